@@ -1,0 +1,139 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ClassSerialDescriptor;
+import unnamed.EmptySerializers;
+import unnamed.IllegalBranchHandler;
+import unnamed.SerializeWith;
+import unnamed.g80;
+import unnamed.i41;
+import unnamed.j41;
+import unnamed.u93;
+import unnamed.yc2;
+
+/**
+ * Single-element wire form keyed "left". A missing element and an explicit false decode to the
+ * same instance.
+ */
+@SerializeWith
+public final class PartyLeaveResultDto {
+
+    public final boolean left;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PartyLeaveResultDto)) {
+            return false;
+        }
+        PartyLeaveResultDto dto = (PartyLeaveResultDto) obj;
+        return left == dto.left;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(left);
+    }
+
+    @Override
+    public String toString() {
+        return "PartyLeaveResultDto(left=" + left + ")";
+    }
+
+    @yc2
+    public static final class $serializer implements u93 {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+        }
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{g80.a};
+        }
+
+        @Override
+        public PartyLeaveResultDto deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            i41 input = decoder.beginStructure(descriptor);
+            int bitMask = 0;
+            boolean left = false;
+            boolean reading = true;
+            while (reading) {
+                int index = input.t(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    left = input.g(descriptor, 0);
+                    // Plain assignment is enough because bit 0 is the only bit this type uses.
+                    bitMask = 1;
+                } else {
+                    // Any index other than 0 or -1 goes to handleUnknownIndex; null is returned
+                    // only if that call comes back.
+                    IllegalBranchHandler.handleUnknownIndex(index);
+                    return null;
+                }
+            }
+            input.b(descriptor);
+            return new PartyLeaveResultDto(bitMask, left);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, PartyLeaveResultDto value) {
+            encoder.getClass();
+            value.getClass();
+            boolean left = value.left;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            j41 output = encoder.beginStructure(descriptor);
+            // false is the constructor default, so leaving it out here still decodes to false;
+            // true must be written whenever this test fails.
+            if (output.a0(descriptor) || left) {
+                output.c0(descriptor, 0, left);
+            }
+            output.b(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartyLeaveResultDto) value);
+        }
+
+        static {
+            $serializer serializer = INSTANCE;
+            ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor("ink.mystrix.core.model.PartyLeaveResultDto", serializer, 1);
+            classDescriptor.addElement("left", true);
+            descriptor = classDescriptor;
+        }
+    }
+
+    public static final PartyLeaveResultDtoCompanion Companion = new PartyLeaveResultDtoCompanion();
+
+    // Bit 0 of bitMask marks whether "left" was present
+    public PartyLeaveResultDto(int bitMask, boolean left) {
+        // bitMask 0 yields left == false regardless of the argument.
+        if ((bitMask & 1) == 0) {
+            this.left = false;
+        } else {
+            this.left = left;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared StoryPackageSettingsDto serializer instance.
+ */
+public final class StoryPackageSettingsDtoSerializer {
+    public final KSerializer serializer() {
+        return StoryPackageSettingsDto.$serializer.INSTANCE;
+    }
+}

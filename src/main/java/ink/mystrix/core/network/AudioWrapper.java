@@ -1,0 +1,138 @@
+package ink.mystrix.core.network;
+
+import ink.mystrix.core.model.LocationAudioDto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * Wraps a single LocationAudioDto under the key "audio". If the key is missing, a new default
+ * LocationAudioDto is used instead of null.
+ */
+@Serializable
+public final class AudioWrapper {
+    public static final AudioWrapperCompanion Companion = new AudioWrapperCompanion();
+    public final LocationAudioDto audio;
+
+    // Bit 0 of seenMask is set when the audio field was present.
+    public AudioWrapper(int seenMask, LocationAudioDto locationAudioDto) {
+        if ((seenMask & 1) == 0) {
+            // Each wrapper built without the key gets its own fresh instance, so two such wrappers
+            // do not share one.
+            this.audio = new LocationAudioDto();
+        } else {
+            this.audio = locationAudioDto;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioWrapper) || !ba.j_2.a(this.audio, ((AudioWrapper) obj).audio)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences audio directly, so an instance whose audio is null throws
+        // NullPointerException here.
+        return this.audio.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AudioWrapper(audio=" + this.audio + ")";
+    }
+
+    @L9.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.network.AudioWrapper", serializer, 1);
+            // The one element sits at index 0 and is marked optional, so an empty object decodes
+            // to the default.
+            pluginDescriptor.addElement("audio", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{LocationAudioDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final AudioWrapper deserialize(Decoder decoder) {
+            ba.j_2.f("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            LocationAudioDto locationAudioDto = null;
+            int seenMask = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    locationAudioDto = (LocationAudioDto) input.decodeSerializableElement(serialDescriptor, 0, LocationAudioDto.$serializer.INSTANCE, locationAudioDto);
+                    // Plain assignment of the mask is enough with a single field. A repeated key
+                    // replaces the earlier value.
+                    seenMask = 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new AudioWrapper(seenMask, locationAudioDto);
+        }
+
+        public final void serialize(Encoder encoder, AudioWrapper audioWrapper) {
+            ba.j_2.f("encoder", encoder);
+            ba.j_2.f("value", audioWrapper);
+            SerialDescriptor serialDescriptor = descriptor;
+            Ea.b_2 output = encoder.a(serialDescriptor);
+            // Audio is written when output.z returns true or it differs from a new default
+            // instance. This relies on LocationAudioDto equality, and every call allocates one
+            // throwaway default.
+            if (output.z(serialDescriptor) || !ba.j_2.a(audioWrapper.audio, new LocationAudioDto())) {
+                output.j(serialDescriptor, 0, LocationAudioDto.$serializer.INSTANCE, audioWrapper.audio);
+            }
+            output.b(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Untyped entry point. Any value that is not an AudioWrapper fails the cast with
+            // ClassCastException.
+            serialize(encoder, (AudioWrapper) value);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package ink.mystrix.core.network;
+
+import ink.mystrix.core.model.StoryDto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * Wraps a single StoryDto under the key "story". A missing key yields a new default StoryDto
+ * instead of null.
+ */
+@Serializable
+public final class DiscoveryStoryWrapper {
+    public static final DiscoveryStoryWrapperCompanion Companion = new DiscoveryStoryWrapperCompanion();
+    public final StoryDto story;
+
+    // Bit 0 of seenMask is set when the story field was present.
+    public DiscoveryStoryWrapper(int seenMask, StoryDto storyDto) {
+        if ((seenMask & 1) == 0) {
+            // A separate default StoryDto is created for each wrapper built without the key.
+            this.story = new StoryDto();
+        } else {
+            this.story = storyDto;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DiscoveryStoryWrapper) || !ba.j_2.a(this.story, ((DiscoveryStoryWrapper) obj).story)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // There is no null guard: a wrapper whose story is null throws NullPointerException when
+        // hashed.
+        return this.story.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DiscoveryStoryWrapper(story=" + this.story + ")";
+    }
+
+    @L9.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.network.DiscoveryStoryWrapper", serializer, 1);
+            // Index 0 is the only element and is optional, so an empty object decodes to the
+            // default story.
+            pluginDescriptor.addElement("story", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StoryDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final DiscoveryStoryWrapper deserialize(Decoder decoder) {
+            ba.j_2.f("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            StoryDto storyDto = null;
+            int seenMask = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    storyDto = (StoryDto) input.decodeSerializableElement(serialDescriptor, 0, StoryDto.$serializer.INSTANCE, storyDto);
+                    // With one field, assigning 1 marks it present. If the key repeats, the later
+                    // value wins.
+                    seenMask = 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new DiscoveryStoryWrapper(seenMask, storyDto);
+        }
+
+        public final void serialize(Encoder encoder, DiscoveryStoryWrapper discoveryStoryWrapper) {
+            ba.j_2.f("encoder", encoder);
+            ba.j_2.f("value", discoveryStoryWrapper);
+            SerialDescriptor serialDescriptor = descriptor;
+            Ea.b_2 output = encoder.a(serialDescriptor);
+            // Story is written when output.z returns true or it differs from a new default
+            // StoryDto. This depends on StoryDto equality and allocates a default on each call.
+            if (output.z(serialDescriptor) || !ba.j_2.a(discoveryStoryWrapper.story, new StoryDto())) {
+                output.j(serialDescriptor, 0, StoryDto.$serializer.INSTANCE, discoveryStoryWrapper.story);
+            }
+            output.b(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Untyped entry point. Any value that is not a DiscoveryStoryWrapper fails the cast
+            // with ClassCastException.
+            serialize(encoder, (DiscoveryStoryWrapper) value);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own that implements Callback2.
+ */
+public abstract class AbstractCallback implements Callback2 {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Shows the error content for one of three screens, chosen by switchId.
+ */
+public final class ActionLambda implements ComposableContentFunction {
+    public final int switchId;
+    public final CharacterError target;
+
+    /**
+     * The middle argument is ignored.
+     */
+    public ActionLambda(CharacterError target, int unused, int switchId) {
+        this.switchId = switchId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        e41 cArg = (e41) p0;
+        ((Integer) p1).getClass();
+
+        switch (this.switchId) {
+            case 0: {
+                // Each branch passes the same packed change flag, so all three error views are
+                // called in the same way.
+                ts3.e(this.target, cArg, UiHelpers.spreadBits(1));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                StoryUiHelpers.ErrorSection(this.target, cArg, UiHelpers.spreadBits(1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                WorldTimeScreenKt.ErrorContent(this.target, cArg, UiHelpers.spreadBits(1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import ink.mystrix.creator.R;
+
+// Renders a button label; the variant selects which text is shown.
+public final class ActionLambda5 implements ComposableFunction3 {
+    /**
+     * Index into the label table below; each value from 0 to 28 shows one fixed label, and any
+     * other value renders nothing but still takes part in composition.
+     */
+    public final int variant;
+
+    public ActionLambda5(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Copied into a local so the switch reads the field only once per call.
+        int variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean z = false;
+        // Several variants share a label: 0 and 6 both show the cancel text, 1 and 2 the close
+        // text, 10 and 14 the save text. They stay separate cases, so changing one does not change
+        // the other.
+        switch (variant) {
+            case 0:
+                // Each case expects the same three arguments: the receiver, the active Composer,
+                // and a boxed int carrying the change flags.
+                ActionReceiver receiver = (ActionReceiver) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Forces a NullPointerException when the receiver is null, even though nothing
+                // else uses it.
+                receiver.getClass();
+                // Bit 1 and the mask 17 are passed to shouldRun. When intValue & 17 equals 16 the
+                // second argument is false; for example 16 gives false, while 17 or 0 gives true.
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                    // The trailing 131070 is a bitmask that leaves every optional parameter set to
+                    // its default, so only the text and the composer are really supplied.
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    // The skipped branch still calls skipGroup so the composer keeps its group
+                    // structure consistent with the run branch.
+                    composer.skipGroup();
+                }
+                return unitValue;
+            case 1:
+                ActionReceiver receiver2 = (ActionReceiver) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                receiver2.getClass();
+                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_close, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unitValue;
+            case 2:
+                ActionReceiver receiver3 = (ActionReceiver) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                receiver3.getClass();
+                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_close, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.skipGroup();
+                }
+                return unitValue;
+            case 3:
+                ActionReceiver receiver4 = (ActionReceiver) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                receiver4.getClass();
+                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_add, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.skipGroup();
+                }
+                return unitValue;
+            case 4:
+                ActionReceiver receiver5 = (ActionReceiver) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                receiver5.getClass();
+                if (composer5.shouldRun(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rules_preview, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                } else {
+                    composer5.skipGroup();
+                }
+                return unitValue;
+            case 5:
+                ActionReceiver receiver6 = (ActionReceiver) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                receiver6.getClass();
+                if (composer6.shouldRun(intValue6 & 1, (intValue6 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rules_test, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                } else {
+                    composer6.skipGroup();
+                }
+                return unitValue;
+            case 6:
+                ActionReceiver receiver7 = (ActionReceiver) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                receiver7.getClass();
+                if (composer7.shouldRun(intValue7 & 1, (intValue7 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                } else {
+                    composer7.skipGroup();
+                }
+                return unitValue;
+            case 7:
+                ActionReceiver receiver8 = (ActionReceiver) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                receiver8.getClass();
+                if (composer8.shouldRun(intValue8 & 1, (intValue8 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_reload_latest, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                } else {
+                    composer8.skipGroup();
+                }
+                return unitValue;
+            case 8:
+                ActionReceiver receiver9 = (ActionReceiver) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                receiver9.getClass();
+                if (composer9.shouldRun(intValue9 & 1, (intValue9 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_edit, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                } else {
+                    composer9.skipGroup();
+                }
+                return unitValue;
+            case 9:
+                ActionReceiver receiver10 = (ActionReceiver) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                receiver10.getClass();
+                if (composer10.shouldRun(intValue10 & 1, (intValue10 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_delete, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                } else {
+                    composer10.skipGroup();
+                }
+                return unitValue;
+            case 10:
+                ActionReceiver receiver11 = (ActionReceiver) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                receiver11.getClass();
+                if (composer11.shouldRun(intValue11 & 1, (intValue11 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_save, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                } else {
+                    composer11.skipGroup();
+                }
+                return unitValue;
+            case 11:
+                ActionReceiver receiver12 = (ActionReceiver) obj;
+                Composer composer12 = (Composer) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                receiver12.getClass();
+                if (composer12.shouldRun(intValue12 & 1, (intValue12 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_edit, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                } else {
+                    composer12.skipGroup();
+                }
+                return unitValue;
+            case 12:
+                ActionReceiver receiver13 = (ActionReceiver) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue13 = ((Integer) obj3).intValue();
+                receiver13.getClass();
+                if (composer13.shouldRun(intValue13 & 1, (intValue13 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_remove_candidate, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                } else {
+                    composer13.skipGroup();
+                }
+                return unitValue;
+            case 13:
+                ActionReceiver receiver14 = (ActionReceiver) obj;
+                Composer composer14 = (Composer) obj2;
+                int intValue14 = ((Integer) obj3).intValue();
+                receiver14.getClass();
+                if (composer14.shouldRun(intValue14 & 1, (intValue14 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_add_candidate, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                } else {
+                    composer14.skipGroup();
+                }
+                return unitValue;
+            case 14:
+                ActionReceiver receiver15 = (ActionReceiver) obj;
+                Composer composer15 = (Composer) obj2;
+                int intValue15 = ((Integer) obj3).intValue();
+                receiver15.getClass();
+                if (composer15.shouldRun(intValue15 & 1, (intValue15 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                } else {
+                    composer15.skipGroup();
+                }
+                return unitValue;
+            case 15:
+                ActionReceiver receiver16 = (ActionReceiver) obj;
+                Composer composer16 = (Composer) obj2;
+                int intValue16 = ((Integer) obj3).intValue();
+                receiver16.getClass();
+                if (composer16.shouldRun(intValue16 & 1, (intValue16 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_cancel, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                } else {
+                    composer16.skipGroup();
+                }
+                return unitValue;
+            case 16:
+                ActionReceiver receiver17 = (ActionReceiver) obj;
+                Composer composer17 = (Composer) obj2;
+                int intValue17 = ((Integer) obj3).intValue();
+                receiver17.getClass();
+                if (composer17.shouldRun(intValue17 & 1, (intValue17 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_add_leg, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                } else {
+                    composer17.skipGroup();
+                }
+                return unitValue;
+            case 17:
+                ActionReceiver receiver18 = (ActionReceiver) obj;
+                Composer composer18 = (Composer) obj2;
+                int intValue18 = ((Integer) obj3).intValue();
+                receiver18.getClass();
+                if (composer18.shouldRun(intValue18 & 1, (intValue18 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_add_slot, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                } else {
+                    composer18.skipGroup();
+                }
+                return unitValue;
+            case 18:
+                ActionReceiver receiver19 = (ActionReceiver) obj;
+                Composer composer19 = (Composer) obj2;
+                int intValue19 = ((Integer) obj3).intValue();
+                receiver19.getClass();
+                if (composer19.shouldRun(intValue19 & 1, (intValue19 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_delete, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                } else {
+                    composer19.skipGroup();
+                }
+                return unitValue;
+            case 19:
+                ActionReceiver receiver20 = (ActionReceiver) obj;
+                Composer composer20 = (Composer) obj2;
+                int intValue20 = ((Integer) obj3).intValue();
+                receiver20.getClass();
+                if (composer20.shouldRun(intValue20 & 1, (intValue20 & 17) != 16 ? true : z)) {
+                    // Literal labels from here through case 25 pass 6 instead of 0 as the
+                    // changed-flags argument, unlike the resource-backed cases; these strings are
+                    // not localized.
+                    TextKt.Text("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                } else {
+                    composer20.skipGroup();
+                }
+                return unitValue;
+            case 20:
+                ActionReceiver receiver21 = (ActionReceiver) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue21 = ((Integer) obj3).intValue();
+                receiver21.getClass();
+                if (composer21.shouldRun(intValue21 & 1, (intValue21 & 17) != 16 ? true : z)) {
+                    TextKt.Text("Load diff", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                } else {
+                    composer21.skipGroup();
+                }
+                return unitValue;
+            case 21:
+                ActionReceiver receiver22 = (ActionReceiver) obj;
+                Composer composer22 = (Composer) obj2;
+                int intValue22 = ((Integer) obj3).intValue();
+                receiver22.getClass();
+                if (composer22.shouldRun(intValue22 & 1, (intValue22 & 17) != 16 ? true : z)) {
+                    TextKt.Text("Open in editor", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                } else {
+                    composer22.skipGroup();
+                }
+                return unitValue;
+            case 22:
+                ActionReceiver receiver23 = (ActionReceiver) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                receiver23.getClass();
+                if (composer23.shouldRun(intValue23 & 1, (intValue23 & 17) != 16 ? true : z)) {
+                    TextKt.Text("Select", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                } else {
+                    composer23.skipGroup();
+                }
+                return unitValue;
+            case 23:
+                ActionReceiver receiver24 = (ActionReceiver) obj;
+                Composer composer24 = (Composer) obj2;
+                int intValue24 = ((Integer) obj3).intValue();
+                receiver24.getClass();
+                if (composer24.shouldRun(intValue24 & 1, (intValue24 & 17) != 16 ? true : z)) {
+                    TextKt.Text("Set default", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                } else {
+                    composer24.skipGroup();
+                }
+                return unitValue;
+            case 24:
+                ActionReceiver receiver25 = (ActionReceiver) obj;
+                Composer composer25 = (Composer) obj2;
+                int intValue25 = ((Integer) obj3).intValue();
+                receiver25.getClass();
+                if (composer25.shouldRun(intValue25 & 1, (intValue25 & 17) != 16 ? true : z)) {
+                    TextKt.Text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                } else {
+                    composer25.skipGroup();
+                }
+                return unitValue;
+            case 25:
+                ActionReceiver receiver26 = (ActionReceiver) obj;
+                Composer composer26 = (Composer) obj2;
+                int intValue26 = ((Integer) obj3).intValue();
+                receiver26.getClass();
+                if (composer26.shouldRun(intValue26 & 1, (intValue26 & 17) != 16 ? true : z)) {
+                    TextKt.Text("Pack status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                } else {
+                    composer26.skipGroup();
+                }
+                return unitValue;
+            case 26:
+                ActionReceiver receiver27 = (ActionReceiver) obj;
+                Composer composer27 = (Composer) obj2;
+                int intValue27 = ((Integer) obj3).intValue();
+                receiver27.getClass();
+                if (composer27.shouldRun(intValue27 & 1, (intValue27 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.structure_restore, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                } else {
+                    composer27.skipGroup();
+                }
+                return unitValue;
+            case 27:
+                ActionReceiver receiver28 = (ActionReceiver) obj;
+                Composer composer28 = (Composer) obj2;
+                int intValue28 = ((Integer) obj3).intValue();
+                receiver28.getClass();
+                if (composer28.shouldRun(intValue28 & 1, (intValue28 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.structure_discard, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                } else {
+                    composer28.skipGroup();
+                }
+                return unitValue;
+            case 28:
+                ActionReceiver receiver29 = (ActionReceiver) obj;
+                Composer composer29 = (Composer) obj2;
+                int intValue29 = ((Integer) obj3).intValue();
+                receiver29.getClass();
+                if (composer29.shouldRun(intValue29 & 1, (intValue29 & 17) != 16 ? true : z)) {
+                    TextKt.Text(SerializationExceptions.stringResource(R.string.structure_retry, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                } else {
+                    composer29.skipGroup();
+                }
+                return unitValue;
+            // Any unmatched variant still checks shouldRun and skips the group, but never emits
+            // Text.
+            default:
+                ActionReceiver receiver30 = (ActionReceiver) obj;
+                Composer composer30 = (Composer) obj2;
+                int intValue30 = ((Integer) obj3).intValue();
+                receiver30.getClass();
+                // The condition is negated here because there is no content to run, only the skip.
+                if (!composer30.shouldRun(intValue30 & 1, (intValue30 & 17) != 16 ? true : z)) {
+                    composer30.skipGroup();
+                }
+                return unitValue;
+        }
+    }
+}

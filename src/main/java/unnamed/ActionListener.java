@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond DensityProvider.
+ */
+public interface ActionListener extends DensityProvider {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Starts day-range work on scope; kind selects the coroutine and its variant number.
+ */
+public final class ActionRunnable implements Action
+{
+	public final int kind;
+    public final CoroutineScope2 scope;
+    public final MutableValue flag;
+    public final DayService viewModel;
+    public final MutableValue secondFlag;
+
+    public ActionRunnable(CoroutineScope2 scope, MutableValue flag, DayService viewModel, MutableValue secondFlag) {
+    	// This constructor always uses kind 1.
+    	this.kind = 1;
+        this.scope = scope;
+        this.flag = flag;
+        this.viewModel = viewModel;
+        this.secondFlag = secondFlag;
+    }
+    
+    public ActionRunnable(CoroutineScope2 scope, DayService viewModel, MutableValue flag, MutableValue secondFlag, int kind) {
+    	this.kind = kind;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.flag = flag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+	public final Object invoke() {
+    	UnitValue unit = UnitValue.INSTANCE;
+    	CoroutineScope2 scope = this.scope;
+    	switch (kind) {
+    	case 0: Coroutines.launch(scope, null, null, new DayRangeSubmit(viewModel, flag, secondFlag, null, 2), 3); return unit;
+    	// Kind 1 clears flag before it launches the update.
+    	case 1: flag.setValue(false);
+    	Coroutines.launch(scope, null, null, new DayRangeUpdate(viewModel, secondFlag, null, 1), 3); return unit;
+    	case 2: Coroutines.launch(scope, null, null, new DayRangeSubmit(viewModel, flag, secondFlag, null, 0), 3); return unit;
+    	default: Coroutines.launch(scope, null, null, new DayRangeSubmit(viewModel, flag, secondFlag, null, 1), 3); return unit;
+    	}
+    }
+}

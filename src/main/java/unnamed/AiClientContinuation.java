@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AiClientContinuation extends ContinuationImpl3 {
+    public CharacterRepository source;
+    public Object result;
+    public int label;
+
+    public AiClientContinuation(ComposeScope2 composeScope2) {
+        super(composeScope2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the resume in label's sign bit, then re-enters AiClient.execute with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AiClient.execute(null, null, this);
+    }
+}

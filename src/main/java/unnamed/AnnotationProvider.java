@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the annotation information attached to an object.
+ */
+public interface AnnotationProvider {
+    AnnotationInfo getAnnotation();
+}

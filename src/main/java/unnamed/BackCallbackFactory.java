@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.window.OnBackAnimationCallback;
+
+/**
+ * Creates the predictive back callback bound to the given animation controller and scope.
+ */
+public abstract class BackCallbackFactory {
+    public static final OnBackAnimationCallback create(ValueProvider2 onBack, AnimationController animationController, CoroutineScope2 coroutineScope) {
+        return new PredictiveBackCallback(onBack, animationController, coroutineScope);
+    }
+}

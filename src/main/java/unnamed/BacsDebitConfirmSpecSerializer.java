@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for a type with the single optional field apiPath, at index 0.
+ */
+public final class BacsDebitConfirmSpecSerializer implements u93 {
+    public static final BacsDebitConfirmSpecSerializer INSTANCE;
+    private static final vr5 descriptor;
+
+    static {
+        BacsDebitConfirmSpecSerializer serializer = new BacsDebitConfirmSpecSerializer();
+        INSTANCE = serializer;
+        vr5 serialDescriptor = new vr5("com.stripe.android.ui.core.elements.BacsDebitConfirmSpec", serializer, 1);
+        // true marks apiPath as optional, so input without it still decodes.
+        serialDescriptor.l("apiPath", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{fl3.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        vr5 desc = descriptor;
+        i41 input = decoder.a_3(desc);
+        hl3 apiPath = null;
+        boolean z = true;
+        // Bit 0 records whether apiPath was read. It is passed to b30 so the constructor can tell
+        // a missing field from a present one.
+        int i = 0;
+        while (z) {
+            int index = input.t(desc);
+            if (index == -1) {
+                z = false;
+            } else {
+                // Any index other than 0 or -1 is an unknown field. It is handed to AutoPlayBox.c
+                // and this method returns null instead of a value.
+                if (index != 0) {
+                    AutoPlayBox.c(index);
+                    return null;
+                }
+                // The previous value is passed in so that a repeated key is decoded against it;
+                // the last occurrence is the one kept.
+                apiPath = (hl3) input.K(desc, 0, fl3.INSTANCE, apiPath);
+                i |= 1;
+            }
+        }
+        // Reached only after the loop sees -1, so the structure is ended only when decoding
+        // finished normally.
+        input.b(desc);
+        return new b30(i, apiPath);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        b30 value = (b30) obj;
+        value.getClass();
+        hl3 self = value.d;
+        vr5 serialDesc = descriptor;
+        j41 output = encoder.a(serialDesc);
+        // When a0 returns false, apiPath is written only if it differs from hl3.F, so a value
+        // equal to F is left out of the output. When a0 returns true, it is always written.
+        if (!output.a0(serialDesc)) {
+            hl3.Companion.getClass();
+            if (!ts3.q(self, hl3.F)) {
+                output.s(serialDesc, 0, fl3.INSTANCE, self);
+            }
+        } else {
+            output.s(serialDesc, 0, fl3.INSTANCE, self);
+        }
+        output.b(serialDesc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.w;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import ink.mystrix.creator.R;
+
+public final class BacsMandateViewModel extends ClosableResourceHolder {
+    public final hm6 events;
+    public final ForwardingCollector eventFlow;
+    public final StateFlowView uiState;
+
+    public BacsMandateViewModel(BacsMandateArgs args) {
+        // Events go through a shared flow that has no replay and a buffer of 7, so a late
+        // collector misses earlier events.
+        hm6 sharedFlow = te4.B(0, 7, null);
+
+        this.events = sharedFlow;
+
+        this.eventFlow = new ForwardingCollector(sharedFlow);
+
+        // Builds the state once, when the model is created; later changes to args do not reach it.
+        BacsMandateConfirmationState bacsMandateConfirmationState = new BacsMandateConfirmationState(args.email,
+                args.accountHolderName,
+                gy0.O1(vc7.g0(args.sortCode), "-", null, null, null, 62),
+                args.accountNumber,
+                StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_bacs_notice_default_payer),
+
+                StoryUiHelpers.createFromArray(R.string.stripe_paymentsheet_bacs_support_address_format, new Object[]{
+                        StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_bacs_support_default_address_line_one),
+                        StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_bacs_support_default_address_line_two),
+                        StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_bacs_support_default_email),
+                        StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_bacs_support_default_email)}),
+
+                StoryUiHelpers.createFromArray(R.string.stripe_paymentsheet_bacs_guarantee_format, new Object[]{
+                        StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_bacs_guarantee_url),
+                        StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_bacs_guarantee)}));
+
+        // The state is wrapped in snapshot state so composables that read uiState redraw when it
+        // changes.
+        this.uiState = new StateFlowView(SnapshotState.mutableStateOf(bacsMandateConfirmationState));
+    }
+
+    /**
+     * Each action type starts its own coroutine in the view-model scope, which is cancelled when
+     * the model is cleared.
+     */
+    public final void handleAction(Strategy action) {
+        action.getClass();
+        if (action instanceof s30) {
+            CoroutineBuilders.launch$default(ResumeHelper.viewModelScope(this), null, null, new ChannelWatcher(this, null, 1), 3);
+
+            return;
+        }
+        if (action instanceof t30) {
+            CoroutineBuilders.launch$default(ResumeHelper.viewModelScope(this), null, null, new ChannelWatcher(this, null, 2), 3);
+
+        } else if (action instanceof r30) {
+            // An action of any other type is ignored.
+            CoroutineBuilders.launch$default(ResumeHelper.viewModelScope(this), null, null, new ChannelWatcher(this, null, 0), 3);
+        }
+    }
+}

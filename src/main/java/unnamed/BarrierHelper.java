@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class BarrierHelper extends HelperWidget {
+    public BarrierWidget barrier;
+    public int resolvedType;
+    public int type;
+
+    public BarrierHelper(Context context) {
+        super(context);
+    }
+
+    public boolean getAllowsGoneWidget() {
+        return this.barrier.allowsGoneWidget;
+    }
+
+    public int getMargin() {
+        return this.barrier.margin;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    @Override
+    public final void resolveRtl(LayoutWidget layout, boolean isRtl) {
+        int i = this.type;
+        this.resolvedType = i;
+        // Types 5 and 6 are direction-relative and map to 0 or 1 depending on layout direction.
+        if (isRtl) {
+            if (i == 5) {
+                this.resolvedType = 1;
+            } else if (i == 6) {
+                this.resolvedType = 0;
+            }
+        } else if (i == 5) {
+            this.resolvedType = 0;
+        } else if (i == 6) {
+            this.resolvedType = 1;
+        }
+        if (layout instanceof BarrierWidget) {
+            ((BarrierWidget) layout).barrierType = this.resolvedType;
+        }
+    }
+
+    public void setAllowsGoneWidget(boolean allowed) {
+        this.barrier.allowsGoneWidget = allowed;
+    }
+
+    public void setDpMargin(int margin) {
+        BarrierWidget widget = this.barrier;
+        float dp = margin;
+        float density = getResources().getDisplayMetrics().density;
+        // Converts dp to px and rounds to the nearest value; for example, 8 dp at density 2.75
+        // gives (int)(22 + 0.5) = 22.
+        int px = (int) ((dp * density) + 0.5f);
+        widget.margin = px;
+    }
+
+    public void setMargin(int margin) {
+        this.barrier.margin = margin;
+    }
+
+    public void setType(int type) {
+        // Only takes effect in the next resolveRtl call.
+        this.type = type;
+    }
+}

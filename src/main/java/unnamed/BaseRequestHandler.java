@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ObjectsUtils.
+ */
+public abstract class BaseRequestHandler extends ObjectsUtils {
+}

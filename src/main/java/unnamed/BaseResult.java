@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared base for ResultContract implementations; it adds no members of its own.
+ */
+public abstract class BaseResult implements ResultContract {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import ink.mystrix.core.model.BranchChoiceDto;
+
+public final class BranchChoiceAction implements ValueProvider2 {
+    public final int key;
+    /**
+     * A key of 0 or 1 selects the job variant. Any key other than 0 behaves like 1.
+     */
+    public final CoroutineScope2 scope;
+    public final DataSource owner;
+    public final BranchChoiceDto choice;
+    public final MutableStateSlot selectedState;
+
+    public BranchChoiceAction(CoroutineScope2 coroutineScope, DataSource dataSource, BranchChoiceDto branchChoiceDto, MutableStateSlot mutableStateSlot, int i) {
+        this.key = i;
+        this.scope = coroutineScope;
+        this.owner = dataSource;
+        this.choice = branchChoiceDto;
+        this.selectedState = mutableStateSlot;
+    }
+
+    @Override
+    public final Object b() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope = this.scope;
+        switch (this.key) {
+            case 0:
+                // Starts the job in the scope without waiting for it. The final argument 3 is
+                // passed the same way in both branches.
+                CoroutineBuilders.H(coroutineScope, null, null, new BranchChoiceJob(this.owner, this.choice, this.selectedState, null, 0), 3);
+                return unitValue;
+            default:
+                CoroutineBuilders.H(coroutineScope, null, null, new BranchChoiceJob(this.owner, this.choice, this.selectedState, null, 1), 3);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.core.model.BranchChoiceDto;
+import ink.mystrix.core.model.TimelineBranchMutationDto;
+import ink.mystrix.creator.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BranchChoiceContent implements ComposableFunction3 {
+    public final ArrayList choices;
+    public final BranchChoiceDto branchChoice;
+    public final ArrayList extras;
+    public final boolean locked;
+    public final int index;
+    public final CoroutineScope2 onSelect;
+    public final StructureState state;
+    public final TimelineBranchMutationDto mutation;
+    public final MutableStateFlow2 visibleState;
+
+    public BranchChoiceContent(BranchChoiceDto branchChoiceDto, StructureState structureState, int i, ArrayList arrayList, ArrayList arrayList2, TimelineBranchMutationDto timelineBranchMutationDto, CoroutineScope2 coroutineScope2, MutableStateFlow mutableStateFlow, boolean z) {
+        this.branchChoice = branchChoiceDto;
+        this.state = structureState;
+        this.index = i;
+        this.choices = arrayList;
+        this.extras = arrayList2;
+        this.mutation = timelineBranchMutationDto;
+        this.onSelect = coroutineScope2;
+        this.visibleState = mutableStateFlow;
+        this.locked = z;
+    }
+
+    @Override
+    public final Object content(Object obj, Object obj2, Object obj3) {
+        ComposeScope scope = (ComposeScope) obj;
+        Composer comp = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+        scope.getClass();
+        // Runs the body unless the changed bits say every input is unchanged and bit 0 does not
+        // force it. Otherwise all groups are skipped to their end, so nothing below may be read
+        // out of order.
+        if (comp.shouldExecute(i & 1, (i & 17) != 16)) {
+            ModifierDefaults companion = ModifierDefaults.INSTANCE;
+            Modifier mod = androidx.compose.foundation.layout.a.m(companion, 8.0f);
+            BoxMeasurePolicy boxPolicy = BoxKt.createBoxPolicy(AnalyticsEvent.dispatcherQueue, ImageScaler.VBIAS_TOP, comp, 0);
+            int compositeKey = comp.compoundKeyHash;
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            Modifier evaluatedMod = RangeChecks.materializeModifier(comp, mod);
+            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            comp.startReusableNode();
+            // A new node is created while inserting. Otherwise the existing node at this slot is
+            // reused.
+            if (comp.inserting) {
+                comp.createNode(applier);
+            } else {
+                comp.useNode();
+            }
+            ComposeSetBlock setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            TextAttrHelper.set(comp, setPolicy, boxPolicy);
+            ComposeSetBlock setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            TextAttrHelper.set(comp, setLocalMap, localMap);
+            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
+            // The composite key is written only on insert or when it differs from the remembered
+            // one, avoiding a redundant set.
+            if (comp.inserting || !ObjectsUtils.areEqual(comp.rememberedValue(), compositeKey)) {
+                RequestHelpers.recordCompositeKey(compositeKey, comp, compositeKey, setCompositeKey);
+            }
+            ComposeSetBlock setMod = ComposeNodeSetters.SET_MODIFIER;
+            TextAttrHelper.set(comp, setMod, evaluatedMod);
+
+            String label = this.branchChoice.label;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+
+            StructureState capturedState = this.state;
+            int capturedIndex = this.index;
+            // The label handler is remembered and rebuilt only when the state instance or index
+            // changes. This keeps TextField from seeing a new lambda on each recomposition.
+            boolean needUpdate = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
+            Object updateLabel = comp.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (needUpdate || updateLabel == empty) {
+                // The last argument (0, 1, 2) distinguishes the label, text and flag handlers
+                // built from the same state and index.
+                updateLabel = new EventForwarder(capturedState, capturedIndex, 0);
+                comp.updateRememberedValue(updateLabel);
+            }
+            TextFieldKt.TextField(label, (Function1) updateLabel, fillWidth, false, null, ComposeColors.labelFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
+
+            String choiceText = this.branchChoice.text;
+            Modifier fillWidth2 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+            boolean needUpdate2 = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
+            Object updateText = comp.rememberedValue();
+            if (needUpdate2 || updateText == empty) {
+                updateText = new EventForwarder(capturedState, capturedIndex, 1);
+                comp.updateRememberedValue(updateText);
+            }
+            TextFieldKt.TextField(choiceText, (Function1) updateText, fillWidth2, false, null, ComposeColors.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
+
+            String allLabel = StringResources.getString(R.string.structure_none, comp);
+            // An option with an empty key and the localised none label is placed ahead of the
+            // given choices.
+            EventParam allFlag = new EventParam("", allLabel);
+            ArrayList flagChoices = CollectionUtils.concat(AnalyticsEvent.singletonListOf(allFlag), this.choices);
+            String flagValue = this.branchChoice.flag;
+            // A null flag becomes the empty string, so it matches the leading none option.
+            if (flagValue == null) {
+                flagValue = "";
+            }
+            boolean needUpdate3 = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
+            Object updateFlag = comp.rememberedValue();
+            if (needUpdate3 || updateFlag == empty) {
+                updateFlag = new EventForwarder(capturedState, capturedIndex, 2);
+                comp.updateRememberedValue(updateFlag);
+            }
+            AnalyticsEvent.FlagChoiceList(flagChoices, flagValue, (Function1) updateFlag, comp, 0);
+            AnalyticsEvent.StructurePatchPanel(this.state, this.index, this.branchChoice.patches, this.extras, comp, 0);
+
+            // The action row exists only for choices with a non-empty id. The else branch opens an
+            // empty group under a different key, so the slot table shape differs between the two
+            // cases and switching does not reuse the wrong group.
+            if (!StringUtils.isEmpty(this.branchChoice.id)) {
+                comp.startReplaceGroup(162661617);
+                RowMeasurePolicy rowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
+                int rowKey = comp.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = comp.currentCompositionLocalMap();
+                Modifier rowMod = RangeChecks.materializeModifier(comp, companion);
+                comp.startReusableNode();
+                if (comp.inserting) {
+                    comp.createNode(applier);
+                } else {
+                    comp.useNode();
+                }
+                TextAttrHelper.set(comp, setPolicy, rowPolicy);
+                TextAttrHelper.set(comp, setLocalMap, rowLocalMap);
+                if (comp.inserting || !ObjectsUtils.areEqual(comp.rememberedValue(), rowKey)) {
+                    RequestHelpers.recordCompositeKey(rowKey, comp, rowKey, setCompositeKey);
+                }
+                TextAttrHelper.set(comp, setMod, rowMod);
+
+                // The undo callback is rebuilt when the scope, the state, the visible flow or the
+                // choice changes. Otherwise the remembered one is reused.
+                boolean needUpdate4 = comp.changedInstance(this.onSelect) | comp.changedInstance(capturedState);
+                boolean needUpdate5 = comp.changedValue(this.visibleState);
+                BranchChoiceDto selectedChoice = this.branchChoice;
+                boolean needUpdate6 = comp.changedValue(selectedChoice) | needUpdate5 | needUpdate4;
+                Object undoNull = comp.rememberedValue();
+                if (needUpdate6 || undoNull == empty) {
+                    // The trailing 0 versus 1 on the redo action is the only difference between
+                    // the two callbacks.
+                    undoNull = new BranchChoiceAction(this.onSelect, this.state, selectedChoice, this.visibleState, 0);
+                    comp.updateRememberedValue(undoNull);
+                }
+                Action undoAction = (Action)undoNull;
+                // Undo is enabled only when this item is not locked and the visible structure
+                // state is not idle. The same rule gates redo below.
+                boolean undoEnabled = !this.locked && !((StructureUiState) this.visibleState.getValue()).isIdle();
+                SurfaceHost.ElevatedSurface(undoAction, null, undoEnabled, null, null, null, ComposeColors.primaryActionContent, comp, 805306368, 506);
+
+                boolean needUpdate7 = comp.changedInstance(this.onSelect) | comp.changedInstance(capturedState);
+                boolean needUpdate8 = comp.changedValue(this.visibleState) | comp.changedValue(selectedChoice) | needUpdate7;
+                Object redoNull = comp.rememberedValue();
+                if (needUpdate8 || redoNull == empty) {
+                    redoNull = new BranchChoiceAction(this.onSelect, this.state, selectedChoice, this.visibleState, 1);
+                    comp.updateRememberedValue(redoNull);
+                }
+                Action redoAction = (Action)redoNull;
+                boolean redoEnabled = !this.locked && !((StructureUiState) this.visibleState.getValue()).isIdle();
+                SurfaceHost.ElevatedSurface(redoAction, null, redoEnabled, null, null, null, ComposeColors.secondaryActionContent, comp, 805306368, 506);
+                // The first end closes the row node and the second closes the replace group opened
+                // above. Both are needed in this order.
+                comp.end(true);
+                comp.end(false);
+            } else {
+                // An empty group with its own key stands in for the action row when the id is
+                // empty.
+                comp.startReplaceGroup(748228987);
+                comp.end(false);
+            }
+
+            RowMeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
+            int arrowKey = comp.compoundKeyHash;
+            CompositionLocalMap arrowLocalMap = comp.currentCompositionLocalMap();
+            Modifier arrowMod = RangeChecks.materializeModifier(comp, companion);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(applier);
+            } else {
+                comp.useNode();
+            }
+            TextAttrHelper.set(comp, setPolicy, arrowPolicy);
+            TextAttrHelper.set(comp, setLocalMap, arrowLocalMap);
+            if (comp.inserting || !ObjectsUtils.areEqual(comp.rememberedValue(), arrowKey)) {
+                RequestHelpers.recordCompositeKey(arrowKey, comp, arrowKey, setCompositeKey);
+            }
+            TextAttrHelper.set(comp, setMod, arrowMod);
+
+            boolean onReorderBefore = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
+            Object reorderBefore = comp.rememberedValue();
+            if (onReorderBefore || reorderBefore == empty) {
+                reorderBefore = new TimelineBranchAction(capturedState, capturedIndex, 0);
+                comp.updateRememberedValue(reorderBefore);
+            }
+            // Move-before is disabled for the first choice (index 0).
+            SurfaceHost.ElevatedSurface((Action)reorderBefore, null, capturedIndex > 0, null, null, null, ComposeColors.moveBeforeContent, comp, 805306368, 506);
+
+            boolean onReorderAfter = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
+            Object reorderAfter = comp.rememberedValue();
+            if (onReorderAfter || reorderAfter == empty) {
+                reorderAfter = new TimelineBranchAction(capturedState, capturedIndex, 1);
+                comp.updateRememberedValue(reorderAfter);
+            }
+            Action afterAction = (Action)reorderAfter;
+            TimelineBranchMutationDto mut = this.mutation;
+            // Move-after is disabled on the last choice. With 4 choices, index 3 equals the last
+            // index and cannot move further.
+            SurfaceHost.ElevatedSurface(afterAction, null, capturedIndex < AnalyticsEvent.lastIndex(mut.choices), null, null, null, ComposeColors.moveAfterContent, comp, 805306368, 506);
+            // Closes the reorder row. The delete button below sits outside it, in the outer box.
+            comp.end(true);
+            boolean canDelete = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
+            Object deleteAction = comp.rememberedValue();
+            if (canDelete || deleteAction == empty) {
+                deleteAction = new TimelineBranchAction(capturedState, capturedIndex, 2);
+                comp.updateRememberedValue(deleteAction);
+            }
+            // Delete is enabled only while more than two choices remain. With 3 choices the button
+            // is live; with 2 it is disabled, so a branch never drops below two choices.
+            SurfaceHost.ElevatedSurface((Action)deleteAction, null, mut.choices.size() > 2, null, null, null, ComposeColors.removeContent, comp, 805306368, 506);
+            // Closes the outer padded box started at the top.
+            comp.end(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

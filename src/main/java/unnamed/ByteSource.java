@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * A closeable source of bytes.
+ */
+public interface ByteSource extends Closeable {
+    /**
+     * Returns the count of bytes moved into sink.
+     */
+    long read(long byteCount, BufferSink sink);
+
+    Timeout timeout();
+}

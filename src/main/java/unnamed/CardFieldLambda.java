@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Card field pieces keyed by variant: 0 is the CVC label with its test tag, any other value is the
+ * brand icon.
+ */
+public final class CardFieldLambda extends LambdaBase implements ComposableContentFunction {
+    public final int variant;
+    public final CvcState $state;
+
+    public CardFieldLambda(CvcState state, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CvcState state = this.$state;
+        switch (variant) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        PaymentStoryUtils.SectionTitle(SerializationExceptions.stringResource(state.hintResId, composer),
+                                androidx.compose.ui.platform.a.a(ComposeModifierHolder.DEFAULT, "TEST_TAG_CVC_LABEL"), false,
+                                composer, 48, 4);
+                    }
+                    return unitValue;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BrandIconComposables.BrandIcon(state.brandIconState, false, null, composer, 48, 4);
+                    }
+                    return unitValue;
+                }
+        }
+    }
+}

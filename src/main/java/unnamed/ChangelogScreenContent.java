@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Changelog form: two text fields, a default-version toggle, one button per template and a submit
+ * action.
+ */
+public final class ChangelogScreenContent implements ComposableFunction3 {
+
+	public final TextInputState firstState;
+	public final Function1 onFirstChange;
+	public final TextInputState secondState;
+	public final Function1 onSecondChange;
+	public final ValueProvider2 content;
+	public final boolean enabled;
+	public final Function1 onDefaultChange;
+	public final Function1 onTemplateClick;
+
+	public ChangelogScreenContent(TextInputState firstState,
+		Function1 onFirstChange,
+		TextInputState secondState,
+		Function1 onSecondChange,
+		ValueProvider2 content,
+		boolean enabled,
+		Function1 onDefaultChange,
+		Function1 onTemplateClick) {
+		this.firstState = firstState;
+		this.onFirstChange = onFirstChange;
+		this.secondState = secondState;
+		this.onSecondChange = onSecondChange;
+		this.content = content;
+		this.enabled = enabled;
+		this.onDefaultChange = onDefaultChange;
+		this.onTemplateClick = onTemplateClick;
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o1, Object o2) {
+		ComposeModifierHolder scope = (ComposeModifierHolder) o;
+		Composer composer = (Composer) o1;
+		int changed = (Integer) o2;
+		AlignmentDefaults alignment = AlignmentDefaults.spacedAlignment;
+		scope.getClass();
+		// Composes only when bit 1 asks for it or the 0x11 bits do not equal 16; otherwise the
+		// group is skipped.
+		if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			Modifier padded = androidx.compose.foundation.layout.a.m(base, 12.0F);
+			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentValues.columnAlignment, composer, 6);
+			// Key hash and locals are read before the node is started, so they describe this
+			// column's position.
+			int keyHash = composer.P;
+			CompositionLocalMap localMap = composer.m();
+			Modifier columnModifier = StoryApi.materialize(composer, padded);
+			ComposeNodeFactory.Companion.getClass();
+			ComposeNodeApplier constructor = ComposeNodeSetters.constructor;
+			composer.d0();
+			// While inserting, a new node is created; otherwise the existing node is reused and
+			// its properties updated.
+			if (composer.O) {
+				composer.l(constructor);
+			} else {
+				composer.m0();
+			}
+			ComposeSetBlock setPolicy = ComposeNodeSetters.setMeasurePolicy;
+			ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+			ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+			ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+			ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
+			// The key hash is written only on insert or when it differs from the remembered value,
+			// avoiding redundant writes.
+			if (composer.O || !ObjectChecks.areEqual(composer.N(), keyHash)) {
+				ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+			}
+			ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+			ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+			CompositionLocalKey typography = TypographyLocal.KEY;
+			TextComposable.text("Changelog", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+					((TextStyleHolder) composer.k(typography)).titleStyle, composer, 6, 0, 65534);
+			Modifier firstModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+			ComposableLambda firstLabel = Sentinel.firstFieldLabel;
+			TextInputState first = this.firstState;
+			ScreenComposables.textField(first, this.onFirstChange, firstModifier, false, null, firstLabel, null, null, null, 0, 0, null, null,
+					composer, 1573248);
+			Modifier secondModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+			ComposableLambda secondLabel = Sentinel.secondFieldLabel;
+			ScreenComposables.textField(this.secondState, this.onSecondChange, secondModifier, false, null, secondLabel, null, null, null, 0, 0, null, null,
+					composer, 1573248);
+			Modifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+			HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
+			VerticalAlignment rowAlignment = AlignmentValues.rowAlignment;
+			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+			int rowKeyHash = composer.P;
+			CompositionLocalMap rowLocalMap = composer.m();
+			Modifier materializedRow = StoryApi.materialize(composer, rowModifier);
+			composer.d0();
+			if (composer.O) {
+				composer.l(constructor);
+			} else {
+				composer.m0();
+			}
+			ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+			ComposeNodeUpdater.set(composer, setLocalMap, rowLocalMap);
+			if (composer.O || !ObjectChecks.areEqual(composer.N(), rowKeyHash)) {
+				ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+			}
+			ComposeNodeUpdater.set(composer, setModifier, materializedRow);
+			TextComposable.text("Make default version", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+					composer, 6, 0, 131070);
+			androidx.compose.material3.a.a(this.enabled, onDefaultChange, null, false, null, composer, 0, 124);
+			// Closes the row holding the default-version label and switch.
+			composer.p(true);
+			DividerComposable.divider(0.0F, 0, 7, 0L, composer, null);
+			TextComposable.text("Templates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+					((TextStyleHolder) composer.k(typography)).subtitleStyle, composer, 6, 0, 65534);
+			Modifier templatesModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+			RowMeasurePolicy templatesPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, alignment, rowAlignment, composer, 6);
+			int templatesKeyHash = composer.P;
+			CompositionLocalMap templatesLocalMap = composer.m();
+			Modifier materializedTemplates = StoryApi.materialize(composer, templatesModifier);
+			composer.d0();
+			if (composer.O) {
+				composer.l(constructor);
+			} else {
+				composer.m0();
+			}
+			ComposeNodeUpdater.set(composer, setPolicy, templatesPolicy);
+			ComposeNodeUpdater.set(composer, setLocalMap, templatesLocalMap);
+			if (composer.O || !ObjectChecks.areEqual(composer.N(), templatesKeyHash)) {
+				ComposeGroupHelper.applyKeyHash(templatesKeyHash, composer, templatesKeyHash, setKeyHash);
+			}
+			ComposeNodeUpdater.set(composer, setModifier, materializedTemplates);
+			// Starts the group for the template loop; it is closed by the p(false) that follows
+			// the loop.
+			composer.Z(-723874859);
+			for (TemplateKind kind : (Iterable<TemplateKind>) TemplateKind.entries) {
+				Function1 onTemplateClick = this.onTemplateClick;
+				// The callback is rebuilt when the click handler or the template ordinal changes,
+				// so each button keeps its own kind.
+				boolean invalid = composer.g(onTemplateClick) | composer.e(kind.ordinal());
+				Object remembered = composer.N();
+				// The EMPTY check covers first composition, when nothing has been remembered yet.
+				if (invalid || remembered == ComposeDefaults.EMPTY) {
+					remembered = new DispatchingCallback(17, onTemplateClick, kind);
+					composer.j0(remembered);
+				}
+				ComposeHelpers.SurfaceWithBorder((ValueProvider2) remembered, null, false, null, null, null, null,
+						ApiRequest.composableLambda(-1771401666, new CreatorPanelRenderer(23, kind), composer), composer,
+						805306368, 510);
+			}
+			// Closes the template-loop group, then the templates row.
+			composer.p(false);
+			composer.p(true);
+			DividerComposable.divider(0.0F, 0, 7, 0L, composer, null);
+			// The action is only enabled once the first input is long enough.
+			boolean canSubmit = ComposeGroupHelper.lengthOf(first.value.text) >= 3;
+			ComposableLambda actionLabel = Sentinel.actionLabel;
+			ComposeHelpers.StyledSurface(content, null, canSubmit, null, null, null, null, null, actionLabel, composer, 805306368, 506);
+			// Closes the outer column opened at the top.
+			composer.p(true);
+		} else {
+			// Skipping keeps the previous output when nothing has changed.
+			composer.T();
+		}
+
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws one chip per label and marks the chip whose position equals the selected index.
+ */
+public final class ChoiceListContent extends LambdaBase implements CoroutineFunction3 {
+    public final long key;
+    public final List labels;
+    public final DropdownState dropdownState;
+    public final MutableStateFlow2 selectedIndex;
+    public final pt4 clickFlow;
+
+    public ChoiceListContent(List list, long j, pt4 selectedIndex, DropdownState dropdownState, pt4 clickFlow) {
+        super(3);
+        this.labels = list;
+        this.key = j;
+        this.selectedIndex = selectedIndex;
+        this.dropdownState = dropdownState;
+        this.clickFlow = clickFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        composeScope.getClass();
+        e41 composer = (e41) obj2;
+        // Mask 81 with value 16 means nothing changed and the composer can skip, so the chips are
+        // not redrawn.
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.D()) {
+            composer.T();
+        } else {
+            int i = 0;
+            for (Object obj4 : this.labels) {
+                int i2 = i + 1;
+                // Guards against the index overflowing past Integer.MAX_VALUE.
+                if (i < 0) {
+                    CharacterScreens.throwIndexOverflow();
+                    throw null;
+                }
+                String str = (String) obj4;
+                boolean z = i == ((Number) this.selectedIndex.getValue()).intValue();
+                // Each click handler keeps its own position, so a click reports that chip's index.
+                ObjectsUtils.chip(str, z, this.key, new PaymentMethodClickHandler(this.dropdownState, i, this.clickFlow), composer, 0);
+                i = i2;
+            }
+        }
+        return o48.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+    public CallResponse owner;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(CoroutineContinuation data) {
+        super(data);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objResult) throws ApiException2 {
+        result = objResult;
+        // Sets the top bit of label and keeps its lower bits, then re-enters suspendCollect with
+        // this frame.
+        label |= 0x80000000;
+        return BugReportSender.suspendCollect(null, null, this);
+    }
+}

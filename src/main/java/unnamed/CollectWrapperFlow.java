@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CollectWrapperFlow implements StateFlowHolder {
+    public final StateFlowHolder upstream;
+
+    public CollectWrapperFlow(StateFlowHolder stateFlowHolder) {
+        this.upstream = stateFlowHolder;
+    }
+
+    @Override
+    public final Object resolve(ValueCollector collector, ContinuationRef continuation) {
+        ValueRef streamState = new ValueRef();
+        streamState.value = FlowMarkers.NULL_MARKER;
+        Object outcome = this.upstream.resolve(new StateMachineCollector(this, streamState, collector), continuation);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+    }
+}

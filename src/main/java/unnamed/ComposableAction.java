@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Restart lambda that calls SwitchRow for id 0 and HintText for any other id, with the same
+ * captured arguments.
+ */
+public final class ComposableAction extends LambdaBase implements ComposableContentFunction {
+    public final int id;
+    public final ToggleState state;
+    public final boolean enabled;
+    public final Function1 onChange;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ComposableAction(ToggleState state, boolean enabled, Function1 onChange, Modifier modifier, int changed, int id) {
+        super(2);
+        this.id = id;
+        this.state = state;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch(this.id) {
+            case 0: {
+                UiComposer composer = (UiComposer)composerArg;
+                ((Number)changedArg).intValue();
+                // The stored changed bits are reused with bit 0 forced on, so the restarted call
+                // always recomposes. The incoming changed value is only unboxed.
+                int flags = UiHelpers.spreadBits(this.changed | 1);
+                SwitchRow.content(this.state, this.enabled, this.onChange, this.modifier, composer, flags);
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer)composerArg;
+                ((Number)changedArg).intValue();
+                int flags = UiHelpers.spreadBits(this.changed | 1);
+                HintTextKt.hintText(this.state, this.enabled, this.onChange, this.modifier, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

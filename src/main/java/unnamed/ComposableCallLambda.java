@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures every argument of a text-layout call so it can be invoked again later with a Composer.
+ */
+public final class ComposableCallLambda extends Lambda implements ComposableContentFunction {
+
+    public final Modifier modifier;
+    public final ArticleStore store;
+    public final Function1 onChange;
+    public final boolean flag;
+    public final Map attributes;
+    public final TextStyleValue style;
+    public final int maxLines;
+    public final boolean singleLine;
+    public final int minLines;
+    public final int mode;
+    public final FontSource fontSource;
+    public final ColorSource color;
+    public final Function1 onResult;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableCallLambda(Modifier modifier, ArticleStore arrangement, Function1 onChange, boolean flag, Map attributes, TextStyleValue style, int maxLines, boolean singleLine, int minLines, int mode, FontSource fontSource, ColorSource color, Function1 onResult, int changed, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.store = arrangement;
+        this.onChange = onChange;
+        this.flag = flag;
+        this.attributes = attributes;
+        this.style = style;
+        this.maxLines = maxLines;
+        this.singleLine = singleLine;
+        this.minLines = minLines;
+        this.mode = mode;
+        this.fontSource = fontSource;
+        this.color = color;
+        this.onResult = onResult;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Number) o1).intValue();
+        // Bit 1 is forced into the changed mask before spreading, and the defaults mask is spread
+        // unchanged.
+        int changedFlags = Differ.spreadBits(this.changed | 1);
+        int defaultFlags = Differ.spreadBits(this.defaults);
+        ApiRequest.textLayout(this.modifier, this.store, this.onChange, this.flag, this.attributes, this.style, this.maxLines, this.singleLine, this.minLines, this.mode, this.fontSource, this.color, this.onResult, composer, changedFlags, defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import ink.mystrix.creator.R;
+
+/**
+ * Installs Compose content as the activity's root view.
+ */
+public abstract class ComposeActivityHelper {
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+
+    public static void setComposeContent(ComponentActivity activity, ComposableLambda content) {
+        // Reuses an existing ComposeView at the root of the content frame, so repeated calls swap
+        // content rather than stacking views.
+        View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
+                .getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+            return;
+        }
+        ComposeView composeView = new ComposeView(activity, null, 6);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        View decorView = activity.getWindow().getDecorView();
+        // Register the activity as the view tree owners when none is set yet.
+        if (JsonUtils.findLifecycleOwner(decorView) == null) {
+            decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
+        }
+        if (ContextRunner.findViewModelStoreOwner(decorView) == null) {
+            decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
+        }
+        if (HintTextKt.findSavedStateOwner(decorView) == null) {
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
+        }
+        activity.setContentView(composeView, wrapContentParams);
+    }
+}

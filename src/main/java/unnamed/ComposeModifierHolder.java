@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Empty modifier: a accepts any predicate, b returns initial untouched, and then returns other, so
+ * chaining onto it adds nothing.
+ */
+public final class ComposeModifierHolder implements Modifier {
+    public static final ComposeModifierHolder INSTANCE;
+
+    @Override
+    public final boolean a(final Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object b(final Object initial, final ComposableContentFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public final Modifier then(final Modifier other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+    static {
+        INSTANCE = new ComposeModifierHolder();
+    }
+}

@@ -1,0 +1,2124 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.result.contract.ActivityResultContracts$CreateDocument;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.MinimumInteractiveModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ink.mystrix.core.model.StoryPreviewDebugTab;
+import ink.mystrix.core.model.StoryPreviewDisplayOptionsDto;
+import ink.mystrix.core.model.SubscriberDto;
+import ink.mystrix.core.model.SubscriberStatsDto;
+import ink.mystrix.creator.R;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * classId is fixed at 14 and selects the name-based toString and hashCode below.
+ */
+public abstract class ComposeNodeUpdater implements KindContract {
+    /**
+     * Stays null until the first getFilledSearchIcon call fills it.
+     */
+    public static VectorIcon searchIconCache;
+    public final int classId;
+
+    public ComposeNodeUpdater() {
+        classId = 14;
+    }
+
+    /**
+     * The back icon and description are used when the user can navigate back, and the close icon
+     * and description otherwise. The test mode label shows whenever the mode is not live.
+     */
+    public static TopBarState buildTopBarState(boolean canNavigateBack, boolean isLiveMode, TopBarContent content) {
+        int icon = canNavigateBack ? R.drawable.stripe_ic_paymentsheet_back : R.drawable.stripe_ic_paymentsheet_close;
+        int contentDescription = canNavigateBack ? R.string.stripe_back : R.string.stripe_paymentsheet_close;
+        boolean showTestModeLabel = !isLiveMode;
+        boolean editable = content instanceof EditableTopBarContent;
+        EditableTopBarContent callbackSource = null;
+        EditableTopBarContent menuSource;
+        // Only EditableTopBarContent can show the edit menu or be editing. Any other content gets
+        // false for both and the no-op callback.
+        if (editable) {
+            menuSource = (EditableTopBarContent) content;
+        } else {
+            menuSource = null;
+        }
+        boolean isEditing = false;
+        boolean showEditMenu = menuSource != null && menuSource.showEditMenu;
+        EditableTopBarContent editingSource;
+        if (editable) {
+            editingSource = (EditableTopBarContent) content;
+        } else {
+            editingSource = null;
+        }
+        if (editingSource != null && editingSource.isEditing) {
+            isEditing = true;
+        }
+        if (editable) {
+            callbackSource = (EditableTopBarContent) content;
+        }
+        NoArgFunction onEditIconPressed;
+        // A missing onEditIconPressed falls back to NoOpFunctions.EMPTY, so the state never holds
+        // a null callback.
+        if (callbackSource == null || (onEditIconPressed = callbackSource.onEditIconPressed) == null) {
+            onEditIconPressed = NoOpFunctions.EMPTY;
+        }
+        return new TopBarState(icon, contentDescription, showTestModeLabel, showEditMenu, isEditing, onEditIconPressed);
+    }
+
+    /**
+     * Builds a StaticLayout over text[0, end). Negative end, maxLines, width or ellipsizedWidth,
+     * and an end past text.length(), are reported to LayoutChecks.fail before the builder is
+     * obtained.
+     */
+    public static StaticLayout buildStaticLayout(CharSequence text, TextPaint paint, int width, int end,
+            TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize,
+            int ellipsizedWidth, int justificationMode, boolean includePadding, int breakStrategy, int lineBreakStyle,
+            int lineBreakWordStyle, int hyphenationFrequency) {
+        if (end < 0) {
+            LayoutChecks.fail("invalid start value");
+        }
+        int length = text.length();
+        if (end < 0 || end > length) {
+            LayoutChecks.fail("invalid end value");
+        }
+        if (maxLines < 0) {
+            LayoutChecks.fail("invalid maxLines value");
+        }
+        if (width < 0) {
+            LayoutChecks.fail("invalid width value");
+        }
+        if (ellipsizedWidth < 0) {
+            LayoutChecks.fail("invalid ellipsizedWidth value");
+        }
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
+        builder.setTextDirection(textDirection);
+        builder.setAlignment(alignment);
+        builder.setMaxLines(maxLines);
+        builder.setEllipsize(ellipsize);
+        builder.setEllipsizedWidth(ellipsizedWidth);
+        // Spacing is fixed: no extra pixels and a multiplier of 1.
+        builder.setLineSpacing(0.0F, 1.0F);
+        builder.setIncludePad(includePadding);
+        builder.setBreakStrategy(breakStrategy);
+        builder.setHyphenationFrequency(hyphenationFrequency);
+        builder.setIndents(null, null);
+        builder.setJustificationMode(justificationMode);
+        int sdk = Build.VERSION.SDK_INT;
+        // Each setter is gated on the API level that added it. Older releases keep the builder's
+        // own defaults.
+        if (sdk >= 28) {
+            StaticLayoutApi28.applyFallbackLineSpacing(builder);
+        }
+        if (sdk >= 33) {
+            StaticLayoutApi33.setLineBreakConfig(builder, StaticLayoutApi33.newLineBreakConfigBuilder()
+                    .setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
+        }
+        if (sdk >= 35) {
+            StaticLayoutApi35.applyBoundsForWidth(builder);
+        }
+        return builder.build();
+    }
+
+    /**
+     * Matches exact, case-sensitive identifiers. Any other string goes to ProtocolErrors.fail, and
+     * null comes back only if that call returns.
+     */
+    public static HttpProtocol parseProtocol(String protocol) {
+        if (protocol.equals("http/1.0")) {
+            return HttpProtocol.HTTP_1_0;
+        }
+        if (protocol.equals("http/1.1")) {
+            return HttpProtocol.HTTP_1_1;
+        }
+        if (protocol.equals("h2_prior_knowledge")) {
+            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+        }
+        if (protocol.equals("h2")) {
+            return HttpProtocol.HTTP_2;
+        }
+        if (protocol.equals("spdy/3.1")) {
+            return HttpProtocol.SPDY_3;
+        }
+        if (protocol.equals("quic")) {
+            return HttpProtocol.QUIC;
+        }
+        ProtocolErrors.fail("Unexpected protocol: ".concat(protocol));
+        return null;
+    }
+
+    /**
+     * Loading by resource id through ComposeCompat with the context comes first. The attribute's
+     * direct value is used when there is no value, the id is 0, or the load gives null.
+     */
+    public static ColorStateList getThemedColorStateList(Context context, StyledAttributes attributes, int index) {
+        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = ComposeCompat.getColorStateList(context, resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+
+    /**
+     * Same lookup order as getThemedColorStateList, on a plain TypedArray.
+     */
+    public static ColorStateList getColorStateListFromArray(Context context, TypedArray array, int index) {
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = ComposeCompat.getColorStateList(context, resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+
+    /**
+     * A theme attribute value is resolved against the context's theme, falling back to
+     * defaultValue when the theme lacks it. Any other value is read directly.
+     */
+    public static int getDimensionPixelSizeFromAttr(Context context, TypedArray array, int index, int defaultValue) {
+        TypedValue value = new TypedValue();
+        // type 2 is TypedValue.TYPE_ATTRIBUTE: resolve it against the current theme
+        if (array.getValue(index, value) && value.type == 2) {
+            TypedArray themeArray = context.getTheme().obtainStyledAttributes(new int[]{value.data});
+            int dimensionPixelSize = themeArray.getDimensionPixelSize(0, defaultValue);
+            // Recycled before returning, so the array must not be read afterwards.
+            themeArray.recycle();
+            return dimensionPixelSize;
+        }
+        return array.getDimensionPixelSize(index, defaultValue);
+    }
+
+    /**
+     * Same lookup order as the color lists, for drawables.
+     */
+    public static Drawable getDrawableFromArray(Context context, TypedArray array, int index) {
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                Drawable drawable = ComposeCompat.getDrawable(context, resourceId);
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+        }
+        return array.getDrawable(index);
+    }
+
+    /**
+     * Built on the first call and kept in searchIconCache, so later calls return the same
+     * instance. The path uses a 24 by 24 viewport.
+     */
+    public static final VectorIcon getFilledSearchIcon() {
+        VectorIcon cached = searchIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = PathFillDefaults.defaultFillType;
+        SolidBrush fill = new SolidBrush(PackedColor.BLACK);
+        IconPathBuilder path = new IconPathBuilder(1);
+        path.moveTo(15.5F, 14.0F);
+        path.horizontalLineToRelative(-0.79F);
+        path.lineToRelative(-0.28F, -0.27F);
+        path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+        path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+        path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+        path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+        path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+        path.lineToRelative(0.27F, 0.28F);
+        path.verticalLineToRelative(0.79F);
+        path.lineToRelative(5.0F, 4.99F);
+        path.lineTo(20.49F, 19.0F);
+        path.lineToRelative(-4.99F, -5.0F);
+        path.close();
+        path.moveTo(9.5F, 14.0F);
+        path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+        path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+        path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+        path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+        path.close();
+        VectorIconBuilder.addPath(iconBuilder, path.nodes, fill);
+        return searchIconCache = iconBuilder.build();
+    }
+
+    public static final void resetSheetState(SheetHandle handle) {
+        SheetControllers.controllerFor(handle).reset();
+    }
+
+    /**
+     * A scale of exactly 1.3 counts as large.
+     */
+    public static boolean isLargeFontScale(Context context) {
+        return context.getResources().getConfiguration().fontScale >= 1.3F;
+    }
+
+    /**
+     * Moves the group at {@code index} of {@code fromWriter}, with its slots and anchors, to the current
+     * position of {@code toWriter} and returns the moved anchors.
+     */
+    public static List moveLayoutNodes(SlotTableWriter fromWriter, int index, SlotTableWriter toWriter,
+            boolean updateFromCursor, boolean updateToCursor, boolean removeSourceGroup) {
+        // Each group takes five ints in groups, and groupSizeAt counts the group plus all its
+        // descendants, so [index, sourceGroupsEnd) is the whole subtree. Example: index 3 with
+        // size 4 covers groups 3 to 6, and sourceGroupsEnd is 7.
+        int groupsToMove = fromWriter.groupSizeAt(index);
+        int sourceGroupsEnd = index + groupsToMove;
+        int sourceSlotsStart = fromWriter.dataIndexOf(fromWriter.groups, fromWriter.groupAddress(index));
+        int sourceSlotsEnd = fromWriter.dataIndexOf(fromWriter.groups, fromWriter.groupAddress(sourceGroupsEnd));
+        int slotsToMove = sourceSlotsEnd - sourceSlotsStart;
+        // Read before the source is edited. If bits 0xc000000 of the root group's second int are
+        // set, the new parent is marked at the end. A negative index reads nothing and counts as
+        // 0.
+        int hasMarks = index >= 0 && (fromWriter.groups[fromWriter.groupAddress(index) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
+        // Space is opened in the target before anything is copied, so its arrays are large enough.
+        // The slot space is placed at the target's currentGroup.
+        toWriter.insertGroups(groupsToMove);
+        toWriter.insertSlots(slotsToMove, toWriter.currentGroup);
+        // Both source gaps are moved past the end of the range, so its groups and slots lie
+        // contiguous and one copy each can take them.
+        if (fromWriter.groupGapStart < sourceGroupsEnd) {
+            fromWriter.moveGroupGapTo(sourceGroupsEnd);
+        }
+        if (fromWriter.slotsGapStart < sourceSlotsEnd) {
+            fromWriter.moveSlotGapTo(sourceSlotsEnd, sourceGroupsEnd);
+        }
+        int[] groups = toWriter.groups;
+        int currentGroup = toWriter.currentGroup;
+        int[] sourceGroups = fromWriter.groups;
+        int groupAddress = currentGroup * 5;
+        // Copies groupsToMove records of five ints each as they are. The parent and anchor fields
+        // are rebased in the loop below.
+        ArrayHelpers.copyInto(groupAddress, index * 5, sourceGroupsEnd * 5, sourceGroups, groups);
+        Object[] slots = toWriter.slots;
+        int currentSlot = toWriter.currentSlot;
+        System.arraycopy(fromWriter.slots, sourceSlotsStart, slots, currentSlot, slotsToMove);
+        int parent = toWriter.parent;
+        // The moved root takes the target's current parent, because its old parent field points
+        // into the source table.
+        groups[groupAddress + 2] = parent;
+        // This shift applies to every descendant's parent index and to every moved anchor.
+        // Example: index 3 moved to currentGroup 10 gives parentDelta 7, so a child whose parent
+        // was 4 now points to 11.
+        int parentDelta = currentGroup - index;
+        int moveEnd = currentGroup + groupsToMove;
+        // The copied data indexes still describe source positions, and this delta rebases them
+        // onto currentSlot. Example: slots starting at 20 in the source, copied to currentSlot 5,
+        // give a delta of -15.
+        int dataIndexDelta = currentSlot - toWriter.dataIndexOf(groups, currentGroup);
+        int gapOwner = toWriter.slotsGapOwner;
+        int gapLength = toWriter.slotsGapLength;
+        int capacity = slots.length;
+        // For each moved group this rewrites the parent (every group except the root) and the data
+        // anchor in field 4. The anchor is encoded around the target's slot gap.
+        for (int group = currentGroup; group < moveEnd; group++) {
+            if (group != currentGroup) {
+                groups[group * 5 + 2] += parentDelta;
+            }
+            int dataIndex = toWriter.dataIndexOf(groups, group) + dataIndexDelta;
+            int gapStart;
+            // Groups past gapOwner encode their anchor with a gap start of 0. The others use the
+            // target's slotsGapStart.
+            if (gapOwner < group) {
+                gapStart = 0;
+            } else {
+                gapStart = toWriter.slotsGapStart;
+            }
+            groups[group * 5 + 4] = SlotTableWriter.dataIndexToAnchor(dataIndex, gapStart, gapLength, capacity);
+            // When the walk reaches gapOwner, gapOwner moves forward one step, so it is carried
+            // along through the moved groups.
+            if (group == gapOwner) {
+                gapOwner++;
+            }
+        }
+        toWriter.slotsGapOwner = gapOwner;
+        // Source anchors are kept in location order, and these two searches bound the anchors that
+        // fall inside the moved range.
+        int startAnchor = AnchorSearch.locationOf(fromWriter.anchors, index, fromWriter.size());
+        int endAnchor = AnchorSearch.locationOf(fromWriter.anchors, sourceGroupsEnd, fromWriter.size());
+        List movedAnchors;
+        if (startAnchor < endAnchor) {
+            ArrayList sourceAnchors = fromWriter.anchors;
+            ArrayList anchorList = new ArrayList<>(endAnchor - startAnchor);
+            movedAnchors = anchorList;
+            for (int anchorIndex = startAnchor; anchorIndex < endAnchor; anchorIndex++) {
+                SlotAnchor anchor = (SlotAnchor) sourceAnchors.get(anchorIndex);
+                // Anchor objects are moved, not recreated, so anything holding one follows the
+                // group into the target. Their location gets the same parentDelta as the groups.
+                anchor.location += parentDelta;
+                anchorList.add(anchor);
+            }
+            int insertAt = AnchorSearch.locationOf(toWriter.anchors, toWriter.currentGroup, toWriter.size());
+            // Anchors are inserted at the position for the target's currentGroup so the target
+            // list stays in location order. They are then cleared from the source so no anchor is
+            // listed in both.
+            toWriter.anchors.addAll(insertAt, movedAnchors);
+            sourceAnchors.subList(startAnchor, endAnchor).clear();
+        } else {
+            // When there are no anchors in the range, the shared empty list is returned, and
+            // callers must not add to it.
+            movedAnchors = EmptyListHolder.INSTANCE;
+        }
+        if (!movedAnchors.isEmpty()) {
+            HashMap sourceInfo = fromWriter.sourceInformationMap;
+            HashMap targetInfo = toWriter.sourceInformationMap;
+            if (sourceInfo != null && targetInfo != null) {
+                int size = movedAnchors.size();
+                for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
+                    SourceInformation information = (SourceInformation) sourceInfo.get((SlotAnchor) movedAnchors.get(anchorIndex));
+                }
+            }
+        }
+        int targetParent = toWriter.parent;
+        HashMap targetInfo = toWriter.sourceInformationMap;
+        if (targetInfo != null) {
+            SlotAnchor parentAnchor = toWriter.anchorAt(parent);
+            if (parentAnchor != null) {
+                SourceInformation information = (SourceInformation) targetInfo.get(parentAnchor);
+            }
+        }
+        int sourceParent = fromWriter.parentOf(fromWriter.groups, index);
+        boolean anchorsRemoved;
+        // With removeSourceGroup false the source range is left in place, and the subtree then
+        // exists in both tables.
+        if (!removeSourceGroup) {
+            anchorsRemoved = false;
+        } else if (updateFromCursor) {
+            boolean hasParent = sourceParent >= 0;
+            if (hasParent) {
+                fromWriter.startGroup();
+                fromWriter.advanceBy(sourceParent - fromWriter.currentGroup);
+                fromWriter.startGroup();
+            }
+            fromWriter.advanceBy(index - fromWriter.currentGroup);
+            anchorsRemoved = fromWriter.removeGroup();
+            if (hasParent) {
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
+            }
+        } else {
+            // Without the cursor, groups and slots are cut directly. index - 1 is passed with the
+            // slot range.
+            anchorsRemoved = fromWriter.removeGroups(index, groupsToMove);
+            fromWriter.removeSlots(sourceSlotsStart, slotsToMove, index - 1);
+        }
+        // The range's anchors were already moved out above, so the removal reporting removed
+        // anchors is treated as an error.
+        if (anchorsRemoved) {
+            RuntimeErrors.fail("Unexpectedly removed anchors");
+        }
+        int nodeCount = toWriter.nodeCount;
+        // Adds the moved nodes to the target count. A root with bit 0x40000000 set adds 1;
+        // otherwise it adds the count in its low 26 bits (mask 0x3ffffff).
+        int groupInfo = groups[groupAddress + 1];
+        toWriter.nodeCount = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
+        // Only with updateToCursor does the target cursor step past the moved groups and slots.
+        // Otherwise it stays at the start of the inserted range.
+        if (updateToCursor) {
+            toWriter.currentGroup = moveEnd;
+            toWriter.currentSlot = currentSlot + slotsToMove;
+        }
+        if (hasMarks != 0) {
+            toWriter.markGroup(parent);
+        }
+        return movedAnchors;
+    }
+
+    /** Applies {@code setter} with {@code value} only while inserting or when the value changed. */
+    public static final void setComposerValue(UiComposer composer, TwoArgFunction setter, Object value) {
+        // While inserting, the setter always runs. On recomposition it runs only when the
+        // remembered value is not equal, so a setter must not depend on being called every pass.
+        if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
+            return;
+        }
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    /**
+     * API 35 and API 30 each use their own compat path and return. Older releases edit the decor
+     * view's systemUiVisibility: light clears bits 0x700 and dark sets them, leaving all other
+     * bits untouched.
+     */
+    public static void setLightStatusBars(Window window, boolean light) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 35) {
+            SystemBarsCompat.setLightBarsApi35(window, light);
+            return;
+        }
+        if (sdk >= 30) {
+            SystemBarsCompat.setLightBarsApi30(window, light);
+            return;
+        }
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(light ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+    }
+
+    /**
+     * Writes into the object arguments of the most recently pushed operation, and offset is
+     * relative to that operation's first object argument. Example: objectArgsTop 10 with
+     * objectCount 3 puts offset 1 at index 8. This needs at least one pushed operation and 0 <=
+     * offset < objectCount.
+     */
+    public static final void setGroupSlot(OperationArgs args, int offset, Object value) {
+        args.objectArgs[args.objectArgsTop - args.operations[args.operationsTop - 1].objectCount + offset] = value;
+    }
+
+    public static final void setTwoGroupSlots(OperationArgs args, int offset, Object value, int offset1, Object value1) {
+        // Uses the same base as setGroupSlot, computed once for both writes.
+        int base = args.objectArgsTop - args.operations[args.operationsTop - 1].objectCount;
+        Object[] objectArgs = args.objectArgs;
+        objectArgs[offset + base] = value;
+        objectArgs[base + offset1] = value1;
+    }
+
+    /**
+     * Chooses the JSON write mode from the descriptor's kind.
+     */
+    public static final JsonWriteMode selectCollectionKind(JsonFormat json, SerialDescriptor descriptor) {
+        json.getClass();
+        descriptor.getClass();
+        ComposeNodeUpdater kind = descriptor.c();
+        // A polymorphic kind takes precedence over every other check.
+        if (kind instanceof PolymorphicKindBase) {
+            return JsonWriteMode.POLY_OBJ;
+        }
+        boolean isList = Equality.areEqual(kind, StructureKinds.LIST);
+        JsonWriteMode listMode = JsonWriteMode.LIST;
+        if (isList) {
+            return listMode;
+        }
+        if (Equality.areEqual(kind, StructureKinds.MAP)) {
+            // Map keys are classified on the descriptor from j(0), after resolveCarrierDescriptor.
+            SerialDescriptor keyDescriptor = resolveCarrierDescriptor(descriptor.j(0), json.serializersModule);
+            ComposeNodeUpdater keyKind = keyDescriptor.c();
+            // Primitive or enum keys write as a map. Other keys use list mode when
+            // allowStructuredMapKeys is on, and throw otherwise.
+            if (!(keyKind instanceof PrimitiveKindBase) && !Equality.areEqual(keyKind, SpecialKinds.ENUM)) {
+                if (!json.configuration.allowStructuredMapKeys) {
+                    throw JsonSupport.invalidKeyKind(keyDescriptor);
+                }
+                return listMode;
+            }
+            return JsonWriteMode.MAP;
+        }
+        // Any other kind writes as an object.
+        return JsonWriteMode.OBJ;
+    }
+
+    /**
+     * Always throws. The message names the serial name and the node's simple class name.
+     */
+    public static final void throwPolymorphicSerializationError(JsonNode node, String serialName) {
+        node.getClass();
+        throw new JsonEncodingError(InlineHelpers.concat3("Class with serial name ", serialName,
+                " cannot be serialized polymorphically because it is represented as ").append(KotlinClasses.of(node.getClass()).getSimpleName())
+                .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
+                .toString());
+    }
+
+    public static final void LoadingContainer(int changed, int defaults, UiComposer composer, Modifier modifier) {
+        composer.startRestartGroup(-1171193611);
+        int defaultModifier = defaults & 1;
+        // A defaulted modifier gets 6 in its group; otherwise the group reads 4 when changed and 2
+        // when not. The call skips only when the group with bit 0 (mask 0xb) equals 2.
+        if (((defaultModifier != 0 ? changed | 6 : (changed & 0xe) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                // Without a caller modifier the container starts from the root modifier.
+                modifier = RootModifier.INSTANCE;
+            }
+            float height = ResourceHelpers.dimensionResource(R.dimen.stripe_paymentsheet_loading_container_height, composer);
+            LoadingIndicator(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), height), 0L, composer,
+                    0, 2);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModifierRestartLambda(modifier, changed, defaults, 1);
+        }
+    }
+
+    public static final void StoryPreviewDebugTabContent(StoryPreviewDebugTab tab, StoryPreviewViewModel viewModel, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2043446154);
+        int dirty = (composer.changed(tab) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
+        // Skips when the tab and viewModel groups both read unchanged and bit 0 is clear (0x13
+        // against 18).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Display options are read from the current state on each run, not remembered.
+            StoryPreviewDisplayOptionsDto displayOptions = ((PreviewUiState) viewModel.state.getValue()).request.displayOptions;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == ComposerEmpty.EMPTY) {
+                scopeValue = ComposeCompat.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
+                    ComposableLambdas.remember(-1356002108, new DebugTabContentLambda(displayOptions, viewModel, tab, coroutineScope), composer), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PairArgRestartLambda(tab, viewModel, changed, 22);
+        }
+    }
+
+    public static final void PreviewStatsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, UiComposer composer, int changed) {
+        composer.startRestartGroup(1865581162);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // statsData is read from the flow's current value on every run.
+            StatsData stats = ((PreviewUiState) viewModel.stateSource.flow.getValue()).statsData;
+            ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
+                    ComposableLambdas.remember(-2118335908, new TripleContentLambda(7, stats, coroutineScope, viewModel), composer), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 1);
+        }
+    }
+
+    public static final void PreviewOptionsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, UiComposer composer, int changed) {
+        composer.startRestartGroup(-195052317);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // optionsData is read from the flow's current value on every run.
+            SectionData options = ((PreviewUiState) viewModel.stateSource.flow.getValue()).optionsData;
+            ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
+                    ComposableLambdas.remember(857570097, new SectionContentLambda(options, coroutineScope, viewModel, 1), composer), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 0);
+        }
+    }
+
+    /**
+     * defaults bit 2 marks color as not given, and the theme's accent color is then used.
+     */
+    public static final void LoadingIndicator(Modifier modifier, long color, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1933914630);
+        int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
+        int colorBits;
+        if ((defaults & 2) == 0 && composer.changedLong(color)) {
+            colorBits = 32;
+        } else {
+            colorBits = 16;
+        }
+        int dirtyAll = dirty | colorBits;
+        // 0x5b covers bit 0 plus the low and top bits of both groups. 18 means both groups are
+        // unchanged, there is no force, and both top bits are clear.
+        if ((dirtyAll & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    // When color was defaulted, its group bits (0x70) are cleared before they are
+                    // passed on.
+                    dirtyAll &= ~0x70;
+                }
+            } else if ((defaults & 2) != 0) {
+                color = ((ThemeColors) composer.consume(ThemeColorLocals.LOCAL_COLORS)).accentColor();
+                dirtyAll &= ~0x70;
+            }
+            composer.endDefaults();
+            float size = ResourceHelpers.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_size, composer);
+            float strokeWidth = ResourceHelpers.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_stroke_width, composer);
+            BoxAlignment center = Alignments.CENTER;
+            composer.startReplaceableGroup(733328855);
+            BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiNode.COMPANION.getClass();
+            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
+            UiFunctions.circularProgressIndicator(strokeWidth, dirtyAll & 0x70, 24, color, 0L, composer, androidx.compose.foundation.layout.c.o(RootModifier.INSTANCE, size));
+            ComposeGroups.endLayoutGroups(composer, false, true, false, false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndicatorRestartLambda(modifier, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows content in a PopupHost whose composition gets this composition as its parent context.
+     */
+    public static final void PaymentSheetHost(NoArgFunction onDismissRequest, PopupSettings properties, PopupPositioner positionProvider, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1254951810);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(properties) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // When bit 0x200 of changed is set, positionProvider is compared by instance rather
+            // than by equality.
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(positionProvider) : composer.changedInstance(positionProvider)) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
+        // Skips when all four parameter groups read unchanged. 0x493 masks bit 0 and each group's
+        // low bit, and 1170 is 0x492.
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            DensityValue density = (DensityValue) composer.consume(UiLocals.LOCAL_DENSITY);
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+            CompositionContextRef parentComposition = ComposeHelpers.rememberCompositionContext(composer);
+            MutableStateValue currentContent = StateHelpers.rememberUpdatedState(content, composer);
+            // Created once from RANDOM_UUID and remembered, so a host keeps one id.
+            UUID popupId = (UUID) ScreenHelpers.rememberSaveable(new Object[0], null, SharedLambdas.RANDOM_UUID, composer, 3072, 6);
+            Object holderValue = composer.rememberedValue();
+            SharedSingletons empty = ComposerEmpty.EMPTY;
+            if (holderValue == empty) {
+                CoroutineScopeRef scope = ComposeCompat.createCoroutineScope(composer);
+                ScopeHolder holder = new ScopeHolder(scope);
+                composer.updateRememberedValue(holder);
+                holderValue = holder;
+            }
+            CoroutineScopeRef popupScope = ((ScopeHolder) holderValue).scope;
+            boolean darkTheme = ThemeHelpers.isDarkTheme(composer);
+            // The host is rebuilt only when the view or density changes. Other parameter changes
+            // reach the existing host through the update effect below.
+            boolean hostInvalid = composer.changed(view) | composer.changed(density);
+            Object hostValue = composer.rememberedValue();
+            LayoutDirectionValue direction;
+            if (!hostInvalid && hostValue != empty) {
+                direction = layoutDirection;
+            } else {
+                direction = layoutDirection;
+                PopupHost created = new PopupHost(onDismissRequest, properties, view, direction, density, popupId, positionProvider, popupScope, darkTheme);
+                hostValue = created;
+                StateContentLambda contentLambda = new StateContentLambda(currentContent, 3);
+                ComposableBlock block = new ComposableBlock(-1560960657, contentLambda, true);
+                PopupComposeView popupView = created.popupView;
+                // The parent context and the content are set before createComposition is called.
+                popupView.setParentCompositionContext(parentComposition);
+                // Content is read through the currentContent state, so newer content reaches the
+                // popup without a new host.
+                popupView.content.setValue(block);
+                popupView.shouldCreateComposition = true;
+                popupView.createComposition();
+                composer.updateRememberedValue(hostValue);
+            }
+            PopupHost popup = (PopupHost) hostValue;
+            boolean popupChanged = composer.changedInstance(popup);
+            Object disposeValue = composer.rememberedValue();
+            // The dispose callback is re-created whenever the host instance changes, so disposal
+            // targets the current host.
+            if (popupChanged || disposeValue == empty) {
+                disposeValue = new PopupDisposeLambda(popup, 1);
+                composer.updateRememberedValue(disposeValue);
+            }
+            ComposeCompat.disposableEffect(popup, (Function1) disposeValue, composer);
+            // The update reruns when the host, onDismissRequest (group 0 reads 4), properties
+            // (group 1 reads 32) or the layout direction changes. positionProvider is not part of
+            // this key.
+            boolean updateInvalid = composer.changedInstance(popup) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.changed(direction);
+            Object updateValue = composer.rememberedValue();
+            if (updateInvalid || updateValue == empty) {
+                PopupUpdateLambda update = new PopupUpdateLambda(popup, onDismissRequest, properties, direction, 3);
+                composer.updateRememberedValue(update);
+                updateValue = update;
+            }
+            ComposeCompat.sideEffect((NoArgFunction) updateValue, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7);
+        }
+    }
+
+    public static final void PreviewModeSelector(PreviewMode mode, Function1 onModeSelected, UiComposer composer, int changed) {
+        composer.startRestartGroup(1909551725);
+        // The mode is compared by its ordinal, not by equality.
+        int dirty = (composer.changedInt(mode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onModeSelected) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
+                    ComposableLambdas.remember(-526110405, new ModeContentLambda(14, mode, onModeSelected), composer), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PairArgRestartLambda(mode, onModeSelected, changed, 23);
+        }
+    }
+
+    public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(-985462079);
+        // The label's group comes only from changed; checked and onCheckedChange are compared
+        // here.
+        int dirty = changed | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = UiFunctions.materializeModifier(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).switchLabel, composer, 6, 0, 65534);
+            // dirty >> 3 & 0x7e moves the groups of checked (bits 4-6) and onCheckedChange (bits
+            // 7-9) into the switch's first two groups.
+            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3);
+        }
+    }
+
+    public static final void TextFieldRow(String value, Function1 onValueChange, NoArgFunction onSubmit, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2104726224);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
+                    ComposableLambdas.remember(-2018856834, new TripleContentLambda(6, value, onSubmit, onValueChange), composer), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TextRowRestartLambda(value, onValueChange, onSubmit, changed, 1);
+        }
+    }
+
+    /**
+     * Confirmation dialog whose title and message depend on the payment method's type.
+     */
+    public static final void RemovePaymentMethodDialog(RemoveDialogArgs args, NoArgFunction onConfirm, NoArgFunction onDismiss, UiComposer composer, int changed) {
+        args.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(-404084240);
+        PaymentMethodData paymentMethod = args.paymentMethod;
+        PaymentMethodType type = paymentMethod.type;
+        int messageCase = -1;
+        int titleCase;
+        // A null type maps to -1, which falls through to an empty title and an empty message.
+        if (type == null) {
+            titleCase = -1;
+        } else {
+            titleCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[type.ordinal()];
+        }
+        ResolvableText title;
+        // Case 1 takes the card title, cases 2 and 3 the bank account title, and anything else an
+        // empty literal.
+        if (titleCase != 1) {
+            if (titleCase != 2 && titleCase != 3) {
+                Object[] noArgs = new Object[0];
+                title = new LiteralText("", ArrayHelpers.toList(noArgs));
+            } else {
+                title = TextResources.resourceText(R.string.stripe_paymentsheet_remove_bank_account_question_title, new Object[0]);
+            }
+        } else {
+            title = TextResources.resourceText(R.string.stripe_paymentsheet_remove_card_title, new Object[0]);
+        }
+        String titleText = JsonSupport.resolveText(title, composer);
+        PaymentMethodType messageType = paymentMethod.type;
+        if (messageType != null) {
+            messageCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[messageType.ordinal()];
+        }
+        String missing = null;
+        ResolvableText message;
+        if (messageCase != 1) {
+            if (messageCase != 2) {
+                if (messageCase != 3) {
+                    Object[] noArgs = new Object[0];
+                    message = new LiteralText("", ArrayHelpers.toList(noArgs));
+                } else {
+                    UsBankAccountData usBankAccount = paymentMethod.usBankAccount;
+                    // When the nested account data is missing, null is passed as the last-4 format
+                    // argument.
+                    message = TextResources.resourceText(R.string.stripe_bank_account_with_last_4, new Object[]{usBankAccount != null ? usBankAccount.last4 : missing});
+                }
+            } else {
+                BankAccountData bankAccount = paymentMethod.bankAccount;
+                message = TextResources.resourceText(R.string.stripe_bank_account_with_last_4, new Object[]{bankAccount != null ? bankAccount.last4 : missing});
+            }
+        } else {
+            CardData card = paymentMethod.card;
+            // The card case formats the brand and the last 4, and either one is null when card is
+            // absent.
+            message = TextResources.resourceText(R.string.stripe_card_with_last_4, new Object[]{card != null ? card.brand : null, card != null ? card.last4 : missing});
+        }
+        Dialogs.simpleDialog(titleText, JsonSupport.resolveText(message, composer), ResourceHelpers.stringResource(R.string.stripe_remove, composer), ResourceHelpers.stringResource(R.string.stripe_cancel, composer), true, onConfirm, onDismiss, composer,
+                24576);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DialogRestartLambda(args, onConfirm, onDismiss, changed, 16);
+        }
+    }
+
+    public static final void SameAsShippingCheckbox(ShippingCheckboxController controller, UiComposer composer, int changed) {
+        controller.getClass();
+        composer.startRestartGroup(2120438239);
+        StateValue checked = FlowAndScrollHelpers.collectState(controller.checked, composer);
+        StateValue label = FlowAndScrollHelpers.collectState(controller.labelRes, composer);
+        // labelRes carries a string resource id, resolved on every recomposition.
+        ThemeHelpers.checkboxRow(null, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", (Boolean) checked.getValue(),
+                ResourceHelpers.stringResource(((Number) label.getValue()).intValue(), composer), true, new CheckedChangeLambda(3, controller, checked), composer, 24624, 1);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SingleArgRestartLambda(controller, changed, 9);
+        }
+    }
+
+    public static final void CountBadge(String label, int count, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1048029846);
+        // Count is compared as an int; the count is drawn above the label.
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HorizontalAlignment centerHorizontally = Alignments.HORIZONTAL_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = UiFunctions.materializeModifier(composer, RootModifier.INSTANCE);
+            UiNode.COMPANION.getClass();
+            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            String countText = String.valueOf(count);
+            LocalKey typographyKey = AppTypographyLocals.LOCAL_TYPOGRAPHY;
+            TextComposables.text(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).countStyle, composer, 0, 0, 65534);
+            // label is both this function's first parameter and the text's first argument, so its
+            // group passes through as dirty & 0xe.
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).captionStyle, composer, dirty & 0xe, 0, 65534);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BadgeRestartLambda(count, changed, label);
+        }
+    }
+
+    public static final void StoryPreviewSection(String storyId, String title, NoArgFunction onClose, UiComposer composer, int changed) {
+        storyId.getClass();
+        title.getClass();
+        onClose.getClass();
+        composer.startRestartGroup(1416954003);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(storyId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 256 : 128;
+        }
+        // Three parameter groups. 0x93 masks bit 0 and each low bit, and 146 (0x92) means all
+        // three are unchanged without force.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
+            // The dependencies are resolved again when the owner changes. Otherwise the remembered
+            // instance is reused.
+            boolean ownerChanged = composer.changed(null) | composer.changed(owner);
+            Object cachedDependencies = composer.rememberedValue();
+            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(StoryPreviewDependencies.class, owner, null, composer) : cachedDependencies;
+            // These two ends stay paired with the two group keys handed to currentOwner.
+            composer.endGroup(false);
+            composer.endGroup(false);
+            StoryPreviewDependencies dependencies = (StoryPreviewDependencies) dependenciesValue;
+            int storyChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object viewModelValue = composer.rememberedValue();
+            // A new view model is built only on first use or when storyId's group reads 4. Changes
+            // to title or onClose keep the existing one.
+            if (storyChanged != 0 || viewModelValue == empty) {
+                viewModelValue = new StoryPreviewViewModel(storyId, dependencies);
+                composer.updateRememberedValue(viewModelValue);
+            }
+            StoryPreviewViewModel viewModel = (StoryPreviewViewModel) viewModelValue;
+            StateValue uiState = StateHelpers.collectAsState(viewModel.stateSource, composer, 0);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeCompat.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
+            // The load effect is keyed on storyId, so switching stories reruns it. The lambda is
+            // rebuilt only for a new view model.
+            if (viewModelChanged || loadEffect == empty) {
+                loadEffect = new PreviewLoadLambda(viewModel, null, 10);
+                composer.updateRememberedValue(loadEffect);
+            }
+            ComposeCompat.launchedEffect(composer, (TwoArgFunction) loadEffect, storyId);
+            String compactDescription = ResourceHelpers.stringResource(R.string.story_editor_preview_compact_cd, composer);
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.m(FlowAndScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.c,
+                    FlowAndScrollHelpers.rememberScrollState(composer), true), 16.0F);
+            boolean descriptionChanged = composer.changed(compactDescription);
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged || semanticsBlock == empty) {
+                semanticsBlock = new DescriptionSemanticsLambda(compactDescription, 5);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier columnModifier = SemanticsHelpers.semantics(scrollModifier, false, (Function1) semanticsBlock);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12.0F, ArrangementAlignments.SPACING_ALIGNMENT), Alignments.START, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier materializedColumn = UiFunctions.materializeModifier(composer, columnModifier);
+            UiNode.COMPANION.getClass();
+            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            setComposerValue(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            setComposerValue(composer, setLocalMap, columnLocalMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                InlineHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            setComposerValue(composer, setModifier, materializedColumn);
+            RootModifier root = RootModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier materializedRow = UiFunctions.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            setComposerValue(composer, setLocalMap, rowLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, materializedRow);
+            TextComposables.text("Preview \u00b7 ".concat(title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle,
+                    composer, 0, 0, 65534);
+            // onClose's bits 7-9, shifted down by 6, land in the icon button's first group.
+            ThemeHelpers.iconButton(onClose, null, false, null, null, null, UiFunctions.CLOSE_BUTTON_CONTENT, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.endGroup(true);
+            BannerData banner = ((PreviewUiState) uiState.getValue()).banner;
+            // The two branches open replace groups whose keys differ by one, so the slot table
+            // tells a missing banner from a present one.
+            if (banner == null) {
+                composer.startReplaceGroup(-1290268984);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1290268983);
+                ComposeHelpers.card(androidx.compose.foundation.layout.c.e(root, 1.0F), null, null, null,
+                        ComposableLambdas.remember(2125120695, new BannerContentLambda(banner, 2), composer), composer, 196614, 30);
+                composer.endGroup(false);
+            }
+            PreviewMode mode = ((PreviewUiState) uiState.getValue()).request.mode;
+            boolean selectModeChanged = composer.changedInstance(viewModel);
+            Object selectMode = composer.rememberedValue();
+            // Method references are remembered per view model, so the selector and the fields
+            // receive the same function objects across recompositions.
+            if (selectModeChanged || selectMode == empty) {
+                selectMode = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "selectMode",
+                        "selectMode(Link/mystrix/core/model/StoryPreviewMode;)V", 0, 0, 13);
+                composer.updateRememberedValue(selectMode);
+            }
+            PreviewModeSelector(mode, (Function1) (CallableRef) selectMode, composer, 0);
+            int version = ((PreviewUiState) uiState.getValue()).request.version;
+            Integer startEvent = ((PreviewUiState) uiState.getValue()).request.startEvent;
+            String branchId = ((PreviewUiState) uiState.getValue()).request.branchId;
+            boolean setVersionChanged = composer.changedInstance(viewModel);
+            Object setVersion = composer.rememberedValue();
+            if (setVersionChanged || setVersion == empty) {
+                setVersion = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setVersion", "setVersion(I)V", 0, 0, 14);
+                composer.updateRememberedValue(setVersion);
+            }
+            Function1 onVersionChange = (Function1) (CallableRef) setVersion;
+            boolean setStartEventChanged = composer.changedInstance(viewModel);
+            Object setStartEvent = composer.rememberedValue();
+            if (setStartEventChanged || setStartEvent == empty) {
+                setStartEvent = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setStartEvent", "setStartEvent(Ljava/lang/Integer;)V", 0, 0, 15);
+                composer.updateRememberedValue(setStartEvent);
+            }
+            Function1 onStartEventChange = (Function1) (CallableRef) setStartEvent;
+            boolean setBranchIdChanged = composer.changedInstance(viewModel);
+            Object setBranchId = composer.rememberedValue();
+            if (setBranchIdChanged || setBranchId == empty) {
+                setBranchId = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setBranchId", "setBranchId(Ljava/lang/String;)V", 0, 0, 16);
+                composer.updateRememberedValue(setBranchId);
+            }
+            StoryPreviewVersionFields(version, startEvent, branchId, onVersionChange, onStartEventChange, (Function1) (CallableRef) setBranchId, composer, 0);
+            String extraInput = ((PreviewUiState) uiState.getValue()).request.extraInput;
+            // The input and submit callbacks capture the scope and the view model, and are rebuilt
+            // when either instance changes.
+            boolean inputCallbackChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+            Object inputCallback = composer.rememberedValue();
+            if (inputCallbackChanged || inputCallback == empty) {
+                inputCallback = new ScopedInputLambda(16, coroutineScope, viewModel);
+                composer.updateRememberedValue(inputCallback);
+            }
+            Function1 onInputChange = (Function1) inputCallback;
+            boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+            Object submit = composer.rememberedValue();
+            if (submitChanged || submit == empty) {
+                submit = new PreviewActionLambda(coroutineScope, viewModel, 10);
+                composer.updateRememberedValue(submit);
+            }
+            TextFieldRow(extraInput, onInputChange, (NoArgFunction) submit, composer, 0);
+            StoryPreviewDebugTabContent(((PreviewUiState) uiState.getValue()).debugTab, viewModel, composer, 0);
+            PreviewEditorSection(viewModel, coroutineScope, composer, 0);
+            PreviewStatsSection(viewModel, coroutineScope, composer, 0);
+            PreviewOptionsSection(viewModel, coroutineScope, composer, 0);
+            ResourceHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PreviewRestartLambda(storyId, title, onClose, changed, 2);
+        }
+    }
+
+    /**
+     * Subscriber list screen with a stats card, CSV export and a detail dialog for the selected
+     * subscriber.
+     */
+    public static final void SubscribersScreen(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1491290871);
+        // The marker is taken before any child group opens. The early returns below use it to
+        // close everything opened since.
+        int marker = composer.currentMarker();
+        // With no parameters, bit 1 is always set, so (dirty & 3) != 2 holds only when changed has
+        // bit 0.
+        int dirty = changed | 6;
+        RestartScope scope;
+        ScreenRestartLambda restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
+            boolean ownerChanged = composer.changed(null) | composer.changed(owner);
+            Object cachedViewModel = composer.rememberedValue();
+            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object viewModelValue = ownerChanged || cachedViewModel == empty ? ViewModelHelpers.resolve(SubscribersViewModel.class, owner, null, composer) : cachedViewModel;
+            composer.endGroup(false);
+            composer.endGroup(false);
+            SubscribersViewModel viewModel = (SubscribersViewModel) viewModelValue;
+            // Stats, selection and export status start as null and persist across recompositions.
+            Object statsValue = composer.rememberedValue();
+            if (statsValue == empty) {
+                statsValue = StateHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(statsValue);
+            }
+            MutableStateValue statsState = (MutableStateValue) statsValue;
+            Object selectedValue = composer.rememberedValue();
+            if (selectedValue == empty) {
+                selectedValue = StateHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(selectedValue);
+            }
+            MutableStateValue selectedState = (MutableStateValue) selectedValue;
+            Object exportStatusValue = composer.rememberedValue();
+            if (exportStatusValue == empty) {
+                exportStatusValue = StateHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(exportStatusValue);
+            }
+            MutableStateValue exportStatusState = (MutableStateValue) exportStatusValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeCompat.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            String dash = ResourceHelpers.stringResource(R.string.subscribers_dash, composer);
+            String exporting = ResourceHelpers.stringResource(R.string.subscribers_exporting, composer);
+            String exported = ResourceHelpers.stringResource(R.string.subscribers_exported, composer);
+            String exportFailed = ResourceHelpers.stringResource(R.string.creator_export_failed, composer);
+            // The export asks for a new document of type text/csv.
+            ActivityResultContracts$CreateDocument document = new ActivityResultContracts$CreateDocument("text/csv");
+            // The export callback captures six values and is rebuilt if any of them changes, so it
+            // never posts stale strings or reaches an old view model.
+            boolean callbackChanged = composer.changedInstance(coroutineScope) | composer.changed(exporting) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(exported) | composer.changed(exportFailed);
+            Object exportCallback = composer.rememberedValue();
+            StateValue exportStatus;
+            SubscribersViewModel model;
+            if (!callbackChanged && exportCallback != empty) {
+                model = viewModel;
+                exportStatus = exportStatusState;
+            } else {
+                model = viewModel;
+                ExportResultLambda created = new ExportResultLambda(coroutineScope, exporting, exported, exportFailed, exportStatusState, model, context);
+                exportStatus = exportStatusState;
+                composer.updateRememberedValue(created);
+                exportCallback = created;
+            }
+            LauncherHandle launcher = ActivityResultHelpers.rememberLauncher(document, (Function1) exportCallback, composer, 0);
+            boolean modelChanged = composer.changedInstance(model);
+            Object statsEffect = composer.rememberedValue();
+            if (modelChanged || statsEffect == empty) {
+                statsEffect = new StatsLoadLambda(model, statsState, null, 5);
+                composer.updateRememberedValue(statsEffect);
+            }
+            // Keyed on Unit, so the stats load runs once per entry into the composition, not on
+            // each recomposition.
+            ComposeCompat.launchedEffect(composer, (TwoArgFunction) statsEffect, UnitValue.INSTANCE);
+            SubscriberDto selected = (SubscriberDto) selectedState.getValue();
+            StateValue stats;
+            // The dialog exists only while a subscriber is selected. Its dismiss callback is the
+            // remembered ClearSelectionLambda over selectedState.
+            if (selected == null) {
+                composer.startReplaceGroup(96892166);
+                composer.endGroup(false);
+                stats = statsState;
+            } else {
+                composer.startReplaceGroup(96892167);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new ClearSelectionLambda(selectedState, 22);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                NoArgFunction onDismiss = (NoArgFunction) dismissValue;
+                ComposableBlock confirmButton = ComposableLambdas.remember(-2108133217, new SelectionButtonLambda(selectedState, 24), composer);
+                ComposableBlock titleContent = ComposableLambdas.remember(-1053345117, new SubscriberTitleLambda(14, selected), composer);
+                ComposableBlock detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
+                stats = statsState;
+                MaterialHelpers.alertDialog(onDismiss, confirmButton, null, null, titleContent, detailsContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                composer.endGroup(false);
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = UiFunctions.materializeModifier(composer, fillMaxSize);
+            UiNode.COMPANION.getClass();
+            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            composer.startReplaceGroup(110114982);
+            TopBars.topBar(ResourceHelpers.stringResource(R.string.subscribers_title, composer), null, null, null, ResourceHelpers.stringResource(R.string.subscribers_back, composer), null,
+                    null, composer, 3072, 102);
+            SubscriberStatsDto statsDto = (SubscriberStatsDto) stats.getValue();
+            RootModifier root = RootModifier.INSTANCE;
+            if (statsDto == null) {
+                composer.startReplaceGroup(110259316);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(110259317);
+                ComposeHelpers.card(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(root, 1.0F), 16.0F,
+                        0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new StatsCardLambda(25, statsDto), composer), composer, 196614, 30);
+                composer.endGroup(false);
+            }
+            String exportLabel = ResourceHelpers.stringResource(R.string.subscribers_export, composer);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(root, 1.0F),
+                    16.0F, 8.0F);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object onExport = composer.rememberedValue();
+            if (launcherChanged || onExport == empty) {
+                onExport = new LaunchExportLambda(launcher, 11);
+                composer.updateRememberedValue(onExport);
+            }
+            Buttons.primaryButton(exportLabel, (NoArgFunction) onExport, buttonModifier, null, false, null, false, composer, 384, 120);
+            String status = (String) exportStatus.getValue();
+            if (status == null) {
+                composer.startReplaceGroup(111033355);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(111033356);
+                TextComposables.text(status, androidx.compose.foundation.layout.a.o(root, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, composer, 48, 0, 65532);
+                composer.endGroup(false);
+            }
+            Object[] noKeys = new Object[0];
+            boolean loaderChanged = composer.changedInstance(model);
+            Object loader = composer.rememberedValue();
+            // The loader is rebuilt only when the view model instance changes.
+            if (loaderChanged || loader == empty) {
+                loader = new SubscribersLoadLambda(model, null, 14);
+                composer.updateRememberedValue(loader);
+            }
+            LoadState loadState = ScreenHelpers.produceLoadState(noKeys, (Function1) loader, composer, 0);
+            // Loading and failure return from inside the column. endToMarker closes every group
+            // opened since the marker, and a restart block is still registered before each return.
+            if (loadState instanceof LoadingState) {
+                composer.startReplaceGroup(111322183);
+                ScreenHelpers.loadingIndicator(0, 0, composer, new LayoutWeightElement(1.0F, true));
+                composer.endToMarker(marker);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ScreenRestartLambda(changed, 9);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            if (loadState instanceof FailedState) {
+                composer.startReplaceGroup(111416547);
+                FailedState failed = (FailedState) loadState;
+                ScreenHelpers.errorMessage(failed.message, failed.retry, new LayoutWeightElement(1.0F, true), composer, 0, 0);
+                composer.endToMarker(marker);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ScreenRestartLambda(changed, 10);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            // Any LoadState other than loading, failed or loaded is treated as an error.
+            if (!(loadState instanceof LoadedState)) {
+                throw ComposeGroups.unexpectedBranch(973418131, composer, false);
+            }
+            composer.startReplaceGroup(973429560);
+            composer.endGroup(false);
+            List subscribers = (List) ((LoadedState) loadState).data;
+            // An empty list shows the empty message in place of the list, using the same weight.
+            if (subscribers.isEmpty()) {
+                composer.startReplaceGroup(111591852);
+                ScreenHelpers.emptyMessage(ResourceHelpers.stringResource(R.string.subscribers_empty, composer), new LayoutWeightElement(1.0F, true), composer, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(111714085);
+                Modifier listModifier = androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, true), 16.0F);
+                SpacedBy spacing = new SpacedBy(8.0F, ArrangementAlignments.SPACING_ALIGNMENT);
+                // The item content is rebuilt when the list instance or the dash placeholder
+                // changes.
+                boolean itemsChanged = composer.changedInstance(subscribers) | composer.changed(dash);
+                Object itemsContent = composer.rememberedValue();
+                if (itemsChanged || itemsContent == empty) {
+                    itemsContent = new SubscriberItemsLambda(5, subscribers, selectedState, dash);
+                    composer.updateRememberedValue(itemsContent);
+                }
+                LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) itemsContent, composer, 24576, 494);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ScreenRestartLambda(changed, 11);
+        scope.updateBlock = restart;
+    }
+
+    /**
+     * Each parameter owns three bits of changed or changed1, starting at bit 1; bit 0 forces
+     * execution. In a group, 4 means changed and 2 unchanged. The defaults bits 0x80, 0x100,
+     * 0x800, 0x1000, 0x2000, 0x4000 and 0x40000 mark placeholder, leadingIcon,
+     * visualTransformation, keyboardOptions, keyboardActions, singleLine and shape as not given.
+     */
+    public static final void StyledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyleValue textStyle, TwoArgFunction label, TwoArgFunction placeholder,
+            TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TextTransformation visualTransformation, KeyboardSettings keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape, FieldColors colors, UiComposer composer, int changed, int changed1,
+            int defaults) {
+        composer.startRestartGroup(-1504264404);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int changedBit = 2048;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        int dirtyAll = dirty | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirtyAll = 0x16000 | dirty;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(label) ? 1048576 : 524288;
+        }
+        int placeholderDefault = defaults & 0x80;
+        TwoArgFunction placeholderValue;
+        if (placeholderDefault != 0) {
+            dirtyAll |= 0xc00000;
+            placeholderValue = placeholder;
+        } else {
+            placeholderValue = placeholder;
+            if ((changed & 0xc00000) == 0) {
+                dirtyAll |= composer.changedInstance(placeholder) ? 8388608 : 4194304;
+            }
+        }
+        int leadingDefault = defaults & 0x100;
+        int unchangedShapeBit = 33554432;
+        TwoArgFunction leadingValue;
+        if (leadingDefault != 0) {
+            dirtyAll |= 0x6000000;
+            leadingValue = leadingIcon;
+        } else {
+            leadingValue = leadingIcon;
+            if ((changed & 0x6000000) == 0) {
+                dirtyAll |= composer.changedInstance(leadingIcon) ? 67108864 : 33554432;
+            }
+        }
+        int unchangedColorsBit = 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
+        }
+        int dirty1Base = changed1 | 6;
+        int transformationDefault = defaults & 0x800;
+        int dirty1;
+        if (transformationDefault != 0) {
+            dirty1 = changed1 | 0x36;
+        } else {
+            dirty1 = dirty1Base | (composer.changed(visualTransformation) ? 32 : 16);
+        }
+        int keyboardOptionsDefault = defaults & 0x1000;
+        if (keyboardOptionsDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changed(keyboardOptions) ? 256 : 128;
+        }
+        int dirty1WithActions = dirty1 | ((defaults & 0x2000) != 0 || !composer.changed(keyboardActions) ? 1024 : changedBit);
+        int singleLineDefault = defaults & 0x4000;
+        if (singleLineDefault != 0) {
+            dirty1WithActions |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1WithActions |= composer.changedBoolean(singleLine) ? 16384 : 8192;
+        }
+        int dirty1All = dirty1WithActions | 0xd90000 | ((defaults & 0x40000) == 0 && composer.changed(shape) ? 67108864 : unchangedShapeBit) | (composer.changed(colors) ? 536870912 : unchangedColorsBit);
+        int resolvedMinLines = 1;
+        KeyboardCallbacks resolvedActions;
+        TextTransformation resolvedTransformation;
+        TextStyleValue resolvedStyle;
+        ShapeValue resolvedShape;
+        KeyboardSettings resolvedOptions;
+        // Skips only when every checked group in both words reads unchanged. 0x12492493 picks bit
+        // 0 and the low bit of ten groups, and 306783378 (0x12492492) is that pattern with bit 0
+        // clear.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            int dirtyFinal;
+            int dirty1Final;
+            // Restart with valid defaults: the caller's values are kept as passed, and only the
+            // default-value bits are cleared.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyFinal = dirtyAll & ~0x70000;
+                if ((defaults & 0x2000) != 0) {
+                    dirty1All &= ~0x1c00;
+                }
+                resolvedTransformation = visualTransformation;
+                resolvedActions = keyboardActions;
+                resolvedMinLines = minLines;
+                resolvedShape = shape;
+                dirty1Final = (defaults & 0x40000) != 0 ? dirty1All & 0xf1f8ffff : dirty1All & ~0x70000;
+                resolvedOptions = keyboardOptions;
+                resolvedStyle = textStyle;
+            } else {
+                // First run or invalid defaults: textStyle comes from the local text style, and
+                // every parameter flagged in defaults gets its fallback below.
+                resolvedStyle = (TextStyleValue) composer.consume(TextHelpers.LOCAL_TEXT_STYLE);
+                dirtyFinal = dirtyAll & ~0x70000;
+                if (placeholderDefault != 0) {
+                    placeholderValue = null;
+                }
+                if (leadingDefault != 0) {
+                    leadingValue = null;
+                }
+                resolvedTransformation = transformationDefault != 0 ? SharedSingletons.NO_TRANSFORMATION : visualTransformation;
+                resolvedOptions = keyboardOptionsDefault != 0 ? KeyboardSettings.DEFAULT : keyboardOptions;
+                if ((defaults & 0x2000) != 0) {
+                    resolvedActions = new KeyboardCallbacks(null, null, 63);
+                    dirty1All &= ~0x1c00;
+                } else {
+                    resolvedActions = keyboardActions;
+                }
+                if (singleLineDefault != 0) {
+                    singleLine = false;
+                }
+                // In this branch maxLines follows singleLine: 1 for a single line,
+                // Integer.MAX_VALUE otherwise. minLines keeps its initial 1.
+                maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                dirty1Final = dirty1All & ~0x70000;
+                if ((defaults & 0x40000) != 0) {
+                    RoundedShape smallShape = ((ShapesValue) composer.consume(ShapeLocals.LOCAL_SHAPES)).small;
+                    CornerSizeValue zeroCorner = UiFunctions.ZERO_CORNER_SIZE;
+                    // The default shape is the theme's small shape with the two corners passed to
+                    // copy set to zero.
+                    resolvedShape = RoundedShape.copy(smallShape, null, zeroCorner, zeroCorner, 3);
+                    dirty1Final = dirty1All & 0xf1f8ffff;
+                } else {
+                    resolvedShape = shape;
+                }
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(-1665803660);
+            Object sourceValue = composer.rememberedValue();
+            // The interaction source is remembered once and shared by the indicator line and the
+            // decoration box, so both react to the same interactions.
+            InteractionSourceRef interactionSource = (InteractionSourceRef) (sourceValue == ComposerEmpty.EMPTY ? InlineHelpers.rememberInteractionSource(composer) : sourceValue);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-53730507);
+            long textColor = resolvedStyle.color();
+            // 16L is the packed "unspecified" color
+            if (textColor == 16L) {
+                composer.startReplaceGroup(9804418);
+                // Only when the style carries no color does the text take one from colors, chosen
+                // by enabled.
+                long fallbackColor = enabled ? colors.textColor : colors.disabledTextColor;
+                StateValue colorState = StateHelpers.rememberUpdatedState(new PackedColor(fallbackColor), composer);
+                composer.endGroup(false);
+                textColor = ((PackedColor) colorState.getValue()).value;
+            }
+            composer.endGroup(false);
+            TextStyleValue mergedStyle = resolvedStyle.merge(new TextStyleValue(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
+            Modifier indicatorModifier = UiFunctions.indicatorLine(modifier, new IndicatorLineElement(enabled, false, interactionSource, colors, 2.0F, 1.0F));
+            ScreenHelpers.prepareTextFieldDefaults(3, composer);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.a(indicatorModifier, 280.0F, 56.0F);
+            composer.startReplaceGroup(-1446422485);
+            long cursorColor = colors.cursorColor;
+            StateValue cursorState = StateHelpers.rememberUpdatedState(new PackedColor(cursorColor), composer);
+            composer.endGroup(false);
+            long cursorValue = ((PackedColor) cursorState.getValue()).value;
+            SolidBrush cursorBrush = new SolidBrush(cursorValue);
+            ComposableBlock decorationBox = ComposableLambdas.remember(989834338, new DecorationBoxLambda(value, enabled, singleLine, resolvedTransformation, interactionSource, label, placeholderValue, leadingValue, trailingIcon, resolvedShape, colors), composer);
+            int shifted = dirty1Final << 12;
+            BasicFields.basicTextField(value, onValueChange, sizedModifier, enabled, mergedStyle, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedTransformation, null, interactionSource, cursorBrush, decorationBox, composer,
+                    dirtyFinal & 0xfc7e | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000, 0x30006 | dirty1Final & 0x70, 4096);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedStyle = textStyle;
+            resolvedOptions = keyboardOptions;
+            resolvedActions = keyboardActions;
+            resolvedMinLines = minLines;
+            resolvedShape = shape;
+            resolvedTransformation = visualTransformation;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the resolved values, so a restarted call begins from what
+            // this run used.
+            scope.updateBlock = new TextFieldRestartLambda(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholderValue, leadingValue, trailingIcon, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedShape, colors, changed, changed1,
+                    defaults);
+        }
+    }
+
+    /**
+     * Places optional leading, trailing, placeholder and label slots plus the text field under one
+     * TextFieldMeasurePolicy. Each parameter owns three bits of changed from bit 1 on.
+     */
+    public static final void TextFieldLayout(Modifier modifier, TwoArgFunction textField, TwoArgFunction label, ThreeArgFunction placeholder, TwoArgFunction leading, TwoArgFunction trailing, boolean singleLine, float animationProgress, PaddingValuesRef padding,
+            UiComposer composer, int changed) {
+        BoxAlignment topStart = Alignments.TOP_START;
+        BoxAlignment center = Alignments.CENTER;
+        composer.startRestartGroup(-2112507061);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(textField) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(label) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(placeholder) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(leading) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedBoolean(singleLine) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedFloat(animationProgress) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changed(padding) ? 67108864 : 33554432;
+        }
+        // Nine parameter groups. 0x2492493 takes bit 0 and each group's low bit, and 38347922
+        // (0x2492492) means all nine are unchanged without force.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // The measure policy is rebuilt on first use, or when singleLine (0x380000 reads
+            // 1048576), animationProgress (0x1c00000 reads 8388608) or padding (0xe000000 reads
+            // 67108864) changed.
+            int policyChanged = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
+                    | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
+            Object policyValue = composer.rememberedValue();
+            if (policyChanged != 0 || policyValue == ComposerEmpty.EMPTY) {
+                policyValue = new TextFieldMeasurePolicy(singleLine, animationProgress, padding);
+                composer.updateRememberedValue(policyValue);
+            }
+            TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) policyValue;
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = UiFunctions.materializeModifier(composer, modifier);
+            UiNode.COMPANION.getClass();
+            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            setComposerValue(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            setComposerValue(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            setComposerValue(composer, setModifier, materializedModifier);
+            RootModifier root = RootModifier.INSTANCE;
+            // Every optional slot opens a replace group with its own key on both branches, so the
+            // slot table stays aligned whether the slot is present or not.
+            if (leading != null) {
+                composer.startReplaceGroup(79117075);
+                Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Leading");
+                LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
+                Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
+                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int boxKeyHash = composer.compoundKeyHash;
+                LocalMap boxLocalMap = composer.currentLocalMap();
+                Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                setComposerValue(composer, setMeasurePolicy, boxPolicy);
+                setComposerValue(composer, setLocalMap, boxLocalMap);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                setComposerValue(composer, setModifier, boxModifier);
+                // leading's bits 13-15, shifted down by 12, become the first group of its own
+                // changed word.
+                leading.invoke(composer, dirty >> 12 & 0xe);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(79362130);
+                composer.endGroup(false);
+            }
+            if (trailing != null) {
+                composer.startReplaceGroup(79404817);
+                Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Trailing");
+                LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
+                Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
+                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int boxKeyHash = composer.compoundKeyHash;
+                LocalMap boxLocalMap = composer.currentLocalMap();
+                Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                setComposerValue(composer, setMeasurePolicy, boxPolicy);
+                setComposerValue(composer, setLocalMap, boxLocalMap);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                setComposerValue(composer, setModifier, boxModifier);
+                // trailing's bits 16-18, shifted down by 15, become its first group.
+                trailing.invoke(composer, dirty >> 15 & 0xe);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(79651794);
+                composer.endGroup(false);
+            }
+            // Start and end are resolved against the layout direction, so right-to-left layouts
+            // take them from the opposite sides of padding.
+            float startPadding = androidx.compose.foundation.layout.a.g(padding, layoutDirection);
+            float endPadding = androidx.compose.foundation.layout.a.f(padding, layoutDirection);
+            // With a leading slot the start padding shrinks by 12, floored at 0. Example: 16 gives
+            // 4, and 8 gives 0. The end side does the same with trailing.
+            if (leading != null) {
+                startPadding -= 12.0F;
+                if (startPadding < 0.0F) {
+                    startPadding = 0.0F;
+                }
+            }
+            if (trailing != null) {
+                endPadding -= 12.0F;
+                if (endPadding < 0.0F) {
+                    endPadding = 0.0F;
+                }
+            }
+            Modifier paddingModifier = androidx.compose.foundation.layout.a.q(root, startPadding, 0.0F, endPadding, 0.0F, 10);
+            if (placeholder != null) {
+                composer.startReplaceGroup(80502775);
+                // placeholder takes a modifier as its first argument, so its bits 10-12 go to its
+                // second group (mask 0x70).
+                placeholder.invoke(androidx.compose.ui.layout.a.c(root, "Hint").then(paddingModifier), composer, dirty >> 6 & 0x70);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(80590226);
+                composer.endGroup(false);
+            }
+            if (label != null) {
+                composer.startReplaceGroup(80624729);
+                Modifier labelModifier = androidx.compose.ui.layout.a.c(root, "Label").then(paddingModifier);
+                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                int boxKeyHash = composer.compoundKeyHash;
+                LocalMap boxLocalMap = composer.currentLocalMap();
+                Modifier boxModifier = UiFunctions.materializeModifier(composer, labelModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                setComposerValue(composer, setMeasurePolicy, boxPolicy);
+                setComposerValue(composer, setLocalMap, boxLocalMap);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                setComposerValue(composer, setModifier, boxModifier);
+                // label's bits 7-9, shifted down by 6, become its first group.
+                label.invoke(composer, dirty >> 6 & 0xe);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(80710258);
+                composer.endGroup(false);
+            }
+            Modifier fieldModifier = androidx.compose.ui.layout.a.c(root, "TextField").then(paddingModifier);
+            MeasurePolicyBase fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
+            int fieldKeyHash = composer.compoundKeyHash;
+            LocalMap fieldLocalMap = composer.currentLocalMap();
+            Modifier fieldBoxModifier = UiFunctions.materializeModifier(composer, fieldModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            setComposerValue(composer, setMeasurePolicy, fieldPolicy);
+            setComposerValue(composer, setLocalMap, fieldLocalMap);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+                InlineHelpers.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, fieldBoxModifier);
+            // textField's bits 4-6, shifted down by 3, become its first group.
+            textField.invoke(composer, dirty >> 3 & 0xe);
+            composer.endGroup(true);
+            // endGroup(true) closes the text field box node, and the second endGroup(true) closes
+            // the outer layout node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LayoutRestartLambda(modifier, textField, label, placeholder, leading, trailing, singleLine, animationProgress, padding, changed);
+        }
+    }
+
+    public static final void PreviewEditorSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1815301976);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // editorData is read from the flow's current value on every run.
+            SectionData editor = ((PreviewUiState) viewModel.stateSource.flow.getValue()).editorData;
+            ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
+                    ComposableLambdas.remember(-697194598, new SectionContentLambda(editor, coroutineScope, viewModel, 0), composer), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 2);
+        }
+    }
+
+    public static final void StoryPreviewVersionFields(int version, Integer startEvent, String branchId, Function1 onVersionChange, Function1 onStartEventChange,
+            Function1 onBranchIdChange, UiComposer composer, int changed) {
+        String branch = branchId;
+        composer.startRestartGroup(-1037851600);
+        int dirty = changed | (composer.changedInt(version) ? 4 : 2) | (composer.changed(startEvent) ? 32 : 16) | (composer.changed(branchId) ? 256 : 128) | (composer.changedInstance(onVersionChange) ? 2048 : 1024)
+                | (composer.changedInstance(onStartEventChange) ? 16384 : 8192) | (composer.changedInstance(onBranchIdChange) ? 131072 : 65536);
+        int unchanged = 0;
+        // Six groups. 0x12493 masks bit 0 and each low bit, and 74898 (0x12492) means all six are
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int versionChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object versionValue = composer.rememberedValue();
+            SharedSingletons empty = ComposerEmpty.EMPTY;
+            // Text states are seeded from the props and reseeded only when that prop's group reads
+            // changed, so typing survives recompositions that keep the prop.
+            if (versionChanged != 0 || versionValue == empty) {
+                versionValue = StateHelpers.mutableStateOf(String.valueOf(version));
+                composer.updateRememberedValue(versionValue);
+            }
+            MutableStateValue versionState = (MutableStateValue) versionValue;
+            int startEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object startEventValue = composer.rememberedValue();
+            String emptyText = "";
+            if (startEventChanged != 0 || startEventValue == empty) {
+                String startEventText;
+                if (startEvent != null) {
+                    startEventText = String.valueOf(startEvent.intValue());
+                } else {
+                    startEventText = null;
+                }
+                // A null startEvent shows as an empty field.
+                startEventValue = StateHelpers.mutableStateOf(startEventText == null ? "" : startEventText);
+                composer.updateRememberedValue(startEventValue);
+            }
+            MutableStateValue startEventState = (MutableStateValue) startEventValue;
+            int branchChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
+            Object branchValue = composer.rememberedValue();
+            if (branchChanged != 0 || branchValue == empty) {
+                // A null branchId shows as an empty field.
+                branchValue = StateHelpers.mutableStateOf(branchId != null ? branch : emptyText);
+                composer.updateRememberedValue(branchValue);
+            }
+            MutableStateValue branchState = (MutableStateValue) branchValue;
+            ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
+                    ComposableLambdas.remember(-1657720962, new VersionContentLambda(versionState, onVersionChange, startEventState, onStartEventChange, branchState, onBranchIdChange), composer), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VersionRestartLambda(version, startEvent, branchId, onVersionChange, onStartEventChange, onBranchIdChange, changed);
+        }
+    }
+
+    public static final void PaymentMethodHeader(boolean enabled, PaymentMethodHeaderData header, UiComposer composer, int changed) {
+        header.getClass();
+        composer.startRestartGroup(-1058685397);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        composer.startReplaceableGroup(-1087910524);
+        Object loaderValue = composer.rememberedValue();
+        if (loaderValue == ComposerEmpty.EMPTY) {
+            // One image loader is created on first composition and kept for later recompositions.
+            loaderValue = new ImageLoaderRef(context, 30);
+            composer.updateRememberedValue(loaderValue);
+        }
+        ImageLoaderRef imageLoader = (ImageLoaderRef) loaderValue;
+        composer.endGroup(false);
+        String iconUrl;
+        // In dark theme the dark icon URL is used when present; otherwise the light one is used.
+        if (!ThemeHelpers.isDarkTheme(composer) || (iconUrl = header.darkIconUrl) == null) {
+            iconUrl = header.lightIconUrl;
+        }
+        RootModifier root = RootModifier.INSTANCE;
+        Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(root, 20.0F,
+                0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+        VerticalAlignment rowAlignment = Alignments.HEADER_ROW_ALIGNMENT;
+        composer.startReplaceableGroup(693286680);
+        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        LocalMap localMap = composer.currentLocalMap();
+        UiNode.COMPANION.getClass();
+        SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+        ComposableBlock materialized = LayoutMaterializer.materializerOf(rowModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+        setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        }
+        ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
+        composer.startReplaceableGroup(693531892);
+        if (header.showIcon) {
+            ScreenHelpers.paymentMethodIcon(header.iconRes, iconUrl, imageLoader, header.tintIcon,
+                    androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.q(root, 0.0F, 0.0F, 12.0F,
+                    0.0F, 11), 20.0F), Alignments.CENTER, composer, 221696);
+        }
+        composer.endGroup(false);
+        long onSurface = ((PaymentColors) composer.consume(PaymentColorLocals.LOCAL_COLORS)).onSurface;
+        String title = JsonSupport.resolveText(header.title, composer);
+        TextStyleValue headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
+        // A disabled header draws its title at 0.6 alpha of onSurface.
+        long textColor = !enabled ? PackedColor.copyWithAlpha(0.6F, onSurface) : onSurface;
+        TextHelpers.text(title, androidx.compose.ui.platform.a.a(root, "TEST_TAG_HEADER_TITLE"), textColor, 0L, null, null, 0L, null, 0L, 2,
+                false, 1, 0, headingStyle, composer, 48, 3120, 55288);
+        // These four ends close the groups opened above, innermost first. endGroup(true) pairs
+        // with startReusableNode.
+        composer.endGroup(false);
+        composer.endGroup(true);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HeaderRestartLambda(enabled, header, changed, 6);
+        }
+    }
+
+    public static final void PaymentSheetContent(FormContentArgs args, UiComposer composer, int changed) {
+        args.getClass();
+        composer.startRestartGroup(905874727);
+        // With one parameter, the call skips when its group with bit 0 and the top bit (mask 0xb)
+        // equals 2.
+        if ((((composer.changed(args) ? 4 : 2) | changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float horizontalPadding = ResourceHelpers.dimensionResource(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, composer);
+            composer.startReplaceableGroup(-1389393466);
+            Object resettingValue = composer.rememberedValue();
+            if (resettingValue == ComposerEmpty.EMPTY) {
+                resettingValue = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(resettingValue);
+            }
+            MutableStateValue resetting = (MutableStateValue) resettingValue;
+            composer.endGroup(false);
+            StateValue formState = FlowAndScrollHelpers.collectState(args.state, composer);
+            composer.startReplaceableGroup(-483455358);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiNode.COMPANION.getClass();
+            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            ComposableBlock materialized = LayoutMaterializer.materializerOf(RootModifier.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
+            PaymentMethodHeaderData header = ((FormUiState) formState.getValue()).header;
+            // Fields are disabled while the form is processing.
+            boolean enabled = !((FormUiState) formState.getValue()).isProcessing;
+            composer.startReplaceableGroup(-1525420046);
+            // The header is drawn only when the state carries one.
+            if (header != null) {
+                PaymentMethodHeader(enabled, header, composer, 64);
+            }
+            composer.endGroup(false);
+            ResourceHelpers.formFields(enabled, ((FormUiState) formState.getValue()).elements, ((FormUiState) formState.getValue()).hiddenIdentifiers, ((FormUiState) formState.getValue()).selectedCode,
+                    ((FormUiState) formState.getValue()).formArguments, horizontalPadding, new FormValuesLambda(args, 1), new FormFocusLambda(18, args, resetting), composer, 37376);
+            ComposeGroups.endLayoutGroups(composer, false, true, false, false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SingleArgRestartLambda(args, changed, 15);
+        }
+    }
+
+    /**
+     * Returns a height in pixels. With a label it is label + 2 dp + content + bottom padding, with
+     * top padding unused; without one it is top + content + bottom. Content is the taller of text
+     * and placeholder, and the icons set a floor before constraining. Example at density 2 with
+     * label 20, content 40 and bottom 8 dp: 20 + 4 + 40 + 16 = 80.
+     */
+    public static final int computeTextFieldHeight(int textFieldHeight, boolean hasLabel, int labelHeight, int leadingHeight, int trailingHeight, int placeholderHeight, long constraints, float density, PaddingValuesRef padding) {
+        float topPadding = padding.topPadding() * density;
+        float bottomPadding = padding.bottomPadding() * density;
+        int contentHeight = Math.max(textFieldHeight, placeholderHeight);
+        return ConstraintHelpers.constrainHeight(Math.max(MaterialHelpers.roundToInt(hasLabel ? labelHeight + 2.0F * density + contentHeight + bottomPadding : topPadding + contentHeight + bottomPadding), Math.max(leadingHeight, trailingHeight)), constraints);
+    }
+
+    /**
+     * A contextual descriptor is returned as is, after ContextualDescriptors.lookup. While f()
+     * holds, resolution recurses on j(0), so the depth follows the nesting.
+     */
+    public static final SerialDescriptor resolveCarrierDescriptor(SerialDescriptor descriptor, SerializersModuleBase module) {
+        descriptor.getClass();
+        module.getClass();
+        if (Equality.areEqual(descriptor.c(), SpecialKinds.CONTEXTUAL)) {
+            ContextualDescriptors.lookup(descriptor);
+            return descriptor;
+        }
+        return descriptor.f() ? resolveCarrierDescriptor(descriptor.j(0), module) : descriptor;
+    }
+
+    public static final String classDiscriminator(JsonFormat json, SerialDescriptor descriptor) {
+        descriptor.getClass();
+        json.getClass();
+        // The first DiscriminatorAnnotation on the descriptor wins over the configured class
+        // discriminator.
+        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+            if (annotation instanceof DiscriminatorAnnotation) {
+                return ((DiscriminatorAnnotation) annotation).discriminator();
+            }
+        }
+        return json.configuration.classDiscriminator;
+    }
+
+    /**
+     * Rounds away from zero, then negates. Examples: 2.3 gives -3, -2.3 gives 3, 0 gives 0. NaN
+     * casts to 0. Values outside the int range saturate, and at or below -2^31 the negation of
+     * Integer.MIN_VALUE stays Integer.MIN_VALUE.
+     */
+    public static final int roundAwayFromZeroNegated(float value) {
+        return (int) (float) (value >= 0.0F ? Math.ceil(value) : Math.floor(value)) * -1;
+    }
+
+    /**
+     * All four edges count as inside. Any NaN coordinate fails a comparison and gives false.
+     */
+    public static final boolean containsPoint(RectValue rect, float x, float y) {
+        float left = rect.left;
+        if (x <= rect.right && left <= x) {
+            float top = rect.top;
+            if (y <= rect.bottom && top <= y) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // classId is always 14 from the constructor, so the hash is that of the simple class name,
+        // and all instances of one subclass share it.
+        switch (classId) {
+            case 14:
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Returns the simple class name of the runtime subclass.
+        switch (classId) {
+            case 14:
+                {
+                    String simpleName = KotlinClasses.of(getClass()).getSimpleName();
+                    simpleName.getClass();
+                    return simpleName;
+                }
+            default:
+                return super.toString();
+        }
+    }
+}

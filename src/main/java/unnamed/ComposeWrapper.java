@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Kind 1 respects the skip bits from the composer; kind 0 always lays out with fixed spread flags.
+ */
+public final class ComposeWrapper
+extends LambdaBase
+implements ComposableContentFunction {
+    public final ComposableContentFunction content;
+    public final long height;
+    public final Modifier modifier;
+    public final ComposableContentFunction placeholder;
+    public final LayoutTarget scope;
+    public final Shape style;
+    public final long width;
+    public final int kind;
+
+    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, ComposableContentFunction composableContentFunction, ComposableContentFunction composableContentFunction2, Shape shape, long l, long l2) {
+        super(2);
+        this.kind = 1;
+        this.scope = layoutTarget;
+        this.modifier = modifier;
+        this.content = composableContentFunction;
+        this.placeholder = composableContentFunction2;
+        this.style = shape;
+        this.width = l;
+        this.height = l2;
+    }
+
+    /**
+     * The trailing int only selects this overload, which sets kind 0; its value is ignored.
+     */
+    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, ComposableContentFunction composableContentFunction, ComposableContentFunction composableContentFunction2, Shape shape, long l, long l2, int n) {
+        super(2);
+        this.kind = 0;
+        this.scope = layoutTarget;
+        this.modifier = modifier;
+        this.content = composableContentFunction;
+        this.placeholder = composableContentFunction2;
+        this.style = shape;
+        this.width = l;
+        this.height = l2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                int n = ((Number) changedArg).intValue();
+                // Skipping is allowed only when the low two changed bits equal 2, meaning nothing
+                // changed and skipping is permitted.
+                if (composer.shouldCompose(n & 1, (n & 3) != 2)) {
+                    LayoutHelper.layout(this.scope, this.modifier, this.content, this.placeholder, this.style, this.width, this.height, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                long height = this.height;
+                int flags = UiHelpers.spreadBits(1);
+                LayoutHelper.layout(this.scope, this.modifier, this.content, this.placeholder, this.style, this.width, height, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.creator.R;
+
+/**
+ * One Compose lambda class serving five item bodies chosen by kind; kinds 1, 2 and 3 and the
+ * default each render a single bordered action whose callback differs only by the index passed to
+ * ConflictCallback.
+ */
+public final class ConflictDraftContent implements ComposableFunction3 {
+   public final int kind;
+   public final CharacterEditorViewModel model;
+
+   public ConflictDraftContent(CharacterEditorViewModel model, int kind) {
+      this.kind = kind;
+      this.model = model;
+   }
+
+   @Override
+   public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+      LazyItemScope scope = (LazyItemScope)scopeValue;
+      ComposerState composer = (ComposerState)composerValue;
+      int changed = (Integer)changedValue;
+      switch (this.kind) {
+         case 0: {
+            DispatchLambda3 arrangementAnchor = DispatchLambda3.INSTANCE;
+            scope.getClass();
+            // Bit 0 of changed forces execution; when the 0x11 bits equal 16 nothing relevant
+            // changed, so the body may be skipped and skipToGroupEnd is called instead.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               // Column with the conflict message followed by a row of the two resolution actions
+               ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ComposeTextStyle(6.0F, arrangementAnchor), ImageScaler.VBIAS_TOP, composer, 6);
+               int columnKeyHash = composer.compositeKeyHash;
+               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               ComposeModifierHolder companion = ComposeModifierHolder.companion;
+               Modifier columnModifier = StoryApi.materialize(composer, companion);
+               ComposeNodeFactory.NODE.getClass();
+               NodeFactory nodeFactory = ComposeNodeSetters.APPLIER;
+               // A reusable node is opened here and closed by one of the two end(true) calls after
+               // the action surfaces; the row opened below is nested inside this column, so the
+               // starts and ends must stay paired in this order.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+               ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+               ComposeSetBlock setLocals = ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+               ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+               ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+               // The key hash is written only on insertion or when the remembered hash differs,
+               // which avoids redundant node updates on recomposition.
+               if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                  ComposeGroupHelper.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+               }
+
+               ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+               ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+               TextComposables.Text(SerializationExceptions.stringResource(R.string.character_conflict, composer), null, ((ContentColor)composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+               // The row of actions is clickable as a whole with a remembered indication, layered
+               // under the per-button callbacks.
+               Modifier rowBaseModifier = Logger2.clickable(companion, Logger2.rememberIndication(composer), false);
+               RowPolicy rowPolicy = RowLayouts.rememberRowMeasurePolicy(new ComposeTextStyle(8.0F, arrangementAnchor), ImageScaler.BIAS_START, composer, 6);
+               int rowKeyHash = composer.compositeKeyHash;
+               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               Modifier rowModifier = StoryApi.materialize(composer, rowBaseModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+               ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+               if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  ComposeGroupHelper.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+               }
+
+               ComposeNodeUpdater.set(composer, setModifier, rowModifier);
+               CharacterEditorViewModel model = this.model;
+               // The callback is rebuilt only when the model instance changes or nothing was
+               // remembered yet, so recompositions reuse the same action object.
+               boolean acceptChanged = composer.changed(model);
+               Object acceptAction = composer.rememberedValue();
+               if (acceptChanged || acceptAction == ComposeDefaults.EMPTY) {
+                  CharacterUpdateTask task = new CharacterUpdateTask(0, model, CharacterEditorViewModel.class, "acceptServerVersion", "acceptServerVersion()Z", 8, 2);
+                  composer.updateRememberedValue(task);
+                  acceptAction = task;
+               }
+
+               ComposeHelpers.SurfaceWithBorder((ValueProvider2)acceptAction, null, false, null, null, null, null, ComposeKeys.ACCEPT_SERVER_VERSION, composer, 805306368, 510);
+               // The second action checks the model again because each rememberedValue call reads
+               // the next slot; dropping either check would shift the slots the later reads see.
+               boolean keepChanged = composer.changed(model);
+               Object keepAction = composer.rememberedValue();
+               if (keepChanged || keepAction == ComposeDefaults.EMPTY) {
+                  CharacterUpdateTask task = new CharacterUpdateTask(0, model, CharacterEditorViewModel.class, "keepDraftAfterConflict", "keepDraftAfterConflict()Z", 8, 3);
+                  composer.updateRememberedValue(task);
+                  keepAction = task;
+               }
+
+               ComposeHelpers.StyledSurface((ValueProvider2)keepAction, null, false, null, null, null, null, null, ComposeKeys.KEEP_DRAFT_AFTER_CONFLICT, composer, 805306368, 510);
+               // Closes the row node first, then the column node, matching the two
+               // startReusableNode calls.
+               composer.end(true);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               boolean modelChanged = composer.changed(this.model);
+               Object callback = composer.rememberedValue();
+               if (modelChanged || callback == ComposeDefaults.EMPTY) {
+                  callback = new ConflictCallback(this.model, 0);
+                  composer.updateRememberedValue(callback);
+               }
+
+               ComposeHelpers.SurfaceWithBorder((ValueProvider2)callback, null, false, null, null, null, null, ComposeKeys.CONFLICT_ACTION_T, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               boolean modelChanged = composer.changed(this.model);
+               Object callback = composer.rememberedValue();
+               if (modelChanged || callback == ComposeDefaults.EMPTY) {
+                  callback = new ConflictCallback(this.model, 1);
+                  composer.updateRememberedValue(callback);
+               }
+
+               ComposeHelpers.SurfaceWithBorder((ValueProvider2)callback, null, false, null, null, null, null, ComposeKeys.CONFLICT_ACTION_V, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               boolean modelChanged = composer.changed(this.model);
+               Object callback = composer.rememberedValue();
+               if (modelChanged || callback == ComposeDefaults.EMPTY) {
+                  callback = new ConflictCallback(this.model, 3);
+                  composer.updateRememberedValue(callback);
+               }
+
+               ComposeHelpers.SurfaceWithBorder((ValueProvider2)callback, null, false, null, null, null, null, ComposeKeys.CONFLICT_ACTION_X, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               boolean modelChanged = composer.changed(this.model);
+               Object callback = composer.rememberedValue();
+               if (modelChanged || callback == ComposeDefaults.EMPTY) {
+                  // The default branch passes index 2 while kind 3 passes index 3, so kind numbers
+                  // and callback indices do not line up.
+                  callback = new ConflictCallback(this.model, 2);
+                  composer.updateRememberedValue(callback);
+               }
+
+               ComposeHelpers.SurfaceWithBorder((ValueProvider2)callback, null, false, null, null, null, null, ComposeKeys.CONFLICT_ACTION_Z, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Two composable bodies over the same captures: case 0 supports skipping, the other case always
+ * renders.
+ */
+public final class ContentBlockLambda extends r14 implements ComposableContentFunction {
+    public final int caseIndex;
+    public final j11 content;
+    public final SelectionState first;
+    public final Modifier modifier;
+    public final ValueHolder second;
+    public final pt4 third;
+
+    public ContentBlockLambda(ValueHolder valueHolder, pt4 mutableValue, SelectionState selectionState, Modifier modifier, j11 content) {
+        super(2);
+        this.caseIndex = 0;
+        this.second = valueHolder;
+        this.third = mutableValue;
+        this.first = selectionState;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    /**
+     * The extra int only selects this overload; the case is always 1.
+     */
+    public ContentBlockLambda(ValueHolder ready, pt4 presence, SelectionState recovery, Modifier modifier, j11 content, int i) {
+        super(2);
+        this.caseIndex = 1;
+        this.second = ready;
+        this.third = presence;
+        this.first = recovery;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        o48 unit = o48.a;
+        switch (i) {
+            case 0:
+                e41 composer = (e41) obj;
+                int changedFlags = ((Number) obj2).intValue();
+                // Skips the indicator when nothing changed, passing changed flags of 48 in place
+                // of the incoming ones.
+                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, composer, 48);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            default:
+                // Always renders, passing fresh changed flags from UiHelpers.l0(49).
+                UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, (e41) obj, UiHelpers.l0(49));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContentLambda16 implements ComposableContentFunction {
+
+    public ContentLambda16(ContentController controller, String title, Modifier modifier, Function1 onClick, Function1 onValueChange, ScreenKey colors, Binder2 shape, ContentStyle textStyle, int flags, int moreFlags) {
+        this.controller = controller;
+        this.title = title;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.onValueChange = onValueChange;
+        this.colors = colors;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.flags = flags;
+        this.moreFlags = moreFlags;
+    };
+
+    public final ContentController controller;
+
+    public final String title;
+
+    public final Modifier modifier;
+
+    public final Function1 onClick;
+
+    public final Function1 onValueChange;
+
+    public final ScreenKey colors;
+
+    public final Binder2 shape;
+
+    public final ContentStyle textStyle;
+
+    public final int flags;
+
+    public final int moreFlags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is always forced on before spreading; moreFlags passes through as given.
+        int changed = ComposeRuntimeUtils.spreadBits(flags | 1);
+        int moreChanged = ComposeRuntimeUtils.spreadBits(moreFlags);
+        PreviewKt.render(controller, title, modifier, onClick, onValueChange, colors, shape, textStyle, composer, changed, moreChanged);
+        return UnitValue.INSTANCE;
+    };
+};

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Three-argument composable lambda that renders decorated content with the captured settings.
+ */
+public final class ContentRenderer3 extends LambdaBase implements ComposableFunction3 {
+    public final String title;
+    public final boolean enabled;
+    public final boolean loading;
+    public final OutlineShape shape;
+    public final InteractionTracker typography;
+    public final ComposableContentFunction primaryStyle;
+    public final ComposableContentFunction secondaryStyle;
+    public final ComposableContentFunction tertiaryStyle;
+    public final ComposableContentFunction quaternaryStyle;
+    public final ContentPalette colors;
+    public final CoroutineFunction3 padding;
+
+    public ContentRenderer3(String title, boolean enabled, boolean loading, OutlineShape shape, InteractionTracker typography, ComposableContentFunction primaryStyle, ComposableContentFunction secondaryStyle, ComposableContentFunction tertiaryStyle, ComposableContentFunction quaternaryStyle, ContentPalette contentColors, CoroutineFunction3 padding) {
+        super(3);
+        this.title = title;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.shape = shape;
+        this.typography = typography;
+        this.primaryStyle = primaryStyle;
+        this.secondaryStyle = secondaryStyle;
+        this.tertiaryStyle = tertiaryStyle;
+        this.quaternaryStyle = quaternaryStyle;
+        this.colors = contentColors;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposableContentFunction content = (ComposableContentFunction) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // When the caller left the change bits unset, record 4 if the content instance changed and
+        // 2 if it did not.
+        if ((intValue & 6) == 0) {
+            intValue |= !composer.changedInstance(content) ? 2 : 4;
+        }
+        // Skips rendering only when the flags show no change.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            // Shifting by 3 moves the content's change bits into the position for the second
+            // parameter, kept by the mask 112.
+            int i = intValue << 3;
+            MultiKindPolicy.sixthVariant.renderDecorated(this.title, content, this.enabled, this.loading, this.shape, this.typography, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.quaternaryStyle, this.colors, this.padding, null, composer, i & 112, 24576, 8192);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Reads the payload of a header block that spans continuation frames, hiding frame headers from
+ * the caller.
+ */
+public final class ContinuationFrameSource implements gr6 {
+    public int length;
+    public int flags;
+    public int lastStreamId;
+    public int remaining;
+    public int padding;
+    public final BufferedInput source;
+
+    public ContinuationFrameSource(BufferedInput source) {
+        if (source == null) {
+            throw null;
+        } else {
+            this.source = source;
+        }
+    }
+
+    @Override
+    public final long r(long byteCount, SegmentBuffer sink) {
+        try {
+            if (sink == null) {
+                throw null;
+            }
+            int previousStreamId;
+            int streamId;
+            // Keeps reading continuation frame headers until a frame with payload is found
+            do {
+                int remaining = this.remaining;
+                BufferedInput source = this.source;
+                // Serves bytes of the current frame first, never more than its remaining count.
+                if (remaining != 0) {
+                    long read = source.r(Math.min(byteCount, (long) remaining), sink);
+                    if (read != -1L) {
+                        this.remaining -= (int) read;
+                        return read;
+                    } else {
+                        return -1L;
+                    }
+                }
+
+                source.skip((long) this.padding);
+                this.padding = 0;
+                // Flag bit 4 marks the end of the header block, so reading stops there.
+                if ((this.flags & 4) != 0) {
+                    return -1L;
+                }
+
+                previousStreamId = this.lastStreamId;
+                remaining = ByteReading.readMedium(source);
+                this.remaining = remaining;
+                this.length = remaining;
+                int type = source.readByte() & 255;
+                this.flags = source.readByte() & 255;
+                Logger logger = FrameLogging.logger;
+                if (logger.isLoggable(Level.FINE)) {
+                    logger.fine(FrameFormatting.describe(true, this.lastStreamId, this.length, type, this.flags));
+                }
+
+                // Top bit is reserved, so it is masked off the stream id.
+                streamId = source.readInt() & Integer.MAX_VALUE;
+                this.lastStreamId = streamId;
+                if (type != 9) {
+                    throw new IOException(type + " != TYPE_CONTINUATION");
+                }
+            } while (streamId == previousStreamId);
+
+            Failures.fail("TYPE_CONTINUATION streamId changed");
+            return 0L;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final IoTimeout e() {
+        return this.source.e();
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    /**
+     * Rethrows any throwable unchecked so checked exceptions pass through r unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumes the await state machine and wraps a non-suspended outcome in a result.
+ */
+public final class ContinuationImpl2 extends ContinuationImpl3 {
+    public s41 stateMachine;
+    public int labelBits;
+    public Object result;
+
+    public ContinuationImpl2(ComposeScope2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        Object outcome = CharacterScreens.awaitResult(null, 0L, null, this);
+        // The suspend marker is passed through unwrapped so the caller keeps suspending.
+        if (outcome == pc1.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new KResult(outcome);
+    }
+}

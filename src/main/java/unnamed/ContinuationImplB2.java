@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended fetch on CollectionArrays.
+ */
+public final class ContinuationImplB2 extends ContinuationImpl3 {
+    public Owner owner;
+    public Target target;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit signals that fetch is resuming this frame rather than starting.
+        this.label |= Integer.MIN_VALUE;
+        return CollectionArrays.fetch(null, null, this);
+    }
+
+    public ContinuationImplB2(ComposeScope2 composeScope2) {
+        super(composeScope2);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWithResult extends ContinuationImpl3 {
+    public CharacterRepository source;
+    public Object value;
+    public int state;
+
+    public ContinuationWithResult(ComposeScope2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.value = result;
+        // The sign bit marks resumption, so lintStory continues from this saved state. Its null
+        // arguments are not used then.
+        this.state |= Integer.MIN_VALUE;
+        return CharacterScreens.lintStory(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapperH1 extends ContinuationImpl3 {
+
+    public CharacterRepository repository;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapperH1(ComposeScope2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit before re-entering sendRequest with this frame.
+        this.label |= Integer.MIN_VALUE;
+
+        return AiClient.sendRequest(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation for summarizing session memory; the high label bit marks a resume.
+ */
+public final class CoroutineStateMachine extends ContinuationImpl3 {
+    
+    public CharacterRepository collector;
+    public Object result;
+    public int label;
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return CharacterScreens.summarizeSessionMemory(null, null, this);
+    }
+    
+    public CoroutineStateMachine(ComposeScope2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.Context;
+
+import ink.mystrix.core.model.CreatorCharacterDocumentDto;
+import ink.mystrix.core.model.CreatorTranslationEditionDto;
+import ink.mystrix.core.model.EpisodeDto;
+import ink.mystrix.core.model.LocationMapLocationDto;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches one of several UI callbacks by kind; the meaning of scope, state, target and argument
+ * depends on the kind and on which constructor set them.
+ */
+public final class CreatorActions implements ValueProvider2 {
+    public final int kind;
+    public final Object scope;
+    public final Object state;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Always kind 13, which runs the world action with the "default" mode.
+     */
+    public CreatorActions(ViewModelState viewModelState, CreatorWorldsApi creatorWorldsApi, CoroutineScope2 coroutineScope, String str) {
+        this.kind = 13;
+        this.target = viewModelState;
+        this.argument = creatorWorldsApi;
+        this.scope = coroutineScope;
+        this.state = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                LaunchAction launchAction = new LaunchAction((EncounterStateController) this.target, (CreatorCharacterDocumentDto) this.argument, (MutableValue) this.state, null, 6);
+                CoroutineScope2 composeScope2 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope2, null, null, launchAction, 3);
+                return unitValue;
+            case 1:
+                LaunchAction launchAction2 = new LaunchAction((DataSource) this.target, (MutableValue) this.state, (MutableValue) this.argument, null, 11);
+                CoroutineScope2 composeScope22 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope22, null, null, launchAction2, 3);
+                return unitValue;
+            case 2:
+                ((MutableValue) this.state).setValue(null);
+                CooldownAction cooldownAction = new CooldownAction((CharacterEditorViewModel) this.target, (String) this.argument, null, 2);
+                CoroutineScope2 composeScope23 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope23, null, null, cooldownAction, 3);
+                return unitValue;
+            case 3:
+                Context context = (Context) this.target;
+                context.getClass();
+                // Records the guide as completed before hiding it so it stays dismissed on later
+                // launches.
+                context.getSharedPreferences("creator_guide", 0).edit().putString("completed_version", "android-studio-v1").apply();
+                ((MutableValue) this.state).setValue(Boolean.FALSE);
+                UnreadCountCalculator unreadCountCalculator = new UnreadCountCalculator((ApiClient) this.argument, null, 0);
+                CoroutineScope2 composeScope24 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope24, null, null, unreadCountCalculator, 3);
+                return unitValue;
+            case 4:
+                ShippingOption shippingOption = new ShippingOption((StoryEditorStore) this.target, (EpisodeDto) this.argument, (MutableValue) this.state, null, 6);
+                CoroutineScope2 composeScope25 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope25, null, null, shippingOption, 3);
+                return unitValue;
+            case 5:
+                MutableStateSlot coordinatesSlot = (MutableValue) this.state;
+                LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel) this.target;
+                // Expects three comma-separated integers; entries that do not parse are dropped.
+                Iterable split$default = StringUtils.split$default((String) coordinatesSlot.getValue(), new char[]{','}, 6);
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : split$default) {
+                    Integer intOrNull = IntParser.parseOrNull(StringUtils.trim((String) obj).toString());
+                    if (intOrNull != null) {
+                        arrayList.add(intOrNull);
+                    }
+                }
+                // The action starts only when exactly three numbers parsed; otherwise nothing
+                // happens.
+                if (arrayList.size() == 3) {
+                    ShippingOption shippingOption2 = new ShippingOption(locationAuthoringViewModel, (LocationMapLocationDto) this.argument, arrayList, null, 20);
+                    CoroutineScope2 composeScope26 = (CoroutineScope2) this.scope;
+                    CoroutineDispatching.launch$default(composeScope26, null, null, shippingOption2, 3);
+                }
+                return unitValue;
+            case 6:
+                ((MutableValue) this.state).setValue(null);
+                LocationTaskAction locationTaskAction = new LocationTaskAction((LocationAuthoringViewModel) this.target, (String) this.argument, null, 0);
+                CoroutineScope2 composeScope27 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope27, null, null, locationTaskAction, 3);
+                return unitValue;
+            case 7:
+                // In this kind scope holds a callback, not a coroutine scope.
+                Function1 function = (Function1) this.scope;
+                ((MutableValue) this.state).setValue(Boolean.TRUE);
+                ((MutableValue) this.target).setValue(null);
+                function.invoke(new DispatchLambda2((MutableValue) this.state, (Completer) this.argument));
+                return unitValue;
+            case 8:
+                SuspendActionWorker suspendActionWorker = new SuspendActionWorker((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
+                ((Function1) this.scope).invoke(suspendActionWorker);
+                return unitValue;
+            case 9:
+                SuspendActionWorker suspendActionWorker2 = new SuspendActionWorker((StoryEditorStore) this.target, (CreatorTranslationEditionDto) this.argument, (PreferenceMap) this.state, null, 8);
+                CoroutineScope2 composeScope28 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope28, null, null, suspendActionWorker2, 3);
+                return unitValue;
+            case 10:
+                ((MutableValue) this.state).setValue(null);
+                StoryAction storyAction = new StoryAction((StoryEditorStore) this.target, (String) this.argument, null, 2);
+                CoroutineScope2 composeScope29 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope29, null, null, storyAction, 3);
+                return unitValue;
+            case 11:
+                SuspendActionWorker suspendActionWorker3 = new SuspendActionWorker((RulesAuthoringStore) this.target, (String) this.argument, (MutableValue) this.state, null, 10);
+                CoroutineScope2 composeScope210 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope210, null, null, suspendActionWorker3, 3);
+                return unitValue;
+            case 12:
+                MutableStateSlot fromSlot = (MutableValue) this.state;
+                MutableStateSlot toSlot = (MutableValue) this.target;
+                Integer intOrNull2 = IntParser.parseOrNull((String) fromSlot.getValue());
+                // An empty or invalid lower bound becomes 0; for inputs "" and "" the range
+                // fetched is 0 to 0.
+                int intValue = intOrNull2 != null ? intOrNull2.intValue() : 0;
+                Integer intOrNull3 = IntParser.parseOrNull((String) toSlot.getValue());
+                // a missing upper bound falls back to the lower one
+                PageFetchContinuation pageFetchContinuation = new PageFetchContinuation((StoryRepository) this.argument, intValue, intOrNull3 != null ? intOrNull3.intValue() : intValue, null);
+                CoroutineScope2 composeScope211 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope211, null, null, pageFetchContinuation, 3);
+                return unitValue;
+            case 13:
+                ScaffoldComposables.runWorldAction((ViewModelState) this.target, (CreatorWorldsApi) this.argument, (CoroutineScope2) this.scope, (String) this.state, "default");
+                return unitValue;
+            default:
+                CreatorWorldTask creatorWorldTask = new CreatorWorldTask((MutableValue) this.state, (CreatorWorldsApi) this.target, (Context) this.argument, null);
+                CoroutineScope2 composeScope212 = (CoroutineScope2) this.scope;
+                CoroutineDispatching.launch$default(composeScope212, null, null, creatorWorldTask, 3);
+                return unitValue;
+        }
+    }
+
+    /**
+     * Always kind 1.
+     */
+    public CreatorActions(CoroutineScope2 coroutineScope, DataSource dataSource, MutableValue mutableValue, MutableValue mutableValue2) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.target = dataSource;
+        this.state = mutableValue;
+        this.argument = mutableValue2;
+    }
+
+    /**
+     * Generic form; note the argument order differs from the last constructor, where state comes
+     * last.
+     */
+    public CreatorActions(int i, MutableValue mutableValue, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.scope = obj;
+        this.state = mutableValue;
+        this.target = obj2;
+        this.argument = obj3;
+    }
+
+    /**
+     * Always kind 3.
+     */
+    public CreatorActions(Context context, CoroutineScope2 coroutineScope, MutableValue mutableValue, ApiClient apiClient) {
+        this.kind = 3;
+        this.target = context;
+        this.scope = coroutineScope;
+        this.state = mutableValue;
+        this.argument = apiClient;
+    }
+
+    public CreatorActions(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.scope = obj;
+        this.target = obj2;
+        this.argument = obj3;
+        this.state = obj4;
+    }
+}

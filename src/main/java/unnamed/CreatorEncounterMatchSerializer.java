@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Reads and writes the encounter match as a JSON object only, rejecting keys outside the allowed
+ * set and any unknown enum wire values.
+ */
+public final class CreatorEncounterMatchSerializer implements KSerializer {
+   public static final CreatorEncounterMatchSerializer INSTANCE = new CreatorEncounterMatchSerializer();
+   /**
+    * Any key not in this set makes the decode fail, so a new field must be added here as well as
+    * in both methods.
+    */
+   public static final Set ALLOWED_KEYS = CollectionUtils.setOf(
+      new String[]{"match_key", "guest_story_id", "guest_story_title", "confidence_band", "reason_codes", "denied", "generated_at"}
+   );
+   public static final SerialClassDescriptor DESCRIPTOR = StoryPackageComposables.createClassDescriptor("CreatorEncounterMatchDto", new SerialDescriptor[0]);
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      JsonObject json = (JsonObject)DecodeHelper.requireObject(decoder, "encounter match").element;
+      DecodeHelper.requireKeys(json, "encounter match", ALLOWED_KEYS);
+      // Only "high" and "very_high" are accepted; any other band fails the decode rather than
+      // falling back to a default.
+      String confidenceBandString = DecodeHelper.requireString(json, "confidence_band", "encounter match");
+      ConfidenceBand confidenceBand;
+      if (ObjectChecks.areEqual(confidenceBandString, "high")) {
+         confidenceBand = ConfidenceBand.HIGH;
+      } else {
+         if (!ObjectChecks.areEqual(confidenceBandString, "very_high")) {
+            CoroutineErrors.fail(TextConcat.concat("encounter match.confidence_band is unsupported: ", confidenceBandString));
+            return null;
+         }
+
+         confidenceBand = ConfidenceBand.VERY_HIGH;
+      }
+
+      Object reasonCodesElement = json.get("reason_codes");
+      // A missing or non-array reason_codes fails the decode; an empty array is accepted and
+      // yields an empty list.
+      JsonArray reasonCodesArray = reasonCodesElement instanceof JsonArray ? (JsonArray)reasonCodesElement : null;
+      if (reasonCodesArray == null) {
+         CoroutineErrors.fail("encounter match.reason_codes must be an array");
+         return null;
+      } else {
+         ArrayList<ReasonCode> reasonCodes = new ArrayList<>(CollectionSizing.capacityFor(reasonCodesArray, 10));
+         int index = 0;
+
+         for (Object item : reasonCodesArray.content) {
+            // The index only goes negative if the count overflows int, which is treated as an
+            // error.
+            if (index < 0) {
+               CharacterScreens.throwIndexOverflow();
+               throw null;
+            }
+
+            JsonElement itemElement = (JsonElement)item;
+            JsonPrimitive itemPrimitive = itemElement instanceof JsonPrimitive ? (JsonPrimitive)itemElement : null;
+            // A non-string primitive such as a number fails here even if its text matches a wire
+            // value.
+            String itemValue = itemPrimitive != null && itemPrimitive.isString() ? itemPrimitive.getContent() : null;
+            if (itemValue == null) {
+               CoroutineErrors.fail(MessageFormatter.format(index, "encounter match.reason_codes[", "] must be a string"));
+               return null;
+            }
+
+            ReasonCode reasonCode = null;
+
+            // Matching is exact and case-sensitive against each code's wire value; the first
+            // unknown code fails the whole match.
+            for (Object value : ReasonCode.VALUES) {
+               if (((ReasonCode)value).wireValue.equals(itemValue)) {
+                  reasonCode = (ReasonCode)value;
+                  break;
+               }
+            }
+
+            if (reasonCode == null) {
+               CoroutineErrors.fail(MessageFormatter.format(index, "encounter match.reason_codes[", "] is unsupported"));
+               return null;
+            }
+
+            reasonCodes.add(reasonCode);
+            index++;
+         }
+
+         // The remaining fields are required with their stated types, and a failure names the
+         // field under "encounter match".
+         return new EncounterMatch(
+            DecodeHelper.requireString(json, "match_key", "encounter match"),
+            DecodeHelper.requireString(json, "guest_story_id", "encounter match"),
+            DecodeHelper.requireString(json, "guest_story_title", "encounter match"),
+            confidenceBand,
+            reasonCodes,
+            DecodeHelper.requireBoolean(json, "denied", "encounter match"),
+            DecodeHelper.requireString(json, "generated_at", "encounter match")
+         );
+      }
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      EncounterMatch match = (EncounterMatch)value;
+      JsonEncoderOutput jsonOutput = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput)encoder : null;
+      // Encoding needs a JSON encoder because the value is written as a whole JSON object.
+      if (jsonOutput == null) {
+         CoroutineErrors.fail("encounter match requires JSON");
+      } else {
+         ResultBuilder builder = new ResultBuilder();
+         builder.put(JsonFactory.string(match.matchKey), "match_key");
+         builder.put(JsonFactory.string(match.guestStoryId), "guest_story_id");
+         builder.put(JsonFactory.string(match.guestStoryTitle), "guest_story_title");
+         // The wire values written here are the ones deserialize accepts, so the object
+         // round-trips.
+         builder.put(JsonFactory.string(match.confidenceBand.wireValue), "confidence_band");
+         ArrayList<JsonElement> reasonCodes = new ArrayList<>();
+
+         for (Object reasonCode : match.reasonCodes) {
+            reasonCodes.add(JsonFactory.string(((ReasonCode)reasonCode).wireValue));
+         }
+
+         builder.put(new JsonArray(reasonCodes), "reason_codes");
+         builder.put(JsonFactory.bool(match.denied), "denied");
+         builder.put(JsonFactory.string(match.generatedAt), "generated_at");
+         JsonObject jsonObject = builder.build();
+         jsonOutput.encode(jsonObject);
+      }
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return DESCRIPTOR;
+   }
+}

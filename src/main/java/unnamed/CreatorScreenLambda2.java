@@ -1,0 +1,631 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import ink.mystrix.core.data.creator.ScheduleEntryDraft;
+import ink.mystrix.creator.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One composable lambda type shared by five bodies; caseIndex picks the body and fixes how the six
+ * untyped state slots must be cast in invoke.
+ */
+public final class CreatorScreenLambda2 implements ComposableFunction3 {
+   // Selects which composable body invoke renders.
+   public final int caseIndex;
+   public final Object firstState;
+   public final Object secondState;
+   public final Object thirdState;
+   public final Object fourthState;
+   public final Object fifthState;
+   public final Object sixthState;
+
+   /**
+    * Builds the search-panel body (case 0). Argument order differs from slot order, so fifthState
+    * holds the selection callback and sixthState the listener.
+    */
+   public CreatorScreenLambda2(pt4 firstState, Function1 fifthState, pt4 secondState, CreatorListener sixthState, pt4 thirdState, pt4 fourthState) {
+      this.caseIndex = 0;
+      this.firstState = firstState;
+      this.fifthState = fifthState;
+      this.secondState = secondState;
+      this.sixthState = sixthState;
+      this.thirdState = thirdState;
+      this.fourthState = fourthState;
+   }
+
+   /**
+    * Builds the filter-row body (case 2); each pt4 filter is paired with the Function1 that
+    * receives its edits, stored in slots the case reads back.
+    */
+   public CreatorScreenLambda2(pt4 firstState, Function1 fifthState, pt4 secondState, Function1 fourthState, pt4 thirdState, Function1 sixthState) {
+      this.caseIndex = 2;
+      this.firstState = firstState;
+      this.fifthState = fifthState;
+      this.secondState = secondState;
+      this.fourthState = fourthState;
+      this.thirdState = thirdState;
+      this.sixthState = sixthState;
+   }
+
+   /**
+    * Builds the button-row body, reached through the default branch; the coroutine scope and
+    * service go into fifthState and sixthState.
+    */
+   public CreatorScreenLambda2(CoroutineScope2 fifthState, DayService sixthState, pt4 firstState, pt4 secondState, pt4 thirdState, pt4 fourthState) {
+      this.caseIndex = 4;
+      this.fifthState = fifthState;
+      this.sixthState = sixthState;
+      this.firstState = firstState;
+      this.secondState = secondState;
+      this.thirdState = thirdState;
+      this.fourthState = fourthState;
+   }
+
+   /**
+    * Generic constructor for the remaining bodies; the caller must pass objects whose types match
+    * the casts made for the given caseIndex, or invoke fails with a ClassCastException.
+    */
+   public CreatorScreenLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.firstState = first;
+      this.secondState = second;
+      this.thirdState = third;
+      this.fourthState = fourth;
+      this.fifthState = fifth;
+      this.sixthState = sixth;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      // Any caseIndex other than 0 to 3 falls to the default body, so an unexpected index renders
+      // the button row rather than failing.
+      switch (this.caseIndex) {
+         case 0: {
+            pt4 query = (pt4)this.firstState;
+            Function1 onSelect = (Function1)this.fifthState;
+            ReadableState errorState = (pt4)this.secondState;
+            CreatorListener listener = (CreatorListener)this.sixthState;
+            ReadableState searched = (pt4)this.thirdState;
+            pt4 results = (pt4)this.fourthState;
+            ComposeScope scopeBox = (ComposeScope)scopeArg;
+            e41 composer = (e41)composerArg;
+            int flagsValue = (Integer)changedArg;
+            scopeBox.getClass();
+            int scopedFlags = flagsValue;
+            // When the caller left the scope's change bits unset, they are derived here: 4 if the
+            // scope changed, 2 if not, so the skip test below sees a settled value.
+            if ((flagsValue & 6) == 0) {
+               scopedFlags = flagsValue | (composer.g(scopeBox) ? 4 : 2);
+            }
+
+            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            UnitValue unitValue = UnitValue.INSTANCE;
+            ComposerEmpty emptyToken = ComposeDefaults.EMPTY;
+            // Skips the whole body when nothing relevant changed, replaying the previous output
+            // through T instead.
+            if (composer.Q(scopedFlags & 1, (scopedFlags & 19) != 18)) {
+               String label = StringResources.getString(R.string.creator_search_field, composer);
+               String value = (String)query.getValue();
+               String placeholder = StringResources.getString(R.string.creator_search_placeholder, composer);
+               Modifier modifier = TestTagKt.testTag(modifierDefaults, "creator-search-input");
+               // The update lambda is rebuilt only when the query state object itself differs, so
+               // typing does not allocate a new callback each recomposition.
+               boolean changedQuery = composer.g(query);
+               Object rememberedQuery = composer.N();
+               if (changedQuery || rememberedQuery == emptyToken) {
+                  rememberedQuery = new StateUpdateLambda(query, 24);
+                  composer.j0(rememberedQuery);
+               }
+
+               HintTextKt.searchField(label, value, (Function1)rememberedQuery, modifier, false, null, null, placeholder, false, 0, 3, 0, null, null, null, composer, 3072, 6, 31600);
+               // The result area takes the remaining weight of the parent scope, below the search
+               // field.
+               Modifier weightedModifier = ComposeScope.weight(scopeBox, androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F));
+               km4 measurePolicy = BoxPolicyKt.measurePolicy(JobKey.boxAlignment, false);
+               int compoundKey = composer.P;
+               oo5 localMap = composer.m();
+               Modifier materializedModifier = StoryApi.materializeModifier(composer, weightedModifier);
+               NodeSetterHolder.INSTANCE.getClass();
+               kh2 factory = ComposeNodeSetters.nodeFactory;
+               composer.d0();
+               // On first composition the node is created from the factory; on recomposition the
+               // existing node is reused.
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.m0();
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, localMap);
+               ComposeSetBlock setCompoundKey = ComposeNodeSetters.setCompoundKey;
+               // The compound key is rewritten only when inserting or when the stored key no
+               // longer matches, avoiding redundant node updates.
+               if (composer.O || !ts3.q(composer.N(), compoundKey)) {
+                  ComposeGroupHelper.updateCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, materializedModifier);
+               // Display priority: an error wins over everything, then the not-yet-searched
+               // prompt, then loading while results are null, then the empty message, then the
+               // list.
+               if ((CharacterError)errorState.getValue() != null) {
+                  composer.Z(1193422856);
+                  CharacterError error = (CharacterError)errorState.getValue();
+                  Object rememberedError = composer.N();
+                  // The dismiss lambda is remembered once and never rebuilt, so a different
+                  // listener passed later is not picked up.
+                  if (rememberedError == emptyToken) {
+                     rememberedError = new ErrorDismissLambda(listener, 6);
+                     composer.j0(rememberedError);
+                  }
+
+                  TextFieldComposable.errorView(error, (ClickAction)rememberedError, null, composer, 48, 4);
+                  composer.p(false);
+               } else if (!(Boolean)searched.getValue()) {
+                  composer.Z(1193427991);
+                  TextFieldComposable.messageView(StringResources.getString(R.string.creator_search_prompt, composer), null, null, ComposeNodeUpdater.promptIcon(), true, null, composer, 24576, 38);
+                  composer.p(false);
+               } else if ((List)results.getValue() == null) {
+                  composer.Z(1193435585);
+                  TextFieldComposable.loadingView(0, 1, composer, null);
+                  composer.p(false);
+               } else {
+                  List resultList = (List)results.getValue();
+                  resultList.getClass();
+                  if (resultList.isEmpty()) {
+                     composer.Z(1193437846);
+                     TextFieldComposable.messageView(StringResources.getString(R.string.creator_search_empty, composer), null, null, ComposeNodeUpdater.promptIcon(), true, null, composer, 24576, 38);
+                     composer.p(false);
+                  } else {
+                     composer.Z(1193446426);
+                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                     boolean changedListener = composer.g(onSelect);
+                     Object rememberedList = composer.N();
+                     // Rebuilt only when onSelect changes; results is read through its state
+                     // holder inside the lambda, so new results need no rebuild.
+                     if (changedListener || rememberedList == emptyToken) {
+                        rememberedList = new ValueChangeLambda(results, onSelect);
+                        composer.j0(rememberedList);
+                     }
+
+                     NodeGeometry.list(fillElement, null, null, null, null, null, false, null, (Function1)rememberedList, composer, 6, 510);
+                     composer.p(false);
+                  }
+               }
+
+               // Closes the box node opened above; must pair with the d0 call.
+               composer.p(true);
+            } else {
+               composer.T();
+            }
+
+            return unitValue;
+         }
+         // Character form: six full-width text fields bound to name, tagline, description,
+         // greeting, example dialogue and avatar URL, in that order.
+         case 1: {
+            pt4 name = (pt4)this.firstState;
+            pt4 tagline = (pt4)this.secondState;
+            pt4 description = (pt4)this.thirdState;
+            pt4 greeting = (pt4)this.fourthState;
+            pt4 exampleDialogue = (pt4)this.fifthState;
+            pt4 avatarUrl = (pt4)this.sixthState;
+            ComposeScope columnScope = (ComposeScope)scopeArg;
+            e41 composer = (e41)composerArg;
+            int flagsValue = (Integer)changedArg;
+            columnScope.getClass();
+            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
+               String value = (String)name.getValue();
+               Modifier modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
+               // Each setter lambda is keyed on its own state object; the numeric tag selects
+               // which StateSetterLambda body runs and must stay distinct per field.
+               boolean changed = composer.g(name);
+               Object remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new StateSetterLambda(name, 7);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.nameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               value = (String)tagline.getValue();
+               modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
+               changed = composer.g(tagline);
+               remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new StateSetterLambda(tagline, 8);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.taglineLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               value = (String)description.getValue();
+               modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
+               changed = composer.g(description);
+               remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new StateSetterLambda(description, 9);
+                  composer.j0(remembered);
+               }
+
+               // The description field is the only one built multiline (single-line flag false,
+               // three lines), which is why its flag values differ from the other fields.
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.descriptionLabel, null, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+               value = (String)greeting.getValue();
+               modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
+               changed = composer.g(greeting);
+               remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new StateSetterLambda(greeting, 0);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.greetingLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               value = (String)exampleDialogue.getValue();
+               modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
+               changed = composer.g(exampleDialogue);
+               remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new StateSetterLambda(exampleDialogue, 1);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.exampleDialogueLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               value = (String)avatarUrl.getValue();
+               modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
+               changed = composer.g(avatarUrl);
+               remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new StateSetterLambda(avatarUrl, 2);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.avatarUrlLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            } else {
+               composer.T();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         // Filter panel: a padded column with a title and a horizontally scrolling row of day,
+         // phase and entity filter fields.
+         case 2: {
+            pt4 dayFilter = (pt4)this.firstState;
+            Function1 onDayFilterChange = (Function1)this.fifthState;
+            pt4 phaseFilter = (pt4)this.secondState;
+            Function1 onPhaseFilterChange = (Function1)this.fourthState;
+            pt4 entityQuery = (pt4)this.thirdState;
+            Function1 onEntityQueryChange = (Function1)this.sixthState;
+            ComposeScope columnScope = (ComposeScope)scopeArg;
+            e41 composer = (e41)composerArg;
+            int flagsValue = (Integer)changedArg;
+            DispatchLambda3 spacingAlignment = DispatchLambda3.spacingAlignment;
+            columnScope.getClass();
+            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
+               // 12 dp padding around the column; children are spaced 6 dp apart.
+               Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
+               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
+               int columnKey = composer.P;
+               oo5 columnLocals = composer.m();
+               Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
+               NodeSetterHolder.INSTANCE.getClass();
+               kh2 factory = ComposeNodeSetters.nodeFactory;
+               composer.d0();
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.m0();
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, columnLocals);
+               ComposeSetBlock setCompoundKey = ComposeNodeSetters.setCompoundKey;
+               if (composer.O || !ts3.q(composer.N(), columnKey)) {
+                  ComposeGroupHelper.updateCompoundKey(columnKey, composer, columnKey, setCompoundKey);
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, columnModifier);
+               eu7.b("Version & start event (deep link)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.k(d28.a)).titleStyle, composer, 6, 0, 65534);
+               // The row scrolls horizontally so the three fixed-width fields (96, 96 and 140 dp
+               // plus two 4 dp spacers, 340 dp total) fit on narrow screens.
+               Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), ScrollModifiers.rememberState(composer), false);
+               l96 rowPolicy = k96.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.rowAlignment, composer, 6);
+               int rowKey = composer.P;
+               oo5 rowLocals = composer.m();
+               Modifier rowModifier = StoryApi.materializeModifier(composer, scrollModifier);
+               composer.d0();
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.m0();
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, rowLocals);
+               if (composer.O || !ts3.q(composer.N(), rowKey)) {
+                  ComposeGroupHelper.updateCompoundKey(rowKey, composer, rowKey, setCompoundKey);
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, rowModifier);
+               String value = (String)dayFilter.getValue();
+               Modifier fieldModifier = androidx.compose.foundation.layout.c.s(modifierDefaults, 96.0F);
+               // Rebuilt when either the state or its change callback differs, since the lambda
+               // captures both.
+               boolean changed = composer.g(dayFilter) | composer.g(onDayFilterChange);
+               Object remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new ValueChangeLambda(onDayFilterChange, dayFilter, 2);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, fieldModifier, false, null, StoryApi.dayLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               StringResources.spacer(composer, androidx.compose.foundation.layout.c.s(modifierDefaults, 4.0F));
+               value = (String)phaseFilter.getValue();
+               fieldModifier = androidx.compose.foundation.layout.c.s(modifierDefaults, 96.0F);
+               changed = composer.g(phaseFilter) | composer.g(onPhaseFilterChange);
+               remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new ValueChangeLambda(onPhaseFilterChange, phaseFilter, 3);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, fieldModifier, false, null, StoryApi.phaseLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               StringResources.spacer(composer, androidx.compose.foundation.layout.c.s(modifierDefaults, 4.0F));
+               value = (String)entityQuery.getValue();
+               fieldModifier = androidx.compose.foundation.layout.c.s(modifierDefaults, 140.0F);
+               changed = composer.g(entityQuery) | composer.g(onEntityQueryChange);
+               remembered = composer.N();
+               if (changed || remembered == ComposeDefaults.EMPTY) {
+                  remembered = new ValueChangeLambda(onEntityQueryChange, entityQuery, 4);
+                  composer.j0(remembered);
+               }
+
+               TextFieldHelper.textField(value, (Function1)remembered, fieldModifier, false, null, StoryApi.entityLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               // Two closes: first the row node, then the column node, matching the two d0 calls
+               // in reverse order.
+               composer.p(true);
+               composer.p(true);
+            } else {
+               composer.T();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         // Schedule entry editor: dropdowns and inputs bound to draft fields, with every edit
+         // routed through dayService.
+         case 3: {
+            List characterIds = (List)this.firstState;
+            ScheduleEntryDraft draft = (ScheduleEntryDraft)this.secondState;
+            DayService dayService = (DayService)this.thirdState;
+            List locationIds = (List)this.fourthState;
+            ClickAction primaryAction = (ClickAction)this.fifthState;
+            ClickAction secondaryAction = (ClickAction)this.sixthState;
+            ComposeScope columnScope = (ComposeScope)scopeArg;
+            e41 composer = (e41)composerArg;
+            int flagsValue = (Integer)changedArg;
+            DispatchLambda3 spacingAlignment = DispatchLambda3.spacingAlignment;
+            columnScope.getClass();
+            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            ComposerEmpty emptyToken = ComposeDefaults.EMPTY;
+            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
+               Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
+               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
+               int columnKey = composer.P;
+               oo5 columnLocals = composer.m();
+               Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
+               NodeSetterHolder.INSTANCE.getClass();
+               kh2 factory = ComposeNodeSetters.nodeFactory;
+               composer.d0();
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.m0();
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, columnLocals);
+               ComposeSetBlock setCompoundKey = ComposeNodeSetters.setCompoundKey;
+               if (composer.O || !ts3.q(composer.N(), columnKey)) {
+                  ComposeGroupHelper.updateCompoundKey(columnKey, composer, columnKey, setCompoundKey);
+               }
+
+               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, columnModifier);
+               String label = StringResources.getString(R.string.world_time_character_id, composer);
+               String fieldValue = draft.characterId;
+               // Uses i (identity comparison) rather than g, so the lambda is rebuilt only when a
+               // different service instance arrives.
+               boolean changed = composer.i(dayService);
+               Object remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 8);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.idDropdown(0, composer, label, fieldValue, characterIds, (Function1)remembered);
+               label = StringResources.getString(R.string.world_time_location_id, composer);
+               fieldValue = draft.locationId;
+               // The location callback also captures the location list, so a new list forces a
+               // rebuild.
+               changed = composer.i(locationIds) | composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DispatchLambda2(22, locationIds, dayService);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.idDropdown(0, composer, label, fieldValue, locationIds, (Function1)remembered);
+               label = StringResources.getString(R.string.world_time_day, composer);
+               List options = WorldTimeScreenKt.dayFilterOptions;
+               fieldValue = draft.day;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 11);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.optionDropdown(0, composer, label, fieldValue, options, (Function1)remembered);
+               label = StringResources.getString(R.string.world_time_phase, composer);
+               options = WorldTimeScreenKt.phaseFilterOptions;
+               fieldValue = draft.phase;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 12);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.optionDropdown(0, composer, label, fieldValue, options, (Function1)remembered);
+               label = StringResources.getString(R.string.world_time_start, composer);
+               fieldValue = draft.startTime;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 13);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.textInput(0, 4, composer, label, fieldValue, (Function1)remembered, false);
+               label = StringResources.getString(R.string.world_time_end, composer);
+               fieldValue = draft.endTime;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 14);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.textInput(0, 4, composer, label, fieldValue, (Function1)remembered, false);
+               label = StringResources.getString(R.string.world_time_activity, composer);
+               fieldValue = draft.activityLabel;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 15);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.textInput(0, 4, composer, label, fieldValue, (Function1)remembered, false);
+               label = StringResources.getString(R.string.world_time_activity_type, composer);
+               // Activity type choices are fixed here; a draft value outside this list is still
+               // passed through as the current value.
+               options = ListElements.listOf(new String[]{"default", "work", "leisure", "sleep", "travel", "critical"});
+               fieldValue = draft.activityType;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 16);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.optionDropdown(48, composer, label, fieldValue, options, (Function1)remembered);
+               label = StringResources.getString(R.string.world_time_mood, composer);
+               // The leading empty string lets the mood be left unset.
+               options = ListElements.listOf(new String[]{"", "neutral", "happy", "sad", "angry", "tense", "romantic", "mysterious"});
+               fieldValue = draft.moodTag;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 17);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.optionDropdown(48, composer, label, fieldValue, options, (Function1)remembered);
+               label = StringResources.getString(R.string.world_time_priority, composer);
+               options = ListElements.listOf(new String[]{"normal", "high", "critical"});
+               fieldValue = draft.priority;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 18);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.optionDropdown(48, composer, label, fieldValue, options, (Function1)remembered);
+               label = StringResources.getString(R.string.world_time_interruptible, composer);
+               boolean interruptible = draft.interruptible;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 9);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.switchRow(label, interruptible, (Function1)remembered, composer, 0);
+               List conditions = draft.conditions;
+               changed = composer.i(dayService);
+               remembered = composer.N();
+               if (changed || remembered == emptyToken) {
+                  remembered = new DraftFieldLambda(dayService, 10);
+                  composer.j0(remembered);
+               }
+
+               WorldTimeScreenKt.conditionsEditor(conditions, (Function1)remembered, composer, 0);
+               // The action row content is cached under a fixed key; changing that key discards
+               // the remembered lambda.
+               ComposeHelpers.actionRow(null, new ComposeTextStyle(8.0F, spacingAlignment), null, null, 0, 0, ComposableCache.rememberLambda(-800644351, new SectionContent(primaryAction, secondaryAction, 0), composer), composer, 1572912, 61);
+               // Closes the column opened at the start of this body.
+               composer.p(true);
+            } else {
+               composer.T();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         // Button row with three buttons: run, toggle, and a dispatch that is enabled only when an
+         // entry is selected.
+         default: {
+            CoroutineScope2 scope = (CoroutineScope2)this.fifthState;
+            DayService worldService = (DayService)this.sixthState;
+            pt4 nameState = (pt4)this.firstState;
+            pt4 idState = (pt4)this.secondState;
+            pt4 eventState = (pt4)this.thirdState;
+            ReadableState deepLinkState = (pt4)this.fourthState;
+            ButtonRowScope rowScope = (ButtonRowScope)scopeArg;
+            e41 composer = (e41)composerArg;
+            int flagsValue = (Integer)changedArg;
+            rowScope.getClass();
+            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
+               boolean changed = composer.i(scope) | composer.i(worldService);
+               Object rememberedRun = composer.N();
+               if (changed || rememberedRun == ComposeDefaults.EMPTY) {
+                  rememberedRun = new ActionRunnable(scope, worldService, nameState, idState, 0);
+                  composer.j0(rememberedRun);
+               }
+
+               ComposeHelpers.button((ClickAction)rememberedRun, null, false, null, null, null, null, ComposeHelpers.primaryButtonContent, composer, 805306368, 510);
+               Object rememberedToggle = composer.N();
+               // The toggle lambda is created once and never rebuilt, so it stays bound to the
+               // first eventState it saw.
+               if (rememberedToggle == ComposeDefaults.EMPTY) {
+                  rememberedToggle = new ToggleLambda(eventState, 26);
+                  composer.j0(rememberedToggle);
+               }
+
+               ComposeHelpers.button((ClickAction)rememberedToggle, null, false, null, null, null, null, ComposeHelpers.secondaryButtonContent, composer, 805306374, 510);
+               // The third button is enabled only while the world-time state has a selected entry.
+               boolean hasSelection = ((StoryWorldTimeState)deepLinkState.getValue()).selectedEntry != null;
+               changed = composer.i(scope) | composer.i(worldService);
+               Object rememberedDispatch = composer.N();
+               if (changed || rememberedDispatch == ComposeDefaults.EMPTY) {
+                  rememberedDispatch = new DispatchingAction(5, scope, worldService, idState);
+                  composer.j0(rememberedDispatch);
+               }
+
+               ComposeHelpers.button((ClickAction)rememberedDispatch, null, hasSelection, null, null, null, null, ComposeHelpers.tertiaryButtonContent, composer, 805306368, 506);
+            } else {
+               composer.T();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

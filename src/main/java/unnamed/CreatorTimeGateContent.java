@@ -1,0 +1,132 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.core.model.CreatorTimeGateDto;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CreatorTimeGateContent implements ComposableFunction3 {
+    // 0 renders the action buttons, 1 renders the whole card including them.
+    public final int kind;
+    public final CreatorTimeGateDto creator;
+    public final WorldTimeDraftEditor navigator;
+    public final String title;
+    public final MutableValue timeZone;
+
+    /**
+     * Constructs kind 0. The two constructors differ only in the order of the first two
+     * parameters.
+     */
+    public CreatorTimeGateContent(WorldTimeDraftEditor navigator, CreatorTimeGateDto creatorTimeGateDto, String str, MutableValue mutableValue) {
+        this.kind = 0;
+        this.navigator = navigator;
+        this.creator = creatorTimeGateDto;
+        this.title = str;
+        this.timeZone = mutableValue;
+    }
+
+    public CreatorTimeGateContent(CreatorTimeGateDto creatorTimeGateDto, WorldTimeDraftEditor navigator, String str, MutableValue mutableValue) {
+        this.kind = 1;
+        this.creator = creatorTimeGateDto;
+        this.navigator = navigator;
+        this.title = str;
+        this.timeZone = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+        MutableValue mutableValue = this.timeZone;
+        String str = this.title;
+        WorldTimeDraftEditor navigator = this.navigator;
+        CreatorTimeGateDto creatorTimeGateDto = this.creator;
+        switch (i) {
+            case 0:
+                LayoutWeightModifier2 layoutWeightModifier2 = (LayoutWeightModifier2) obj;
+                GroupComposer composer = (GroupComposer) obj2;
+                int intValue = (Integer) obj3;
+                layoutWeightModifier2.getClass();
+                // Rendering runs unless the changed flags show nothing changed and the composer
+                // allows skipping.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    boolean i2 = composer.changedInstance(navigator) | composer.changed(creatorTimeGateDto);
+                    Object N = composer.rememberedValue();
+                    EmptyValueToken empty = ComposeDefaults.a;
+                    // Each action is remembered and rebuilt only when its inputs change, or on the
+                    // first composition.
+                    if (i2 || N == empty) {
+                        N = new TimeGateAction(27, navigator, creatorTimeGateDto);
+                        composer.updateRememberedValue(N);
+                    }
+                    // The first button calls TimeGateAction variant 27 with the navigator and the
+                    // creator.
+                    ComposeHelpers.ElevatedSurface((ValueProvider2) N, null, false, null, null, null, ComposeHelpers.cachedLambda53, composer, 805306368, 510);
+                    boolean g = composer.changed(creatorTimeGateDto);
+                    Object N2 = composer.rememberedValue();
+                    if (g || N2 == empty) {
+                        N2 = new TimeGateAction(28, creatorTimeGateDto, mutableValue);
+                        composer.updateRememberedValue(N2);
+                    }
+                    ValueProvider2 composable = (ValueProvider2) N2;
+                    boolean g2 = composer.changed(str);
+                    Object N3 = composer.rememberedValue();
+                    if (g2 || N3 == empty) {
+                        N3 = new DraftUpdater(str, 27);
+                        composer.updateRememberedValue(N3);
+                    }
+                    // The second button uses TimeGateAction variant 28 on the time zone, and takes
+                    // its semantics from the title.
+                    ComposeHelpers.ElevatedSurface(composable, SemanticsModifiers.appendSemantics(composeModifierHolder, false, (Function1) N3), false, null, null, null, ComposeHelpers.cachedLambda54, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ComposeScope scope = (ComposeScope) obj;
+                GroupComposer composer2 = (GroupComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                scope.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // The card content is a top-aligned column with 12 of padding on every side.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer2, 0);
+                    int keyHash = composer2.compoundKeyHash;
+                    LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
+                    Modifier materializedModifier = StoryApi.materialize(composer2, paddedModifier);
+                    ComposeNodeFactory.INSTANCE.getClass();
+                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    // A new node is created on first insertion; otherwise the existing node is
+                    // reused.
+                    if (composer2.inserting) {
+                        composer2.createNode(composeNodeApplier);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setLocalMap, localValueMap);
+                    ComposeSetBlock composeSetBlock = ComposeNodeSetters.setKeyHash;
+                    // The key hash is written only when it differs from the remembered one.
+                    if (composer2.inserting || !ValueChecks.matchesInt(composer2.rememberedValue(), keyHash)) {
+                        ComposeGroupHelper.updateKeyHash(keyHash, composer2, keyHash, composeSetBlock);
+                    }
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setModifier, materializedModifier);
+                    TextComposables.Text(ComposeGroupHelper.concat(creatorTimeGateDto.title, " · ", creatorTimeGateDto.subtitle), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer2.consume(TypographyKeys.typography)).bodyStyle, composer2, 0, 0, 65534);
+                    // The schedule is shown as "start–end · days", with the days joined using the
+                    // defaults.
+                    TextComposables.Text(creatorTimeGateDto.startTime + "–" + creatorTimeGateDto.endTime + " · " + ListUtils.joinToText(creatorTimeGateDto.days, null, null, null, null, 63), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    // The action row reuses this class as kind 0, built through the first
+                    // constructor.
+                    ComposeHelpers.ModifierLayout(null, null, null, null, 0, 0, ApiRequest.composableLambda(-1156521546, new CreatorTimeGateContent(navigator, creatorTimeGateDto, str, mutableValue), composer2), composer2, 1572864, 63);
+                    // Closes the node started by startReusableNode.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

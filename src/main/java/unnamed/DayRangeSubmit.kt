@@ -1,0 +1,31 @@
+package unnamed
+
+fun DayRangeSubmit(
+    caseId: Int,
+    service: DayService,
+    startValue: pt4<String>,
+    endValue: pt4<String>
+) = suspend {
+    when (caseId) {
+        0 -> {
+            // Both values are read before the operation starts
+            val start = startValue.value
+            val end = endValue.value
+            service.runGuardedOperation(OperationMode.DEBUGGING) { service.applyDayRange(start, end) }
+        }
+        1 -> {
+            // Unparsable input becomes -1, so the operation always receives two integers.
+            val startIndex = startValue.value.toIntOrNull() ?: -1
+            val endIndex = endValue.value.toIntOrNull() ?: -1
+            service.runGuardedOperation(
+                OperationMode.DEBUGGING,
+                operation = { service.applyDayIndexRange(startIndex, endIndex) }
+            )
+        }
+        else -> service.runBulkScheduleAction(
+            action = "duplicate_day",
+            startValue = startValue.value,
+            endValue = endValue.value
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Introduces no members beyond PlaceholderSpec.
+ */
+public final class DefaultPlaceholderSpec extends PlaceholderSpec {}

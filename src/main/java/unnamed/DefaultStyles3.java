@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultStyles3 {
+
+    /**
+     * One shared instance, returned to every reader.
+     */
+    public static final StyleSpec DEFAULT_STYLE = new StyleSpec(StyleBase.DEFAULT);
+
+}

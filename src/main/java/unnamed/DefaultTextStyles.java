@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Text style defaults and the shared content color provider.
+ */
+public abstract class DefaultTextStyles {
+
+  public static final TextStyleValue defaultStyle;
+  public static final ContentColorProvider defaultHolder;
+
+  static {
+    final TextOption fontResourceLoader = new TextOption(0, TextOptionKind.DEFAULT);
+    // The last argument is a bit mask telling copy which arguments to apply; other fields keep
+    // their defaults.
+    defaultStyle = TextStyleValue.copy(TextStyleValue.DEFAULT, 0L, 0L, null, null, 0L, 0, 0L, TextExtras.NONE, fontResourceLoader, 15204351);
+    final ObjectFactory contentColorProvider = ObjectFactory.DEFAULT;
+    defaultHolder = new ContentColorProvider(contentColorProvider);
+  }
+
+  /**
+   * Keeps a style that has a font family and only fills in the default when it is missing.
+   */
+  public static final TextStyleValue withFallbackFont(TextStyleValue createWithFallbackFont) {
+    if (createWithFallbackFont.spanStyle.fontFamily != null) {
+      return createWithFallbackFont;
+    }
+    return TextStyleValue.copy(createWithFallbackFont, 0L, 0L, null, FontFamilies.DEFAULT, 0L, 0, 0L, null, null, 16777183);
+  }
+}

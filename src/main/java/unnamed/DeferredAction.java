@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Deferred click handler that runs ActionRunner with the captured state.
+ */
+public final class DeferredAction implements ValueProvider2 {
+
+    public final MutableValue handler;
+    public final MutableValue Zlib;
+    public final ApiClient connect;
+    public final MutableValue decompress;
+    public final int getExclusiveVideoEndIndex;
+    public final CoroutineScope2 maxVideoLongSide;
+    public final ValueHolder holder;
+    public final String setHttp2Hint;
+
+	public DeferredAction(ValueHolder valueHolder, CoroutineScope2 coroutineScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ApiClient apiClient, String str, int mode) {
+        this.getExclusiveVideoEndIndex = mode;
+        this.holder = valueHolder;
+        this.maxVideoLongSide = coroutineScope;
+        this.handler = mutableValue;
+        this.Zlib = mutableValue2;
+        this.decompress = mutableValue3;
+        this.connect = apiClient;
+        this.setHttp2Hint = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.getExclusiveVideoEndIndex;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Both modes make identical calls, so mode changes nothing about the action that runs.
+        switch (mode) {
+            case 0:
+                ActionRunner.run(this.holder, this.maxVideoLongSide, this.handler, this.Zlib, this.decompress, this.connect, this.setHttp2Hint);
+                return unitValue;
+            default:
+                ActionRunner.run(this.holder, this.maxVideoLongSide, this.handler, this.Zlib, this.decompress, this.connect, this.setHttp2Hint);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three definition kinds; reordering the constants changes their ordinal values.
+ */
+public enum DefinitionKind {
+    Singleton,
+    Factory,
+    Scoped
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Keeps a Throwable next to a coroutine context; every context operation passes straight to the
+ * delegate, and the error itself is never read here.
+ */
+public final class DelegatingFailure implements CoroutineContext {
+    public final CoroutineContext delegate;
+
+    public final Throwable error;
+
+    public DelegatingFailure(CoroutineContext coroutineContext, Throwable error) {
+        this.delegate = coroutineContext;
+        this.error = error;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ServiceAware key) {
+        return this.delegate.minusKey(key);
+    }
+
+    @Override
+    public final Object fold(Object obj, ComposableContentFunction function1) {
+        return this.delegate.fold(obj, function1);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return this.delegate.plus(coroutineContext);
+    }
+
+    @Override
+    public final Element get(ServiceAware key) {
+        return this.delegate.get(key);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Density and font scale are read from the holder on every call, so later changes to the holder
+ * are seen.
+ */
+public final class DensityDelegate implements DensityProvider {
+    public final DensityHolder delegate;
+
+    public DensityDelegate(DensityHolder densityHolder) {
+        this.delegate = densityHolder;
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.delegate.getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.delegate.getFontScale();
+    }
+}

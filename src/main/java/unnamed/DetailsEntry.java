@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Modifier node whose measure hands back this node itself.
+ */
+public final class DetailsEntry extends ModifierNodeBase implements DensityMeasurer {
+
+    public boolean isActive;
+
+    public NodeAlignment owner;
+
+    @Override
+    public final Object measure(DensityProvider density, Object measurable) {
+        return this;
+    }
+}

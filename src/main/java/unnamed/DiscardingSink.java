@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DiscardingSink implements DataSink {
+    @Override public final void write(long byteCount, DataBuffer source) {
+        // Null check on the source before skipping.
+        source.getClass();
+        // Consumes the bytes so the source advances as if written, then drops them.
+        source.skip(byteCount);
+    }
+    @Override public final void close() {}
+    @Override public final void flush() {}
+
+    @Override public final TimeoutSpec timeout() {
+        return TimeoutSpec.NONE;
+    }
+}

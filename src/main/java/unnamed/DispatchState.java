@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Unknown is a third value, so ruling out one state does not imply the other.
+ */
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching;
+
+   private DispatchState() {
+   }
+}

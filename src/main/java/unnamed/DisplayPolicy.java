@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * When a value is displayed: automatically, never or always.
+ */
+public enum DisplayPolicy {
+   Automatic,
+   Never,
+   Always;
+
+   DisplayPolicy() {
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs a request with its listener; cachedIndex starts null until set elsewhere.
+ */
+public final class DraftRequest {
+    public Integer cachedIndex;
+    public final RequestPayload request;
+    public final CoroutineScope2 listener;
+
+    public DraftRequest(RequestPayload requestPayload, CoroutineScope2 coroutineScope2) {
+        this.request = requestPayload;
+        this.listener = coroutineScope2;
+    }
+}

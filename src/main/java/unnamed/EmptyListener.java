@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Listener2 implementation with no members of its own.
+ */
+public final class EmptyListener implements Listener2 {}

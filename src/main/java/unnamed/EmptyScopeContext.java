@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Singleton scope whose context is always Dispatchers2.d.
+ */
+public final class EmptyScopeContext implements CoroutineScope2 {
+    public static final EmptyScopeContext INSTANCE = new EmptyScopeContext();
+
+    @Override
+    public final cc1 b() {
+        return Dispatchers2.d;
+    }
+}

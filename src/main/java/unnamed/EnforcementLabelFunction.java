@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Function reference that calls LoadingFlags.enforcementLabel from inside its own composition
+ * group.
+ */
+public final class EnforcementLabelFunction extends FunctionReferenceBase implements ComposableFunction3 {
+
+    public static final EnforcementLabelFunction ENFORCEMENT_LABEL;
+
+    static {
+        EnforcementLabelFunction refactor = new EnforcementLabelFunction(3, LoadingFlags.class, "enforcementLabel", "enforcementLabel(Link/mystrix/core/model/StoryRuleEnforcement;Landroidx/compose/runtime/Composer;I)Ljava/lang/String;", 1);
+
+        ENFORCEMENT_LABEL = refactor;
+    }
+
+    public EnforcementLabelFunction(int arity, Class aClass, String enforcement, String label, int flags) {
+        super(arity, aClass, enforcement, label, flags);
+    }
+
+    @Override
+    public final Object invoke(Object enforcementArg, Object arg2, Object arg3) {
+        StoryRuleEnforcement enforcement = (StoryRuleEnforcement) enforcementArg;
+        ComposeContext composer = (ComposeContext) arg2;
+        ((Number)arg3).intValue();
+        composer.beginGroup(-177132657);
+        String enforcement2 = LoadingFlags.enforcementLabel(enforcement, composer);
+        composer.endGroup(false);
+        return enforcement2;
+    }
+
+}

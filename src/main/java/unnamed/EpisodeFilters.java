@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class EpisodeFilters {
+   public static final Set<ScreenStatus> supportedFilters = ListUtils3.setOf(new ScreenStatus[]{LoadingStatus.INSTANCE, RefreshingStatus.INSTANCE});
+
+   public static final void applyEpisodeFilters(StoryEditorStore store, Integer season, String status) {
+      status.getClass();
+      if (season != null) {
+         int seasonValue = season;
+         // Valid seasons are 1 to 99. A null season skips the check and clears the filter.
+         if (!(1 <= seasonValue && seasonValue < 100)) {
+            CoroutineErrors.reportInvalid("invalid episode season filter");
+            return;
+         }
+      }
+
+      // A blank status is accepted as "no filter"; otherwise it must be draft, generated or
+      // published.
+      if (!StringUtils.isBlank(status)) {
+         String[] statuses = new String[]{"draft", "generated", "published"};
+         if (!ListUtils3.setOf(statuses).contains(status)) {
+            CoroutineErrors.reportInvalid("invalid episode status filter");
+            return;
+         }
+      }
+
+      MutableFlow state = store.stateFlow;
+      // The bitmask marks which copy() arguments take their defaults; only season and status are
+      // replaced here.
+      state.updateState(null, PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, season, status, null, null, null, null, null, null, null, 266862591));
+   }
+
+   public static final void clearLoading(StoryEditorStore store) {
+      MutableFlow state = store.stateFlow;
+      ScreenStatus current = ((PlaybackState)state.getValue()).status;
+      // Returns to idle only from loading or refreshing; any other status is left as it is.
+      if (supportedFilters.contains(current)) {
+         state.updateState(null, PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, null, 134217727));
+      }
+
+   }
+
+   public static final void showError(StoryEditorStore store, Throwable error) {
+      MutableFlow state = store.stateFlow;
+      PlaybackState current = (PlaybackState)state.getValue();
+      GenericErrorState errorState = new GenericErrorState(error);
+      // Sets idle and the error in a single update, whatever the current status is.
+      state.updateState(null, PlaybackState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, errorState, 134217727));
+   }
+
+   /**
+    * Non-literals and literals without content both yield "", never null.
+    */
+   public static final String getString(JsonTreeValue element) {
+      element.getClass();
+      String content = null;
+      JsonTreeLiteral literal;
+      if (element instanceof JsonTreeLiteral) {
+         literal = (JsonTreeLiteral)element;
+      } else {
+         literal = null;
+      }
+
+      if (literal != null) {
+         content = JsonTreeReader.contentOf(literal);
+      }
+
+      if (content == null) {
+         return "";
+      }
+
+      return content;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Captures every argument of one chip call so the chip can be rerun later with the same inputs.
+ * super(2) gives this lambda two parameters.
+ */
+public final class EpisodeSlotLambda extends LambdaBase implements TwoArgLambda {
+    public final boolean isSelected;
+    public final ZeroArgLambda onSlotChange;
+    public final TwoArgLambda content;
+    public final Modifier modifier;
+    public final boolean isEnabled;
+    public final SlotShape stateA;
+    public final ColorPalette2 stateB;
+    public final TranslationEditorLambda stateC;
+    public final SlotBorder stateD;
+    public final int flagsA;
+    public final int flagsB;
+
+    public EpisodeSlotLambda(boolean isSelected, ZeroArgLambda onSlotChange, TwoArgLambda content, Modifier modifier, boolean isEnabled, SlotShape stateA, ColorPalette2 stateB, TranslationEditorLambda stateC, SlotBorder stateD, int flagsA, int flagsB) {
+        super(2);
+        this.isSelected = isSelected;
+        this.onSlotChange = onSlotChange;
+        this.content = content;
+        this.modifier = modifier;
+        this.isEnabled = isEnabled;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ((Number) changed).intValue();
+        // The changed argument does not affect the call. flagsA is passed with its lowest bit
+        // forced on and then through spreadBits, while flagsB goes through unchanged.
+        int i = UiHelpers.spreadBits(this.flagsA | 1);
+        int i2 = this.flagsB;
+        SelectableChips.chip(this.isSelected, this.onSlotChange, this.content, this.modifier, this.isEnabled, this.stateA, this.stateB, this.stateC, this.stateD, c, i, i2);
+        return VoidResult.INSTANCE;
+    }
+}

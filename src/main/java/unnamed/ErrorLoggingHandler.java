@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ErrorLoggingHandler extends HandlerBase {
+    @Override
+    public final boolean handleError(Throwable exception) {
+        ComposeHelpers.logError(context, exception);
+        return true;
+    }
+
+    public ErrorLoggingHandler(CoroutineContext context, boolean single, boolean barrier) {
+        super(context, single, barrier);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to DelegateBase.
+ */
+public final class FallbackDelegate extends DelegateBase {
+}

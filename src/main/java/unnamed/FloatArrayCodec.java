@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Serializes float arrays element by element through the float serializer.
+ */
+public final class FloatArrayCodec extends PrimitiveArrayCodec {
+    public static final FloatArrayCodec INSTANCE = new FloatArrayCodec(FloatSerializerImpl.INSTANCE);
+
+    @Override
+    public final int collectionSize(Object obj) {
+        float[] array = (float[]) obj;
+        return array.length;
+    }
+
+    @Override
+    public final void readElement(ElementDecoder decoder, int index, Object obj) {
+        FloatBuilder builder = (FloatBuilder) obj;
+        float f = decoder.decodeFloatElement(descriptor, index);
+        // The builder's own capacity step runs before the element is stored at the current size.
+        CounterBase.increment(builder);
+        builder.array[builder.size++] = f;
+    }
+
+    @Override
+    public final Object toBuilder(Object obj) {
+        float[] array = (float[]) obj;
+        FloatBuilder builder = new FloatBuilder();
+        builder.array = array;
+        builder.size = array.length;
+        // Reserves room for at least ten elements before decoding appends.
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+    @Override
+    public final Object empty() {
+        return new float[0];
+    }
+
+    @Override
+    public final void writeContent(ElementEncoder encoder, Object obj, int size) {
+        float[] floatArray = (float[]) obj;
+        // Writes only the first size elements, which may be fewer than the array length.
+        for (int i = 0; i < size; i++) {
+            encoder.encodeFloatElement(descriptor, i, floatArray[i]);
+        }
+    }
+
+    public FloatArrayCodec(KSerializer primitiveSerializer) {
+        super(primitiveSerializer);
+    }
+}

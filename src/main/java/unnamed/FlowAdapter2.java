@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Exposes a mutable flow as a read-only flow that still reports its current value.
+ */
+public final class FlowAdapter2 implements ValueFlow, ValueResolver, ValueReader {
+    public final MutableFlow delegate;
+
+    public FlowAdapter2(MutableFlow mutableFlow) {
+        this.delegate = mutableFlow;
+    }
+
+    @Override
+    public final ValueResolver buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        // Returns itself only for capacity 0, 1 or -2 combined with DROP_OLDEST, since a value
+        // flow already keeps only its latest item; any other request gets a channel-backed flow.
+        if ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) {
+            return CharacterScreens.createChannelFlow(this, coroutineContext, i, bufferOverflow);
+        }
+        return this;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final Object resolve(Dispatcher flowCollector, ComposeScope2 continuation) {
+        this.delegate.collect(flowCollector, continuation);
+        // Collection never returns normally, so the result is always the suspended marker.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

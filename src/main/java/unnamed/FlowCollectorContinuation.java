@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended getCharacter call.
+ */
+public final class FlowCollectorContinuation extends ContinuationImpl3 {
+    public CharacterRepository collector;
+    public Object result;
+    public int label;
+
+    public FlowCollectorContinuation(ComposeScope2 composeScope2) {
+        super(composeScope2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells getCharacter this frame is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return CharacterApi.getCharacter(null, null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Passes every property through to the delegate unchanged; context is ignored.
+ */
+public final class ForwardingRequest implements RequestSpec {
+    public final RequestSpec delegate;
+
+    public ForwardingRequest(RequestContext context, RequestSpec delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final RequestBodyData getBody() {
+        RequestBodyData body = this.delegate.getBody();
+        return body;
+    }
+
+    @Override
+    public final CoroutineContext getRequest() {
+        CoroutineContext request = this.delegate.getRequest();
+        return request;
+    }
+
+    @Override
+    public final RequestAttributes getAttributes() {
+        RequestAttributes attributes = this.delegate.getAttributes();
+        return attributes;
+    }
+
+    @Override
+    public final ContentType getMethod() {
+        ContentType method = this.delegate.getMethod();
+        return method;
+    }
+
+    @Override
+    public final ServerEndpoint getUrl() {
+        ServerEndpoint url = this.delegate.getUrl();
+        return url;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Suspend lambda for four kinds: kind 0 returns the current thread's Choreographer, the others
+ * complete with unit.
+ */
+public final class FrameCallbackSuspend extends rn7 implements t83 {
+
+    public final int kind;
+
+    public FrameCallbackSuspend(int arity, sa1 completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object input, Object continuation) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 returns what t gives; the other kinds always return unit, whatever t
+                // yields.
+                return ((FrameCallbackSuspend) r((sa1) continuation, (oc1) input)).t(o48.a);
+            case 1: {
+                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (Dispatcher) input);
+                o48 unitValue = o48.a;
+                frameCallbackSuspend.t(unitValue);
+                return unitValue;
+            }
+            case 2: {
+                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (ActionListener) input);
+                o48 unitValue = o48.a;
+                frameCallbackSuspend.t(unitValue);
+                return unitValue;
+            }
+            default: {
+                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (ActionListener) input);
+                o48 unitValue = o48.a;
+                frameCallbackSuspend.t(unitValue);
+                return unitValue;
+            }
+        }
+    }
+
+    @Override
+    public final sa1 r(sa1 completion, Object value) {
+        switch (this.kind) {
+            case 0:
+                // Every call gets a fresh instance with the same kind, so one lambda object can
+                // start many independent runs.
+                return new FrameCallbackSuspend(2, completion, 0);
+            case 1:
+                return new FrameCallbackSuspend(2, completion, 1);
+            case 2:
+                return new FrameCallbackSuspend(2, completion, 2);
+            default:
+                return new FrameCallbackSuspend(2, completion, 3);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        switch (this.kind) {
+            case 0:
+                // Called on the resumed result before the body runs.
+                ky3.U(result);
+                // Choreographer.getInstance needs a thread with a Looper, so this kind must resume
+                // on one.
+                return Choreographer.getInstance();
+            case 1:
+                ky3.U(result);
+                return o48.a;
+            case 2:
+                ky3.U(result);
+                return o48.a;
+            default:
+                ky3.U(result);
+                return o48.a;
+        }
+    }
+}

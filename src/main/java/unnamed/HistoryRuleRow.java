@@ -1,0 +1,266 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.creator.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two composable rows, chosen by variant: 0 draws the structure action buttons, 1
+ * draws a single typed rule card. Each constructor fixes the variant and how the four untyped
+ * slots are cast in invoke.
+ */
+public final class HistoryRuleRow implements ComposableFunction3 {
+
+    // 0: structure actions row, 1: typed rule row
+    public final int variant;
+
+    public final Object first;
+
+    public final boolean locked;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public final MutableValue stateHolder;
+
+    public final MutableValue flagHolder;
+
+    public HistoryRuleRow(CoroutineScope2 coroutineScope2, DataSource surfaceState, boolean locked, MutableValue mutableValue, RuleSource ruleSource, MutableValue mutableValue2, MutableValue mutableValue3) {
+      this.variant = 0;
+      this.first = coroutineScope2;
+      this.second = surfaceState;
+      this.locked = locked;
+      this.stateHolder = mutableValue;
+      this.fourth = ruleSource;
+      this.flagHolder = mutableValue2;
+      this.third = mutableValue3;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+      int variant = this.variant;
+      UnitValue unitValue = UnitValue.INSTANCE;
+      ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+      EmptyValueToken companion2 = ComposeDefaults.EMPTY;
+      MutableValue flagState = this.flagHolder;
+      MutableValue setSelectedCategory = this.stateHolder;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      boolean deferredSubscription = this.locked;
+      Object first = this.first;
+      switch (variant) {
+        case 0:
+          {
+            CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+            DataSource dataSource = (DataSource) second;
+            RuleSource ruleSource = (RuleSource) fourth;
+            MutableValue editingState = (MutableValue) third;
+            LazyItemScope optionSelection = (LazyItemScope) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = (Integer) obj3;
+            optionSelection.getClass();
+            // Bit 0 of the change mask says whether anything changed; when the 0x11 bits equal 16
+            // and nothing changed, the body is skipped and the group is left untouched.
+            if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+              Modifier moduleGraph = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false);
+              RowMeasurePolicy activeModules = RowPolicies.rowMeasurePolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
+              int licensedModules = composer.groupKeyHash;
+              LocalValues configuratorFactory = composer.currentLocals();
+              Modifier detail = StoryApi.materialize(composer, moduleGraph);
+              ComposeNodeFactory.INSTANCE.getClass();
+              ComposeNodeApplier setMetadata = ComposeNodeSetters.CONSTRUCTOR;
+              composer.startNode();
+              if (composer.inserting) {
+                  composer.createNode(setMetadata);
+              } else {
+                  composer.useNode();
+              }
+              ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, activeModules);
+              ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_RESOLVED_LOCALS, configuratorFactory);
+              ComposeSetBlock composeSetBlock = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+              // The composite key hash is only written on insert or when it differs from the
+              // remembered one, so recomposition does not rewrite it.
+              if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules)) {
+                   ComposeGroupHelper.applyKeyHash(licensedModules, composer, licensedModules, composeSetBlock);
+              }
+              ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, detail);
+              boolean update = composer.changedInstance(coroutineScope) | composer.changedInstance(dataSource);
+              Object publications = composer.rememberedValue();
+              // Each action object is rebuilt only when one of its captured inputs changed or
+              // nothing is remembered yet, so the button keeps a stable callback across
+              // recompositions.
+              if (update || publications == companion2) {
+                  publications = new ScheduleStructureAction(coroutineScope, dataSource, 5);
+                  composer.updateRememberedValue(publications);
+              }
+              // Schedule, launch and toggle are disabled while locked or while the diff state is
+              // busy; remove depends only on a selection being present.
+              ComposeHelpers.ElevatedSurface((ValueProvider2) publications, null, !deferredSubscription && !((DiffState) setSelectedCategory.getValue()).isBusy(), null, null, null, CoroutineBuilders.scheduleLabel, composer, 805306368, 506);
+              boolean inherited = composer.changedInstance(coroutineScope) | composer.changed(setSelectedCategory) | composer.changedInstance(dataSource);
+              Object computationInput = composer.rememberedValue();
+              if (inherited || computationInput == companion2) {
+                  computationInput = new LaunchAction(coroutineScope, setSelectedCategory, dataSource);
+                  composer.updateRememberedValue(computationInput);
+              }
+              ComposeHelpers.ElevatedSurface((ValueProvider2) computationInput, null, !deferredSubscription && !((DiffState) setSelectedCategory.getValue()).isBusy(), null, null, null, CoroutineBuilders.launchLabel, composer, 805306368, 506);
+              boolean deviceProfile = composer.changed(setSelectedCategory) | composer.changedInstance(coroutineScope) | composer.changedInstance(ruleSource) | composer.changed(flagState);
+              Object snapshotQueue = composer.rememberedValue();
+              if (deviceProfile || snapshotQueue == companion2) {
+                  snapshotQueue = new RemoveRuleAction(setSelectedCategory, coroutineScope, ruleSource, flagState);
+                  composer.updateRememberedValue(snapshotQueue);
+              }
+              ComposeHelpers.ElevatedSurface((ValueProvider2) snapshotQueue, null, ((DiffState) setSelectedCategory.getValue()).selection != null, null, null, null, CoroutineBuilders.removeLabel, composer, 805306368, 506);
+              boolean notification = composer.changed(editingState);
+              Object backgroundUpdates = composer.rememberedValue();
+              if (notification || backgroundUpdates == companion2) {
+                  backgroundUpdates = new ToggleEditingAction(editingState, 1);
+                  composer.updateRememberedValue(backgroundUpdates);
+              }
+              ComposeHelpers.ElevatedSurface((ValueProvider2) backgroundUpdates, null, !deferredSubscription && !((DiffState) setSelectedCategory.getValue()).isBusy(), null, null, null, CoroutineBuilders.toggleLabel, composer, 805306368, 506);
+              // Closes the horizontal row node opened above; the copied-link notice is laid out
+              // after it, outside the scroll.
+              composer.end(true);
+              // Both branches open a group with a distinct key so the notice can appear and
+              // disappear without shifting the slots of later content.
+              if ((Boolean) flagState.getValue()) {
+                  composer.startGroup(-2069889094);
+                  TextElements.text(SerializationExceptions.stringResource(R.string.structure_link_copied, composer), null, ((ContentColor) composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                  composer.end(false);
+              } else {
+                  composer.startGroup(258083990);
+                  composer.end(false);
+              }
+            } else {
+              composer.skipToGroupEnd();
+            }
+            return unitValue;
+          }
+        default:
+          {
+            // Variant 1 slot layout: first is the rule, second the edit label, third the editor
+            // and fourth the delete label.
+            TypedRule rule = (TypedRule) first;
+            String ruleName = rule.name;
+            String editLabel = (String) second;
+            TypedRuleEditor editor = (TypedRuleEditor) third;
+            String deleteLabel = (String) fourth;
+            ComposeScope columnScope = (ComposeScope) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = (Integer) obj3;
+            DispatchLambda3 layoutRounder = DispatchLambda3.layoutDirectionRounder;
+            columnScope.getClass();
+            if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+              Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
+              BoxMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0F, layoutRounder), ImageScaler.VBIAS_TOP, composer, 6);
+              int keyHash = composer.groupKeyHash;
+              LocalValues locals = composer.currentLocals();
+              Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
+              ComposeNodeFactory.INSTANCE.getClass();
+              ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+              composer.startNode();
+              if (composer.inserting) {
+                  composer.createNode(constructor);
+              } else {
+                  composer.useNode();
+              }
+              ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+              ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+              ComposeSetBlock setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+              ComposeNodeUpdater.set(composer, setLocals, locals);
+              ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+              MutableStateSlot rulesState = setSelectedCategory;
+              if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                  ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+              }
+              ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+              ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+              String label = rule.label;
+              String ruleId = rule.id;
+              // fall back to the rule name when no label is set
+              String title = StringChecks.isBlank(label) ? ruleName : label;
+              CompositionLocalKey typography = LocalTypography.LOCAL;
+              TextElements.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).titleStyle, composer, 0, 0, 65534);
+              TextElements.text(ruleName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
+              // Caption joins kind, scope and weight with a middle dot, for example "kind · scope
+              // · weight".
+              TextElements.text(RuleLabels.kindLabel(rule.kind, composer) + " \u00b7 " + RuleLabels.scopeLabel(rule.scope, composer) + " \u00b7 " + RuleLabels.weightLabel(rule.weight.value, composer), null,
+                      0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).captionStyle, composer, 0, 0, 65534);
+              RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, layoutRounder), ImageScaler.BIAS_START, composer, 6);
+              int rowKeyHash = composer.groupKeyHash;
+              LocalValues rowLocals = composer.currentLocals();
+              Modifier rowModifier = StoryApi.materialize(composer, companion);
+              composer.startNode();
+              if (composer.inserting) {
+                  composer.createNode(constructor);
+              } else {
+                  composer.useNode();
+              }
+              ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+              ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+              if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+              }
+              ComposeNodeUpdater.set(composer, setModifier, rowModifier);
+              // Edit and delete are enabled only when not locked, not busy and with no pending
+              // action in the rules state.
+              boolean editEnabled = !deferredSubscription && !((TypedRulesState) rulesState.getValue()).busy && ((TypedRulesState) rulesState.getValue()).pendingAction == null;
+              boolean editLabelChanged = composer.changed(editLabel);
+              Object editSemantics = composer.rememberedValue();
+              if (editLabelChanged || editSemantics == companion2) {
+                  editSemantics = new ContentDescriptionSetter(editLabel, 6);
+                  composer.updateRememberedValue(editSemantics);
+              }
+              Modifier editModifier = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(companion, false, (Function1) editSemantics),
+                      "typed-rule-edit-".concat(ruleId));
+              boolean editChanged = composer.changedInstance(editor) | composer.changed(rule);
+              Object editAction = composer.rememberedValue();
+              if (editChanged || editAction == companion2) {
+                  editAction = new RuleRowAction(18, editor, rule);
+                  composer.updateRememberedValue(editAction);
+              }
+              ComposeHelpers.ElevatedSurface((ValueProvider2) editAction, editModifier, editEnabled, null, null, null, RuleRowContents.editLabel, composer, 805306368, 504);
+              boolean deleteEnabled = !deferredSubscription && !((TypedRulesState) rulesState.getValue()).busy && ((TypedRulesState) rulesState.getValue()).pendingAction == null;
+              boolean deleteLabelChanged = composer.changed(deleteLabel);
+              Object deleteSemantics = composer.rememberedValue();
+              if (deleteLabelChanged || deleteSemantics == companion2) {
+                  deleteSemantics = new ContentDescriptionSetter(deleteLabel, 7);
+                  composer.updateRememberedValue(deleteSemantics);
+              }
+              Modifier deleteModifier = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(companion, false, (Function1) deleteSemantics),
+                      "typed-rule-delete-".concat(ruleId));
+              boolean ruleChanged = composer.changed(rule);
+              Object deleteAction = composer.rememberedValue();
+              if (ruleChanged || deleteAction == companion2) {
+                  deleteAction = new RuleRowAction(19, rule, flagState);
+                  composer.updateRememberedValue(deleteAction);
+              }
+              ComposeHelpers.ElevatedSurface((ValueProvider2) deleteAction, deleteModifier, deleteEnabled, null, null, null, RuleRowContents.deleteLabel, composer, 805306368, 504);
+              // Two ends: the inner one closes the button row, the outer one the padded column.
+              composer.end(true);
+              composer.end(true);
+            } else {
+              composer.skipToGroupEnd();
+            }
+            return unitValue;
+          }
+      }
+    }
+
+    public HistoryRuleRow(TypedRule rule, boolean locked, String editLabel, TypedRuleEditor editor, String deleteLabel, MutableValue rulesState, MutableValue flagState) {
+      this.variant = 1;
+      this.first = rule;
+      this.locked = locked;
+      this.second = editLabel;
+      this.third = editor;
+      this.fourth = deleteLabel;
+      this.stateHolder = rulesState;
+      this.flagHolder = flagState;
+    }
+  }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a timestamp for the implementing value.
+ */
+public interface InstantProvider {
+    EpochTimestamp2 toInstant();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one int each time the value changes.
+ */
+public interface IntCallback {
+    void onChanged(int i);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+/**
+ * Treats the SDK as altered whenever the declared member shape of AppDependencies changes;
+ * returning true means a finding should be raised.
+ */
+public final class IntegrityCheck extends Guard {
+   public static final SecurityFinding tamperError;
+
+   static {
+      tamperError = new SecurityFinding("SW02", "The integrity of the SDK has been tampered.", FindingSeverity.HIGH);
+   }
+
+   public IntegrityCheck(SecurityFinding finding) {
+      super(finding);
+   }
+
+   // Reports tampering unless AppDependencies still declares exactly 8 fields and 5 methods.
+   @Override
+   public boolean check() {
+      Field[] declaredFields = AppDependencies.class.getDeclaredFields();
+      declaredFields.getClass();
+
+      ArrayList<Field> fields = new ArrayList<>();
+      int length = declaredFields.length;
+
+      // Synthetic members are skipped so that members the compiler adds do not change the counts.
+      for(int index = 0; index < length; ++index) {
+         Field field = declaredFields[index];
+         if (!field.isSynthetic()) {
+            fields.add(field);
+         }
+      }
+
+      if (fields.size() == 8) {
+         Method[] declaredMethods = AppDependencies.class.getDeclaredMethods();
+         declaredMethods.getClass();
+
+         ArrayList<Method> methods = new ArrayList<>();
+         length = declaredMethods.length;
+
+         for(int index = 0; index < length; ++index) {
+            Method method = declaredMethods[index];
+            if (!method.isSynthetic()) {
+               methods.add(method);
+            }
+         }
+
+         // Only an exact match of both counts passes; more or fewer members both count as
+         // tampering.
+         if (methods.size() == 5) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

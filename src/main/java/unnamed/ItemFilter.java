@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate that decides whether an item passes.
+ */
+public interface ItemFilter {
+    boolean matches(Item item);
+}

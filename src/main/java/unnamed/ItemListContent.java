@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the body of a lazy list: a header, one row per item, then optional sections and a footer.
+ * Fields are read on each invocation, so the captured MutableValues decide what the list shows at
+ * that time.
+ */
+public final class ItemListContent implements Function1 {
+    public final ArrayList items;
+    public final MutableValue headerState;
+    public final MutableValue headerSecondaryState;
+    public final boolean enabled;
+    public final MutableValue headerTertiaryState;
+    public final CoroutineScope2 scope;
+    public final DataSource dataSource;
+    public final Function1 onHeaderAction;
+    public final ValueProvider2 valueProvider;
+    public final MutableValue diffState;
+    public final Filter filter;
+    public final MutableValue sharedState;
+    public final MutableValue itemState;
+    public final HistoryRuleCallback historyRuleCallback;
+    public final MutableValue historyRuleState;
+    public final ValueProvider2 footerValueProvider;
+
+    public ItemListContent(ArrayList items, MutableValue headerState, MutableValue headerSecondaryState, boolean enabled, MutableValue headerTertiaryState, CoroutineScope2 scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableValue diffState, Filter filter, MutableValue sharedState, MutableValue itemState, HistoryRuleCallback historyRuleCallback, MutableValue historyRuleState, ValueProvider2 footerValueProvider) {
+        this.items = items;
+        this.headerState = headerState;
+        this.headerSecondaryState = headerSecondaryState;
+        this.enabled = enabled;
+        this.headerTertiaryState = headerTertiaryState;
+        this.scope = scope;
+        this.dataSource = dataSource;
+        this.onHeaderAction = onHeaderAction;
+        this.valueProvider = valueProvider;
+        this.diffState = diffState;
+        this.filter = filter;
+        this.sharedState = sharedState;
+        this.itemState = itemState;
+        this.historyRuleCallback = historyRuleCallback;
+        this.historyRuleState = historyRuleState;
+        this.footerValueProvider = footerValueProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ComposableBuilder composableBuilder = (ComposableBuilder) obj;
+        composableBuilder.getClass();
+        // The header is always emitted first, before the items, and gets every header input except
+        // items, sharedState and itemState.
+        StoryTimelineValidationContent storyTimelineValidationContent = new StoryTimelineValidationContent(this.headerState, this.headerSecondaryState, this.enabled, this.headerTertiaryState, this.scope, this.dataSource, this.onHeaderAction, this.valueProvider, this.diffState, this.filter);
+        ComposableBuilder.X(composableBuilder, new ComposableLambda(603963353, storyTimelineValidationContent, true), 3);
+        final ArrayList arrayList = this.items;
+        // An empty item list adds a placeholder entry after the header; the per-item call below
+        // still runs with a count of zero.
+        if (arrayList.isEmpty()) {
+            ComposableBuilder.X(composableBuilder, CoroutineBuilders.l, 3);
+        }
+        // Emits arrayList.size() rows; the same list backs the key, type and content lambdas, so
+        // it must not change while the list is being composed.
+        composableBuilder.Y(arrayList.size(), new SwitchLambda(10, new LambdaDispatcher(24), arrayList), new ItemListPlacer(6, arrayList), new ComposableLambda(-632812321, new TimelineEventItemContent(arrayList, this.diffState, this.dataSource, this.enabled, this.sharedState, this.itemState), true));
+        // This section appears only when the n collection of the current DiffState is non-empty.
+        if (!((Collection) ((DiffState) this.diffState.getValue()).n).isEmpty()) {
+            ComposableBuilder.X(composableBuilder, new ComposableLambda(1351906603, new CharacterFieldsContent(this.diffState, this.scope, this.dataSource, this.enabled, 5), true), 3);
+        }
+        // The history rule row appears only when DiffState.h is non-null; it is checked after the
+        // n section, so it is placed below it.
+        if (((DiffState) this.diffState.getValue()).h != null) {
+            ComposableBuilder.X(composableBuilder, new ComposableLambda(-730644756, new HistoryRuleRow(this.scope, this.dataSource, this.enabled, this.diffState, this.historyRuleCallback, this.historyRuleState, this.sharedState), true), 3);
+        }
+        // The footer is always added last, whatever the item count or diff state.
+        ComposableBuilder.X(composableBuilder, new ComposableLambda(-1314589872, new WorldsScreenLambda(this.scope, this.dataSource, this.enabled, this.valueProvider, this.footerValueProvider), true), 3);
+        return UnitValue.INSTANCE;
+    }
+}

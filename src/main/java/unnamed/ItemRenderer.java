@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws a divider for the item at the fixed `index`. The list passed in must have more than
+ * `index` entries, or get() throws.
+ */
+public final class ItemRenderer extends LambdaBase implements ComposableFunction3 {
+    public final int index;
+
+    @Override
+    public final Object invoke(Object itemsArg, Object composerArg, Object changedArg) {
+        List items = (List) itemsArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Number) changedArg).intValue();
+        SdkFacade sdkFacade = SdkFacade.INSTANCE;
+        ItemState item = (ItemState) items.get(this.index);
+        SetCombiner setCombiner = new SetCombiner(9, item);
+        sdkFacade.Divider(StoryApi.toModifier(ComposeModifierHolder.INSTANCE, setCombiner), 0.0f, 0L, composer, 3072);
+        return UnitValue.INSTANCE;
+    }
+
+    public ItemRenderer(int i) {
+        super(3);
+        this.index = i;
+    }
+}

@@ -1,0 +1,1742 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ink.mystrix.core.model.CreatorLocationDocumentDto;
+import ink.mystrix.core.model.LocationMapConnectionDto;
+import ink.mystrix.core.model.LocationMapDocumentDto;
+import ink.mystrix.core.model.LocationMapWriteRequestDto;
+import ink.mystrix.core.model.LocationPoiDto;
+import ink.mystrix.core.model.LocationReferenceImageDto;
+import ink.mystrix.core.model.LocationRuleDetailDto;
+import ink.mystrix.core.model.LocationSensoryDto;
+import ink.mystrix.creator.R;
+
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+
+public abstract class JobFactory implements JsonResponseParser {
+    /**
+     * Splits e on '/' and drops empty pieces, so "/a//b/" gives ["a", "b"]; a null e gives dp2.d.
+     */
+    public static final List pathSegments(x58 x58Var) {
+        String str = x58Var.e;
+        if (str == null) {
+            return dp2.d;
+        }
+        ArrayList arrayList = new ArrayList();
+        int iR0 = -1;
+        while (iR0 < str.length()) {
+            int i = iR0 + 1;
+            iR0 = StringUtils.r0(str, '/', i, 4);
+            if (iR0 == -1) {
+                iR0 = str.length();
+            }
+            String strSubstring = str.substring(i, iR0);
+            if (strSubstring.length() > 0) {
+                arrayList.add(strSubstring);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Does nothing when no attachment is stored under the tag or its f is already set; otherwise
+     * attaches it again and runs I() through runWhenStarted.
+     */
+    public static final void restoreIfPresent(ClosableResourceHolder closableResourceHolder, FormElementList formElementList, y74 y74Var) {
+        formElementList.getClass();
+        y74Var.getClass();
+        LifecycleAttachment lifecycleAttachment = (LifecycleAttachment) closableResourceHolder.c("androidx.lifecycle.savedstate.vm.tag");
+        if (lifecycleAttachment == null || lifecycleAttachment.f) {
+            return;
+        }
+        lifecycleAttachment.b(y74Var, formElementList);
+        runWhenStarted(y74Var, formElementList);
+    }
+
+    /**
+     * A bundle restored from formElementList under str takes precedence over the bundle argument,
+     * and with neither the attachment starts with an empty zc6.
+     */
+    public static final LifecycleAttachment createLifecycleAttachment(FormElementList formElementList, y74 y74Var, String str, Bundle bundle) {
+        formElementList.getClass();
+        y74Var.getClass();
+        Bundle bundleRestored = formElementList.q(str);
+        if (bundleRestored != null) {
+            bundle = bundleRestored;
+        }
+        zc6 zc6Var;
+        if (bundle == null) {
+            zc6Var = new zc6();
+        } else {
+            ClassLoader classLoader = zc6.class.getClassLoader();
+            // The class loader is set before values are read, so parcelled values load with zc6's
+            // loader.
+            bundle.setClassLoader(classLoader);
+            ck4 ck4Var = new ck4(bundle.size());
+            for (String key : bundle.keySet()) {
+                ck4Var.put(key, bundle.get(key));
+            }
+            zc6Var = new zc6(ck4Var.b());
+        }
+        LifecycleAttachment lifecycleAttachment = new LifecycleAttachment(str, zc6Var);
+        lifecycleAttachment.b(y74Var, formElementList);
+        runWhenStarted(y74Var, formElementList);
+        return lifecycleAttachment;
+    }
+
+    /**
+     * I() runs at once when the state is INITIALIZED or at least STARTED; in any other state an
+     * a72 observer is registered with y74 instead.
+     */
+    public static void runWhenStarted(y74 y74Var, FormElementList formElementList) {
+        m74 m74Var = y74Var.d;
+        if (m74Var == m74.INITIALIZED || m74Var.compareTo(m74.STARTED) >= 0) {
+            formElementList.I();
+        } else {
+            y74Var.a(new a72(y74Var, formElementList));
+        }
+    }
+
+    /**
+     * Serializer for a field: with non-empty type arguments in jy3 the type-based lookup is tried
+     * first, and the class lookup is the fallback.
+     */
+    public static final KSerializer serializerForField(EventBuffer eventBuffer, SerializerPair serializerPair) {
+        KSerializer kSerializerEnsureNullableSerializer;
+        eventBuffer.getClass();
+        serializerPair.getClass();
+        pu0 kClass = serializerPair.a;
+        jy3 jy3Var = serializerPair.b;
+        if (jy3Var != null) {
+            if (jy3Var.a().isEmpty()) {
+                kSerializerEnsureNullableSerializer = null;
+            } else {
+                kSerializerEnsureNullableSerializer = CreatorStoryHelpers.serializerForType(eventBuffer, jy3Var, false);
+            }
+            if (kSerializerEnsureNullableSerializer != null) {
+                return kSerializerEnsureNullableSerializer;
+            }
+        }
+        KSerializer serializer = LocationAuthoringComposables.getSerializer(kClass);
+        if (serializer == null) {
+            LoadingFlags.throwSerializerNotFound(kClass);
+            throw null;
+        }
+        // The class serializer is made nullable only when jy3 exists and b() reports a nullable
+        // type.
+        return (jy3Var == null || !jy3Var.b()) ? serializer : LoadingFlags.ensureNullableSerializer(serializer);
+    }
+
+    /**
+     * Sums h98.e over every View ancestor into translationX, but only while ln2.a is set. q() is
+     * called only when the sum changed.
+     */
+    public static void updateParentOffset(View view, pl4 shapeDrawable) {
+        ln2 ln2Var = shapeDrawable.d.b;
+        if (ln2Var == null || !ln2Var.a) {
+            return;
+        }
+        ViewParent parent = view.getParent();
+        float fE = 0.0f;
+        while (parent instanceof View) {
+            View view2 = (View) parent;
+            WeakHashMap weakHashMap = p98.a;
+            fE += h98.e(view2);
+            parent = parent.getParent();
+        }
+        DrawableState drawableState = shapeDrawable.d;
+        if (drawableState.translationX != fE) {
+            drawableState.translationX = fE;
+            shapeDrawable.q();
+        }
+    }
+
+    /**
+     * Walks from the parent of this node up through every ancestor layout node. function1 gets
+     * only the m08 nodes of the same class with an equal o() key, and returning false stops the
+     * walk. An unattached node is reported through bo3.b before the walk.
+     */
+    public static final void visitAncestors(m08 m08Var, Function1 function1) {
+        wq4 node = (wq4) m08Var;
+        if (!node.d.q) {
+            bo3.b("visitAncestors called on an unattached node");
+        }
+        wq4 node2 = node.d.h;
+        z24 focusModifierG = TimeUtils.G(m08Var);
+        while (focusModifierG != null) {
+            // A layout node whose head has no 262144 bit in g is skipped whole.
+            if ((focusModifierG.I.e.g & 262144) != 0) {
+                while (node2 != null) {
+                    if ((node2.f & 262144) != 0) {
+                        wq4 node3 = node2;
+                        ArrayStore arrayStore = null;
+                        while (node3 != null) {
+                            if (node3 instanceof m08) {
+                                m08 m08Var2 = (m08) node3;
+                                boolean z = true;
+                                if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
+                                    z = ((Boolean) function1.k(m08Var2)).booleanValue();
+                                }
+                                if (!z) {
+                                    return;
+                                }
+                            } else if ((node3.f & 262144) != 0 && (node3 instanceof InputNode)) {
+                                // An InputNode's s chain is searched as well: the first match is
+                                // followed without the stack, and further matches go to
+                                // arrayStore.
+                                wq4 node4 = ((InputNode) node3).s;
+                                int i = 0;
+                                while (node4 != null) {
+                                    if ((node4.f & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            node3 = node4;
+                                        } else {
+                                            if (arrayStore == null) {
+                                                arrayStore = new ArrayStore(new wq4[16]);
+                                            }
+                                            if (node3 != null) {
+                                                arrayStore.b(node3);
+                                                node3 = null;
+                                            }
+                                            arrayStore.b(node4);
+                                        }
+                                    }
+                                    node4 = node4.i;
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            // Takes the next pending node from arrayStore; a null store or an
+                            // empty one ends this chain.
+                            node3 = TimeUtils.g(arrayStore);
+                        }
+                    }
+                    node2 = node2.h;
+                }
+            }
+            focusModifierG = focusModifierG.u();
+            zz4 zz4Var;
+            // Moves to the parent layout node and starts again at its I.d, or stops at the root.
+            node2 = (focusModifierG == null || (zz4Var = focusModifierG.I) == null) ? null : zz4Var.d;
+        }
+    }
+
+    /**
+     * Depth-first walk below this node using an explicit stack; the last element is taken first.
+     * Only m08 nodes of the same class whose o() key equals this node's are handed to function1;
+     * all others count as ContinueTraversal.
+     */
+    public static final void visitSubtreeIf(m08 m08Var, Function1 function1) {
+        int i;
+        wq4 node = (wq4) m08Var;
+        if (!node.d.q) {
+            bo3.b("visitSubtreeIf called on an unattached node");
+        }
+        ArrayStore arrayStore = new ArrayStore(new wq4[16]);
+        wq4 node2 = node.d;
+        wq4 node3 = node2.i;
+        // With no i node under node2, the stack is seeded through TimeUtils.e from node2 instead.
+        if (node3 == null) {
+            TimeUtils.e(arrayStore, node2);
+        } else {
+            arrayStore.b(node3);
+        }
+        loop0:
+        while (true) {
+            int i2 = arrayStore.f;
+            if (i2 == 0) {
+                return;
+            }
+            wq4 node4 = (wq4) arrayStore.k(i2 - 1);
+            // The aggregate g bits let a chain with no 262144 node be skipped without a walk
+            // through it.
+            if ((node4.g & 262144) != 0) {
+                for (wq4 node5 = node4; node5 != null; node5 = node5.i) {
+                    if ((node5.f & 262144) != 0) {
+                        wq4 node6 = node5;
+                        ArrayStore arrayStore2 = null;
+                        while (node6 != null) {
+                            if (node6 instanceof m08) {
+                                m08 m08Var2 = (m08) node6;
+                                l08 l08Var;
+                                if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
+                                    l08Var = (l08) function1.k(m08Var2);
+                                } else {
+                                    l08Var = l08.ContinueTraversal;
+                                }
+                                // CancelTraversal ends the whole walk at once.
+                                if (l08Var == l08.CancelTraversal) {
+                                    return;
+                                }
+                                // SkipSubtreeAndContinueTraversal goes back to the outer loop
+                                // before line 281 runs, so neither the rest of this chain nor
+                                // anything below node4 is visited.
+                                if (l08Var == l08.SkipSubtreeAndContinueTraversal) {
+                                    continue loop0;
+                                }
+                            } else if ((node6.f & 262144) != 0 && (node6 instanceof InputNode)) {
+                                // For an InputNode the walk goes into its s chain: a single
+                                // matching child is followed in place, and only a second match
+                                // makes it allocate arrayStore2 and push both.
+                                wq4 node7 = ((InputNode) node6).s;
+                                i = 0;
+                                while (node7 != null) {
+                                    if ((node7.f & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            node6 = node7;
+                                        } else {
+                                            if (arrayStore2 == null) {
+                                                arrayStore2 = new ArrayStore(new wq4[16]);
+                                            }
+                                            if (node6 != null) {
+                                                arrayStore2.b(node6);
+                                                node6 = null;
+                                            }
+                                            arrayStore2.b(node7);
+                                        }
+                                    }
+                                    node7 = node7.i;
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            node6 = TimeUtils.g(arrayStore2);
+                        }
+                    }
+                }
+            }
+            // Children of node4 are pushed only after its whole chain was visited without a skip.
+            TimeUtils.e(arrayStore, node4);
+        }
+    }
+
+    /**
+     * Picks a serializer from the runtime type of value. null gets the nullable pc7.a; List and
+     * Set are wrapped in et with kinds 0 and 2; Map gets fe3 over the key and value serializers.
+     */
+    public static final KSerializer serializerOf(Object value, EventBuffer eventBuffer) {
+        eventBuffer.getClass();
+        if (value == null) {
+            return LoadingFlags.ensureNullableSerializer(pc7.a);
+        }
+        if (value instanceof List) {
+            return new et(serializerOfCollection((Collection) value, eventBuffer), 0);
+        }
+        if (value instanceof Object[]) {
+            Object[] objArr = (Object[]) value;
+            // Only the first element of an array is looked at; an empty array or a null first
+            // element gives et over pc7.a.
+            Object objA0 = objArr.length == 0 ? null : objArr[0];
+            if (objA0 != null) {
+                return serializerOf(objA0, eventBuffer);
+            }
+            return new et(pc7.a, 0);
+        }
+        if (value instanceof Set) {
+            return new et(serializerOfCollection((Collection) value, eventBuffer), 2);
+        }
+        if (value instanceof Map) {
+            Map map = (Map) value;
+            return new fe3(serializerOfCollection(map.keySet(), eventBuffer), serializerOfCollection(map.values(), eventBuffer), 1);
+        }
+        b56.a(value.getClass());
+        pu0 typeOf = b56.a(value.getClass());
+        KSerializer serializer = LocationAuthoringComposables.getSerializer(typeOf);
+        if (serializer != null) {
+            return serializer;
+        }
+        // No serializer for the runtime class ends here. throwSerializerNotFound is expected not
+        // to return; if it did, throw null would raise a NullPointerException.
+        LoadingFlags.throwSerializerNotFound(typeOf);
+        throw null;
+    }
+
+    public static final Object getRetainedValue(fm4 measurable) {
+        Object objJ = measurable.j();
+        k24 k24Var = objJ instanceof k24 ? (k24) objJ : null;
+        if (k24Var != null) {
+            return k24Var.r;
+        }
+        return null;
+    }
+
+    /**
+     * Maps a single-bit flag from 1 to 512 to its bit index; 8 gives 3. Any other value, including
+     * 0 or several bits, is reported through CoroutineErrors.k, and 0 comes back if that call
+     * returns.
+     */
+    public static int flagToIndex(int i) {
+        if (i == 1) {
+            return 0;
+        }
+        if (i == 2) {
+            return 1;
+        }
+        if (i == 4) {
+            return 2;
+        }
+        if (i == 8) {
+            return 3;
+        }
+        if (i == 16) {
+            return 4;
+        }
+        if (i == 32) {
+            return 5;
+        }
+        if (i == 64) {
+            return 6;
+        }
+        if (i == 128) {
+            return 7;
+        }
+        if (i == 256) {
+            return 8;
+        }
+        if (i == 512) {
+            return 9;
+        }
+        CoroutineErrors.k(ComposeEndGroup.g("type needs to be >= FIRST and <= LAST, type=", i));
+        return 0;
+    }
+
+    /**
+     * A node with no k is never a root. With k set it is a root when its parent has no k, when
+     * there is no parent, or when J.b is set.
+     */
+    public static final boolean isLayoutRoot(z24 focusModifier) {
+        if (focusModifier.k == null) {
+            return false;
+        }
+        z24 focusModifierU = focusModifier.u();
+        return (focusModifierU != null ? focusModifierU.k : null) == null || focusModifier.J.b;
+    }
+
+    /**
+     * Three remembered slots are read in a fixed order: scope holder, error mapper, then
+     * ProgressState. Changing that order or skipping a read shifts every later slot.
+     */
+    public static final ProgressState rememberErrorState(String str, String str2, String str3, e41 composer) {
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        Object objN = composer.N();
+        EmptyValueToken emptyValueToken = ComposeDefaults.a;
+        if (objN == emptyValueToken) {
+            objN = LoadingFlags.rememberCoroutineScopeHolder(composer);
+            composer.j0(objN);
+        }
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) objN;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        String strStringResource = SerializationExceptions.stringResource(R.string.save_failed_reason, composer);
+        String strStringResource2 = SerializationExceptions.stringResource(R.string.state_error_network, composer);
+        String strStringResource3 = SerializationExceptions.stringResource(R.string.state_error_auth, composer);
+        String strStringResource4 = SerializationExceptions.stringResource(R.string.state_error_generic, composer);
+        // The ey2 mapper is rebuilt when the context or any of the four resource strings or str3
+        // changes.
+        boolean zG = composer.g(context) | composer.g(strStringResource) | composer.g(str3) | composer.g(strStringResource2) | composer.g(strStringResource3) | composer.g(strStringResource4);
+        Object objN2 = composer.N();
+        if (zG || objN2 == emptyValueToken) {
+            ey2 ey2Var = new ey2(strStringResource2, strStringResource3, strStringResource4, strStringResource, str3, context);
+            composer.j0(ey2Var);
+            objN2 = ey2Var;
+        }
+        Function1 function1 = (Function1) objN2;
+        // ProgressState is re-created when the scope, str, str2, str3, the mapper or the 3000L key
+        // changes; 3000L is only part of the key and is not passed to ProgressState.
+        boolean zG2 = composer.g(coroutineScope2) | composer.g(str) | composer.g(str2) | composer.g(str3) | composer.f(3000L) | composer.g(function1);
+        Object objN3 = composer.N();
+        if (zG2 || objN3 == emptyValueToken) {
+            ProgressState progressState = new ProgressState(coroutineScope2, str, str2, str3, function1);
+            composer.j0(progressState);
+            objN3 = progressState;
+        }
+        return (ProgressState) objN3;
+    }
+
+    /**
+     * INITIALIZED is rejected as a target state. A lifecycle already DESTROYED returns UnitValue.a
+     * without running the block, and COROUTINE_SUSPENDED is passed through to the caller.
+     */
+    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, m74 m74Var, ComposableContentFunction composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
+        y74 y74VarH = resultWrapper.h();
+        if (m74Var == m74.INITIALIZED) {
+            CoroutineErrors.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            return null;
+        }
+        if (y74VarH.d != m74.DESTROYED) {
+            Object objU = CoroutineBuilders.u(new WhenStateSuspendLambda(y74VarH, m74Var, composableContentFunction, null, 1), suspendLambdaBase);
+            if (objU == pc1.COROUTINE_SUSPENDED) {
+                return objU;
+            }
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * All four must hold: the sheet state is PaymentSheetState, its selection is Card, CVC
+     * recollection is required for the current result, and valueProvider2 yields true.
+     */
+    public static final boolean canSubmitCard(CvcViewModel cvcViewModel, ValueProvider2 valueProvider2) {
+        CvcRecollectionChecker cvcRecollectionChecker = cvcViewModel.D;
+        PaymentRequest paymentRequest = (PaymentRequest) cvcViewModel.j.getValue();
+        CvcResult cvcResult = paymentRequest != null ? paymentRequest.d : null;
+        ItemHeader itemHeader = (ItemHeader) cvcViewModel.l.d.getValue();
+        lk5 lk5Var = cvcViewModel.y.d;
+        cvcRecollectionChecker.getClass();
+        return (itemHeader instanceof PaymentSheetState) && ((PaymentSheetState) itemHeader).d.h == LineItem.Card && CvcRecollectionChecker.requiresCvcRecollection(cvcResult, lk5Var) && ((Boolean) valueProvider2.b()).booleanValue();
+    }
+
+    /**
+     * Picks one serializer for all elements. Element serializers are deduplicated by descriptor
+     * name b(), and more than one distinct name throws IllegalStateException. An empty collection
+     * falls back to pc7.a.
+     */
+    public static final KSerializer serializerOfCollection(Collection collection, EventBuffer eventBuffer) {
+        Iterable iterable = (Iterable) collection;
+        List listE1 = ListUtils.E1((Collection) iterable);
+        ArrayList arrayList = new ArrayList(CollectionUtils.t1(listE1, 10));
+        Iterator it = listE1.iterator();
+        while (it.hasNext()) {
+            arrayList.add(serializerOf(it.next(), eventBuffer));
+        }
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            if (hashSet.add(((KSerializer) next).getDescriptor().b())) {
+                arrayList2.add(next);
+            }
+        }
+        if (arrayList2.size() > 1) {
+            StringBuilder sb = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
+            ArrayList arrayList3 = new ArrayList(CollectionUtils.t1(arrayList2, 10));
+            Iterator it3 = arrayList2.iterator();
+            while (it3.hasNext()) {
+                arrayList3.add(((KSerializer) it3.next()).getDescriptor().b());
+            }
+            sb.append(arrayList3);
+            String string = sb.toString();
+            throw new IllegalStateException(string.toString());
+        }
+        KSerializer kSerializer = (KSerializer) ListUtils.b2(arrayList2);
+        if (kSerializer == null) {
+            kSerializer = pc7.a;
+        }
+        // A serializer that is not already nullable (h() false) is wrapped as nullable as soon as
+        // any element is null.
+        if (!kSerializer.getDescriptor().h() && (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty())) {
+            for (Object element : iterable) {
+                if (element == null) {
+                    return LoadingFlags.ensureNullableSerializer(kSerializer);
+                }
+            }
+        }
+        return kSerializer;
+    }
+
+    /**
+     * null in gives null out, and null entries are skipped. One entry that does not parse as X.509
+     * is reported with its position, and the whole list becomes null.
+     */
+    public static LinkedList toX509Certificates(List list) {
+        if (list == null) {
+            return null;
+        }
+        LinkedList linkedList = new LinkedList();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) != null) {
+                byte[] bArrDecode = ((Base64Value) list.get(i)).decode();
+                X509Certificate x509Certificate = null;
+                try {
+                    x509Certificate = LocationAuthoringComposables.parseCertificate(bArrDecode);
+                } catch (CertificateException unused) {
+                    // reported below as an invalid certificate
+                }
+                if (x509Certificate == null) {
+                    IllegalBranchHandler.l(ComposeEndGroup.g("Invalid X.509 certificate at position ", i));
+                    return null;
+                }
+                linkedList.add(x509Certificate);
+            }
+        }
+        return linkedList;
+    }
+
+    /**
+     * Stricter than toX509Certificates: a null or non-String entry is reported with its position
+     * and rejects the whole list. Order is kept.
+     */
+    public static LinkedList toEncodedCertificates(List list) {
+        if (list == null) {
+            return null;
+        }
+        LinkedList linkedList = new LinkedList();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == null) {
+                IllegalBranchHandler.l(MessageFormatter.l(i, "The X.509 certificate at position ", " must not be null"));
+                return null;
+            }
+            if (!(list.get(i) instanceof String)) {
+                IllegalBranchHandler.l(MessageFormatter.l(i, "The X.509 certificate at position ", " must be encoded as a Base64 string"));
+                return null;
+            }
+            linkedList.add(new Base64Value((String) list.get(i)));
+        }
+        return linkedList;
+    }
+
+    /**
+     * Decodes %XX escapes into bArr and rebuilds the string from the bytes written; a string with
+     * no escapes comes back as the same instance. bArr must hold at least length - 2 bytes, which
+     * is always enough: with no escape the scan stops at length - 2 before returning str, and each
+     * escape saves two bytes. Example: "a%20b" writes 'a', 0x20, 'b' and returns from the first 3
+     * bytes.
+     */
+    public static final String percentDecode(String str, byte[] bArr) {
+        int length = str.length();
+        int i = 0;
+        // Escapes are only looked for while i < length - 2, so a '%' in the last two characters is
+        // copied as is. Strings of length 0 to 2 return at once without touching bArr.
+        int iMax = Math.max(0, length - 2);
+        int i2 = 0;
+        while (true) {
+            if (i >= iMax) {
+                // No escape was decoded while i and i2 stayed equal, so the input is returned as
+                // it is.
+                if (i == i2) {
+                    return str;
+                }
+                if (i >= length) {
+                    return IntParser.U(bArr, i2, 5);
+                }
+            } else if (str.charAt(i) == '%') {
+                int i3 = i + 3;
+                try {
+                    int i4 = i + 1;
+                    // The two characters after '%' are parsed as hex; if that fails, the '%' alone
+                    // is copied and the scan goes on at the next character.
+                    String strSubstring = str.substring(i4, i3);
+                    ComposeHelpers.p(16);
+                    bArr[i2] = (byte) Integer.parseInt(strSubstring, 16);
+                    i2++;
+                    i = i3;
+                    continue;
+                } catch (NumberFormatException unused) {
+                    // not a valid escape, the '%' is copied as is
+                }
+            }
+            // Plain characters are stored as (byte) of the char, so only the low 8 bits of each
+            // char are kept.
+            bArr[i2] = (byte) str.charAt(i);
+            i2++;
+            i++;
+        }
+    }
+
+    public static x58 parseUri(String str) {
+        String separator = FilePath.e;
+        String data;
+        if (!ts3.q(separator, "/")) {
+            data = IntParser.b0(str, separator, "/");
+        } else {
+            data = str;
+        }
+        int openScheme = 1;
+        int fragmentStart = -1;
+        int pathStart = -1;
+        int queryStart = -1;
+        int authorityStart = -1;
+        int schemeEnd = -1;
+        for (int index = 0; index < data.length(); index++) {
+            char charAt = data.charAt(index);
+            if (charAt != '#') {
+                if (charAt != '/') {
+                    if (charAt != ':') {
+                        // Only the first '?' before any '#' starts the query; later ones belong to
+                        // the query or fragment text.
+                        if (charAt == '?' && queryStart == -1 && fragmentStart == -1) {
+                            queryStart = index + 1;
+                        }
+                    } else if (openScheme != 0 && queryStart == -1 && fragmentStart == -1) {
+                        int index2 = index + 2;
+                        if (index2 < str.length() && str.charAt(index + 1) == '/' && str.charAt(index2) == '/') {
+                            authorityStart = index + 3;
+                            openScheme = 0;
+                            schemeEnd = index;
+                            index = index2;
+                        } else if (data.equals(str)) {
+                            pathStart = index + 1;
+                            schemeEnd = index;
+                            index = pathStart;
+                            authorityStart = index;
+                        }
+                    }
+                } else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
+                    // The first '/' starts the path: at 0 when there is no authority, so a
+                    // relative path keeps its leading text; otherwise at the slash that ends the
+                    // authority.
+                    if (authorityStart == -1) {
+                        pathStart = 0;
+                    } else {
+                        pathStart = index;
+                    }
+                    openScheme = 0;
+                }
+            } else if (fragmentStart == -1) {
+                fragmentStart = index + 1;
+            }
+        }
+        // Each part ends where the next one starts minus its marker character. In the example
+        // fragmentEnd is 12 and queryEnd is 10.
+        int fragmentEnd = Math.min(fragmentStart == -1 ? Integer.MAX_VALUE : fragmentStart - 1, data.length());
+        int queryEnd = Math.min(queryStart == -1 ? Integer.MAX_VALUE : queryStart - 1, fragmentEnd);
+        String scheme;
+        String authority;
+        if (authorityStart != -1) {
+            scheme = data.substring(0, schemeEnd);
+            // The authority runs up to the path start, or up to the query when there is no path.
+            authority = data.substring(authorityStart, Math.min(pathStart != -1 ? pathStart : Integer.MAX_VALUE, queryEnd));
+        } else {
+            authority = null;
+            scheme = null;
+        }
+        String path;
+        if (pathStart != -1) {
+            path = data.substring(pathStart, queryEnd);
+        } else {
+            path = null;
+        }
+        String query;
+        if (queryStart != -1) {
+            query = data.substring(queryStart, fragmentEnd);
+        } else {
+            query = null;
+        }
+        String fragment;
+        if (fragmentStart != -1) {
+            fragment = data.substring(fragmentStart, data.length());
+        } else {
+            fragment = null;
+        }
+        // One buffer is shared by all parts because each decode only reads the bytes it wrote
+        // itself. Its size is the longest part minus 2, never below 0; a 10-character longest part
+        // gives 8 bytes.
+        byte[] buffer = new byte[Math.max(0,
+                Math.max(scheme != null ? scheme.length() : 0,
+                Math.max(authority != null ? authority.length() : 0,
+                Math.max(path != null ? path.length() : 0,
+                Math.max(query != null ? query.length() : 0, fragment != null ? fragment.length() : 0)))) - 2)];
+        String decodedScheme = scheme != null ? percentDecode(scheme, buffer) : null;
+        String decodedAuthority = authority != null ? percentDecode(authority, buffer) : null;
+        String decodedPath = path != null ? percentDecode(path, buffer) : null;
+        if (query != null) {
+            percentDecode(query, buffer);
+        }
+        if (fragment != null) {
+            percentDecode(fragment, buffer);
+        }
+        // The x58 keeps the separator-normalised text together with the decoded scheme, authority
+        // and path.
+        return new x58(data, separator, decodedScheme, decodedAuthority, decodedPath);
+    }
+
+    /**
+     * Collects validation issues for a location. Blank required text and broken references are
+     * ERROR; thin descriptive content is WARNING. Each rule adds at most one entry, however many
+     * items break it.
+     */
+    public static final MutableFieldSet validateLocationDocument(CreatorLocationDocumentDto creatorLocationDocumentDto, List list) {
+        creatorLocationDocumentDto.getClass();
+        List<String> list2 = creatorLocationDocumentDto.connectedLocations;
+        List list3 = creatorLocationDocumentDto.pointsOfInterest;
+        String str = creatorLocationDocumentDto.id;
+        list.getClass();
+        MutableFieldSet mutableFieldSetCreateBuffer = CharacterScreens.createBuffer();
+        String str2 = creatorLocationDocumentDto.name;
+        if (StringUtils.u0(str2)) {
+            mutableFieldSetCreateBuffer.add(new bh4("name", SeverityLevel.ERROR));
+        }
+        if (!list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    CreatorLocationDocumentDto creatorLocationDocumentDto2 = (CreatorLocationDocumentDto) it.next();
+                    // A name clash only counts against another document with a different id, so
+                    // the location's own saved copy in list does not trip it. The name is compared
+                    // in its StringUtils.P0 form.
+                    if (!ts3.q(creatorLocationDocumentDto2.id, str) && IntParser.X(creatorLocationDocumentDto2.name, StringUtils.P0(str2).toString())) {
+                        mutableFieldSetCreateBuffer.add(new bh4("duplicate_name", SeverityLevel.ERROR));
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        if (StringUtils.u0(creatorLocationDocumentDto.description)) {
+            mutableFieldSetCreateBuffer.add(new bh4("description", SeverityLevel.WARNING));
+        }
+        if (StringUtils.u0(creatorLocationDocumentDto.mood)) {
+            mutableFieldSetCreateBuffer.add(new bh4("mood", SeverityLevel.WARNING));
+        }
+        LocationSensoryDto locationSensoryDto = creatorLocationDocumentDto.sensoryPalette;
+        if (locationSensoryDto.sounds.isEmpty()) {
+            mutableFieldSetCreateBuffer.add(new bh4("sounds", SeverityLevel.WARNING));
+        }
+        if (StringUtils.u0(locationSensoryDto.lighting)) {
+            mutableFieldSetCreateBuffer.add(new bh4("lighting", SeverityLevel.WARNING));
+        }
+        if (locationSensoryDto.textures.size() < 2) {
+            mutableFieldSetCreateBuffer.add(new bh4("textures", SeverityLevel.WARNING));
+        }
+        if (locationSensoryDto.smells.isEmpty() && StringUtils.u0(locationSensoryDto.airQuality)) {
+            mutableFieldSetCreateBuffer.add(new bh4("smells_or_air_quality", SeverityLevel.WARNING));
+        }
+        int i = locationSensoryDto.volume;
+        // Every sensory slider must lie in 0..100 inclusive; one value out of range marks them all
+        // with a single error.
+        if (i < 0 || i >= 101 || locationSensoryDto.sharpness < 0 || locationSensoryDto.sharpness >= 101 || locationSensoryDto.contrast < 0 || locationSensoryDto.contrast >= 101 || locationSensoryDto.visibility < 0 || locationSensoryDto.visibility >= 101 || locationSensoryDto.comfort < 0 || locationSensoryDto.comfort >= 101) {
+            mutableFieldSetCreateBuffer.add(new bh4("sensory_sliders", SeverityLevel.ERROR));
+        }
+        if (!list3.isEmpty()) {
+            Iterator it2 = list3.iterator();
+            while (it2.hasNext()) {
+                if (StringUtils.u0(((LocationPoiDto) it2.next()).name)) {
+                    mutableFieldSetCreateBuffer.add(new bh4("points_of_interest", SeverityLevel.ERROR));
+                    break;
+                }
+            }
+        }
+        // More than 15 points of interest is a warning only; 15 itself passes.
+        if (list3.size() > 15) {
+            mutableFieldSetCreateBuffer.add(new bh4("points_of_interest_limit", SeverityLevel.WARNING));
+        }
+        List list4 = creatorLocationDocumentDto.rulesDetailed;
+        if (!list4.isEmpty()) {
+            Iterator it3 = list4.iterator();
+            while (it3.hasNext()) {
+                if (StringUtils.u0(((LocationRuleDetailDto) it3.next()).title)) {
+                    mutableFieldSetCreateBuffer.add(new bh4("rules", SeverityLevel.ERROR));
+                    break;
+                }
+            }
+        }
+        ArrayList arrayList = new ArrayList(CollectionUtils.t1(list, 10));
+        Iterator it4 = list.iterator();
+        while (it4.hasNext()) {
+            arrayList.add(((CreatorLocationDocumentDto) it4.next()).id);
+        }
+        // Known ids come from list alone, so a connected id that is missing from list is an error
+        // even if the location exists elsewhere.
+        Set setL2 = ListUtils.l2(arrayList);
+        // a location may not connect to itself or to a location that does not exist
+        boolean connectedInvalid = list2.contains(str);
+        if (!connectedInvalid) {
+            for (String connectedId : list2) {
+                if (!setL2.contains(connectedId)) {
+                    connectedInvalid = true;
+                    break;
+                }
+            }
+        }
+        if (connectedInvalid) {
+            mutableFieldSetCreateBuffer.add(new bh4("connected_locations", SeverityLevel.ERROR));
+        }
+        List list6 = creatorLocationDocumentDto.referenceImages;
+        if (!list6.isEmpty()) {
+            Iterator it5 = list6.iterator();
+            while (it5.hasNext()) {
+                if (StringUtils.u0(((LocationReferenceImageDto) it5.next()).url)) {
+                    mutableFieldSetCreateBuffer.add(new bh4("reference_images", SeverityLevel.ERROR));
+                    break;
+                }
+            }
+        }
+        return CharacterScreens.R(mutableFieldSetCreateBuffer);
+    }
+
+    /**
+     * The section id is the first label's a().d plus "_section".
+     */
+    public static SectionElement createSectionElement(Integer num, List list) {
+        ArrayList arrayList = new ArrayList(CollectionUtils.t1(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((Label) it.next()).g());
+        }
+        NamedRefParcel namedRefParcelA = ModeCompanion.a(((Label) ListUtils.G1(list)).a().d + "_section");
+        FormElementList formElementList = new FormElementList(num, arrayList);
+        return new SectionElement(namedRefParcelA, list, formElementList);
+    }
+
+    /**
+     * The id is not part of the write request; only name, description, image URL, pins and
+     * connections are sent.
+     */
+    public static final LocationMapWriteRequestDto toWriteRequest(LocationMapDocumentDto locationMapDocumentDto) {
+        locationMapDocumentDto.getClass();
+        return new LocationMapWriteRequestDto(locationMapDocumentDto.name, locationMapDocumentDto.description, locationMapDocumentDto.imageUrl, locationMapDocumentDto.pins, locationMapDocumentDto.connections);
+    }
+
+    public static final void ItemList(Modifier modifier, e41 composer, int i) {
+        j11 j11Var = q21.a;
+        composer.b0(2036134589);
+        int i2;
+        // Each parameter takes three bits of i above bit 0; 2 in its lowest spot means unchanged
+        // and 4 means changed. 146 under mask 147 means all three are unchanged and nothing is
+        // forced, so the body can be skipped.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.g(null) : composer.i(null)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.i(j11Var) ? 256 : 128;
+        }
+        if (composer.Q(i2 & 1, (i2 & 147) != 146)) {
+            Object objN = composer.N();
+            if (objN == ComposeDefaults.a) {
+                tx2 newState = new tx2();
+                objN = newState;
+                newState.a = new Object();
+                newState.b = new ArrayList();
+                composer.j0(objN);
+            }
+            tx2 tx2Var = (tx2) objN;
+            String menuLabel = s24.getMenuLabel(7, composer);
+            Object obj = tx2Var.a;
+            ArrayList arrayList = tx2Var.b;
+            // The list in b is rebuilt whenever a is non-null, and a is then cleared; a fresh
+            // state starts with a marker object, so this runs on the first pass.
+            if (ts3.q(null, obj)) {
+                composer.Z(1524617353);
+                composer.p(false);
+            } else {
+                composer.Z(1522020731);
+                tx2Var.a = null;
+                int size = arrayList.size();
+                ArrayList arrayList2 = new ArrayList(size);
+                int size2 = arrayList.size();
+                for (int i3 = 0; i3 < size2; i3++) {
+                    ((sx2) arrayList.get(i3)).getClass();
+                    arrayList2.add(null);
+                }
+                ArrayList arrayList3 = new ArrayList(arrayList2);
+                if (!arrayList3.contains(null)) {
+                    arrayList3.add(null);
+                }
+                arrayList.clear();
+                int size3 = arrayList3.size();
+                ArrayList arrayList4 = new ArrayList(size3);
+                int size4 = arrayList3.size();
+                for (int i4 = 0; i4 < size4; i4++) {
+                    Object obj2 = arrayList3.get(i4);
+                    if (obj2 != null) {
+                        arrayList4.add(obj2);
+                    }
+                }
+                int size5 = arrayList4.size();
+                for (int i5 = 0; i5 < size5; i5++) {
+                    if (arrayList4.get(i5) != null) {
+                        Coroutines.b();
+                        return;
+                    }
+                    j11 composableLambdaK = ApiRequest.K(1471040642, new PrimaryButtonLambda(3, arrayList3, tx2Var, menuLabel), composer);
+                    arrayList.add(new sx2(composableLambdaK));
+                }
+                composer.p(false);
+            }
+            RowMeasurePolicy rowMeasurePolicyB = e90.d(ImageScaler.ALIGN_TOP_START, false);
+            int iP = composer.P;
+            oo5 compositionLocalMapM = composer.m();
+            Modifier modifierO = StoryApi.O(composer, modifier);
+            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(composeNodeApplier);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, rowMeasurePolicyB);
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM);
+            ComposeSetBlock composeSetBlock = ComposeNodeSetters.g;
+            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP))) {
+                ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
+            }
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.d, modifierO);
+            ScopeUpdateRecord scopeUpdateRecordA = composer.A();
+            if (scopeUpdateRecordA == null) {
+                CoroutineErrors.s("no recompose scope found");
+                return;
+            }
+            // The current recompose scope is stored in tx2Var.c.
+            scopeUpdateRecordA.flags |= 1;
+            tx2Var.c = scopeUpdateRecordA;
+            composer.Z(1801449988);
+            int size6 = arrayList.size();
+            for (int i6 = 0; i6 < size6; i6++) {
+                sx2 sx2Var = (sx2) arrayList.get(i6);
+                sx2Var.getClass();
+                j11 composableLambdaAtom = sx2Var.a;
+                composer.X(2123994112, null);
+                composableLambdaAtom.g(ApiRequest.K(2041982076, new es7(2, 13), composer), composer, 6);
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.T();
+        }
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new ModifierLambda2(modifier, i, 2);
+        }
+    }
+
+    public static final void OutlinedTextFieldLayout(ComposableContentFunction composableContentFunction, ComposableContentFunction composableContentFunction2, ComposableFunction3 composableFunction3, ComposableContentFunction composableContentFunction3, ComposableContentFunction composableContentFunction4, boolean z, float f, z65 z65Var, e41 composer, int i) {
+        a70 topStart = ImageScaler.ALIGN_TOP_START;
+        a70 center = ImageScaler.ALIGN_CENTER;
+        Integer num = 0;
+        composableContentFunction.getClass();
+        composer.b0(2074181738);
+        uq4 companion = uq4.b;
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.g(companion) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.i(composableContentFunction) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.i(composableContentFunction2) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composer.i(composableFunction3) ? 2048 : 1024;
+        }
+        if ((57344 & i) == 0) {
+            i2 |= composer.i(composableContentFunction3) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i2 |= composer.i(composableContentFunction4) ? 131072 : 65536;
+        }
+        if ((i & 3670016) == 0) {
+            i2 |= composer.h(z) ? 1048576 : 524288;
+        }
+        if ((i & 29360128) == 0) {
+            i2 |= composer.d(f) ? 8388608 : 4194304;
+        }
+        if ((i & 234881024) == 0) {
+            i2 |= composer.g(z65Var) ? 67108864 : 33554432;
+        }
+        if ((i2 & 191739611) == 38347922 && composer.D()) {
+            composer.T();
+        } else {
+            composer.a0(925993573);
+            // The measure policy is re-created only when z, f or z65Var is reported changed.
+            boolean zChanged = ((i2 & 3670016) == 1048576) | ((i2 & 29360128) == 8388608) | ((i2 & 234881024) == 67108864);
+            Object objN = composer.N();
+            if (zChanged || objN == ComposeDefaults.a) {
+                objN = new xr7(z, f, z65Var);
+                composer.j0(objN);
+            }
+            xr7 measurePolicy = (xr7) objN;
+            composer.p(false);
+            i24 i24Var = (i24) composer.k(t41.n);
+            composer.a0(-1323940314);
+            int iP = composer.P;
+            oo5 compositionLocalMapM = composer.m();
+            ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.b;
+            j11 composableLambdaO0 = FlowUtils.o0(companion);
+            composer.d0();
+            if (composer.O) {
+                composer.l(composeNodeApplier2);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, measurePolicy);
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM);
+            ComposeSetBlock composeSetBlock = ComposeNodeSetters.g;
+            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP))) {
+                ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
+            }
+            MessageFormatter.u(composer, composableLambdaO0, composer, num, 2058660585);
+            // Each a0 opens a group that a later p(false) closes, and each node opens with d0 and
+            // closes with p(true); both branches must keep the counts balanced.
+            composer.a0(1047033705);
+            if (composableContentFunction3 != null) {
+                Modifier modifierD = androidx.compose.ui.layout.a.c(companion, "Leading").d(qz0.d);
+                composer.a0(733328855);
+                BoxMeasurePolicy2 boxMeasurePolicy2A = e90.e(center, false, composer, 6);
+                composer.a0(-1323940314);
+                int iP2 = composer.P;
+                oo5 compositionLocalMapM2 = composer.m();
+                j11 composableLambdaO02 = FlowUtils.o0(modifierD);
+                composer.d0();
+                if (composer.O) {
+                    composer.l(composeNodeApplier2);
+                } else {
+                    composer.m0();
+                }
+                ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A);
+                ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM2);
+                if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP2))) {
+                    ComposeGroupHelper.y(iP2, composer, iP2, composeSetBlock);
+                }
+                MessageFormatter.u(composer, composableLambdaO02, composer, num, 2058660585);
+                composableContentFunction3.h(composer, (i2 >> 12) & 14);
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.a0(1047042828);
+            if (composableContentFunction4 != null) {
+                Modifier modifierD2 = androidx.compose.ui.layout.a.c(companion, "Trailing").d(qz0.d);
+                composer.a0(733328855);
+                BoxMeasurePolicy2 boxMeasurePolicy2A2 = e90.e(center, false, composer, 6);
+                composer.a0(-1323940314);
+                int iP3 = composer.P;
+                oo5 compositionLocalMapM3 = composer.m();
+                j11 composableLambdaO03 = FlowUtils.o0(modifierD2);
+                composer.d0();
+                if (composer.O) {
+                    composer.l(composeNodeApplier2);
+                } else {
+                    composer.m0();
+                }
+                ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A2);
+                ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM3);
+                if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP3))) {
+                    ComposeGroupHelper.y(iP3, composer, iP3, composeSetBlock);
+                }
+                MessageFormatter.u(composer, composableLambdaO03, composer, num, 2058660585);
+                composableContentFunction4.h(composer, (i2 >> 15) & 14);
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(false);
+            float fG = androidx.compose.foundation.layout.a.g(z65Var, i24Var);
+            float fF = androidx.compose.foundation.layout.a.f(z65Var, i24Var);
+            // A leading slot takes qz0.c_2 off the start padding and a trailing slot takes it off
+            // the end padding, each clamped at 0. Hint, label and text field all use the result.
+            if (composableContentFunction3 != null) {
+                fG -= qz0.c_2;
+                if (fG < 0.0f) {
+                    fG = 0.0f;
+                }
+            }
+            if (composableContentFunction4 != null) {
+                fF -= qz0.c_2;
+                if (fF < 0.0f) {
+                    fF = 0.0f;
+                }
+            }
+            Modifier modifierQ = androidx.compose.foundation.layout.a.q(companion, fG, 0.0f, fF, 0.0f, 10);
+            composer.a0(1047075021);
+            if (composableFunction3 != null) {
+                composableFunction3.g(androidx.compose.ui.layout.a.c(companion, "Hint").d(modifierQ), composer, (i2 >> 6) & 112);
+            }
+            composer.p(false);
+            composer.a0(1047079141);
+            if (composableContentFunction2 != null) {
+                Modifier modifierD3 = androidx.compose.ui.layout.a.c(companion, "Label").d(modifierQ);
+                composer.a0(733328855);
+                BoxMeasurePolicy2 boxMeasurePolicy2A3 = e90.e(topStart, false, composer, 0);
+                composer.a0(-1323940314);
+                int iP4 = composer.P;
+                oo5 compositionLocalMapM4 = composer.m();
+                j11 composableLambdaO04 = FlowUtils.o0(modifierD3);
+                composer.d0();
+                if (composer.O) {
+                    composer.l(composeNodeApplier2);
+                } else {
+                    composer.m0();
+                }
+                ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A3);
+                ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM4);
+                if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP4))) {
+                    ComposeGroupHelper.y(iP4, composer, iP4, composeSetBlock);
+                }
+                MessageFormatter.u(composer, composableLambdaO04, composer, num, 2058660585);
+                composableContentFunction2.h(composer, (i2 >> 6) & 14);
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(false);
+            Modifier modifierD4 = androidx.compose.ui.layout.a.c(companion, "TextField").d(modifierQ);
+            composer.a0(733328855);
+            BoxMeasurePolicy2 boxMeasurePolicy2A4 = e90.e(topStart, true, composer, 48);
+            composer.a0(-1323940314);
+            int iP5 = composer.P;
+            oo5 compositionLocalMapM5 = composer.m();
+            j11 composableLambdaO05 = FlowUtils.o0(modifierD4);
+            composer.d0();
+            if (composer.O) {
+                composer.l(composeNodeApplier2);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A4);
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM5);
+            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP5))) {
+                ComposeGroupHelper.y(iP5, composer, iP5, composeSetBlock);
+            }
+            MessageFormatter.u(composer, composableLambdaO05, composer, num, 2058660585);
+            composableContentFunction.h(composer, (i2 >> 3) & 14);
+            composer.p(false);
+            composer.p(true);
+            MessageFormatter.v(composer, false, false, false, true);
+            composer.p(false);
+        }
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new zb5(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i);
+        }
+    }
+
+    public static final void TextFieldRow(boolean z, boolean z2, int i, String str, SuspendFunction suspendFunction, String str2, String str3, boolean z3, Handler2 handler2, Modifier modifier, e41 composer, int i2) {
+        int i3;
+        suspendFunction.getClass();
+        str2.getClass();
+        composer.b0(-2072739375);
+        if ((i2 & 14) == 0) {
+            i3 = (composer.h(z) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            i3 |= composer.h(z2) ? 32 : 16;
+        }
+        if ((i2 & 896) == 0) {
+            i3 |= composer.e(i) ? 256 : 128;
+        }
+        if ((i2 & 7168) == 0) {
+            i3 |= composer.g(str) ? 2048 : 1024;
+        }
+        if ((i2 & 57344) == 0) {
+            i3 |= composer.g(suspendFunction) ? 16384 : 8192;
+        }
+        if ((458752 & i2) == 0) {
+            i3 |= composer.g(str2) ? 131072 : 65536;
+        }
+        if ((3670016 & i2) == 0) {
+            i3 |= composer.g(str3) ? 1048576 : 524288;
+        }
+        if ((29360128 & i2) == 0) {
+            i3 |= composer.h(z3) ? 8388608 : 4194304;
+        }
+        if ((234881024 & i2) == 0) {
+            i3 |= composer.i(handler2) ? 67108864 : 33554432;
+        }
+        if ((i2 & 1879048192) == 0) {
+            i3 |= composer.g(modifier) ? 536870912 : 268435456;
+        }
+        if ((i3 & 1533916891) == 306783378 && composer.D()) {
+            composer.T();
+        } else {
+            j11 composableLambdaW = ApiRequest.w(composer, -213494546, new fz4(i, str, suspendFunction, z3, modifier));
+            int i4 = i3 >> 3;
+            // The mask moves each change bit from this function's parameter slot to the slot of
+            // the same value in StoryUiHelpers.g; str2 moves from slot 5 to slot 4.
+            StoryUiHelpers.g(z, z2, false, composableLambdaW, str2, str3, handler2, null, modifier, null, composer, ((i3 >> 6) & 3670016) | (i3 & 14) | 3072 | (i3 & 112) | (i4 & 57344) | (i4 & 458752) | (i4 & 234881024), 644);
+        }
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new gz4(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2);
+        }
+    }
+
+    public static final void PaymentMethodRow(boolean z, boolean z2, rf2 rf2Var, SuspendFunction suspendFunction, e41 composer, int i) {
+        rf2Var.getClass();
+        suspendFunction.getClass();
+        composer.b0(-585829252);
+        // The dark-theme icon e is used only when present; otherwise d is used.
+        String str = ThemeComposables.isDarkTheme(composer) ? rf2Var.e : null;
+        if (str == null) {
+            str = rf2Var.d;
+        }
+        String str2 = str;
+        int i2 = rf2Var.c;
+        String strO0 = ChannelInitializer.o0(rf2Var.b, composer);
+        DisplayNameProvider displayNameProvider = rf2Var.g;
+        composer.a0(-1560062597);
+        String strO02 = displayNameProvider == null ? null : ChannelInitializer.o0(displayNameProvider, composer);
+        composer.p(false);
+        boolean z3 = rf2Var.f;
+        Handler2 handler2 = new Handler2(14, rf2Var);
+        String str3 = "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + rf2Var.a;
+        uq4 companion = uq4.b;
+        TextFieldRow(z, z2, i2, str2, suspendFunction, strO0, strO02, z3, handler2, androidx.compose.ui.platform.a.a(companion, str3), composer, (i & 126) | 32768 | ((i << 3) & 57344));
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i);
+        }
+    }
+
+    public static final void ProvideContentColor(long j, TextStyleValue textStyleValue, ComposableContentFunction composableContentFunction, e41 composer, int i) {
+        int i2;
+        composer.b0(-716124955);
+        if ((i & 6) == 0) {
+            i2 = (composer.f(j) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.g(textStyleValue) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.i(composableContentFunction) ? 256 : 128;
+        }
+        if ((i2 & 147) == 146 && composer.D()) {
+            composer.T();
+        } else {
+            iz5[] iz5VarArr = new iz5[2];
+            w41 w41Var = eu7.a;
+            // The given style is merged onto the current one and provided together with the
+            // content color.
+            TextStyleValue mergedStyle = ((TextStyleValue) composer.k(w41Var)).d(textStyleValue);
+            iz5VarArr[0] = r81.a.a(new ColorUtils(j));
+            iz5VarArr[1] = w41Var.a(mergedStyle);
+            l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
+        }
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new hz5(j, textStyleValue, composableContentFunction, i, 0);
+        }
+    }
+
+    public static final void ErrorMessage(ProgressState progressState, String str, Modifier modifier, boolean z, Function1 function1, e41 composer, int i, int i2) {
+        progressState.getClass();
+        str.getClass();
+        composer.b0(1704832044);
+        int i3 = i | (composer.g(progressState) ? 4 : 2) | (composer.g(str) ? 32 : 16);
+        int i4 = i3 | 384;
+        int i5 = i2 & 8;
+        int i6;
+        if (i5 != 0) {
+            i6 = i3 | 3456;
+        } else {
+            i6 = i4 | (composer.h(z) ? 2048 : 1024);
+        }
+        int i7 = i6 | (composer.g(function1) ? 16384 : 8192);
+        Modifier modifier2;
+        if (composer.Q(i7 & 1, (i7 & 9363) != 9362)) {
+            // Bit 8 of i2 means z was not supplied, so it defaults to true.
+            if (i5 != 0) {
+                z = true;
+            }
+            l96 columnMeasurePolicy = k96.a(new CharTypes(12.0f, fa.u), ImageScaler.BIAS_START, composer, 6);
+            int iP = composer.P;
+            oo5 compositionLocalMapM = composer.m();
+            uq4 companion = uq4.b;
+            Modifier modifierO = StoryApi.O(composer, companion);
+            ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(composeNodeApplier2);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, columnMeasurePolicy);
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM);
+            ComposeSetBlock composeSetBlock = ComposeNodeSetters.g;
+            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP))) {
+                ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
+            }
+            ComposeNodeUpdater.L(composer, ComposeNodeSetters.d, modifierO);
+            boolean zChanged = ((i7 & 14) == 4) | ((i7 & 57344) == 16384);
+            Object objN = composer.N();
+            if (zChanged || objN == ComposeDefaults.a) {
+                objN = new BranchedAction(25, progressState, function1);
+                composer.j0(objN);
+            }
+            // The button is enabled only while z holds and progressState.g is false.
+            ThemeComposables.c((ValueProvider2) objN, null, z && !((Boolean) progressState.g.getValue()).booleanValue(), null, null, null, null, null, ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
+            String str2 = (String) progressState.e.getValue();
+            if (str2 == null) {
+                composer.Z(507254331);
+            } else {
+                composer.Z(507254332);
+                eu7.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(d28.a)).n, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            composer.p(true);
+            modifier2 = companion;
+        } else {
+            composer.T();
+            modifier2 = modifier;
+        }
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new db6(progressState, str, modifier2, z, function1, i, i2);
+        }
+    }
+
+    public static final void SubmitBanner(DeferredValueHolder deferredValueHolder, Modifier modifier, ComposableFunction3 composableFunction3, e41 composer, int i) {
+        int i2;
+        composer.b0(431012348);
+        if ((i & 6) == 0) {
+            i2 = (composer.g(deferredValueHolder) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i3 = i2 | 432;
+        Modifier modifier2;
+        if (composer.Q(i3 & 1, (i3 & 147) != 146)) {
+            composableFunction3 = q21.a;
+            if (deferredValueHolder.deferred.getValue() != null) {
+                Coroutines.b();
+                return;
+            }
+            w3 w3Var = (w3) composer.k(t41.a);
+            boolean zI = composer.i(null) | composer.i(w3Var);
+            Object objN = composer.N();
+            if (zI || objN == ComposeDefaults.a) {
+                objN = new a42(w3Var, null, 9);
+                composer.j0(objN);
+            }
+            LoadingFlags.rememberEffectHolder(composer, (ComposableContentFunction) objN, null);
+            if (deferredValueHolder.deferred.getValue() != null) {
+                Coroutines.b();
+                return;
+            }
+            uq4 companion = uq4.b;
+            ItemList(companion, composer, i3 & 1008);
+            modifier2 = companion;
+        } else {
+            composer.T();
+            modifier2 = modifier;
+        }
+        ComposableFunction3 composableFunction32 = composableFunction3;
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new ComposeContentLambda6(deferredValueHolder, modifier2, composableFunction32, i, 10);
+        }
+    }
+
+    public static final void LabelText(qu6 qu6Var, e41 composer, int i) {
+        composer.b0(466172544);
+        String strStringResource = SerializationExceptions.stringResource(qu6Var.b, composer);
+        l32.g(strStringResource, hi6.a(androidx.compose.foundation.layout.a.o(uq4.b, 0.0f, 8.0f, 1), true, nd6.C), composer, 0, 0);
+        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.callback = new cn5(qu6Var, i, 13);
+        }
+    }
+
+    public static lm7 createDefault() {
+        return new lm7(null);
+    }
+
+    /**
+     * null when there are no segments. The segments are joined with b, and b is kept as a prefix
+     * only when IntParser.d0 holds for e and b.
+     */
+    public static final String toPathString(x58 x58Var) {
+        List<String> listPathSegments = pathSegments(x58Var);
+        String str = x58Var.b;
+        if (listPathSegments.isEmpty()) {
+            return null;
+        }
+        String str2 = x58Var.e;
+        str2.getClass();
+        if (!IntParser.d0(str2, str, false)) {
+            str = "";
+        }
+        return ListUtils.O1(listPathSegments, x58Var.b, str, null, null, 60);
+    }
+
+    /**
+     * The data is "file:" followed by str, and str becomes the path without any decoding; a null
+     * str gives "file:" with a null path.
+     */
+    public static x58 fileUri(String str) {
+        String str2 = FilePath.e;
+        StringBuilder sb = new StringBuilder();
+        sb.append("file");
+        sb.append(':');
+        if (str != null) {
+            sb.append(str);
+        }
+        return new x58(sb.toString(), str2, "file", null, str);
+    }
+
+    /**
+     * Only 1 gives fz1; 0 and every other value give QuarterArcPathOp.
+     */
+    public static StoryRemote createEngine(int i) {
+        return i != 0 ? i != 1 ? new QuarterArcPathOp() : new fz1() : new QuarterArcPathOp();
+    }
+
+    /**
+     * A single payment method with an empty z23 list gives one form screen (zm5) only. Otherwise
+     * the list screen (ym5) comes first, followed by a form for the current selection's code when
+     * y53.d accepts it.
+     */
+    public static List buildFormItems(h50 h50Var, PaymentRequest paymentRequest, ck6 ck6Var) {
+        r44 r44Var = r44.o;
+        va4 va4Var = h50Var.f;
+        u16 u16Var = h50Var.l;
+        paymentRequest.getClass();
+        ck6Var.getClass();
+        z23 z23Var = (z23) ck6Var.f;
+        List listM = paymentRequest.M();
+        if (listM.size() == 1 && ((List) z23Var.e.b()).isEmpty()) {
+            return CharacterScreens.u0(new zm5(t42.y((String) ListUtils.G1(listM), h50Var, paymentRequest, ck6Var), true));
+        }
+        MutableFieldSet mutableFieldSet = CharacterScreens.createBuffer();
+        aw0 aw0Var = tp3.Q(h50Var);
+        ya4 ya4Var = new ya4(aw0Var,
+                new xa4(4, h50Var.f, va4.class, "payWithLinkInline",
+                "payWithLinkInline(Lcom/stripe/android/link/ui/inline/UserInput;Lcom/stripe/android/paymentsheet/model/PaymentSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0, 0, 0), u16Var, new g50(h50Var, 7), FlowUtils.n0(h50Var.i(), r44Var), h50Var.h);
+        mv0 mv0Var = h50Var.g;
+        q26 q26Var = va4Var.b;
+        w1 onStateUpdated = new w1(1, ya4Var, ya4.class, "onStateUpdated",
+                "onStateUpdated(Lcom/stripe/android/link/ui/inline/InlineSignupViewState;)V", 0, 0, 28);
+        y53 y53Var = new y53(mv0Var, paymentRequest, new f50(h50Var, 2), new g50(h50Var, 6), q26Var, onStateUpdated);
+        u16 u16Var2 = h50Var.m;
+        w1 formElementsForCode = new w1(1, y53Var, y53.class, "formElementsForCode",
+                "formElementsForCode(Ljava/lang/String;)Ljava/util/List;", 0, 0, 16);
+        w1 requiresFormScreen = new w1(1, y53Var, y53.class, "requiresFormScreen", "requiresFormScreen(Ljava/lang/String;)Z", 0, 0, 17);
+        w1 transitionToWithDelay = new w1(1, h50Var.k, ax4.class, "transitionToWithDelay",
+                "transitionToWithDelay(Lcom/stripe/android/paymentsheet/navigation/PaymentSheetScreen;)V", 0, 0, 18);
+        bf onFormFieldValuesChanged = new bf(2, y53Var, y53.class, "onFormFieldValuesChanged",
+                "onFormFieldValuesChanged(Lcom/stripe/android/paymentsheet/forms/FormFieldValues;Ljava/lang/String;)V",
+                0, 0, 2);
+        u16 u16Var3 = (u16) ck6Var.g;
+        ac6 ac6Var = h50Var.w;
+        g50 g50Var = ac6Var.i;
+        z23 z23Var2 = ac6Var.p;
+        rt6 rt6Var = h50Var.k();
+        boolean z = !h50Var.h;
+        w1 updateSelection = new w1(1, h50Var, h50.class, "updateSelection",
+                "updateSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0, 19);
+        z23 z23Var3 = FlowUtils.n0(h50Var.k.e, hv1.s);
+        j52 j52Var = h50Var.c;
+        w1 onSelectPaymentMethod = new w1(1, j52Var, j52.class, "onSelectPaymentMethod", "onSelectPaymentMethod(Ljava/lang/String;)V", 0,
+                0, 20);
+        w1 onPaymentMethodFormShown = new w1(1, j52Var, j52.class, "onPaymentMethodFormShown", "onPaymentMethodFormShown(Ljava/lang/String;)V", 0,
+                0, 21);
+        boolean zC = paymentRequest.d.C();
+        c82 c82Var = new c82(paymentRequest, u16Var2, u16Var, formElementsForCode, requiresFormScreen, transitionToWithDelay, onFormFieldValuesChanged,
+                new y72(h50Var, paymentRequest, ck6Var, 1), new y72(h50Var, paymentRequest, ck6Var, 0),
+                new b9(8, h50Var, paymentRequest, ck6Var), z23Var, u16Var3, g50Var, z23Var2, new g50(h50Var, 3), new g50(h50Var, 4),
+                rt6Var, z, new g50(h50Var, 5), updateSelection, z23Var3, onSelectPaymentMethod, onPaymentMethodFormShown, zC);
+        mutableFieldSet.add(new ym5(c82Var));
+        Object value = u16Var.d.getValue();
+        ej5 ej5Var = value instanceof ej5 ? (ej5) value : null;
+        if (ej5Var != null) {
+            // A second y53 is built with the same inputs just to test whether this code needs a
+            // form screen.
+            String code = ej5Var.x().d;
+            aw0 aw0Var2 = tp3.Q(h50Var);
+            ya4 ya4Var2 = new ya4(aw0Var2,
+                    new xa4(4, h50Var.f, va4.class, "payWithLinkInline",
+                    "payWithLinkInline(Lcom/stripe/android/link/ui/inline/UserInput;Lcom/stripe/android/paymentsheet/model/PaymentSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    0, 0, 0), u16Var, new g50(h50Var, 7), FlowUtils.n0(h50Var.i(), r44Var), h50Var.h);
+            mv0 mv0Var2 = h50Var.g;
+            q26 q26Var2 = va4Var.b;
+            w1 onStateUpdated2 = new w1(1, ya4Var2, ya4.class, "onStateUpdated",
+                    "onStateUpdated(Lcom/stripe/android/link/ui/inline/InlineSignupViewState;)V", 0, 0, 28);
+            y53 y53Var2 = new y53(mv0Var2, paymentRequest, new f50(h50Var, 2), new g50(h50Var, 6), q26Var2, onStateUpdated2);
+            if (y53Var2.d(code)) {
+                mutableFieldSet.add(new zm5(t42.y(code, h50Var, paymentRequest, ck6Var), false));
+            }
+        }
+        return CharacterScreens.R(mutableFieldSet);
+    }
+
+    /**
+     * The height is the content height plus padding, and never below the larger of i3, i4 and the
+     * constraint minimum. Example: z false, f 2, b 8, d 8, i 20, i5 24 gives 16 + 24 + 16 = 56.
+     * With z true, i2 plus 4 * f replaces the top padding.
+     */
+    public static final int computeHeight(int i, boolean z, int i2, int i3, int i4, int i5, long j, float f, z65 z65Var) {
+        float f2 = z65Var.b * f;
+        float f3 = z65Var.d * f;
+        int iMax = Math.max(i, i5);
+        float f4 = z ? i2 + (4.0f * f) + iMax + f3 : f2 + iMax + f3;
+        return Math.max(ComposeHelpers.G(f4), Math.max(Math.max(i3, i4), ConstraintsUtil.i(j)));
+    }
+
+    /**
+     * Lower-case snake case: it starts with a–z and has 1 to 6 '_'-separated parts, each non-empty
+     * and only a–z or 0–9. "ab_c1" passes; "a__b", "_a" and "Ab" fail. '{' and ':' are the
+     * characters after 'z' and '9'.
+     */
+    public static final boolean isSnakeCase(String str) {
+        if (str.length() != 0) {
+            char cM0 = StringUtils.m0(str);
+            if ('a' <= cM0 && cM0 < '{') {
+                List listE0 = StringUtils.E0(str, new char[]{'_'}, 6);
+                int size = listE0.size();
+                if (1 <= size && size < 7) {
+                    if (!listE0.isEmpty()) {
+                        Iterator it = listE0.iterator();
+                        while (it.hasNext()) {
+                            String str2 = (String) it.next();
+                            if (str2.length() <= 0) {
+                                return false;
+                            }
+                            for (int i = 0; i < str2.length(); i++) {
+                                char cCharAt = str2.charAt(i);
+                                if (('a' > cCharAt || cCharAt >= '{') && ('0' > cCharAt || cCharAt >= ':')) {
+                                    return false;
+                                }
+                            }
+                        }
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * The two location ids are combined through ListUtils.c2 and joined with '|'.
+     */
+    public static final String connectionKey(LocationMapConnectionDto locationMapConnectionDto) {
+        locationMapConnectionDto.getClass();
+        return ListUtils.O1(ListUtils.c2(CharacterScreens.v0(new String[]{locationMapConnectionDto.fromLocationId, locationMapConnectionDto.toLocationId})), "|", null, null, null, 62);
+    }
+
+    /**
+     * Same walk as visitAncestors, but it returns the first ancestor of the same class with an
+     * equal o() key, or null when there is none.
+     */
+    public static final m08 findAncestor(m08 m08Var) {
+        wq4 node = (wq4) m08Var;
+        if (!node.d.q) {
+            bo3.b("visitAncestors called on an unattached node");
+        }
+        wq4 node2 = node.d.h;
+        z24 layoutNode = TimeUtils.G(m08Var);
+        while (layoutNode != null) {
+            if ((layoutNode.I.e.g & 262144) != 0) {
+                while (node2 != null) {
+                    if ((node2.f & 262144) != 0) {
+                        wq4 node3 = node2;
+                        ArrayStore arrayStore = null;
+                        while (node3 != null) {
+                            if (node3 instanceof m08) {
+                                m08 m08Var2 = (m08) node3;
+                                if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
+                                    return m08Var2;
+                                }
+                            } else if ((node3.f & 262144) != 0 && (node3 instanceof InputNode)) {
+                                wq4 node4 = ((InputNode) node3).s;
+                                int i = 0;
+                                while (node4 != null) {
+                                    if ((node4.f & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            node3 = node4;
+                                        } else {
+                                            if (arrayStore == null) {
+                                                arrayStore = new ArrayStore(new wq4[16]);
+                                            }
+                                            if (node3 != null) {
+                                                arrayStore.b(node3);
+                                                node3 = null;
+                                            }
+                                            arrayStore.b(node4);
+                                        }
+                                    }
+                                    node4 = node4.i;
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            node3 = TimeUtils.g(arrayStore);
+                        }
+                    }
+                    node2 = node2.h;
+                }
+            }
+            layoutNode = layoutNode.u();
+            zz4 zz4Var;
+            node2 = (layoutNode == null || (zz4Var = layoutNode.I) == null) ? null : zz4Var.d;
+        }
+        return null;
+    }
+
+    /**
+     * Never returns normally: Sentinel.N reports str against the class of dt5.
+     */
+    public static final void throwUnsupportedDecode(dt5 dt5Var, i41 decoder, String str) {
+        dt5Var.getClass();
+        EventBuffer eventBufferD = decoder.d();
+        pu0 kClass = dt5Var.a;
+        eventBufferD.getClass();
+        kClass.getClass();
+        Sentinel.N(kClass, str);
+        throw null;
+    }
+
+    /**
+     * Never returns normally: it ends by reporting, through Sentinel.N, the class name of obj, or
+     * its string form when d() is null.
+     */
+    public static final void encodeFallback(dt5 dt5Var, Encoder encoder, Object obj) {
+        dt5Var.getClass();
+        obj.getClass();
+        EventBuffer eventBufferD = encoder.d();
+        pu0 kClass = dt5Var.a;
+        eventBufferD.getClass();
+        kClass.getClass();
+        kClass.e(obj);
+        pu0 kClassA = b56.a(obj.getClass());
+        String strD = kClassA.d();
+        if (strD == null) {
+            strD = String.valueOf(kClassA);
+        }
+        Sentinel.N(kClass, strD);
+        throw null;
+    }
+
+    public abstract boolean canParse(gz5 gz5Var);
+
+    public abstract Object parse(gz5 gz5Var);
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlinx.serialization.encoding.Decoder;
+
+/**
+ * Each reader reports bad input through Preconditions2; the value returned after a fail call is
+ * reached only if that call returns.
+ */
+public abstract class JsonFieldReader {
+    /**
+     * Matches epfc_ followed by exactly 32 lowercase hex digits.
+     */
+    public static final RegexPattern epfcIdPattern = new RegexPattern("^epfc_[0-9a-f]{32}$");
+    /**
+     * Requires a trailing Z; fractional seconds are optional and may have any number of digits.
+     */
+    public static final RegexPattern timestampPattern = new RegexPattern("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d+)?Z$");
+
+    public static final boolean requireBoolean(JsonObject jsonObject, String str, String str2) {
+        Object value = jsonObject.get(str);
+        JsonPrimitive jsonPrimitive;
+        if (value instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) value;
+        } else {
+            jsonPrimitive = null;
+        }
+        // A quoted value such as "true" is rejected; only an unquoted boolean passes.
+        if (jsonPrimitive != null && !jsonPrimitive.isString() && JsonValues.getBooleanOrNull(jsonPrimitive) != null) {
+            Boolean result = JsonValues.getBooleanOrNull(jsonPrimitive);
+            return result;
+        }
+        Preconditions2.failField(str2, str, " must be a boolean");
+        return false;
+    }
+
+    /**
+     * Works only with a JSON decoder; any other decoder fails with "requires JSON".
+     */
+    public static final EventParam requireJsonObject(Decoder decoder, String str) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
+        } else {
+            jsonDecoder = null;
+        }
+        if (jsonDecoder != null) {
+            JsonElement jsonElementJ = jsonDecoder.decodeJsonElement();
+            JsonObject jsonObject;
+            if (jsonElementJ instanceof JsonObject) {
+                jsonObject = (JsonObject) jsonElementJ;
+            } else {
+                jsonObject = null;
+            }
+            if (jsonObject != null) {
+                return new EventParam(jsonDecoder, jsonObject);
+            }
+            Preconditions2.fail(str.concat(" must be an object"));
+            return null;
+        }
+        Preconditions2.fail(str.concat(" requires JSON"));
+        return null;
+    }
+
+    public static final String requireString(JsonObject jsonObject, String str, String str2) {
+        Object value = jsonObject.get(str);
+        JsonPrimitive jsonPrimitive;
+        if (value instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) value;
+        } else {
+            jsonPrimitive = null;
+        }
+        // Only quoted strings pass; numbers, booleans and null fail.
+        if (jsonPrimitive != null && jsonPrimitive.isString()) {
+            return jsonPrimitive.getContent();
+        }
+        Preconditions2.failField(str2, str, " must be a string");
+        return null;
+    }
+
+    public static final void requireExactFields(JsonObject jsonObject, String str, Set set) {
+        Set setKeySet = jsonObject.content.keySet();
+        // The key set must match exactly, so both missing and extra keys fail.
+        if (ObjectsUtils.safeEquals(setKeySet, set)) {
+            return;
+        }
+        // Both lists are sorted; expected {a, b} with actual {b, c} reports missing=[a],
+        // unknown=[c].
+        Preconditions2.fail("invalid " + str + " fields (missing=[" + CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) SetsKt.minus(set, (Iterable) setKeySet)), null, null, null, null, 63) + "], unknown=[" + CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) SetsKt.minus(setKeySet, (Iterable) set)), null, null, null, null, 63) + "])");
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import ink.mystrix.core.model.CreatorAssetDto;
+import ink.mystrix.core.model.CreatorStoryCreationDraft;
+import ink.mystrix.core.model.TimelineEventDto;
+import ink.mystrix.core.model.TimelineEventMutationDto;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Single Function1 whose behavior is chosen by caseIndex; each case casts its argument to a
+ * different type, so an instance must only be invoked with the type its case expects.
+ */
+public final class LambdaDispatcher implements Function1 {
+    public final int caseIndex;
+
+    public LambdaDispatcher(int i) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * The editor argument is not stored; this always selects the timeline case 22.
+     */
+    public LambdaDispatcher(TimelineEditor timelineEditor) {
+        this.caseIndex = 22;
+    }
+
+    /**
+     * Neither argument is stored; this always selects the request-defaults case 0.
+     */
+    public LambdaDispatcher(ReportPayload reportPayload, DeviceInfo deviceInfo) {
+        this.caseIndex = 0;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object resolved;
+        switch (this.caseIndex) {
+            case 0:
+                RequestBuilder requestBuilder = (RequestBuilder) obj;
+                // getClass() calls throughout act as null checks, throwing before any field is
+                // touched.
+                requestBuilder.getClass();
+                UrlParser.parseInto(requestBuilder.url, "https://api.taleforge.example");
+                MediaType mediaType = MediaTypes.DEFAULT;
+                mediaType.getClass();
+                HeadersBuilder headers = requestBuilder.headers();
+                List headerNames = HeaderNames.ALL;
+                String contentType = mediaType.toString();
+                headers.getClass();
+                // Validation runs before the list is cleared, so a rejected value leaves existing
+                // Content-Type headers intact.
+                headers.validateValue(contentType);
+                // replaces any existing Content-Type values with the default media type
+                List contentTypeValues = headers.valuesFor("Content-Type");
+                contentTypeValues.clear();
+                contentTypeValues.add(contentType);
+                HintTextKt.header(requestBuilder, "Accept-Language", DeviceInfo.languageTag());
+                return UnitValue.INSTANCE;
+            case 1:
+                ClientConfig clientConfig = (ClientConfig) obj;
+                clientConfig.getClass();
+                JsonFormat jsonFormat = JsonCodec.DEFAULT;
+                int defaultLimit = Limits.DEFAULT;
+                MediaType mediaType2 = MediaTypes.DEFAULT;
+                JsonResponder responder = new JsonResponder(jsonFormat);
+                // A media type that matches itself uses the shared default matcher; otherwise an
+                // exact matcher is built for it.
+                ContentMatcher matcher = mediaType2.matches(mediaType2) ? ContentMatchers.DEFAULT : new ExactContentMatcher(mediaType2);
+                clientConfig.registrations.add(new Interceptor(responder, mediaType2, matcher));
+                return UnitValue.INSTANCE;
+            case 2:
+                Timeouts timeouts = (Timeouts) obj;
+                timeouts.getClass();
+                // Connect is 15000 ms (15 s); request and socket share 585000 ms (9 min 45 s),
+                // each checked before assignment.
+                Long connectTimeout = 15000L;
+                Timeouts.checkTimeout(connectTimeout);
+                timeouts.connectTimeoutMillis = connectTimeout;
+                Long longTimeout = 585000L;
+                Timeouts.checkTimeout(longTimeout);
+                timeouts.requestTimeoutMillis = longTimeout;
+                Timeouts.checkTimeout(longTimeout);
+                timeouts.socketTimeoutMillis = longTimeout;
+                return UnitValue.INSTANCE;
+            case 3:
+                RetryPolicy retryPolicy = (RetryPolicy) obj;
+                retryPolicy.getClass();
+                Set retryableTypes = SetUtils.setOf(new ContentType[]{ContentType.JSON, ContentType.TEXT, ContentType.XML});
+                // Both predicates share the same retryable set; the second argument selects the
+                // response check (0) or the exception check (1).
+                retryPolicy.retryIf = new Predicate(retryableTypes, 0);
+                retryPolicy.retryOnExceptionIf = new Predicate(retryableTypes, 1);
+                retryPolicy.maxRetries = 2;
+                // Runs after the fields are set, so the values set here are already in place when
+                // defaults are applied.
+                RetryPolicy.applyDefaults(retryPolicy);
+                return UnitValue.INSTANCE;
+            case 4:
+                Options options = (Options) obj;
+                options.getClass();
+                // Unknown keys are ignored on decode; nulls and default-valued fields are left out
+                // on encode.
+                options.explicitNulls = false;
+                options.encodeDefaults = false;
+                options.ignoreUnknownKeys = true;
+                return UnitValue.INSTANCE;
+            case 5:
+                ((OptionsScope) obj).getClass();
+                return UnitValue.INSTANCE;
+            case 15:
+                ((Scope) obj).getClass();
+                return UnitValue.INSTANCE;
+            case 6:
+                Hooks hooks = (Hooks) obj;
+                hooks.getClass();
+                hooks.saveState = false;
+                return UnitValue.INSTANCE;
+            case 7:
+                Request request = (Request) obj;
+                request.getClass();
+                Marker marker = Markers.DEFAULT;
+                return Converters.convert(request.body);
+            case 8:
+                obj.getClass();
+                RandomDefaults randomDefaults = RandomSource.defaults;
+                // random value above the 16-bit range
+                return RandomSource.provider.random().nextInt(2147418112) + 65536;
+            case 9:
+                ((Iterable) obj).getClass();
+                return ((Iterable) obj).iterator();
+            case 10:
+                // Case 10 accepts any argument, including null, and reports whether it is null.
+                return Boolean.valueOf(obj == null);
+            case 11:
+                ClassRef classRef = (ClassRef) obj;
+                classRef.getClass();
+                resolved = LocationAuthoringComposables.getSerializer(classRef);
+                // When no serializer resolves, an interface class still gets an
+                // InterfaceSerializer; any other class yields null.
+                if (resolved == null) {
+                    if (PaymentStoryUtils.getRawClass(classRef).isInterface()) {
+                        return new InterfaceSerializer(classRef);
+                    }
+                    return null;
+                }
+                return resolved;
+            case 12:
+                ClassRef classRef2 = (ClassRef) obj;
+                classRef2.getClass();
+                KSerializer serializer = LocationAuthoringComposables.getSerializer(classRef2);
+                if (serializer == null) {
+                    if (PaymentStoryUtils.getRawClass(classRef2).isInterface()) {
+                        serializer = new InterfaceSerializer(classRef2);
+                    }
+                }
+                // Same lookup as case 11, but a found serializer is wrapped as nullable; null
+                // still propagates.
+                if (serializer != null) {
+                    return LoadingFlags.nullable(serializer);
+                }
+                return null;
+            // Cases 13 and 14 share identical behavior.
+            case 13:
+            case 14:
+                Hooks hooks2 = (Hooks) obj;
+                hooks2.getClass();
+                hooks2.saveState = false;
+                hooks2.inclusive = true;
+                return UnitValue.INSTANCE;
+            case 16:
+                CreatorStoryCreationDraft creatorStoryCreationDraft = (CreatorStoryCreationDraft) obj;
+                creatorStoryCreationDraft.getClass();
+                // The final int is a bitmask telling copyWith which arguments to apply, so it must
+                // stay in step with the argument list; this one clears two text fields, sets
+                // rating to TEEN and flips advancedMode.
+                return CreatorStoryCreationDraft.copyWith(creatorStoryCreationDraft, 0, null, null, null, null, null, null, null, null, null, "", "", ContentRating.TEEN, !creatorStoryCreationDraft.advancedMode, null, null, 200703);
+            case 17:
+                Hooks hooks3 = (Hooks) obj;
+                hooks3.getClass();
+                hooks3.saveState = false;
+                return UnitValue.INSTANCE;
+            case 18:
+                Scope scope2 = (Scope) obj;
+                scope2.getClass();
+                ScopeSetup.configure(scope2, 0);
+                return UnitValue.INSTANCE;
+            case 19:
+                Scope scope3 = (Scope) obj;
+                scope3.getClass();
+                ScopeSetup.configure(scope3, 0);
+                return UnitValue.INSTANCE;
+            case 20:
+                JsonNode jsonNode = (JsonNode) obj;
+                jsonNode.getClass();
+                JsonScalar jsonScalar = jsonNode instanceof JsonScalar ? (JsonScalar) jsonNode : null;
+                String text = jsonScalar != null ? JsonScalars.textOrNull(jsonScalar) : null;
+                if (text == null) {
+                    text = "";
+                }
+                return StringUtils.trimmed(text).toString();
+            case 21:
+                Scope scope4 = (Scope) obj;
+                scope4.getClass();
+                ScopeSetup.configure(scope4, 0);
+                return UnitValue.INSTANCE;
+            case 22:
+                TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto.getClass();
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                Unbounded unbounded = Unbounded.INSTANCE;
+                linkedHashMap.put("min_world_time", unbounded);
+                linkedHashMap.put("max_world_time", unbounded);
+                linkedHashMap.put("required_day_of_week", new JsonList(EmptyCollections.LIST));
+                // Sets the constraints map with both world-time bounds unbounded and an empty
+                // day-of-week list; the mask 114687 selects which arguments apply.
+                return TimelineEventMutationDto.copyWith(timelineEventMutationDto, null, null, null, null, null, null, false, false, null, null, null, null, null, null, new JsonMap(linkedHashMap), null, 114687);
+            case 23:
+                TimelineEventMutationDto timelineEventMutationDto2 = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto2.getClass();
+                // Appends the "confrontation" preset beats to the existing beats; mask 130815
+                // applies only the beats argument, the same mask used by cases 25 to 28.
+                return TimelineEventMutationDto.copyWith(timelineEventMutationDto2, null, null, null, null, null, null, false, false, ListUtils.plusAll(timelineEventMutationDto2.beats, StructureEditorKt.beatPresetsFor("confrontation")), null, null, null, null, null, null, null, 130815);
+            case 24:
+                TimelineEventDto timelineEventDto = (TimelineEventDto) obj;
+                timelineEventDto.getClass();
+                return timelineEventDto.eventId;
+            case 25:
+                TimelineEventMutationDto timelineEventMutationDto3 = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto3.getClass();
+                return TimelineEventMutationDto.copyWith(timelineEventMutationDto3, null, null, null, null, null, null, false, false, ListUtils.plus(timelineEventMutationDto3.beats, StructureEditorKt.createNormalBeat("setup")), null, null, null, null, null, null, null, 130815);
+            case 26:
+                TimelineEventMutationDto timelineEventMutationDto4 = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto4.getClass();
+                return TimelineEventMutationDto.copyWith(timelineEventMutationDto4, null, null, null, null, null, null, false, false, ListUtils.plusAll(timelineEventMutationDto4.beats, StructureEditorKt.beatPresetsFor("3beat")), null, null, null, null, null, null, null, 130815);
+            case 27:
+                TimelineEventMutationDto timelineEventMutationDto5 = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto5.getClass();
+                return TimelineEventMutationDto.copyWith(timelineEventMutationDto5, null, null, null, null, null, null, false, false, ListUtils.plusAll(timelineEventMutationDto5.beats, StructureEditorKt.beatPresetsFor("branch")), null, null, null, null, null, null, null, 130815);
+            case 28:
+                TimelineEventMutationDto timelineEventMutationDto6 = (TimelineEventMutationDto) obj;
+                // Unlike the other cases, there is no null check here before beats is read.
+                return TimelineEventMutationDto.copyWith(timelineEventMutationDto6, null, null, null, null, null, null, false, false, ListUtils.plus(timelineEventMutationDto6.beats, StructureEditorKt.createBeat("choice_setup", "critical", true)), null, null, null, null, null, null, null, 130815);
+            default:
+                // Any caseIndex without its own case lands here, so an unknown index fails the
+                // cast unless given a CreatorAssetDto.
+                CreatorAssetDto creatorAssetDto = (CreatorAssetDto) obj;
+                creatorAssetDto.getClass();
+                return creatorAssetDto.assetId;
+        }
+    }
+}

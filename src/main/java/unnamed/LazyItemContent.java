@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * One lambda class serves three composable bodies. kind picks the body: 0 shows the error message
+ * text, 1 shows the error banner, and any other value shows a padded preview text.
+ */
+public final class LazyItemContent implements ComposableFunction3 {
+   public final int kind;
+   public final CharacterError error;
+
+   public LazyItemContent(CharacterError error, int kind) {
+      this.kind = kind;
+      this.error = error;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      CharacterError error = this.error;
+      switch (kind) {
+         case 0: {
+            ComposerHandle composer = (ComposerHandle)o1;
+            int changed = (Integer)o2;
+            // Bit 0 of changed forces execution. When the masked bits equal 16, nothing changed,
+            // and the group is skipped unless bit 0 forces it.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               TextComposables.text(CharacterScreens.errorMessage(error, composer), null, ((ColorPalette)composer.consume(ColorSchemeLocals.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            ComposerHandle composer = (ComposerHandle)o1;
+            int changed = (Integer)o2;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               TextFieldComposable.errorBanner(error, null, composer, 0, 2);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            ComposerHandle composer = (ComposerHandle)o1;
+            int changed = (Integer)o2;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               // Preview text is built from the error's toString.
+               String text = "Preview error: " + error;
+               long color = ((ColorPalette)composer.consume(ColorSchemeLocals.LOCAL)).textColor;
+               // The modifier is passed as a changed-flag argument (48), which differs from case
+               // 0's 0 and mask 131066.
+               TextComposables.text(text, androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 12.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

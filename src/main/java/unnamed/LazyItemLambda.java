@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds two composable bodies in one class; variant picks which one runs, and captured is cast to
+ * a different type in each branch.
+ */
+public final class LazyItemLambda implements ComposableFunction3 {
+
+    public final int variant;
+
+    public final boolean flag;
+
+    public final Object captured;
+
+    public LazyItemLambda(int i, Object obj, boolean z) {
+        this.variant = i;
+        this.flag = z;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object object = this.captured;
+        boolean z = this.flag;
+        switch (i) {
+            case 0:
+                CharacterEditorViewModel viewModel = (CharacterEditorViewModel) object;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                e41 composer = (e41) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                lazyItemScope.getClass();
+                // Bit 0 of the change mask forces the body to run; when the changed bits masked by
+                // 17 equal 16, nothing relevant changed and the group can be skipped.
+                if (composer.Q(intValue2 & 1, (intValue2 & 17) != 16) == true) {
+                    Object remembered = composer.N();
+                    EmptyValueToken empty = ComposeDefaults.EMPTY;
+                    // Creates the scope only on first composition and stores it in the slot, so
+                    // recompositions reuse the same scope.
+                    if (remembered == empty) {
+                        remembered = LoadingFlags.createScope(composer);
+                        composer.j0(remembered);
+                    }
+                    CoroutineScope2 scope = (CoroutineScope2) remembered;
+                    // The button is enabled only while flag is false.
+                    boolean z2 = !z;
+                    boolean z3 = composer.i(scope) | composer.i(viewModel);
+                    Object action = composer.N();
+                    // Rebuilds the click action when the scope or view model changed, so the
+                    // button never keeps a stale capture.
+                    if (z3 || action == empty) {
+                        action = new LaunchActionLambda(scope, viewModel, 1);
+                        composer.j0(action);
+                    }
+                    ComposeHelpers.button((ValueProvider2) action, null, z2, null, null, null, null, ResumeHelper.buttonContent, composer, 805306368, 506);
+                } else {
+                    composer.T();
+                }
+                return unitValue;
+            default:
+                Function1 function1 = (Function1) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                e41 composer2 = (e41) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                composeScope.getClass();
+                if (composer2.Q(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    HintTextKt.HintText(z, function1, composer2, 0);
+                } else {
+                    composer2.T();
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LifecycleCancellationObserver implements LifecycleEventListener, CoroutineScope2 {
+   
+   public final LifecycleHolder source;
+
+   
+   public final JobContext continuation;
+
+   
+   @Override
+   public final JobContext getContinuation() {
+      return this.continuation;
+   }
+
+   @Override
+   public final void onStateChanged(ResultWrapper owner, LifecycleTransition event) {
+      LifecycleHolder lifecycle = this.source;
+      // DESTROYED or any earlier state counts as finished: the observer removes itself and cancels
+      // the job.
+      if (lifecycle.state.compareTo(LifecycleStage.DESTROYED) <= 0) {
+         lifecycle.removeObserver(this);
+         LocationAuthoringComposables.cancelJob(this.continuation, null);
+      }
+
+   }
+
+   public LifecycleCancellationObserver(LifecycleHolder source, JobContext continuation) {
+
+      super();
+
+      continuation.getClass();
+      this.source = source;
+      this.continuation = continuation;
+      // A source that is already destroyed cancels the job at once, since no further state change
+      // would arrive.
+      if (source.state == LifecycleStage.DESTROYED) {
+         LocationAuthoringComposables.cancelJob(continuation, null);
+      }
+
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Re-invokes listSection with fixed changed flags of 9; both modes behave the same.
+ */
+public final class ListContentLambda extends LambdaBase implements ComposableContentFunction {
+	public final boolean Session;
+	public final int connect;
+
+	public final List Handler;
+
+	/**
+	 * The flags argument is ignored, so the changed flags are always 9.
+	 */
+	public ListContentLambda(List list, boolean z, int flags, int mode) {
+        this.connect = mode;
+        this.Handler = list;
+        this.Session = z;
+        super(2);
+    }
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Number) obj2).intValue();
+		UnitValue unitValue = UnitValue.INSTANCE;
+		switch (this.connect) {
+			case 0:
+				ListSectionHelper.listSection(this.Handler, this.Session, composer, ComposeRuntimeUtils.updateChangedFlags(9));
+				return unitValue;
+			default:
+				ListSectionHelper.listSection(this.Handler, this.Session, composer, ComposeRuntimeUtils.updateChangedFlags(9));
+				return unitValue;
+		}
+	}
+}

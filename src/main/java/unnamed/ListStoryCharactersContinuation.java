@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ListStoryCharactersContinuation extends ContinuationImpl3 {
+    public CharacterRepository source;
+    public Object result;
+    public int label;
+
+    public ListStoryCharactersContinuation(ComposeScope2 composeScope2) {
+        super(composeScope2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the resume in label's sign bit, then re-enters listStoryCharacters with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CharacterApi.listStoryCharacters(null, null, this);
+    }
+}

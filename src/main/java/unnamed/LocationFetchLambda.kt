@@ -1,0 +1,102 @@
+package unnamed
+
+import ink.mystrix.core.model.LocationCreatedDto
+
+/**
+ * Mode 0 creates a location and returns only its id. Mode 1 saves a location and returns the
+ * repository result unchanged.
+ */
+class LocationFetchLambda(
+    @JvmField val mode: Int,
+    continuation: ResumableFrame?,
+    @JvmField val source: LocationApiHolder,
+    @JvmField val query: String,
+    @JvmField val languageTag: String
+) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+
+    @JvmField var label = 0
+
+    override fun invokeLambda(o: Any?): Any? {
+        val mode = this.mode
+        val unit = UnitValue.INSTANCE
+        val frame = o as ResumableFrame
+        when (mode) {
+            0 -> return (create(frame) as LocationFetchLambda).invokeSuspend(unit)
+            else -> return (create(frame) as LocationFetchLambda).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Each invocation gets a fresh instance with the same mode, source, query and languageTag, so
+     * its label starts at 0.
+     */
+    override fun create(frame: ResumableFrame?): ResumableFrame {
+        when (mode) {
+            0 -> {
+                val languageTag = this.languageTag
+                return LocationFetchLambda(0, frame, source, query, languageTag)
+            }
+            else -> {
+                val languageTag = this.languageTag
+                return LocationFetchLambda(1, frame, source, query, languageTag)
+            }
+        }
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        var result = o
+        val mode = this.mode
+        val languageTag = this.languageTag
+        val query = this.query
+        val source = this.source
+        var response: Any? = null
+        val marker = SuspendMarker.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        CollectionErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return response
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val api = source.api
+                    // The label is set before the call so that a resume lands in the label == 1
+                    // branch.
+                    this.label = 1
+                    result = AssetRepository.createLocation(api, query, languageTag, this)
+                    if (result === marker) {
+                        return marker
+                    }
+                }
+                // A resumed call arrives here with the created DTO, and only its id is handed
+                // back.
+                response = (result as LocationCreatedDto).id
+                return response
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        CollectionErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val api = source.api
+                    this.label = 1
+                    result = AssetRepository.saveLocation(api, query, languageTag, this)
+                    if (result === marker) {
+                        // The marker is returned as is, which suspends the caller.
+                        result = marker
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

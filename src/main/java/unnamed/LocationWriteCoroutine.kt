@@ -1,0 +1,53 @@
+package unnamed
+
+import ink.mystrix.core.model.LocationWriteRequestDto
+
+/**
+ * Runs one location write through the API, suspending until it returns and passing its result on
+ * unchanged.
+ */
+class LocationWriteCoroutine(
+    val locationApiHolder: LocationApiHolder,
+    val name: String,
+    val description: String,
+    val position: Int,
+    val request: LocationWriteRequestDto,
+    completion: ContinuationRef?
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
+    var state: Int = 0
+
+    override fun invokeUnary(completion: Any?): Any? {
+        return (createUnary(completion as ContinuationRef?) as LocationWriteCoroutine).invokeSuspend(UnitMarker.INSTANCE)
+    }
+
+    /**
+     * A fresh instance with the same arguments is built per call so each run starts from label 0.
+     */
+    override fun createUnary(completion: ContinuationRef?): ContinuationRef {
+        val position = this.position
+        val request = this.request
+        return LocationWriteCoroutine(locationApiHolder, name, description, position, request, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val label = state
+        if (label != 0) {
+            if (label == 1) {
+                ResultChecks.throwOnFailure(result)
+                return result
+            }
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        ResultChecks.throwOnFailure(result)
+        val client = locationApiHolder.client
+        // The label is set first so a resume returns the API result through the label 1 branch.
+        state = 1
+        val outcome = LocationApi.useCase(client, name, description, position, request, this)
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        if (outcome === suspended) {
+            return suspended
+        }
+        return outcome
+    }
+}

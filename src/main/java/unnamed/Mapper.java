@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method function from one object to another.
+ */
+public interface Mapper {
+    Object apply(Object obj);
+}

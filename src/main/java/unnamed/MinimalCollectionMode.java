@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, Min before Full.
+ */
+public enum MinimalCollectionMode {
+   Min,
+   Full;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holds the arguments for one text field content call so it can be recomposed with the same
+ * values.
+ */
+public final class ModifierLambda extends LambdaBase implements ComposableContentFunction {
+    public final FieldState state;
+    public final boolean enabled;
+    public final FieldColors colors;
+    public final boolean isFocused;
+    public final long textColor;
+    public final float lineHeight;
+    public final Modifier modifier;
+    public final int flags;
+
+    public ModifierLambda(FieldState fieldState, boolean z, FieldColors colors, boolean z2, long textColor, float f, Modifier modifier, int i) {
+        super(2);
+        this.state = fieldState;
+        this.enabled = z;
+        this.colors = colors;
+        this.isFocused = z2;
+        this.textColor = textColor;
+        this.lineHeight = f;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        ((Number) changed).intValue();
+        // Setting bit 0 of the flags before spreading them makes the call recompose instead of
+        // skipping.
+        ComposeColors.TextFieldContent(this.state, this.enabled, this.colors, this.isFocused, this.textColor, this.lineHeight, this.modifier, uiComposer, ComposeRuntimeUtils.spreadBits(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

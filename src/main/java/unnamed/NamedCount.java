@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable pair of a name and a count; equality and hash use only these two fields.
+ */
+public final class NamedCount extends SavedStateBase implements ItemModel {
+   public static final Parcelable.Creator<NamedCount> CREATOR = new ParcelCreator(20);
+   public String name;
+   public int count;
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof NamedCount)) {
+            return false;
+         }
+
+         NamedCount that = (NamedCount)other;
+         if (!Intrinsics.areEqual(this.name, that.name) || this.count != that.count) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      return HashUtils.hash(this.name, this.count);
+   }
+
+   /**
+    * Write order must match what the parcel constructor reads back after the superclass state.
+    */
+   @Override
+   public void writeToParcel(Parcel dest, int flags) {
+      super.writeToParcel(dest, flags);
+      dest.writeString(this.name);
+      dest.writeInt(this.count);
+   }
+
+   /**
+    * Only the superclass state is read here; name and count keep their defaults unless set
+    * elsewhere.
+    */
+   public NamedCount(Parcel source) {
+      super(source);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared stateless function that ignores its argument and always returns null.
+ */
+public final class NoOpClueHandler implements Function1 {
+    public static final NoOpClueHandler INSTANCE = new NoOpClueHandler();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast still throws ClassCastException for an argument that is not RequestParams2.
+        RequestParams2 requestParams2 = (RequestParams2) obj;
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker type; it carries identity only, with no members.
+ */
+public final class NoOpMarker implements TypeMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOpStrategy implements Strategy {
+    public static final NoOpStrategy INSTANCE = new NoOpStrategy();
+}

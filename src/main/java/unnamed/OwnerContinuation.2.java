@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for ActionWrapper.resume; result and label carry the resume point between
+ * calls.
+ */
+public final class OwnerContinuation
+extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final ActionWrapper owner;
+
+    public OwnerContinuation(ActionWrapper actionWrapper, ComposeScope2 composeScope2) {
+        super(composeScope2);
+        this.owner = actionWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this continuation as resumed, so resume continues from the
+        // saved label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

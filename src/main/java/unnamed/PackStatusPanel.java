@@ -1,0 +1,169 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.core.model.CreatorStoryPublishDto;
+import ink.mystrix.core.model.PackStatusDto;
+
+/**
+ * Column content showing publish and pack-build status, followed by a row of action buttons.
+ */
+public final class PackStatusPanel implements ComposableFunction3 {
+    public final CreatorStoryPublishDto publish;
+    public final PackStatusDto packStatus;
+    public final int defaultVersion;
+    public final CoroutineScope2 onVersionClick;
+    public final ContentRepository callbacks;
+    public final Action footer;
+
+    public PackStatusPanel(CreatorStoryPublishDto publish, PackStatusDto packStatus, int defaultVersion, CoroutineScope2 onVersionClick, ContentRepository callbacks, Action footer) {
+        this.publish = publish;
+        this.packStatus = packStatus;
+        this.defaultVersion = defaultVersion;
+        this.onVersionClick = onVersionClick;
+        this.callbacks = callbacks;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        ComposeScope scope = (ComposeScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        AlignmentSpec alignment = AlignmentSpec.spacingAlignment;
+        scope.getClass();
+        // Skips only when bit 0 is clear and the 0x11 bits read exactly 16.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier padded = androidx.compose.foundation.layout.a.m(root, 12.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
+            int currentCompositeKeyHashCode = composer.compoundKeyHash;
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = RangeChecks.rememberAccessibilityInfo(composer, padded);
+            ComposeNodeFactory.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.SET_APPLIER;
+            // When inserting, a new node is built with the constructor; otherwise the existing
+            // node is reused. The setters that follow then apply the measure policy, locals, key
+            // hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.makeCompilableNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            TextAttrHelper.applySetter(composer, setMeasurePolicy, columnPolicy);
+            ComposeSetBlock setCompositionLocal = ComposeNodeSetters.setCompositionLocalMap;
+            TextAttrHelper.applySetter(composer, setCompositionLocal, currentCompositionLocalMap);
+            ComposeSetBlock setBlock = ComposeNodeSetters.setCompoundKeyHash;
+            // The key hash is written only when inserting or when the stored hash differs, which
+            // avoids redundant updates.
+            if (composer.inserting || !ObjectsUtils.safeEquals(composer.rememberedValue(), currentCompositeKeyHashCode)) {
+                ComposeGroupHelper.updateCompoundKeyHash(currentCompositeKeyHashCode, composer, currentCompositeKeyHashCode, setBlock);
+            }
+            ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+            TextAttrHelper.applySetter(composer, setModifier, materialized);
+            ComposerKt.composeText("Published", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).emphasisStyle, composer, 6, 0, 65534);
+            CreatorStoryPublishDto currentPublish = this.publish;
+            if (currentPublish != null) {
+                // Each branch uses its own group key, and even the empty branch opens and closes a
+                // group, so the slot structure stays balanced when publish toggles between null
+                // and non-null.
+                composer.startGroup(-22939855);
+                int version = currentPublish.version;
+                int defaultVersion = currentPublish.defaultVersion;
+                int latestVersion = currentPublish.latestVersion;
+                ComposerKt.composeText(ComposeGroupHelper.concat(StringConcat.joinInts(version, defaultVersion, "Version ", " is live (default=", ", latest="), latestVersion, ")"), null, 0L, 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                ComposerKt.composeText(ComposeResources.format("Canon pack status: ", currentPublish.canonPackStatus), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        0, 131070);
+                ComposerKt.composeText(ComposeResources.format("Pack job id: ", currentPublish.jobId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        131070);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-22664048);
+                composer.endGroup(false);
+            }
+            PackStatusDto currentPackStatus = this.packStatus;
+            if (currentPackStatus == null) {
+                composer.startGroup(-22641853);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-22641852);
+                String status = currentPackStatus.canonPackStatus;
+                String packHash = currentPackStatus.packHash;
+                // A missing pack hash is shown as an em dash.
+                ComposerKt.composeText(StringConcat.join("Latest pack build: ", status, " (", packHash == null ? "\u2014" : packHash, ")"), null, 0L, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            // The second node is a full-width row. It reuses the constructor and setter blocks
+            // from the column.
+            Modifier fullWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
+            int currentCompositeKeyHashCode2 = composer.compoundKeyHash;
+            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = RangeChecks.rememberAccessibilityInfo(composer, fullWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.makeCompilableNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            TextAttrHelper.applySetter(composer, setMeasurePolicy, rowPolicy);
+            TextAttrHelper.applySetter(composer, setCompositionLocal, currentCompositionLocalMap2);
+            if (composer.inserting || !ObjectsUtils.safeEquals(composer.rememberedValue(), currentCompositeKeyHashCode2)) {
+                ComposeGroupHelper.updateCompoundKeyHash(currentCompositeKeyHashCode2, composer, currentCompositeKeyHashCode2, setBlock);
+            }
+            TextAttrHelper.applySetter(composer, setModifier, materialized2);
+            // This uses the constructor's defaultVersion, not the DTO field. The buttons below
+            // appear only when it is above 0.
+            int version = this.defaultVersion;
+            CoroutineScope2 coroutineScope = this.onVersionClick;
+            ContentRepository repository = this.callbacks;
+            SharedDefaults empty = ComposerEmpty.EMPTY;
+            if (version > 0) {
+                composer.startGroup(-433412953);
+                // The action is rebuilt when the scope, repository or version changes. The
+                // trailing 0 here and 1 below select different actions.
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository) | composer.changed(version);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new PackActionLambda(coroutineScope, repository, version, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                SurfaceHost.SurfaceWithBorder((Action) rememberedValue, null, false, null, null, null, null, PackStatusLambdas.versionButtonContent, composer, 805306368, 510);
+            } else {
+                // This group is left open on purpose: the single endGroup after the if/else closes
+                // whichever branch ran.
+                composer.startGroup(-550791060);
+            }
+            composer.endGroup(false);
+            // Shown only when the latest pack status equals "failed" and the version is above 0.
+            // safeEquals treats a null status as no match.
+            if (ObjectsUtils.safeEquals(currentPackStatus != null ? currentPackStatus.canonPackStatus : null, "failed") && version > 0) {
+                composer.startGroup(-550716133);
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository) | composer.changed(version);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new PackActionLambda(coroutineScope, repository, version, 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                SurfaceHost.SurfaceWithBorder((Action) rememberedValue, null, false, null, null, null, null, PackStatusLambdas.failedButtonContent, composer, 805306368, 510);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-550576788);
+                composer.endGroup(false);
+            }
+            TextStyle footerContent = PackStatusLambdas.footerButtonContent;
+            SurfaceHost.SurfaceWithBorder(this.footer, null, false, null, null, null, null, footerContent, composer, 805306368, 510);
+            // These close the row node first, then the column node, in reverse order of the
+            // startReusableNode calls.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun pageFetchContinuation(
+    pageSource: TranslationRepository, pageIndex: Int, pageSize: Int,
+) {
+    // Forwards the page index and size unchanged to the source.
+    pageSource.loadPage(pageIndex, pageSize)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Marker for Parcelable argument types.
+ */
+public interface ParcelableArgs extends Parcelable {}

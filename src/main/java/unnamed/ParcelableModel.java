@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableModel implements Parcelable {
+    /**
+     * Subclasses supply the state they are built into.
+     */
+    public abstract PhoneNumberState createState();
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Drawing surface combining shape, image and path operations with save, restore and clipping.
+ */
+public interface PathCanvas {
+
+    /**
+     * Draws the rect's four edges through drawRectRaw, always with mode 1.
+     */
+    static void drawRectDefault(PathCanvas canvas, FloatRect rect) {
+        canvas.drawRectRaw(rect.left, rect.top, rect.right, rect.bottom, 1);
+    }
+
+    void clipPath(CanvasPath path);
+
+    void drawArc(float left, float top, float right, float bottom, CanvasPaint paint);
+
+    void drawCircle(float radius, long center, CanvasPaint paint);
+
+    void drawImage(CanvasImage image, long topLeftOffset, long canvasSize, long imageSize, CanvasPaint paint);
+
+    void drawImageSimple(CanvasImage image, CanvasPaint paint);
+
+    void drawLine(long start, long end, CanvasPaint paint);
+
+    void drawOval(float left, float top, float right, float bottom, CanvasPaint paint);
+
+    void drawPath(CanvasPath path, CanvasPaint paint);
+
+    void drawRect(FloatRect rect, CanvasPaint paint);
+
+    /**
+     * Takes raw edges plus an int mode; drawRectDefault always passes 1.
+     */
+    void drawRectRaw(float left, float top, float right, float bottom, int mode);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, CanvasPaint paint);
+
+    void transform(float[] matrix);
+
+    void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3, CanvasPaint paint);
+
+    void lineTo(float x, float y);
+
+    void moveTo(float x, float y);
+
+    void close();
+
+    void reset();
+
+    void restore();
+
+    void rewind();
+
+    void save();
+}

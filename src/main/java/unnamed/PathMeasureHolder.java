@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+/**
+ * Reusable start and end paths, with a measurer, kept for path work so they are not rebuilt each
+ * time.
+ */
+public final class PathMeasureHolder {
+    public final PathWrapper startValue;
+    public final PathMeasureWrapper pathMeasureWrapper;
+    public final PathWrapper endValue;
+
+    public PathMeasureHolder() {
+        PathWrapper path = PathFactory.create();
+        PathMeasureWrapper pathMeasure = new PathMeasureWrapper(new PathMeasure());
+        PathWrapper path2 = PathFactory.create();
+
+        this.startValue = path;
+        this.pathMeasureWrapper = pathMeasure;
+        this.endValue = path2;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the payment options.
+ */
+public interface PaymentOptionsProvider {
+
+    PaymentOptions getOptions();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PendingCallContinuation extends ContinuationImpl3 {
+
+    public PendingOperation collector;
+
+    public MessageTarget stateHolder;
+
+    public PaymentValue pendingValue;
+
+    public Object result;
+
+    public int label;
+
+    public final PendingOperation block;
+
+
+    public PendingCallContinuation(PendingOperation block, ContinuationImpl3 arg2) {
+        super(arg2);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg3) {
+        this.result = arg3;
+        // Setting the sign bit marks this call as a resumption, so the block reads its stored
+        // state instead of treating it as a fresh call.
+        this.label = this.label | 0x80000000;
+        Object invokeFun = this.block.run(null, this);
+        if (invokeFun == SuspendMarker.COROUTINE_SUSPENDED) {
+            return invokeFun;
+        } else {
+            // A finished result is wrapped, while the suspended marker passes through unchanged.
+            return new KResult(invokeFun);
+        }
+
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Map;
+
+@SerializeWith
+public final class PhoneSpec extends SpecBase {
+    public static final PhoneSpecCompanion Companion = new PhoneSpecCompanion();
+    public static final Parcelable.Creator<PhoneSpec> CREATOR;
+    public final ApiPath apiPath;
+
+    static {
+        ApiPathCompanion apiPathCompanion = ApiPath.Companion;
+        CREATOR = new ParcelFactory(24);
+    }
+
+    /**
+     * Deserialization constructor: bit 0 of seen tells whether apiPath was present. When it was
+     * absent, the default is used.
+     */
+    public PhoneSpec(int seen, ApiPath apiPath) {
+        if ((seen & 1) == 0) {
+            this.apiPath = ApiPath.DEFAULT;
+            return;
+        }
+        this.apiPath = apiPath;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PhoneSpec)) {
+            return false;
+        }
+        PhoneSpec spec = (PhoneSpec) other;
+        if (!ValueChecks.areEqual(apiPath, spec.apiPath)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final RequestClosure toRequest(Map data) {
+        // The value stored under the default API path key is parsed. A missing entry is parsed as
+        // an empty string.
+        String home = (String) data.get(ApiPath.DEFAULT);
+        ParsedPath path = PathBuilder.parse(30, home == null ? "" : home, null, false);
+        ApiPath apiPath = this.apiPath;
+        return SpecBase.createRequestClosure(new PhoneRequest(apiPath, path));
+    }
+
+    @Override
+    public final int hashCode() {
+        return apiPath.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PhoneSpec(apiPath=" + apiPath + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Only apiPath is written, so it is the whole of the parcelled state.
+        out.writeParcelable(apiPath, flags);
+    }
+
+    public PhoneSpec() {
+        this(ApiPath.DEFAULT);
+    }
+
+    public PhoneSpec(ApiPath apiPath) {
+        super();
+        this.apiPath = apiPath;
+    }
+}

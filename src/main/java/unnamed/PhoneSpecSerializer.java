@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class PhoneSpecSerializer implements PluginSerializer {
+    public static final PhoneSpecSerializer INSTANCE = new PhoneSpecSerializer();
+    private static final ClassSerialDescriptor descriptor;
+
+    static {
+        // The serial name is the wire identity; the descriptor has one element, at index 0.
+        ClassSerialDescriptor classSerialDescriptor = new ClassSerialDescriptor("com.stripe.android.ui.core.elements.PhoneSpec", INSTANCE, 1);
+        // Marked optional, so input without api_path still decodes.
+        classSerialDescriptor.addElement("api_path", true);
+        descriptor = classSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IdentifierSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ClassSerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        FieldIdentifier apiPath = null;
+        boolean z = true;
+        // Presence bitmask handed to PhoneSpec: 1 when api_path was read, 0 when it falls back to
+        // its default.
+        int i2 = 0;
+        while (z) {
+            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+            // Index -1 means the decoder has no more elements.
+            if (index == -1) {
+                z = false;
+            } else {
+                if (index != 0) {
+                    // Only index 0 is known; any other index throws and stops decoding.
+                    SerializationErrors.unknownField(index);
+                    return null;
+                }
+                // The previous value is passed in so a repeated key can merge with or replace it.
+                apiPath = (FieldIdentifier) structureDecoder.decodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, apiPath);
+                i2 = 1;
+            }
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new PhoneSpec(i2, apiPath);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PhoneSpec value = (PhoneSpec) obj;
+        value.getClass();
+        FieldIdentifier apiPath = value.apiPath;
+        ClassSerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // The default value is written only when defaults are encoded
+        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || !KotlinChecks.areEqual(apiPath, FieldIdentifier.DEFAULT_PHONE)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, apiPath);
+        }
+        structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

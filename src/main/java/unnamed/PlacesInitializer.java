@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.places.api.Places;
+
+public final class PlacesInitializer extends NativePluginBase implements ValueProvider2 {
+    public final String apiKey;
+    public final Context context;
+
+    public PlacesInitializer(final Context context, final String apiKey) {
+        super(0);
+        this.context = context;
+        this.apiKey = apiKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.initialize();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void initialize() {
+        Places.initialize(this.context, this.apiKey);
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.compose.ui.Modifier;
+
+import com.stripe.android.paymentsheet.ui.PrimaryButton;
+
+import ink.mystrix.creator.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds four unrelated bodies picked by kind. first, second and third are captured values whose
+ * types depend on kind; the three invoke arguments also change meaning per kind.
+ */
+public final class PrimaryButtonLambda extends LambdaBase implements ComposableFunction3 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public PrimaryButtonLambda(int kind, Object first, Object second, Object third) {
+      super(3);
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      int kind = this.kind;
+      String label = null;
+      Object result = null;
+      UnitValue unit = UnitValue.INSTANCE;
+      int changedBit = 4;
+      Object first = this.first;
+      Object second = this.second;
+      Object third = this.third;
+      // Kind 0 lays out a button row (icon, label, trailing content). Kind 1 draws a selectable
+      // row. Kind 2 inflates and styles the primary button view. Any other kind wraps content in a
+      // fade-and-scale box.
+      switch (kind) {
+      case 0: {
+         ActionReceiver rowScope = (ActionReceiver) arg0;
+         UiComposer composer = (UiComposer) arg1;
+         int changed = ((Number) arg2).intValue();
+         BoundedLimiter arrangement = CharacterScreens.smallPool;
+         HorizontalAlignment alignment = ImageScaler.BIAS_CENTER;
+         ComposableContentFunction icon = (ComposableContentFunction) first;
+         // Zero in bits 0b110 means the caller did not say whether rowScope changed. Here it is
+         // compared directly: 4 means changed, 2 means unchanged.
+         if ((changed & 6) == 0) {
+            changed |= !composer.changed(rowScope) ? 2 : changedBit;
+         }
+
+         // Bit 0 is passed as the force flag. The body is skipped only when the masked bits equal
+         // 18, which needs rowScope reported unchanged (2) together with bit 16.
+         if (composer.shouldSkip(changed & 1, (changed & 0x13) != 18)) {
+            // Each branch uses its own replaceable group key. Switching between a null and a
+            // non-null icon therefore replaces the group instead of reusing the other branch's
+            // slots.
+            if (icon == null) {
+               composer.startReplaceableGroup(1108917613);
+               StringResources.spacer(composer, PlaceholderContent.iconSpacer);
+               composer.endReplaceableGroup(false);
+            } else {
+               composer.startReplaceableGroup(1108983209);
+               Modifier iconModifier = PlaceholderContent.iconRowModifier;
+               RowLayoutPolicy iconPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
+               int iconKeyHash = composer.compoundKeyHash;
+               LocalsMap iconLocals = composer.currentLocals();
+               Modifier iconMaterialized = Layouts.fillBox(composer, iconModifier);
+               FactoryLambda iconConstructor = ComposeNodeSetters.constructor;
+               // Slots are read back by position. On recomposition the node must be reused and its
+               // setters applied in the same order: measure policy, locals, key hash, modifier.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(iconConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, iconPolicy);
+               ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, iconLocals);
+               KeyHashSetter iconKeySetter = ComposeNodeSetters.setCompositeKeyHash;
+               // The key hash is written only on first insertion or when the stored slot no longer
+               // matches.
+               if (composer.inserting || !EqualityHelpers.safeEquals(composer.nextSlot(), iconKeyHash)) {
+                  ComposeGroupHelper.applyKeyHash(iconKeyHash, composer, iconKeyHash, iconKeySetter);
+               }
+
+               ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, iconMaterialized);
+               DefaultStyle iconAlpha = DefaultStyles.DEFAULT_STYLE;
+               long iconColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
+               // Full alpha when the content color contrasts with the theme, reduced otherwise
+               LocalProviders.provide(iconAlpha.provides((((ThemeKeys) composer.consume(ThemePalettes.localColors)).isLight()
+                     ? DimensionValues.luminance(iconColor) > 0.5
+                     : DimensionValues.luminance(iconColor) < 0.5) ? 1.0F : 0.87F), icon, composer, 8);
+               // The first call closes the icon row node. The second closes the replaceable group
+               // opened for the non-null icon.
+               composer.endReplaceableGroup(true);
+               composer.endReplaceableGroup(false);
+            }
+
+            Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.c.c(ComposeModifierHolder.INSTANCE, 1.0F), 1.0F);
+            ContentSlot labelContent = (ContentSlot) second;
+            RowLayoutPolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
+            int labelKeyHash = composer.compoundKeyHash;
+            LocalsMap labelLocals = composer.currentLocals();
+            Modifier labelMaterialized = Layouts.fillBox(composer, labelModifier);
+            FactoryLambda labelConstructor = ComposeNodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(labelConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, labelPolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, labelLocals);
+            KeyHashSetter labelKeySetter = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !EqualityHelpers.safeEquals(composer.nextSlot(), labelKeyHash)) {
+               ComposeGroupHelper.applyKeyHash(labelKeyHash, composer, labelKeyHash, labelKeySetter);
+            }
+
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, labelMaterialized);
+            FontHelper.provideTextStyle(((TextStyleHolder) composer.consume(DefaultTextStyles.localTypography)).textStyle,
+                  ComposableCache.composableLambda(-1654084516, new ButtonContentLambda(labelContent, 2), composer), composer, 48);
+            // Closes the label node only. No replaceable group was opened for the label.
+            composer.endReplaceableGroup(true);
+            DefaultStyle trailingAlpha = DefaultStyles.DEFAULT_STYLE;
+            long trailingColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
+            // Trailing content is drawn at alpha 0.74 or 0.6, fainter than the icon's 1.0 or 0.87,
+            // using the same contrast test.
+            LocalProviders.provide(trailingAlpha.provides((((ThemeKeys) composer.consume(ThemePalettes.localColors)).isLight()
+                  ? DimensionValues.luminance(trailingColor) > 0.5
+                  : DimensionValues.luminance(trailingColor) < 0.5) ? 0.74F : 0.6F),
+                  ComposableCache.composableLambda(2129753671, new ButtonIconLambda((ComposableFunction3) third, 0), composer), composer, 56);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 1: {
+         UiComposer composer = (UiComposer) arg1;
+         int changed = ((Number) arg2).intValue();
+         // The body is skipped only when the masked bits equal 16 and the composer allows
+         // skipping.
+         if ((changed & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            SuggestionController controller = (SuggestionController) first;
+            SelectionState selection = controller.uiState.current;
+            // label stays null when there is no current selection or it has no details. In that
+            // case nothing is drawn.
+            if (selection != null) {
+               SelectionDetails details = selection.details;
+               if (details != null) {
+                  label = details.label;
+                  result = label;
+               }
+            }
+
+            if (label != null) {
+               UiStateHolder expanded = (UiStateHolder) second;
+               UiStateHolder checked = (UiStateHolder) third;
+               ComposeHelpers.SelectableRow(null, null, (Boolean) expanded.getValue(), label, (Boolean) checked.getValue(),
+                     new ToggleCallback(9, controller, expanded), composer, 0, 3);
+            }
+         }
+
+         return unit;
+      }
+      case 2: {
+         LayoutInflater inflater = (LayoutInflater) arg0;
+         ViewGroup parent = (ViewGroup) arg1;
+         boolean attachToParent = (Boolean) arg2;
+         // Inflated without attaching so attachment follows the caller's flag. The view is added
+         // to parent by hand below.
+         View view = inflater.inflate(R.layout.stripe_fragment_primary_button_container, parent, false);
+         if (attachToParent) {
+            parent.addView(view);
+         }
+
+         // If the button child is missing, the error is logged and null is returned instead of a
+         // binding.
+         PrimaryButton button = (PrimaryButton) LocationAuthoringComposables.findChildViewById(view, R.id.primary_button);
+         if (button != null) {
+            result = new StripeButtonBinding((FrameLayout) view, button);
+            ((MutableValue) third).setValue(button);
+            ButtonStyleSet style = ThemeHolder.defaultStyle;
+            ColorStateList backgroundTint = ((ButtonViewScope) first).appearance.buttonTint;
+            // Without an appearance tint, the tint falls back to the style's background color,
+            // resolved with the context held in second.
+            if (backgroundTint == null) {
+               backgroundTint = ColorStateList.valueOf(ThemeResolver.backgroundColor(style, (Context) second));
+            }
+
+            ButtonPalette lightPalette = style.lightPalette;
+            ButtonPalette darkPalette = style.darkPalette;
+            Context context = button.getContext();
+            ButtonShapeSpec shape = style.shape;
+            button.m = ThemeResolver.toPixels(context, shape.cornerRadius);
+            button.n = ThemeResolver.toPixels(button.getContext(), shape.borderWidth);
+            button.o = ThemeResolver.borderColor(style, button.getContext());
+            ImageView lockIcon = button.j.e;
+            lockIcon.setImageTintList(ColorStateList.valueOf(ThemeResolver.iconTint(style, button.getContext())));
+            button.d = backgroundTint;
+            button.setBackgroundTintList(backgroundTint);
+            // Light or dark palette is chosen here from the theme current at bind time, for both
+            // success colors.
+            button.p = DimensionValues.toArgb((ThemeResolver.isDarkTheme(button.getContext()) ? darkPalette : lightPalette).successBackground);
+            button.q = DimensionValues.toArgb((ThemeResolver.isDarkTheme(button.getContext()) ? darkPalette : lightPalette).onSuccess);
+         } else {
+            Coroutines.logError("Missing required view with ID: "
+                  .concat(view.getResources().getResourceName(R.id.primary_button)));
+         }
+
+         return result;
+      }
+      default: {
+         // The default kind fades and scales its content in when it enters composition.
+         ComposableContentFunction content = (ComposableContentFunction) arg0;
+         UiComposer composer = (UiComposer) arg1;
+         int changed = ((Number) arg2).intValue();
+         String title = (String) third;
+         ItemHandler handler = (ItemHandler) second;
+         // Content is compared by instance: 4 if it is a new lambda, 2 if it is the same one.
+         if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(content) ? 4 : 2;
+         }
+
+         if (composer.shouldSkip(changed & 1, (changed & 0x13) != 18)) {
+            ArrayList items = (ArrayList) first;
+            ArrayList nonNullItems = new ArrayList<>(items.size());
+            int itemCount = items.size();
+            for (int index = 0; index < itemCount; index++) {
+               Object item = items.get(index);
+               if (item != null) {
+                  nonNullItems.add(item);
+               }
+            }
+
+            int delay;
+            // With exactly one non-null item both animations start at once. With zero or several
+            // items they start after a delay of 75 (e.g. 2 items gives 75, 1 item gives 0).
+            if (nonNullItems.size() != 1) {
+               delay = 75;
+            } else {
+               delay = 0;
+            }
+
+            CubicEasing fadeEasing = TweenSpecs.fadeEasing;
+            AnimationEasing fadeSpec = new AnimationEasing(150, delay, fadeEasing);
+            boolean callbackChanged = composer.changedInstance(null) | composer.changedInstance(handler);
+            Object callbackSlot = composer.nextSlot();
+            EmptyValueToken empty = ComposerEmpty.EMPTY;
+            // Remember pattern: the callback is rebuilt when its inputs changed or on first
+            // composition, when the slot still holds EMPTY.
+            if (callbackChanged || callbackSlot == empty) {
+               callbackSlot = new ItemCallback(4, handler);
+               composer.updateValue(callbackSlot);
+            }
+
+            ValueProvider onFinished = (ValueProvider) callbackSlot;
+            Object alphaSlot = composer.nextSlot();
+            // Created only when the slot is empty, so the animatable and its progress survive
+            // recomposition. Alpha starts at 0.
+            if (alphaSlot == empty) {
+               alphaSlot = ResumeHelper.createAnimatable(0.0F);
+               composer.updateValue(alphaSlot);
+            }
+
+            AnimationController alpha = (AnimationController) alphaSlot;
+            Boolean key = Boolean.TRUE;
+            boolean alphaEffectChanged = composer.changedInstance(alpha) | composer.changed(true)
+                  | composer.changedInstance(fadeSpec) | composer.changed(onFinished);
+            Object alphaEffect = composer.nextSlot();
+            if (alphaEffectChanged || alphaEffect == empty) {
+               alphaEffect = new AnimateToEffect(alpha, fadeSpec, onFinished, null, 2);
+               composer.updateValue(alphaEffect);
+            }
+
+            // Keyed on the constant TRUE.
+            EffectRunner.launchEffect(composer, (ComposableContentFunction) alphaEffect, key);
+            AnimatableState alphaState = alpha.state;
+            EasingCurve scaleEasing = TweenSpecs.scaleEasing;
+            AnimationEasing scaleSpec = new AnimationEasing(150, delay, scaleEasing);
+            Object scaleSlot = composer.nextSlot();
+            if (scaleSlot == empty) {
+               // Scale starts at 0.8 and is animated by its own effect with the same duration and
+               // delay as the fade.
+               scaleSlot = ResumeHelper.createAnimatable(0.8F);
+               composer.updateValue(scaleSlot);
+            }
+
+            AnimationController scale = (AnimationController) scaleSlot;
+            boolean scaleEffectChanged = composer.changedInstance(scale) | composer.changed(true) | composer.changedInstance(scaleSpec);
+            Object scaleEffect = composer.nextSlot();
+            if (scaleEffectChanged || scaleEffect == empty) {
+               scaleEffect = new AnimationTask(scale, scaleSpec, null, 25);
+               composer.updateValue(scaleEffect);
+            }
+
+            EffectRunner.launchEffect(composer, (ComposableContentFunction) scaleEffect, key);
+            AnimatableState scaleState = scale.state;
+            // The same animated value is used for both axes, so scaling is uniform.
+            float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
+            float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
+            float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
+            Modifier layerModifier = androidx.compose.ui.graphics.a.b(ComposeModifierHolder.INSTANCE, scaleX, scaleY,
+                  alphaValue, 0.0F, 0.0F, null, false, 131064);
+            boolean titleChanged = composer.changed(true) | composer.changed(title);
+            boolean semanticsChanged = composer.changedInstance(null) | titleChanged;
+            Object semanticsSlot = composer.nextSlot();
+            if (semanticsChanged || semanticsSlot == empty) {
+               // The semantics lambda is rebuilt only when title changes or on first composition.
+               semanticsSlot = new TitleCallback(title, 14);
+               composer.updateValue(semanticsSlot);
+            }
+
+            Modifier semanticsModifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) semanticsSlot);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalsMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = Layouts.fillBox(composer, semanticsModifier);
+            FactoryLambda boxConstructor = ComposeNodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(boxConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, boxLocals);
+            KeyHashSetter boxKeySetter = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !EqualityHelpers.safeEquals(composer.nextSlot(), boxKeyHash)) {
+               ComposeGroupHelper.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
+            }
+
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, boxMaterialized);
+            // Only the content's own changed bits (0xe) are forwarded.
+            ContentRenderer.renderContent(changed & 0xe, content, composer, true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

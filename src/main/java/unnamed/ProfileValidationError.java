@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Validation failures for character profiles. Code may depend on the declared order.
+ */
+public enum ProfileValidationError {
+   NAME_REQUIRED,
+   NAME_WHITESPACE,
+   VOICE_INTENSITY_RANGE,
+   SPEECH_STYLE_TOO_SHORT,
+   RELATIONSHIP_TARGET_REQUIRED,
+   RELATIONSHIP_SELF,
+   RELATIONSHIP_TYPE_UNSUPPORTED,
+   RELATIONSHIP_INTENSITY_RANGE,
+   GOAL_TEXT_REQUIRED,
+   FEAR_TEXT_REQUIRED,
+   SECRET_TEXT_REQUIRED,
+   BOUNDARY_TEXT_REQUIRED,
+   BOUNDARY_SEVERITY_UNSUPPORTED,
+   BOUNDARY_SCOPE_UNSUPPORTED,
+   EXPRESSION_ASSET_REQUIRED,
+   SAVE_VOICE_FIRST;
+
+   private ProfileValidationError() {
+   }
+}

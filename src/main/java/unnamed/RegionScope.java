@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Region choice: global or US.
+ */
+public enum RegionScope {
+    Global,
+    US
+}

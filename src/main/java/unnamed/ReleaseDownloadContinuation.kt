@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import ink.mystrix.core.model.AppReleaseDto
+import kotlinx.coroutines.withContext
+
+suspend fun releaseDownloadContinuation(
+    variant: Int, repository: CreatorTierResolver, context: Context,
+    release: AppReleaseDto, source: ProgressValue,
+    loadingState: pt4<String?>, busyState: pt4<Boolean>,
+) {
+    val listener = ReleaseProgressListener(source, variant)
+    // The download runs on the holder's dispatcher; this function resumes on the caller's context
+    // before touching the UI state.
+    val result = withContext(DispatcherHolder.dispatcher) {
+        unnamed.UpdateDownloadCoroutine(release, context, listener)
+    }
+    // The cast throws if the download returns anything but a String.
+    loadingState.value = result as String
+    busyState.value = false
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface Renderer {
+    /**
+     * textSpans is a raw List; the element type is not checked here.
+     */
+    void draw(List textSpans, di0 canvas ,float x,float y);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Pairs a request source with the context returned by getContext; both must not be null.
+ */
+public final class RequestHolder implements ContextScope {
+   public final RequestSource source;
+   public final ScopeContext request;
+
+   public RequestHolder(RequestSource source, ScopeContext request) {
+      source.getClass();
+      request.getClass();
+      super();
+      this.source = source;
+      this.request = request;
+   }
+
+   @Override
+   public final ScopeContext getContext() {
+      return this.request;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface RequestParcelable extends Parcelable {
+   /**
+    * Builds the request this parcelable describes, given a flag and a reuse mode.
+    */
+   RequestSpec createRequest(boolean flag, ReuseMode mode);
+}

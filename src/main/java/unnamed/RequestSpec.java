@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A request described by its context, endpoint, attributes and method, with headers coming from
+ * HeaderSource.
+ */
+public interface RequestSpec extends HeaderSource, ContextScope {
+   @Override
+   ScopeContext getContext();
+
+   ServerEndpoint getUrl();
+
+   RequestAttributes getAttributes();
+
+   RequestMethod getMethod();
+}

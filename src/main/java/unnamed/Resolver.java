@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface Resolver extends cn3 {
+    /**
+     * Maps an interaction source to the value it resolves.
+     */
+    public abstract rb2 resolve(ss4 interactionSource);
+
+    /**
+     * Redeclared so implementations must supply their own hashCode.
+     */
+    @Override
+    public abstract int hashCode();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation12 extends ContinuationImpl3 {
+    public CharacterRepository owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation12(ComposeScope2 scope) {
+        super(scope);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed so the call continues from label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return CharacterApi.duplicateCharacter(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResumableContinuation extends ContinuationImpl3 {
+    public int stage;
+    public int count;
+    public Function1 callback;
+    public Object result;
+    public int resultFlags;
+
+    public ResumableContinuation(ComposeScope2 scope) {
+        super(scope);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the continuation as being resumed before re-entering the suspend function.
+        this.resultFlags |= Integer.MIN_VALUE;
+        // Arguments are null or zero here because the real values are restored from this
+        // continuation.
+        return CreatorStoryHelpers.repeatSuspending(0, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation9 extends ContinuationImpl3 {
+    public CharacterRepository collector;
+    public Object result;
+    public int label;
+
+    public ResumableContinuation9(final ComposeScope2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(final Object result) throws ApiException {
+        this.result = result;
+        // Sets the high bit of label before re-entering getStoryReadiness with this continuation,
+        // so that call resumes on it.
+        label |= 0x80000000;
+        return StoryApi.getStoryReadiness(null, null, this);
+    }
+}

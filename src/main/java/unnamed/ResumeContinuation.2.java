@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl3
+{
+  public int result;
+  public Object flowState;
+  public CharacterRepository resumeFlags;
+
+  public ResumeContinuation(final ComposeScope2 continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object object) {
+    this.flowState = object;
+    // Mark the continuation as resumed before re-entering the suspending call
+    this.result |= Integer.MIN_VALUE;
+    return ResumeHelper.resume(null, null, null, this);
+  }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.creator.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Column body of the scene gallery: heading, limit text, then a loading, unpublished, empty or
+ * item-list branch, the submit surface and an optional footer.
+ */
+public final class SceneGalleryContent implements ComposableFunction3 {
+    public final int $maxScenes;
+    public final JsonObject $galleryData;
+    public final ArrayList $items;
+    public final int $publishedCount;
+    public final ValueProvider2 $dialogState;
+    public final String $footerText;
+    public final Set $selectedIds;
+    public final ComposableFunction3 $onSelectionChanged;
+    public final Map $captions;
+    public final ComposableContentFunction $onCaptionChange;
+
+    public SceneGalleryContent(int maxScenes, JsonObject galleryData, ArrayList items, int publishedCount, ValueProvider2 dialogState, String footerText, Set selectedIds, ComposableFunction3 onSelectionChanged, Map captions, ComposableContentFunction onCaptionChange) {
+        super();
+        this.$maxScenes = maxScenes;
+        this.$galleryData = galleryData;
+        this.$items = items;
+        this.$publishedCount = publishedCount;
+        this.$dialogState = dialogState;
+        this.$footerText = footerText;
+        this.$selectedIds = selectedIds;
+        this.$onSelectionChanged = onSelectionChanged;
+        this.$captions = captions;
+        this.$onCaptionChange = onCaptionChange;
+    }
+
+    @Override
+    public final Object render(final Object scope, final Object composerArg, final Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlignment startAlignment = Alignment.q;
+        AlignmentLambda alignStart = AlignmentLambda.START;
+        // The low bit and the 0x11 mask decide whether this call must run or may skip; when
+        // skipped, composer.T() keeps the previous output.
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
+            ColumnMeasurePolicy columnPolicy = MeasurePolicyUtils.columnMeasurePolicy(new SpacedArrangement(8.0F, alignStart), startAlignment, composer, 6);
+            int keyHash = composer.P;
+            CompositionLocals locals = composer.m();
+            Modifier columnModifier = ComposedModifierKt.O(composer, paddedModifier);
+            NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            composer.d0();
+            // composer.O is true while inserting new content, so the node is created there and
+            // reused on recomposition.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.m0();
+            }
+            Updater.L(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            Updater.L(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids redundant updates.
+            if (composer.O || !Intrinsics.q(composer.N(), keyHash)) {
+                ComposerKt.y(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updater.L(composer, ComposeNodeCompanion.SET_MODIFIER, columnModifier);
+            String heading = SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_heading, composer);
+            ContentColorProvider typography = LocalTypography.local;
+            TextKt.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(typography)).titleStyle, composer, 0, 0, 65534);
+            Object[] args = new Object[1];
+            int maxScenes = this.$maxScenes;
+            args[0] = maxScenes;
+            TextKt.b(SerializationExceptions.formattedResourceString(R.string.story_editor_scene_gallery_body, args, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, ((TextStyleHolder) composer.k(typography)).bodyStyle, composer, 0, 0, 65534);
+            JsonObject galleryData = this.$galleryData;
+            // A null galleryData means the data has not arrived yet; only the loading text is
+            // shown and the submit surface is disabled further down.
+            if (galleryData == null) {
+                // Each branch opens its own group with a distinct key so switching branches does
+                // not reuse the wrong slots; every Z must be matched by p(false).
+                composer.Z(1212736698);
+                TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_loading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                ArrayList items = this.$items;
+                // With no items and nothing published, the unpublished message wins over the
+                // generic empty message.
+                if (items.isEmpty() && this.$publishedCount < 1) {
+                    composer.Z(1212740140);
+                    TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_unpublished, composer), null, 0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.p(false);
+                } else if (items.isEmpty()) {
+                    composer.Z(1212743654);
+                    TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.p(false);
+                } else {
+                    composer.Z(-1059504859);
+                    int size = items.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object element = items.get(index);
+                        index++;
+                        JsonObject item = (JsonObject) element;
+                        String assetId = JsonUtils.getString(item, "asset_id");
+                        Set selectedIds = this.$selectedIds;
+                        boolean selected = selectedIds.contains(assetId);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+                        RowMeasurePolicy rowPolicy = RowPolicyUtils.rowMeasurePolicy(new SpacedArrangement(8.0F, alignStart), Alignment.n, composer, 6);
+                        int rowKeyHash = composer.P;
+                        CompositionLocals rowLocals = composer.m();
+                        Modifier rowMaterialized = ComposedModifierKt.O(composer, rowModifier);
+                        NodeFactory rowFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                        composer.d0();
+                        if (composer.O) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                        Updater.L(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+                        Updater.L(composer, setLocals, rowLocals);
+                        NodeSetter setRowKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+                        if (composer.O || !Intrinsics.q(composer.N(), rowKeyHash)) {
+                            ComposerKt.y(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                        }
+                        NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                        Updater.L(composer, setModifier, rowMaterialized);
+                        // Unselected items can only be picked while the selection is below the limit.
+                        boolean enabled;
+                        // Example: with maxScenes 3 and three ids selected, unselected boxes are
+                        // disabled while the three selected ones stay enabled so they can be
+                        // cleared.
+                        if (!selected && selectedIds.size() >= maxScenes) {
+                            enabled = false;
+                        } else {
+                            enabled = true;
+                        }
+                        ComposableFunction3 onSelectionChanged = this.$onSelectionChanged;
+                        // The toggle lambda is remembered and rebuilt only when the callback,
+                        // asset id or limit changes, so the checkbox does not get a new lambda on
+                        // every recomposition.
+                        boolean toggleInvalid = composer.g(onSelectionChanged) | composer.g(assetId) | composer.e(maxScenes);
+                        Object onToggle = composer.N();
+                        EmptyMarker empty = ComposerCompanion.closedTag;
+                        if (toggleInvalid || onToggle == empty) {
+                            onToggle = new SelectionLambda(onSelectionChanged, assetId, maxScenes, 8);
+                            composer.j0(onToggle);
+                        }
+                        Function1 toggleFunction = (Function1) onToggle;
+                        CollectionArrays.Checkbox(selected, toggleFunction, null, enabled, null, composer, 0, 52);
+                        String url = JsonUtils.getString(item, "url");
+                        // Blank URLs are treated like missing ones so no image request is made.
+                        if (StringUtils.isBlank(url)) {
+                            url = null;
+                        }
+                        if (url == null) {
+                            composer.Z(287820582);
+                            composer.p(false);
+                        } else {
+                            composer.Z(287820583);
+                            ErrorHandler.RemoteImage(url, null, androidx.compose.foundation.layout.c.o(companion, 72.0F), ImageDefaults.contentScale, composer, 1573296, 1976);
+                            composer.p(false);
+                        }
+                        // The details column takes the remaining row width after checkbox and
+                        // thumbnail.
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                        ColumnMeasurePolicy detailsPolicy = MeasurePolicyUtils.columnMeasurePolicy(Arrangement.f, startAlignment, composer, 0);
+                        int detailsKeyHash = composer.P;
+                        CompositionLocals detailsLocals = composer.m();
+                        Modifier detailsModifier = ComposedModifierKt.O(composer, weightElement);
+                        composer.d0();
+                        if (composer.O) {
+                            // The details column is created with the same node factory as the row.
+                            composer.l(rowFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        Updater.L(composer, setMeasurePolicy, detailsPolicy);
+                        Updater.L(composer, setLocals, detailsLocals);
+                        if (composer.O || !Intrinsics.q(composer.N(), detailsKeyHash)) {
+                            ComposerKt.y(detailsKeyHash, composer, detailsKeyHash, setRowKeyHash);
+                        }
+                        Updater.L(composer, setModifier, detailsModifier);
+                        TextKt.b(JsonUtils.getString(item, "moderation_status"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TextStyleHolder) composer.k(LocalTypography.local)).labelStyle, composer, 0, 0, 65534);
+                        if (selected) {
+                            composer.Z(-981204350);
+                            // Captions are edited only for selected items; a missing entry shows
+                            // as an empty field.
+                            String caption = (String) this.$captions.get(assetId);
+                            if (caption == null) {
+                                caption = "";
+                            }
+                            Modifier captionModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+                            ComposableContentFunction onCaptionChange = this.$onCaptionChange;
+                            // Same remember pattern as the toggle: rebuilt only when the callback
+                            // or asset id changes.
+                            boolean captionInvalid = composer.g(onCaptionChange) | composer.g(assetId);
+                            Object onValueChange = composer.N();
+                            if (captionInvalid || onValueChange == empty) {
+                                onValueChange = new DispatchLambda2(15, onCaptionChange, assetId);
+                                composer.j0(onValueChange);
+                            }
+                            ChecklistRow3.TextField(caption, (Function1) onValueChange, captionModifier, false, null, LoadingFlags.captionLabel, null, null, null, false, null,
+                                    null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                            composer.p(false);
+                        } else {
+                            composer.Z(-980799800);
+                            composer.p(false);
+                        }
+                        // Closes the details column, then the row, in the reverse of the order
+                        // they were opened.
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                }
+            }
+            // The submit surface is enabled once gallery data has loaded, even if the list is
+            // empty.
+            boolean loaded = galleryData != null;
+            ComposableLambda buttonContent = LoadingFlags.buttonContent;
+            ComposeHelpers.StyledSurface(this.$dialogState, null, loaded, null, null, null, null, null, buttonContent, composer, 805306368, 506);
+            String footerText = this.$footerText;
+            // Both footer branches open a group so the single p(false) below always has a match.
+            if (footerText == null) {
+                composer.Z(-1057745796);
+            } else {
+                composer.Z(-1057745795);
+                TextKt.b(footerText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(LocalTypography.local)).noteStyle, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.T();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class ScopeUpdateRecord {
+    public int flags;
+    public ScopeListener listener;
+    public ScopeHost host;
+    public ScopeParent parent;
+    public ScopeOwner owner;
+    public int index;
+    public ComposableContentFunction callback;
+
+    public ScopeUpdateRecord(ScopeHost host) {
+        this.host = host;
+    }
+
+    /**
+     * Active only while a host is attached and a listener reports active. A null listener counts
+     * as inactive.
+     */
+    public final boolean isActive() {
+        if (host == null) {
+            return false;
+        }
+        return listener != null ? listener.isActive() : false;
+    }
+
+    /**
+     * Never returns null: a missing host or a null dispatch result both give IGNORED.
+     */
+    public final EventResult handleEvent(Object event) {
+        ScopeHost hostVar = host;
+        if (hostVar != null) {
+            EventResult result = hostVar.dispatch(this, event);
+            if (result != null) {
+                return result;
+            }
+        }
+        return EventResult.IGNORED;
+    }
+
+    /**
+     * The host is flagged detached before the references are dropped. Listener, index, flags and
+     * callback are kept.
+     */
+    public final void detach() {
+        ScopeHost hostVar = host;
+        if (hostVar != null) {
+            hostVar.detached = true;
+        }
+        host = null;
+        parent = null;
+        owner = null;
+    }
+
+    public final void setHidden(boolean hidden) {
+        if (hidden) {
+            // Bit 32 is the hidden flag; all other bits are left as they are.
+            flags |= 32;
+        } else {
+            flags &= ~32;
+        }
+    }
+
+    public final void setCallback(ComposableContentFunction callback) {
+        this.callback = callback;
+    }
+}

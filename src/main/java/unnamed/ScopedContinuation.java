@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScopedContinuation extends ContinuationImpl3 {
+
+   public ScopedContinuation(StateMachineCollector owner, ComposeScope2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public Object result;
+   public int label;
+   public final StateMachineCollector owner;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The sign bit marks the continuation as resumed before control returns to the owner.
+      return this.owner.resume(null, this);
+   }
+
+}

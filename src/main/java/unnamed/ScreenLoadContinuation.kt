@@ -1,0 +1,27 @@
+package unnamed
+
+suspend fun screenLoadContinuation(
+    variant: Int, loader: DayService, stateFlow: MutableStateFlow2,
+) {
+    val loadingMode = RequestMode.LOADING
+    // Variant 0 loads only when no party is set; any other variant loads only when no config is
+    // set.
+    if (variant == 0) {
+        val voteDurations = PartyConfigComposables.voteDurations
+        val state = stateFlow.value as StoryWorldTimePartyState
+        if (state.party == null) {
+            // Runs in loading mode; an existing value skips the reload entirely.
+            loader.runGuardedOperation(loadingMode) {
+                unnamed.RuleActionCoroutine(false)
+            }
+        }
+    } else {
+        val dayFilters = WorldTimeScreenKt.dayFilterOptions
+        val state = stateFlow.value as StoryWorldTimePartyState
+        if (state.config == null) {
+            loader.runGuardedOperation(loadingMode) {
+                unnamed.RuleActionCoroutine(false)
+            }
+        }
+    }
+}

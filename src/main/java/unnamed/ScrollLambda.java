@@ -1,0 +1,139 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object serves four behaviours picked by mode: 0 draws a layer offset horizontally,
+ * 1 steps a scroll animation, 2 places a span, and any other value advances a frame-driven
+ * animation.
+ */
+public final class ScrollLambda extends LambdaBase implements Function1 {
+    public final int mode;
+    public final float threshold;
+    public final Object receiver;
+    public final Object target;
+
+    /**
+     * This constructor always selects mode 2, the placement behaviour.
+     */
+    public ScrollLambda(TextUnitSpan span, OffsetAnimationNode node, float f) {
+        super(1);
+        this.mode = 2;
+        this.receiver = span;
+        this.target = node;
+        this.threshold = f;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        float targetScroll;
+        switch (this.mode) {
+            case 0: {
+                DrawContentScope contentScope = (DrawContentScope)object;
+                contentScope.drawContent();
+                DrawLayer layer = (DrawLayer)this.receiver;
+                LayerPaint paint = (LayerPaint)this.target;
+                float f = this.threshold;
+                CanvasScope canvasScope = contentScope.drawScope;
+                ImageRequest imageRequest = canvasScope.request;
+                long l = imageRequest.size();
+                imageRequest.canvas().save();
+                try {
+                    DrawTransform transform = (DrawTransform)imageRequest.transform;
+                    transform.offset(f, 0.0f);
+                    DrawCanvas canvas = ((ImageRequest)transform.context).canvas();
+                    // Translating by zero, applying the transform and translating back by zero
+                    // leaves the pivot at the origin.
+                    canvas.translate(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
+                    canvas.applyTransform();
+                    canvas.translate(-Float.intBitsToFloat(0), -Float.intBitsToFloat(0));
+                    canvasScope.draw(layer, paint);
+                }
+                finally {
+                    // Runs in finally so the canvas save above is undone even if drawing throws.
+                    RequestHelpers.restore(imageRequest, l);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AnimationRun run = (AnimationRun)object;
+                AnimatedValue animatedValue = (AnimatedValue)this.receiver;
+                targetScroll = this.threshold;
+                // Clamps the animated value toward the threshold's sign; for example a threshold
+                // of 100 with a value of 130 gives 100, and a threshold of 0 gives 0.
+                if (0.0f < targetScroll) {
+                    targetScroll = ((Number)run.value.getValue()).floatValue();
+                    if (targetScroll > this.threshold) {
+                        targetScroll = this.threshold;
+                    }
+                } else if (this.threshold < 0.0f) {
+                    targetScroll = ((Number)run.value.getValue()).floatValue();
+                    if (targetScroll < this.threshold) {
+                        targetScroll = this.threshold;
+                    }
+                } else {
+                    targetScroll = 0.0f;
+                }
+                float f = targetScroll - animatedValue.current;
+                // Cancels the run when the scroller consumed less than requested or the value was
+                // clamped, so the animation stops at an edge instead of pushing further.
+                if (f != ((ScrollConsumer)((ScrollHolder)this.target).scroller).consume(f) || targetScroll != ((Number)run.value.getValue()).floatValue()) {
+                    run.cancel();
+                }
+                // Adds the full requested delta even if only part was consumed.
+                animatedValue.current += f;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                PlacementContext placement = (PlacementContext)object;
+                TextUnitSpan span = (TextUnitSpan)this.receiver;
+                AnimationController animationController = ((OffsetAnimationNode)this.target).animation;
+                // Uses the running animation's value when there is one, otherwise the threshold,
+                // truncated to whole pixels.
+                PlacementContext.place(placement, span, animationController != null ? (int)((Number)animationController.value()).floatValue() : (int)this.threshold, 0);
+                return Unit.INSTANCE;
+            }
+        }
+        // The default branch receives the frame time in nanoseconds.
+        long l = ((Number)object).longValue();
+        Source source = (Source)this.receiver;
+        // Long.MIN_VALUE marks that no frame has been seen yet, so the first frame gives zero
+        // elapsed time.
+        if (source.lastFrameTime == Long.MIN_VALUE) {
+            source.lastFrameTime = l;
+        }
+        float start = source.value;
+        FontSize fontSize = new FontSize(start);
+        FontSize fontSize2 = Source.target;
+        // A threshold of 0 jumps straight to the end of the spec's duration; otherwise elapsed
+        // time is divided by the threshold, e.g. 32,000,000 ns over 2.0 gives 16,000,000.
+        long l2 = this.threshold == 0.0f ? source.spec.durationNanos(new FontSize(start), fontSize2, source.velocity) : Rounding.toLong((l - source.lastFrameTime) / this.threshold);
+        targetScroll = ((FontSize)source.spec.valueAt(l2, fontSize, fontSize2, source.velocity)).value;
+        source.velocity = (FontSize)source.spec.velocityAt(l2, fontSize, fontSize2, source.velocity);
+        source.lastFrameTime = l;
+        // Passes the callback how much the value dropped this frame, not the absolute value.
+        float f = source.value - targetScroll;
+        source.value = targetScroll;
+        ((Function1)this.target).invoke(f);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Generic form where the caller supplies the mode.
+     */
+    public ScrollLambda(float f, Object s, Object s2, int n) {
+        super(1);
+        this.mode = n;
+        this.threshold = f;
+        this.receiver = s;
+        this.target = s2;
+    }
+
+    public ScrollLambda(Source source, float f, Function1 function1) {
+        super(1);
+        this.mode = 3;
+        this.receiver = source;
+        this.threshold = f;
+        this.target = function1;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Property references for the semantics keys; properties holds the testTagsAsResourceId reference.
+ */
+public abstract class SemanticsKeys {
+    public static final CompositeMarker[] properties;
+
+    static {
+        SyntheticJavaProperty testTagsAsResourceId = new SyntheticJavaProperty(SemanticsKeys.class, "testTagsAsResourceId", "getTestTagsAsResourceId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1);
+        // Calls getClass() on the factory only to force its class to load.
+        ReflectionHolder.FACTORY.getClass();
+        properties = new CompositeMarker[]{testTagsAsResourceId};
+        AccessibilityKey toRegisterSparse = SemanticsKeyHolder.KEY;
+    }
+    
+}

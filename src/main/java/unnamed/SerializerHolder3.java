@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder3 {
+    /**
+     * Returns the lazily created serializer shared through SerializedEntry, so every call gets the
+     * same instance.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) SerializedEntry.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import ink.mystrix.core.model.CreatorNotificationDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ServiceBinderFactory implements t83 {
+    public final int index;
+
+    public ServiceBinderFactory (int index) {
+        this.index = index;
+    }
+
+    /**
+     * index chooses which factory or lambda body runs. Cases 0 to 23 resolve dependencies from the
+     * scope in first and the parameters in second. Later cases are unrelated two-argument
+     * functions sharing this class.
+     */
+    @Override
+    public final Object h (Object first, Object second) {
+        Object result = null;
+        switch (this.index) {
+            case 0: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                // Each dependency case throws on a null scope or parameters before it resolves
+                // anything.
+                scope.getClass();
+                params.getClass();
+                // The holder is resolved but not passed on. Resolving it still requires a
+                // ResultHolder binding to exist in the scope.
+                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                return new CachedResultSource(0);
+            }
+            case 1: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                // Reading sharedHolder forces MultiStrategy's class to initialize before the new
+                // instance is made.
+                Object sharedHolder = MultiStrategy.sharedHolder;
+                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                return new MultiStrategy(0);
+            }
+            case 2: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                return new TypeSwitchHolder(0);
+            }
+            case 3: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                return new ResultRepository(holder);
+            }
+            case 4: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                ApiClient client = (ApiClient) scope.a(b56.a(ApiClient.class), null);
+                return new PresetApi(client);
+            }
+            case 5: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                // The qualifier picks which qh3 binding is used. "public" and "authed" resolve
+                // different client instances.
+                oc7 qualifier = new oc7("public");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new PublicApi(httpClient);
+            }
+            case 6: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                ApiClient client = (ApiClient) scope.a(b56.a(ApiClient.class), null);
+                return new ChangelogApiHolder(client);
+            }
+            case 7: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                ApiClient client = (ApiClient) scope.a(b56.a(ApiClient.class), null);
+                return new StoryApi(client);
+            }
+            case 8: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                // The id comes from the call-time parameters, not from the scope, so the caller
+                // must supply a String.
+                String id = (String) params.a(b56.a(String.class));
+                PresetApi api = (PresetApi) scope.a(b56.a(PresetApi.class), null);
+                return new PresetRepository(id, api);
+            }
+            case 9: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                String id = (String) params.a(b56.a(String.class));
+                ChangelogApiHolder api = (ChangelogApiHolder) scope.a(b56.a(ChangelogApiHolder.class), null);
+                return new StoryPublishController(id, api);
+            }
+            case 10: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("authed");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new LocaleRepository(httpClient);
+            }
+            case 11: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                String id = (String) params.a(b56.a(String.class));
+                StoryApi api = (StoryApi) scope.a(b56.a(StoryApi.class), null);
+                return new StoryRepository(id, api);
+            }
+            case 12: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                CreatorWorldsApi api = (CreatorWorldsApi) scope.a(b56.a(CreatorWorldsApi.class), null);
+                return new StoryServiceHolder(api);
+            }
+            case 13: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                String id = (String) params.a(b56.a(String.class));
+                WorldStorage storage = (WorldStorage) scope.a(b56.a(WorldStorage.class), null);
+                StoryServiceHolder service = (StoryServiceHolder) scope.a(b56.a(StoryServiceHolder.class), null);
+                return new WorldEditor(id, storage, service);
+            }
+            case 14: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                // Reads the shared field to initialize EmptyValueToken. The resolved client is not
+                // used.
+                Object shared = EmptyValueToken.shared;
+                oc7 qualifier = new oc7("public");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new EmptyValueToken(0);
+            }
+            case 15: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                AuthApi authApi = (AuthApi) scope.a(b56.a(AuthApi.class), null);
+                TokenStorage tokenStorage = (TokenStorage) scope.a(b56.a(TokenStorage.class), null);
+                // The blocker is given the scope, so it can resolve dependencies later and not at
+                // construction time.
+                InterruptibleBlocker blocker = new InterruptibleBlocker(4, scope);
+                return new AuthSessionManager(authApi, tokenStorage, blocker);
+            }
+            case 16: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                wh3 engine = (wh3) scope.a(b56.a(wh3.class), null);
+                ReportPayload payload = (ReportPayload) scope.a(b56.a(ReportPayload.class), null);
+                AuthSessionManager session = (AuthSessionManager) scope.a(b56.a(AuthSessionManager.class), null);
+                // The session is wrapped in a lambda and handed to the client factory, which ties
+                // the HTTP client to the auth session.
+                return HttpClientFactory.create(engine, payload, (DeviceInfo) scope.a(b56.a(DeviceInfo.class), null),
+                        new TransformLambda(1, session));
+            }
+            case 17: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("authed");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new ApiClient(httpClient);
+            }
+            case 18: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("public");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new ApiTaxonomyClient(httpClient);
+            }
+            case 19: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("authed");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new CreatorApi(httpClient);
+            }
+            case 20: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("authed");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new CreatorWorldsApi(httpClient);
+            }
+            case 21: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("authed");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new EncounterApi(httpClient);
+            }
+            case 22: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("authed");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new MoonshotApi(httpClient);
+            }
+            case 23: {
+                oe6 scope = (oe6) first;
+                u75 params = (u75) second;
+                scope.getClass();
+                params.getClass();
+                oc7 qualifier = new oc7("authed");
+                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                return new StoryConfigApi(httpClient);
+            }
+            case 24: {
+                ((Integer) first).intValue();
+                CreatorNotificationDto dto = (CreatorNotificationDto) second;
+                dto.getClass();
+                return dto.id;
+            }
+            case 25: {
+                jb6 saverScope = (jb6) first;
+                NavigationState state = (NavigationState) second;
+                saverScope.getClass();
+                state.getClass();
+                int selectedTab = state.selectedTab;
+                DetailType detail = state.detail;
+                // Saves navigation state as a flat list that starts with the tab, then a kind tag,
+                // then fields. Null optional strings become "" so every entry is non-null.
+                if (detail == null) {
+                    result = te4.v0(selectedTab, "tab", "", "");
+                } else if (detail instanceof SectionDetail) {
+                    // A section is saved as "section:" plus its enum name. For example, a section
+                    // named NEW gives "section:NEW".
+                    result = te4.v0(selectedTab, s01.j("section:", ((SectionDetail) detail).section.name()), "", "");
+                } else if (detail instanceof StoryDetail) {
+                    Integer boxedTab = selectedTab;
+                    StoryDetail story = (StoryDetail) detail;
+                    String storyId = story.storyId;
+                    String title = story.title;
+                    String subtitle = story.subtitle;
+                    String subtitleOrEmpty = subtitle == null ? "" : subtitle;
+                    String imageUrl = story.imageUrl;
+                    result = te4.v0(boxedTab, "story", storyId, title, subtitleOrEmpty, imageUrl == null ? "" : imageUrl, story.source);
+                } else if (detail instanceof WorldDetail) {
+                    result = te4.v0(selectedTab, "world", ((WorldDetail) detail).worldId, "");
+                } else {
+                    // An unknown detail type goes through nv2.b, leaving result null if that call
+                    // returns.
+                    nv2.b();
+                }
+                return result;
+            }
+            case 26: {
+                rj3 builderHolder = (rj3) first;
+                aj3 builder = (aj3) second;
+                builderHolder.getClass();
+                builder.getClass();
+                return o48.a;
+            }
+            case 27: {
+                int count = (Integer) first;
+                ac1 element = (ac1) second;
+                // Counts elements by adding one per call and ignoring the element, as in a fold.
+                return count + 1;
+            }
+            case 28: {
+                pu0 type = (pu0) first;
+                List arguments = (List) second;
+                type.getClass();
+                arguments.getClass();
+                // Resolves a serializer for each type argument before building the serializer for
+                // the type itself.
+                ArrayList serializers = cv3.i0(vy3.B, arguments, true);
+                serializers.getClass();
+                return cv3.b0(type, serializers, new yj6(0, arguments));
+            }
+            default: {
+                pu0 type = (pu0) first;
+                List arguments = (List) second;
+                type.getClass();
+                arguments.getClass();
+                ArrayList serializers = cv3.i0(vy3.B, arguments, true);
+                serializers.getClass();
+                KSerializer serializer = cv3.b0(type, serializers, new yj6(1, arguments));
+                // Returns null when no serializer is found. Otherwise it wraps the result with
+                // f77.T, unlike case 28, which returns it as is.
+                return serializer != null ? f77.T(serializer) : result;
+            }
+        }
+    }
+}

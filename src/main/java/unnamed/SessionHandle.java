@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session handle adding no members to the core session.
+ */
+public interface SessionHandle extends SessionCore {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two usage values are declared in this order.
+ */
+public enum SessionUsage {
+   OnSession,
+   OffSession;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ErrorHandler.
+ */
+public abstract class SharedBase extends ErrorHandler {
+}

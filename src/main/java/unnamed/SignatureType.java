@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Signature states: unsigned, signed or verified.
+ */
+public enum SignatureType {
+    UNSIGNED,
+    SIGNED,
+    VERIFIED
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Provides a label value to content: pendingLabel when set, otherwise the packed labelSizePx.
+ * Variants 1 and 3 wrap variants 0 and 2 with an extra provider around them.
+ */
+public final class SizedLabelLambda extends LambdaBase implements ComposableContentFunction {
+    public final int variant;
+    public final long $labelSizePx;
+    public final Float $pendingLabel;
+    public final ComposableContentFunction $content;
+
+    public SizedLabelLambda(long labelSizePx, Float pendingLabel, ComposableContentFunction content, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$labelSizePx = labelSizePx;
+        this.$pendingLabel = pendingLabel;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        long labelSizePx = this.$labelSizePx;
+        Float pendingLabel = this.$pendingLabel;
+        ComposableContentFunction content = this.$content;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    // Skips only when the changed bits mark parameters unchanged and the composer
+                    // is already skipping.
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (pendingLabel != null) {
+                        composer.startReplaceableGroup(-979697943);
+                        LocalProviders.Provide(StateFactory.INSTANCE.createState(pendingLabel), content, composer, 8);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-979519197);
+                        LocalProviders.Provide(StateFactory.INSTANCE.createState(ColorUtils.wrap(labelSizePx)), content, composer, 8);
+                        composer.endReplaceableGroup(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Variant 1 provides labelSizePx as a ColorUtils value and nests a
+                        // remembered variant-0 lambda.
+                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(new ColorUtils(labelSizePx));
+                        LocalProviders.Provide(state, ApiRequest.rememberLambda(composer, -1070796295,
+                                new SizedLabelLambda(pendingLabel, content, labelSizePx, 0)), composer, 56);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    int $changed = ((Number) obj2).intValue();
+                    if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        if (pendingLabel != null) {
+                            // Variant 2 opens restart groups but closes them with
+                            // endReplaceableGroup; the open and close calls must stay paired.
+                            composer.startRestartGroup(-1177895124);
+                            LocalProviders.Provide(StateFactory.INSTANCE.createState(pendingLabel), content, composer, 8);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startRestartGroup(-1177696538);
+                            LocalProviders.Provide(StateFactory.INSTANCE.createState(ColorUtils.wrap(labelSizePx)), content, composer, 8);
+                            composer.endReplaceableGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    int $changed = ((Number) obj2).intValue();
+                    if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        // The default variant nests a variant-2 lambda under the provided value.
+                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(new ColorUtils(labelSizePx));
+                        LocalProviders.Provide(state, ApiRequest.composableLambda(-1132188434,
+                                new SizedLabelLambda(pendingLabel, content, labelSizePx, 2), composer), composer, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The argument order differs from the other constructor so both can exist with the same types.
+     */
+    public SizedLabelLambda(Float pendingLabel, ComposableContentFunction content, long labelSizePx, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$pendingLabel = pendingLabel;
+        this.$content = content;
+        this.$labelSizePx = labelSizePx;
+    }
+}

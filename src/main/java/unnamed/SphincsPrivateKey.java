@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.Key;
+import java.security.PrivateKey;
+import java.util.Arrays;
+
+/**
+ * SPHINCS-256 private key. Equality and hash use the public key part and the parameter bytes, so
+ * keys with the same bytes are equal.
+ */
+public final class SphincsPrivateKey implements PrivateKey, Key {
+   public transient KeyIdentifier publicKey;
+   public transient ByteBackedText keyParams;
+   public transient ListElements config;
+
+   @Override
+   public final int hashCode() {
+      int hashCode = this.publicKey.id.hashCode();
+      // Combined as params hash * 37 + public key id hash; equals() uses the same two parts.
+      return ArrayHash.hashBytes(ArrayHash.cloneBytes(this.keyParams.data)) * 37 + hashCode;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (!(other instanceof SphincsPrivateKey)) {
+         return false;
+      } else {
+         SphincsPrivateKey otherKey = (SphincsPrivateKey)other;
+         return this.publicKey.isEqualTo(otherKey.publicKey) && Arrays.equals(ArrayHash.cloneBytes(this.keyParams.data), ArrayHash.cloneBytes(otherKey.keyParams.data));
+      }
+   }
+
+   @Override
+   public final String getAlgorithm() {
+      return "SPHINCS-256";
+   }
+
+   @Override
+   public final byte[] getEncoded() {
+      try {
+         BaseKeyParameters params = this.keyParams;
+         String name = params.name;
+         return TextFieldComposable.createPrivateKeyInfo(params, this.config).getEncoded();
+      } catch (IOException e) {
+         // Returns null when the PKCS#8 structure cannot be encoded.
+         return null;
+      }
+   }
+
+   @Override
+   public final String getFormat() {
+      return "PKCS#8";
+   }
+}

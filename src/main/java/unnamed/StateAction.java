@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.content.Context;
+
+import ink.mystrix.core.model.ImportDraftDto;
+import ink.mystrix.core.model.LocationMapConnectionDto;
+import ink.mystrix.core.model.LocationMapPositionDto;
+import ink.mystrix.core.model.LocationMapWriteRequestDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several deferred UI actions chosen by kind, with up to six captured arguments. Each
+ * constructor stores its arguments in whichever slots the matching branch of provide() reads back,
+ * so slot order and kind have to change together.
+ */
+public final class StateAction implements ValueProvider2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+
+   /**
+    * Kind 1: the two strings, context, value holder and client are handed to a coroutine launched
+    * in the scope.
+    */
+   public StateAction(CoroutineScope2 scope, String first, Context context, String second, MutableValue value, ApiClient apiClient) {
+      this.kind = 1;
+      this.third = scope;
+      this.first = first;
+      this.fifth = context;
+      this.second = second;
+      this.fourth = value;
+      this.sixth = apiClient;
+   }
+
+   /**
+    * Kind 6, handled by the default branch: a launch guarded by the state's in-progress flag.
+    */
+   public StateAction(ViewModelState state, CoroutineScope2 scope, WorldEditorMessages messages, CreatorWorldsApi api, String id, ValueProvider2 callback) {
+      this.kind = 6;
+      this.second = state;
+      this.third = scope;
+      this.fourth = messages;
+      this.fifth = api;
+      this.first = id;
+      this.sixth = callback;
+   }
+
+   public StateAction(CoroutineScope2 scope, ImportRepository repository, MutableValue firstValue, MutableValue secondValue, MutableValue thirdValue, CreatorListener listener) {
+      this.kind = 3;
+      this.first = scope;
+      this.second = repository;
+      this.fourth = firstValue;
+      this.fifth = secondValue;
+      this.sixth = thirdValue;
+      this.third = listener;
+   }
+
+   /**
+    * Kind 2: adds a map connection built from the current field values to the editor's draft.
+    */
+   public StateAction(MapDraftEditor editor, MutableValue fromState, MutableValue toState, MutableValue typeState, MutableValue flagState, MutableValue detailState) {
+      this.kind = 2;
+      this.first = editor;
+      this.fourth = fromState;
+      this.fifth = toState;
+      this.sixth = typeState;
+      this.second = flagState;
+      this.third = detailState;
+   }
+
+   /**
+    * General form for the other kinds; the caller must pass each kind's arguments in the slot
+    * order its branch casts them from.
+    */
+   public StateAction(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
+
+   @Override
+   public final Object provide() {
+      // Every branch returns the unit value; the work is a state change or a launched coroutine.
+      switch (this.kind) {
+         case 0: {
+            String selected = (String)this.first;
+            String storyValue = (String)this.second;
+            Map options = (Map)this.third;
+            MutableValue selectedState = (MutableValue)this.fourth;
+            MutableValue storyState = (MutableValue)this.fifth;
+            MutableValue firstOptionState = (MutableValue)this.sixth;
+            selectedState.setValue(selected);
+            // The story value is kept only when the selection is exactly "story"; any other
+            // selection clears it to an empty string.
+            storyState.setValue(ObjectChecks.equalValues(selected, "story") ? storyValue : "");
+            // Selects the first entry of the option list mapped to the selected key.
+            firstOptionState.setValue((String)ListUtils.firstItem((List)MathUtils.valueFor(selected, options)));
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            String firstText = (String)this.first;
+            Context context = (Context)this.fifth;
+            String secondText = (String)this.second;
+            MutableValue value = (MutableValue)this.fourth;
+            ApiClient apiClient = (ApiClient)this.sixth;
+            CoroutineBuilders.launchJob(scope, null, null, new CreatorCoroutineTask(firstText, context, secondText, value, apiClient, null, 4), 3);
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            MapDraftEditor editor = (MapDraftEditor)this.first;
+            MutableValue fromState = (MutableValue)this.fourth;
+            MutableValue toState = (MutableValue)this.fifth;
+            ReadableValue typeState = (MutableValue)this.sixth;
+            ReadableValue flagState = (MutableValue)this.second;
+            MutableValue detailState = (MutableValue)this.third;
+            // The connection is built from a snapshot of all five fields, so later edits to them
+            // do not change it.
+            Object companion = LocationMapConnectionDto.Companion;
+            String fromId = (String)fromState.getValue();
+            String toId = (String)toState.getValue();
+            String type = (String)typeState.getValue();
+            boolean flag = (Boolean)flagState.getValue();
+            String detail = (String)detailState.getValue();
+            LocationMapConnectionDto connection = new LocationMapConnectionDto(fromId, toId, type, detail, flag);
+            MutableFlow stateFlow = editor.stateFlow;
+            boolean applied = false;
+            // No edit is made while the editor is saving or has no draft, and then the input
+            // fields are left as they are.
+            if (!((MapEditorState)stateFlow.getValue()).isSaving()) {
+               LocationMapWriteRequestDto request = ((MapEditorState)stateFlow.getValue()).draft;
+               if (request != null) {
+                  List connections = request.connections;
+                  Iterable positions = request.positions;
+                  // Starts at the positions' size, or 10 when that size cannot be taken.
+                  ArrayList placedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(positions, 10));
+                  for (LocationMapPositionDto position : (Iterable<LocationMapPositionDto>)positions) {
+                     placedIds.add(position.locationId);
+                  }
+                  Set placed = ListUtils.toSet(placedIds);
+                  EditResult result;
+                  // Both endpoints must already have a position on the map, otherwise the edit is
+                  // refused as endpoint_not_placed.
+                  if (placed.contains(connection.fromLocationId) && placed.contains(connection.toLocationId)) {
+                     // a connection with the same key may only exist once
+                     boolean duplicate = false;
+                     if (connections == null || !connections.isEmpty()) {
+                        Iterator iterator = connections.iterator();
+                        while (iterator.hasNext()) {
+                           LocationMapConnectionDto existing = (LocationMapConnectionDto)iterator.next();
+                           if (ConnectionKeys.keyOf(existing).equals(ConnectionKeys.keyOf(connection))) {
+                              duplicate = true;
+                              break;
+                           }
+                        }
+                     }
+                     if (duplicate) {
+                        result = new Refused("duplicate_connection");
+                     } else {
+                        // The new connection goes into a copy of the draft; the current draft is
+                        // not edited in place.
+                        LocationMapWriteRequestDto updated = LocationMapWriteRequestDto.copyWith(request, null, ListUtils.withAdded(connections, connection), null, false, 0, 29);
+                        result = new AppliedDraft(updated);
+                     }
+                  } else {
+                     result = new Refused("endpoint_not_placed");
+                  }
+                  // The editor decides whether the result took effect; only a true reply clears
+                  // the inputs below.
+                  applied = editor.applyResult(result);
+               }
+            }
+
+            if (applied) {
+               // Type and flag are kept, so several similar connections can be entered in a row.
+               fromState.setValue("");
+               toState.setValue("");
+               detailState.setValue("");
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            ImportRepository repository = (ImportRepository)this.second;
+            MutableValue firstValue = (MutableValue)this.fourth;
+            MutableValue secondValue = (MutableValue)this.fifth;
+            MutableValue thirdValue = (MutableValue)this.sixth;
+            CreatorListener listener = (CreatorListener)this.third;
+            CoroutineBuilders.launchJob(scope, null, null, new CreatorCoroutineTask(repository, firstValue, secondValue, thirdValue, listener, null), 3);
+            return UnitValue.INSTANCE;
+         }
+         case 4: {
+            CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+            CoroutineBuilders.launchJob(coroutineScope, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportState)this.fifth, (Function1)this.sixth, null, 16), 3);
+            return UnitValue.INSTANCE;
+         }
+         case 5: {
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.first;
+            CoroutineBuilders.launchJob(coroutineScope2, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportState)this.fifth, (ImportDraftDto)this.sixth, null, 17), 3);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            ViewModelState state = (ViewModelState)this.second;
+            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            WorldEditorMessages messages = (WorldEditorMessages)this.fourth;
+            CreatorWorldsApi api = (CreatorWorldsApi)this.fifth;
+            String id = (String)this.first;
+            ValueProvider2 callback = (ValueProvider2)this.sixth;
+            ObservableFlag inProgress = state.inProgress;
+            // only one launch at a time
+            if (!(Boolean)inProgress.getValue()) {
+               inProgress.setValue(Boolean.TRUE);
+               CoroutineBuilders.launchJob(scope, null, null, new CreatorCoroutineTask(state, messages, api, id, callback, null, 23), 3);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

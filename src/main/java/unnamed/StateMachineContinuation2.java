@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumption state for a suspending load call on the owner.
+ */
+public final class StateMachineContinuation2 extends Continuation2 {
+   public int stateBits;
+   public Object result;
+   public String name;
+   public SuspendBlock fallback;
+   public final SuspendBlock owner;
+
+   public StateMachineContinuation2(SuspendBlock owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the call as a resumption, not a fresh entry.
+      this.stateBits |= Integer.MIN_VALUE;
+      Object outcome = this.owner.load(null, null, false, this);
+      // Suspension passes through unchanged; any other outcome is wrapped as a result.
+      return outcome == CoroutineMarker.COROUTINE_SUSPENDED ? outcome : new ResultValue(outcome);
+   }
+}

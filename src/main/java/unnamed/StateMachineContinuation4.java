@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumption state for process in CharsetFlowMapper; savedValue and label hold the state between
+ * suspensions.
+ */
+public final class StateMachineContinuation4 extends ContinuationImpl3 {
+    public Dispatcher savedValue;
+    public final CharsetFlowMapper owner;
+    public int label;
+
+    public StateMachineContinuation4(CharsetFlowMapper charsetFlowMapper, ComposeScope2 composeScope2) {
+        super(composeScope2);
+        this.owner = charsetFlowMapper;
+    }
+
+    public Object result;
+
+    @Override // unnamed.ContinuationImpl3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells process that it is being resumed by this object and should
+        // not start over; process is expected to clear the bit again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

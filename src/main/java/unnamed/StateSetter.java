@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Collector that writes every emitted value into the wrapped state; all kinds behave the same.
+ */
+public final class StateSetter implements Dispatcher {
+   public final int kind;
+   public final PromptOption state;
+
+   public StateSetter(PromptOption state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object emit(Object value, ComposeScope2 continuation) {
+      UnitValue unit = UnitValue.INSTANCE;
+      MutableValue state = this.state;
+      switch (this.kind) {
+         case 0:
+            state.setValue(value);
+            return unit;
+         case 1:
+            state.setValue(value);
+            return unit;
+         default:
+            state.setValue(value);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+    public final Status status;
+
+    public StatusException(Status status) {
+        // The message joins the two status fields with ": ". A null second field gives an empty
+        // suffix.
+        super(status.d + ": " + (status.e == null ? "" : status.e));
+        this.status = status;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StepContinuation extends ContinuationImpl3 {
+    public CharacterRepository session;
+    public Object input;
+    public int label;
+
+    public StepContinuation(ComposeScope2 scope) {
+        super(scope);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Flag the continuation as being resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are passed because the call restores its state from this continuation.
+        return CharacterApi.fixCharacterField(null, null, this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Hand-written JSON serializer for ServiceResult; it rejects unknown keys and only works with JSON
+ * encoders and decoders.
+ */
+public final class StoryEncounterPolicyStateSerializer implements KSerializer {
+   public static final StoryEncounterPolicyStateSerializer INSTANCE = new StoryEncounterPolicyStateSerializer();
+   /**
+    * Any key outside this set makes checkKeys reject the payload, so a new field must be added
+    * here and in both directions below.
+    */
+   public static final Set knownKeys = SetHelpers.setOf(new String[]{"story_id", "encounter_policy", "updated_at", "effective"});
+   public static final BuiltSerialDescriptor descriptor = StoryPackageComposables.createClassDescriptor("StoryEncounterPolicyStateDto", new SerialDescriptor[0]);
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      EventParam decoded = SerializationHelpers.decodeEvent(decoder, "story encounter settings");
+      JsonDecoderInput input = (JsonDecoderInput)decoded.first;
+      JsonObject jsonObject = (JsonObject)decoded.second;
+      SerializationHelpers.checkKeys(jsonObject, "story encounter settings", knownKeys);
+      // The string fields are required; the nested policy and effective objects are decoded with
+      // their own serializers.
+      String storyId = SerializationHelpers.requireString(jsonObject, "story_id", "story encounter settings");
+      EncounterPolicy encounterPolicy = (EncounterPolicy)input.stream().decodeSerializableValue(EncounterPolicy.Companion.serializer(), MapBuilder.getElement("encounter_policy", jsonObject));
+      String updatedAt = SerializationHelpers.requireString(jsonObject, "updated_at", "story encounter settings");
+      EffectiveState effective = (EffectiveState)input.stream().decodeSerializableValue(EffectiveState.Companion.serializer(), MapBuilder.getElement("effective", jsonObject));
+      return new ServiceResult(storyId, encounterPolicy, updatedAt, effective);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ServiceResult result = (ServiceResult)value;
+      // A non-JSON encoder cannot build the element tree, so it falls through to the failure
+      // branch.
+      JsonEncoderOutput output = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput)encoder : null;
+      if (output != null) {
+         // LinkedHashMap keeps the keys in insertion order, so the output order matches knownKeys.
+         LinkedHashMap map = new LinkedHashMap();
+         JsonMapHelpers.putJsonString(result.storyId, map, "story_id");
+         map.put("encounter_policy", output.stream().encodeSerializableValue(EncounterPolicy.Companion.serializer(), result.encounterPolicy));
+         JsonMapHelpers.putJsonString(result.updatedAt, map, "updated_at");
+         map.put("effective", output.stream().encodeSerializableValue(EffectiveState.Companion.serializer(), result.effective));
+         output.encodeJsonElement(new JsonObject(map));
+      } else {
+         Preconditions2.fail("story encounter settings requires JSON");
+      }
+
+   }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.core.model.EpisodeDto;
+import ink.mystrix.creator.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches on caseIndex (0–6) to one of several story editor composables; each constructor fixes
+ * which capture slot holds which type, and the casts in invoke depend on that mapping.
+ */
+public final class StoryRuleContent implements ComposableContentFunction
+{
+
+    public final Object captureB;
+
+    public final int caseIndex;
+
+    public final Object captureA;
+    public final Object captureC;
+    public final boolean enabled;
+    public final Object captureE;
+
+    public final Object captureD;
+
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+
+
+        int caseIndex = this.caseIndex;
+
+        EmptyValueToken emptyToken = ComposeDefaults.empty;
+        boolean enabled = this.enabled;
+
+        Object capturedE = captureE;
+        Object capturedValue = captureC;
+        Object capturedD = captureD;
+        Object capturedB = captureB;
+        Object capturedA = captureA;
+        Unit unit = Unit.INSTANCE;
+        switch (caseIndex) {
+
+            case 0: {
+                List episodeList = (List) capturedB;
+                ValueProvider2 volumeValue = (ValueProvider2) capturedD;
+                Function1 callback = (Function1) capturedValue;
+                Composer composer = (Composer) value1;
+                ((Integer) value2).intValue();
+                // The flag value is ignored and composition is forced with the changed bit set, so
+                // the callee always recomposes.
+                int value = ComposeRestartUtils.spreadBits(1);
+                LoadingFlags.episodeContent((EpisodeDto) capturedA, episodeList, volumeValue, callback, enabled, (CharacterError) capturedE, composer, value);
+                return unit;
+
+            }
+            case 1: {
+                StoryEditorStore store = (StoryEditorStore) capturedA;
+                MutableValue inputState = (MutableValue) capturedB;
+                CharacterStatus status = (CharacterStatus) capturedD;
+                MutableValue pendingState = (MutableValue) capturedValue;
+                MutableValue messageState = (MutableValue) capturedE;
+                Composer composer = (Composer) value1;
+
+                int flags = (Integer) value2;
+                // Skip only when bit 0 is clear and the low two bits equal 2, meaning no input
+                // changed.
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // The button receives true when the input has non-blank text and enabled is false;
+                // whitespace alone keeps it false.
+                boolean hasError = !StringUtils.isBlank((String) inputState.getValue()) && !enabled;
+                // Non-short-circuit | makes every changed call run, so each slot's stored
+                // comparison value stays in step; with || a skipped call would shift the slot
+                // order.
+                boolean changed = composer.changedInstance(store) | composer.changed(inputState) | composer.changedInstance(status) | composer.changed(pendingState);
+                Object modifier = composer.rememberedValue();
+                // The click lambda is rebuilt only when a dependency changed or on first
+                // composition, so the button keeps a stable callback identity otherwise.
+                if (changed || modifier == emptyToken) {
+                    StoryRuleContentLambda lambda = new StoryRuleContentLambda(store, status, inputState, messageState, pendingState, 0);
+                    composer.updateRememberedValue(lambda);
+                    modifier = lambda;
+                }
+                // Flags 805306368 and mask 506 encode which defaulted parameters take their
+                // defaults.
+                InputFieldHost.button((ValueProvider2) modifier, null, hasError, null, null, null, CollectionArrays.submitLabel, composer, 805306368, 506);
+                return unit;
+            }
+            case 2: {
+                StoryEditorStore error = (StoryEditorStore) capturedA;
+                DataSource callback = (DataSource) capturedB;
+                ValueProvider2 modifier = (ValueProvider2) capturedD;
+                MutableValue inputState = (MutableValue) capturedValue;
+                MutableValue pendingState = (MutableValue) capturedE;
+                Composer composer = (Composer) value1;
+                int flags = (Integer) value2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Unlike case 1, any non-empty string counts here, including whitespace only.
+                boolean hasError = ComposeGroupHelper.lengthOf((String) inputState.getValue()) > 0 && !enabled;
+                boolean changed = composer.changedInstance(error) | composer.changedInstance(callback) | composer.changed(modifier);
+                Object modifierObj = composer.rememberedValue();
+                if (changed || modifierObj == emptyToken) {
+                    StoryRuleContentAction action = new StoryRuleContentAction(error, callback, modifier, inputState, pendingState, 5);
+                    composer.updateRememberedValue(action);
+                    modifierObj = action;
+                }
+                InputFieldHost.button((ValueProvider2) modifierObj, null, hasError, null, null, null, ConfirmLabels.confirmLabel, composer, 805306368, 506);
+                return unit;
+            }
+            case 3: {
+                StoryElementKind element = (StoryElementKind) capturedA;
+                CharacterError characterError = (CharacterError) capturedE;
+                Function1 callback = (Function1) capturedValue;
+                ValueProvider2 firstAction = (ValueProvider2) capturedD;
+                ValueProvider2 secondAction = (ValueProvider2) capturedB;
+                Composer composer = (Composer) value1;
+                ((Integer) value2).intValue();
+                LoadingFlags.elementContent(element, enabled, characterError, callback, firstAction, secondAction, composer, ComposeRestartUtils.spreadBits(1));
+                return unit;
+            }
+            case 4: {
+                MutableValue ruleState = (MutableValue) capturedA;
+                Function1 onRuleChange = (Function1) capturedValue;
+                MutableValue clueFlagsState = (MutableValue) capturedB;
+                CharacterError characterError = (CharacterError) capturedE;
+                MutableValue messageState = (MutableValue) capturedD;
+                Composer composer = (Composer) value1;
+
+                int flags = (Integer) value2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ModifierDefaults base = ModifierDefaults.base;
+                    // The column fills the width, is capped at a height of 680 and scrolls
+                    // vertically with a remembered scroll state.
+                    Modifier scrollModifier = HttpHelper.verticalScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 680.0F, 1), HttpHelper.rememberScrollState(composer), true);
+                    ErrorInfoLayout layout = BoxKt.columnMeasurePolicy(new StyleSpec(8.0F, FontFamily.spacingAlignment), Alignment.start, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    ComposeDispatch localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = StoryApi.materializeModifier(composer, scrollModifier);
+                    ComposeNodeFactory.instance.getClass();
+                    NodeFactoryFunction factory = ComposeNodeSetters.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.measurePolicySetter, layout);
+                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.localsSetter, localMap);
+                    NodeUpdateFunction keyHashSetter = ComposeNodeSetters.keyHashSetter;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.modifierSetter, materialized);
+                    StoryRuleDraft draft = (StoryRuleDraft) ruleState.getValue();
+                    // The toggle and clue field get the inverse of enabled, while ruleDetails gets
+                    // enabled directly.
+                    boolean editable = !enabled;
+                    boolean changed = composer.changed(ruleState) | composer.changed(onRuleChange);
+                    Object onToggle = composer.rememberedValue();
+                    if (changed || onToggle == emptyToken) {
+                        onToggle = new StoryRuleContentLambda2(0, ruleState, messageState, onRuleChange);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    StoryUiHelpers.ruleToggle(draft, editable, (Function1) (EmitValueLambda) onToggle, composer, 0);
+
+                    // The label is read from ruleState again instead of from draft, so it shows
+                    // the current value.
+                    TextKt.text(StringResources.stringResource(((StoryRuleDraft) ruleState.getValue()).mysteryEnabled ? R.string.story_rule_mystery_enabled : R.string.story_rule_mystery_disabled, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+
+                    if (((StoryRuleDraft) ruleState.getValue()).mysteryEnabled) {
+                        // Each branch of the conditional uses a distinct group key, even when
+                        // empty, so the composer can tell the two layouts apart when
+                        // mysteryEnabled flips.
+                        composer.startReplaceGroup(2076672777);
+                        String clueFlags = (String) clueFlagsState.getValue();
+                        // The test tag gives the clue flags field a stable lookup for UI tests.
+                        Modifier clueFlagsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(base, 1.0F), "story-rule-clue-flags");
+                        boolean clueChanged = composer.changed(clueFlagsState) | composer.changed(ruleState) | composer.changed(onRuleChange);
+                        Object onClueFlagsChange = composer.rememberedValue();
+                        if (clueChanged || onClueFlagsChange == emptyToken) {
+                            StoryRuleContentLambda3 lambda = new StoryRuleContentLambda3(clueFlagsState, ruleState, onRuleChange, messageState, 2);
+                            composer.updateRememberedValue(lambda);
+                            onClueFlagsChange = lambda;
+                        }
+                        ContentKt.textField(clueFlags, (Function1) onClueFlagsChange, clueFlagsModifier, editable, null, ColorPalette.labelContent, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 7864240);
+
+                        StoryRuleDraft currentDraft = (StoryRuleDraft) ruleState.getValue();
+                        boolean detailsChanged = composer.changed(ruleState) | composer.changed(onRuleChange);
+                        Object onDetailsChange = composer.rememberedValue();
+                        if (detailsChanged || onDetailsChange == emptyToken) {
+                            onDetailsChange = new StoryRuleContentLambda2(1, ruleState, messageState, onRuleChange);
+                            composer.updateRememberedValue(onDetailsChange);
+                        }
+                        StoryUiHelpers.ruleDetails(currentDraft, enabled, (Function1) (EmitValueLambda) onDetailsChange, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2077291661);
+                        composer.end(false);
+                    }
+
+                    String message = (String) messageState.getValue();
+                    if (message == null) {
+                        // An empty group is still opened when there is no message, so both paths
+                        // close exactly one group below.
+                        composer.startReplaceGroup(2077322195);
+                    } else {
+                        composer.startReplaceGroup(2077322196);
+                        long messageColor = ((ComposeTextStyle) composer.consume(ColorSchemeLocal.local)).messageColor;
+                        TextKt.text(message, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    }
+                    // Shared end for whichever message group was opened above.
+                    composer.end(false);
+
+                    if (characterError == null) {
+                        composer.startReplaceGroup(2077401865);
+                    } else {
+                        composer.startReplaceGroup(2077401866);
+                        StoryUiHelpers.errorBanner(characterError, composer, 0);
+                    }
+                    composer.end(false);
+                    // Closes the column node opened by startReusableNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                StoryRuleDraft draft = (StoryRuleDraft) capturedA;
+                CharacterError characterError = (CharacterError) capturedE;
+                Function1 callback = (Function1) capturedValue;
+                ValueProvider2 firstAction = (ValueProvider2) capturedD;
+                ValueProvider2 secondAction = (ValueProvider2) capturedB;
+                Composer composer = (Composer) value1;
+                ((Integer) value2).intValue();
+                StoryUiHelpers.ruleSection(draft, enabled, characterError, callback, firstAction, secondAction, composer, ComposeRestartUtils.spreadBits(1));
+                return unit;
+            }
+
+            default: {
+                String text = (String) capturedA;
+                List translations = (List) capturedB;
+                Function1 setBindValue = (Function1) capturedValue;
+                MutableValue currentTranslation = (MutableValue) capturedD;
+                Function1 setTranslation = (Function1) capturedE;
+                Composer composer = (Composer) value1;
+
+                int flags = (Integer) value2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Content lambdas are keyed by 560378917 so the composer can reuse them across
+                    // recompositions.
+                    ComposeRestartUtils.spacedContent(null, false, 8.0F, Action.composableLambda(560378917, new TranslationEditorLambda(text, translations, enabled, setBindValue, currentTranslation, setTranslation), composer), composer, 3072, 3);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+
+    }
+
+    /**
+     * Serves cases 3 and 5: the subject is a StoryElementKind or a StoryRuleDraft, chosen by
+     * caseIndex. flags is not stored.
+     */
+    public StoryRuleContent(Object subject, boolean enabled, CharacterError characterError, Function1 onChange, ValueProvider2 firstAction, ValueProvider2 secondAction, int flags, int caseIndex) {
+
+        this.caseIndex = caseIndex;
+        captureA = subject;
+        this.enabled = enabled;
+        captureE = characterError;
+
+        captureC = onChange;
+        captureD = firstAction;
+        captureB = secondAction;
+
+    }
+
+    public StoryRuleContent(String text, List translations, boolean enabled, Function1 setBindValue,
+                            MutableValue currentTranslation, Function1 setTranslation) {
+        this.caseIndex = 6;
+        captureA = text;
+        captureB = translations;
+        this.enabled = enabled;
+
+        captureC = setBindValue;
+        captureD = currentTranslation;
+        captureE = setTranslation;
+    }
+
+    /**
+     * Serves cases 1 and 2: dependency and action hold different types in each, as cast in invoke.
+     */
+    public StoryRuleContent(boolean enabled, StoryEditorStore store, Object dependency, Object action, MutableValue inputState, MutableValue pendingState, int caseIndex) {
+
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        captureA = store;
+        captureB = dependency;
+        captureD = action;
+        captureC = inputState;
+
+        captureE = pendingState;
+    }
+
+    public StoryRuleContent(EpisodeDto episode, List volumes, ValueProvider2 uploadTrigger, Function1 onStateChange,
+                            boolean isPublished, CharacterError characterError, int caseIndex) {
+        // caseIndex is always 0 here, whatever value is passed in.
+        this.caseIndex = 0;
+        this.captureA = episode;
+        this.captureB = volumes;
+        this.captureD = uploadTrigger;
+        this.captureC = onStateChange;
+        this.enabled = isPublished;
+        this.captureE = characterError;
+    }
+
+    public StoryRuleContent(boolean enabled, MutableValue ruleState, Function1 onRuleChange, MutableValue clueFlagsState, CharacterError characterError, MutableValue messageState) {
+        this.caseIndex = 4;
+        this.enabled = enabled;
+        captureA = ruleState;
+        captureC = onRuleChange;
+        captureB = clueFlagsState;
+        captureE = characterError;
+        captureD = messageState;
+    }
+
+
+
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import ink.mystrix.core.data.creator.TimeGateDraft;
+import ink.mystrix.core.model.CreatorCharacterDocumentDto;
+import ink.mystrix.core.model.CreatorTimeGateDto;
+import ink.mystrix.core.model.CreatorTranslationEditionDto;
+import ink.mystrix.core.model.ImportJobDto;
+import ink.mystrix.core.model.ImportResultDto;
+import ink.mystrix.core.model.MysteryLegDto;
+import ink.mystrix.core.model.ScheduleEntryDto;
+import ink.mystrix.core.model.StoryChoiceDto;
+import ink.mystrix.core.model.StoryDecisionDto;
+import ink.mystrix.core.model.StoryEffectsDto;
+import ink.mystrix.core.model.StoryPreviewDebugTab;
+import ink.mystrix.core.model.StoryRuleMachinePayloadDto;
+import ink.mystrix.core.model.StoryRulePublicProjectionDto;
+import ink.mystrix.core.model.StoryRuleScopeDto;
+import ink.mystrix.core.model.StoryVersionSummaryDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for many small UI actions; kind picks the action and first and second carry its two
+ * inputs, with types fixed per kind.
+ */
+public final class StoryTaskRunner implements ValueProvider2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Kind 25 computes the path of the endpoint URL and returns it as a String instead of
+     * UnitValue.
+     */
+    public StoryTaskRunner(ArrayList list, ServerEndpoint endpoint) {
+        this.kind = 25;
+        this.second = list;
+        this.first = endpoint;
+    }
+
+    public StoryTaskRunner(int i, Object first, Object second) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        int found = 0;
+        String path = "";
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                ((Function1) first).invoke(ListUtils.plus((ArrayList) second, ""));
+                return unitValue;
+            case 1:
+                ((DataSource) first).submit(new LambdaDispatcher((FlowSource) second));
+                return unitValue;
+            case 2:
+                ((Filter) first).accept((String) second);
+                return unitValue;
+            case 3:
+                ((DataSource) first).submit(new TransformLambda(9, (CreatorCharacterDocumentDto) second));
+                return unitValue;
+            case 4:
+                StoryEditorStore editorStore = (StoryEditorStore) first;
+                PlaybackFilter playbackFilter = (PlaybackFilter) second;
+                Set editorKeys = StoryEditorKeys.all;
+                playbackFilter.getClass();
+                MutableFlow editorFlow = editorStore.stateFlow;
+                // The final int is the bitmask telling copy$default which arguments to keep from
+                // the current state; only the playback filter is replaced.
+                editorFlow.updateState(null, StoryEditorState.copy$default((StoryEditorState) editorFlow.getValue(), null, null, null, null, null, null, playbackFilter, null, null, null, null, null, null, null, null, null, null, null, null, 268435327));
+                return unitValue;
+            case 5:
+                ValueProvider2 firstProvider = (ValueProvider2) first;
+                ValueProvider2 secondProvider = (ValueProvider2) second;
+                // Runs the first provider before the second; the order matters when both change
+                // the same state.
+                firstProvider.invoke();
+                secondProvider.invoke();
+                return unitValue;
+            case 6:
+                ((MutableValue) second).setValue(((StoryLanguage) first).code);
+                return unitValue;
+            case 7:
+                MutableValue mutableValue = (MutableValue) second;
+                String draftText = (String) mutableValue.getValue();
+                draftText.getClass();
+                ((StoryEditorStore) first).updateDetails(new DraftMutationLambda(draftText, 7));
+                mutableValue.setValue("");
+                return unitValue;
+            case 8:
+                ((StoryEditorStore) first).updateDetails(new TransformLambda(10, (StoryLanguage) second));
+                return unitValue;
+            case 9:
+                ((MutableValue) second).setValue(((CreatorTranslationEditionDto) first).locale);
+                return unitValue;
+            case 10:
+                ((Function1) first).invoke((EditorSelection) second);
+                return unitValue;
+            case 11:
+                ImportResultDto importResultDto = ((ImportJobDto) second).result;
+                if (importResultDto != null) {
+                    ((Function1) first).invoke(importResultDto);
+                    return unitValue;
+                }
+                // A job without a result calls valueError; null is returned in place of UnitValue.
+                CoroutineErrors.valueError("Required value was null.");
+                return null;
+            case 12:
+                StoryDecisionDto storyDecisionDto = (StoryDecisionDto) second;
+                List list = storyDecisionDto.choices;
+                ((Function1) first).invoke(StoryDecisionDto.copy$default(storyDecisionDto, null, null, null, null, ListUtils.plus(list, new StoryChoiceDto(ComposeEndGroup.concat("choice_", list.size() + 1), "", new StoryEffectsDto())), 15));
+                return unitValue;
+            case 13:
+                StoryPreviewStore previewStore = (StoryPreviewStore) first;
+                StoryPreviewDebugTab debugTab = (StoryPreviewDebugTab) second;
+                MutableFlow previewFlow = previewStore.stateFlow;
+                previewFlow.updateState(null, StoryPreviewState.copy$default((StoryPreviewState) previewFlow.getValue(), null, debugTab, null, null, null, null, null, 251));
+                return unitValue;
+            case 14:
+                ((Function1) first).invoke(((StoryPreset) second).action);
+                return unitValue;
+            case 15:
+                ((Function1) first).invoke((PresetChoice) second);
+                return unitValue;
+            case 16:
+                ((Function1) first).invoke((PresetSelection) second);
+                return unitValue;
+            case 17:
+                ((Function1) first).invoke((PresetChange) second);
+                return unitValue;
+            case 18: {
+                RulesAuthoringStore rulesStore = (RulesAuthoringStore) first;
+                String ruleId = ((StoryRuleDto) second).ruleId;
+                rulesStore.getClass();
+                MutableFlow rulesFlow = rulesStore.stateFlow;
+                // Opening a rule for editing happens only from the list screen and while no other
+                // operation is busy; otherwise this does nothing.
+                if (EqualityChecks.areEqual(((RulesAuthoringState) rulesFlow.getValue()).screen, RulesScreen.LIST) && !rulesStore.isBusy()) {
+                    Iterable rules = ((RulesAuthoringState) rulesFlow.getValue()).rules;
+                    if (rules != null) {
+                        Iterator iterator = rules.iterator();
+                        Object candidate;
+                        // Linear search for the first rule whose ruleId matches; when none
+                        // matches, candidate ends up null.
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!((StoryRuleDto) candidate).ruleId.equals(ruleId));
+                        StoryRuleDto rule = (StoryRuleDto) candidate;
+                        if (rule == null) {
+                            return unitValue;
+                        }
+                        RulesAuthoringState current = (RulesAuthoringState) rulesFlow.getValue();
+                        String selectedId = rule.ruleId;
+                        String version = rule.version;
+                        RuleDraft.Companion.getClass();
+                        RuleKind ruleKind = rule.kind;
+                        RuleStatus status = rule.status;
+                        StoryRuleScopeDto ruleScope = rule.scope;
+                        ScopeType scopeType = ruleScope.type;
+                        String targetId = ruleScope.targetId;
+                        // A missing scope target becomes an empty string so the draft's text field
+                        // never holds null.
+                        String scopeTarget = targetId == null ? "" : targetId;
+                        int priority = rule.priority;
+                        String title = rule.title;
+                        String description = rule.description;
+                        StoryRuleMachinePayloadDto payload = rule.machinePayload;
+                        List conditions = payload.conditions;
+                        Map parameters = payload.parameters;
+                        List effects = payload.effects;
+                        RuleVisibility visibility = rule.visibility;
+                        StoryRulePublicProjectionDto projection = rule.publicProjection;
+                        String projectionTitle;
+                        if (projection != null) {
+                            projectionTitle = projection.title;
+                        } else {
+                            projectionTitle = null;
+                        }
+                        String publicTitle = projectionTitle == null ? "" : projectionTitle;
+                        String projectionSummary;
+                        if (projection != null) {
+                            projectionSummary = projection.summary;
+                        } else {
+                            projectionSummary = null;
+                        }
+                        String publicSummary = projectionSummary == null ? "" : projectionSummary;
+                        // Records whether a public projection existed, because empty title and
+                        // summary cannot tell that apart.
+                        boolean hasProjection = projection != null;
+                        boolean enabled = rule.enabled;
+                        RuleDraft draft = new RuleDraft(ruleKind, status, scopeType, scopeTarget, priority, title, description, conditions, parameters, effects, visibility, publicTitle, publicSummary, hasProjection, enabled);
+                        // Opens an edit session tied to the rule id and version, so a later save
+                        // can find the version it started from.
+                        rulesFlow.updateState(null, RulesAuthoringState.copy$default(current, null, false, null, null, new RuleEditSession(selectedId, version, draft), null, null, 207));
+                        return unitValue;
+                    }
+                }
+                return unitValue;
+            }
+            case 19:
+                ((MutableValue) second).setValue(((StoryRuleDto) first).ruleId);
+                return unitValue;
+            case 20:
+                CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                InfluenceApiHolder apiHolder = (InfluenceApiHolder) second;
+                // Starts the settings load on the given scope without waiting for it; the action
+                // returns at once.
+                CoroutineLauncher.launch(coroutineScope, null, null, new LoadSettingsCoroutine(apiHolder, null, 7), 3);
+                return unitValue;
+            case 21:
+                StoryRuleDraft storyRuleDraft = (StoryRuleDraft) second;
+                List list2 = storyRuleDraft.legs;
+                int legCount = list2.size();
+                ((Function1) first).invoke(StoryRuleDraft.copyWith(storyRuleDraft, null, null, ListUtils.plus(list2, new MysteryLegDto(legCount, 1, "")), null, 23));
+                return unitValue;
+            case 22:
+                ((MutableValue) second).setValue((SelectedItem) first);
+                return unitValue;
+            case 23:
+                StoryRepository storyRepository = (StoryRepository) first;
+                int selectedVersion = ((StoryVersionSummaryDto) second).versionNumber;
+                MutableFlow mutableFlow = storyRepository.stateFlow;
+                // Only the selected version number changes; the mask 1011 keeps every other field.
+                mutableFlow.updateState(null, StoryVersionsState.copy$default((StoryVersionsState) mutableFlow.getValue(), null, selectedVersion, null, null, null, null, null, null, 1011));
+                return unitValue;
+            case 24:
+                StoryRepository repository = (StoryRepository) first;
+                String newText = (String) second;
+                newText.getClass();
+                MutableFlow versionsFlow = repository.stateFlow;
+                versionsFlow.updateState(null, StoryVersionsState.copy$default((StoryVersionsState) versionsFlow.getValue(), null, null, null, null, newText, null, null, null, 991));
+                return unitValue;
+            case 25:
+                ArrayList list3 = (ArrayList) second;
+                ServerEndpoint apiURI = (ServerEndpoint) first;
+                String url = apiURI.description;
+                // Path part of the URL: from the first '/' after the scheme up to '?' or '#'
+                if (!list3.isEmpty()) {
+                    // The search starts past the scheme name and "://": for "https" that is offset
+                    // 8, skipping the slashes after the scheme.
+                    int pathStart = StringSearch.indexOf(url, '/', apiURI.proxy.name.length() + 3, 4);
+                    if (pathStart != -1) {
+                        int pathEnd = StringSearch.indexOfAny(url, new char[]{'?', '#'}, pathStart, false);
+                        path = pathEnd == -1 ? url.substring(pathStart) : url.substring(pathStart, pathEnd);
+                    }
+                }
+                // An empty list or a URL with no '/' after the host returns "".
+                return path;
+            case 26:
+                ((MutableValue) second).setValue(((ScheduleEntryDto) first).id);
+                return unitValue;
+            case 27: {
+                WorldTimeDraftEditor editor = (WorldTimeDraftEditor) first;
+                String gateId = ((CreatorTimeGateDto) second).id;
+                editor.getClass();
+                gateId.getClass();
+                MutableFlow timeFlow = editor.stateFlow;
+                Iterator gateIterator = ((WorldTimeState) timeFlow.getValue()).timeGates.iterator();
+                Object match = null;
+                // Only a single matching time gate counts; duplicates count as missing
+                while (true) {
+                    if (gateIterator.hasNext()) {
+                        Object candidate = gateIterator.next();
+                        if (!EqualityChecks.areEqual(((CreatorTimeGateDto) candidate).id, gateId)) {
+                            continue;
+                        }
+                        // A second match resets match to null, so duplicate ids are treated the
+                        // same as a missing gate.
+                        if (found == 0) {
+                            found = 1;
+                            match = candidate;
+                            continue;
+                        }
+                    } else if (found != 0) {
+                        break;
+                    }
+                    match = null;
+                    break;
+                }
+                CreatorTimeGateDto timeGate = (CreatorTimeGateDto) match;
+                if (timeGate == null) {
+                    // The gate may have been removed since the list was shown; the user sees an
+                    // error and no draft opens.
+                    editor.showError("The time gate is no longer available.");
+                } else {
+                    WorldTimeState current = (WorldTimeState) timeFlow.getValue();
+                    Set worldTimeKeys = WorldTimeKeys.all;
+                    timeFlow.updateState(null, WorldTimeState.copy$default(current, null, null, null, null, null, null,
+                            new TimeGateDraft(timeGate, timeGate.title, timeGate.description, timeGate.opensAt, timeGate.closesAt, timeGate.timeZone, timeGate.recurrence, timeGate.lockedText, timeGate.unlockedText, timeGate.targetId,
+                            timeGate.enabled, timeGate.sortOrder), null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, false, null, null, null, 33554303));
+                    // The draft state is written first so that openDraft sees the chosen gate.
+                    editor.openDraft();
+                }
+                return unitValue;
+            }
+            case 28:
+                ((MutableValue) second).setValue(((CreatorTimeGateDto) first).id);
+                return unitValue;
+            default:
+                WorldTimeDraftEditor worldTimeDraftEditor = (WorldTimeDraftEditor) first;
+                worldTimeDraftEditor.updateTimeGate(new TimeGateUpdate((String) second, 9));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one string per event.
+ */
+public interface StringCallback {
+    public void onEvent(String value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Plain HashMap subtype with no added behaviour.
+ */
+public final class StringHashMap extends HashMap {}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * All three variants do the same thing: reject a null string, then store it in the state. The
+ * variant only tells instances apart.
+ */
+public final class StringStateSetter implements Function1 {
+   public final int variant;
+   public final MutableValue state;
+
+   public StringStateSetter(MutableValue state, int variant) {
+      this.variant = variant;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      int variant = this.variant;
+      UnitResult unit = UnitResult.INSTANCE;
+      MutableValue state = this.state;
+      String value = (String)o;
+      switch (variant) {
+      case 0:
+         value.getClass();
+         state.setValue(value);
+         return unit;
+      case 1:
+         value.getClass();
+         state.setValue(value);
+         return unit;
+      default:
+         value.getClass();
+         state.setValue(value);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StringValueSetter implements Function1 {
+
+    public final int variant;
+
+    public final MutableValue state;
+
+    public StringValueSetter(MutableValue mutableValue, int i) {
+        this.variant = i;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableValue mutableValue = this.state;
+        switch (i) {
+            case 0:
+                String it = (String) obj;
+                it.getClass();
+                List list = CharacterEditorKt.RELATIONSHIP_TYPES;
+                mutableValue.setValue(it);
+                return unitValue;
+            default:
+                String it2 = (String) obj;
+                it2.getClass();
+                List list2 = CharacterEditorKt.RELATIONSHIP_TYPES;
+                mutableValue.setValue(it2);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.creator.R;
+
+/**
+ * One composable class serving many static labels; labelIndex picks which content is drawn.
+ */
+public final class StructureLabelComposable implements ComposableContentFunction {
+    public final int labelIndex;
+
+    public StructureLabelComposable(int labelIndex) {
+        this.labelIndex = labelIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        // Each case follows the same pattern: draw its content only when shouldExecute allows,
+        // otherwise skip the group so the composer keeps its slot table in step.
+        switch (this.labelIndex) {
+            case 0:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    // Bit 0 of flags is passed through, and the content is forced to run unless
+                    // the low two bits equal 2, the value meaning nothing changed.
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The trailing 131070 marks every optional text parameter as defaulted, so
+                        // only the string and composer are supplied.
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_flag_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_delta, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_choice_2, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 4:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 5:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_confirm_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_none, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 7:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    // This index draws nothing; it still has to skip its group when not executing.
+                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 8:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_statement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 9:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_label, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 10:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 11:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 12:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 13:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 14:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_search, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 15:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 16:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    // Index 16 draws nothing and only keeps the group bookkeeping consistent.
+                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 17:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    // Index 17 likewise has no content of its own.
+                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 18:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 19:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_body, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 20:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The info icon is built once and cached.
+                        CacheKey cacheKey = ComposeHelpers.cachedIconPainter;
+                        // The vector is built on the first use only and stored in a shared static,
+                        // so later recompositions reuse the same instance.
+                        if (cacheKey == null) {
+                            // A 24 by 24 viewport matching a 24 dp icon size, so path coordinates
+                            // map one to one.
+                            IconVectorBuilder iconVectorBuilder = new IconVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.fillType;
+                            SolidBrush brush = new SolidBrush(PaletteColors.DEFAULT_COLOR);
+                            PathNodeBuilder pathBuilder = new PathNodeBuilder(1);
+                            // Outer circle of radius 10 centered at 12,12.
+                            pathBuilder.moveTo(12.0f, 2.0f);
+                            pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                            pathBuilder.relativeQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
+                            pathBuilder.relativeQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
+                            pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+                            pathBuilder.close();
+                            // Vertical bar from y 11 to 17, two units wide.
+                            pathBuilder.moveTo(13.0f, 17.0f);
+                            pathBuilder.relativeHorizontalLineTo(-2.0f);
+                            pathBuilder.relativeVerticalLineTo(-6.0f);
+                            pathBuilder.relativeHorizontalLineTo(2.0f);
+                            pathBuilder.relativeVerticalLineTo(6.0f);
+                            pathBuilder.close();
+                            // Small square from y 7 to 9 above the bar.
+                            pathBuilder.moveTo(13.0f, 9.0f);
+                            pathBuilder.relativeHorizontalLineTo(-2.0f);
+                            pathBuilder.lineTo(11.0f, 7.0f);
+                            pathBuilder.relativeHorizontalLineTo(2.0f);
+                            pathBuilder.relativeVerticalLineTo(2.0f);
+                            pathBuilder.close();
+                            IconVectorBuilder.addPath(iconVectorBuilder, pathBuilder.nodes, brush);
+                            cacheKey = iconVectorBuilder.build();
+                            ComposeHelpers.cachedIconPainter = cacheKey;
+                        }
+                        // The help title string doubles as the icon's label.
+                        IconHelpers.IconLabel(cacheKey, SerializationExceptions.stringResource(R.string.broadcast_help_title, ui), null, 0L, ui, 0, 12);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 21:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_bug, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 22:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_improvement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 23:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_summary, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 24:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_description, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 25:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_steps, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 26:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_expected, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 27:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 28:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // Vertical layout node holding the guide texts.
+                        StackMeasurePolicy measurePolicy = ColumnLayouts.rememberMeasurePolicy(new FlexibleItemPlacement(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.VBIAS_TOP, ui, 0);
+                        int keyHash = ui.compoundKeyHash;
+                        LocalValueMap compositionLocalMap = ui.currentCompositionLocalMap();
+                        Modifier modifierMaterialize = StoryApi.materialize(ui, ModifierDefaults.EMPTY);
+                        NodeFactoryFunction constructor = ComposeNodeSetters.constructor;
+                        // A node is created on first composition and reused afterwards; its
+                        // setters must run in this order before any child is emitted.
+                        ui.startNode();
+                        if (ui.inserting) {
+                            ui.createNode(constructor);
+                        } else {
+                            ui.useNode();
+                        }
+                        ComposeNodeUpdater.set(ui, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+                        ComposeNodeUpdater.set(ui, ComposeNodeSetters.setCompositionLocals, compositionLocalMap);
+                        CompositeKeySetter setNodeBlock = ComposeNodeSetters.setNodeBlock;
+                        // The composite key is written only when inserting or when the remembered
+                        // hash differs, avoiding redundant node updates.
+                        if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeGroupHelper.setCompositeKey(keyHash, ui, keyHash, setNodeBlock);
+                        }
+                        ComposeNodeUpdater.set(ui, ComposeNodeSetters.setModifier, modifierMaterialize);
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_intro, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_world, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_story, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_preview, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        // Closes the node opened above; every startNode must be matched here or
+                        // the tree would be unbalanced.
+                        ui.endSection(true);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) num;
+                    // Unknown indexes draw nothing and only skip the group.
+                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ui.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

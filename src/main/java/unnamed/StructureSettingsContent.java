@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import ink.mystrix.creator.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a padded column with a choice list led by a none entry, a metric choice list, a count
+ * control bounded to -100..100, a clamp toggle and an elevated action surface.
+ */
+public final class StructureSettingsContent implements CoroutineFunction3 {
+    public final ArrayList items;
+    public final CounterEntry structureData;
+    public final StructureState onEdit;
+    public final int selection;
+    public final StructureBranch metrics;
+    public final int mode;
+
+    public StructureSettingsContent(ArrayList arrayList, CounterEntry structureData, StructureState onEdit, int i, StructureBranch metrics, int i2) {
+        this.items = arrayList;
+        this.structureData = structureData;
+        this.onEdit = onEdit;
+        this.selection = i;
+        this.metrics = metrics;
+        this.mode = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeScope scope = (ComposeScope) obj;
+        e41 composer = (e41) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // The body composes unless bit 4 of the flags is set and bit 0 is clear, as with 16 or 48;
+        // in that case the else branch runs.
+        if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+            Modifier padded = androidx.compose.foundation.layout.a.m(ModifierDefaults.INSTANCE, 8.0F);
+            ez0 measurePolicy = cz0.a(AnalyticsEvent.dispatcherQueue, JobKey.VBIAS_TOP, composer, 0);
+            int compoundKeyHash = composer.P;
+            oo5 currentCompositionLocalMap = composer.m();
+            Modifier modifier = RangeChecks.rememberModifierScoped(composer, padded);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.APPLIER;
+            composer.d0();
+            if (composer.O) {
+                composer.l(composeNodeApplier);
+            }
+            else {
+                composer.m0();
+            }
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SetCompositionLocalMap, currentCompositionLocalMap);
+            ComposeSetBlock composeSetBlock = ComposeNodeSetters.SetBlock;
+            if (composer.O || !ts3.q(composer.N(), compoundKeyHash)) {
+                RequestHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, composeSetBlock);
+            }
+            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SetModifier, modifier);
+            String noneLabel = StringResources.stringResource(R.string.structure_none, composer);
+            // The none entry is placed before the items so it always comes first.
+            ArrayList concat = CollectionUtils.concat(AnalyticsEvent.singletonListOf(new EventParam("", noneLabel)), this.items);
+            String label = this.structureData.label;
+            // Each callback is remembered and only recreated when one of its inputs changed
+            boolean labelChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
+            Object labelCallback = composer.N();
+            td4 empty = x31.a;
+            if (labelChanged || labelCallback == empty) {
+                // Each edit callback gets its own trailing index, 0 to 3, in the order the
+                // controls appear.
+                StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 0);
+                composer.j0(lambda);
+                labelCallback = lambda;
+            }
+            AnalyticsEvent.FlagChoiceList(concat, label, (Function1) labelCallback, composer, 0);
+            EventParam[] paramArr = new EventParam[5];
+            // Metric keys are literal strings; only their labels come from resources.
+            paramArr[0] = new EventParam("trust", StringResources.stringResource(R.string.structure_metric_trust, composer));
+            paramArr[1] = new EventParam("fear", StringResources.stringResource(R.string.structure_metric_fear, composer));
+            paramArr[2] = new EventParam("attraction", StringResources.stringResource(R.string.structure_metric_attraction, composer));
+            paramArr[3] = new EventParam("respect", StringResources.stringResource(R.string.structure_metric_respect, composer));
+            paramArr[4] = new EventParam("loyalty", StringResources.stringResource(R.string.structure_metric_loyalty, composer));
+            List listOfArgs = AnalyticsEvent.listOfArgs(paramArr);
+            String str = this.structureData.summary;
+            // The same five inputs as the label callback. Adding one to a single block leaves the
+            // others keyed differently.
+            boolean summaryChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
+            Object summaryCallback = composer.N();
+            if (summaryChanged || summaryCallback == empty) {
+                StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 1);
+                composer.j0(lambda);
+                summaryCallback = lambda;
+            }
+            AnalyticsEvent.FlagChoiceList(listOfArgs, str, (Function1) summaryCallback, composer, 0);
+            int count = this.structureData.count;
+            boolean countChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
+            Object countCallback = composer.N();
+            if (countChanged || countCallback == empty) {
+                StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 2);
+                composer.j0(lambda);
+                countCallback = lambda;
+            }
+            // The count is edited within -100 to 100.
+            AnalyticsEvent.SessionLabel(R.string.structure_delta, count, -100, 100, (Function1) countCallback, composer, 3456);
+            String clampLabel = StringResources.stringResource(R.string.structure_clamp, composer);
+            boolean checked = this.structureData.checked;
+            boolean checkedChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
+            Object checkedCallback = composer.N();
+            if (checkedChanged || checkedCallback == empty) {
+                StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 3);
+                composer.j0(lambda);
+                checkedCallback = lambda;
+            }
+            AnalyticsEvent.ToggleSection(clampLabel, checked, (Function1) checkedCallback, composer, 0);
+            // Unlike the four edit callbacks, this one does not key on structureData, so a change
+            // there alone keeps the remembered callback.
+            boolean actionChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode);
+            Object actionCallback = composer.N();
+            if (actionChanged || actionCallback == empty) {
+                StructureSectionLambda lambda = new StructureSectionLambda(this.metrics, this.mode, this.onEdit, this.selection, 1);
+                composer.j0(lambda);
+                actionCallback = lambda;
+            }
+            SurfaceHost.ElevatedSurface((NoArgFunction) actionCallback, null, false, null, null, null, ComposeColors.surfaceContent, composer, 0x30000000, 510);
+            composer.p(true);
+        }
+        else {
+            composer.T();
+        }
+        return o48.a;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Coroutine body that runs the start action and then the completion callback once, but only when
+ * enabled and not dismissed.
+ */
+public final class SuspendActionContinuation extends SuspendLambdaBase implements ComposableContentFunction {
+    public final boolean enabled;
+    public final boolean dismissed;
+    public final ValueProvider2 onStart;
+    public final Function1 onComplete;
+
+    public SuspendActionContinuation(
+        boolean enabled,
+        boolean dismissed,
+        ValueProvider2 onStart,
+        Function1 onComplete,
+        ComposeScope2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.dismissed = dismissed;
+        this.onStart = onStart;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+        // A fresh copy is made per invocation so each run starts from its own state, then is
+        // executed immediately with the unit value.
+        SuspendActionContinuation created = (SuspendActionContinuation) create((ComposeScope2) continuation, scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ComposeScope2 create(ComposeScope2 continuation, Object obj) {
+        return new SuspendActionContinuation(
+            this.enabled,
+            this.dismissed,
+            this.onStart,
+            this.onComplete,
+            continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed previous result is rethrown before any callback runs.
+        ResultChecks.throwOnFailure(result);
+        // Both flags are captured at construction, so later changes to the caller's state do not
+        // affect a running instance.
+        if (this.enabled && !this.dismissed) {
+            this.onStart.provide();
+            // The completion callback always receives null here; it is called only after onStart
+            // returns.
+            this.onComplete.invoke(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

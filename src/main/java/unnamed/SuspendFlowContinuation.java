@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendFlowContinuation extends Continuation2 {
+    public final DraftRepository suspendFunction;
+    public int label;
+    public Object result;
+
+    public SuspendFlowContinuation(DraftRepository suspendFunction, Continuation2 data) {
+        super(data);
+        this.suspendFunction = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Calls load with null and zero arguments, passing this frame so the call can resume into
+        // it.
+        Object resource = this.suspendFunction.load(null, 0, 0, this);
+        // The suspension marker is passed back unchanged. Any other value is wrapped in
+        // ResultWrapper.
+        return resource == CoroutineMarkers.COROUTINE_SUSPENDED ? resource : new ResultWrapper(resource);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+public abstract class SuspendPointerInputKt {
+    /**
+     * Shared result holding an empty list and no second value.
+     */
+    public static final PollingResult EMPTY_RESULT = new PollingResult(EmptyList.INSTANCE, null);
+
+    /**
+     * Chains a {@link SuspendPointerInputElement} keyed on {@code keyData} that runs {@code block}.
+     */
+    public static final Modifier pointerInput(final Modifier modifier, final Object keyData, final ComposableContentFunction block) {
+        // Restarts the block when keyData changes; the second key is null.
+        return modifier.then(new SuspendPointerInputElement(keyData, null, new SuspendHandler(block), 6));
+    }
+
+    /**
+     * Creates a {@link SuspendPointerInputElement} keyed on {@code keyData} that runs {@code handler}.
+     */
+    public static final Modifier pointerInputHandler(final Object keyData, final PointerInputEventHandler handler) {
+        // Returns the element alone, not chained onto a modifier; the caller must combine it.
+        return new SuspendPointerInputElement(keyData, null, handler, 6);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A suspending action taking its continuation and returning a value or the suspended marker.
+ */
+public interface SuspendRunnable {
+    Object run(ComposeScope2 continuation);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends Continuation2 {
+    public Object result;
+    public PendingCall session;
+    public int label;
+
+    public SuspendStateMachine4(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int currentLabel = this.label;
+        // OR-ing in the sign bit keeps the saved step in the low bits and flags this resumption
+        // before previewAtmosphere is re-entered with this object.
+        this.label = currentLabel | Integer.MIN_VALUE;
+        return AssetRepository.previewAtmosphere(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends ContinuationImpl3 {
+   public int label;
+   public Object result;
+
+   public SuspendingContinuation3(ComposeScope2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed so awaitResult runs its resume
+      // path instead of starting anew.
+      this.label |= Integer.MIN_VALUE;
+      SuspendHelpers.awaitResult(null, null, this);
+      return SuspendMarker.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Continuation that stores the result and resumes the collecting call. */
+public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public FlowWrapper pendingFlow;
+    public ValueCollector collector;
+    public StateHandle state;
+    public final FlowWrapper flow;
+
+    public SuspendingInvokeContinuation(FlowWrapper flow, CoroutineContinuation completion) {
+        this.flow = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption so collect continues from label
+        // instead of starting over.
+        this.label |= 0x80000000;
+        return flow.collect(null, this);
+    }
+}

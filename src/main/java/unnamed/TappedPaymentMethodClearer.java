@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.stripe.android.view.PaymentMethodsRecyclerView;
+
+public final class TappedPaymentMethodClearer extends RowAnimator {
+    public final PaymentMethodsRecyclerView recyclerView;
+
+    public TappedPaymentMethodClearer(PaymentMethodsRecyclerView paymentMethodsRecyclerView) {
+        super();
+        this.recyclerView = paymentMethodsRecyclerView;
+    }
+
+    /**
+     * When the row animation ends, delivers the tapped payment method to the selection callback if
+     * one is set. It then always clears it, so the method is not delivered twice.
+     */
+    @Override // unnamed.RowAnimator
+    public final void onAnimationDone(RowHolder holder) {
+        holder.getClass();
+        PaymentMethodsRecyclerView paymentMethodsRecyclerView = this.recyclerView;
+        DraftSource tapped = paymentMethodsRecyclerView.getTappedPaymentMethod$payments_core_release();
+        if (tapped != null) {
+            paymentMethodsRecyclerView.getPaymentMethodSelectedCallback$payments_core_release().accept(tapped);
+        }
+        paymentMethodsRecyclerView.setTappedPaymentMethod$payments_core_release(null);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Base for task controllers. reset, onAttach, onDetach and onDetachItem are no-ops by default, and
+ * getState returns TaskDefaults.emptyState unless overridden.
+ */
+public abstract class TaskController {
+    public void reset() {
+    }
+
+    public oo5 getState() {
+        return TaskDefaults.emptyState;
+    }
+
+    public abstract boolean isActive();
+
+    public abstract boolean isDone();
+
+    public abstract boolean isPaused();
+
+    public abstract void cancel(TaskAnchor anchor);
+
+    public abstract TaskHandle createHandle(HandleRequest handler);
+
+    public abstract int getPriority();
+
+    public abstract cc1 getResult();
+
+    public abstract void updateTags(Set tags);
+
+    public abstract void pause(TaskAnchor anchor);
+
+    public abstract void resume(TaskAnchor anchor);
+
+    public abstract void start(TaskAnchor anchor, TaskFactory taskFactory);
+
+    public void onAttach(e41 composer) {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onDetachItem(e41 composer) {
+    }
+}

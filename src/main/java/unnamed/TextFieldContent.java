@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Captured arguments for re-running the location card on recomposition.
+ */
+public final class TextFieldContent extends LambdaBase implements ComposableContentFunction {
+    public final float fontSize;
+    public final int maxLines;
+    public final String label;
+    public final DraftRepository style;
+    public final String placeholder;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean singleLine;
+    public final Modifier modifier;
+    public final PaymentMethodClickHandler interaction;
+
+    /**
+     * The default mask is not stored; every argument is used as given.
+     */
+    public TextFieldContent(float fontSize, int maxLines, String label, DraftRepository tfStyle, String placeholder, boolean enabled, boolean readOnly, boolean singleLine, Modifier modifier, PaymentMethodClickHandler interaction, int defaultParam) {
+        super(2);
+        this.fontSize = fontSize;
+        this.maxLines = maxLines;
+        this.label = label;
+        this.style = tfStyle;
+        this.placeholder = placeholder;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
+        this.modifier = modifier;
+        this.interaction = interaction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        e41 composer = (e41) obj;
+        ((Number) obj2).intValue();
+        // Fixed flags 4097 are spread rather than the caller's flags, so the incoming value is
+        // ignored.
+        LocationAuthoringComposables.ShowLocationCard(this.fontSize, this.maxLines, this.label, this.style, this.placeholder, this.enabled, this.readOnly, this.singleLine, this.modifier, this.interaction, composer, ComposeRuntimeUtils.spreadBits(4097));
+        return UnitValue.INSTANCE;
+    }
+}

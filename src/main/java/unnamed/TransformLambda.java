@@ -1,0 +1,272 @@
+package unnamed;
+
+import ink.mystrix.core.data.creator.ScheduleEntryDraft;
+import ink.mystrix.core.data.creator.WorldAuthoringContent;
+import ink.mystrix.core.model.CreatorAvailableWorldDto;
+import ink.mystrix.core.model.CreatorCharacterDocumentDto;
+import ink.mystrix.core.model.CreatorStoryCreationDraft;
+import ink.mystrix.core.model.CreatorStoryDto;
+import ink.mystrix.core.model.CreatorWorldDto;
+import ink.mystrix.core.model.StoryProgramProfileDto;
+import ink.mystrix.core.model.TimelineEventMutationDto;
+import ink.mystrix.core.model.WorldStyleDto;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function whose behaviour depends on kind. The captured object is cast to a
+ * different type in each case, so kind and captured value must be paired correctly.
+ */
+public final class TransformLambda implements Function1 {
+    public final int kind;
+    public final Object offset;
+
+    public TransformLambda(int i, Object obj) {
+        this.kind = i;
+        this.offset = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.offset;
+        // Each case calls getClass() on the argument first, which throws NullPointerException on a
+        // null input.
+        switch (this.kind) {
+            case 0: {
+                EventSink3 eventSink3 = (EventSink3) captured;
+                String str = (String) obj;
+                str.getClass();
+                eventSink3.send(str, null);
+                return unit;
+            }
+            case 1: {
+                AuthSessionManager authSessionManager = (AuthSessionManager) captured;
+                HttpClient httpClient = (HttpClient) obj;
+                httpClient.getClass();
+                HttpSendPlugin plugin = HttpSendHolder.plugin;
+                ((HttpSendHolder) HttpClientPlugins.plugin(httpClient)).interceptors.add(new InterceptorLambda(authSessionManager, null, 12));
+                return unit;
+            }
+            case 2: {
+                CreatorStoryDto creatorStoryDto = (CreatorStoryDto) captured;
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                semanticsReceiver.getClass();
+                Semantics.setProgressRange(semanticsReceiver, new RangeSpec(creatorStoryDto.progress, 0, new FloatRange(0.0f, 100.0f)));
+                return unit;
+            }
+            case 3: {
+                CreatorWorldAudience creatorWorldAudience = (CreatorWorldAudience) captured;
+                CreatorWorldDraft creatorWorldDraft = (CreatorWorldDraft) obj;
+                creatorWorldDraft.getClass();
+                // Ordinals 0, 1 and 2 each blank a different pair of draft fields. Any other
+                // ordinal reaches noBranchMatched, and if that returns, the result is null.
+                int ordinal = creatorWorldAudience.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        result = CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, null, "", null, null, "", null, 243711);
+                    } else if (ordinal == 2) {
+                        result = CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, null, null, "", null, null, "", 225279);
+                    } else {
+                        ComposeRuntimeUtils.noBranchMatched();
+                    }
+                } else {
+                    result = CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, "", null, null, "", null, null, 252927);
+                }
+                return result;
+            }
+            case 4: {
+                StoryFormat storyFormat = (StoryFormat) captured;
+                CreatorStoryCreationDraft creatorStoryCreationDraft = (CreatorStoryCreationDraft) obj;
+                creatorStoryCreationDraft.getClass();
+                // Each of the four formats gets a fixed default program profile with its own
+                // source type, tags and layout. Ordinals past 3 reach noBranchMatched.
+                int ordinal = storyFormat.ordinal();
+                if (ordinal == 0) {
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.FICTIONAL_CANON, ListUtils.listOf("drama"), ListUtils.listOf("dramatic"), ListUtils.listOf("general"), StoryLayout.BRANCHING), null, null, null, null, null, null, false, null, null, 262015);
+                } else if (ordinal == 1) {
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.SOURCED_FACTUAL, ListUtils.listOf("documentary"), ListUtils.listOf("observational"), ListUtils.listOf("general"), StoryLayout.LINEAR), null, null, null, null, null, null, false, null, null, 262015);
+                } else if (ordinal == 2) {
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.SOURCED_EXPLANATION, ListUtils.listOf("educational"), ListUtils.listOf("clear"), ListUtils.listOf("general"), StoryLayout.GUIDED_INQUIRY), null, null, null, null, null, null, false, null, null, 262015);
+                } else if (ordinal == 3) {
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.DISCLOSED_HYBRID, ListUtils.listOf("hybrid"), ListUtils.listOf("reflective"), ListUtils.listOf("general"), StoryLayout.BRANCHING), null, null, null, null, null, null, false, null, null, 262015);
+                } else {
+                    ComposeRuntimeUtils.noBranchMatched();
+                }
+                return result;
+            }
+            case 5: {
+                EditorTab editorTab = (EditorTab) captured;
+                CreatorStoryCreationDraft creatorStoryCreationDraft = (CreatorStoryCreationDraft) obj;
+                creatorStoryCreationDraft.getClass();
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, null, null, null, null, null, null, null, false, null, editorTab, 131071);
+            }
+            case 6: {
+                CreatorAvailableWorldDto creatorAvailableWorldDto = (CreatorAvailableWorldDto) captured;
+                CreatorStoryCreationDraft creatorStoryCreationDraft = (CreatorStoryCreationDraft) obj;
+                creatorStoryCreationDraft.getClass();
+                // Picking a world copies its id and name, clears two text fields and resets the
+                // config to TEEN.
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, creatorAvailableWorldDto.id, creatorAvailableWorldDto.name, null, null, null, null, null, null, null, "", "", StoryConfig.TEEN, false, null, null, 200697);
+            }
+            case 7: {
+                RelationshipDeltaDraft relationshipDeltaDraft = (RelationshipDeltaDraft) captured;
+                TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto.getClass();
+                JsonObject jsonObject = relationshipDeltaDraft.extras;
+                ValuePair flagsAdd = new ValuePair("flags_add", JsonBuilders.toJsonArray(relationshipDeltaDraft.flagsAdd));
+                ValuePair flagsRemove = new ValuePair("flags_remove", JsonBuilders.toJsonArray(relationshipDeltaDraft.flagsRemove));
+                Iterable iterable = relationshipDeltaDraft.relationshipDeltas;
+                // Presizes the list to the delta count, or 10 when the size is unknown.
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                for (RelationshipItem relationshipItem : (Iterable<RelationshipItem>) iterable) {
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    HashUtils.putPrimitive(relationshipItem.characterA, linkedHashMap, "character_a");
+                    HashUtils.putPrimitive(relationshipItem.characterB, linkedHashMap, "character_b");
+                    linkedHashMap.put("delta", JsonFactory.primitive(relationshipItem.delta));
+                    HashUtils.putPrimitive(relationshipItem.label, linkedHashMap, "label");
+                    arrayList.add(new JsonObject(linkedHashMap));
+                }
+                // The draft's extras are merged with the flag lists, per-pair deltas and counter
+                // increments into a single JSON object for the mutation.
+                return TimelineEventMutationDto.copy(timelineEventMutationDto, null, null, null, null, null, null, false, false, null, null, null, null, JsonBuilders.withEntries(jsonObject, flagsAdd, flagsRemove, new ValuePair("relationship_deltas", new JsonArray(arrayList)), new ValuePair("counter_increments", JsonBuilders.toJsonObject(relationshipDeltaDraft.counterIncrements))), null, null, null, 126975);
+            }
+            case 8: {
+                CastRelationDraft castRelationDraft = (CastRelationDraft) captured;
+                TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto.getClass();
+                JsonObject jsonObject = castRelationDraft.extras;
+                ValuePair requiredFlags = new ValuePair("required_flags", JsonBuilders.toJsonArray(castRelationDraft.requiredFlags));
+                ValuePair blockedFlags = new ValuePair("blocked_flags", JsonBuilders.toJsonArray(castRelationDraft.blockedFlags));
+                Map<String, JsonElement> minRelationships = new LinkedHashMap<>();
+                ArrayList<TypedRelation> namedRelations = new ArrayList<>();
+                for (TypedRelation typedRelation : (Iterable<TypedRelation>) castRelationDraft.minRelationships) {
+                    // Entries with a blank character id are dropped. If the same id appears twice,
+                    // the later value overwrites the earlier one in the map.
+                    if (!StringChecks.isBlank(typedRelation.characterId)) {
+                        namedRelations.add(typedRelation);
+                    }
+                }
+                for (TypedRelation typedRelation : namedRelations) {
+                    // Values are clamped to the range -100 to 100, so 150 is stored as 100 and
+                    // -120 as -100.
+                    minRelationships.put(typedRelation.characterId, JsonFactory.primitive(RangeUtils.coerceIn(typedRelation.minValue, -100, 100)));
+                }
+                ValuePair minRelationshipsPair = new ValuePair("min_relationships", new JsonObject(minRelationships));
+                Map<String, JsonElement> minCastRelations = new LinkedHashMap<>();
+                ArrayList<CastRelation> distinctPairs = new ArrayList<>();
+                for (CastRelation castRelation : (Iterable<CastRelation>) castRelationDraft.minCastRelations) {
+                    String characterA = castRelation.characterA;
+                    String characterB = castRelation.characterB;
+                    // Pairs with a blank side, or with the same character on both sides, are
+                    // skipped.
+                    if (!StringChecks.isBlank(characterA) && !StringChecks.isBlank(characterB) && !EqualityUtils.areEqual(castRelation.characterA, characterB)) {
+                        distinctPairs.add(castRelation);
+                    }
+                }
+                for (CastRelation castRelation : distinctPairs) {
+                    // The pair is keyed by both ids sorted and joined, so either order maps to one entry
+                    String key = CollectionUtils.joinToString(CollectionUtils.sorted(ListUtils.listOfElements(new String[]{castRelation.characterA, castRelation.characterB})), ":", null, null, null, 62);
+                    minCastRelations.put(key, JsonFactory.primitive(RangeUtils.coerceIn(castRelation.minValue, -100, 100)));
+                }
+                return TimelineEventMutationDto.copy(timelineEventMutationDto, null, null, null, null, null, null, false, false, null, null, null, null, null, JsonBuilders.withEntries(jsonObject, requiredFlags, blockedFlags, minRelationshipsPair, new ValuePair("min_cast_relations", new JsonObject(minCastRelations))), null, null, 122879);
+            }
+            case 9: {
+                CreatorCharacterDocumentDto creatorCharacterDocumentDto = (CreatorCharacterDocumentDto) captured;
+                TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
+                timelineEventMutationDto.getClass();
+                List<String> list = timelineEventMutationDto.characterIds;
+                String characterId = creatorCharacterDocumentDto.id;
+                // Toggles the character: it is removed if already present, otherwise appended.
+                return TimelineEventMutationDto.copy(timelineEventMutationDto, null, null, null, null, list.contains(characterId) ? CollectionUtils.minus(list, characterId) : CollectionUtils.plus(list, characterId), null, false, false, null, null, null, null, null, null, null, null, 131055);
+            }
+            case 10: {
+                StoryLanguage storyLanguage = (StoryLanguage) captured;
+                CreatorWorldDraft creatorWorldDraft = (CreatorWorldDraft) obj;
+                creatorWorldDraft.getClass();
+                return CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, storyLanguage.code, null, null, null, null, null, null, null, null, null, 262079);
+            }
+            case 11: {
+                ViewState viewState = (ViewState) captured;
+                DrawHolder drawHolder = (DrawHolder) obj;
+                drawHolder.getClass();
+                // Cases 11, 17 and 18 share this same update with offset 0.
+                drawHolder.update(viewState.current, 0);
+                return unit;
+            }
+            case 12: {
+                StateFlow stateFlow = (StateFlow) captured;
+                DrawScope2 drawScope2 = (DrawScope2) obj;
+                drawScope2.getClass();
+                DrawScope2.drawRect(drawScope2, ((ColorUtils) stateFlow.getValue()).value, 0L, 0L, 0.0f, 126);
+                return unit;
+            }
+            case 13: {
+                StreamState streamState = (StreamState) captured;
+                JsonElement jsonElement = (JsonElement) obj;
+                jsonElement.getClass();
+                streamState.current = jsonElement;
+                return unit;
+            }
+            case 14: {
+                TriplePair triplePair = (TriplePair) captured;
+                StringBuilderSink stringBuilderSink = (StringBuilderSink) obj;
+                stringBuilderSink.getClass();
+                StringBuilderSink.element(stringBuilderSink, "first", triplePair.first.getDescriptor());
+                StringBuilderSink.element(stringBuilderSink, "second", triplePair.second.getDescriptor());
+                StringBuilderSink.element(stringBuilderSink, "third", triplePair.third.getDescriptor());
+                return unit;
+            }
+            case 15: {
+                DialogState dialogState = (DialogState) captured;
+                EncounterPolicy encounterPolicy = (EncounterPolicy) obj;
+                encounterPolicy.getClass();
+                MutableStateHolder mutableStateHolder = dialogState.world;
+                CreatorWorldDto creatorWorldDto = (CreatorWorldDto) mutableStateHolder.getValue();
+                // When no world is loaded, the state stays null and the policy is not stored.
+                mutableStateHolder.setValue(creatorWorldDto != null ? CreatorWorldDto.copy(creatorWorldDto, encounterPolicy, null, null, null, null, null, null, null, null, 4194302) : null);
+                return unit;
+            }
+            case 16: {
+                WorldStyleDto worldStyleDto = (WorldStyleDto) captured;
+                WorldAuthoringContent worldAuthoringContent = (WorldAuthoringContent) obj;
+                worldAuthoringContent.getClass();
+                return WorldAuthoringContent.copy(worldAuthoringContent, null, null, null, null, worldStyleDto, null, 47);
+            }
+            case 17: {
+                ViewState viewState = (ViewState) captured;
+                DrawHolder drawHolder = (DrawHolder) obj;
+                drawHolder.getClass();
+                drawHolder.update(viewState.current, 0);
+                return unit;
+            }
+            case 18: {
+                ViewState viewState = (ViewState) captured;
+                DrawHolder drawHolder = (DrawHolder) obj;
+                drawHolder.getClass();
+                drawHolder.update(viewState.current, 0);
+                return unit;
+            }
+            case 19: {
+                ScheduleSlot scheduleSlot = (ScheduleSlot) captured;
+                ScheduleEntryDraft scheduleEntryDraft = (ScheduleEntryDraft) obj;
+                scheduleEntryDraft.getClass();
+                // Only the start and end times are taken from the slot. All other draft fields are
+                // kept.
+                return ScheduleEntryDraft.copy(scheduleEntryDraft, null, null, null, null, null, scheduleSlot.start, scheduleSlot.end, null, null, false, null, null, null, 16191);
+            }
+            // Handles every kind from 20 upward, not only one value.
+            default: {
+                WorldRepository worldRepository = (WorldRepository) captured;
+                ((WorldEditorScope) obj).getClass();
+                return new WorldEditorAction(11, worldRepository);
+            }
+        }
+    }
+}

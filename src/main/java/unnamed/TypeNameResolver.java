@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TypeNameResolver extends LambdaBase implements Function1 {
+    public final int kind;
+    public final TypeOwner owner;
+
+    public TypeNameResolver(TypeOwner typeOwner, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = typeOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 maps a string to a ChargeMode; any other kind returns the string unchanged.
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                TypeBinding binding = this.owner.bindingSource.getBinding();
+                ChargeMode result;
+                // A charge mode from the binding takes precedence over parsing the string.
+                if (binding != null) {
+                    result = binding.details.chargeMode;
+                    if (result != null) {
+                        return result;
+                    }
+                }
+                result = (ChargeMode) ListUtils.firstOrNull(ChargeModeLookup.fromValue(str));
+                if (result == null) {
+                    // Never returns null; an unmatched string becomes Unknown.
+                    result = ChargeMode.Unknown;
+                }
+                return result;
+            }
+            default: {
+                String str = (String) obj;
+                return str;
+            }
+        }
+    }
+}

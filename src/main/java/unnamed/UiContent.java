@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that supplies a display label.
+ */
+public interface UiContent {
+   String getLabel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype with no members of its own.
+ */
+public abstract class ValueHolderBase extends BaseValueHolder {
+}
