@@ -1,0 +1,2108 @@
+/*
+ * Part of the stand-in for the app's backend (see BackendStub): the creator's records. Worlds and
+ * templates, stories, characters, locations and the location map, world time (config, gates,
+ * schedules, party, snapshot, validation, offline simulation), cinematic events, visual canon and
+ * stock assets, translations, reader feedback, preview sessions and encounters, kept in memory
+ * per signed-in user, with revisions and compare-and-set checks where the app sends them.
+ */
+package ink.mystrix.stubs;
+
+import static ink.mystrix.stubs.BackendStub.copyList;
+import static ink.mystrix.stubs.BackendStub.integer;
+import static ink.mystrix.stubs.BackendStub.map;
+import static ink.mystrix.stubs.BackendStub.notFound;
+import static ink.mystrix.stubs.BackendStub.required;
+import static ink.mystrix.stubs.BackendStub.text;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ink.mystrix.stubs.BackendStub.ApiError;
+import ink.mystrix.stubs.BackendStub.JsonValuesMap;
+import ink.mystrix.stubs.BackendStub.Reply;
+import ink.mystrix.stubs.BackendStub.Req;
+
+final class CreatorRoutes {
+    private final BackendStub stub;
+
+    private final Map<String, Map<String, Object>> worlds = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> worldTemplates = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> chatControls = new HashMap<>();
+    private final Map<String, Map<String, Object>> stories = new LinkedHashMap<>();
+    private final Map<String, String> storyIdempotency = new HashMap<>();
+    private final Map<String, Map<String, Object>> characters = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> attachments = new HashMap<>();
+    private final Map<String, Map<String, Object>> locations = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> locationMaps = new HashMap<>();
+    private final Map<String, Map<String, Object>> timeConfigs = new HashMap<>();
+    private final Map<String, Map<String, Object>> partyConfigs = new HashMap<>();
+    private final Map<String, Map<String, Object>> timeGates = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> scheduleEntries = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> bulkResults = new HashMap<>();
+    private final Map<String, Map<String, Object>> cinematicEvents = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> visualCanon = new LinkedHashMap<>();
+    private final List<Map<String, Object>> stockAssets = new ArrayList<>();
+    private final Map<String, Map<String, Object>> translationFamilies = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> editions = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> feedback = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> previewSessions = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> encounterProfiles = new LinkedHashMap<>();
+    private final Map<String, String> matchFirstSeen = new HashMap<>();
+    private final Set<String> deniedMatches = new HashSet<>();
+
+    CreatorRoutes(BackendStub stub) {
+        this.stub = stub;
+        registerWorlds();
+        registerStories();
+        registerCharacters();
+        registerLocations();
+        registerWorldTime();
+        registerMedia();
+        registerPreviewAndEncounters();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private Map<String, Object> owned(Map<String, Map<String, Object>> table, String id, Req request, String what) {
+        Map<String, Object> record = id == null ? null : table.get(id);
+        if (record == null || !request.userId.equals(record.get("user_id"))) {
+            throw notFound(what);
+        }
+        return record;
+    }
+
+    private Map<String, Object> story(Req request) {
+        return owned(stories, request.var("storyId"), request, "Story");
+    }
+
+    /** Records of one table that belong to a story, in insertion order. */
+    private static List<Map<String, Object>> ofStory(Map<String, Map<String, Object>> table, String storyId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> record : table.values()) {
+            if (storyId.equals(record.get("story_id"))) {
+                list.add(record);
+            }
+        }
+        return list;
+    }
+
+    private static Object shaped(Object template, Map<String, Object> record) {
+        return JsonValues.shape(template, record);
+    }
+
+    private static List<Object> shapedAll(Object template, List<Map<String, Object>> records) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> record : records) {
+            list.add(JsonValues.shape(template, record));
+        }
+        return list;
+    }
+
+    /** Copies the body's keys that the template names, leaving the protected ones alone. */
+    @SuppressWarnings("unchecked")
+    private static void merge(Map<String, Object> record, Map<String, Object> body, Object template, Set<String> protectedKeys) {
+        for (Map.Entry<String, Object> entry : body.entrySet()) {
+            if (((Map<String, Object>) template).containsKey(entry.getKey()) && !protectedKeys.contains(entry.getKey())) {
+                record.put(entry.getKey(), JsonValues.copy(entry.getValue()));
+            }
+        }
+    }
+
+    private static ApiError conflict(String code, String message, Object current) {
+        return new ApiError(409, code, message, map("current", current));
+    }
+
+    /** The If-Match revision of a request; missing or not a number gives 428. */
+    private static int ifMatch(Req request) {
+        Integer revision = integer(request.header("If-Match") == null ? null : request.header("If-Match").replace("\"", ""));
+        if (revision == null) {
+            throw new ApiError(428, "PRECONDITION_REQUIRED", "If-Match revision is required");
+        }
+        return revision;
+    }
+
+    private static int expectedRevision(Object value) {
+        Integer revision = integer(value);
+        if (revision == null) {
+            throw new ApiError(400, "VALIDATION_ERROR", "expected_revision is required", map("field", "expected_revision"));
+        }
+        return revision;
+    }
+
+    private static int revision(Map<String, Object> record) {
+        Integer revision = integer(record.get("revision"));
+        return revision == null ? 0 : revision;
+    }
+
+    private static String csv(String value) {
+        return "\"" + String.valueOf(value).replace("\"", "\"\"") + "\"";
+    }
+
+    private static boolean blank(Object value) {
+        return value == null || (value instanceof String s && s.isBlank())
+                || (value instanceof List<?> l && l.isEmpty()) || (value instanceof Map<?, ?> m && m.isEmpty());
+    }
+
+    // ---------------------------------------------------------------- worlds
+
+    private static final Set<String> WORLD_KEYS_FIXED = Set.of("_id", "world_id", "revision", "user_id", "created_at", "updated_at");
+
+    private Object worldView(Map<String, Object> world) {
+        return shaped(Shapes.WORLD, world);
+    }
+
+    private Map<String, Object> newWorld(Req request, Map<String, Object> fields) {
+        String id = stub.newId("wld");
+        String time = stub.now();
+        Map<String, Object> world = map("_id", id, "world_id", id, "revision", "1", "user_id", request.userId,
+                "status", "draft", "created_at", time, "updated_at", time);
+        merge(world, fields, Shapes.WORLD, WORLD_KEYS_FIXED);
+        worlds.put(id, world);
+        return world;
+    }
+
+    private void registerWorlds() {
+        stub.route("GET", "/creator/worlds", request -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> world : worlds.values()) {
+                if (request.userId.equals(world.get("user_id"))) {
+                    mine.add(world);
+                }
+            }
+            return map("worlds", shapedAll(Shapes.WORLD, mine));
+        });
+        stub.route("POST", "/creator/worlds", request -> {
+            Map<String, Object> body = request.json();
+            required(body, "title");
+            Map<String, Object> world = newWorld(request, body);
+            return Reply.status(201, map("world_id", world.get("_id"), "world", worldView(world)));
+        });
+        stub.route("GET", "/creator/worlds/available", request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> world : worlds.values()) {
+                if (request.userId.equals(world.get("user_id"))) {
+                    list.add(shaped(Shapes.AVAILABLE_WORLD, map("_id", world.get("_id"), "user_id", world.get("user_id"),
+                            "is_owner", true, "title", world.get("title"))));
+                }
+            }
+            return map("worlds", list);
+        });
+        stub.route("GET", "/creator/worlds/import/schemas", request -> {
+            @SuppressWarnings("unchecked")
+            List<String> fields = new ArrayList<>(((Map<String, Object>) Shapes.WORLD).keySet());
+            fields.removeAll(WORLD_KEYS_FIXED);
+            return map("schemas", map("world", map("schema_version", 1, "required", List.of("title"), "fields", fields,
+                    "max_bytes", 5 * 1024 * 1024)));
+        });
+        stub.route("GET", "/creator/worlds/{worldId}", request ->
+                map("world", worldView(owned(worlds, request.var("worldId"), request, "World"))));
+        stub.route("PUT", "/creator/worlds/{worldId}", request -> {
+            Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
+            Map<String, Object> body = request.json();
+            String expected = text(body, "expected_revision");
+            if (expected.isBlank()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "expected_revision is required", map("field", "expected_revision"));
+            }
+            if (!expected.equals(world.get("revision"))) {
+                throw conflict("WORLD_REVISION_CONFLICT", "The world changed since it was loaded", world.get("revision"));
+            }
+            if (body.containsKey("title") && text(body, "title").isBlank()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "title is required", map("field", "title"));
+            }
+            merge(world, body, Shapes.WORLD, WORLD_KEYS_FIXED);
+            world.put("revision", String.valueOf(Integer.parseInt((String) world.get("revision")) + 1));
+            world.put("updated_at", stub.now());
+            return map("updated", true, "world", worldView(world));
+        });
+        stub.route("DELETE", "/creator/worlds/{worldId}", request -> {
+            Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
+            for (Map<String, Object> story : stories.values()) {
+                if (world.get("_id").equals(story.get("world_id"))) {
+                    throw new ApiError(409, "WORLD_IN_USE", "A story uses this world", map("story_id", story.get("_id")));
+                }
+            }
+            worlds.remove(world.get("_id"));
+            chatControls.remove(world.get("_id"));
+            return map("deleted", true, "world_id", world.get("_id"));
+        });
+        stub.route("POST", "/creator/worlds/{worldId}/duplicate", request -> {
+            Map<String, Object> source = owned(worlds, request.var("worldId"), request, "World");
+            Map<String, Object> fields = new LinkedHashMap<>(source);
+            String title = text(request.json(), "title").trim();
+            fields.put("title", title.isEmpty() ? source.get("title") + " (copy)" : title);
+            fields.put("status", "draft");
+            Map<String, Object> copy = newWorld(request, fields);
+            return Reply.status(201, map("world_id", copy.get("_id"), "world", worldView(copy)));
+        });
+        stub.route("POST", "/creator/worlds/{worldId}/preview-tone", request -> {
+            Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
+            Map<String, Object> body = request.json();
+            Object style = body.containsKey("tone_style_guide") ? body.get("tone_style_guide") : world.get("tone_style_guide");
+            List<String> words = new ArrayList<>();
+            collectStrings(style, words);
+            String tone = words.isEmpty() ? "neutral" : String.join(", ", words.subList(0, Math.min(4, words.size())));
+            String sample = "In " + world.get("title") + ", the narrator speaks in a " + tone + " voice: \""
+                    + (blank(world.get("logline")) ? text(world, "description") : text(world, "logline")) + "\"";
+            return map("world_id", world.get("_id"), "tone", tone, "sample", sample);
+        });
+        stub.route("GET", "/creator/world-templates", request -> {
+            String scope = request.query.getOrDefault("scope", "all");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> template : worldTemplates.values()) {
+                boolean mine = request.userId.equals(template.get("user_id"));
+                boolean shared = "public".equals(template.get("visibility"));
+                if (("mine".equals(scope) && mine) || ("public".equals(scope) && shared) || (!"mine".equals(scope)
+                        && !"public".equals(scope) && (mine || shared))) {
+                    Map<String, Object> view = new LinkedHashMap<>(template);
+                    view.remove("world");
+                    view.put("is_owner", mine);
+                    list.add(view);
+                }
+            }
+            return map("templates", list);
+        });
+        stub.route("POST", "/creator/world-templates/from-world/{worldId}", request -> {
+            Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
+            Map<String, Object> body = request.json();
+            String id = stub.newId("tpl");
+            String title = text(body, "title").trim();
+            String visibility = text(body, "visibility");
+            Map<String, Object> template = map("template_id", id, "_id", id, "user_id", request.userId,
+                    "title", title.isEmpty() ? world.get("title") : title,
+                    "description", body.containsKey("description") ? text(body, "description") : world.get("description"),
+                    "visibility", visibility.equals("public") ? "public" : "private", "source_world_id", world.get("_id"),
+                    "created_at", stub.now(), "world", JsonValues.copy(world));
+            worldTemplates.put(id, template);
+            Map<String, Object> view = new LinkedHashMap<>(template);
+            view.remove("world");
+            return Reply.status(201, view);
+        });
+        stub.route("POST", "/creator/worlds/from-template/{templateId}", request -> {
+            Map<String, Object> template = worldTemplates.get(request.var("templateId"));
+            if (template == null || !(request.userId.equals(template.get("user_id")) || "public".equals(template.get("visibility")))) {
+                throw notFound("Template");
+            }
+            Map<String, Object> fields = JsonValuesMap.of(JsonValues.copy(template.get("world")));
+            fields.put("title", template.get("title"));
+            fields.put("status", "draft");
+            return Reply.status(201, map("world_id", newWorld(request, fields).get("_id")));
+        });
+        stub.route("PATCH", "/worlds/{worldId}/chat/controls", request -> {
+            Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
+            Map<String, Object> controls = chatControls.computeIfAbsent((String) world.get("_id"),
+                    id -> map("world_id", id, "paused", false, "memory_resets", 0));
+            for (Map.Entry<String, Object> entry : request.json().entrySet()) {
+                if (!entry.getKey().equals("world_id") && !entry.getKey().equals("memory_resets")) {
+                    controls.put(entry.getKey(), JsonValues.copy(entry.getValue()));
+                }
+            }
+            if (controls.get("paused") instanceof Boolean paused) {
+                world.put("chat_enabled", !paused);
+            }
+            controls.put("updated_at", stub.now());
+            return map("controls", JsonValues.copy(controls));
+        });
+        stub.route("POST", "/worlds/{worldId}/chat/memory/reset", request -> {
+            Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
+            Map<String, Object> controls = chatControls.computeIfAbsent((String) world.get("_id"),
+                    id -> map("world_id", id, "paused", false, "memory_resets", 0));
+            controls.put("memory_resets", integer(controls.get("memory_resets")) + 1);
+            String time = stub.now();
+            controls.put("memory_reset_at", time);
+            return map("world_id", world.get("_id"), "reset", true, "reset_at", time);
+        });
+    }
+
+    private static void collectStrings(Object value, List<String> out) {
+        if (value instanceof String s && !s.isBlank()) {
+            out.add(s.trim());
+        } else if (value instanceof Map<?, ?> m) {
+            for (Object item : m.values()) {
+                collectStrings(item, out);
+            }
+        } else if (value instanceof List<?> l) {
+            for (Object item : l) {
+                collectStrings(item, out);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- stories
+
+    private static final Set<String> STORY_STATUSES = Set.of("draft", "published", "archived", "unlisted");
+
+    private Object storyView(Map<String, Object> story) {
+        Map<String, Object> view = new LinkedHashMap<>(story);
+        view.put("program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, story.get("program_profile")));
+        view.put("encounter_policy", JsonValues.shape(Shapes.ENCOUNTER_POLICY, story.get("encounter_policy")));
+        return shaped(Shapes.STORY, view);
+    }
+
+    private Map<String, Object> newStory(Req request, Map<String, Object> fields) {
+        String id = stub.newId("sty");
+        String time = stub.now();
+        Map<String, Object> story = new LinkedHashMap<>(fields);
+        story.put("_id", id);
+        story.put("story_id", id);
+        story.put("user_id", request.userId);
+        story.putIfAbsent("status", "draft");
+        story.putIfAbsent("language", "en");
+        story.put("version", 1);
+        story.putIfAbsent("metadata", map("season_arcs", new LinkedHashMap<>()));
+        story.putIfAbsent("encounter_policy", JsonValues.shape(Shapes.ENCOUNTER_POLICY, null));
+        story.put("created_at", time);
+        story.put("updated_at", time);
+        stories.put(id, story);
+        return story;
+    }
+
+    private void touch(Map<String, Object> story) {
+        story.put("updated_at", stub.now());
+        story.put("version", integer(story.get("version")) + 1);
+    }
+
+    private void registerStories() {
+        stub.route("POST", "/creator/stories", request -> {
+            String key = request.header("Idempotency-Key");
+            if (key == null || key.isBlank()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "Idempotency-Key header is required");
+            }
+            Map<String, Object> body = request.json();
+            String replay = storyIdempotency.get(request.userId + "/" + key);
+            if (replay != null) {
+                if (!text(stories.get(replay), "title").equals(text(body, "title"))) {
+                    throw new ApiError(409, "IDEMPOTENCY_KEY_REUSED", "The key was used for another story");
+                }
+                return map("story_id", replay, "idempotent_replay", true);
+            }
+            required(body, "title");
+            String worldId = text(body, "world_id");
+            if (!worldId.isBlank()) {
+                owned(worlds, worldId, request, "World");
+            }
+            Map<String, Object> fields = new LinkedHashMap<>();
+            merge(fields, body, Shapes.STORY, Set.of("_id", "story_id", "status", "metadata", "created_at", "updated_at"));
+            fields.put("program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, body.get("program_profile")));
+            Map<String, Object> story = newStory(request, fields);
+            storyIdempotency.put(request.userId + "/" + key, (String) story.get("_id"));
+            return Reply.status(201, map("story_id", story.get("_id"), "idempotent_replay", false));
+        });
+        stub.route("GET", "/creator/stories/{storyId}", request -> map("story", storyView(story(request))));
+        stub.route("PUT", "/creator/stories/{storyId}", request -> {
+            Map<String, Object> story = story(request);
+            String since = request.header("If-Unmodified-Since");
+            if (since != null && !since.isBlank() && !since.equals(story.get("updated_at"))) {
+                throw conflict("CONFLICT", "The story changed since it was loaded", story.get("updated_at"));
+            }
+            Map<String, Object> body = request.json();
+            if (body.containsKey("status")) {
+                String status = text(body, "status");
+                if (!STORY_STATUSES.contains(status)) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "status is not one of " + STORY_STATUSES, map("field", "status"));
+                }
+                story.put("status", status);
+            }
+            if (body.get("metadata") instanceof Map<?, ?> metadata && metadata.get("season_arcs") instanceof Map<?, ?> arcs) {
+                Map<String, Object> stored = JsonValuesMap.of(JsonValuesMap.of(story.get("metadata")).get("season_arcs"));
+                for (Map.Entry<?, ?> arc : arcs.entrySet()) {
+                    if (arc.getValue() == null) {
+                        stored.remove(String.valueOf(arc.getKey()));
+                    } else {
+                        stored.put(String.valueOf(arc.getKey()), JsonValues.copy(arc.getValue()));
+                    }
+                }
+            } else if (!body.containsKey("status")) {
+                throw new ApiError(400, "VALIDATION_ERROR", "Nothing to update");
+            }
+            touch(story);
+            return map("updated_at", story.get("updated_at"));
+        });
+        stub.route("DELETE", "/creator/stories/{storyId}", request -> {
+            Map<String, Object> story = story(request);
+            String id = (String) story.get("_id");
+            int ended = 0;
+            for (Map<String, Object> session : ofStory(previewSessions, id)) {
+                if ("active".equals(session.get("status"))) {
+                    ended++;
+                }
+                session.put("status", "ended");
+            }
+            int cancelled = 0;
+            for (Map<String, Object> edition : editions.values()) {
+                if (id.equals(edition.get("source_story_id")) && "running".equals(edition.get("job_status"))) {
+                    edition.put("job_status", "cancelled");
+                    cancelled++;
+                }
+            }
+            stories.remove(id);
+            for (Map<String, Map<String, Object>> table : List.of(characters, locations, timeGates, scheduleEntries,
+                    cinematicEvents, visualCanon, feedback, encounterProfiles)) {
+                table.values().removeIf(record -> id.equals(record.get("story_id")));
+            }
+            locationMaps.remove(id);
+            timeConfigs.remove(id);
+            partyConfigs.remove(id);
+            return map("deleted", true, "sessions_ended", ended, "jobs_cancelled", cancelled);
+        });
+        stub.route("POST", "/creator/stories/{storyId}/duplicate", request -> {
+            Map<String, Object> source = story(request);
+            Map<String, Object> fields = JsonValuesMap.of(JsonValues.copy(source));
+            fields.put("title", source.get("title") + " (copy)");
+            fields.put("status", "draft");
+            fields.remove("translation_family_id");
+            fields.remove("translation_is_source");
+            Map<String, Object> copy = newStory(request, fields);
+            String copyId = (String) copy.get("_id");
+            for (Map<String, Object> character : ofStory(characters, (String) source.get("_id"))) {
+                Map<String, Object> clone = JsonValuesMap.of(JsonValues.copy(character));
+                clone.put("_id", stub.newId("chr"));
+                clone.put("story_id", copyId);
+                characters.put((String) clone.get("_id"), clone);
+            }
+            for (Map<String, Object> location : ofStory(locations, (String) source.get("_id"))) {
+                Map<String, Object> clone = JsonValuesMap.of(JsonValues.copy(location));
+                String id = stub.newId("loc");
+                clone.put("_id", id);
+                clone.put("location_id", id);
+                clone.put("story_id", copyId);
+                locations.put(id, clone);
+            }
+            return Reply.status(201, map("story_id", copyId, "source_story_id", source.get("_id"), "title", copy.get("title")));
+        });
+        stub.route("GET", "/creator/stories/{storyId}/readiness", request -> readiness(story(request)));
+        stub.route("GET", "/creator/stories/{storyId}/events", request -> {
+            Map<String, Object> story = story(request);
+            List<Object> messages = new ArrayList<>();
+            for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
+                messages.addAll((List<?>) JsonValues.copy(session.get("messages")));
+            }
+            List<Object> events = new ArrayList<>();
+            for (Map<String, Object> event : ofStory(cinematicEvents, (String) story.get("_id"))) {
+                events.add(JsonValues.copy(event));
+            }
+            return map("story_id", story.get("_id"), "events", events, "messages", messages);
+        });
+        stub.route("GET", "/creator/stories/{storyId}/analytics", request -> analytics(story(request), request.query.get("range")));
+        stub.route("GET", "/creator/stories/{storyId}/analytics/export", request -> {
+            Map<String, Object> data = analytics(story(request), request.query.get("range"));
+            StringBuilder out = new StringBuilder("date,sessions,turns\n");
+            for (Object day : (List<?>) data.get("daily")) {
+                Map<?, ?> row = (Map<?, ?>) day;
+                out.append(row.get("date")).append(',').append(row.get("sessions")).append(',').append(row.get("turns")).append('\n');
+            }
+            return Reply.raw("text/csv; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+        });
+        stub.route("GET", "/creator/stories/{storyId}/feedback", request -> {
+            Map<String, Object> story = story(request);
+            List<Map<String, Object>> items = ofStory(feedback, (String) story.get("_id"));
+            return map("story_id", story.get("_id"), "count", items.size(), "feedback", shapedAll(Shapes.FEEDBACK_ITEM, items));
+        });
+        stub.route("POST", "/creator/stories/{storyId}/feedback/{feedbackId}/resolve", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> item = feedback.get(request.var("feedbackId"));
+            if (item == null || !story.get("_id").equals(item.get("story_id"))) {
+                throw notFound("Feedback");
+            }
+            item.put("resolved", true);
+            item.put("resolved_at", stub.now());
+            return map("resolved", true, "feedback", shaped(Shapes.FEEDBACK_ITEM, item));
+        });
+        stub.route("GET", "/creator/stories/{storyId}/feedback/export", request -> {
+            StringBuilder out = new StringBuilder("id,type,text,event_id,created_at,resolved\n");
+            for (Map<String, Object> item : ofStory(feedback, (String) story(request).get("_id"))) {
+                out.append(item.get("id")).append(',').append(item.get("type")).append(',').append(csv(text(item, "text")))
+                        .append(',').append(text(item, "event_id")).append(',').append(item.get("created_at"))
+                        .append(',').append(item.get("resolved")).append('\n');
+            }
+            return Reply.raw("text/csv; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+        });
+        registerTranslations();
+    }
+
+    String addFeedback(String storyId, String type, String text) {
+        if (!stories.containsKey(storyId)) {
+            throw new IllegalArgumentException("Unknown story " + storyId);
+        }
+        String id = stub.newId("fb");
+        feedback.put(id, map("id", id, "story_id", storyId, "type", type, "text", text, "created_at", stub.now(), "resolved", false));
+        return id;
+    }
+
+    private Map<String, Object> readiness(Map<String, Object> story) {
+        String id = (String) story.get("_id");
+        List<Object> checks = new ArrayList<>();
+        List<Object> blockers = new ArrayList<>();
+        Object[][] rules = {
+            {"title", !blank(story.get("title")), true},
+            {"description", !blank(story.get("description")), true},
+            {"world", !blank(story.get("world_id")), false},
+            {"cover", !blank(story.get("cover_asset_id")), false},
+            {"characters", !ofStory(characters, id).isEmpty(), true},
+            {"locations", !ofStory(locations, id).isEmpty(), false},
+        };
+        int passed = 0;
+        for (Object[] rule : rules) {
+            boolean ok = (Boolean) rule[1];
+            passed += ok ? 1 : 0;
+            checks.add(map("id", rule[0], "passed", ok, "blocking", rule[2]));
+            if (!ok && (Boolean) rule[2]) {
+                blockers.add(rule[0]);
+            }
+        }
+        return map("story_id", id, "ready", blockers.isEmpty(), "score", passed * 100 / rules.length,
+                "checks", checks, "blockers", blockers);
+    }
+
+    private Map<String, Object> analytics(Map<String, Object> story, String range) {
+        String window = range == null || range.isBlank() ? "30d" : range;
+        Integer days = "all".equals(window) ? null : integer(window.replace("d", ""));
+        if (!"all".equals(window) && (days == null || days <= 0)) {
+            throw new ApiError(400, "VALIDATION_ERROR", "range must be like 7d, 30d, 90d or all", map("field", "range"));
+        }
+        Instant from = days == null ? Instant.EPOCH : Instant.now().minus(days, ChronoUnit.DAYS);
+        Map<String, int[]> daily = new java.util.TreeMap<>();
+        Set<Object> players = new HashSet<>();
+        int sessions = 0;
+        int turns = 0;
+        for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
+            if (Instant.parse((String) session.get("created_at")).isBefore(from)) {
+                continue;
+            }
+            int sessionTurns = integer(session.get("turns"));
+            sessions++;
+            turns += sessionTurns;
+            players.add(session.get("user_id"));
+            int[] day = daily.computeIfAbsent(((String) session.get("created_at")).substring(0, 10), d -> new int[2]);
+            day[0]++;
+            day[1] += sessionTurns;
+        }
+        List<Object> series = new ArrayList<>();
+        for (Map.Entry<String, int[]> day : daily.entrySet()) {
+            series.add(map("date", day.getKey(), "sessions", day.getValue()[0], "turns", day.getValue()[1]));
+        }
+        return map("story_id", story.get("_id"), "range", window, "sessions", sessions, "unique_players", players.size(),
+                "turns", turns, "avg_turns_per_session", sessions == 0 ? 0.0 : (double) turns / sessions,
+                "feedback_count", ofStory(feedback, (String) story.get("_id")).size(), "daily", series);
+    }
+
+    // ---------------------------------------------------------------- translations
+
+    private Map<String, Object> family(Map<String, Object> story) {
+        Object familyId = story.get("translation_family_id");
+        return familyId == null ? null : translationFamilies.get(familyId);
+    }
+
+    private Map<String, Object> queued(Map<String, Object> family, List<Map<String, Object>> changed, String jobId) {
+        Map<String, Object> result = map("family_id", family.get("_id"), "source_version", family.get("source_version"),
+                "editions", shapedAll(Shapes.TRANSLATION_EDITION, changed), "job_id", jobId);
+        if (changed.size() == 1) {
+            result.put("edition", shaped(Shapes.TRANSLATION_EDITION, changed.get(0)));
+        }
+        return result;
+    }
+
+    private Map<String, Object> edition(Req request, Map<String, Object> story) {
+        String key = request.var("translationId");
+        for (Map<String, Object> edition : editions.values()) {
+            if (edition.get("family_id").equals(story.get("translation_family_id")) && (key.equals(edition.get("_id"))
+                    || key.equals(edition.get("target_story_id")) || key.equals(edition.get("target_language")))) {
+                return edition;
+            }
+        }
+        throw notFound("Translation");
+    }
+
+    /** Runs a translation job at once: the target story takes the source's texts (no translator here). */
+    private void sync(Map<String, Object> edition, Map<String, Object> source, String jobId) {
+        Map<String, Object> target = stories.get(edition.get("target_story_id"));
+        List<Object> conflicts = new ArrayList<>();
+        for (String field : List.of("title", "tagline", "description")) {
+            Object last = JsonValuesMap.of(edition.get("synced")).get(field);
+            if (target != null && !String.valueOf(target.get(field)).equals(String.valueOf(last))
+                    && !String.valueOf(source.get(field)).equals(String.valueOf(last))) {
+                conflicts.add(map("field", field, "source_value", source.get(field), "target_value", target.get(field)));
+            } else if (target != null) {
+                target.put(field, source.get(field));
+            }
+        }
+        edition.put("conflicts", conflicts);
+        edition.put("conflict_count", conflicts.size());
+        edition.put("source_version", source.get("version"));
+        edition.put("job_id", jobId);
+        edition.put("job_status", "completed");
+        edition.put("progress", 100);
+        edition.put("status", conflicts.isEmpty() ? "ready" : "conflicts");
+        edition.put("target_version", integer(edition.getOrDefault("target_version", 0)) + 1);
+        edition.put("active_version", edition.get("target_version"));
+        if (conflicts.isEmpty()) {
+            edition.put("synced", map("title", source.get("title"), "tagline", source.get("tagline"), "description", source.get("description")));
+        }
+    }
+
+    private void registerTranslations() {
+        stub.route("GET", "/creator/stories/{storyId}/translations", request -> {
+            Map<String, Object> family = family(story(request));
+            if (family == null) {
+                return map("editions", List.of());
+            }
+            return map("family", shaped(Shapes.TRANSLATION_FAMILY, family),
+                    "editions", shapedAll(Shapes.TRANSLATION_EDITION, ofFamily(family)));
+        });
+        stub.route("POST", "/creator/stories/{storyId}/translations", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            if (!(body.get("target_languages") instanceof List<?> languages) || languages.isEmpty()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "target_languages is required", map("field", "target_languages"));
+            }
+            Map<String, Object> family = family(story);
+            if (family == null) {
+                String familyId = stub.newId("tfm");
+                family = map("_id", familyId, "source_story_id", story.get("_id"), "source_language", story.get("language"),
+                        "source_version", story.get("version"), "auto_refresh", Boolean.TRUE.equals(body.get("auto_refresh")),
+                        "status", "active", "user_id", request.userId);
+                translationFamilies.put(familyId, family);
+                story.put("translation_family_id", familyId);
+                story.put("translation_is_source", true);
+            }
+            Map<String, Object> source = stories.get(family.get("source_story_id"));
+            String jobId = stub.newId("job");
+            List<Map<String, Object>> changed = new ArrayList<>();
+            for (Object language : languages) {
+                String tag = String.valueOf(language).trim();
+                if (tag.isEmpty() || tag.equals(source.get("language"))) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "Cannot translate into " + tag, map("field", "target_languages"));
+                }
+                Map<String, Object> edition = null;
+                for (Map<String, Object> existing : ofFamily(family)) {
+                    if (tag.equals(existing.get("target_language"))) {
+                        edition = existing;
+                    }
+                }
+                if (edition == null) {
+                    Map<String, Object> fields = JsonValuesMap.of(JsonValues.copy(source));
+                    fields.put("language", tag);
+                    fields.put("translation_is_source", false);
+                    Map<String, Object> target = newStory(request, fields);
+                    edition = map("_id", stub.newId("ted"), "family_id", family.get("_id"), "source_story_id", source.get("_id"),
+                            "target_story_id", target.get("_id"), "target_language", tag, "title", source.get("title"),
+                            "is_source", false, "auto_refresh", family.get("auto_refresh"), "synced", map("title",
+                            target.get("title"), "tagline", target.get("tagline"), "description", target.get("description")),
+                            "target_version", 0);
+                    editions.put((String) edition.get("_id"), edition);
+                }
+                sync(edition, source, jobId);
+                changed.add(edition);
+            }
+            family.put("source_version", source.get("version"));
+            return Reply.status(202, queued(family, changed, jobId));
+        });
+        stub.route("POST", "/creator/stories/{storyId}/translations/{translationId}/refresh", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> edition = edition(request, story);
+            Map<String, Object> family = family(story);
+            String jobId = stub.newId("job");
+            sync(edition, stories.get(family.get("source_story_id")), jobId);
+            return Reply.status(202, queued(family, List.of(edition), jobId));
+        });
+        stub.route("POST", "/creator/stories/{storyId}/translations/{translationId}/conflicts/resolve", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> edition = edition(request, story);
+            if (!(request.json().get("resolutions") instanceof List<?> resolutions) || resolutions.isEmpty()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "resolutions is required", map("field", "resolutions"));
+            }
+            Map<String, Object> target = stories.get(edition.get("target_story_id"));
+            Map<String, Object> source = stories.get(story.get("translation_is_source") == Boolean.TRUE ? story.get("_id")
+                    : family(story).get("source_story_id"));
+            List<Object> left = new ArrayList<>((List<?>) edition.get("conflicts"));
+            for (Object resolution : resolutions) {
+                Map<String, Object> choice = JsonValuesMap.of(resolution);
+                String field = text(choice, "field");
+                String keep = text(choice, "resolution").isEmpty() ? text(choice, "choice") : text(choice, "resolution");
+                if (!left.removeIf(c -> field.equals(((Map<?, ?>) c).get("field")))) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "No conflict on " + field, map("field", "resolutions"));
+                }
+                if (!keep.contains("target") && target != null) {
+                    target.put(field, source.get(field));
+                }
+                JsonValuesMap.of(edition.get("synced")).put(field, source.get(field));
+            }
+            edition.put("conflicts", left);
+            edition.put("conflict_count", left.size());
+            edition.put("status", left.isEmpty() ? "ready" : "conflicts");
+            return queued(family(story), List.of(edition), (String) edition.get("job_id"));
+        });
+        stub.route("PUT", "/creator/stories/{storyId}/translation-source", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            Map<String, Object> source = owned(stories, required(body, "source_story_id"), request, "Source story");
+            Map<String, Object> family = family(source);
+            if (family == null) {
+                String familyId = stub.newId("tfm");
+                family = map("_id", familyId, "source_story_id", source.get("_id"), "source_language", source.get("language"),
+                        "source_version", source.get("version"), "auto_refresh", false, "status", "active", "user_id", request.userId);
+                translationFamilies.put(familyId, family);
+                source.put("translation_family_id", familyId);
+                source.put("translation_is_source", true);
+            }
+            if (body.get("auto_refresh") instanceof Boolean autoRefresh) {
+                family.put("auto_refresh", autoRefresh);
+            }
+            if (!story.get("_id").equals(source.get("_id"))) {
+                story.put("translation_family_id", family.get("_id"));
+                story.put("translation_is_source", false);
+                boolean linked = false;
+                for (Map<String, Object> edition : ofFamily(family)) {
+                    linked |= story.get("_id").equals(edition.get("target_story_id"));
+                }
+                if (!linked) {
+                    Map<String, Object> edition = map("_id", stub.newId("ted"), "family_id", family.get("_id"),
+                            "source_story_id", source.get("_id"), "target_story_id", story.get("_id"),
+                            "target_language", story.get("language"), "title", story.get("title"), "is_source", false,
+                            "auto_refresh", family.get("auto_refresh"), "synced", map("title", story.get("title"),
+                            "tagline", story.get("tagline"), "description", story.get("description")),
+                            "status", "ready", "job_status", "completed", "progress", 100, "target_version", 1,
+                            "active_version", 1, "source_version", source.get("version"), "conflicts", List.of());
+                    editions.put((String) edition.get("_id"), edition);
+                }
+            }
+            return shaped(Shapes.TRANSLATION_FAMILY, family);
+        });
+    }
+
+    private List<Map<String, Object>> ofFamily(Map<String, Object> family) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> edition : editions.values()) {
+            if (family.get("_id").equals(edition.get("family_id"))) {
+                list.add(edition);
+            }
+        }
+        return list;
+    }
+
+    // ---------------------------------------------------------------- characters
+
+    private static final Set<String> CHARACTER_FIXED = Set.of("_id", "character_lineage_id", "story_id", "version",
+            "status", "created_at", "updated_at", "completeness");
+
+    private Object characterView(Map<String, Object> character) {
+        return shaped(Shapes.CHARACTER, character);
+    }
+
+    private Map<String, Object> character(Req request, String id) {
+        Map<String, Object> character = id == null ? null : characters.get(id);
+        if (character == null || !stories.containsKey(character.get("story_id"))
+                || !request.userId.equals(stories.get(character.get("story_id")).get("user_id"))) {
+            throw notFound("Character");
+        }
+        return character;
+    }
+
+    private static void characterCompleteness(Map<String, Object> character) {
+        List<Object> missingRequired = new ArrayList<>();
+        List<Object> missingRecommended = new ArrayList<>();
+        for (String field : List.of("name", "role", "bio")) {
+            if (blank(character.get(field))) {
+                missingRequired.add(field);
+            }
+        }
+        for (String field : List.of("appearance", "traits", "goals", "voice_notes", "portrait_asset_id", "relationships")) {
+            if (blank(character.get(field))) {
+                missingRecommended.add(field);
+            }
+        }
+        int score = 100 - missingRequired.size() * 20 - missingRecommended.size() * 5;
+        character.put("completeness", map("score", Math.max(0, score), "missing_required", missingRequired,
+                "missing_recommended", missingRecommended));
+    }
+
+    /** Checks the CAS token of a character write; 428 without it, 409 when it is stale. */
+    private static void characterToken(Req request, Map<String, Object> character) {
+        String since = request.header("If-Unmodified-Since");
+        if (since == null || since.isBlank()) {
+            throw new ApiError(428, "PRECONDITION_REQUIRED", "If-Unmodified-Since is required");
+        }
+        if (!since.equals(character.get("updated_at"))) {
+            throw conflict("CONFLICT", "The character changed since it was loaded", character.get("updated_at"));
+        }
+    }
+
+    private Map<String, Object> newCharacter(Map<String, Object> fields, String storyId) {
+        String id = stub.newId("chr");
+        String time = stub.now();
+        Map<String, Object> character = new LinkedHashMap<>();
+        merge(character, fields, Shapes.CHARACTER, CHARACTER_FIXED);
+        character.put("_id", id);
+        character.put("character_lineage_id", stub.newId("lin"));
+        character.put("story_id", storyId);
+        character.put("version", 1);
+        character.put("status", "draft");
+        character.put("sort_order", ofStory(characters, storyId).size());
+        character.put("created_at", time);
+        character.put("updated_at", time);
+        characterCompleteness(character);
+        characters.put(id, character);
+        return character;
+    }
+
+    private void registerCharacters() {
+        stub.route("GET", "/creator/stories/{storyId}/characters", request -> {
+            List<Map<String, Object>> list = ofStory(characters, (String) story(request).get("_id"));
+            list.sort(Comparator.comparing(c -> integer(c.get("sort_order"))));
+            Integer limit = integer(request.query.get("limit"));
+            if (limit != null && limit >= 0 && limit < list.size()) {
+                list = list.subList(0, limit);
+            }
+            return map("characters", shapedAll(Shapes.CHARACTER, list));
+        });
+        stub.route("POST", "/creator/stories/{storyId}/characters", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            required(body, "name");
+            Map<String, Object> character = newCharacter(body, (String) story.get("_id"));
+            return Reply.status(201, map("character", characterView(character), "character_id", character.get("_id")));
+        });
+        stub.route("POST", "/creator/stories/{storyId}/characters/quick-fix", request -> {
+            Map<String, Object> story = story(request);
+            int updated = 0;
+            for (Map<String, Object> character : ofStory(characters, (String) story.get("_id"))) {
+                boolean changed = false;
+                if (blank(character.get("role"))) {
+                    character.put("role", "supporting");
+                    changed = true;
+                }
+                if (blank(character.get("bio"))) {
+                    character.put("bio", character.get("name") + " is a character in " + story.get("title") + ".");
+                    changed = true;
+                }
+                if (changed) {
+                    updated++;
+                    character.put("version", integer(character.get("version")) + 1);
+                    character.put("updated_at", stub.now());
+                    characterCompleteness(character);
+                }
+            }
+            return map("updated", updated);
+        });
+        stub.route("GET", "/creator/characters/{characterId}", request ->
+                map("character", characterView(character(request, request.var("characterId")))));
+        stub.route("PUT", "/creator/characters/{characterId}", request -> {
+            Map<String, Object> character = character(request, request.var("characterId"));
+            characterToken(request, character);
+            Map<String, Object> body = request.json();
+            required(body, "name");
+            merge(character, body, Shapes.CHARACTER, CHARACTER_FIXED);
+            character.put("version", integer(character.get("version")) + 1);
+            character.put("updated_at", stub.now());
+            characterCompleteness(character);
+            return map("updated_at", character.get("updated_at"), "character", characterView(character));
+        });
+        stub.route("DELETE", "/creator/characters/{characterId}", request -> {
+            Map<String, Object> character = character(request, request.var("characterId"));
+            characterToken(request, character);
+            characters.remove(character.get("_id"));
+            attachments.values().removeIf(a -> character.get("_id").equals(a.get("target_id")));
+            return map("deleted", true);
+        });
+        stub.route("POST", "/creator/characters/{characterId}/duplicate", request -> {
+            Map<String, Object> source = character(request, request.var("characterId"));
+            Map<String, Object> fields = JsonValuesMap.of(JsonValues.copy(source));
+            fields.put("name", source.get("name") + " (copy)");
+            return Reply.status(201, map("character_id", newCharacter(fields, (String) source.get("story_id")).get("_id")));
+        });
+        stub.route("POST", "/creator/assets/{assetId}/attach", request -> {
+            Map<String, Object> body = request.json();
+            String characterId = text(body, "character_id").isBlank() ? text(body, "target_id") : text(body, "character_id");
+            if (characterId.isBlank()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "character_id is required", map("field", "character_id"));
+            }
+            Map<String, Object> character = character(request, characterId);
+            String role = text(body, "role").isBlank() ? "portrait" : text(body, "role");
+            String assetId = request.var("assetId");
+            Map<String, Object> attachment = map("target_type", "character", "target_id", characterId, "role", role);
+            attachments.put(assetId, attachment);
+            if (role.equals("portrait")) {
+                character.put("portrait_asset_id", assetId);
+            } else {
+                JsonValuesMap.of(character.computeIfAbsent("expression_asset_ids", k -> new LinkedHashMap<>())).put(role, assetId);
+            }
+            character.put("updated_at", stub.now());
+            characterCompleteness(character);
+            return map("attached", true, "asset_id", assetId, "attachment", JsonValues.copy(attachment));
+        });
+        stub.route("POST", "/creator/assets/{assetId}/detach", request -> {
+            String assetId = request.var("assetId");
+            Map<String, Object> attachment = attachments.get(assetId);
+            Map<String, Object> body = request.json();
+            String characterId = text(body, "character_id").isBlank() ? text(body, "target_id") : text(body, "character_id");
+            if (attachment == null || !attachment.get("target_id").equals(characterId)) {
+                throw notFound("Attachment");
+            }
+            Map<String, Object> character = character(request, characterId);
+            attachments.remove(assetId);
+            if (assetId.equals(character.get("portrait_asset_id"))) {
+                character.put("portrait_asset_id", "");
+            }
+            if (character.get("expression_asset_ids") instanceof Map<?, ?> expressions) {
+                expressions.values().removeIf(assetId::equals);
+            }
+            character.put("updated_at", stub.now());
+            characterCompleteness(character);
+            return map("detached", true, "asset_id", assetId);
+        });
+        stub.route("POST", "/creator/ai/character-fix-field", request -> {
+            Map<String, Object> body = request.json();
+            String field = required(body, "field_name");
+            Map<String, Object> character = character(request, required(body, "character_id"));
+            String name = text(character, "name");
+            String hint = text(body, "hint").trim();
+            Object current = character.get(field);
+            Object suggestion;
+            String type;
+            if (current instanceof List<?> || Set.of("traits", "goals", "fears", "skills").contains(field)) {
+                List<Object> items = new ArrayList<>(current instanceof List<?> l ? l : List.of());
+                items.add(hint.isEmpty() ? name + "'s " + field.replace('_', ' ') : hint);
+                suggestion = items;
+                type = "list";
+            } else {
+                String base = text(character, field).trim();
+                suggestion = (base.isEmpty() ? name + ", " + text(character, "role") : base)
+                        + (hint.isEmpty() ? "" : " (" + hint + ")");
+                type = "text";
+            }
+            return map("suggested_value", suggestion, "field_type", type,
+                    "explanation", "Built from " + name + "'s other fields" + (hint.isEmpty() ? "" : " and your hint"));
+        });
+        stub.route("POST", "/creator/ai/character-voice-preview", request -> {
+            Map<String, Object> body = request.json();
+            String mode = required(body, "mode");
+            Map<String, Object> character = character(request, required(body, "character_id"));
+            Map<String, Object> voice = character.get("voice_notes") instanceof Map<?, ?> v ? JsonValuesMap.of(v) : Map.of();
+            List<Object> lines = new ArrayList<>();
+            if (voice.get("catchphrases") instanceof List<?> phrases) {
+                for (Object phrase : phrases) {
+                    lines.add(phrase + " — " + character.get("name"));
+                }
+            }
+            String style = text(voice, "speech_style").isBlank() ? "plain" : text(voice, "speech_style");
+            lines.add("I am " + character.get("name") + (blank(character.get("role")) ? "" : ", the " + character.get("role")) + ".");
+            return map("sample_lines", lines, "explanation", List.of("Speech style: " + style, "Mode: " + mode), "mode", mode);
+        });
+    }
+
+    // ---------------------------------------------------------------- locations and the map
+
+    private static final Set<String> LOCATION_FIXED = Set.of("_id", "location_id", "location_lineage_id", "story_id",
+            "version", "revision", "created_at", "updated_at", "completeness", "schema_version");
+
+    private Map<String, Object> location(Req request) {
+        Map<String, Object> story = story(request);
+        Map<String, Object> location = locations.get(request.var("locationId"));
+        if (location == null || !story.get("_id").equals(location.get("story_id"))) {
+            throw notFound("Location");
+        }
+        return location;
+    }
+
+    private Map<String, Object> newLocation(Map<String, Object> fields, String storyId) {
+        String id = stub.newId("loc");
+        String time = stub.now();
+        Map<String, Object> location = new LinkedHashMap<>();
+        merge(location, fields, Shapes.LOCATION, LOCATION_FIXED);
+        location.put("_id", id);
+        location.put("location_id", id);
+        location.put("location_lineage_id", stub.newId("lin"));
+        location.put("story_id", storyId);
+        location.put("version", 1);
+        location.put("revision", 1);
+        location.put("sort_order", ofStory(locations, storyId).size());
+        location.put("created_at", time);
+        location.put("updated_at", time);
+        locationCompleteness(location);
+        locations.put(id, location);
+        return location;
+    }
+
+    private static void locationCompleteness(Map<String, Object> location) {
+        List<Object> missingRequired = new ArrayList<>();
+        List<Object> missingRecommended = new ArrayList<>();
+        for (String field : List.of("name", "description")) {
+            if (blank(location.get(field))) {
+                missingRequired.add(field);
+            }
+        }
+        for (String field : List.of("mood", "sensory_palette", "points_of_interest", "primary_asset_id")) {
+            if (blank(location.get(field))) {
+                missingRecommended.add(field);
+            }
+        }
+        location.put("completeness", map("score", Math.max(0, 100 - missingRequired.size() * 30 - missingRecommended.size() * 10),
+                "missing_required", missingRequired, "missing_recommended", missingRecommended));
+    }
+
+    private Map<String, Object> written(Map<String, Object> location) {
+        return map("location_id", location.get("_id"), "revision", location.get("revision"),
+                "updated_at", location.get("updated_at"), "location", shaped(Shapes.LOCATION, location));
+    }
+
+    private Map<String, Object> locationMap(String storyId) {
+        return locationMaps.computeIfAbsent(storyId, id -> map("map_id", stub.newId("map"), "story_id", id,
+                "revision", 0, "positions", new ArrayList<>(), "custom_connections", new ArrayList<>(),
+                "layer_labels", new LinkedHashMap<>(), "allow_diagonal", false, "grid_size", 12,
+                "projection_revision", 0, "projection_state", "current", "updated_at", stub.now()));
+    }
+
+    /** Connections: placed locations on neighbouring cells of one layer, plus the custom ones. */
+    private static Map<String, Object> connections(Map<String, Object> map) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        List<?> positions = (List<?>) map.get("positions");
+        boolean diagonal = Boolean.TRUE.equals(map.get("allow_diagonal"));
+        for (Object a : positions) {
+            Map<?, ?> pa = (Map<?, ?>) a;
+            List<Object> links = new ArrayList<>();
+            for (Object b : positions) {
+                Map<?, ?> pb = (Map<?, ?>) b;
+                int dx = Math.abs(integer(pa.get("x")) - integer(pb.get("x")));
+                int dy = Math.abs(integer(pa.get("y")) - integer(pb.get("y")));
+                if (a != b && integer(pa.get("z")).equals(integer(pb.get("z"))) && dx <= 1 && dy <= 1 && (diagonal || dx + dy == 1)) {
+                    links.add(pb.get("location_id"));
+                }
+            }
+            out.put(String.valueOf(pa.get("location_id")), links);
+        }
+        for (Object connection : (List<?>) map.get("custom_connections")) {
+            if (connection instanceof Map<?, ?> c) {
+                Object from = c.get("from") != null ? c.get("from") : c.get("from_location_id");
+                Object to = c.get("to") != null ? c.get("to") : c.get("to_location_id");
+                if (from != null && to != null) {
+                    addLink(out, String.valueOf(from), to);
+                    addLink(out, String.valueOf(to), from);
+                }
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void addLink(Map<String, Object> out, String from, Object to) {
+        List<Object> links = (List<Object>) out.computeIfAbsent(from, k -> new ArrayList<>());
+        if (!links.contains(to)) {
+            links.add(to);
+        }
+    }
+
+    private Object mapView(Map<String, Object> map) {
+        String storyId = (String) map.get("story_id");
+        List<Object> all = new ArrayList<>();
+        List<Object> managed = new ArrayList<>();
+        for (Map<String, Object> location : ofStory(locations, storyId)) {
+            all.add(map("id", location.get("_id"), "location_lineage_id", location.get("location_lineage_id"),
+                    "name", text(location, "name"), "mood", text(location, "mood"), "function_tag", text(location, "function_tag"),
+                    "description", text(location, "description")));
+            managed.add(location.get("_id"));
+        }
+        List<Object> placed = new ArrayList<>();
+        for (Object position : (List<?>) map.get("positions")) {
+            placed.add(((Map<?, ?>) position).get("location_id"));
+        }
+        Map<String, Object> view = new LinkedHashMap<>(map);
+        view.put("connections", connections(map));
+        view.put("all_locations", all);
+        view.put("placed_ids", placed);
+        view.put("managed_location_ids", managed);
+        return shaped(Shapes.LOCATION_MAP, view);
+    }
+
+    private void checkPosition(Map<String, Object> map, String storyId, Map<?, ?> position) {
+        Object id = position.get("location_id");
+        Map<String, Object> location = id == null ? null : locations.get(String.valueOf(id));
+        if (location == null || !storyId.equals(location.get("story_id"))) {
+            throw new ApiError(400, "VALIDATION_ERROR", "Unknown location " + id, map("field", "positions"));
+        }
+        int grid = integer(map.get("grid_size"));
+        Integer x = integer(position.get("x"));
+        Integer y = integer(position.get("y"));
+        if (x == null || y == null || x < 0 || y < 0 || x >= grid || y >= grid) {
+            throw new ApiError(400, "VALIDATION_ERROR", "Position of " + id + " is off the grid", map("field", "positions"));
+        }
+    }
+
+    private void saveMap(Map<String, Object> map) {
+        map.put("revision", revision(map) + 1);
+        map.put("projection_revision", integer(map.get("projection_revision")) + 1);
+        map.put("updated_at", stub.now());
+    }
+
+    private void registerLocations() {
+        stub.route("GET", "/creator/stories/{storyId}/locations", request ->
+                map("locations", shapedAll(Shapes.LOCATION, ofStory(locations, (String) story(request).get("_id")))));
+        stub.route("POST", "/creator/stories/{storyId}/locations", request -> {
+            Map<String, Object> body = request.json();
+            required(body, "name");
+            return Reply.status(201, written(newLocation(body, (String) story(request).get("_id"))));
+        });
+        stub.route("GET", "/creator/stories/{storyId}/locations/{locationId}", request ->
+                map("location", shaped(Shapes.LOCATION, location(request))));
+        stub.route("PUT", "/creator/stories/{storyId}/locations/{locationId}", request -> {
+            Map<String, Object> location = location(request);
+            if (ifMatch(request) != revision(location)) {
+                throw conflict("CONFLICT", "The location changed since it was loaded", location.get("revision"));
+            }
+            Map<String, Object> body = request.json();
+            required(body, "name");
+            merge(location, body, Shapes.LOCATION, LOCATION_FIXED);
+            location.put("revision", revision(location) + 1);
+            location.put("version", integer(location.get("version")) + 1);
+            location.put("updated_at", stub.now());
+            locationCompleteness(location);
+            return written(location);
+        });
+        stub.route("DELETE", "/creator/stories/{storyId}/locations/{locationId}", request -> {
+            Map<String, Object> location = location(request);
+            if (ifMatch(request) != revision(location)) {
+                throw conflict("CONFLICT", "The location changed since it was loaded", location.get("revision"));
+            }
+            locations.remove(location.get("_id"));
+            Map<String, Object> map = locationMaps.get(location.get("story_id"));
+            if (map != null && ((List<?>) map.get("positions")).removeIf(p -> location.get("_id").equals(((Map<?, ?>) p).get("location_id")))) {
+                saveMap(map);
+            }
+            return map("deleted", true, "location_id", location.get("_id"), "revision", location.get("revision"));
+        });
+        stub.route("POST", "/creator/stories/{storyId}/locations/{locationId}/duplicate", request -> {
+            Map<String, Object> source = location(request);
+            Map<String, Object> fields = JsonValuesMap.of(JsonValues.copy(source));
+            fields.put("name", source.get("name") + " (copy)");
+            return Reply.status(201, written(newLocation(fields, (String) source.get("story_id"))));
+        });
+        stub.route("GET", "/creator/stories/{storyId}/location-map", request -> mapView(locationMap((String) story(request).get("_id"))));
+        stub.route("PUT", "/creator/stories/{storyId}/location-map", request -> {
+            String storyId = (String) story(request).get("_id");
+            Map<String, Object> map = locationMap(storyId);
+            if (ifMatch(request) != revision(map)) {
+                throw conflict("CONFLICT", "The map changed since it was loaded", map.get("revision"));
+            }
+            Map<String, Object> body = request.json();
+            Integer grid = integer(body.get("grid_size"));
+            if (grid == null || grid < 1 || grid > 100) {
+                throw new ApiError(400, "VALIDATION_ERROR", "grid_size must be 1 to 100", map("field", "grid_size"));
+            }
+            map.put("grid_size", grid);
+            List<Object> positions = new ArrayList<>();
+            Set<Object> seen = new HashSet<>();
+            for (Object position : body.get("positions") instanceof List<?> l ? l : List.of()) {
+                Map<String, Object> p = JsonValuesMap.of(position);
+                checkPosition(map, storyId, p);
+                if (!seen.add(p.get("location_id"))) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "Location placed twice", map("field", "positions"));
+                }
+                positions.add(map("location_id", p.get("location_id"), "x", integer(p.get("x")), "y", integer(p.get("y")),
+                        "z", integer(p.get("z")) == null ? 0 : integer(p.get("z"))));
+            }
+            map.put("positions", positions);
+            map.put("custom_connections", JsonValues.copy(body.get("custom_connections") instanceof List<?> c ? c : List.of()));
+            map.put("layer_labels", JsonValues.copy(body.get("layer_labels") instanceof Map<?, ?> m ? m : Map.of()));
+            map.put("allow_diagonal", Boolean.TRUE.equals(body.get("allow_diagonal")));
+            saveMap(map);
+            return map("connections", connections(map), "revision", map.get("revision"),
+                    "projection_revision", map.get("projection_revision"), "projection_state", map.get("projection_state"),
+                    "updated_at", map.get("updated_at"));
+        });
+        stub.route("PATCH", "/creator/stories/{storyId}/location-map/positions", request -> {
+            String storyId = (String) story(request).get("_id");
+            Map<String, Object> map = locationMap(storyId);
+            if (ifMatch(request) != revision(map)) {
+                throw conflict("CONFLICT", "The map changed since it was loaded", map.get("revision"));
+            }
+            Map<String, Object> body = request.json();
+            String locationId = required(body, "location_id");
+            @SuppressWarnings("unchecked")
+            List<Object> positions = (List<Object>) map.get("positions");
+            Map<?, ?> old = null;
+            for (Object p : positions) {
+                if (locationId.equals(((Map<?, ?>) p).get("location_id"))) {
+                    old = (Map<?, ?>) p;
+                }
+            }
+            positions.remove(old);
+            if (!Boolean.TRUE.equals(body.get("remove"))) {
+                Map<String, Object> next = map("location_id", locationId,
+                        "x", body.get("x") != null ? body.get("x") : old == null ? null : old.get("x"),
+                        "y", body.get("y") != null ? body.get("y") : old == null ? null : old.get("y"),
+                        "z", body.get("z") != null ? body.get("z") : old == null ? 0 : old.get("z"));
+                checkPosition(map, storyId, next);
+                positions.add(map("location_id", locationId, "x", integer(next.get("x")), "y", integer(next.get("y")), "z", integer(next.get("z"))));
+            } else if (old == null) {
+                throw notFound("Position");
+            }
+            saveMap(map);
+            return map("connections", connections(map), "revision", map.get("revision"),
+                    "projection_revision", map.get("projection_revision"), "projection_state", map.get("projection_state"),
+                    "updated_at", map.get("updated_at"), "positions", JsonValues.copy(positions));
+        });
+        stub.route("POST", "/creator/ai/location-atmosphere-preview", request -> {
+            Map<String, Object> body = request.json();
+            String mode = required(body, "mode");
+            Map<String, Object> location = aiLocation(request, body);
+            String mood = text(location, "mood").isBlank() ? "quiet" : text(location, "mood");
+            List<String> senses = new ArrayList<>();
+            collectStrings(location.get("sensory_palette"), senses);
+            String snippet = location.get("name") + " feels " + mood + "."
+                    + (senses.isEmpty() ? "" : " " + String.join(", ", senses.subList(0, Math.min(3, senses.size()))) + ".")
+                    + (blank(location.get("description")) ? "" : " " + location.get("description"));
+            return map("snippet", snippet, "mood_anchor", mood, "mode", mode, "location_id", location.get("_id"));
+        });
+        stub.route("POST", "/creator/ai/poi-interaction-snippet", request -> {
+            Map<String, Object> body = request.json();
+            String poi = required(body, "poi_name");
+            Map<String, Object> location = aiLocation(request, body);
+            String how = text(body, "interactability").isBlank() ? "look at" : text(body, "interactability");
+            return map("snippet", "In " + location.get("name") + ", you " + how + " the " + poi + ". "
+                    + text(body, "poi_description"));
+        });
+    }
+
+    private Map<String, Object> aiLocation(Req request, Map<String, Object> body) {
+        Map<String, Object> story = owned(stories, required(body, "story_id"), request, "Story");
+        Map<String, Object> location = locations.get(required(body, "location_id"));
+        if (location == null || !story.get("_id").equals(location.get("story_id"))) {
+            throw notFound("Location");
+        }
+        return location;
+    }
+
+    // ---------------------------------------------------------------- world time, gates, schedules, party
+
+    private static boolean isClock(String value) {
+        return value.matches("([01]\\d|2[0-3]):[0-5]\\d");
+    }
+
+    private Map<String, Object> timeConfig(String storyId) {
+        return timeConfigs.computeIfAbsent(storyId, id -> JsonValuesMap.of(JsonValues.shape(Shapes.WORLD_TIME_CONFIG, null)));
+    }
+
+    private Map<String, Object> storyRecord(Map<String, Map<String, Object>> table, Req request, String var, String what) {
+        Map<String, Object> story = story(request);
+        Map<String, Object> record = table.get(request.var(var));
+        if (record == null || !story.get("_id").equals(record.get("story_id"))) {
+            throw notFound(what);
+        }
+        return record;
+    }
+
+    private static void checkRevision(Map<String, Object> body, Map<String, Object> record, boolean requiredToken) {
+        if (!body.containsKey("expected_revision") && !requiredToken) {
+            return;
+        }
+        if (expectedRevision(body.get("expected_revision")) != revision(record)) {
+            throw conflict("CONFLICT", "The record changed since it was loaded", record.get("revision"));
+        }
+    }
+
+    private static void checkTimes(Map<String, Object> record) {
+        String start = text(record, "start_time");
+        String end = text(record, "end_time");
+        for (String time : List.of(start, end)) {
+            if (!time.isEmpty() && !isClock(time)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "Times are HH:MM", map("field", "start_time"));
+            }
+        }
+    }
+
+    private void writeScheduleEntry(Map<String, Object> entry, Map<String, Object> body) {
+        merge(entry, body, Shapes.SCHEDULE_ENTRY, Set.of("id", "revision"));
+        if (blank(entry.get("character_id")) || blank(entry.get("day"))) {
+            throw new ApiError(400, "VALIDATION_ERROR", "character_id and day are required", map("field", "character_id"));
+        }
+        Map<String, Object> character = characters.get(text(entry, "character_id"));
+        if (character == null || !entry.get("story_id").equals(character.get("story_id"))) {
+            throw new ApiError(400, "VALIDATION_ERROR", "Unknown character", map("field", "character_id"));
+        }
+        checkTimes(entry);
+        Map<String, Object> location = locations.get(text(entry, "location_id"));
+        if (location != null && blank(entry.get("location_name"))) {
+            entry.put("location_name", location.get("name"));
+        }
+    }
+
+    private void registerWorldTime() {
+        String base = "/creator/moonshot/stories/{storyId}";
+        stub.route("GET", base + "/world-time-config", request -> shaped(Shapes.WORLD_TIME_CONFIG, timeConfig((String) story(request).get("_id"))));
+        stub.route("PUT", base + "/world-time-config", request -> {
+            Map<String, Object> config = timeConfig((String) story(request).get("_id"));
+            Map<String, Object> body = request.json();
+            checkRevision(body, config, true);
+            Map<String, Object> next = new LinkedHashMap<>(config);
+            merge(next, body, Shapes.WORLD_TIME_CONFIG, Set.of("revision"));
+            Integer multiplier = integer(next.get("time_multiplier"));
+            if (multiplier == null || multiplier < 1) {
+                throw new ApiError(400, "VALIDATION_ERROR", "time_multiplier must be at least 1", map("field", "time_multiplier"));
+            }
+            String sunrise = text(next, "sunrise");
+            String sunset = text(next, "sunset");
+            if (!isClock(sunrise) || !isClock(sunset) || sunrise.compareTo(sunset) >= 0) {
+                throw new ApiError(400, "VALIDATION_ERROR", "sunrise must be an HH:MM before sunset", map("field", "sunrise"));
+            }
+            next.put("revision", revision(config) + 1);
+            config.putAll(next);
+            return shaped(Shapes.WORLD_TIME_CONFIG, config);
+        });
+        stub.route("GET", base + "/world-time/catalog", request -> {
+            String storyId = (String) story(request).get("_id");
+            List<Object> chars = new ArrayList<>();
+            for (Map<String, Object> c : ofStory(characters, storyId)) {
+                chars.add(map("id", c.get("_id"), "name", text(c, "name")));
+            }
+            List<Object> locs = new ArrayList<>();
+            for (Map<String, Object> l : ofStory(locations, storyId)) {
+                locs.add(map("id", l.get("_id"), "name", text(l, "name")));
+            }
+            List<Object> events = new ArrayList<>();
+            for (Map<String, Object> e : ofStory(cinematicEvents, storyId)) {
+                events.add(map("id", e.get("event_id"), "name", text(e, "trigger_condition")));
+            }
+            return map("characters", chars, "locations", locs, "events", events, "branches", List.of());
+        });
+        stub.route("GET", base + "/world-time-snapshot", request -> snapshot(story(request), request.query.get("world_time"), request.query.get("phase")));
+        stub.route("POST", base + "/world-time/validate", request -> validate(story(request)));
+        stub.route("POST", base + "/world-time/simulate-offline", request -> {
+            Map<String, Object> config = timeConfig((String) story(request).get("_id"));
+            Map<String, Object> body = request.json();
+            Integer hours = null;
+            for (String key : List.of("hours_offline", "offline_hours", "hours", "hour")) {
+                hours = hours != null ? hours : integer(body.get(key));
+            }
+            if (hours == null || hours < 0) {
+                throw new ApiError(400, "VALIDATION_ERROR", "hours_offline must be 0 or more", map("field", "hours_offline"));
+            }
+            int max = integer(config.get("max_offline_hours"));
+            int elapsed = Math.min(hours, max) * integer(config.get("time_multiplier"));
+            int transitions = Math.min(elapsed / 6, integer(config.get("max_offline_transitions")));
+            String startTime = text(config, "start_time").isEmpty() ? "00:00" : text(config, "start_time");
+            int minutes = (Integer.parseInt(startTime.substring(0, 2)) * 60 + Integer.parseInt(startTime.substring(3)) + elapsed * 60);
+            String endStamp = "day " + (minutes / 1440 + 1) + " " + String.format("%02d:%02d", minutes % 1440 / 60, minutes % 60);
+            return map("elapsed_hours", elapsed, "capped", hours > max, "transitions", transitions,
+                    "end_stamp", endStamp, "summary", elapsed + " world hours passed while away; "
+                            + transitions + " phase changes were caught up (" + config.get("catchup_summary_style") + ").");
+        });
+        stub.route("GET", base + "/time-gates", request ->
+                map("time_gates", shapedAll(Shapes.TIME_GATE, ofStory(timeGates, (String) story(request).get("_id")))));
+        stub.route("POST", base + "/time-gates", request -> {
+            String storyId = (String) story(request).get("_id");
+            Map<String, Object> body = request.json();
+            required(body, "target_id");
+            String id = stub.newId("tg");
+            Map<String, Object> gate = map("id", id, "story_id", storyId, "revision", 1);
+            merge(gate, body, Shapes.TIME_GATE, Set.of("id", "revision"));
+            checkTimes(gate);
+            Map<String, Object> target = locations.get(text(gate, "target_id"));
+            if (target != null && blank(gate.get("target_name"))) {
+                gate.put("target_name", target.get("name"));
+            }
+            timeGates.put(id, gate);
+            return Reply.status(201, shaped(Shapes.TIME_GATE, gate));
+        });
+        stub.route("PUT", base + "/time-gates/{gateId}", request -> {
+            Map<String, Object> gate = storyRecord(timeGates, request, "gateId", "Time gate");
+            Map<String, Object> body = request.json();
+            checkRevision(body, gate, false);
+            Map<String, Object> next = new LinkedHashMap<>(gate);
+            merge(next, body, Shapes.TIME_GATE, Set.of("id", "revision"));
+            if (blank(next.get("target_id"))) {
+                throw new ApiError(400, "VALIDATION_ERROR", "target_id is required", map("field", "target_id"));
+            }
+            checkTimes(next);
+            next.put("revision", revision(gate) + 1);
+            gate.putAll(next);
+            return shaped(Shapes.TIME_GATE, gate);
+        });
+        stub.route("DELETE", base + "/time-gates/{gateId}", request -> {
+            Map<String, Object> gate = storyRecord(timeGates, request, "gateId", "Time gate");
+            if (expectedRevision(request.query.get("expected_revision")) != revision(gate)) {
+                throw conflict("CONFLICT", "The time gate changed since it was loaded", gate.get("revision"));
+            }
+            timeGates.remove(gate.get("id"));
+            return map("deleted", true, "id", gate.get("id"), "revision", gate.get("revision"));
+        });
+        stub.route("GET", base + "/schedule-entries", request ->
+                map("entries", shapedAll(Shapes.SCHEDULE_ENTRY, ofStory(scheduleEntries, (String) story(request).get("_id")))));
+        stub.route("POST", base + "/schedule-entries", request -> {
+            String storyId = (String) story(request).get("_id");
+            String id = stub.newId("se");
+            Map<String, Object> entry = map("id", id, "story_id", storyId, "revision", 1);
+            writeScheduleEntry(entry, request.json());
+            scheduleEntries.put(id, entry);
+            return Reply.status(201, shaped(Shapes.SCHEDULE_ENTRY, entry));
+        });
+        stub.route("PUT", base + "/schedule-entries/{entryId}", request -> {
+            Map<String, Object> entry = storyRecord(scheduleEntries, request, "entryId", "Schedule entry");
+            Map<String, Object> body = request.json();
+            checkRevision(body, entry, false);
+            Map<String, Object> next = new LinkedHashMap<>(entry);
+            writeScheduleEntry(next, body);
+            next.put("revision", revision(entry) + 1);
+            entry.putAll(next);
+            return shaped(Shapes.SCHEDULE_ENTRY, entry);
+        });
+        stub.route("DELETE", base + "/schedule-entries/{entryId}", request -> {
+            Map<String, Object> entry = storyRecord(scheduleEntries, request, "entryId", "Schedule entry");
+            if (expectedRevision(request.query.get("expected_revision")) != revision(entry)) {
+                throw conflict("CONFLICT", "The schedule entry changed since it was loaded", entry.get("revision"));
+            }
+            scheduleEntries.remove(entry.get("id"));
+            return map("deleted", true, "id", entry.get("id"), "revision", entry.get("revision"));
+        });
+        stub.route("POST", base + "/schedule-entries/bulk", request -> bulkSchedule(story(request), request.json()));
+        stub.route("GET", base + "/party-config", request ->
+                shaped(Shapes.PARTY_CONFIG, partyConfigs.getOrDefault((String) story(request).get("_id"), Map.of())));
+        stub.route("PUT", base + "/party-config", request -> {
+            String storyId = (String) story(request).get("_id");
+            Map<String, Object> config = partyConfigs.computeIfAbsent(storyId,
+                    id -> JsonValuesMap.of(JsonValues.shape(Shapes.PARTY_CONFIG, null)));
+            Map<String, Object> body = request.json();
+            checkRevision(body, config, true);
+            Map<String, Object> next = new LinkedHashMap<>(config);
+            merge(next, body, Shapes.PARTY_CONFIG, Set.of("revision"));
+            Integer size = integer(next.get("max_party_size"));
+            Integer duration = integer(next.get("default_vote_duration"));
+            if (size == null || size < 1 || size > 8) {
+                throw new ApiError(400, "VALIDATION_ERROR", "max_party_size must be 1 to 8", map("field", "max_party_size"));
+            }
+            if (duration == null || duration < 1) {
+                throw new ApiError(400, "VALIDATION_ERROR", "default_vote_duration must be positive", map("field", "default_vote_duration"));
+            }
+            next.put("revision", revision(config) + 1);
+            config.putAll(next);
+            return shaped(Shapes.PARTY_CONFIG, config);
+        });
+        stub.route("POST", base + "/cinematic-events", request -> {
+            String storyId = (String) story(request).get("_id");
+            Map<String, Object> body = request.json();
+            required(body, "anchor_event_id");
+            required(body, "trigger_condition");
+            String id = stub.newId("cev");
+            Map<String, Object> event = new LinkedHashMap<>(body);
+            event.put("event_id", id);
+            event.put("story_id", storyId);
+            event.put("created_at", stub.now());
+            cinematicEvents.put(id, event);
+            return Reply.status(201, map("event_id", id));
+        });
+        stub.route("DELETE", base + "/cinematic-events/{eventId}", request -> {
+            Map<String, Object> event = storyRecord(cinematicEvents, request, "eventId", "Cinematic event");
+            cinematicEvents.remove(event.get("event_id"));
+            return map("deleted", true, "event_id", event.get("event_id"));
+        });
+    }
+
+    private Object bulkSchedule(Map<String, Object> story, Map<String, Object> body) {
+        String storyId = (String) story.get("_id");
+        String action = required(body, "action");
+        String requestId = required(body, "request_id");
+        String sourceDay = required(body, "source_day");
+        Map<String, Object> earlier = bulkResults.get(storyId + "/" + requestId);
+        if (earlier != null) {
+            return JsonValues.copy(earlier);
+        }
+        List<Map<String, Object>> source = new ArrayList<>();
+        for (Map<String, Object> entry : ofStory(scheduleEntries, storyId)) {
+            if (sourceDay.equals(entry.get("day"))) {
+                source.add(entry);
+            }
+        }
+        Map<String, Object> expected = body.get("expected_revisions") instanceof Map<?, ?> m ? JsonValuesMap.of(m) : Map.of();
+        for (Map.Entry<String, Object> pair : expected.entrySet()) {
+            Map<String, Object> entry = scheduleEntries.get(pair.getKey());
+            if (entry == null || !storyId.equals(entry.get("story_id")) || !java.util.Objects.equals(integer(pair.getValue()), revision(entry))) {
+                throw conflict("CONFLICT", "Schedule entries changed since they were loaded", pair.getKey());
+            }
+        }
+        List<Object> deleted = new ArrayList<>();
+        int written = 0;
+        if (action.equals("duplicate_day") || action.equals("copy_day")) {
+            String targetDay = required(body, "target_day");
+            if (targetDay.equals(sourceDay)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "target_day must differ from source_day", map("field", "target_day"));
+            }
+            for (Map<String, Object> entry : ofStory(scheduleEntries, storyId)) {
+                if (targetDay.equals(entry.get("day"))) {
+                    scheduleEntries.remove(entry.get("id"));
+                    deleted.add(entry.get("id"));
+                }
+            }
+            for (Map<String, Object> entry : source) {
+                Map<String, Object> copy = new LinkedHashMap<>(entry);
+                String id = stub.newId("se");
+                copy.put("id", id);
+                copy.put("day", targetDay);
+                copy.put("revision", 1);
+                scheduleEntries.put(id, copy);
+                written++;
+            }
+        } else if (action.equals("clear_day")) {
+            for (Map<String, Object> entry : source) {
+                scheduleEntries.remove(entry.get("id"));
+                deleted.add(entry.get("id"));
+            }
+        } else {
+            throw new ApiError(400, "VALIDATION_ERROR", "Unknown action " + action, map("field", "action"));
+        }
+        Map<String, Object> result = map("action", action, "entries", written, "deleted", deleted);
+        bulkResults.put(storyId + "/" + requestId, result);
+        return JsonValues.copy(result);
+    }
+
+    private Object snapshot(Map<String, Object> story, String worldTime, String phase) {
+        String storyId = (String) story.get("_id");
+        Map<String, Object> config = timeConfig(storyId);
+        String clock = worldTime != null && worldTime.matches(".*\\d\\d:\\d\\d.*")
+                ? worldTime.replaceAll(".*?(\\d\\d:\\d\\d).*", "$1") : text(config, "start_time");
+        if (!isClock(clock)) {
+            throw new ApiError(400, "VALIDATION_ERROR", "world_time must hold an HH:MM time", map("field", "world_time"));
+        }
+        List<Object> active = new ArrayList<>();
+        Map<String, Object> npcLocations = new LinkedHashMap<>();
+        for (Map<String, Object> entry : ofStory(scheduleEntries, storyId)) {
+            boolean byPhase = phase != null && phase.equals(entry.get("phase"));
+            boolean byTime = phase == null && isClock(text(entry, "start_time")) && isClock(text(entry, "end_time"))
+                    && clock.compareTo(text(entry, "start_time")) >= 0 && clock.compareTo(text(entry, "end_time")) < 0;
+            if (byPhase || byTime) {
+                active.add(shaped(Shapes.SCHEDULE_ENTRY, entry));
+                npcLocations.put(text(entry, "character_id"), entry.get("location_id"));
+            }
+        }
+        List<Object> gates = new ArrayList<>();
+        List<Object> open = new ArrayList<>();
+        List<Object> closed = new ArrayList<>();
+        for (Map<String, Object> gate : ofStory(timeGates, storyId)) {
+            if (!Boolean.TRUE.equals(gate.get("enabled"))) {
+                continue;
+            }
+            boolean isOpen = clock.compareTo(text(gate, "start_time")) >= 0 && clock.compareTo(text(gate, "end_time")) <= 0;
+            (isOpen ? open : closed).add(gate.get("target_id"));
+            gates.add(map("id", gate.get("id"), "target_type", gate.get("target_type"), "target_id", gate.get("target_id"),
+                    "gate_type", gate.get("gate_type"), "opens_at", gate.get("start_time"), "allowed_days", gate.get("allowed_days"),
+                    "blocked_today", !isOpen, "conditions", gate.get("conditions"), "fallback_behavior", gate.get("fallback_behavior"),
+                    "fallback_message", gate.get("fallback_message")));
+        }
+        return map("story_id", storyId, "enabled", config.get("enabled"),
+                "world_time", map("hour", Integer.parseInt(clock.substring(0, 2)), "minute", Integer.parseInt(clock.substring(3)), "day", 1),
+                "phase", phase, "stamp", clock, "entries", active, "npc_locations", npcLocations,
+                "active_gates", gates, "open_locations", open, "closed_locations", closed,
+                "party", shaped(Shapes.PARTY_CONFIG, partyConfigs.getOrDefault(storyId, Map.of())));
+    }
+
+    private Object validate(Map<String, Object> story) {
+        String storyId = (String) story.get("_id");
+        List<Object> errors = new ArrayList<>();
+        List<Object> warnings = new ArrayList<>();
+        Set<Object> scheduled = new HashSet<>();
+        List<Map<String, Object>> entries = ofStory(scheduleEntries, storyId);
+        for (Map<String, Object> entry : entries) {
+            scheduled.add(entry.get("character_id"));
+            if (!characters.containsKey(text(entry, "character_id"))) {
+                errors.add(map("type", "missing_character", "message", "Entry refers to a removed character", "object_id", entry.get("id")));
+            }
+            if (!blank(entry.get("location_id")) && !locations.containsKey(text(entry, "location_id"))) {
+                errors.add(map("type", "missing_location", "message", "Entry refers to a removed location", "object_id", entry.get("id")));
+            }
+            String start = text(entry, "start_time");
+            String end = text(entry, "end_time");
+            if (isClock(start) && isClock(end) && start.compareTo(end) >= 0) {
+                errors.add(map("type", "invalid_range", "message", "Entry ends before it starts", "object_id", entry.get("id")));
+            }
+            for (Map<String, Object> other : entries) {
+                if (other != entry && text(other, "id").compareTo(text(entry, "id")) > 0
+                        && entry.get("character_id").equals(other.get("character_id")) && entry.get("day").equals(other.get("day"))
+                        && isClock(start) && isClock(end) && isClock(text(other, "start_time")) && isClock(text(other, "end_time"))
+                        && start.compareTo(text(other, "end_time")) < 0 && text(other, "start_time").compareTo(end) < 0) {
+                    warnings.add(map("type", "overlap", "message", "Two entries of one character overlap", "object_id", other.get("id")));
+                }
+            }
+        }
+        for (Map<String, Object> gate : ofStory(timeGates, storyId)) {
+            if (!locations.containsKey(text(gate, "target_id")) && "location".equals(gate.get("target_type"))) {
+                errors.add(map("type", "missing_target", "message", "Gate refers to a removed location", "object_id", gate.get("id")));
+            }
+        }
+        int total = ofStory(characters, storyId).size();
+        if (total > scheduled.size()) {
+            warnings.add(map("type", "unscheduled_characters", "message", "Some characters have no schedule",
+                    "count", total - scheduled.size(), "fix_action", "add_schedule"));
+        }
+        return map("valid", errors.isEmpty(), "errors", errors, "warnings", warnings,
+                "stats", map("schedule_entries", entries.size(), "time_gates", ofStory(timeGates, storyId).size(),
+                        "scheduled_characters", scheduled.size(), "total_characters", total));
+    }
+
+    // ---------------------------------------------------------------- visual canon and stock
+
+    String addStockAsset(Map<String, Object> asset) {
+        Map<String, Object> stored = JsonValuesMap.of(JsonValues.copy(asset));
+        String id = stored.get("_id") == null ? stub.newId("stk") : String.valueOf(stored.get("_id"));
+        stored.put("_id", id);
+        stockAssets.add(stored);
+        return id;
+    }
+
+    private void writeCanon(Map<String, Object> asset, Map<String, Object> body) {
+        merge(asset, body, Shapes.VISUAL_CANON_ASSET, Set.of("visual_asset_id", "locked", "excluded"));
+        if (blank(asset.get("role")) || !(asset.get("target") instanceof Map<?, ?>)) {
+            throw new ApiError(400, "VALIDATION_ERROR", "role and target are required", map("field", "role"));
+        }
+        if (blank(asset.get("source_asset_id")) && blank(asset.get("stock_asset_id"))) {
+            throw new ApiError(400, "VALIDATION_ERROR", "source_asset_id or stock_asset_id is required", map("field", "source_asset_id"));
+        }
+    }
+
+    private void registerMedia() {
+        stub.route("GET", "/creator/stories/{storyId}/visual-canon-assets", request ->
+                map("assets", shapedAll(Shapes.VISUAL_CANON_ASSET, ofStory(visualCanon, (String) story(request).get("_id")))));
+        stub.route("POST", "/creator/stories/{storyId}/visual-canon-assets", request -> {
+            String storyId = (String) story(request).get("_id");
+            String id = stub.newId("vca");
+            Map<String, Object> asset = map("visual_asset_id", id, "story_id", storyId, "locked", false, "excluded", false);
+            writeCanon(asset, request.json());
+            visualCanon.put(id, asset);
+            for (Map<String, Object> stock : stockAssets) {
+                if (stock.get("_id").equals(asset.get("stock_asset_id"))) {
+                    stock.put("usage_count", integer(stock.getOrDefault("usage_count", 0)) + 1);
+                }
+            }
+            return Reply.status(201, shaped(Shapes.VISUAL_CANON_ASSET, asset));
+        });
+        stub.route("PUT", "/creator/stories/{storyId}/visual-canon-assets/{assetId}", request -> {
+            Map<String, Object> asset = storyRecord(visualCanon, request, "assetId", "Visual asset");
+            Map<String, Object> next = new LinkedHashMap<>(asset);
+            writeCanon(next, request.json());
+            asset.putAll(next);
+            return shaped(Shapes.VISUAL_CANON_ASSET, asset);
+        });
+        stub.route("PATCH", "/creator/stories/{storyId}/visual-canon-assets/{assetId}/selection", request -> {
+            Map<String, Object> asset = storyRecord(visualCanon, request, "assetId", "Visual asset");
+            Map<String, Object> body = request.json();
+            if (Boolean.TRUE.equals(body.get("locked")) && Boolean.TRUE.equals(body.get("excluded"))) {
+                throw new ApiError(400, "VALIDATION_ERROR", "An asset cannot be locked and excluded", map("field", "locked"));
+            }
+            for (String key : List.of("locked", "excluded", "framing", "motion")) {
+                if (body.get(key) != null) {
+                    asset.put(key, JsonValues.copy(body.get(key)));
+                }
+            }
+            if (Boolean.TRUE.equals(asset.get("locked")) && Boolean.TRUE.equals(asset.get("excluded"))) {
+                asset.put(body.get("locked") != null ? "excluded" : "locked", false);
+            }
+            return shaped(Shapes.VISUAL_CANON_ASSET, asset);
+        });
+        stub.route("DELETE", "/creator/stories/{storyId}/visual-canon-assets/{assetId}", request -> {
+            Map<String, Object> asset = storyRecord(visualCanon, request, "assetId", "Visual asset");
+            visualCanon.remove(asset.get("visual_asset_id"));
+            return map("deleted", true, "visual_asset_id", asset.get("visual_asset_id"));
+        });
+        stub.route("GET", "/creator/visual-stock-assets", request -> {
+            String search = request.query.getOrDefault("search", "").toLowerCase();
+            String role = request.query.getOrDefault("role", "");
+            String style = request.query.getOrDefault("style", "");
+            Integer limit = integer(request.query.get("limit"));
+            int size = limit == null ? 20 : limit;
+            if (size < 1 || size > 100) {
+                throw new ApiError(400, "VALIDATION_ERROR", "limit must be 1 to 100", map("field", "limit"));
+            }
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> asset : stockAssets) {
+                String words = (text(asset, "concept") + " " + String.valueOf(asset.get("aliases"))).toLowerCase();
+                if ((search.isEmpty() || words.contains(search)) && (role.isEmpty() || role.equals(asset.get("role")))
+                        && (style.isEmpty() || style.equals(asset.get("style_family")))) {
+                    hits.add(asset);
+                }
+            }
+            String cursor = request.query.getOrDefault("cursor", "");
+            int from = 0;
+            if (!cursor.isEmpty()) {
+                from = hits.size();
+                for (int i = 0; i < hits.size(); i++) {
+                    if (cursor.equals(hits.get(i).get("_id"))) {
+                        from = i + 1;
+                    }
+                }
+            }
+            List<Map<String, Object>> page = hits.subList(Math.min(from, hits.size()), Math.min(from + size, hits.size()));
+            Map<String, Object> result = map("assets", shapedAll(Shapes.STOCK_ASSET, page));
+            if (from + size < hits.size()) {
+                result.put("next_cursor", page.get(page.size() - 1).get("_id"));
+            }
+            return result;
+        });
+    }
+
+    // ---------------------------------------------------------------- preview sessions and encounters
+
+    private void registerPreviewAndEncounters() {
+        stub.route("POST", "/creator/preview/sessions", request -> {
+            Map<String, Object> body = request.json();
+            Map<String, Object> story = owned(stories, required(body, "story_id"), request, "Story");
+            Integer start = integer(body.get("start_event_sequence"));
+            if (body.containsKey("start_event_sequence") && (start == null || start < 1)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "start_event_sequence must be positive", map("field", "start_event_sequence"));
+            }
+            String mode = text(body, "mode").isEmpty() ? "preview" : text(body, "mode");
+            for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
+                if ("active".equals(session.get("status")) && request.userId.equals(session.get("user_id"))
+                        && mode.equals(session.get("mode")) && body.get("start_event_sequence") == null) {
+                    return sessionDto(session, story, true);
+                }
+            }
+            String id = stub.newId("pvs");
+            Map<String, Object> session = map("session_id", id, "_id", id, "story_id", story.get("_id"), "user_id", request.userId,
+                    "status", "active", "mode", mode, "version", body.get("version"), "branch_id", body.get("branch_id"),
+                    "debug_mode", Boolean.TRUE.equals(body.get("debug_mode")), "position", start == null ? 0 : start - 1,
+                    "location_id", null, "turns", 0, "messages", new ArrayList<>(), "created_at", stub.now());
+            previewSessions.put(id, session);
+            return Reply.status(201, sessionDto(session, story, false));
+        });
+        stub.route("GET", "/creator/preview/sessions/{sessionId}", request -> {
+            Map<String, Object> session = owned(previewSessions, request.var("sessionId"), request, "Session");
+            Map<String, Object> view = JsonValuesMap.of(JsonValues.copy(session));
+            view.remove("user_id");
+            return view;
+        });
+        stub.route("POST", "/creator/preview/sessions/{sessionId}/message", request -> {
+            Map<String, Object> session = owned(previewSessions, request.var("sessionId"), request, "Session");
+            if (!"active".equals(session.get("status"))) {
+                throw new ApiError(409, "SESSION_ENDED", "The preview session has ended");
+            }
+            return previewTurn(session, request.json());
+        });
+        String base = "/creator/stories/{storyId}";
+        stub.route("GET", base + "/encounter-policy", request -> policyState(story(request)));
+        stub.route("PUT", base + "/encounter-policy", request -> {
+            Map<String, Object> story = story(request);
+            checkSince(request, (String) story.get("encounter_updated_at"));
+            Map<String, Object> policy = policyInput(request.json().get("encounter_policy"));
+            if (!"story".equals(policy.get("scope"))) {
+                throw new ApiError(400, "VALIDATION_ERROR", "scope must be story", map("field", "encounter_policy.scope"));
+            }
+            story.put("encounter_policy", policy);
+            story.put("encounter_updated_at", stub.now());
+            return policyState(story);
+        });
+        stub.route("GET", base + "/encounter-preview", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> world = worlds.get(text(story, "world_id"));
+            return map("story_id", story.get("_id"), "world_id", world == null ? null : world.get("_id"),
+                    "world_policy", world == null ? null : JsonValues.shape(Shapes.ENCOUNTER_POLICY, world.get("encounter_policy")),
+                    "story_policy", JsonValues.shape(Shapes.ENCOUNTER_POLICY, story.get("encounter_policy")),
+                    "effective", effective(story), "profiles", profiles(story));
+        });
+        stub.route("GET", base + "/encounter-compiler-status", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> counts = map("shared_public_place", 0, "timeline_compatible", 0, "safety_compatible", 0);
+            for (Map<String, Object> match : matches(story)) {
+                for (Object code : (List<?>) match.get("reason_codes")) {
+                    counts.put((String) code, integer(counts.get(code)) + 1);
+                }
+            }
+            Map<String, Object> status = map("compiler_version", 1, "prompt_version", 1, "schema_version", 1, "counts", counts, "jobs", List.of());
+            return map("story_id", story.get("_id"), "place", status, "chronology", JsonValues.copy(status));
+        });
+        stub.route("GET", base + "/encounter-profiles", request -> {
+            Map<String, Object> story = story(request);
+            return map("story_id", story.get("_id"), "items", profiles(story));
+        });
+        stub.route("PUT", base + "/encounter-profiles/{lineage}", request -> {
+            Map<String, Object> story = story(request);
+            String lineage = request.var("lineage");
+            boolean known = false;
+            for (Map<String, Object> character : ofStory(characters, (String) story.get("_id"))) {
+                known |= lineage.equals(character.get("character_lineage_id"));
+            }
+            if (!known) {
+                throw notFound("Character lineage");
+            }
+            String key = story.get("_id") + "/" + lineage;
+            Map<String, Object> existing = encounterProfiles.get(key);
+            if (existing != null) {
+                checkSince(request, (String) existing.get("updated_at"));
+            }
+            Map<String, Object> body = request.json();
+            String name = required(body, "display_name");
+            if (name.length() > 80) {
+                throw new ApiError(400, "VALIDATION_ERROR", "display_name is at most 80 characters", map("field", "display_name"));
+            }
+            String time = stub.now();
+            Map<String, Object> profile = existing == null ? map("story_id", story.get("_id"), "character_lineage_id", lineage,
+                    "revision", 0, "created_at", time) : existing;
+            merge(profile, body, Shapes.ENCOUNTER_PROFILE, Set.of("story_id", "character_lineage_id", "revision",
+                    "created_at", "updated_at", "eligibility"));
+            profile.put("revision", revision(profile) + 1);
+            profile.put("updated_at", time);
+            encounterProfiles.put(key, profile);
+            return Reply.status(existing == null ? 201 : 200, map("created", existing == null, "profile", profileView(story, profile)));
+        });
+        stub.route("DELETE", base + "/encounter-profiles/{lineage}", request -> {
+            Map<String, Object> story = story(request);
+            String key = story.get("_id") + "/" + request.var("lineage");
+            Map<String, Object> existing = encounterProfiles.get(key);
+            if (existing == null) {
+                throw notFound("Encounter profile");
+            }
+            checkSince(request, (String) existing.get("updated_at"));
+            encounterProfiles.remove(key);
+            return map("deleted", true, "story_id", story.get("_id"), "character_lineage_id", request.var("lineage"));
+        });
+        stub.route("GET", base + "/encounter-matches", request -> matchPage(story(request), request.query));
+        stub.route("PUT", base + "/encounter-matches/{matchKey}/denial", request -> setDenial(story(request), request.var("matchKey"), true));
+        stub.route("DELETE", base + "/encounter-matches/{matchKey}/denial", request -> setDenial(story(request), request.var("matchKey"), false));
+    }
+
+    private Object sessionDto(Map<String, Object> session, Map<String, Object> story, boolean existing) {
+        return map("session_id", session.get("session_id"), "_id", session.get("_id"), "story_id", story.get("_id"),
+                "status", session.get("status"), "existing", existing,
+                "story_program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, story.get("program_profile")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object previewTurn(Map<String, Object> session, Map<String, Object> body) {
+        Map<String, Object> story = stories.get(session.get("story_id"));
+        Map<String, Object> action = body.get("action") instanceof Map<?, ?> a ? JsonValuesMap.of(a) : map("verb", "continue");
+        String verb = text(action, "verb").isBlank() ? "continue" : text(action, "verb");
+        String content;
+        String target = text(action, "to_location_id");
+        if (!target.isBlank()) {
+            Map<String, Object> location = locations.get(target);
+            if (location == null || !story.get("_id").equals(location.get("story_id"))) {
+                throw new ApiError(400, "VALIDATION_ERROR", "Unknown location " + target, map("field", "action.to_location_id"));
+            }
+            session.put("location_id", target);
+            content = "You go to " + location.get("name") + ". " + text(location, "description");
+        } else {
+            List<Map<String, Object>> events = ofStory(cinematicEvents, (String) story.get("_id"));
+            int position = integer(session.get("position"));
+            content = position < events.size() ? "Scene " + (position + 1) + ": " + text(events.get(position), "notes")
+                    : position == 0 ? story.get("title") + ". " + text(story, "description") : "The story continues (" + verb + ").";
+            session.put("position", position + 1);
+        }
+        int turns = integer(session.get("turns")) + 1;
+        session.put("turns", turns);
+        Map<String, Object> userMessage = map("message_id", stub.newId("msg"), "role", "user", "content", verb, "created_at", stub.now());
+        String assistantId = stub.newId("msg");
+        Map<String, Object> reply = map("message_id", assistantId, "role", "assistant", "content", content, "created_at", stub.now());
+        ((List<Object>) session.get("messages")).add(userMessage);
+        ((List<Object>) session.get("messages")).add(reply);
+        List<Object> choices = new ArrayList<>();
+        for (Map<String, Object> location : ofStory(locations, (String) story.get("_id"))) {
+            if (!location.get("_id").equals(session.get("location_id"))) {
+                choices.add(map("verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
+            }
+        }
+        int total = Math.max(1, ofStory(cinematicEvents, (String) story.get("_id")).size());
+        int current = Math.min(integer(session.get("position")), total);
+        return map("message", userMessage,
+                "response", map("content", content, "role", "assistant",
+                        "scene", map("location_id", session.get("location_id"), "title", story.get("title")),
+                        "choices", choices, "remote_participants", List.of()),
+                "progress", map("percentage", current * 100.0 / total, "current_event", current, "total_events", total,
+                        "message_count", ((List<?>) session.get("messages")).size(), "story_complete", current >= total && total > 1),
+                "turn_head", assistantId, "assistant_message_id", assistantId);
+    }
+
+    private static void checkSince(Req request, String current) {
+        String since = request.header("If-Unmodified-Since");
+        if (since == null) {
+            since = request.header("If-Match");
+        }
+        if (since != null && !since.isBlank() && current != null && !since.replace("\"", "").equals(current)) {
+            throw conflict("CONFLICT", "The record changed since it was loaded", current);
+        }
+    }
+
+    private static Map<String, Object> policyInput(Object value) {
+        if (!(value instanceof Map<?, ?> given) || !given.keySet().equals(((Map<?, ?>) Shapes.ENCOUNTER_POLICY).keySet())) {
+            throw new ApiError(400, "VALIDATION_ERROR", "encounter_policy must hold exactly "
+                    + ((Map<?, ?>) Shapes.ENCOUNTER_POLICY).keySet(), map("field", "encounter_policy"));
+        }
+        if (!Set.of("low", "balanced", "high").contains(given.get("intensity"))) {
+            throw new ApiError(400, "VALIDATION_ERROR", "intensity is low, balanced or high", map("field", "encounter_policy.intensity"));
+        }
+        return JsonValuesMap.of(JsonValues.shape(Shapes.ENCOUNTER_POLICY, given));
+    }
+
+    private Map<String, Object> policyState(Map<String, Object> story) {
+        return map("story_id", story.get("_id"), "encounter_policy", JsonValues.shape(Shapes.ENCOUNTER_POLICY, story.get("encounter_policy")),
+                "updated_at", story.getOrDefault("encounter_updated_at", story.get("created_at")), "effective", effective(story));
+    }
+
+    private int eligibleCount(Map<String, Object> story) {
+        int count = 0;
+        for (Map<String, Object> profile : ofStory(encounterProfiles, (String) story.get("_id"))) {
+            count += Boolean.TRUE.equals(profile.get("enabled")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The story policy as it applies: the world's policy, when there is one, must allow it too. */
+    private Map<String, Object> effective(Map<String, Object> story) {
+        Map<String, Object> policy = JsonValuesMap.of(JsonValues.shape(Shapes.ENCOUNTER_POLICY, story.get("encounter_policy")));
+        Map<String, Object> world = worlds.get(text(story, "world_id"));
+        List<Object> reasons = new ArrayList<>();
+        boolean enabled = Boolean.TRUE.equals(policy.get("enabled"));
+        if (!enabled) {
+            reasons.add("story_disabled");
+        }
+        if (world != null && world.get("encounter_policy") instanceof Map<?, ?> worldPolicy && !Boolean.TRUE.equals(worldPolicy.get("enabled"))) {
+            enabled = false;
+            reasons.add("world_disabled");
+        }
+        int eligible = eligibleCount(story);
+        if (eligible == 0) {
+            reasons.add("no_eligible_characters");
+        }
+        boolean canHost = enabled && eligible > 0 && Boolean.TRUE.equals(policy.get("allow_host"));
+        boolean canGuest = enabled && eligible > 0 && Boolean.TRUE.equals(policy.get("allow_guest"));
+        return map("enabled", enabled, "can_host", canHost, "can_guest", canGuest, "eligible_character_count", eligible, "reasons", reasons);
+    }
+
+    private Object profileView(Map<String, Object> story, Map<String, Object> profile) {
+        Map<String, Object> effective = effective(story);
+        boolean eligible = Boolean.TRUE.equals(profile.get("enabled")) && Boolean.TRUE.equals(effective.get("enabled"));
+        List<Object> reasons = new ArrayList<>();
+        if (!Boolean.TRUE.equals(profile.get("enabled"))) {
+            reasons.add("profile_disabled");
+        }
+        reasons.addAll((List<?>) effective.get("reasons"));
+        Map<String, Object> view = new LinkedHashMap<>(profile);
+        view.put("eligibility", map("eligible", eligible, "can_host", eligible && Boolean.TRUE.equals(effective.get("can_host")),
+                "can_guest", eligible && Boolean.TRUE.equals(effective.get("can_guest")), "reasons", eligible ? List.of() : reasons));
+        return shaped(Shapes.ENCOUNTER_PROFILE, view);
+    }
+
+    private List<Object> profiles(Map<String, Object> story) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> profile : ofStory(encounterProfiles, (String) story.get("_id"))) {
+            list.add(profileView(story, profile));
+        }
+        return list;
+    }
+
+    private static Set<String> locationNames(List<Map<String, Object>> records) {
+        Set<String> names = new HashSet<>();
+        for (Map<String, Object> record : records) {
+            names.add(text(record, "name").trim().toLowerCase());
+        }
+        names.remove("");
+        return names;
+    }
+
+    /** Matches of a hosting story with every other story open to guests, sorted by key. */
+    private List<Map<String, Object>> matches(Map<String, Object> host) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (!Boolean.TRUE.equals(effective(host).get("can_host"))) {
+            return list;
+        }
+        Set<String> hostPlaces = locationNames(ofStory(locations, (String) host.get("_id")));
+        boolean hostTime = Boolean.TRUE.equals(timeConfig((String) host.get("_id")).get("enabled"));
+        for (Map<String, Object> guest : stories.values()) {
+            if (guest == host || !Boolean.TRUE.equals(effective(guest).get("can_guest"))) {
+                continue;
+            }
+            List<Object> reasons = new ArrayList<>();
+            Set<String> shared = locationNames(ofStory(locations, (String) guest.get("_id")));
+            shared.retainAll(hostPlaces);
+            if (!shared.isEmpty()) {
+                reasons.add("shared_public_place");
+            }
+            if (hostTime == Boolean.TRUE.equals(timeConfig((String) guest.get("_id")).get("enabled"))) {
+                reasons.add("timeline_compatible");
+            }
+            if (String.valueOf(host.get("rating_tier")).equals(String.valueOf(guest.get("rating_tier")))) {
+                reasons.add("safety_compatible");
+            }
+            if (reasons.size() < 2) {
+                continue;
+            }
+            String key = matchKey(host.get("_id") + "|" + guest.get("_id"));
+            list.add(map("match_key", key, "guest_story_id", guest.get("_id"), "guest_story_title", text(guest, "title"),
+                    "confidence_band", reasons.size() == 3 ? "very_high" : "high", "reason_codes", reasons,
+                    "denied", deniedMatches.contains(key), "generated_at", matchFirstSeen.computeIfAbsent(key, k -> stub.now())));
+        }
+        list.sort(Comparator.comparing(m -> (String) m.get("match_key")));
+        return list;
+    }
+
+    private static String matchKey(String pair) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(pair.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception error) {
+            throw new IllegalStateException(error);
+        }
+    }
+
+    private Object matchPage(Map<String, Object> story, Map<String, String> query) {
+        Integer limit = integer(query.get("limit"));
+        if (limit == null || limit < 1 || limit > 100) {
+            throw new ApiError(400, "VALIDATION_ERROR", "limit must be 1 to 100", map("field", "limit"));
+        }
+        String after = query.get("after");
+        String denied = query.get("denied");
+        String band = query.get("confidence_band");
+        String reason = query.get("reason_code");
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> match : matches(story)) {
+            if ((after == null || ((String) match.get("match_key")).compareTo(after) > 0)
+                    && (denied == null || String.valueOf(match.get("denied")).equals(denied))
+                    && (band == null || band.equals(match.get("confidence_band")))
+                    && (reason == null || ((List<?>) match.get("reason_codes")).contains(reason))) {
+                hits.add(match);
+            }
+        }
+        List<Map<String, Object>> page = hits.subList(0, Math.min(limit, hits.size()));
+        return map("story_id", story.get("_id"), "matches", copyList(page),
+                "next_cursor", hits.size() > limit ? page.get(page.size() - 1).get("match_key") : null);
+    }
+
+    private Object setDenial(Map<String, Object> story, String key, boolean denied) {
+        for (Map<String, Object> match : matches(story)) {
+            if (key.equals(match.get("match_key"))) {
+                if (denied) {
+                    deniedMatches.add(key);
+                } else {
+                    deniedMatches.remove(key);
+                }
+                match.put("denied", denied);
+                return map("match", match);
+            }
+        }
+        throw notFound("Match");
+    }
+
+    // ---------------------------------------------------------------- discovery taxonomy
+
+    private static final String[][] FACETS = {
+        {"core_genre", "Genre", "fantasy", "mystery", "romance", "science_fiction", "horror", "drama"},
+        {"experience", "Experience", "short", "episodic", "open_ended"},
+        {"tone_theme", "Tone", "cozy", "dark", "comic", "reflective"},
+        {"setting_topic", "Setting", "city", "village", "space", "historical"},
+    };
+
+    static Object taxonomy(String surface) {
+        List<Object> facets = new ArrayList<>();
+        for (String[] facet : FACETS) {
+            List<Object> categories = new ArrayList<>();
+            for (int i = 2; i < facet.length; i++) {
+                categories.add(map("id", facet[i], "key", facet[i], "label", facet[i].replace('_', ' ')));
+            }
+            facets.add(map("id", facet[0], "key", facet[0], "label", facet[1], "categories", categories));
+        }
+        return map("schema_version", "1", "surface", surface, "facets", facets);
+    }
+}
