@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.view.MenuInflater;
 import android.view.MenuItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.constraintlayout.core.widgets.HelperWidget;
 import android.content.Context;
 
 public final class BarrierHelper extends HelperWidget {

@@ -5,16 +5,16 @@ package unnamed;
  * array's contents leave it unchanged.
  */
 public final class ByteArrayBody extends AbstractBody {
-    public final MediaType contentType;
+    public final io.ktor.http.ContentType contentType;
     public final long contentLength;
     public final Object bytes;
 
-    public ByteArrayBody(MediaType contentType, Object bytes) {
+    public ByteArrayBody(io.ktor.http.ContentType contentType, Object bytes) {
         super();
         this.bytes = bytes;
         // A null content type falls back to octet-stream, so getContentType never returns null.
         if (contentType == null) {
-            MediaType ignored = MediaTypes.FIRST;
+            io.ktor.http.ContentType ignored = MediaTypes.FIRST;
             contentType = MediaTypes.OCTET_STREAM;
         }
         this.contentType = contentType;
@@ -29,7 +29,7 @@ public final class ByteArrayBody extends AbstractBody {
     }
 
     @Override
-    public final MediaType getContentType() {
+    public final io.ktor.http.ContentType getContentType() {
         return this.contentType;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import java.util.ArrayList;
 import java.util.HashSet;
 

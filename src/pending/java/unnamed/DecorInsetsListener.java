@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.appcompat.view.menu.MenuPresenter;
 import android.animation.ValueAnimator;
 import android.view.View;
 

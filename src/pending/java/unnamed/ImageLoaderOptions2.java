@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import coil3.size.Scale;
+import coil3.size.Precision;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -43,12 +43,12 @@ public final class LambdaDispatcher implements Function1 {
         Object resolved;
         switch (this.caseIndex) {
             case 0:
-                RequestBuilder requestBuilder = (RequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder requestBuilder = (io.ktor.client.request.HttpRequestBuilder) obj;
                 // getClass() calls throughout act as null checks, throwing before any field is
                 // touched.
                 requestBuilder.getClass();
-                UrlParser.parseInto(requestBuilder.url, "https://api.taleforge.example");
-                MediaType mediaType = MediaTypes.DEFAULT;
+                UrlParser.parseInto(requestBuilder.getUrl(), "https://api.taleforge.example");
+                io.ktor.http.ContentType mediaType = MediaTypes.DEFAULT;
                 mediaType.getClass();
                 HeadersBuilder headers = requestBuilder.headers();
                 List headerNames = HeaderNames.ALL;
@@ -68,11 +68,11 @@ public final class LambdaDispatcher implements Function1 {
                 clientConfig.getClass();
                 JsonFormat jsonFormat = JsonCodec.DEFAULT;
                 int defaultLimit = Limits.DEFAULT;
-                MediaType mediaType2 = MediaTypes.DEFAULT;
+                io.ktor.http.ContentType mediaType2 = MediaTypes.DEFAULT;
                 JsonResponder responder = new JsonResponder(jsonFormat);
                 // A media type that matches itself uses the shared default matcher; otherwise an
                 // exact matcher is built for it.
-                ContentMatcher matcher = mediaType2.matches(mediaType2) ? ContentMatchers.DEFAULT : new ExactContentMatcher(mediaType2);
+                ContentMatcher matcher = mediaType2.match(mediaType2) ? ContentMatchers.DEFAULT : new ExactContentMatcher(mediaType2);
                 clientConfig.registrations.add(new Interceptor(responder, mediaType2, matcher));
                 return UnitValue.INSTANCE;
             case 2:
@@ -92,7 +92,7 @@ public final class LambdaDispatcher implements Function1 {
             case 3:
                 RetryPolicy retryPolicy = (RetryPolicy) obj;
                 retryPolicy.getClass();
-                Set retryableTypes = SetUtils.setOf(new ContentType[]{ContentType.JSON, ContentType.TEXT, ContentType.XML});
+                Set retryableTypes = SetUtils.setOf(new io.ktor.http.ContentType[]{ContentType.JSON, ContentType.TEXT, ContentType.XML});
                 // Both predicates share the same retryable set; the second argument selects the
                 // response check (0) or the exception check (1).
                 retryPolicy.retryIf = new Predicate(retryableTypes, 0);

@@ -7,5 +7,5 @@ public abstract class LogLevels {
     /**
      * Holds GET, HEAD, OPTIONS and TRACE, despite the class name.
      */
-    public static final Set ACTIVE_LEVELS = ListUtils3.setOf(new RequestMethod[]{RequestMethod.GET, RequestMethod.HEAD, RequestMethod.OPTIONS, new RequestMethod("TRACE")});
+    public static final Set ACTIVE_LEVELS = ListUtils3.setOf(new io.ktor.http.HttpMethod[]{RequestMethod.GET, RequestMethod.HEAD, RequestMethod.OPTIONS, new io.ktor.http.HttpMethod("TRACE")});
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+
+import coil3.Extras;
+import coil3.size.Scale;
+import coil3.size.Precision;
+import coil3.request.CachePolicy;
 import android.content.Context;
 
 /**

@@ -12,5 +12,5 @@ public interface RequestSpec extends HeaderSource, ContextScope {
 
    RequestAttributes getAttributes();
 
-   RequestMethod getMethod();
+   io.ktor.http.HttpMethod getMethod();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.appcompat.view.menu.MenuPopup;
 import androidx.appcompat.widget.ActionMenuView;
 
 import java.util.ArrayList;

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * String helpers of the Kotlin standard library that the decompiled code calls by these names.
+ */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence trimText(String text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+}
