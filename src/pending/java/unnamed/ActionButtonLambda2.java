@@ -1,6 +1,7 @@
 package unnamed;
 
 import ink.mystrix.creator.R;
+import kotlin.Unit;
 
 /**
  * One composable label lambda per variant; the variant number picks the button text.

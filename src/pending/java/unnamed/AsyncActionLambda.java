@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.financialconnections.model.BankAccount;
 import com.stripe.android.view.CardNumberEditText;
+import kotlin.Unit;
 
 /**
  * One class carries six coroutine bodies, picked by stateIndex. The type held in payload depends

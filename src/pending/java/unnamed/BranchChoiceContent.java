@@ -9,6 +9,7 @@ import ink.mystrix.creator.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BranchChoiceContent implements ComposableFunction3 {
     public final ArrayList choices;

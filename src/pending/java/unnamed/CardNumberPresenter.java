@@ -6,6 +6,8 @@ import ink.mystrix.creator.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Card-number field model. textState holds digits only; the other flows are derived from text,

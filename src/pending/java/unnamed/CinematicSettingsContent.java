@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared body for two composables chosen by kind: 0 lays out the padded settings column inside a

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a client secret and the text before its first "_secret". Construction throws when the

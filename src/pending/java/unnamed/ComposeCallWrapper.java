@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Re-invokes the text input composable with the captured arguments, passing a fresh Composer and

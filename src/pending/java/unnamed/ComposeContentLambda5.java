@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One lambda class whose behaviour is picked by field: 0 and 1 emit the optional leading content

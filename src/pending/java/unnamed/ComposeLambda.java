@@ -9,6 +9,7 @@ import ink.mystrix.creator.R;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One composable body shared by two row kinds: kind 0 draws an episode row and any other kind

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Several lambdas share this one class. variant picks the body and fixes how arg1..arg6 are cast,

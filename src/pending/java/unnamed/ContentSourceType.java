@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serialized through its companion; the lazy descriptors are built once on first use.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.customersheet.CustomerSheetActivity;
+import kotlin.Unit;
 
 public final class CustomerSheetContent extends LambdaBase implements ComposableContentFunction {
     public final int kind;

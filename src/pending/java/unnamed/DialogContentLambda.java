@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda with three behaviours picked by variant. The two-argument constructor always

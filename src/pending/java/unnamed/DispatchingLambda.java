@@ -8,6 +8,7 @@ import ink.mystrix.core.model.StatementDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by many small lambdas; caseIndex picks which body invoke runs, and any

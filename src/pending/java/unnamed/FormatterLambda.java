@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Small callback lambda; variant picks the conversion and isDelete gates or changes how the value

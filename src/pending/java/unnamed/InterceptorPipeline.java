@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Each entry of phases is either a bare phase key or a PhaseContent holding that phase's
@@ -34,7 +35,7 @@ public abstract class InterceptorPipeline {
             if (this.cachedInterceptors == null) {
                 int count = this.state;
                 if (count == 0) {
-                    this.cachedInterceptors = EmptyList.d;
+                    this.cachedInterceptors = EmptyList.INSTANCE;
                     this.frozen = false;
                     this.currentPhase = null;
                 } else {

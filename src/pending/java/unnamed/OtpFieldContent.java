@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content for one digit box of an OTP field. The index picks which digit flow it reads

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PaintDrawLambda extends LambdaBase implements Function1 {
     public final sm owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposition restart lambda that replays ParamsContent with the exact arguments captured from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * All defaults are built once, at class load, and shared by every user.
  */

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.EmptyList;
 
 /**
  * Card form with an optional name field, the card number controller, and one row holding the

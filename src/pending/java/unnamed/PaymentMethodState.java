@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Parcelable UI state for a card payment method; brand is required and userSelectedBrand may be

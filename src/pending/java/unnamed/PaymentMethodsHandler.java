@@ -19,6 +19,7 @@ import ink.mystrix.creator.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Collects one of three flows for the payment methods screen; variant picks the branch: 0 loads

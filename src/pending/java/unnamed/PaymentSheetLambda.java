@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 class dispatches on opcode to many unrelated one-argument lambdas; each shared

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places the captured placeable at 0, 0 in the scope it receives; kind chooses the placement call.

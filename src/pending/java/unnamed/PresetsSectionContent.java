@@ -3,6 +3,7 @@ package unnamed;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content for the presets section; variant 0 draws the labeled panel, any other value

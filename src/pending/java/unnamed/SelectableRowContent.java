@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving three call sites; caseIndex, fixed by the constructor used,

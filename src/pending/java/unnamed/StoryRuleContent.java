@@ -8,6 +8,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on caseIndex (0–6) to one of several story editor composables; each constructor fixes

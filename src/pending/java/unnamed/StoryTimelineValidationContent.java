@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StoryTimelineValidationContent implements ComposableFunction3 {
     public final MutableStateFlow queryState;

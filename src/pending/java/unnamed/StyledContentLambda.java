@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class StyledContentLambda extends LambdaBase implements ComposableContentFunction {
     public final PanelSelection $theme;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two screens; mode picks which one invoke renders, and the untyped
@@ -194,7 +195,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List conversations = (List) this.data;
@@ -384,7 +385,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that re-invokes the themed surface with its captured arguments.
@@ -40,6 +41,6 @@ public final class SurfaceLambda extends LambdaBase implements CoroutineFunction
         // flags.
         int changedBits = ComposeRuntimeUtils.l0(this.flags | 1);
         ErrorMapper.ShowThemedSurface(this.modifier, this.shape, this.containerColor, this.contentColor, this.borderColor, this.elevation, composer, changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

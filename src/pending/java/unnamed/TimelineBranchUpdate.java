@@ -6,6 +6,7 @@ import ink.mystrix.core.model.TimelineBranchMutationDto;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serving four updates chosen by mode: mode 0 binds text into a statement, modes 1

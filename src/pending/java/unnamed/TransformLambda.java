@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A one-argument function whose behaviour depends on kind. The captured object is cast to a

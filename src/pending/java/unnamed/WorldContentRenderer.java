@@ -5,6 +5,7 @@ import ink.mystrix.core.model.CreatorWorldDto;
 import ink.mystrix.core.model.WorldChatControlsDto;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one call of renderWorldContent so the call can be run again with the

@@ -26,7 +26,7 @@ import unnamed.FlowFactory;
 import unnamed.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.Job2;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.MutableFlow;

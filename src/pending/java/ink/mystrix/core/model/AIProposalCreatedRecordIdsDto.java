@@ -11,12 +11,12 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeEndGroup;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.Serializable;
@@ -56,7 +56,7 @@ public final class AIProposalCreatedRecordIdsDto {
      * decoded from an empty object.
      */
     public AIProposalCreatedRecordIdsDto() {
-        EmptyList emptyList = EmptyList.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.events = emptyList;
         this.characters = emptyList;
         this.locations = emptyList;
@@ -67,7 +67,7 @@ public final class AIProposalCreatedRecordIdsDto {
     public AIProposalCreatedRecordIdsDto(int mask, List events, List characters, List locations, List branches) {
         // Uses per-bit checks rather than requiring all bits: a mask of 5 (binary 0101) keeps
         // events and locations from the input and gives characters and branches the empty list.
-        EmptyList emptyList = EmptyList.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 1) == 0) {
             this.events = emptyList;
         } else {
@@ -205,7 +205,7 @@ public final class AIProposalCreatedRecordIdsDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
             Lazy[] lazySerializers = AIProposalCreatedRecordIdsDto.serializers;
-            EmptyList emptyList = EmptyList.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Fields holding their default are skipped unless the format asks for defaults.
             if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.events, emptyList)) {
                 compositeEncoder.s(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.events);

@@ -12,12 +12,12 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.Serializable;
@@ -75,7 +75,7 @@ public final class AIProposalDto {
         }
         // Taken after type because the first string field needs no list default; every list field
         // shares this one instance.
-        EmptyList emptyList = EmptyList.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 2) == 0) {
             this.events = emptyList;
         } else {
@@ -310,7 +310,7 @@ public final class AIProposalDto {
             if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.type, "")) {
                 compositeEncoder.e0(serialDescriptor, 0, value.type);
             }
-            EmptyList emptyList = EmptyList.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.events, emptyList)) {
                 compositeEncoder.s(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.events);
             }

@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.JsonObject;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
 import unnamed.LoadingFlags;

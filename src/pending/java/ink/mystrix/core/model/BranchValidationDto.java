@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;
@@ -24,7 +24,7 @@ import unnamed.Serializable;
 import unnamed.yc2;
 
 /**
- * Holds valid and issues, which default to false and EmptyList.d when absent. serialize omits each
+ * Holds valid and issues, which default to false and EmptyList.INSTANCE when absent. serialize omits each
  * of them at those same values.
  */
 @Serializable
@@ -43,7 +43,7 @@ public final class BranchValidationDto {
     // Used by the serializer; each bit of seenFields marks a field that was present in the input.
     public BranchValidationDto(int seenFields, List issues, boolean valid) {
         this.valid = (seenFields & 1) == 0 ? false : valid;
-        this.issues = (seenFields & 2) == 0 ? EmptyList.d : issues;
+        this.issues = (seenFields & 2) == 0 ? EmptyList.INSTANCE : issues;
     }
 
     @Override
@@ -152,9 +152,9 @@ public final class BranchValidationDto {
                 encoder2.c0(descriptor, 0, valid);
             }
 
-            // The issues list is written only when it is not equal to EmptyList.d, unless the
-            // encoder check returns true. An omitted list reads back as EmptyList.d.
-            if (encoder2.a0(descriptor) || !Intrinsics.q(issues, EmptyList.d)) {
+            // The issues list is written only when it is not equal to EmptyList.INSTANCE, unless the
+            // encoder check returns true. An omitted list reads back as EmptyList.INSTANCE.
+            if (encoder2.a0(descriptor) || !Intrinsics.q(issues, EmptyList.INSTANCE)) {
                 encoder2.s(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), issues);
             }
 

@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import unnamed.LazySerializerLambda;
 import unnamed.StringSerializer;
 import unnamed.LazyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.CompositeEncoder;

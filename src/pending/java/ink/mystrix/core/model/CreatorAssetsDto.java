@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.StringFormatter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;

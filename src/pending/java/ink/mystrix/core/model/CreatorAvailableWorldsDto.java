@@ -13,7 +13,7 @@ import unnamed.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import unnamed.CompositeEncoder;
 import unnamed.StringFormatter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;

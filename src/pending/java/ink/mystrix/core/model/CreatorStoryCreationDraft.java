@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializerProvider;
 import unnamed.IntParser;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.BooleanSerializer;
@@ -27,7 +27,7 @@ import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.StoryConfig;
 import unnamed.PaymentStoryUtils;
@@ -155,7 +155,7 @@ public final class CreatorStoryCreationDraft {
             this.description = description;
         }
         if ((seen & 32) == 0) {
-            this.creatorMetadataTags = EmptyList.d;
+            this.creatorMetadataTags = EmptyList.INSTANCE;
         } else {
             this.creatorMetadataTags = creatorMetadataTags;
         }
@@ -307,7 +307,7 @@ public final class CreatorStoryCreationDraft {
             // without that key leaves step 2 incomplete.
             List list = (List) this.discoveryFacets.get("core_genre");
             if (list == null) {
-                list = EmptyList.d;
+                list = EmptyList.INSTANCE;
             }
             return !list.isEmpty();
         }
@@ -618,7 +618,7 @@ public final class CreatorStoryCreationDraft {
             if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.description, "")) {
                 compositeEncoder.e0(serialDescriptor, 4, creatorStoryCreationDraft.description);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.creatorMetadataTags, EmptyList.d)) {
+            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.creatorMetadataTags, EmptyList.INSTANCE)) {
                 compositeEncoder.s(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), creatorStoryCreationDraft.creatorMetadataTags);
             }
             if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.discoveryFacets, StoryTags.createDefaultTagMap())) {

@@ -20,7 +20,7 @@ import unnamed.HashCodes;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LazySerializerProvider;
 import unnamed.Requirements;

@@ -19,7 +19,7 @@ import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;

@@ -23,7 +23,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.tx3;
 import unnamed.GeneratedSerializer;

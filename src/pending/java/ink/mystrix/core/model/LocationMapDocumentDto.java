@@ -24,7 +24,7 @@ import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.ListUtils3;
 import unnamed.LocationDtoSerializerProvider;

@@ -16,7 +16,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LocationDtoSerializerProvider;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
@@ -21,7 +21,7 @@ import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.StringFormatter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;

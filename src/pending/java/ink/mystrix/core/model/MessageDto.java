@@ -23,7 +23,7 @@ import unnamed.IntParser;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
 import unnamed.ListUtils;

@@ -13,7 +13,7 @@ import unnamed.EmptySerializers;
 import unnamed.CompositeDecoder;
 import unnamed.StructureEncoder;
 import unnamed.LazyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SerializerSupplier;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.BooleanSerializer;
@@ -19,7 +19,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.DoubleSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;

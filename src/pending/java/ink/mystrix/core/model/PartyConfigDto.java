@@ -19,7 +19,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.InitializerLambda;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;

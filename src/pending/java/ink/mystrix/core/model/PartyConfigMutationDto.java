@@ -18,7 +18,7 @@ import unnamed.CompositeEncoder;
 import unnamed.IntSerializer;
 import unnamed.StringSerializer;
 import unnamed.LazyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.JsonObjectSerializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LazyInitializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
@@ -18,7 +18,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.StringSerializer;
 import unnamed.DoubleSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;

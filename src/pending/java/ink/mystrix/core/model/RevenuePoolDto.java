@@ -18,7 +18,7 @@ import unnamed.LazyMode;
 import unnamed.HashUtils;
 import unnamed.DoubleSerializer;
 import unnamed.RequestHelpers;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;

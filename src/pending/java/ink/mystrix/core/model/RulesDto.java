@@ -2,7 +2,7 @@ package ink.mystrix.core.model;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import intrinsics.Intrinsics;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import lazyinit.LazyFactory;
 import providers.SerializerInitializer;
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 import runtime.Synthesized;
 import serialization.Serializable;

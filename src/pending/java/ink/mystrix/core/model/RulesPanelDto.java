@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SerializerFactory;
 import unnamed.SerializerLambda;
 import unnamed.EmptySerializers;
@@ -18,7 +18,7 @@ import unnamed.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.HashUtils;
 import unnamed.RequestHelpers;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;

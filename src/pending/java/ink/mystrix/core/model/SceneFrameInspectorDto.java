@@ -14,12 +14,12 @@ import unnamed.ComposeGroupHelper;
 import unnamed.CoroutineErrors;
 import unnamed.DoubleSerializer;
 import unnamed.EmptyJsonElement;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
@@ -196,7 +196,7 @@ public final class SceneFrameInspectorDto {
         _output.encodeNullableSerializableElement(_descriptor, 3, StringSerializer.INSTANCE, transition);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(triggers, EmptyList.EMPTY)) {
+      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(triggers, EmptyList.INSTANCE)) {
         _output.encodeSerializableElement(_descriptor, 4, (KSerializer) _childSerializers[4].getValue(), triggers);
       }
 
@@ -204,7 +204,7 @@ public final class SceneFrameInspectorDto {
         _output.encodeSerializableElement(_descriptor, 5, ListSerializerHolder.INSTANCE, defaults);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(backgrounds, EmptyList.EMPTY)) {
+      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(backgrounds, EmptyList.INSTANCE)) {
         _output.encodeSerializableElement(_descriptor, 6, (KSerializer) _childSerializers[6].getValue(), backgrounds);
       }
 
@@ -244,7 +244,7 @@ public final class SceneFrameInspectorDto {
     this.frameType = null;
     this.durationSeconds = null;
     this.transition = null;
-    this.triggers = EmptyList.EMPTY;
+    this.triggers = EmptyList.INSTANCE;
     this.defaults = defaults;
     this.backgrounds = this.triggers;
   }
@@ -360,7 +360,7 @@ public final class SceneFrameInspectorDto {
     }
 
     if ((seen1 & 16) == 0) {
-      this.triggers = EmptyList.EMPTY;
+      this.triggers = EmptyList.INSTANCE;
     } else {
       this.triggers = triggers;
     }
@@ -372,7 +372,7 @@ public final class SceneFrameInspectorDto {
     }
 
     if ((seen1 & 64) == 0) {
-      this.backgrounds = EmptyList.EMPTY;
+      this.backgrounds = EmptyList.INSTANCE;
     } else {
       this.backgrounds = backgrounds;
     }

@@ -16,7 +16,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.IndexedSerializerFactory;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -16,7 +16,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;

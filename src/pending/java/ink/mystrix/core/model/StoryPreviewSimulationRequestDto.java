@@ -16,7 +16,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
 import unnamed.PaymentStoryUtils;

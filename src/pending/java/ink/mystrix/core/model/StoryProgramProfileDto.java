@@ -22,7 +22,7 @@ import unnamed.InteractionModel;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JobFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListUtils;
 import unnamed.PaymentStoryUtils;

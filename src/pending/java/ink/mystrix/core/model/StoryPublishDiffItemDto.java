@@ -11,14 +11,14 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.FieldsSerializerSupplier;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
@@ -153,7 +153,7 @@ public final class StoryPublishDiffItemDto {
 
             dec.b(desc);
             // With only type and entity_type present, mask is 3. id and name become "", editorLink
-            // and sequence become null, and fields becomes EmptyList.d.
+            // and sequence become null, and fields becomes EmptyList.INSTANCE.
             return new StoryPublishDiffItemDto(bitMask, type, entityType, id, name, editorLink, sequence, fields);
         }
 
@@ -165,7 +165,7 @@ public final class StoryPublishDiffItemDto {
             output.e0(desc, 0, obj.type);
             output.e0(desc, 1, obj.entityType);
             // Each optional element is skipped when it equals the default restored on read ("" for
-            // id and name, null for editor_link and sequence, EmptyList.d for fields), unless a0
+            // id and name, null for editor_link and sequence, EmptyList.INSTANCE for fields), unless a0
             // returns true.
             if (output.a0(desc) || !Intrinsics.q(obj.id, "")) {
                 output.e0(desc, 2, obj.id);
@@ -183,9 +183,9 @@ public final class StoryPublishDiffItemDto {
                 output.f0(desc, 5, IntSerializer.a, obj.sequence);
             }
 
-            // This compares by equals, so any empty list is skipped, not just EmptyList.d. It
-            // still reads back as EmptyList.d, and equals on lists treats the two as equal.
-            if (output.a0(desc) || !Intrinsics.q(obj.fields, EmptyList.d)) {
+            // This compares by equals, so any empty list is skipped, not just EmptyList.INSTANCE. It
+            // still reads back as EmptyList.INSTANCE, and equals on lists treats the two as equal.
+            if (output.a0(desc) || !Intrinsics.q(obj.fields, EmptyList.INSTANCE)) {
                 output.s(desc, 6, (KSerializer) $childSerializers[6].getValue(), obj.fields);
             }
 
@@ -242,7 +242,7 @@ public final class StoryPublishDiffItemDto {
             this.sequence = sequence;
         }
         if ((mask & 0x40) == 0) {
-            this.fields = EmptyList.d;
+            this.fields = EmptyList.INSTANCE;
         } else {
             this.fields = fields;
         }

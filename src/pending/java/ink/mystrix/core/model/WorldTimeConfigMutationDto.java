@@ -20,7 +20,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;

@@ -14,7 +14,7 @@ import unnamed.SerializationExceptions;
 import unnamed.CompositeEncoder;
 import unnamed.SerializerFactory1;
 import unnamed.LazyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;

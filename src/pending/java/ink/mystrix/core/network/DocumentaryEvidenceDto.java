@@ -14,7 +14,7 @@ import unnamed.IntSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.LazyMode;
 import unnamed.SerializerFactory2;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.CompositeDecoder;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Null-safe equality under another of the names the app uses for it. */
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean q(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

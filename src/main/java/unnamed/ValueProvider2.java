@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function without arguments: Kotlin's Function0, under the name the app uses. */
+public interface ValueProvider2<R> extends Function0<R> {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Null-safe equality and the closing helper under the short name the app uses. */
+public final class ts3 {
+    private ts3() {
+    }
+
+    public static boolean q(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void t(Closeable closeable, Throwable cause) {
+        Intrinsics.closeFinally(closeable, cause);
+    }
+}
