@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.stripe.android.core.networking.RequestId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

@@ -7,10 +7,10 @@ public final class RequestTimeoutException extends IOException implements Throwa
     public final Long timeoutMillis;
 
     public RequestTimeoutException(String url, Long timeoutMillis, Throwable cause) {
-        url.getClass();
         // For url "a" and timeout 500 the message is "Request timeout has expired [url=a,
         // request_timeout=500 ms]". A null timeout prints "unknown".
         super(new StringBuilder("Request timeout has expired [url=").append(url).append(", request_timeout=").append(timeoutMillis == null ? "unknown" : (Object) timeoutMillis).append(" ms]").toString(), cause);
+        url.getClass();
         this.url = url;
         this.timeoutMillis = timeoutMillis;
     }
