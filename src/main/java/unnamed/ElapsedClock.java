@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.time.TimeSource;
+
 public abstract class ElapsedClock implements TimeSource {
     public static final int unit = 0;
     public static final long startNanos;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -20,14 +21,14 @@ public final class ComponentLifecycleObserver implements LifecycleObserver {
     }
 
     @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(ResultWrapper owner, LifecycleEvent event) {
+    public final void onStateChanged(ResultWrapper owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 {
                     int ignored = ComponentActivity.w;
                     // On stop, pending input events on the decor view are cancelled. The window or
                     // decor view may not exist yet, so both are null-checked.
-                    if (event == LifecycleEvent.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         Window window = this.activity.getWindow();
                         if (window != null) {
                             View view = window.peekDecorView();
@@ -41,7 +42,7 @@ public final class ComponentLifecycleObserver implements LifecycleObserver {
             default:
                 {
                     int ignored = ComponentActivity.w;
-                    if (event == LifecycleEvent.ON_DESTROY) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
                         // Clears b on e when the activity is destroyed. The store from g() is
                         // cleared only when the activity is not being recreated for a
                         // configuration change, so retained state survives rotation.

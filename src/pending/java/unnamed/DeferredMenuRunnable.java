@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.appcompat.view.menu.MenuPresenter;
 import android.animation.ValueAnimator;
 import android.view.View;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.stripe.android.core.networking.RequestId;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleAttachment implements LifecycleObserver, AutoCloseable {
     public boolean attached;
     public final String key;
@@ -29,10 +31,10 @@ public final class LifecycleAttachment implements LifecycleObserver, AutoCloseab
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerState lifecycleOwnerState, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwnerState lifecycleOwnerState, Lifecycle.Event lifecycleEvent) {
         // Only ON_DESTROY clears the flag and unregisters the observer, so a later attach call is
         // allowed again.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             lifecycleOwnerState.lifecycle().removeObserver(this);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.activity.ComponentActivity;
 
 public final class LifecycleBinder implements LifecycleObserver {
@@ -14,7 +15,7 @@ public final class LifecycleBinder implements LifecycleObserver {
     }
 
     @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(ResultWrapper resultWrapper, LifecycleEvent event) {
+    public final void onStateChanged(ResultWrapper resultWrapper, Lifecycle.Event event) {
         int i = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -25,7 +26,7 @@ public final class LifecycleBinder implements LifecycleObserver {
                 // On ON_CREATE it binds the activity's back dispatcher and then reapplies the
                 // current enabled state to it.
                 int i2 = ComponentActivity.w;
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     dispatcher.invokedDispatcher = BackInvokerSupport.dispatcherOf(activity);
                     dispatcher.updateCallbackState(dispatcher.hasEnabledCallbacks);
                 }

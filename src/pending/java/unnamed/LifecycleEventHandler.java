@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(ResultWrapper resultWrapper, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(ResultWrapper resultWrapper, Lifecycle.Event lifecycleEvent) {
         ChannelSink channelSink = null;
         switch (lifecycleEvent) {
             case ON_CREATE: {

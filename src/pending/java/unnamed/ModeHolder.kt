@@ -1,6 +1,5 @@
 package unnamed
 
-
 import androidx.appcompat.view.menu.MenuBuilder
 import android.content.Context
 import android.graphics.Typeface

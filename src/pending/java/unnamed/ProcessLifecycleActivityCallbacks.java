@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -55,7 +56,7 @@ public final class ProcessLifecycleActivityCallbacks extends ActivityCallbacksBa
         // Stop is sent once, only after the last started activity stops and while the stop flag
         // allows it.
         if (i == 0 && processLifecycleTracker.shouldDispatchStop) {
-            processLifecycleTracker.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            processLifecycleTracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             processLifecycleTracker.isStopped = true;
         }
     }

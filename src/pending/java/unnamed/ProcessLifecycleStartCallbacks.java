@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 
 public final class ProcessLifecycleStartCallbacks extends ActivityCallbacksBase {
@@ -24,7 +25,7 @@ public final class ProcessLifecycleStartCallbacks extends ActivityCallbacksBase 
         // Start is sent only on the first started activity after a stop, pairing with the stop
         // path.
         if (i == 1 && processLifecycleTracker.isStopped) {
-            processLifecycleTracker.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            processLifecycleTracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             processLifecycleTracker.isStopped = false;
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.appcompat.view.menu.MenuPopup;
 import androidx.appcompat.widget.ActionMenuView;
 

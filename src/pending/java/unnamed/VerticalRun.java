@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.constraintlayout.core.widgets.HelperWidget;
 import java.util.ArrayList;
 
