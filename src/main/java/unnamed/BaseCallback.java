@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of ErrorCallback; the callers use no members.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of ErrorSink; the callers use no members.
+ */
+public interface BaseSink {
+}

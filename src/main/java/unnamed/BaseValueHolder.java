@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ValueHolderBase; the callers use no members.
+ */
+public abstract class BaseValueHolder {
+}

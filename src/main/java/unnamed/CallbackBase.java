@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of ThrowableHandler; the callers use no members.
+ */
+public interface CallbackBase {
+}

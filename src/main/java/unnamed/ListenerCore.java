@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ListenerBase; the callers use no members.
+ */
+public abstract class ListenerCore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of ScopedSource; the callers use no members.
+ */
+public interface ScopeElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of SessionHandle; the callers use no members.
+ */
+public interface SessionCore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implemented by NoOpMarker; the callers use no members.
+ */
+public interface TypeMarker {
+}
