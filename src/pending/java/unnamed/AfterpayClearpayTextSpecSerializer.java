@@ -60,7 +60,7 @@ public final class AfterpayClearpayTextSpecSerializer implements GeneratedSerial
         ClassSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The api path is written when defaults are encoded or when it differs from "afterpay_text".
-        if (output.a0(serialDesc) || !Intrinsics.areEqual(self.apiPath, AfterpayText.Companion.create("afterpay_text"))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.apiPath, AfterpayText.Companion.create("afterpay_text"))) {
             output.encodeSerializableElement(serialDesc, 0, AfterpayTextSerializer.INSTANCE, self.apiPath);
         }
         output.endStructure(serialDesc);

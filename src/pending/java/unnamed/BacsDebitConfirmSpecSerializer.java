@@ -29,14 +29,14 @@ public final class BacsDebitConfirmSpecSerializer implements u93 {
     @Override
     public final Object deserialize(Decoder decoder) {
         vr5 desc = descriptor;
-        i41 input = decoder.a_3(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         hl3 apiPath = null;
         boolean z = true;
         // Bit 0 records whether apiPath was read. It is passed to b30 so the constructor can tell
         // a missing field from a present one.
         int i = 0;
         while (z) {
-            int index = input.t(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 z = false;
             } else {
@@ -48,13 +48,13 @@ public final class BacsDebitConfirmSpecSerializer implements u93 {
                 }
                 // The previous value is passed in so that a repeated key is decoded against it;
                 // the last occurrence is the one kept.
-                apiPath = (hl3) input.K(desc, 0, fl3.INSTANCE, apiPath);
+                apiPath = (hl3) input.decodeSerializableElement(desc, 0, fl3.INSTANCE, apiPath);
                 i |= 1;
             }
         }
         // Reached only after the loop sees -1, so the structure is ended only when decoding
         // finished normally.
-        input.b(desc);
+        input.endStructure(desc);
         return new b30(i, apiPath);
     }
 
@@ -69,18 +69,18 @@ public final class BacsDebitConfirmSpecSerializer implements u93 {
         value.getClass();
         hl3 self = value.d;
         vr5 serialDesc = descriptor;
-        j41 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // When a0 returns false, apiPath is written only if it differs from hl3.F, so a value
         // equal to F is left out of the output. When a0 returns true, it is always written.
-        if (!output.a0(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
             hl3.Companion.getClass();
             if (!ts3.q(self, hl3.F)) {
-                output.s(serialDesc, 0, fl3.INSTANCE, self);
+                output.encodeSerializableElement(serialDesc, 0, fl3.INSTANCE, self);
             }
         } else {
-            output.s(serialDesc, 0, fl3.INSTANCE, self);
+            output.encodeSerializableElement(serialDesc, 0, fl3.INSTANCE, self);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,3 +1,6 @@
+@file:JvmName("LoadingFlags")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context

@@ -30,7 +30,7 @@ public final class PhoneSpecSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ClassSerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         FieldIdentifier apiPath = null;
         boolean z = true;
         // Presence bitmask handed to PhoneSpec: 1 when api_path was read, 0 when it falls back to
@@ -62,9 +62,9 @@ public final class PhoneSpecSerializer implements PluginSerializer {
         value.getClass();
         FieldIdentifier apiPath = value.apiPath;
         ClassSerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // The default value is written only when defaults are encoded
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || !KotlinChecks.areEqual(apiPath, FieldIdentifier.DEFAULT_PHONE)) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !KotlinChecks.areEqual(apiPath, FieldIdentifier.DEFAULT_PHONE)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, apiPath);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -10,11 +10,11 @@ import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.MessageFormatter;
 import unnamed.DispatchLambda4;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringFormatter;
 import unnamed.StoryUiHelpers;
 import unnamed.ObjectChecks;
@@ -164,7 +164,7 @@ public final class IosPushRecipientContext {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.generation);
             // Even a null recipient is always written, because the element is not optional.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.recipientUserId);

@@ -11,8 +11,8 @@ import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.wj6;
@@ -104,7 +104,7 @@ public final class AIProposalAppliedDto {
         @Override
         public AIProposalAppliedDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             AIProposalCreatedDto created = null;
             boolean reading = true;
@@ -151,7 +151,7 @@ public final class AIProposalAppliedDto {
          */
         public final void serialize(Encoder encoder, AIProposalAppliedDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, AIProposalCreatedDto.$serializer.INSTANCE, value.created);
             output.endStructure(descriptor);
         }

@@ -13,8 +13,8 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -112,7 +112,7 @@ public final class AIProposalApplyAllRequestDto {
         @Override
         public AIProposalApplyAllRequestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean reading = true;
             String runId = null;
@@ -143,7 +143,7 @@ public final class AIProposalApplyAllRequestDto {
 
         public final void serialize(Encoder encoder, AIProposalApplyAllRequestDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.runId);
             output.endStructure(descriptor);
         }

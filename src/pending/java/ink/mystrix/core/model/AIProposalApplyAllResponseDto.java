@@ -19,8 +19,8 @@ import unnamed.SerializeWith;
 import unnamed.SerializerLambdas;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.t34;
 import unnamed.ts3;
@@ -158,7 +158,7 @@ public final class AIProposalApplyAllResponseDto {
         @Override
         public AIProposalApplyAllResponseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             t34[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
             int seen = 0;
             AIProposalCreatedDto created = null;
@@ -215,7 +215,7 @@ public final class AIProposalApplyAllResponseDto {
 
         public final void serialize(Encoder encoder, AIProposalApplyAllResponseDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             t34[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
             // Elements are written in descriptor order, one per index, and all three are always
             // written.

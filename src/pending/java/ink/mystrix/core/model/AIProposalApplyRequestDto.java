@@ -20,8 +20,8 @@ import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.wj6;
@@ -215,7 +215,7 @@ public final class AIProposalApplyRequestDto {
         @Override
         public AIProposalApplyRequestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             zw3 proposal = null;
             // These defaults are placeholders only. The mask check rejects any flag that was not
@@ -276,7 +276,7 @@ public final class AIProposalApplyRequestDto {
 
         public final void serialize(Encoder encoder, AIProposalApplyRequestDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All five elements are always written, so a serialized request carries every key the
             // mask requires when read back.
             output.encodeSerializableElement(descriptor, 0, ListSerializerHolder.INSTANCE, value.proposal);

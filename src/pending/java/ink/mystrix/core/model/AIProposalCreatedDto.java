@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
@@ -136,7 +136,7 @@ public final class AIProposalCreatedDto {
         @Override
         public final AIProposalCreatedDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = AIProposalCreatedDto.serializers;
             int mask = 0;
             // Cleared when the decoder reports -1, meaning no more elements; fields may arrive in
@@ -147,16 +147,16 @@ public final class AIProposalCreatedDto {
             List locations = null;
             List branches = null;
             while (running != 0) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        events = (List) compositeDecoder.K(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), events);
+                        events = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), events);
                         mask |= 1;
                     } else if (index == 1) {
-                        characters = (List) compositeDecoder.K(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), characters);
+                        characters = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), characters);
                         mask |= 2;
                     } else if (index == 2) {
-                        locations = (List) compositeDecoder.K(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), locations);
+                        locations = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), locations);
                         mask |= 4;
                     } else {
                         if (index != 3) {
@@ -165,7 +165,7 @@ public final class AIProposalCreatedDto {
                             IllegalBranchHandler.throwUnknownIndex(index);
                             return null;
                         }
-                        branches = (List) compositeDecoder.K(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), branches);
+                        branches = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), branches);
                         mask |= 8;
                     }
                 } else {
@@ -174,7 +174,7 @@ public final class AIProposalCreatedDto {
             }
             // Ends the structure only after the loop so the decoder sees every element consumed
             // before the constructor checks the mask.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AIProposalCreatedDto(mask, events, characters, locations, branches);
         }
 
@@ -185,15 +185,15 @@ public final class AIProposalCreatedDto {
 
         public final void serialize(Encoder encoder, AIProposalCreatedDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = AIProposalCreatedDto.serializers;
             // Every field is written regardless of content, because the descriptor marks none of
             // them optional.
-            compositeEncoder.s(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.events);
-            compositeEncoder.s(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.characters);
-            compositeEncoder.s(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.locations);
-            compositeEncoder.s(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.branches);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.events);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.characters);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.locations);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.branches);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
 
@@ -156,7 +156,7 @@ public final class AIProposalCreatedRecordIdsDto {
         @Override
         public final AIProposalCreatedRecordIdsDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = AIProposalCreatedRecordIdsDto.serializers;
             int mask = 0;
             int running = 1;
@@ -167,16 +167,16 @@ public final class AIProposalCreatedRecordIdsDto {
             while (running != 0) {
                 // Loops until the decoder returns -1; absent fields leave their bit clear and
                 // their local null, and the constructor replaces them.
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        events = (List) compositeDecoder.K(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), events);
+                        events = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), events);
                         mask |= 1;
                     } else if (index == 1) {
-                        characters = (List) compositeDecoder.K(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), characters);
+                        characters = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), characters);
                         mask |= 2;
                     } else if (index == 2) {
-                        locations = (List) compositeDecoder.K(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), locations);
+                        locations = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), locations);
                         mask |= 4;
                     } else {
                         if (index != 3) {
@@ -185,14 +185,14 @@ public final class AIProposalCreatedRecordIdsDto {
                             IllegalBranchHandler.throwUnknownIndex(index);
                             return null;
                         }
-                        branches = (List) compositeDecoder.K(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), branches);
+                        branches = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), branches);
                         mask |= 8;
                     }
                 } else {
                     running = 0;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AIProposalCreatedRecordIdsDto(mask, events, characters, locations, branches);
         }
 
@@ -203,23 +203,23 @@ public final class AIProposalCreatedRecordIdsDto {
 
         public final void serialize(Encoder encoder, AIProposalCreatedRecordIdsDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = AIProposalCreatedRecordIdsDto.serializers;
             EmptyList emptyList = EmptyList.d;
             // Fields holding their default are skipped unless the format asks for defaults.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.events, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.events);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.q(value.events, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.events);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.characters, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.characters);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.q(value.characters, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.characters);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.locations, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.locations);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.q(value.locations, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.locations);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.branches, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.branches);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.q(value.branches, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.branches);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

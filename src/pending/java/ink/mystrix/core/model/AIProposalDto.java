@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.EmptyList;
@@ -20,11 +20,11 @@ import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Carries one proposal: a type, six lists and three text fields, each optional with an empty
@@ -222,7 +222,7 @@ public final class AIProposalDto {
         @Override
         public final AIProposalDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = AIProposalDto.serializers;
             String type = null;
             List events = null;
@@ -238,7 +238,7 @@ public final class AIProposalDto {
             boolean running = true;
             int mask = 0;
             while (running) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
@@ -246,43 +246,43 @@ public final class AIProposalDto {
                     case 0:
                         // Strings are read directly with no previous value, so a repeated string
                         // field simply keeps the last one read.
-                        type = compositeDecoder.k(serialDescriptor, 0);
+                        type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        events = (List) compositeDecoder.K(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), events);
+                        events = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), events);
                         mask |= 2;
                         break;
                     case 2:
-                        issues = (List) compositeDecoder.K(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), issues);
+                        issues = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), issues);
                         mask |= 4;
                         break;
                     case 3:
-                        cues = (List) compositeDecoder.K(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), cues);
+                        cues = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), cues);
                         mask |= 8;
                         break;
                     case 4:
-                        schedules = (List) compositeDecoder.K(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), schedules);
+                        schedules = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), schedules);
                         mask |= 16;
                         break;
                     case 5:
-                        characters = (List) compositeDecoder.K(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), characters);
+                        characters = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), characters);
                         mask |= 32;
                         break;
                     case 6:
-                        locations = (List) compositeDecoder.K(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), locations);
+                        locations = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), locations);
                         mask |= 64;
                         break;
                     case 7:
-                        original = compositeDecoder.k(serialDescriptor, 7);
+                        original = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        rewritten = compositeDecoder.k(serialDescriptor, 8);
+                        rewritten = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        tuned = compositeDecoder.k(serialDescriptor, 9);
+                        tuned = compositeDecoder.decodeStringElement(serialDescriptor, 9);
                         mask |= 512;
                         break;
                     default:
@@ -293,7 +293,7 @@ public final class AIProposalDto {
             }
             // The structure is closed before building the object so the decoder has consumed every
             // element first.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AIProposalDto(mask, type, events, issues, cues, schedules, characters, locations, original, rewritten, tuned);
         }
 
@@ -304,41 +304,41 @@ public final class AIProposalDto {
 
         public final void serialize(Encoder encoder, AIProposalDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = AIProposalDto.serializers;
             // Fields holding their default are skipped unless the format asks for defaults.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.type, "")) {
-                compositeEncoder.e0(serialDescriptor, 0, value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.q(value.type, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, value.type);
             }
             EmptyList emptyList = EmptyList.d;
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.events, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.events);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.q(value.events, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.events);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.issues, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.issues);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.q(value.issues, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.issues);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.cues, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.cues);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.q(value.cues, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.cues);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.schedules, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.schedules);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.q(value.schedules, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.schedules);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.characters, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), value.characters);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.q(value.characters, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), value.characters);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.locations, emptyList)) {
-                compositeEncoder.s(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.locations);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.q(value.locations, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.locations);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.original, "")) {
-                compositeEncoder.e0(serialDescriptor, 7, value.original);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.q(value.original, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 7, value.original);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.rewritten, "")) {
-                compositeEncoder.e0(serialDescriptor, 8, value.rewritten);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.q(value.rewritten, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 8, value.rewritten);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(value.tuned, "")) {
-                compositeEncoder.e0(serialDescriptor, 9, value.tuned);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.q(value.tuned, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 9, value.tuned);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -11,8 +11,8 @@ import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.dp2;
 import unnamed.g18;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.q64;
 import unnamed.t34;
 import unnamed.ts3;
@@ -94,13 +94,13 @@ public final class AIProposalHistoryDto {
         @Override
         public final AIProposalHistoryDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            i41 composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             t34[] lazyArr = AIProposalHistoryDto.serializers;
             boolean reading = true;
             List list = null;
             int i = 0;
             while (reading) {
-                int criticalSection = composite.t(desc);
+                int criticalSection = composite.decodeElementIndex(desc);
                 // -1 ends the object. Index 0 is the only field, so any other index is rejected
                 // and no object is built.
                 if (criticalSection == -1) {
@@ -109,11 +109,11 @@ public final class AIProposalHistoryDto {
                     IllegalBranchHandler.handleUnknownIndex(criticalSection);
                     return null;
                 } else {
-                    list = (List) composite.K(desc, 0, (KSerializer) lazyArr[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), list);
                     i = 1;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new AIProposalHistoryDto(i, list);
         }
 
@@ -125,14 +125,14 @@ public final class AIProposalHistoryDto {
         public final void serialize(Encoder encoder, AIProposalHistoryDto value) {
             List runs = value.runs;
             SerialDescriptor desc = descriptor;
-            j41 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             t34[] lazyArr = AIProposalHistoryDto.serializers;
             // Skipping a value equal to dp2.d still round-trips, because a missing key is read
-            // back as dp2.d. The value is written anyway when composite.a0(desc) is true.
-            if (composite.a0(desc) || !ts3.q(runs, dp2.d)) {
-                composite.s(desc, 0, (KSerializer) lazyArr[0].getValue(), runs);
+            // back as dp2.d. The value is written anyway when composite.shouldEncodeElementDefault(desc, 0) is true.
+            if (composite.shouldEncodeElementDefault(desc, 0) || !ts3.q(runs, dp2.d)) {
+                composite.encodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), runs);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         @Override

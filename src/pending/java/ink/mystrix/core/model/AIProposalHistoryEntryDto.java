@@ -15,9 +15,9 @@ import unnamed.StringFormatter;
 import unnamed.dp2;
 import unnamed.f77;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.q64;
 import unnamed.t34;
@@ -194,7 +194,7 @@ public final class AIProposalHistoryEntryDto {
         @Override
         public final AIProposalHistoryEntryDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            i41 composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             t34[] lazyArr = AIProposalHistoryEntryDto.serializers;
             boolean reading = true;
             String runId = null;
@@ -209,43 +209,43 @@ public final class AIProposalHistoryEntryDto {
             while (reading) {
                 // t returns the next element index, or -1 at the end. An index outside 0..7 goes
                 // to IllegalBranchHandler.handleUnknownIndex, and no object is returned.
-                int criticalSection = composite.t(desc);
+                int criticalSection = composite.decodeElementIndex(desc);
                 switch (criticalSection) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        runId = composite.k(desc, 0);
+                        runId = composite.decodeStringElement(desc, 0);
                         // Each case sets its own bit so the constructor can tell a missing field
                         // from one decoded as null.
                         i2 |= 1;
                         break;
                     case 1:
-                        tool = composite.k(desc, 1);
+                        tool = composite.decodeStringElement(desc, 1);
                         i2 |= 2;
                         break;
                     case 2:
-                        action = (String) composite.C(desc, 2, pc7.a, action);
+                        action = (String) composite.decodeNullableSerializableElement(desc, 2, pc7.a, action);
                         i2 |= 4;
                         break;
                     case 3:
-                        status = composite.k(desc, 3);
+                        status = composite.decodeStringElement(desc, 3);
                         i2 |= 8;
                         break;
                     case 4:
-                        summary = (AIProposalRunSummaryDto) composite.K(desc, 4, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+                        summary = (AIProposalRunSummaryDto) composite.decodeSerializableElement(desc, 4, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
                         i2 |= 16;
                         break;
                     case 5:
-                        list = (List) composite.K(desc, 5, (KSerializer) lazyArr[5].getValue(), list);
+                        list = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) lazyArr[5].getValue(), list);
                         i2 |= 32;
                         break;
                     case 6:
-                        createdAt = (String) composite.C(desc, 6, pc7.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(desc, 6, pc7.a, createdAt);
                         i2 |= 64;
                         break;
                     case 7:
-                        updatedAt = (String) composite.C(desc, 7, pc7.a, updatedAt);
+                        updatedAt = (String) composite.decodeNullableSerializableElement(desc, 7, pc7.a, updatedAt);
                         i2 |= 128;
                         break;
                     default:
@@ -253,7 +253,7 @@ public final class AIProposalHistoryEntryDto {
                         return null;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new AIProposalHistoryEntryDto(i2, runId, tool, action, status, summary, list, createdAt, updatedAt);
         }
 
@@ -264,7 +264,7 @@ public final class AIProposalHistoryEntryDto {
 
         public final void serialize(Encoder encoder, AIProposalHistoryEntryDto value) {
             SerialDescriptor desc = descriptor;
-            j41 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             t34[] lazyArr = AIProposalHistoryEntryDto.serializers;
             String runId = value.runId;
             String updatedAt = value.updatedAt;
@@ -273,27 +273,27 @@ public final class AIProposalHistoryEntryDto {
             AIProposalRunSummaryDto summary = value.summary;
             String action = value.action;
             // Required fields are always written. Optional ones are written only when
-            // composite.a0(desc) is true or the value differs from the constructor's default, so
+            // composite.shouldEncodeElementDefault(desc, 0) is true or the value differs from the constructor's default, so
             // any omitted key reads back as that same default.
-            composite.e0(desc, 0, runId);
-            composite.e0(desc, 1, value.tool);
-            if (composite.a0(desc) || action != null) {
-                composite.f0(desc, 2, pc7.a, action);
+            composite.encodeStringElement(desc, 0, runId);
+            composite.encodeStringElement(desc, 1, value.tool);
+            if (composite.shouldEncodeElementDefault(desc, 2) || action != null) {
+                composite.encodeNullableSerializableElement(desc, 2, pc7.a, action);
             }
-            composite.e0(desc, 3, value.status);
-            if (composite.a0(desc) || !ts3.q(summary, new AIProposalRunSummaryDto())) {
-                composite.s(desc, 4, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+            composite.encodeStringElement(desc, 3, value.status);
+            if (composite.shouldEncodeElementDefault(desc, 4) || !ts3.q(summary, new AIProposalRunSummaryDto())) {
+                composite.encodeSerializableElement(desc, 4, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
             }
-            if (composite.a0(desc) || !ts3.q(appliedSections, dp2.d)) {
-                composite.s(desc, 5, (KSerializer) lazyArr[5].getValue(), appliedSections);
+            if (composite.shouldEncodeElementDefault(desc, 5) || !ts3.q(appliedSections, dp2.d)) {
+                composite.encodeSerializableElement(desc, 5, (KSerializer) lazyArr[5].getValue(), appliedSections);
             }
-            if (composite.a0(desc) || createdAt != null) {
-                composite.f0(desc, 6, pc7.a, createdAt);
+            if (composite.shouldEncodeElementDefault(desc, 6) || createdAt != null) {
+                composite.encodeNullableSerializableElement(desc, 6, pc7.a, createdAt);
             }
-            if (composite.a0(desc) || updatedAt != null) {
-                composite.f0(desc, 7, pc7.a, updatedAt);
+            if (composite.shouldEncodeElementDefault(desc, 7) || updatedAt != null) {
+                composite.encodeNullableSerializableElement(desc, 7, pc7.a, updatedAt);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         @Override

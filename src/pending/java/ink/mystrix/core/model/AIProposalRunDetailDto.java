@@ -17,9 +17,9 @@ import unnamed.dp2;
 import unnamed.ep2;
 import unnamed.f77;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.q64;
 import unnamed.t34;
@@ -218,7 +218,7 @@ public final class AIProposalRunDetailDto {
         @Override
         public final AIProposalRunDetailDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            i41 composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             t34[] lazyArr = AIProposalRunDetailDto.serializers;
             boolean reading = true;
             String runId = null;
@@ -235,49 +235,49 @@ public final class AIProposalRunDetailDto {
             while (reading) {
                 // -1 ends the object. Any index outside 0..9 is handed to
                 // IllegalBranchHandler.handleUnknownIndex, and no object is built.
-                int criticalSection = composite.t(desc);
+                int criticalSection = composite.decodeElementIndex(desc);
                 switch (criticalSection) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        runId = composite.k(desc, 0);
+                        runId = composite.decodeStringElement(desc, 0);
                         i2 |= 1;
                         break;
                     case 1:
-                        tool = composite.k(desc, 1);
+                        tool = composite.decodeStringElement(desc, 1);
                         i2 |= 2;
                         break;
                     case 2:
-                        action = (String) composite.C(desc, 2, pc7.a, action);
+                        action = (String) composite.decodeNullableSerializableElement(desc, 2, pc7.a, action);
                         i2 |= 4;
                         break;
                     case 3:
-                        status = composite.k(desc, 3);
+                        status = composite.decodeStringElement(desc, 3);
                         i2 |= 8;
                         break;
                     case 4:
-                        list = (List) composite.K(desc, 4, (KSerializer) lazyArr[4].getValue(), list);
+                        list = (List) composite.decodeSerializableElement(desc, 4, (KSerializer) lazyArr[4].getValue(), list);
                         i2 |= 16;
                         break;
                     case 5:
-                        createdRecordIds = (AIProposalCreatedRecordIdsDto) composite.K(desc, 5, AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, createdRecordIds);
+                        createdRecordIds = (AIProposalCreatedRecordIdsDto) composite.decodeSerializableElement(desc, 5, AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, createdRecordIds);
                         i2 |= 32;
                         break;
                     case 6:
-                        summary = (AIProposalRunSummaryDto) composite.K(desc, 6, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+                        summary = (AIProposalRunSummaryDto) composite.decodeSerializableElement(desc, 6, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
                         i2 |= 64;
                         break;
                     case 7:
-                        proposal = (zw3) composite.K(desc, 7, cx3.a, proposal);
+                        proposal = (zw3) composite.decodeSerializableElement(desc, 7, cx3.a, proposal);
                         i2 |= 128;
                         break;
                     case 8:
-                        meta = (zw3) composite.K(desc, 8, cx3.a, meta);
+                        meta = (zw3) composite.decodeSerializableElement(desc, 8, cx3.a, meta);
                         i2 |= 256;
                         break;
                     case 9:
-                        createdAt = (String) composite.C(desc, 9, pc7.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(desc, 9, pc7.a, createdAt);
                         i2 |= 512;
                         break;
                     default:
@@ -285,7 +285,7 @@ public final class AIProposalRunDetailDto {
                         return null;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new AIProposalRunDetailDto(i2, runId, tool, action, status, list, createdRecordIds, summary, proposal, meta, createdAt);
         }
 
@@ -296,7 +296,7 @@ public final class AIProposalRunDetailDto {
 
         public final void serialize(Encoder encoder, AIProposalRunDetailDto value) {
             SerialDescriptor desc = descriptor;
-            j41 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             t34[] lazyArr = AIProposalRunDetailDto.serializers;
             String runId = value.runId;
             String createdAt = value.createdAt;
@@ -307,36 +307,36 @@ public final class AIProposalRunDetailDto {
             List appliedSections = value.appliedSections;
             String action = value.action;
             // run_id, tool and status have no default and are always written. Every other field is
-            // skipped when it equals its constructor default, unless composite.a0(desc) is true.
-            composite.e0(desc, 0, runId);
-            composite.e0(desc, 1, value.tool);
-            if (composite.a0(desc) || action != null) {
-                composite.f0(desc, 2, pc7.a, action);
+            // skipped when it equals its constructor default, unless composite.shouldEncodeElementDefault(desc, 0) is true.
+            composite.encodeStringElement(desc, 0, runId);
+            composite.encodeStringElement(desc, 1, value.tool);
+            if (composite.shouldEncodeElementDefault(desc, 2) || action != null) {
+                composite.encodeNullableSerializableElement(desc, 2, pc7.a, action);
             }
-            composite.e0(desc, 3, value.status);
-            if (composite.a0(desc) || !ts3.q(appliedSections, dp2.d)) {
-                composite.s(desc, 4, (KSerializer) lazyArr[4].getValue(), appliedSections);
+            composite.encodeStringElement(desc, 3, value.status);
+            if (composite.shouldEncodeElementDefault(desc, 4) || !ts3.q(appliedSections, dp2.d)) {
+                composite.encodeSerializableElement(desc, 4, (KSerializer) lazyArr[4].getValue(), appliedSections);
             }
-            if (composite.a0(desc) || !ts3.q(createdRecordIds, new AIProposalCreatedRecordIdsDto())) {
-                composite.s(desc, 5, AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, createdRecordIds);
+            if (composite.shouldEncodeElementDefault(desc, 5) || !ts3.q(createdRecordIds, new AIProposalCreatedRecordIdsDto())) {
+                composite.encodeSerializableElement(desc, 5, AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, createdRecordIds);
             }
-            if (composite.a0(desc) || !ts3.q(summary, new AIProposalRunSummaryDto())) {
-                composite.s(desc, 6, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+            if (composite.shouldEncodeElementDefault(desc, 6) || !ts3.q(summary, new AIProposalRunSummaryDto())) {
+                composite.encodeSerializableElement(desc, 6, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
             }
-            boolean encodeDefaults = composite.a0(desc);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 7);
             ep2 emptyContent = ep2.d;
             // Compares against a newly built zw3 over ep2.d, so skipping relies on zw3's equals
             // rather than identity with the constructor's default instance.
             if (encodeDefaults || !ts3.q(proposal, new zw3(emptyContent))) {
-                composite.s(desc, 7, cx3.a, proposal);
+                composite.encodeSerializableElement(desc, 7, cx3.a, proposal);
             }
-            if (composite.a0(desc) || !ts3.q(meta, new zw3(emptyContent))) {
-                composite.s(desc, 8, cx3.a, meta);
+            if (composite.shouldEncodeElementDefault(desc, 8) || !ts3.q(meta, new zw3(emptyContent))) {
+                composite.encodeSerializableElement(desc, 8, cx3.a, meta);
             }
-            if (composite.a0(desc) || createdAt != null) {
-                composite.f0(desc, 9, pc7.a, createdAt);
+            if (composite.shouldEncodeElementDefault(desc, 9) || createdAt != null) {
+                composite.encodeNullableSerializableElement(desc, 9, pc7.a, createdAt);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         @Override

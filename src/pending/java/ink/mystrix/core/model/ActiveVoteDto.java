@@ -70,7 +70,7 @@ public final class ActiveVoteDto {
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			PartyVoteDto partyVoteDto = activeVoteDto.vote;
-			if (compositeEncoder.z(serialDescriptor) || partyVoteDto != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || partyVoteDto != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PartyVoteDto.$serializer.INSTANCE, partyVoteDto);
 			}
 			compositeEncoder.endStructure(serialDescriptor);

@@ -11,8 +11,8 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.di4;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.ts3;
@@ -180,7 +180,7 @@ public final class AppReleaseDto {
         public final AppReleaseDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor sd = descriptor;
-            i41 compositeDecoder = decoder.beginStructure(sd);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
             boolean decoding = true;
             int seen = 0;
             int latestVersionCode = 0;
@@ -193,39 +193,39 @@ public final class AppReleaseDto {
             while (decoding) {
                 // Index -1 ends the structure; any index outside 0 to 6 goes to the default
                 // branch.
-                int index = compositeDecoder.t(sd);
+                int index = compositeDecoder.decodeElementIndex(sd);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        latestVersionName = compositeDecoder.k(sd, 0);
+                        latestVersionName = compositeDecoder.decodeStringElement(sd, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        latestVersionCode = compositeDecoder.O(sd, 1);
+                        latestVersionCode = compositeDecoder.decodeIntElement(sd, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        minSupportedVersionCode = compositeDecoder.O(sd, 2);
+                        minSupportedVersionCode = compositeDecoder.decodeIntElement(sd, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        apkUrl = compositeDecoder.k(sd, 3);
+                        apkUrl = compositeDecoder.decodeStringElement(sd, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        sha256 = compositeDecoder.k(sd, 4);
+                        sha256 = compositeDecoder.decodeStringElement(sd, 4);
                         seen |= 16;
                         continue;
                     case 5:
                         // The previous value is passed back in, so a repeated file_size key is
                         // decoded on top of the earlier one.
-                        fileSize = (Long) compositeDecoder.C(sd, 5, di4.a, fileSize);
+                        fileSize = (Long) compositeDecoder.decodeNullableSerializableElement(sd, 5, di4.a, fileSize);
                         seen |= 32;
                         continue;
                     case 6:
-                        releaseNotes = compositeDecoder.k(sd, 6);
+                        releaseNotes = compositeDecoder.decodeStringElement(sd, 6);
                         seen |= 64;
                         continue;
                     default:
@@ -237,7 +237,7 @@ public final class AppReleaseDto {
             }
             // Ending the structure before building the object lets the decoder check the input was
             // fully consumed.
-            compositeDecoder.b(sd);
+            compositeDecoder.endStructure(sd);
             return new AppReleaseDto(seen, latestVersionName, latestVersionCode, minSupportedVersionCode, apkUrl, sha256, fileSize, releaseNotes);
         }
 
@@ -245,33 +245,33 @@ public final class AppReleaseDto {
             encoder.getClass();
             appReleaseDto.getClass();
             SerialDescriptor sd = descriptor;
-            j41 compositeEncoder = encoder.beginStructure(sd);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(sd);
             // A property equal to its default is left out unless a0 says defaults must be encoded;
             // decoding then restores the same default, so values still round-trip.
-            if (compositeEncoder.a0(sd) || !ts3.q(appReleaseDto.latestVersionName, "")) {
-                compositeEncoder.e0(sd, 0, appReleaseDto.latestVersionName);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 0) || !ts3.q(appReleaseDto.latestVersionName, "")) {
+                compositeEncoder.encodeStringElement(sd, 0, appReleaseDto.latestVersionName);
             }
-            if (compositeEncoder.a0(sd) || appReleaseDto.latestVersionCode != 0) {
-                compositeEncoder.G(1, appReleaseDto.latestVersionCode, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 1) || appReleaseDto.latestVersionCode != 0) {
+                compositeEncoder.encodeIntElement(sd, 1, appReleaseDto.latestVersionCode);
             }
-            if (compositeEncoder.a0(sd) || appReleaseDto.minSupportedVersionCode != 0) {
-                compositeEncoder.G(2, appReleaseDto.minSupportedVersionCode, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 2) || appReleaseDto.minSupportedVersionCode != 0) {
+                compositeEncoder.encodeIntElement(sd, 2, appReleaseDto.minSupportedVersionCode);
             }
-            if (compositeEncoder.a0(sd) || !ts3.q(appReleaseDto.apkUrl, "")) {
-                compositeEncoder.e0(sd, 3, appReleaseDto.apkUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 3) || !ts3.q(appReleaseDto.apkUrl, "")) {
+                compositeEncoder.encodeStringElement(sd, 3, appReleaseDto.apkUrl);
             }
-            if (compositeEncoder.a0(sd) || !ts3.q(appReleaseDto.sha256, "")) {
-                compositeEncoder.e0(sd, 4, appReleaseDto.sha256);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 4) || !ts3.q(appReleaseDto.sha256, "")) {
+                compositeEncoder.encodeStringElement(sd, 4, appReleaseDto.sha256);
             }
             // fileSize is written only when non-null, so a null value is normally omitted rather
             // than written as an explicit null.
-            if (compositeEncoder.a0(sd) || appReleaseDto.fileSize != null) {
-                compositeEncoder.f0(sd, 5, di4.a, appReleaseDto.fileSize);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 5) || appReleaseDto.fileSize != null) {
+                compositeEncoder.encodeNullableSerializableElement(sd, 5, di4.a, appReleaseDto.fileSize);
             }
-            if (compositeEncoder.a0(sd) || !ts3.q(appReleaseDto.releaseNotes, "")) {
-                compositeEncoder.e0(sd, 6, appReleaseDto.releaseNotes);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 6) || !ts3.q(appReleaseDto.releaseNotes, "")) {
+                compositeEncoder.encodeStringElement(sd, 6, appReleaseDto.releaseNotes);
             }
-            compositeEncoder.b(sd);
+            compositeEncoder.endStructure(sd);
         }
 
         @Override

@@ -124,28 +124,28 @@ public final class AssetStatusDto {
 			// Each element is skipped unless the z check holds or the value differs from the
 			// default the constructor fills in for a missing bit. Decoding the output therefore
 			// rebuilds an equal object.
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(assetId, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(assetId, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
 			}
 			String status = assetStatusDto.status;
-			if (compositeEncoder.z(serialDescriptor) || status != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || status != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
 			}
 			String processingStatus = assetStatusDto.processingStatus;
-			if (compositeEncoder.z(serialDescriptor) || processingStatus != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || processingStatus != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, processingStatus);
 			}
 			String moderationStatus = assetStatusDto.moderationStatus;
-			if (compositeEncoder.z(serialDescriptor) || moderationStatus != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || moderationStatus != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, moderationStatus);
 			}
 			String cdnUrl = assetStatusDto.cdnUrl;
-			if (compositeEncoder.z(serialDescriptor) || cdnUrl != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || cdnUrl != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, cdnUrl);
 			}
 			Map map = assetStatusDto.thumbnails;
 			// The comparison uses the same M9.t_2.m the constructor assigns when bit 32 is clear.
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(map, M9.t_2.m)) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ba.j_2.a(map, M9.t_2.m)) {
 				compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) AssetStatusDto.serializers[5].getValue(), map);
 			}
 			compositeEncoder.endStructure(serialDescriptor);

@@ -15,8 +15,8 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
 import unnamed.dp2;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.t34;
@@ -138,7 +138,7 @@ public final class AssistantReplyDto {
         public final AssistantReplyDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor sd = descriptor;
-            i41 compositeDecoder = decoder.beginStructure(sd);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
             t34[] lazySerializers = AssistantReplyDto.serializers;
             boolean decoding = true;
             int seen = 0;
@@ -147,27 +147,27 @@ public final class AssistantReplyDto {
             String confidence = null;
             List citations = null;
             while (decoding) {
-                int index = compositeDecoder.t(sd);
+                int index = compositeDecoder.decodeElementIndex(sd);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        reply = compositeDecoder.k(sd, 0);
+                        reply = compositeDecoder.decodeStringElement(sd, 0);
                         seen |= 1;
                         continue;
                     case 1:
                         // The earlier citations value is passed back in, so a repeated key is
                         // decoded on top of the previous list.
-                        citations = (List) compositeDecoder.K(sd, 1, (KSerializer) lazySerializers[1].getValue(), citations);
+                        citations = (List) compositeDecoder.decodeSerializableElement(sd, 1, (KSerializer) lazySerializers[1].getValue(), citations);
                         seen |= 2;
                         continue;
                     case 2:
-                        kbChunksUsed = compositeDecoder.O(sd, 2);
+                        kbChunksUsed = compositeDecoder.decodeIntElement(sd, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        confidence = compositeDecoder.k(sd, 3);
+                        confidence = compositeDecoder.decodeStringElement(sd, 3);
                         seen |= 8;
                         continue;
                     default:
@@ -177,7 +177,7 @@ public final class AssistantReplyDto {
                         return null;
                 }
             }
-            compositeDecoder.b(sd);
+            compositeDecoder.endStructure(sd);
             // Constructor argument order differs from the field order; the seen bits still follow
             // descriptor indices: reply 1, citations 2, kb_chunks_used 4, confidence 8.
             return new AssistantReplyDto(seen, kbChunksUsed, reply, confidence, citations);
@@ -187,23 +187,23 @@ public final class AssistantReplyDto {
             encoder.getClass();
             assistantReplyDto.getClass();
             SerialDescriptor sd = descriptor;
-            j41 compositeEncoder = encoder.beginStructure(sd);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(sd);
             t34[] lazySerializers = AssistantReplyDto.serializers;
-            if (compositeEncoder.a0(sd) || !ts3.q(assistantReplyDto.reply, "")) {
-                compositeEncoder.e0(sd, 0, assistantReplyDto.reply);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 0) || !ts3.q(assistantReplyDto.reply, "")) {
+                compositeEncoder.encodeStringElement(sd, 0, assistantReplyDto.reply);
             }
             // Citations equal to the dp2.d default are skipped, and decoding puts dp2.d back, so
             // the value still round-trips.
-            if (compositeEncoder.a0(sd) || !ts3.q(assistantReplyDto.citations, dp2.d)) {
-                compositeEncoder.s(sd, 1, (KSerializer) lazySerializers[1].getValue(), assistantReplyDto.citations);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 1) || !ts3.q(assistantReplyDto.citations, dp2.d)) {
+                compositeEncoder.encodeSerializableElement(sd, 1, (KSerializer) lazySerializers[1].getValue(), assistantReplyDto.citations);
             }
-            if (compositeEncoder.a0(sd) || assistantReplyDto.kbChunksUsed != 0) {
-                compositeEncoder.G(2, assistantReplyDto.kbChunksUsed, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 2) || assistantReplyDto.kbChunksUsed != 0) {
+                compositeEncoder.encodeIntElement(sd, 2, assistantReplyDto.kbChunksUsed);
             }
-            if (compositeEncoder.a0(sd) || !ts3.q(assistantReplyDto.confidence, "")) {
-                compositeEncoder.e0(sd, 3, assistantReplyDto.confidence);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 3) || !ts3.q(assistantReplyDto.confidence, "")) {
+                compositeEncoder.encodeStringElement(sd, 3, assistantReplyDto.confidence);
             }
-            compositeEncoder.b(sd);
+            compositeEncoder.endStructure(sd);
         }
 
         @Override

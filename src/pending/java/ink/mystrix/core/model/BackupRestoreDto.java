@@ -15,8 +15,8 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.t34;
@@ -180,7 +180,7 @@ public final class BackupRestoreDto {
         public final BackupRestoreDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor sd = descriptor;
-            i41 compositeDecoder = decoder.beginStructure(sd);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
             t34[] lazySerializers = BackupRestoreDto.serializers;
             boolean decoding = true;
             int seen = 0;
@@ -194,37 +194,37 @@ public final class BackupRestoreDto {
             // decoded on top of the first.
             Map restored = null;
             while (decoding) {
-                int index = compositeDecoder.t(sd);
+                int index = compositeDecoder.decodeElementIndex(sd);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        mode = compositeDecoder.k(sd, 0);
+                        mode = compositeDecoder.decodeStringElement(sd, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        restored = (Map) compositeDecoder.K(sd, 1, (KSerializer) lazySerializers[1].getValue(), restored);
+                        restored = (Map) compositeDecoder.decodeSerializableElement(sd, 1, (KSerializer) lazySerializers[1].getValue(), restored);
                         seen |= 2;
                         continue;
                     case 2:
-                        assetFilesRestored = compositeDecoder.O(sd, 2);
+                        assetFilesRestored = compositeDecoder.decodeIntElement(sd, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        storiesReturnedToDraft = compositeDecoder.O(sd, 3);
+                        storiesReturnedToDraft = compositeDecoder.decodeIntElement(sd, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        assetsWithoutStorage = compositeDecoder.O(sd, 4);
+                        assetsWithoutStorage = compositeDecoder.decodeIntElement(sd, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        encounterProfilesRevoked = compositeDecoder.O(sd, 5);
+                        encounterProfilesRevoked = compositeDecoder.decodeIntElement(sd, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        encounterProfileVersionsRevoked = compositeDecoder.O(sd, 6);
+                        encounterProfileVersionsRevoked = compositeDecoder.decodeIntElement(sd, 6);
                         seen |= 64;
                         continue;
                     default:
@@ -232,7 +232,7 @@ public final class BackupRestoreDto {
                         return null;
                 }
             }
-            compositeDecoder.b(sd);
+            compositeDecoder.endStructure(sd);
             // Counters absent from the input stay 0 here and are left as 0 by the constructor, so
             // absence and an explicit 0 give the same object.
             return new BackupRestoreDto(seen, mode, restored, assetFilesRestored, storiesReturnedToDraft, assetsWithoutStorage, encounterProfilesRevoked, encounterProfileVersionsRevoked);
@@ -242,36 +242,36 @@ public final class BackupRestoreDto {
             encoder.getClass();
             backupRestoreDto.getClass();
             SerialDescriptor sd = descriptor;
-            j41 compositeEncoder = encoder.beginStructure(sd);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(sd);
             t34[] lazySerializers = BackupRestoreDto.serializers;
-            if (compositeEncoder.a0(sd) || !ts3.q(backupRestoreDto.mode, "")) {
-                compositeEncoder.e0(sd, 0, backupRestoreDto.mode);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 0) || !ts3.q(backupRestoreDto.mode, "")) {
+                compositeEncoder.encodeStringElement(sd, 0, backupRestoreDto.mode);
             }
             // The map is compared with the EmptyJsonElement.INSTANCE default; an equal map is
             // omitted unless a0 forces defaults out.
-            if (compositeEncoder.a0(sd) || !ts3.q(backupRestoreDto.restored, EmptyJsonElement.INSTANCE)) {
-                compositeEncoder.s(sd, 1, (KSerializer) lazySerializers[1].getValue(), backupRestoreDto.restored);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 1) || !ts3.q(backupRestoreDto.restored, EmptyJsonElement.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(sd, 1, (KSerializer) lazySerializers[1].getValue(), backupRestoreDto.restored);
             }
             // Zero counters are left out by default, so a result with nothing restored encodes
             // little beyond mode.
-            if (compositeEncoder.a0(sd) || backupRestoreDto.assetFilesRestored != 0) {
-                compositeEncoder.G(2, backupRestoreDto.assetFilesRestored, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 2) || backupRestoreDto.assetFilesRestored != 0) {
+                compositeEncoder.encodeIntElement(sd, 2, backupRestoreDto.assetFilesRestored);
             }
-            if (compositeEncoder.a0(sd) || backupRestoreDto.storiesReturnedToDraft != 0) {
-                compositeEncoder.G(3, backupRestoreDto.storiesReturnedToDraft, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 3) || backupRestoreDto.storiesReturnedToDraft != 0) {
+                compositeEncoder.encodeIntElement(sd, 3, backupRestoreDto.storiesReturnedToDraft);
             }
-            if (compositeEncoder.a0(sd) || backupRestoreDto.assetsWithoutStorage != 0) {
-                compositeEncoder.G(4, backupRestoreDto.assetsWithoutStorage, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 4) || backupRestoreDto.assetsWithoutStorage != 0) {
+                compositeEncoder.encodeIntElement(sd, 4, backupRestoreDto.assetsWithoutStorage);
             }
-            if (compositeEncoder.a0(sd) || backupRestoreDto.encounterProfilesRevoked != 0) {
-                compositeEncoder.G(5, backupRestoreDto.encounterProfilesRevoked, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 5) || backupRestoreDto.encounterProfilesRevoked != 0) {
+                compositeEncoder.encodeIntElement(sd, 5, backupRestoreDto.encounterProfilesRevoked);
             }
-            if (compositeEncoder.a0(sd) || backupRestoreDto.encounterProfileVersionsRevoked != 0) {
-                compositeEncoder.G(6, backupRestoreDto.encounterProfileVersionsRevoked, sd);
+            if (compositeEncoder.shouldEncodeElementDefault(sd, 6) || backupRestoreDto.encounterProfileVersionsRevoked != 0) {
+                compositeEncoder.encodeIntElement(sd, 6, backupRestoreDto.encounterProfileVersionsRevoked);
             }
             // Ending the structure closes the encoded object; writes made after this call would
             // not belong to it.
-            compositeEncoder.b(sd);
+            compositeEncoder.endStructure(sd);
         }
 
         @Override

@@ -77,7 +77,7 @@ public final class BillingHistoryDto {
 			List list = billingHistoryDto.transactions;
 			// The list is left out unless the z check holds or it differs from M9.s_2.m, the value
 			// the constructor assigns when the element is missing.
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(list, M9.s_2.m)) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(list, M9.s_2.m)) {
 				compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) BillingHistoryDto.serializers[0].getValue(), list);
 			}
 			compositeEncoder.endStructure(serialDescriptor);

@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonObject;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
 import unnamed.LoadingFlags;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
@@ -312,29 +312,29 @@ public final class BranchChoiceDto {
             // An element equal to its constructor default is omitted unless the format asks for
             // defaults. Decoding then restores the same default, so these comparisons and the
             // defaults in the bit-mask constructor must change together.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.choiceId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.choiceId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.choiceId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.label, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.label);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.description, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.description, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.description);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.leadsToEventId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.leadsToEventId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.leadsToEventId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.consequenceSummary, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.consequenceSummary, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, value.consequenceSummary);
             }
             // requiresFlags is compared by value with the empty list, not by identity.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.requiresFlags, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.requiresFlags, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), value.requiresFlags);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.statePatch != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.statePatch != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, ListSerializerHolder.INSTANCE, value.statePatch);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.weight != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.weight != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.weight);
             }
             composite.endStructure(serialDescriptor);

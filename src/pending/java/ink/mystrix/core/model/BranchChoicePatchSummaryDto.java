@@ -17,8 +17,8 @@ import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
@@ -233,22 +233,22 @@ public final class BranchChoicePatchSummaryDto {
             // list encodes as an empty structure unless the format asks for defaults.
             EmptyList emptyList = EmptyList.INSTANCE;
             Lazy[] lazyArr = BranchChoicePatchSummaryDto.$childSerializers;
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.flagsAdd, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.flagsAdd, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.flagsAdd);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.flagsRemove, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.flagsRemove, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.flagsRemove);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.flagsToggle, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.flagsToggle, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), value.flagsToggle);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.relationshipDeltas, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.relationshipDeltas, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), value.relationshipDeltas);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.counters, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.counters, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), value.counters);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.inventory, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.inventory, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), value.inventory);
             }
             composite.endStructure(serialDescriptor);

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.Intrinsics;
@@ -181,21 +181,21 @@ public final class BranchChoicePreviewDto {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A new empty summary is built on every call just for this comparison. Any summary
             // whose six lists are all empty is omitted, and it decodes back to an empty one.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.patchSummary, new BranchChoicePatchSummaryDto())) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.patchSummary, new BranchChoicePatchSummaryDto())) {
                 composite.encodeSerializableElement(serialDescriptor, 0, BranchChoicePatchSummaryDto.$serializer.INSTANCE, value.patchSummary);
             }
             // nextEvent and narrationSnippet default to null, so they are written only when set or
             // when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.nextEvent != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextEvent != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.nextEvent);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.choiceId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.choiceId, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.choiceId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.choiceLabel, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.choiceLabel, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, value.choiceLabel);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.narrationSnippet != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.narrationSnippet != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.narrationSnippet);
             }
             composite.endStructure(serialDescriptor);

@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.yc2;
 
 /**
@@ -143,7 +143,7 @@ public final class BranchChoiceRulesDto {
         public final BranchChoiceRulesDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder decoder2 = decoder.a_3(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int variable = 0;
             boolean allowFreeform = false;
@@ -152,29 +152,29 @@ public final class BranchChoiceRulesDto {
             String fallbackBehavior = null;
 
             while (decoding) {
-                int index = decoder2.t(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
 
                     case 0:
-                        allowFreeform = decoder2.g(descriptor, 0);
+                        allowFreeform = decoder2.decodeBooleanElement(descriptor, 0);
                         variable |= 1;
                         break;
 
                     case 1:
-                        freeformMappingPrompt = decoder2.k(descriptor, 1);
+                        freeformMappingPrompt = decoder2.decodeStringElement(descriptor, 1);
                         variable |= 2;
                         break;
 
                     case 2:
-                        confidenceThreshold = decoder2.F(descriptor, 2);
+                        confidenceThreshold = decoder2.decodeDoubleElement(descriptor, 2);
                         variable |= 4;
                         break;
 
                     case 3:
-                        fallbackBehavior = decoder2.k(descriptor, 3);
+                        fallbackBehavior = decoder2.decodeStringElement(descriptor, 3);
                         variable |= 8;
                         break;
 
@@ -186,7 +186,7 @@ public final class BranchChoiceRulesDto {
                 }
             }
 
-            decoder2.b(descriptor);
+            decoder2.endStructure(descriptor);
             // Fields that were never seen still hold the placeholders above (false, null, 0.0).
             // The bitmask constructor replaces them with the real defaults.
             return new BranchChoiceRulesDto(variable, allowFreeform, freeformMappingPrompt, confidenceThreshold, fallbackBehavior);
@@ -206,27 +206,27 @@ public final class BranchChoiceRulesDto {
             String freeformMappingPrompt = obj.freeformMappingPrompt;
             boolean allowFreeform = obj.allowFreeform;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder encoder2 = encoder.a(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its default, unless the encoder
             // check on the left returns true. A skipped field is restored by the bitmask
             // constructor on read.
-            if (encoder2.a0(descriptor) || allowFreeform) {
-                encoder2.c0(descriptor, 0, allowFreeform);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || allowFreeform) {
+                encoder2.encodeBooleanElement(descriptor, 0, allowFreeform);
             }
 
-            if (encoder2.a0(descriptor) || !Intrinsics.q(freeformMappingPrompt, "")) {
-                encoder2.e0(descriptor, 1, freeformMappingPrompt);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.q(freeformMappingPrompt, "")) {
+                encoder2.encodeStringElement(descriptor, 1, freeformMappingPrompt);
             }
 
-            if (encoder2.a0(descriptor) || Double.compare(confidenceThreshold, 0.7) != 0) {
-                encoder2.P(descriptor, 2, confidenceThreshold);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || Double.compare(confidenceThreshold, 0.7) != 0) {
+                encoder2.encodeDoubleElement(descriptor, 2, confidenceThreshold);
             }
 
-            if (encoder2.a0(descriptor) || !Intrinsics.q(fallbackBehavior, "clarify")) {
-                encoder2.e0(descriptor, 3, fallbackBehavior);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.q(fallbackBehavior, "clarify")) {
+                encoder2.encodeStringElement(descriptor, 3, fallbackBehavior);
             }
 
-            encoder2.b(descriptor);
+            encoder2.endStructure(descriptor);
         }
 
         @Override
@@ -246,10 +246,10 @@ public final class BranchChoiceRulesDto {
             // childSerializers, the switch in deserialize and the indices in serialize. The
             // strings are the wire names, such as allow_freeform.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BranchChoiceRulesDto", serializer, 4);
-            generatedDescriptor.l("allow_freeform", true);
-            generatedDescriptor.l("freeform_mapping_prompt", true);
-            generatedDescriptor.l("confidence_threshold", true);
-            generatedDescriptor.l("fallback_behavior", true);
+            generatedDescriptor.addElement("allow_freeform", true);
+            generatedDescriptor.addElement("freeform_mapping_prompt", true);
+            generatedDescriptor.addElement("confidence_threshold", true);
+            generatedDescriptor.addElement("fallback_behavior", true);
             descriptor = generatedDescriptor;
         }
     }

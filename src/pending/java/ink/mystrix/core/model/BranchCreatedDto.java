@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.yc2;
 
 /**
@@ -83,26 +83,26 @@ public final class BranchCreatedDto {
         public final BranchCreatedDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder decoder2 = decoder.a_3(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int variable = 0;
             String branchId = null;
             TimelineBranchDto branch = null;
 
             while (decoding) {
-                int index = decoder2.t(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
 
                     case 0:
-                        branchId = decoder2.k(descriptor, 0);
+                        branchId = decoder2.decodeStringElement(descriptor, 0);
                         variable |= 1;
                         break;
 
                     case 1:
-                        branch = (TimelineBranchDto)decoder2.C(descriptor, 1, TimelineBranchDto.$serializer.INSTANCE, branch);
+                        branch = (TimelineBranchDto)decoder2.decodeNullableSerializableElement(descriptor, 1, TimelineBranchDto.$serializer.INSTANCE, branch);
                         variable |= 2;
                         break;
 
@@ -112,7 +112,7 @@ public final class BranchCreatedDto {
                 }
             }
 
-            decoder2.b(descriptor);
+            decoder2.endStructure(descriptor);
             // Unseen fields arrive as null placeholders. The bitmask constructor turns a missing
             // branchId into "" and leaves branch null.
             return new BranchCreatedDto(variable, branchId, branch);
@@ -130,18 +130,18 @@ public final class BranchCreatedDto {
             TimelineBranchDto branch = obj.branch;
             String branchId = obj.branchId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder encoder2 = encoder.a(descriptor);
-            if (encoder2.a0(descriptor) || !Intrinsics.q(branchId, "")) {
-                encoder2.e0(descriptor, 0, branchId);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.q(branchId, "")) {
+                encoder2.encodeStringElement(descriptor, 0, branchId);
             }
 
             // branch is written only when non-null, unless the encoder check returns true, so a
             // null branch is normally omitted.
-            if (encoder2.a0(descriptor) || branch != null) {
-                encoder2.f0(descriptor, 1, TimelineBranchDto.$serializer.INSTANCE, branch);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || branch != null) {
+                encoder2.encodeNullableSerializableElement(descriptor, 1, TimelineBranchDto.$serializer.INSTANCE, branch);
             }
 
-            encoder2.b(descriptor);
+            encoder2.endStructure(descriptor);
         }
 
         @Override
@@ -160,8 +160,8 @@ public final class BranchCreatedDto {
             // Element 0 is branch_id and element 1 is branch. This order must match bit values 1
             // and 2 and the indices used in serialize and deserialize.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BranchCreatedDto", serializer, 2);
-            generatedDescriptor.l("branch_id", true);
-            generatedDescriptor.l("branch", true);
+            generatedDescriptor.addElement("branch_id", true);
+            generatedDescriptor.addElement("branch", true);
             descriptor = generatedDescriptor;
         }
     }

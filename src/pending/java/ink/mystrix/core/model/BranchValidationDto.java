@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.yc2;
 
 /**
@@ -99,7 +99,7 @@ public final class BranchValidationDto {
         public final BranchValidationDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder decoder2 = decoder.a_3(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = BranchValidationDto.lazySerializers;
             boolean decoding = true;
             int variable = 0;
@@ -107,19 +107,19 @@ public final class BranchValidationDto {
             List issues = null;
 
             while (decoding) {
-                int index = decoder2.t(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
 
                     case 0:
-                        valid = decoder2.g(descriptor, 0);
+                        valid = decoder2.decodeBooleanElement(descriptor, 0);
                         variable |= 1;
                         break;
 
                     case 1:
-                        issues = (List)decoder2.K(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), issues);
+                        issues = (List)decoder2.decodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), issues);
                         variable |= 2;
                         break;
 
@@ -129,7 +129,7 @@ public final class BranchValidationDto {
                 }
             }
 
-            decoder2.b(descriptor);
+            decoder2.endStructure(descriptor);
             // Arguments follow the constructor's parameter order, which puts issues before valid.
             return new BranchValidationDto(variable, issues, valid);
         }
@@ -146,19 +146,19 @@ public final class BranchValidationDto {
             List issues = obj.issues;
             boolean valid = obj.valid;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder encoder2 = encoder.a(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = BranchValidationDto.lazySerializers;
-            if (encoder2.a0(descriptor) || valid) {
-                encoder2.c0(descriptor, 0, valid);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || valid) {
+                encoder2.encodeBooleanElement(descriptor, 0, valid);
             }
 
             // The issues list is written only when it is not equal to EmptyList.d, unless the
             // encoder check returns true. An omitted list reads back as EmptyList.d.
-            if (encoder2.a0(descriptor) || !Intrinsics.q(issues, EmptyList.d)) {
-                encoder2.s(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), issues);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.q(issues, EmptyList.d)) {
+                encoder2.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), issues);
             }
 
-            encoder2.b(descriptor);
+            encoder2.endStructure(descriptor);
         }
 
         @Override
@@ -177,8 +177,8 @@ public final class BranchValidationDto {
             // Element order, valid then issues, must match bit values 1 and 2 and the
             // lazySerializers slots.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BranchValidationDto", serializer, 2);
-            generatedDescriptor.l("valid", true);
-            generatedDescriptor.l("issues", true);
+            generatedDescriptor.addElement("valid", true);
+            generatedDescriptor.addElement("issues", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.yc2;
 
 /**
@@ -112,7 +112,7 @@ public final class BroadcastDto {
         public final BroadcastDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder decoder2 = decoder.a_3(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int variable = 0;
             String id = null;
@@ -124,44 +124,44 @@ public final class BroadcastDto {
             String createdAt = null;
 
             while (decoding) {
-                int index = decoder2.t(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
 
                     case 0:
-                        id = decoder2.k(descriptor, 0);
+                        id = decoder2.decodeStringElement(descriptor, 0);
                         variable |= 1;
                         break;
 
                     case 1:
-                        subject = decoder2.k(descriptor, 1);
+                        subject = decoder2.decodeStringElement(descriptor, 1);
                         variable |= 2;
                         break;
 
                     case 2:
-                        content = decoder2.k(descriptor, 2);
+                        content = decoder2.decodeStringElement(descriptor, 2);
                         variable |= 4;
                         break;
 
                     case 3:
-                        targetAudience = decoder2.k(descriptor, 3);
+                        targetAudience = decoder2.decodeStringElement(descriptor, 3);
                         variable |= 8;
                         break;
 
                     case 4:
-                        status = decoder2.k(descriptor, 4);
+                        status = decoder2.decodeStringElement(descriptor, 4);
                         variable |= 16;
                         break;
 
                     case 5:
-                        recipients = decoder2.O(descriptor, 5);
+                        recipients = decoder2.decodeIntElement(descriptor, 5);
                         variable |= 32;
                         break;
 
                     case 6:
-                        createdAt = decoder2.k(descriptor, 6);
+                        createdAt = decoder2.decodeStringElement(descriptor, 6);
                         variable |= 64;
                         break;
 
@@ -171,7 +171,7 @@ public final class BroadcastDto {
                 }
             }
 
-            decoder2.b(descriptor);
+            decoder2.endStructure(descriptor);
             // Argument order mirrors the bitmask constructor, with recipients before id.
             return new BroadcastDto(variable, recipients, id, subject, content, targetAudience, status, createdAt);
         }
@@ -193,40 +193,40 @@ public final class BroadcastDto {
             String subject = obj.subject;
             String id = obj.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder encoder2 = encoder.a(descriptor);
-            if (encoder2.a0(descriptor) || !Intrinsics.q(id, "")) {
-                encoder2.e0(descriptor, 0, id);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.q(id, "")) {
+                encoder2.encodeStringElement(descriptor, 0, id);
             }
 
-            if (encoder2.a0(descriptor) || !Intrinsics.q(subject, "")) {
-                encoder2.e0(descriptor, 1, subject);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.q(subject, "")) {
+                encoder2.encodeStringElement(descriptor, 1, subject);
             }
 
-            if (encoder2.a0(descriptor) || !Intrinsics.q(content, "")) {
-                encoder2.e0(descriptor, 2, content);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.q(content, "")) {
+                encoder2.encodeStringElement(descriptor, 2, content);
             }
 
             // targetAudience is compared with its default "all", not with "". An audience of "all"
             // is left out and comes back as "all" on read.
-            if (encoder2.a0(descriptor) || !Intrinsics.q(targetAudience, "all")) {
-                encoder2.e0(descriptor, 3, targetAudience);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.q(targetAudience, "all")) {
+                encoder2.encodeStringElement(descriptor, 3, targetAudience);
             }
 
-            if (encoder2.a0(descriptor) || !Intrinsics.q(status, "")) {
-                encoder2.e0(descriptor, 4, status);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.q(status, "")) {
+                encoder2.encodeStringElement(descriptor, 4, status);
             }
 
-            if (encoder2.a0(descriptor) || recipients != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 5) || recipients != 0) {
                 // Unlike the other writes, this call takes the index first and the descriptor
                 // last.
-                encoder2.G(5, recipients, descriptor);
+                encoder2.encodeIntElement(descriptor, 5, recipients);
             }
 
-            if (encoder2.a0(descriptor) || !Intrinsics.q(createdAt, "")) {
-                encoder2.e0(descriptor, 6, createdAt);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.q(createdAt, "")) {
+                encoder2.encodeStringElement(descriptor, 6, createdAt);
             }
 
-            encoder2.b(descriptor);
+            encoder2.endStructure(descriptor);
         }
 
         @Override
@@ -245,13 +245,13 @@ public final class BroadcastDto {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BroadcastDto", serializer, 7);
             // The id field's wire name is "_id", unlike the snake_case names of the rest. The
             // order of these calls fixes indices 0 to 6 used by the bits and the switch.
-            generatedDescriptor.l("_id", true);
-            generatedDescriptor.l("subject", true);
-            generatedDescriptor.l("content", true);
-            generatedDescriptor.l("target_audience", true);
-            generatedDescriptor.l("status", true);
-            generatedDescriptor.l("recipients", true);
-            generatedDescriptor.l("created_at", true);
+            generatedDescriptor.addElement("_id", true);
+            generatedDescriptor.addElement("subject", true);
+            generatedDescriptor.addElement("content", true);
+            generatedDescriptor.addElement("target_audience", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("recipients", true);
+            generatedDescriptor.addElement("created_at", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -18,7 +18,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model for one media item of a broadcast. Every element is optional on the wire; an absent
@@ -236,31 +236,31 @@ public final class BroadcastMediaDto {
       // An element equal to its default is left out unless the format asks for defaults, so "" ids
       // and null optionals are omitted. Deserializing restores those same defaults, so the round
       // trip gives an equal object.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(assetId, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(assetId, "")) {
         composite.encodeStringElement(serialDescriptor, 0, assetId);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || assetType != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || assetType != null) {
         composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, assetType);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || contentType != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || contentType != null) {
         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contentType);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(url, "")) {
         composite.encodeStringElement(serialDescriptor, 3, url);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || thumbnailUrl != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || thumbnailUrl != null) {
         composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, thumbnailUrl);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || altText != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || altText != null) {
         composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, altText);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || caption != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || caption != null) {
         composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, caption);
       }
 

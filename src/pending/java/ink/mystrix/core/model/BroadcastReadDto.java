@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -25,7 +25,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model of one broadcast as read back, with paid-view fields and its media. Every element is
@@ -287,45 +287,45 @@ public final class BroadcastReadDto {
       boolean isPpv = value.isPpv;
       String subject = value.subject;
       String broadcastId = value.broadcastId;
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(broadcastId, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(broadcastId, "")) {
         composite.encodeStringElement(serialDescriptor, 0, broadcastId);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(subject, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(subject, "")) {
         composite.encodeStringElement(serialDescriptor, 1, subject);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || isPpv) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || isPpv) {
         composite.encodeBooleanElement(serialDescriptor, 2, isPpv);
       }
 
       // Double.compare treats -0.0 as not equal to 0.0, so a negative zero price is always written
       // even when defaults are skipped.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || Double.compare(ppvPrice, 0.0D) != 0) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(ppvPrice, 0.0D) != 0) {
         composite.encodeDoubleElement(serialDescriptor, 3, ppvPrice);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || locked) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || locked) {
         composite.encodeBooleanElement(serialDescriptor, 4, locked);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(content, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(content, "")) {
         composite.encodeStringElement(serialDescriptor, 5, content);
       }
 
       // A list equal to the empty list is omitted when defaults are skipped, whether or not it is
       // the shared instance.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mediaAssetIds, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(mediaAssetIds, EmptyList.INSTANCE)) {
         Lazy[] serializers = BroadcastReadDto.lazySerializers;
         composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer)serializers[6].getValue(), mediaAssetIds);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(media, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(media, EmptyList.INSTANCE)) {
         Lazy[] serializers = BroadcastReadDto.lazySerializers;
         composite.encodeSerializableElement(serialDescriptor, 7, (KSerializer)serializers[7].getValue(), media);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(createdAt, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(createdAt, "")) {
         composite.encodeStringElement(serialDescriptor, 8, createdAt);
       }
 

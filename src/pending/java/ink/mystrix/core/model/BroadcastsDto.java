@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
@@ -159,13 +159,13 @@ public final class BroadcastsDto {
       List broadcasts = value.broadcasts;
       // An empty list and a zero total are left out unless the format asks for defaults; decoding
       // restores both, so the round trip gives an equal envelope.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(broadcasts, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(broadcasts, EmptyList.INSTANCE)) {
         Lazy[] serializers = BroadcastsDto.lazySerializers;
         composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), broadcasts);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
-        composite.writeIntElement(1, total, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || total != 0) {
+        composite.encodeIntElement(serialDescriptor, 1, total);
       }
 
       composite.endStructure(serialDescriptor);

@@ -15,8 +15,8 @@ import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringElementSerializer;
 import unnamed.StringFormatter;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringUtils;
 
 /**
@@ -202,19 +202,19 @@ public final class CanonRuleDto {
 		public void serialize(Encoder encoder, CanonRuleDto value){
 			Encoder compositeEncoder = encoder;
 			SerialDescriptor serialDesc = $serializer.descriptor;
-			StructureEncoder output = compositeEncoder.beginStructure(serialDesc);
+			CompositeEncoder output = compositeEncoder.beginStructure(serialDesc);
 			// Fields equal to their defaults are left out unless the encoder asks for defaults, so
 			// decoding an omitted field yields the same value through seenMask.
-			if(output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(value.ruleId, "")){
+			if(output.shouldEncodeElementDefault(serialDesc, 0) || !Equality.areEqual(value.ruleId, "")){
 				output.encodeStringElement(serialDesc, 0, value.ruleId);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(value.text, "")){
+			if(output.shouldEncodeElementDefault(serialDesc, 1) || !Equality.areEqual(value.text, "")){
 				output.encodeStringElement(serialDesc, 1, value.text);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(value.severity, "hard")){
+			if(output.shouldEncodeElementDefault(serialDesc, 2) || !Equality.areEqual(value.severity, "hard")){
 				output.encodeStringElement(serialDesc, 2, value.severity);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(value.why, "")){
+			if(output.shouldEncodeElementDefault(serialDesc, 3) || !Equality.areEqual(value.why, "")){
 				output.encodeStringElement(serialDesc, 3, value.why);
 			}
 			output.endStructure(serialDesc);
@@ -224,7 +224,7 @@ public final class CanonRuleDto {
 		public CanonRuleDto deserialize(Decoder decoder){
 			Decoder inputDecoder = decoder;
 			SerialDescriptor serialDesc = $serializer.descriptor;
-			StructureDecoder input = inputDecoder.beginStructure(serialDesc);
+			CompositeDecoder input = inputDecoder.beginStructure(serialDesc);
 			String ruleId = null;
 			String text = null;
 			String severity = null;

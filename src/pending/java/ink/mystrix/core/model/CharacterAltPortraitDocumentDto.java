@@ -13,8 +13,8 @@ import unnamed.PluginSerializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Describes one alternate portrait by asset id, url and label; no field is validated, so all may
@@ -132,16 +132,16 @@ public final class CharacterAltPortraitDocumentDto {
 		public void serialize(Encoder encoder, CharacterAltPortraitDocumentDto value){
 			Encoder compositeEncoder = encoder;
 			SerialDescriptor serialDesc = CharacterAltPortraitDocumentDto.$serializer.descriptor;
-			StructureEncoder output = compositeEncoder.beginStructure(serialDesc);
+			CompositeEncoder output = compositeEncoder.beginStructure(serialDesc);
 			// Empty fields are skipped unless defaults are requested, and decoding restores the
 			// same "" through seenMask, so the round trip keeps equality.
-			if(output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(value.assetId, "")){
+			if(output.shouldEncodeElementDefault(serialDesc, 0) || !Equality.areEqual(value.assetId, "")){
 				output.encodeStringElement(serialDesc, 0, value.assetId);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(value.url, "")){
+			if(output.shouldEncodeElementDefault(serialDesc, 1) || !Equality.areEqual(value.url, "")){
 				output.encodeStringElement(serialDesc, 1, value.url);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(value.label, "")){
+			if(output.shouldEncodeElementDefault(serialDesc, 2) || !Equality.areEqual(value.label, "")){
 				output.encodeStringElement(serialDesc, 2, value.label);
 			}
 			output.endStructure(serialDesc);
@@ -151,7 +151,7 @@ public final class CharacterAltPortraitDocumentDto {
 		public CharacterAltPortraitDocumentDto deserialize(Decoder decoder){
 			Decoder inputDecoder = decoder;
 			SerialDescriptor serialDesc = CharacterAltPortraitDocumentDto.$serializer.descriptor;
-			StructureDecoder input = inputDecoder.beginStructure(serialDesc);
+			CompositeDecoder input = inputDecoder.beginStructure(serialDesc);
 			String assetId = null;
 			String url = null;
 			String label = null;

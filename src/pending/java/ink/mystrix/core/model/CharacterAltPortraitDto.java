@@ -90,15 +90,15 @@ public final class CharacterAltPortraitDto {
 			String assetId = characterAltPortraitDto.assetId;
 			// Each string is written only when the z check holds or it differs from "", the
 			// constructor's value for a missing element.
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(assetId, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(assetId, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
 			}
 			String url = characterAltPortraitDto.url;
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(url, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ba.j_2.a(url, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 1, url);
 			}
 			String label = characterAltPortraitDto.label;
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(label, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ba.j_2.a(label, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 2, label);
 			}
 			compositeEncoder.endStructure(serialDescriptor);

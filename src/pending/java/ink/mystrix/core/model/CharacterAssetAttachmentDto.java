@@ -17,8 +17,8 @@ import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringElementSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Confirms that an asset was attached to a character, carrying the asset id and the attachment
@@ -124,7 +124,7 @@ public final class CharacterAssetAttachmentDto {
 		public void serialize(Encoder encoder, CharacterAssetAttachmentDto value){
 			Encoder compositeEncoder = encoder;
 			SerialDescriptor serialDesc = CharacterAssetAttachmentDto.$serializer.descriptor;
-			StructureEncoder output = compositeEncoder.beginStructure(serialDesc);
+			CompositeEncoder output = compositeEncoder.beginStructure(serialDesc);
 			// Every field is always written because none has a default; the decoder requires all
 			// three.
 			output.encodeBooleanElement(serialDesc, 0, value.attached);
@@ -137,7 +137,7 @@ public final class CharacterAssetAttachmentDto {
 		public CharacterAssetAttachmentDto deserialize(Decoder decoder){
 			Decoder inputDecoder = decoder;
 			SerialDescriptor serialDesc = CharacterAssetAttachmentDto.$serializer.descriptor;
-			StructureDecoder input = inputDecoder.beginStructure(serialDesc);
+			CompositeDecoder input = inputDecoder.beginStructure(serialDesc);
 			int seenMask = 0;
 			boolean attached = false;
 			String assetId = null;

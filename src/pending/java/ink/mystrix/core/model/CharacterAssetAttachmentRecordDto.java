@@ -16,8 +16,8 @@ import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringElementSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Names what an asset is attached to; only a portrait role on a character target is accepted.
@@ -125,7 +125,7 @@ public final class CharacterAssetAttachmentRecordDto {
 		public void serialize(Encoder encoder, CharacterAssetAttachmentRecordDto value){
 			Encoder compositeEncoder = encoder;
 			SerialDescriptor serialDesc = CharacterAssetAttachmentRecordDto.$serializer.descriptor;
-			StructureEncoder output = compositeEncoder.beginStructure(serialDesc);
+			CompositeEncoder output = compositeEncoder.beginStructure(serialDesc);
 			// Written in descriptor order 0..2 with no default skipping, since every field is
 			// required.
 			output.encodeStringElement(serialDesc, 0, value.targetType);
@@ -138,7 +138,7 @@ public final class CharacterAssetAttachmentRecordDto {
 		public CharacterAssetAttachmentRecordDto deserialize(Decoder decoder){
 			Decoder inputDecoder = decoder;
 			SerialDescriptor serialDesc = CharacterAssetAttachmentRecordDto.$serializer.descriptor;
-			StructureDecoder input = inputDecoder.beginStructure(serialDesc);
+			CompositeDecoder input = inputDecoder.beginStructure(serialDesc);
 			String targetType = null;
 			String targetId = null;
 			String role = null;

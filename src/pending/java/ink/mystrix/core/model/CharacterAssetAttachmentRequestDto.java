@@ -15,8 +15,8 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -135,7 +135,7 @@ public final class CharacterAssetAttachmentRequestDto {
         @Override
         public final CharacterAssetAttachmentRequestDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = CharacterAssetAttachmentRequestDto.$serializer.descriptor;
-            i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String targetType = null;
             int seen = 0;
             int running = 1;
@@ -144,16 +144,16 @@ public final class CharacterAssetAttachmentRequestDto {
             while(running != 0) {
                 // -1 ends the object. Elements may arrive in any order, and a repeated element
                 // overwrites the value read earlier.
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     running = 0;
                 }
                 else if(index == 0) {
-                    targetType = compositeDecoder.k(serialDescriptor, 0);
+                    targetType = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
                 else if(index == 1) {
-                    targetId = compositeDecoder.k(serialDescriptor, 1);
+                    targetId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
                 else if(index != 2) {
@@ -162,11 +162,11 @@ public final class CharacterAssetAttachmentRequestDto {
                     return null;
                 }
                 else {
-                    role = compositeDecoder.k(serialDescriptor, 2);
+                    role = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Missing fields and the allowed values are checked in the constructor, after the
             // structure has been closed.
             return new CharacterAssetAttachmentRequestDto(seen, targetType, targetId, role);
@@ -184,12 +184,12 @@ public final class CharacterAssetAttachmentRequestDto {
 
         public final void serialize(Encoder encoder, CharacterAssetAttachmentRequestDto value) {
             SerialDescriptor serialDescriptor = CharacterAssetAttachmentRequestDto.$serializer.descriptor;
-            j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // All three elements are always written, since none of them has a default.
-            compositeEncoder.e0(serialDescriptor, 0, value.targetType);
-            compositeEncoder.e0(serialDescriptor, 1, value.targetId);
-            compositeEncoder.e0(serialDescriptor, 2, value.role);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.targetType);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.targetId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.role);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

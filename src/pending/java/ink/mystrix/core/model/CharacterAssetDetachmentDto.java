@@ -13,8 +13,8 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringUtils;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -105,18 +105,18 @@ public final class CharacterAssetDetachmentDto {
         @Override
         public final CharacterAssetDetachmentDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = CharacterAssetDetachmentDto.$serializer.descriptor;
-            i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean detached = false;
             int seen = 0;
             String assetId = null;
             int running = 1;
             while(running != 0) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     running = 0;
                 }
                 else if(index == 0) {
-                    detached = compositeDecoder.g(serialDescriptor, 0);
+                    detached = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 }
                 else if(index != 1) {
@@ -124,11 +124,11 @@ public final class CharacterAssetDetachmentDto {
                     return null;
                 }
                 else {
-                    assetId = compositeDecoder.k(serialDescriptor, 1);
+                    assetId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments go in constructor order (assetId, detached), not element order.
             return new CharacterAssetDetachmentDto(seen, assetId, detached);
         }
@@ -145,11 +145,11 @@ public final class CharacterAssetDetachmentDto {
 
         public final void serialize(Encoder encoder, CharacterAssetDetachmentDto value) {
             SerialDescriptor serialDescriptor = CharacterAssetDetachmentDto.$serializer.descriptor;
-            j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, because neither has a default.
-            compositeEncoder.c0(serialDescriptor, 0, value.detached);
-            compositeEncoder.e0(serialDescriptor, 1, value.assetId);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.detached);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.assetId);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -12,8 +12,8 @@ import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -132,23 +132,23 @@ public final class CharacterBoundaryDocumentDto {
         @Override
         public final CharacterBoundaryDocumentDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = CharacterBoundaryDocumentDto.$serializer.descriptor;
-            i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String text = null;
             int seen = 0;
             int running = 1;
             String severity = null;
             String appliesTo = null;
             while(running != 0) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     running = 0;
                 }
                 else if(index == 0) {
-                    text = compositeDecoder.k(serialDescriptor, 0);
+                    text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
                 else if(index == 1) {
-                    severity = compositeDecoder.k(serialDescriptor, 1);
+                    severity = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
                 else if(index != 2) {
@@ -156,11 +156,11 @@ public final class CharacterBoundaryDocumentDto {
                     return null;
                 }
                 else {
-                    appliesTo = compositeDecoder.k(serialDescriptor, 2);
+                    appliesTo = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Unseen fields arrive here as null, and the constructor replaces them with defaults.
             return new CharacterBoundaryDocumentDto(seen, text, severity, appliesTo);
         }
@@ -177,20 +177,20 @@ public final class CharacterBoundaryDocumentDto {
 
         public final void serialize(Encoder encoder, CharacterBoundaryDocumentDto value) {
             SerialDescriptor serialDescriptor = CharacterBoundaryDocumentDto.$serializer.descriptor;
-            j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are only written when the format asks for all elements.
-            if(compositeEncoder.a0(serialDescriptor) || !ts3.q(value.text, "")) {
-                compositeEncoder.e0(serialDescriptor, 0, value.text);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ts3.q(value.text, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, value.text);
             }
             // These literals must stay equal to the defaults in the seen constructor. Otherwise a
             // value skipped on write would decode as something different.
-            if(compositeEncoder.a0(serialDescriptor) || !ts3.q(value.severity, "hard")) {
-                compositeEncoder.e0(serialDescriptor, 1, value.severity);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ts3.q(value.severity, "hard")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.severity);
             }
-            if(compositeEncoder.a0(serialDescriptor) || !ts3.q(value.appliesTo, "both")) {
-                compositeEncoder.e0(serialDescriptor, 2, value.appliesTo);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ts3.q(value.appliesTo, "both")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.appliesTo);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

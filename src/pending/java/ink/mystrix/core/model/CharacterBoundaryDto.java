@@ -85,18 +85,18 @@ public final class CharacterBoundaryDto {
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			String text = characterBoundaryDto.text;
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(text, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(text, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, text);
 			}
 			String severity = characterBoundaryDto.severity;
 			// severity is left out when it equals "hard", and appliesTo when it equals "both",
 			// unless the z check holds. This matches the constructor defaults, so a boundary with
 			// severity "hard" is written without that key and still reads back as "hard".
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(severity, "hard")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ba.j_2.a(severity, "hard")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 1, severity);
 			}
 			String appliesTo = characterBoundaryDto.appliesTo;
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(appliesTo, "both")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ba.j_2.a(appliesTo, "both")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 2, appliesTo);
 			}
 			compositeEncoder.endStructure(serialDescriptor);

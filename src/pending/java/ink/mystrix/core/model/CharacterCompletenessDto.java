@@ -19,8 +19,8 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.dp2;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.t34;
 import unnamed.ts3;
@@ -141,24 +141,24 @@ public final class CharacterCompletenessDto {
         @Override
         public final CharacterCompletenessDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = CharacterCompletenessDto.$serializer.descriptor;
-            i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             List missingRequired = null;
             int seen = 0;
             int running = 1;
             List missingRecommended = null;
             int score = 0;
             while(running != 0) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     running = 0;
                 }
                 else if(index == 0) {
-                    score = compositeDecoder.O(serialDescriptor, 0);
+                    score = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 }
                 else if(index == 1) {
                     // The list decoded so far is passed in; it is null on the first occurrence.
-                    missingRequired = (List)compositeDecoder.K(serialDescriptor, 1, ((KSerializer)CharacterCompletenessDto.$childSerializers[1].getValue()), missingRequired);
+                    missingRequired = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ((KSerializer)CharacterCompletenessDto.$childSerializers[1].getValue()), missingRequired);
                     seen |= 2;
                 }
                 else if(index != 2) {
@@ -166,11 +166,11 @@ public final class CharacterCompletenessDto {
                     return null;
                 }
                 else {
-                    missingRecommended = (List)compositeDecoder.K(serialDescriptor, 2, ((KSerializer)CharacterCompletenessDto.$childSerializers[2].getValue()), missingRecommended);
+                    missingRecommended = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ((KSerializer)CharacterCompletenessDto.$childSerializers[2].getValue()), missingRecommended);
                     seen |= 4;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CharacterCompletenessDto(seen, score, missingRequired, missingRecommended);
         }
 
@@ -186,17 +186,17 @@ public final class CharacterCompletenessDto {
 
         public final void serialize(Encoder encoder, CharacterCompletenessDto value) {
             SerialDescriptor serialDescriptor = CharacterCompletenessDto.$serializer.descriptor;
-            j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The score is always written because it is required.
-            compositeEncoder.G(0, value.score, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.score);
             // Empty lists are only written when the format asks for all elements.
-            if(compositeEncoder.a0(serialDescriptor) || !ts3.q(value.missingRequired, dp2.d)) {
-                compositeEncoder.s(serialDescriptor, 1, ((KSerializer)CharacterCompletenessDto.$childSerializers[1].getValue()), value.missingRequired);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ts3.q(value.missingRequired, dp2.d)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ((KSerializer)CharacterCompletenessDto.$childSerializers[1].getValue()), value.missingRequired);
             }
-            if(compositeEncoder.a0(serialDescriptor) || !ts3.q(value.missingRecommended, dp2.d)) {
-                compositeEncoder.s(serialDescriptor, 2, ((KSerializer)CharacterCompletenessDto.$childSerializers[2].getValue()), value.missingRecommended);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ts3.q(value.missingRecommended, dp2.d)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ((KSerializer)CharacterCompletenessDto.$childSerializers[2].getValue()), value.missingRecommended);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

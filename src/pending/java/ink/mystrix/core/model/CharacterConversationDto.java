@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -17,15 +17,15 @@ import unnamed.GeneratedSerializerMarker;
 import unnamed.HashCombiner;
 import unnamed.HashSupport;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.SerializerLambda;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable conversation thread payload; every one of its twelve fields is optional on the wire
@@ -297,55 +297,55 @@ public final class CharacterConversationDto {
          CompositeEncoder output = encoder.beginStructure(desc);
          Lazy[] serializers = CharacterConversationDto.$childSerializers;
          // Fields equal to their defaults are skipped unless the format asks for defaults.
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.threadId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.threadId, "")) {
             output.encodeStringElement(desc, 0, value.threadId);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.storyId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.storyId, "")) {
             output.encodeStringElement(desc, 1, value.storyId);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.storyVersion != 0) {
-            output.encodeIntElement(2, value.storyVersion, desc);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.storyVersion != 0) {
+            output.encodeIntElement(desc, 2, value.storyVersion);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.characterId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.characterId, "")) {
             output.encodeStringElement(desc, 3, value.characterId);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.characterLineageId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.characterLineageId, "")) {
             output.encodeStringElement(desc, 4, value.characterLineageId);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.characterName, "")) {
+         if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.characterName, "")) {
             output.encodeStringElement(desc, 5, value.characterName);
          }
 
          // The skip test uses each field's own default, so changing a default in the constructor
          // requires the same change here.
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.status, "active")) {
+         if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.status, "active")) {
             output.encodeStringElement(desc, 6, value.status);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 7, (KSerializer)serializers[7].getValue(), value.messages);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.nextCursor, "")) {
+         if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.nextCursor, "")) {
             output.encodeStringElement(desc, 8, value.nextCursor);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !value.isPrivate) {
+         if (output.shouldEncodeElementDefault(desc, 9) || !value.isPrivate) {
             output.encodeBooleanElement(desc, 9, value.isPrivate);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.aiDisclosure, "")) {
+         if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.aiDisclosure, "")) {
             output.encodeStringElement(desc, 10, value.aiDisclosure);
          }
 
          // Compares against a freshly built default state on every call, so state equality decides
          // whether the element is written.
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.state, new CharacterConversationStateDto())) {
+         if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(value.state, new CharacterConversationStateDto())) {
             output.encodeSerializableElement(desc, 11, CharacterConversationStateDto.$serializer.INSTANCE, value.state);
          }
 

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
@@ -15,9 +15,9 @@ import unnamed.HashCombiner;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable single message in a conversation; all nine fields are optional, and three of them
@@ -253,42 +253,42 @@ public final class CharacterConversationMessageDto {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
          // Fields equal to their defaults are skipped unless the format asks for defaults.
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.messageId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.messageId, "")) {
             output.encodeStringElement(desc, 0, value.messageId);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.threadId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.threadId, "")) {
             output.encodeStringElement(desc, 1, value.threadId);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.author, "system")) {
+         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.author, "system")) {
             output.encodeStringElement(desc, 2, value.author);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.content, "")) {
+         if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.content, "")) {
             output.encodeStringElement(desc, 3, value.content);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.status, "committed")) {
+         if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.status, "committed")) {
             output.encodeStringElement(desc, 4, value.status);
          }
 
          // Null fields are omitted unless defaults are requested, in which case an explicit null
          // is written.
-         if (output.shouldEncodeElementDefault(desc) || value.replyToMessageId != null) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.replyToMessageId != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.replyToMessageId);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.refusalReason != null) {
+         if (output.shouldEncodeElementDefault(desc, 6) || value.refusalReason != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.refusalReason);
          }
 
          // Only true is written by default because false is the constructor default.
-         if (output.shouldEncodeElementDefault(desc) || value.aiGenerated) {
+         if (output.shouldEncodeElementDefault(desc, 7) || value.aiGenerated) {
             output.encodeBooleanElement(desc, 7, value.aiGenerated);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.createdAt != null) {
+         if (output.shouldEncodeElementDefault(desc, 8) || value.createdAt != null) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.createdAt);
          }
 

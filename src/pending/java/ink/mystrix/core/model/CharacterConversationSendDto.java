@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.yc2;
 
 /**
@@ -222,23 +222,23 @@ public final class CharacterConversationSendDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(threadId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(threadId, "")) {
                 composite.encodeStringElement(descriptor, 0, threadId);
             }
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(message, new CharacterConversationMessageDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(message, new CharacterConversationMessageDto())) {
                 composite.encodeSerializableElement(descriptor, 1, CharacterConversationMessageDto.$serializer.INSTANCE, message);
             }
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(reply, new CharacterConversationMessageDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(reply, new CharacterConversationMessageDto())) {
                 composite.encodeSerializableElement(descriptor, 2, CharacterConversationMessageDto.$serializer.INSTANCE, reply);
             }
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(state, new CharacterConversationStateDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(state, new CharacterConversationStateDto())) {
                 composite.encodeSerializableElement(descriptor, 3, CharacterConversationStateDto.$serializer.INSTANCE, state);
             }
             // false is the default, so normally only true is written.
-            if (composite.a0(descriptor) || retryable) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || retryable) {
                 composite.encodeBooleanElement(descriptor, 4, retryable);
             }
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(aiDisclosure, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(aiDisclosure, "")) {
                 composite.encodeStringElement(descriptor, 5, aiDisclosure);
             }
             composite.endStructure(descriptor);

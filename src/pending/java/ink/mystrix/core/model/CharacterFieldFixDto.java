@@ -9,11 +9,11 @@ import unnamed.IllegalBranchHandler;
 import unnamed.JsonElement;
 import unnamed.EmptySerializers;
 import unnamed.EpisodeSerializerHolder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringFormatter;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
@@ -108,10 +108,10 @@ public final class CharacterFieldFixDto {
       composite.encodeSerializableElement(getDescriptor(), 0, EpisodeSerializerHolder.serializer, value.suggestedValue);
       // A field equal to its default is skipped unless the encoder asks for defaults. Decoding
       // then restores the same default.
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.fieldType, "text")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || !Intrinsics.safeEquals(value.fieldType, "text")) {
         composite.encodeStringElement(getDescriptor(), 1, value.fieldType);
       }
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.explanation, "")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || !Intrinsics.safeEquals(value.explanation, "")) {
         composite.encodeStringElement(getDescriptor(), 2, value.explanation);
       }
       composite.endStructure(getDescriptor());

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
@@ -130,7 +130,7 @@ public final class CharacterFieldFixRequestDto {
       composite.encodeStringElement(getDescriptor(), 1, value.characterId);
       composite.encodeStringElement(getDescriptor(), 2, value.fieldName);
       // Only hint can be omitted. The three required elements are always written.
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.hint, "")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || !Intrinsics.safeEquals(value.hint, "")) {
         composite.encodeStringElement(getDescriptor(), 3, value.hint);
       }
       composite.endStructure(getDescriptor());

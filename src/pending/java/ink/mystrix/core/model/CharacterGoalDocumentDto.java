@@ -11,10 +11,10 @@ import unnamed.JsonPrimitive;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.JsonPrimitiveSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
@@ -138,15 +138,15 @@ public final class CharacterGoalDocumentDto {
       composite.encodeStringElement(getDescriptor(), 0, value.text);
       // The default "medium" must match the one built in the constructor, or an omitted priority
       // would not round-trip.
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.priority, JsonFactory.ofString("medium"))) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || !Intrinsics.safeEquals(value.priority, JsonFactory.ofString("medium"))) {
         composite.encodeSerializableElement(getDescriptor(), 1, JsonPrimitiveSerializer.INSTANCE, value.priority);
       }
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.timeframe, "soon")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || !Intrinsics.safeEquals(value.timeframe, "soon")) {
         composite.encodeStringElement(getDescriptor(), 2, value.timeframe);
       }
       // goalId is written when it is non-null, or as an explicit null when the encoder asks for
       // defaults.
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || value.goalId != null) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || value.goalId != null) {
         composite.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value.goalId);
       }
       composite.endStructure(getDescriptor());

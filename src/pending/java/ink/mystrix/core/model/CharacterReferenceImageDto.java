@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
@@ -109,13 +109,13 @@ public final class CharacterReferenceImageDto {
       // Each element equal to "" is skipped unless the encoder asks for defaults. Decoding an
       // absent element restores "", so encode and decode stay symmetric. Example: url "a", assetId
       // "" and label "" writes only url.
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.url, "")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || !Intrinsics.safeEquals(value.url, "")) {
         composite.encodeStringElement(getDescriptor(), 0, value.url);
       }
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.assetId, "")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || !Intrinsics.safeEquals(value.assetId, "")) {
         composite.encodeStringElement(getDescriptor(), 1, value.assetId);
       }
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.label, "")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || !Intrinsics.safeEquals(value.label, "")) {
         composite.encodeStringElement(getDescriptor(), 2, value.label);
       }
       composite.endStructure(getDescriptor());

@@ -8,15 +8,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -24,7 +24,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of one relationship entry; every field is optional on the wire and falls back
@@ -267,26 +267,26 @@ public final class CharacterRelationshipDocumentDto {
             Lazy[] lazySerializers = CharacterRelationshipDocumentDto.$childSerializers;
             // a0 is checked first on every field, so when it is true all six fields are written
             // even if they hold defaults.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(characterId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(characterId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, characterId);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(relationshipType, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(relationshipType, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, relationshipType);
             }
-            if (compositeEncoder.a0(serialDescriptor) || intensity != 0) {
-                compositeEncoder.G(2, intensity, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || intensity != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, intensity);
             }
             // A labels list equal to the empty list is skipped, whether or not it is the same
             // instance, since areEqual compares contents.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(labels, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(labels, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), labels);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(description, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(description, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, description);
             }
             // isSecret is written only when true or when defaults are requested, matching its
             // false default.
-            if (compositeEncoder.a0(serialDescriptor) || isSecret) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || isSecret) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, isSecret);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of a character secret; text, visibility and revealTrigger default to non-null
@@ -216,23 +216,23 @@ public final class CharacterSecretDto {
             String text = characterSecretDto.text;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(text, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(text, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, text);
             }
             // visibility is skipped when it equals "hidden", so round-tripping through a decoder
             // restores the same value.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(visibility, "hidden")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(visibility, "hidden")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, visibility);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(revealTrigger, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(revealTrigger, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, revealTrigger);
             }
             // Null secretId and revealCondition are omitted unless defaults are requested; a
             // non-null value is always written.
-            if (compositeEncoder.a0(serialDescriptor) || secretId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || secretId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, secretId);
             }
-            if (compositeEncoder.a0(serialDescriptor) || revealCondition != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || revealCondition != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, CharacterSecretRevealConditionDto.$serializer.INSTANCE, revealCondition);
             }
             compositeEncoder.endStructure(serialDescriptor);

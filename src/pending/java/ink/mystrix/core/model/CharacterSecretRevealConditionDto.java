@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -18,7 +18,7 @@ import unnamed.JsonValues;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable reveal condition; kind is the only required element, and the rest default to empty
@@ -218,21 +218,21 @@ public final class CharacterSecretRevealConditionDto {
             String key = characterSecretRevealConditionDto.key;
             // kind is written unconditionally because it has no default to fall back on when read.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, kind);
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(key, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(key, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, key);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(op, "is_true")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(op, "is_true")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, op);
             }
             // value is compared against JSON true by equality, so an equal element supplied by the
             // caller is omitted as well.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value, JsonValues.of(Boolean.TRUE))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value, JsonValues.of(Boolean.TRUE))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, value);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(targetId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(targetId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, targetId);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(metric, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(metric, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, metric);
             }
             compositeEncoder.endStructure(serialDescriptor);

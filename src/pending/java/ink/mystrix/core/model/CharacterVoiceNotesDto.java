@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -25,7 +25,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Free-form speaking-style notes for a character; every field is optional on the wire and falls
@@ -300,38 +300,38 @@ public final class CharacterVoiceNotesDto {
             Lazy[] lazies = CharacterVoiceNotesDto.serializers;
             // A field equal to its default is skipped unless the format asks for defaults; since
             // decoding restores the same default, the round trip is unchanged.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.speechStyle, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.speechStyle, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, value.speechStyle);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.emotionalBaseline, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.emotionalBaseline, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.emotionalBaseline);
             }
             // The comparison value must stay equal to the constructor default of 50, or skipped
             // values would decode differently.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.intensity != 50) {
-                compositeEncoder.encodeIntElement(2, value.intensity, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.intensity != 50) {
+                compositeEncoder.encodeIntElement(descriptor, 2, value.intensity);
             }
             // Compared by list equality, so any empty list counts as the default and is omitted,
             // decoding back as EmptyList.INSTANCE.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.catchphrases, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.catchphrases, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), value.catchphrases);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.wordsToAvoid, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.wordsToAvoid, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(), value.wordsToAvoid);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.vocabularyPalette, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.vocabularyPalette, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), value.vocabularyPalette);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.sentenceLength, "mixed")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.sentenceLength, "mixed")) {
                 compositeEncoder.encodeStringElement(descriptor, 6, value.sentenceLength);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.humorFrequency, "sometimes")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.humorFrequency, "sometimes")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, value.humorFrequency);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.doNotSay, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.doNotSay, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), value.doNotSay);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.pinnedSamples, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.pinnedSamples, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), value.pinnedSamples);
             }
             compositeEncoder.endStructure(descriptor);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -26,7 +26,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerProvider;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -212,7 +212,7 @@ public final class CharacterVoicePreviewDto {
             List explanation = characterVoicePreviewDto.explanation;
             output.encodeSerializableElement(descriptor, 0, value, sampleLines);
             // explanation is optional and only written when it differs from the default empty list
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(explanation, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(explanation, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), explanation);
             }
             output.encodeStringElement(descriptor, 2, characterVoicePreviewDto.mode);

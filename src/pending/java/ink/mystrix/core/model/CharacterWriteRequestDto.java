@@ -19,9 +19,9 @@ import unnamed.bl2;
 import unnamed.cx3;
 import unnamed.f77;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.q64;
@@ -575,7 +575,7 @@ public final class CharacterWriteRequestDto {
         @Override
         public final CharacterWriteRequestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             t34[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
             int seenMask = 0;
             boolean reading = true;
@@ -612,127 +612,127 @@ public final class CharacterWriteRequestDto {
                 // Element indices may arrive in any order, and -1 ends the loop. Each case stores
                 // its field and sets bit 1 << index. The mask records only presence, not how often
                 // a field appeared.
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = composite.k(descriptor, 0);
+                        name = composite.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        role = composite.k(descriptor, 1);
+                        role = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        bio = composite.k(descriptor, 2);
+                        bio = composite.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        appearance = composite.k(descriptor, 3);
+                        appearance = composite.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        age = composite.k(descriptor, 4);
+                        age = composite.decodeStringElement(descriptor, 4);
                         seenMask |= 0x10;
                         break;
                     case 5:
-                        occupation = composite.k(descriptor, 5);
+                        occupation = composite.decodeStringElement(descriptor, 5);
                         seenMask |= 0x20;
                         break;
                     case 6:
-                        firstImpression = composite.k(descriptor, 6);
+                        firstImpression = composite.decodeStringElement(descriptor, 6);
                         seenMask |= 0x40;
                         break;
                     case 7:
-                        signatureDetail = composite.k(descriptor, 7);
+                        signatureDetail = composite.decodeStringElement(descriptor, 7);
                         seenMask |= 0x80;
                         break;
                     case 8:
-                        traits = (List) composite.K(descriptor, 8, (KSerializer) lazies[8].getValue(), traits);
+                        traits = (List) composite.decodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), traits);
                         seenMask |= 0x100;
                         break;
                     case 9:
-                        voiceNotes = (CharacterVoiceNotesDto) composite.K(descriptor, 9,
+                        voiceNotes = (CharacterVoiceNotesDto) composite.decodeSerializableElement(descriptor, 9,
                                 CharacterVoiceNotesDto.$serializer.INSTANCE, voiceNotes);
                         seenMask |= 0x200;
                         break;
                     case 10:
-                        goals = (List) composite.K(descriptor, 10, (KSerializer) lazies[10].getValue(), goals);
+                        goals = (List) composite.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), goals);
                         seenMask |= 0x400;
                         break;
                     case 11:
-                        fears = (List) composite.K(descriptor, 11, (KSerializer) lazies[11].getValue(), fears);
+                        fears = (List) composite.decodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), fears);
                         seenMask |= 0x800;
                         break;
                     case 12:
-                        secrets = (List) composite.K(descriptor, 12, (KSerializer) lazies[12].getValue(), secrets);
+                        secrets = (List) composite.decodeSerializableElement(descriptor, 12, (KSerializer) lazies[12].getValue(), secrets);
                         seenMask |= 0x1000;
                         break;
                     case 13:
-                        relationships = (List) composite.K(descriptor, 13, (KSerializer) lazies[13].getValue(),
+                        relationships = (List) composite.decodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(),
                                 relationships);
                         seenMask |= 0x2000;
                         break;
                     case 14:
-                        boundaries = (List) composite.K(descriptor, 14, (KSerializer) lazies[14].getValue(),
+                        boundaries = (List) composite.decodeSerializableElement(descriptor, 14, (KSerializer) lazies[14].getValue(),
                                 boundaries);
                         seenMask |= 0x4000;
                         break;
                     case 15:
-                        portraitUrl = composite.k(descriptor, 15);
+                        portraitUrl = composite.decodeStringElement(descriptor, 15);
                         seenMask |= 0x8000;
                         break;
                     case 16:
-                        portraitAssetId = composite.k(descriptor, 16);
+                        portraitAssetId = composite.decodeStringElement(descriptor, 16);
                         seenMask |= 0x10000;
                         break;
                     case 17:
-                        altPortraits = (List) composite.K(descriptor, 17, (KSerializer) lazies[17].getValue(),
+                        altPortraits = (List) composite.decodeSerializableElement(descriptor, 17, (KSerializer) lazies[17].getValue(),
                                 altPortraits);
                         seenMask |= 0x20000;
                         break;
                     case 18:
-                        referenceImages = (List) composite.K(descriptor, 18, (KSerializer) lazies[18].getValue(),
+                        referenceImages = (List) composite.decodeSerializableElement(descriptor, 18, (KSerializer) lazies[18].getValue(),
                                 referenceImages);
                         seenMask |= 0x40000;
                         break;
                     case 19:
-                        expressionAssetIds = (Map) composite.K(descriptor, 19, (KSerializer) lazies[19].getValue(),
+                        expressionAssetIds = (Map) composite.decodeSerializableElement(descriptor, 19, (KSerializer) lazies[19].getValue(),
                                 expressionAssetIds);
                         seenMask |= 0x80000;
                         break;
                     case 20:
-                        skills = (List) composite.K(descriptor, 20, (KSerializer) lazies[20].getValue(), skills);
+                        skills = (List) composite.decodeSerializableElement(descriptor, 20, (KSerializer) lazies[20].getValue(), skills);
                         seenMask |= 0x100000;
                         break;
                     case 21:
-                        inventorySeed = (List) composite.K(descriptor, 21, (KSerializer) lazies[21].getValue(),
+                        inventorySeed = (List) composite.decodeSerializableElement(descriptor, 21, (KSerializer) lazies[21].getValue(),
                                 inventorySeed);
                         seenMask |= 0x200000;
                         break;
                     case 22:
-                        scheduleTemplate = (zw3) composite.K(descriptor, 22, cx3.a, scheduleTemplate);
+                        scheduleTemplate = (zw3) composite.decodeSerializableElement(descriptor, 22, cx3.a, scheduleTemplate);
                         seenMask |= 0x400000;
                         break;
                     case 23:
-                        voiceConfig = (zw3) composite.K(descriptor, 23, cx3.a, voiceConfig);
+                        voiceConfig = (zw3) composite.decodeSerializableElement(descriptor, 23, cx3.a, voiceConfig);
                         seenMask |= 0x800000;
                         break;
                     case 24:
-                        agentGoals = (List) composite.K(descriptor, 24, (KSerializer) lazies[24].getValue(),
+                        agentGoals = (List) composite.decodeSerializableElement(descriptor, 24, (KSerializer) lazies[24].getValue(),
                                 agentGoals);
                         seenMask |= 0x1000000;
                         break;
                     case 25:
                         // Read with C rather than K, in line with procedural_profile being the one
                         // nullable field.
-                        proceduralProfile = (zw3) composite.C(descriptor, 25, cx3.a, proceduralProfile);
+                        proceduralProfile = (zw3) composite.decodeNullableSerializableElement(descriptor, 25, cx3.a, proceduralProfile);
                         seenMask |= 0x2000000;
                         break;
                     case 26:
-                        sortOrder = composite.O(descriptor, 26);
+                        sortOrder = composite.decodeIntElement(descriptor, 26);
                         seenMask |= 0x4000000;
                         break;
                     default:
@@ -741,7 +741,7 @@ public final class CharacterWriteRequestDto {
                         return null;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new CharacterWriteRequestDto(
                     seenMask,
                     name,
@@ -776,47 +776,47 @@ public final class CharacterWriteRequestDto {
 
         public final void serialize(Encoder encoder, CharacterWriteRequestDto value) {
             SerialDescriptor descriptor2 = descriptor;
-            j41 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             t34[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
             String name = value.name;
             zw3 proceduralProfile = value.proceduralProfile;
-            beginStructure.e0(descriptor2, 0, name);
-            beginStructure.e0(descriptor2, 1, value.role);
-            beginStructure.e0(descriptor2, 2, value.bio);
-            beginStructure.e0(descriptor2, 3, value.appearance);
-            beginStructure.e0(descriptor2, 4, value.age);
-            beginStructure.e0(descriptor2, 5, value.occupation);
-            beginStructure.e0(descriptor2, 6, value.firstImpression);
-            beginStructure.e0(descriptor2, 7, value.signatureDetail);
-            beginStructure.s(descriptor2, 8, (KSerializer) lazies[8].getValue(), value.traits);
-            beginStructure.s(descriptor2, 9, CharacterVoiceNotesDto.$serializer.INSTANCE, value.voiceNotes);
-            beginStructure.s(descriptor2, 10, (KSerializer) lazies[10].getValue(), value.goals);
-            beginStructure.s(descriptor2, 11, (KSerializer) lazies[11].getValue(), value.fears);
-            beginStructure.s(descriptor2, 12, (KSerializer) lazies[12].getValue(), value.secrets);
-            beginStructure.s(descriptor2, 13, (KSerializer) lazies[13].getValue(), value.relationships);
-            beginStructure.s(descriptor2, 14, (KSerializer) lazies[14].getValue(), value.boundaries);
-            beginStructure.e0(descriptor2, 15, value.portraitUrl);
-            beginStructure.e0(descriptor2, 16, value.portraitAssetId);
-            beginStructure.s(descriptor2, 17, (KSerializer) lazies[17].getValue(), value.altPortraits);
-            beginStructure.s(descriptor2, 18, (KSerializer) lazies[18].getValue(), value.referenceImages);
-            beginStructure.s(descriptor2, 19, (KSerializer) lazies[19].getValue(), value.expressionAssetIds);
-            beginStructure.s(descriptor2, 20, (KSerializer) lazies[20].getValue(), value.skills);
-            beginStructure.s(descriptor2, 21, (KSerializer) lazies[21].getValue(), value.inventorySeed);
+            beginStructure.encodeStringElement(descriptor2, 0, name);
+            beginStructure.encodeStringElement(descriptor2, 1, value.role);
+            beginStructure.encodeStringElement(descriptor2, 2, value.bio);
+            beginStructure.encodeStringElement(descriptor2, 3, value.appearance);
+            beginStructure.encodeStringElement(descriptor2, 4, value.age);
+            beginStructure.encodeStringElement(descriptor2, 5, value.occupation);
+            beginStructure.encodeStringElement(descriptor2, 6, value.firstImpression);
+            beginStructure.encodeStringElement(descriptor2, 7, value.signatureDetail);
+            beginStructure.encodeSerializableElement(descriptor2, 8, (KSerializer) lazies[8].getValue(), value.traits);
+            beginStructure.encodeSerializableElement(descriptor2, 9, CharacterVoiceNotesDto.$serializer.INSTANCE, value.voiceNotes);
+            beginStructure.encodeSerializableElement(descriptor2, 10, (KSerializer) lazies[10].getValue(), value.goals);
+            beginStructure.encodeSerializableElement(descriptor2, 11, (KSerializer) lazies[11].getValue(), value.fears);
+            beginStructure.encodeSerializableElement(descriptor2, 12, (KSerializer) lazies[12].getValue(), value.secrets);
+            beginStructure.encodeSerializableElement(descriptor2, 13, (KSerializer) lazies[13].getValue(), value.relationships);
+            beginStructure.encodeSerializableElement(descriptor2, 14, (KSerializer) lazies[14].getValue(), value.boundaries);
+            beginStructure.encodeStringElement(descriptor2, 15, value.portraitUrl);
+            beginStructure.encodeStringElement(descriptor2, 16, value.portraitAssetId);
+            beginStructure.encodeSerializableElement(descriptor2, 17, (KSerializer) lazies[17].getValue(), value.altPortraits);
+            beginStructure.encodeSerializableElement(descriptor2, 18, (KSerializer) lazies[18].getValue(), value.referenceImages);
+            beginStructure.encodeSerializableElement(descriptor2, 19, (KSerializer) lazies[19].getValue(), value.expressionAssetIds);
+            beginStructure.encodeSerializableElement(descriptor2, 20, (KSerializer) lazies[20].getValue(), value.skills);
+            beginStructure.encodeSerializableElement(descriptor2, 21, (KSerializer) lazies[21].getValue(), value.inventorySeed);
             cx3 objectSerializer = cx3.a;
-            beginStructure.s(descriptor2, 22, objectSerializer, value.scheduleTemplate);
-            beginStructure.s(descriptor2, 23, objectSerializer, value.voiceConfig);
-            beginStructure.s(descriptor2, 24, (KSerializer) lazies[24].getValue(), value.agentGoals);
+            beginStructure.encodeSerializableElement(descriptor2, 22, objectSerializer, value.scheduleTemplate);
+            beginStructure.encodeSerializableElement(descriptor2, 23, objectSerializer, value.voiceConfig);
+            beginStructure.encodeSerializableElement(descriptor2, 24, (KSerializer) lazies[24].getValue(), value.agentGoals);
             // procedural_profile is written when it is non-null, or whenever a0 on the structure
             // returns true. Otherwise the key is left out, and on decoding its bit stays clear, so
             // the field comes back as null.
-            if (beginStructure.a0(descriptor2) || proceduralProfile != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 25) || proceduralProfile != null) {
                 // This is the only slot written with f0 instead of s. Its serializer in
                 // childSerializers is also the only one built through f77.T. Both match
                 // procedural_profile being the only field that may be null.
-                beginStructure.f0(descriptor2, 25, objectSerializer, proceduralProfile);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 25, objectSerializer, proceduralProfile);
             }
-            beginStructure.G(26, value.sortOrder, descriptor2);
-            beginStructure.b(descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 26, value.sortOrder);
+            beginStructure.endStructure(descriptor2);
         }
 
         /**

@@ -11,8 +11,8 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -139,7 +139,7 @@ public final class ChatMessageDto {
          // Calling getClass makes a null decoder fail here, before any structure is opened.
          decoder.getClass();
          var desc = descriptor;
-         i41 input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          boolean reading = true;
          boolean isAiCharacter = false;
          int presentMask = 0;
@@ -154,35 +154,35 @@ public final class ChatMessageDto {
          while (reading) {
             // Indices may arrive in any order, and a repeated index overwrites the earlier value.
             // The value -1 ends the object.
-            int index = input.t(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = input.k(desc, 0);
+                  id = input.decodeStringElement(desc, 0);
                   presentMask |= 1;
                   break;
                case 1:
-                  authorName = input.k(desc, 1);
+                  authorName = input.decodeStringElement(desc, 1);
                   presentMask |= 2;
                   break;
                case 2:
                   // The current characterName is passed back in as the previous value for this
                   // nullable read.
-                  characterName = (String)input.C(desc, 2, pc7.a, characterName);
+                  characterName = (String)input.decodeNullableSerializableElement(desc, 2, pc7.a, characterName);
                   presentMask |= 4;
                   break;
                case 3:
-                  isAiCharacter = input.g(desc, 3);
+                  isAiCharacter = input.decodeBooleanElement(desc, 3);
                   presentMask |= 8;
                   break;
                case 4:
-                  text = input.k(desc, 4);
+                  text = input.decodeStringElement(desc, 4);
                   presentMask |= 16;
                   break;
                case 5:
-                  userId = (String)input.C(desc, 5, pc7.a, userId);
+                  userId = (String)input.decodeNullableSerializableElement(desc, 5, pc7.a, userId);
                   presentMask |= 32;
                   break;
                default:
@@ -193,7 +193,7 @@ public final class ChatMessageDto {
          }
 
          // The structure is closed only after the loop has seen -1.
-         input.b(desc);
+         input.endStructure(desc);
          return new ChatMessageDto(presentMask, id, authorName, characterName, isAiCharacter, text, userId);
       }
 
@@ -211,34 +211,34 @@ public final class ChatMessageDto {
          String authorName = value.authorName;
          String id = value.id;
          var desc = descriptor;
-         j41 output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Each field is written when it differs from its constructor default, or when
-         // output.a0(desc) is true. A skipped field decodes back to that same default.
-         if (output.a0(desc) || !ts3.q(id, "")) {
-            output.e0(desc, 0, id);
+         // output.shouldEncodeElementDefault(desc, 0) is true. A skipped field decodes back to that same default.
+         if (output.shouldEncodeElementDefault(desc, 0) || !ts3.q(id, "")) {
+            output.encodeStringElement(desc, 0, id);
          }
 
-         if (output.a0(desc) || !ts3.q(authorName, "")) {
-            output.e0(desc, 1, authorName);
+         if (output.shouldEncodeElementDefault(desc, 1) || !ts3.q(authorName, "")) {
+            output.encodeStringElement(desc, 1, authorName);
          }
 
-         if (output.a0(desc) || characterName != null) {
-            output.f0(desc, 2, pc7.a, characterName);
+         if (output.shouldEncodeElementDefault(desc, 2) || characterName != null) {
+            output.encodeNullableSerializableElement(desc, 2, pc7.a, characterName);
          }
 
-         if (output.a0(desc) || isAiCharacter) {
-            output.c0(desc, 3, isAiCharacter);
+         if (output.shouldEncodeElementDefault(desc, 3) || isAiCharacter) {
+            output.encodeBooleanElement(desc, 3, isAiCharacter);
          }
 
-         if (output.a0(desc) || !ts3.q(text, "")) {
-            output.e0(desc, 4, text);
+         if (output.shouldEncodeElementDefault(desc, 4) || !ts3.q(text, "")) {
+            output.encodeStringElement(desc, 4, text);
          }
 
-         if (output.a0(desc) || userId != null) {
-            output.f0(desc, 5, pc7.a, userId);
+         if (output.shouldEncodeElementDefault(desc, 5) || userId != null) {
+            output.encodeNullableSerializableElement(desc, 5, pc7.a, userId);
          }
 
-         output.b(desc);
+         output.endStructure(desc);
       }
 
       public KSerializer[] typeParametersSerializers() {

@@ -15,8 +15,8 @@ import unnamed.LazySerializerFactory;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.dp2;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.t34;
 import unnamed.ts3;
 import unnamed.u93;
@@ -85,14 +85,14 @@ public final class ChatPageDto {
       public final ChatPageDto deserialize(Decoder decoder) {
          decoder.getClass();
          var desc = descriptor;
-         i41 input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          t34[] childSerializers = ChatPageDto.$childSerializers;
          boolean reading = true;
          List messages = null;
          int presentMask = 0;
 
          while (reading) {
-            int index = input.t(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                // Only index 0 exists, so any other index aborts decoding.
                if (index != 0) {
@@ -102,14 +102,14 @@ public final class ChatPageDto {
 
                // A repeated messages key passes the earlier value back in, and the result replaces
                // it.
-               messages = (List)input.K(desc, 0, (KSerializer)childSerializers[0].getValue(), messages);
+               messages = (List)input.decodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), messages);
                presentMask |= 1;
             } else {
                reading = false;
             }
          }
 
-         input.b(desc);
+         input.endStructure(desc);
          return new ChatPageDto(presentMask, messages);
       }
 
@@ -122,14 +122,14 @@ public final class ChatPageDto {
          value.getClass();
          List messages = value.messages;
          var desc = descriptor;
-         j41 output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          t34[] childSerializers = ChatPageDto.$childSerializers;
-         // messages is written unless it equals dp2.d, or whenever output.a0(desc) is true.
-         if (output.a0(desc) || !ts3.q(messages, dp2.d)) {
-            output.s(desc, 0, (KSerializer)childSerializers[0].getValue(), messages);
+         // messages is written unless it equals dp2.d, or whenever output.shouldEncodeElementDefault(desc, 0) is true.
+         if (output.shouldEncodeElementDefault(desc, 0) || !ts3.q(messages, dp2.d)) {
+            output.encodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), messages);
          }
 
-         output.b(desc);
+         output.endStructure(desc);
       }
 
       public KSerializer[] typeParametersSerializers() {

@@ -10,8 +10,8 @@ import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -85,13 +85,13 @@ public final class ChatPostResultDto {
       public final ChatPostResultDto deserialize(Decoder decoder) {
          decoder.getClass();
          var desc = descriptor;
-         i41 input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          boolean reading = true;
          int presentMask = 0;
          ChatMessageDto message = null;
 
          while (reading) {
-            int index = input.t(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                // Index 0 is the only element, so any other index aborts decoding.
                if (index != 0) {
@@ -101,14 +101,14 @@ public final class ChatPostResultDto {
 
                // This runs ChatMessageDto's full deserialize, so the nested message gets its own
                // field defaults.
-               message = (ChatMessageDto)input.C(desc, 0, ChatMessageDto.$serializer.INSTANCE, message);
+               message = (ChatMessageDto)input.decodeNullableSerializableElement(desc, 0, ChatMessageDto.$serializer.INSTANCE, message);
                presentMask |= 1;
             } else {
                reading = false;
             }
          }
 
-         input.b(desc);
+         input.endStructure(desc);
          return new ChatPostResultDto(presentMask, message);
       }
 
@@ -121,14 +121,14 @@ public final class ChatPostResultDto {
          value.getClass();
          ChatMessageDto message = value.message;
          var desc = descriptor;
-         j41 output = encoder.beginStructure(desc);
-         // The message is omitted when null unless output.a0(desc) is true. An omitted message
+         CompositeEncoder output = encoder.beginStructure(desc);
+         // The message is omitted when null unless output.shouldEncodeElementDefault(desc, 0) is true. An omitted message
          // decodes back to null.
-         if (output.a0(desc) || message != null) {
-            output.f0(desc, 0, ChatMessageDto.$serializer.INSTANCE, message);
+         if (output.shouldEncodeElementDefault(desc, 0) || message != null) {
+            output.encodeNullableSerializableElement(desc, 0, ChatMessageDto.$serializer.INSTANCE, message);
          }
 
-         output.b(desc);
+         output.endStructure(desc);
       }
 
       public KSerializer[] typeParametersSerializers() {

@@ -11,8 +11,8 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -96,7 +96,7 @@ public final class ChoiceDto {
       public final ChoiceDto deserialize(Decoder decoder) {
          decoder.getClass();
          var desc = descriptor;
-         i41 input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          boolean reading = true;
          int presentMask = 0;
          String choiceId = null;
@@ -104,7 +104,7 @@ public final class ChoiceDto {
          String description = null;
 
          while (reading) {
-            int index = input.t(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -113,14 +113,14 @@ public final class ChoiceDto {
                         return null;
                      }
 
-                     description = (String)input.C(desc, 2, pc7.a, description);
+                     description = (String)input.decodeNullableSerializableElement(desc, 2, pc7.a, description);
                      presentMask |= 4;
                   } else {
-                     label = input.k(desc, 1);
+                     label = input.decodeStringElement(desc, 1);
                      presentMask |= 2;
                   }
                } else {
-                  choiceId = input.k(desc, 0);
+                  choiceId = input.decodeStringElement(desc, 0);
                   presentMask |= 1;
                }
             } else {
@@ -128,7 +128,7 @@ public final class ChoiceDto {
             }
          }
 
-         input.b(desc);
+         input.endStructure(desc);
          return new ChoiceDto(presentMask, choiceId, label, description);
       }
 
@@ -140,18 +140,18 @@ public final class ChoiceDto {
          encoder.getClass();
          value.getClass();
          var desc = descriptor;
-         j41 output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          String choiceId = value.choiceId;
          String description = value.description;
          // Required elements are written every time. Only description goes through the default
          // check.
-         output.e0(desc, 0, choiceId);
-         output.e0(desc, 1, value.label);
-         if (output.a0(desc) || description != null) {
-            output.f0(desc, 2, pc7.a, description);
+         output.encodeStringElement(desc, 0, choiceId);
+         output.encodeStringElement(desc, 1, value.label);
+         if (output.shouldEncodeElementDefault(desc, 2) || description != null) {
+            output.encodeNullableSerializableElement(desc, 2, pc7.a, description);
          }
 
-         output.b(desc);
+         output.endStructure(desc);
       }
 
       public KSerializer[] typeParametersSerializers() {

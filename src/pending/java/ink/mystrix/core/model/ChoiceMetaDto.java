@@ -16,8 +16,8 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.dp2;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.t34;
 import unnamed.ts3;
@@ -110,7 +110,7 @@ public final class ChoiceMetaDto {
       public final ChoiceMetaDto deserialize(Decoder decoder) {
          decoder.getClass();
          var desc = descriptor;
-         i41 input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          t34[] childSerializers = ChoiceMetaDto.$childSerializers;
          boolean reading = true;
          boolean allowFreeform = false;
@@ -122,7 +122,7 @@ public final class ChoiceMetaDto {
          while (reading) {
             // For example, input holding only question and hint gives a mask of 12 (bits 2 and 3),
             // so choices and allowFreeform take their defaults.
-            int index = input.t(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -133,18 +133,18 @@ public final class ChoiceMetaDto {
                            return null;
                         }
 
-                        hint = input.k(desc, 3);
+                        hint = input.decodeStringElement(desc, 3);
                         presentMask |= 8;
                      } else {
-                        question = input.k(desc, 2);
+                        question = input.decodeStringElement(desc, 2);
                         presentMask |= 4;
                      }
                   } else {
-                     allowFreeform = input.g(desc, 1);
+                     allowFreeform = input.decodeBooleanElement(desc, 1);
                      presentMask |= 2;
                   }
                } else {
-                  choices = (List)input.K(desc, 0, (KSerializer)childSerializers[0].getValue(), choices);
+                  choices = (List)input.decodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), choices);
                   presentMask |= 1;
                }
             } else {
@@ -152,7 +152,7 @@ public final class ChoiceMetaDto {
             }
          }
 
-         input.b(desc);
+         input.endStructure(desc);
          return new ChoiceMetaDto(presentMask, choices, allowFreeform, question, hint);
       }
 
@@ -168,27 +168,27 @@ public final class ChoiceMetaDto {
          boolean allowFreeform = value.allowFreeform;
          List choices = value.choices;
          var desc = descriptor;
-         j41 output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          t34[] childSerializers = ChoiceMetaDto.$childSerializers;
-         if (output.a0(desc) || !ts3.q(choices, dp2.d)) {
-            output.s(desc, 0, (KSerializer)childSerializers[0].getValue(), choices);
+         if (output.shouldEncodeElementDefault(desc, 0) || !ts3.q(choices, dp2.d)) {
+            output.encodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), choices);
          }
 
-         // allowFreeform is written only when true, unless output.a0(desc) holds. An omitted value
+         // allowFreeform is written only when true, unless output.shouldEncodeElementDefault(desc, 1) holds. An omitted value
          // decodes back to false.
-         if (output.a0(desc) || allowFreeform) {
-            output.c0(desc, 1, allowFreeform);
+         if (output.shouldEncodeElementDefault(desc, 1) || allowFreeform) {
+            output.encodeBooleanElement(desc, 1, allowFreeform);
          }
 
-         if (output.a0(desc) || !ts3.q(question, "")) {
-            output.e0(desc, 2, question);
+         if (output.shouldEncodeElementDefault(desc, 2) || !ts3.q(question, "")) {
+            output.encodeStringElement(desc, 2, question);
          }
 
-         if (output.a0(desc) || !ts3.q(hint, "")) {
-            output.e0(desc, 3, hint);
+         if (output.shouldEncodeElementDefault(desc, 3) || !ts3.q(hint, "")) {
+            output.encodeStringElement(desc, 3, hint);
          }
 
-         output.b(desc);
+         output.endStructure(desc);
       }
 
       public KSerializer[] typeParametersSerializers() {

@@ -9,19 +9,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.ListUtils3;
@@ -29,7 +29,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerFactory;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
@@ -174,20 +174,20 @@ public final class CinematicEventCreateRequestDto {
             List actions = value.actions;
             output.encodeStringElement(descriptor, 0, anchorEventId);
             output.encodeStringElement(descriptor, 1, value.triggerCondition);
-            output.encodeIntElement(2, value.priority, descriptor);
+            output.encodeIntElement(descriptor, 2, value.priority);
             output.encodeStringElement(descriptor, 3, value.notes);
             // Optional elements are written only when they differ from their defaults or the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(actions, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(actions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), actions);
             }
             // A false isCliffhanger is left out unless the format asks for defaults. Decoding puts
             // back false when it is missing.
-            if (output.shouldEncodeElementDefault(descriptor) || isCliffhanger) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || isCliffhanger) {
                 output.encodeBooleanElement(descriptor, 5, isCliffhanger);
             }
             // A null config is left out the same way. The decoding constructor turns a missing
             // config back into null.
-            if (output.shouldEncodeElementDefault(descriptor) || cliffhangerConfig != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || cliffhangerConfig != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, JsonObjectSerializer.INSTANCE, cliffhangerConfig);
             }
             output.endStructure(descriptor);

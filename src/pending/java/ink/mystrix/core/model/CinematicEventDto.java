@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.ComposeGroupHelper;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class CinematicEventDto {
@@ -130,19 +130,19 @@ public final class CinematicEventDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Elements are written only when they differ from their defaults or the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(triggerCondition, "event_start")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(triggerCondition, "event_start")) {
                 output.encodeStringElement(descriptor, 1, triggerCondition);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || priority != 0) {
-                output.encodeIntElement(2, priority, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || priority != 0) {
+                output.encodeIntElement(descriptor, 2, priority);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(notes, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(notes, "")) {
                 output.encodeStringElement(descriptor, 3, notes);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || isCliffhanger) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || isCliffhanger) {
                 output.encodeBooleanElement(descriptor, 4, isCliffhanger);
             }
             output.endStructure(descriptor);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -66,7 +66,7 @@ public final class CinematicEventsDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = CinematicEventsDto.$childSerializers;
             // The list is written only when it is not empty or the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), events);
             }
             output.endStructure(descriptor);

@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -25,7 +25,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serialized description of a narrator voice; voice_id and display_name are required, all other
@@ -238,24 +238,24 @@ public final class CinematicNarratorDto {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.displayName);
             // Each optional field is compared with the same default the constructor applies, so
             // that leaving it out round-trips to an equal object.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.accent, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.accent, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.accent);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), value.tags);
             }
             // isNarrator is written only when it is false, the value that differs from its default
             // of true, so a true value is left out and comes back as true on decode.
-            if (compositeEncoder.a0(serialDescriptor) || !value.isNarrator) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !value.isNarrator) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.isNarrator);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.previewUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.previewUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.previewUrl);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.tuningAxes, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.tuningAxes, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), value.tuningAxes);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.flags, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.flags, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), value.flags);
             }
             compositeEncoder.endStructure(serialDescriptor);

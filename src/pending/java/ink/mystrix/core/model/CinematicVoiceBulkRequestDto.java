@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -26,7 +26,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -183,15 +183,15 @@ public final class CinematicVoiceBulkRequestDto {
             Lazy[] lazyArr = CinematicVoiceBulkRequestDto.$childSerializers;
             // A null voiceId is left out because null is the default; with a0 true it is written
             // explicitly as null.
-            if (compositeEncoder.a0(serialDescriptor) || value.voiceId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.voiceId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.voiceId);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.characterIds, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.characterIds, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.characterIds);
             }
             // "assign" is the constructor default, so it is left out unless a0 forces it; the
             // decoded result is the same either way.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.mode, "assign")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.mode, "assign")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.mode);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -24,7 +24,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of a bulk voice operation; every field is optional and defaults to empty, with voiceId
@@ -175,18 +175,18 @@ public final class CinematicVoiceBulkResultDto {
             Lazy[] lazyArr = CinematicVoiceBulkResultDto.$childSerializers;
             // Each skip test compares with the constructor's default for that field, so omitted
             // fields decode back to equal values.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.applied, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.applied, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.applied);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.skipped, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.skipped, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.skipped);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.areEqual(value.mode, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.mode, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.mode);
             }
             // A null voiceId is skipped because it matches the default; a non-null one is always
             // written.
-            if (compositeEncoder.a0(serialDescriptor) || value.voiceId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.voiceId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.voiceId);
             }
             compositeEncoder.endStructure(serialDescriptor);

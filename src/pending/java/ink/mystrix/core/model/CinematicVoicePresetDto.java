@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import unnamed.LazySerializerLambda;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
@@ -172,13 +172,13 @@ public final class CinematicVoicePresetDto {
             // An element is written when the format asks for defaults or when the value differs
             // from its default. With defaults off, an empty accent and empty lists are omitted and
             // come back as the same defaults when read.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.accent, "")) output.encodeStringElement(descriptor, 2, value.accent);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.accent, "")) output.encodeStringElement(descriptor, 2, value.accent);
             // The comparison uses list equality, so any empty list is omitted, not just
             // EmptyList.INSTANCE, and it decodes back to EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 3, (KSerializer) CinematicVoicePresetDto.$childSerializers[3].getValue(), value.tags);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.previewUrl, "")) output.encodeStringElement(descriptor, 4, value.previewUrl);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.tuningAxes, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 5, (KSerializer) CinematicVoicePresetDto.$childSerializers[5].getValue(), value.tuningAxes);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.flags, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 6, (KSerializer) CinematicVoicePresetDto.$childSerializers[6].getValue(), value.flags);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 3, (KSerializer) CinematicVoicePresetDto.$childSerializers[3].getValue(), value.tags);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.previewUrl, "")) output.encodeStringElement(descriptor, 4, value.previewUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.tuningAxes, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 5, (KSerializer) CinematicVoicePresetDto.$childSerializers[5].getValue(), value.tuningAxes);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.flags, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 6, (KSerializer) CinematicVoicePresetDto.$childSerializers[6].getValue(), value.flags);
             output.endStructure(descriptor);
         }
 

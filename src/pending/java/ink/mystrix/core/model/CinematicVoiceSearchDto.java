@@ -11,13 +11,13 @@ import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.LazySerializerLambda;
 import unnamed.LazyMode;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
@@ -128,11 +128,11 @@ public final class CinematicVoiceSearchDto {
         public void serialize(final Encoder encoder, final CinematicVoiceSearchDto value) {
             final SerialDescriptor descriptor = getDescriptor();
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.voices, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 0, (KSerializer) CinematicVoiceSearchDto.$childSerializers[0].getValue(), value.voices);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.voices, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 0, (KSerializer) CinematicVoiceSearchDto.$childSerializers[0].getValue(), value.voices);
             // A null narrator is omitted unless defaults are requested, in which case an explicit
             // null is written through the nullable encoder.
-            if (output.shouldEncodeElementDefault(descriptor) || value.narrator != null) output.encodeNullableSerializableElement(descriptor, 1, CinematicNarratorDto.$serializer.INSTANCE, value.narrator);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.axes, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 2, (KSerializer) CinematicVoiceSearchDto.$childSerializers[2].getValue(), value.axes);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.narrator != null) output.encodeNullableSerializableElement(descriptor, 1, CinematicNarratorDto.$serializer.INSTANCE, value.narrator);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.axes, EmptyList.INSTANCE)) output.encodeSerializableElement(descriptor, 2, (KSerializer) CinematicVoiceSearchDto.$childSerializers[2].getValue(), value.axes);
             output.endStructure(descriptor);
         }
 

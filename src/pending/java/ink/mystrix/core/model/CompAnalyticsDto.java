@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoUtils;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticDeclaration;
 
 /**
@@ -184,18 +184,18 @@ public final class CompAnalyticsDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Skipping default-valued fields is lossless only because the decoder restores the
             // same defaults in the constructor.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.period, "30d")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.period, "30d")) {
                 beginStructure.encodeStringElement(descriptor2, 0, value.period);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.sessions != 0) {
-                beginStructure.encodeIntElement(1, value.sessions, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.sessions != 0) {
+                beginStructure.encodeIntElement(descriptor2, 1, value.sessions);
             }
             // Compared by equals against a new default, so plays with total 0 is omitted.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.plays, new CompPlaysDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.plays, new CompPlaysDto())) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, CompPlaysDto.$serializer.INSTANCE, value.plays);
             }
             // ratings with count 0 and average 0.0 is omitted on the same rule.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.ratings, new CompRatingsDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.ratings, new CompRatingsDto())) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, CompRatingsDto.$serializer.INSTANCE, value.ratings);
             }
             beginStructure.endStructure(descriptor2);

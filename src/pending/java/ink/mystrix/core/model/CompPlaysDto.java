@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializeWith;
 import unnamed.SyntheticDeclaration;
@@ -130,8 +130,8 @@ public final class CompPlaysDto {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A total of 0 is left out unless defaults are requested, and reads back as 0.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.total != 0) {
-                beginStructure.encodeIntElement(0, value.total, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.total != 0) {
+                beginStructure.encodeIntElement(descriptor2, 0, value.total);
             }
             beginStructure.endStructure(descriptor2);
         }

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializeWith;
 import unnamed.SyntheticDeclaration;
 
@@ -144,12 +144,12 @@ public final class CompRatingsDto {
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.count != 0) {
-                beginStructure.encodeIntElement(0, value.count, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.count != 0) {
+                beginStructure.encodeIntElement(descriptor2, 0, value.count);
             }
             // Uses Double.compare, so -0.0 counts as non-default and is written, while 0.0 is
             // skipped.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(value.average, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || Double.compare(value.average, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor2, 1, value.average);
             }
             beginStructure.endStructure(descriptor2);

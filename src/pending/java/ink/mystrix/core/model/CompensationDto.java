@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -18,7 +18,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model with seven elements, each optional on the wire. A missing element takes the
@@ -220,7 +220,7 @@ public final class CompensationDto {
             // An element is written when the format asks for defaults or when the value differs
             // from its default. With the default for nulls and zeros off, currentPeriod = null
             // produces no key.
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || currentPeriod$ != null) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 0) || currentPeriod$ != null) {
                 descriptorCompositeEncoder.encodeNullableSerializableElement(descriptor, (int) 0,
                         (KSerializer) CurrentPeriodDto.$serializer.INSTANCE, (Object) currentPeriod$
                 );
@@ -228,32 +228,32 @@ public final class CompensationDto {
 
             // Skipping depends on PendingStatementsDto.equals. Pending statements built from
             // defaults equal a new instance and are left out.
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(pendingStatements$, new PendingStatementsDto())) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(pendingStatements$, new PendingStatementsDto())) {
                 descriptorCompositeEncoder.encodeSerializableElement(descriptor, (int) 1, (KSerializer) PendingStatementsDto.$serializer.INSTANCE, (Object) pendingStatements$);
             }
 
             // Double.compare separates -0.0 from 0.0. So -0.0 is written while 0.0 is skipped, and
             // a NaN amount is always written.
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(lifetimePaidUsd$, 0.0)  != 0) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 2) || Double.compare(lifetimePaidUsd$, 0.0)  != 0) {
                 descriptorCompositeEncoder.encodeDoubleElement(descriptor, (int) 2, (double)lifetimePaidUsd$);
             }
 
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(estimatedEarningsUsd$, 0.0) != 0) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 3) || Double.compare(estimatedEarningsUsd$, 0.0) != 0) {
                 descriptorCompositeEncoder.encodeDoubleElement(descriptor, (int) 3, (double)estimatedEarningsUsd$);
             }
 
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || revenuePool$ != null) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 4) || revenuePool$ != null) {
                 descriptorCompositeEncoder.encodeNullableSerializableElement(descriptor, (int) 4, (KSerializer)RevenuePoolDto.$serializer.INSTANCE, (Object)revenuePool$);
             }
 
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || nextStatementDate$ != null) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 5) || nextStatementDate$ != null) {
                 descriptorCompositeEncoder.encodeNullableSerializableElement(
                         descriptor, (int) 5,
                         (KSerializer)StringSerializer.INSTANCE,
                         (Object)nextStatementDate$);
             }
 
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || nextPaymentDate$ != null) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 6) || nextPaymentDate$ != null) {
                 descriptorCompositeEncoder.encodeNullableSerializableElement(
                         descriptor, (int) 6,
                         (KSerializer)StringSerializer.INSTANCE,

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable post record whose six string elements are all optional on the wire. Missing strings
@@ -229,28 +229,28 @@ public final class ContentPostDto {
             // Each string is written only when it differs from its own default, or when the format
             // is set to encode defaults. Example: status "draft" is omitted, "published" is
             // written.
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor)
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                                         || !Intrinsics.areEqual(id$, "")
                                         ) {
                 descriptorCompositeEncoder.encodeStringElement(descriptor, (int) 0, id$);
             }
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor)
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 1)
                                         || !Intrinsics.areEqual(contentId$, "")
                                         ) {
                 descriptorCompositeEncoder.encodeStringElement(descriptor, (int) 1, contentId$);
             }
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor)
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 2)
                                         || !Intrinsics.areEqual(title$, "")
                                         ) {
                 descriptorCompositeEncoder.encodeStringElement(descriptor, (int) 2, title$);
             }
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(description$, "")) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(description$, "")) {
                 descriptorCompositeEncoder.encodeStringElement(descriptor, (int) 3, description$);
             }
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(contentType$, "post")) {
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(contentType$, "post")) {
                 descriptorCompositeEncoder.encodeStringElement(descriptor, (int) 4, contentType$);
             }
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor)
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 5)
                                         || !Intrinsics.areEqual(status$, "draft")
                                         ) {
                 descriptorCompositeEncoder.encodeStringElement(descriptor, (int) 5, status$);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -136,7 +136,7 @@ public final class ContentPostsDto {
             CompositeEncoder descriptorCompositeEncoder = encoder.beginStructure(descriptor);
             // An empty content list is omitted unless the format encodes defaults. Decoding it
             // back still yields an empty list through the constructor default.
-            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor) || ! Intrinsics.areEqual(
+            if (descriptorCompositeEncoder.shouldEncodeElementDefault(descriptor, 0) || ! Intrinsics.areEqual(
                                                                         content$$objectsParam$encoder,
                                                                         (Object)EmptyList.INSTANCE)
             ) {

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -22,7 +22,7 @@ import unnamed.LazyMode;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model holding the AI provider setup; every element is optional, and an absent one
@@ -231,37 +231,37 @@ public final class CreatorAIProviderDto {
             // Each element is written only when defaults are encoded or its value differs from the
             // default, so a compact output drops, for example, provider "openai" and textModel
             // "gpt-4o".
-            if (output.shouldEncodeDefaults(descriptor) || value.configured) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.configured) {
                 output.encodeBooleanElement(descriptor, 0, value.configured);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.enabled) {
                 output.encodeBooleanElement(descriptor, 1, value.enabled);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.provider, "openai")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.provider, "openai")) {
                 output.encodeStringElement(descriptor, 2, value.provider);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.textModel, "gpt-4o")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.textModel, "gpt-4o")) {
                 output.encodeStringElement(descriptor, 3, value.textModel);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.imageModel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.imageModel, "")) {
                 output.encodeStringElement(descriptor, 4, value.imageModel);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.useForImages) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.useForImages) {
                 output.encodeBooleanElement(descriptor, 5, value.useForImages);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.keyHint, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.keyHint, "")) {
                 output.encodeStringElement(descriptor, 6, value.keyHint);
             }
 
             // Compared against the shared empty list, so any empty list counts as the default and
             // is left out.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.providers, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.providers, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), value.providers);
             }
 

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -23,7 +23,7 @@ import unnamed.ModelListSerializerSupplier;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable description of one selectable provider; id, label and defaultTextModel must be
@@ -200,19 +200,19 @@ public final class CreatorAIProviderOptionDto {
             output.encodeStringElement(descriptor, 2, value.defaultTextModel);
             // Optional elements are written only when defaults are encoded or the value differs
             // from its default, so the output stays readable by the constructor above.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.defaultImageModel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.defaultImageModel, "")) {
                 output.encodeStringElement(descriptor, 3, value.defaultImageModel);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.textModels, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.textModels, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), value.textModels);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.imageModels, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.imageModels, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), value.imageModels);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.supportsImages) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.supportsImages) {
                 output.encodeBooleanElement(descriptor, 6, value.supportsImages);
             }
 

@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable analytics summary; every element is optional, and the two change fields may be
@@ -193,39 +193,39 @@ public final class CreatorAnalyticsSummaryDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // With defaults not encoded, a range of "30d", zero counts, "0m" and null changes are
             // all left out; a reader restores the same values.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.range, "30d")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.range, "30d")) {
                 output.encodeStringElement(descriptor, 0, value.range);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.totalSessions != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.totalSessions != 0) {
                 // This encoder call takes the index first and the descriptor last, unlike the
                 // string and boolean calls.
-                output.encodeIntElement(1, value.totalSessions, descriptor);
+                output.encodeIntElement(descriptor, 1, value.totalSessions);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.uniquePlayers != 0) {
-                output.encodeIntElement(2, value.uniquePlayers, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.uniquePlayers != 0) {
+                output.encodeIntElement(descriptor, 2, value.uniquePlayers);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.avgSessionLength, "0m")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.avgSessionLength, "0m")) {
                 output.encodeStringElement(descriptor, 3, value.avgSessionLength);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.avgSessionSeconds != 0) {
-                output.encodeIntElement(4, value.avgSessionSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.avgSessionSeconds != 0) {
+                output.encodeIntElement(descriptor, 4, value.avgSessionSeconds);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.returnRate != 0) {
-                output.encodeIntElement(5, value.returnRate, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.returnRate != 0) {
+                output.encodeIntElement(descriptor, 5, value.returnRate);
             }
 
             // A null change is skipped unless defaults are encoded, in which case an explicit null
             // is written.
-            if (output.shouldEncodeDefaults(descriptor) || value.sessionsChange != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.sessionsChange != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.sessionsChange);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.playersChange != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.playersChange != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.playersChange);
             }
 

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -20,7 +20,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -185,7 +185,7 @@ public final class CreatorAssetAttachRequestDto {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, dto.targetId);
             // Role equal to "primary" is left out unless the encoder asks for defaults, which
             // round-trips because decoding restores it.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(dto.role, "primary")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(dto.role, "primary")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, dto.role);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

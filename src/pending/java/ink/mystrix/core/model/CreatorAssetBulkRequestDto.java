@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -25,7 +25,7 @@ import unnamed.SerializerFactory;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -224,16 +224,16 @@ public final class CreatorAssetBulkRequestDto {
             Lazy[] lazyArr = CreatorAssetBulkRequestDto.lazySerializers;
             // Each element is skipped when it equals its default, unless the encoder asks for
             // defaults; an empty list or "tag" thus disappears from the output.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(dto.assetIds, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(dto.assetIds, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), dto.assetIds);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(dto.action, "tag")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(dto.action, "tag")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, dto.action);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(dto.targetTags, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(dto.targetTags, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), dto.targetTags);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(dto.moveToTags, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(dto.moveToTags, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), dto.moveToTags);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -18,7 +18,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Five string properties, all optional in the input. A missing one becomes "", except cdnUrl,
@@ -81,20 +81,20 @@ public final class CreatorAssetDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A property equal to its default is left out unless the format encodes defaults.
             // Decoding restores "" for it, so the round trip still gives an equal object.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(assetId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.safeEquals(assetId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(assetType, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.safeEquals(assetType, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, assetType);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(filename, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.safeEquals(filename, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, filename);
             }
             // The default for cdnUrl is null, not "", so the skip test is a null check.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || cdnUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || cdnUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cdnUrl);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(processingStatus, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.safeEquals(processingStatus, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, processingStatus);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -90,14 +90,14 @@ public final class CreatorAssetInspectorDto {
             List publishedVersions = creatorAssetInspectorDto.publishedVersions;
             // asset is written unconditionally because it has no default to skip.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, assetSerializer, asset);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             EmptyList emptyList = EmptyList.INSTANCE;
             // An empty list equals the default, so it is left out unless defaults are encoded.
             // Decoding an absent list yields the empty list again.
             if (encodeDefaults || !Intrinsics.safeEquals(publishedVersions, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), publishedVersions);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(referencedByEvents, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.safeEquals(referencedByEvents, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), referencedByEvents);
             }
             compositeEncoder.endStructure(serialDescriptor);

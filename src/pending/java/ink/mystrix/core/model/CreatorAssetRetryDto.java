@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three string properties, each defaulting to "" when absent from the input.
@@ -73,13 +73,13 @@ public final class CreatorAssetRetryDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A "" value is omitted by default, and decoding an absent key restores "". An empty
             // string and a missing key therefore give equal objects.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(assetId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.safeEquals(assetId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(processingStatus, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.safeEquals(processingStatus, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, processingStatus);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(jobId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.safeEquals(jobId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, jobId);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
 import unnamed.ElementEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -27,7 +27,7 @@ import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Creator-studio asset search request. Every field is optional;
@@ -325,10 +325,10 @@ public final class CreatorAssetSearchRequestDto {
                 output.encodeStringElement(descriptor, 5, value.view);
             }
             if (output.shouldEncodeDefaults(descriptor) || value.limit != 100) {
-                output.encodeIntElement(6, value.limit, descriptor);
+                output.encodeIntElement(descriptor, 6, value.limit);
             }
             if (output.shouldEncodeDefaults(descriptor) || value.skip != 0) {
-                output.encodeIntElement(7, value.skip, descriptor);
+                output.encodeIntElement(descriptor, 7, value.skip);
             }
             output.endStructure(descriptor);
         }

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
@@ -179,7 +179,7 @@ public final class CreatorAssetUsageDto {
             composite.encodeStringElement(descriptor, 0, dto.targetType);
             composite.encodeStringElement(descriptor, 1, dto.targetId);
             // role is skipped when it holds its default, unless defaults are forced
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(dto.role, "primary")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(dto.role, "primary")) {
                 composite.encodeStringElement(descriptor, 2, dto.role);
             }
             composite.endStructure(descriptor);

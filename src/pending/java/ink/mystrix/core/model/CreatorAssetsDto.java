@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringFormatter;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
@@ -142,7 +142,7 @@ public final class CreatorAssetsDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = CreatorAssetsDto.lazySerializers;
             // an empty list is the default and is skipped unless defaults are forced
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
             }
             composite.endStructure(descriptor);

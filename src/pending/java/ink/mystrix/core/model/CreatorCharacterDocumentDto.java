@@ -32,8 +32,8 @@ import unnamed.SerializableType;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedSerializer;
 import unnamed.TextUtils;
 import unnamed.UnknownFieldErrors;
@@ -593,7 +593,7 @@ public final class CreatorCharacterDocumentDto {
         @Override
         public final CreatorCharacterDocumentDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] fields = CreatorCharacterDocumentDto.fieldSerializers;
             String documentId = null;
             String characterLineageId = null;
@@ -827,148 +827,148 @@ public final class CreatorCharacterDocumentDto {
          */
         public final void serialize(Encoder encoder, CreatorCharacterDocumentDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             LazyValue[] fields = CreatorCharacterDocumentDto.fieldSerializers;
             composite.encodeStringElement(descriptor, 0, value.documentId);
             composite.encodeStringElement(descriptor, 1, value.characterLineageId);
             // The default check is repeated for each element because the encoder may answer per
             // element.
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.storyId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(value.storyId, "")) {
                 composite.encodeStringElement(descriptor, 2, value.storyId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.version != 0) {
-                composite.encodeIntElement(3, value.version, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.version != 0) {
+                composite.encodeIntElement(descriptor, 3, value.version);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.areEqual(value.name, "")) {
                 composite.encodeStringElement(descriptor, 4, value.name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.role, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !ObjectUtils.areEqual(value.role, "")) {
                 composite.encodeStringElement(descriptor, 5, value.role);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.bio, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !ObjectUtils.areEqual(value.bio, "")) {
                 composite.encodeStringElement(descriptor, 6, value.bio);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.appearance, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !ObjectUtils.areEqual(value.appearance, "")) {
                 composite.encodeStringElement(descriptor, 7, value.appearance);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.age, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !ObjectUtils.areEqual(value.age, "")) {
                 composite.encodeStringElement(descriptor, 8, value.age);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.occupation, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !ObjectUtils.areEqual(value.occupation, "")) {
                 composite.encodeStringElement(descriptor, 9, value.occupation);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 10)
                     || !ObjectUtils.areEqual(value.firstImpression, "")) {
                 composite.encodeStringElement(descriptor, 10, value.firstImpression);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 11)
                     || !ObjectUtils.areEqual(value.signatureDetail, "")) {
                 composite.encodeStringElement(descriptor, 11, value.signatureDetail);
             }
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 12);
             EmptyListValue emptyList = EmptyListValue.INSTANCE;
             if (encodeDefaults || !ObjectUtils.areEqual(value.traits, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 12, (KSerializer) fields[12].getValue(),
                         value.traits);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.portraitUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || !ObjectUtils.areEqual(value.portraitUrl, "")) {
                 composite.encodeStringElement(descriptor, 13, value.portraitUrl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 14)
                     || !ObjectUtils.areEqual(value.portraitAssetId, "")) {
                 composite.encodeStringElement(descriptor, 14, value.portraitAssetId);
             }
-            boolean encodeMapDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeMapDefaults = composite.shouldEncodeElementDefault(descriptor, 15);
             EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
             if (encodeMapDefaults || !ObjectUtils.areEqual(value.expressionAssetIds, emptyMap)) {
                 composite.encodeSerializableElement(descriptor, 15, (KSerializer) fields[15].getValue(),
                         value.expressionAssetIds);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 16)
                     || !ObjectUtils.areEqual(value.altPortraits, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 16, (KSerializer) fields[16].getValue(),
                         value.altPortraits);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 17)
                     || !ObjectUtils.areEqual(value.referenceImages, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 17, (KSerializer) fields[17].getValue(),
                         value.referenceImages);
             }
             // The default voice notes are compared through equality with a freshly built instance.
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 18)
                     || !ObjectUtils.areEqual(value.voiceNotes, new CharacterVoiceNotesDto())) {
                 composite.encodeSerializableElement(descriptor, 18, CharacterVoiceNotesDto.$serializer.INSTANCE,
                         value.voiceNotes);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.goals, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || !ObjectUtils.areEqual(value.goals, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 19, (KSerializer) fields[19].getValue(),
                         value.goals);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.fears, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || !ObjectUtils.areEqual(value.fears, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 20, (KSerializer) fields[20].getValue(),
                         value.fears);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.secrets, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || !ObjectUtils.areEqual(value.secrets, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 21, (KSerializer) fields[21].getValue(),
                         value.secrets);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 22)
                     || !ObjectUtils.areEqual(value.relationships, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 22, (KSerializer) fields[22].getValue(),
                         value.relationships);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 23)
                     || !ObjectUtils.areEqual(value.boundaries, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 23, (KSerializer) fields[23].getValue(),
                         value.boundaries);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.skills, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 24) || !ObjectUtils.areEqual(value.skills, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 24, (KSerializer) fields[24].getValue(),
                         value.skills);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 25)
                     || !ObjectUtils.areEqual(value.inventorySeed, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 25, (KSerializer) fields[25].getValue(),
                         value.inventorySeed);
             }
             // An empty JSON object is the default here, so an empty schedule template is omitted
             // unless defaults are requested.
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 26)
                     || !ObjectUtils.areEqual(value.scheduleTemplate, new JsonObjectNode(emptyMap))) {
                 composite.encodeSerializableElement(descriptor, 26, JsonObjectNodeSerializer.INSTANCE,
                         value.scheduleTemplate);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 27)
                     || !ObjectUtils.areEqual(value.voiceConfig, new JsonObjectNode(emptyMap))) {
                 composite.encodeSerializableElement(descriptor, 27, JsonObjectNodeSerializer.INSTANCE,
                         value.voiceConfig);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 28)
                     || !ObjectUtils.areEqual(value.agentGoals, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 28, (KSerializer) fields[28].getValue(),
                         value.agentGoals);
             }
             // Nullable elements default to null, so null is left out unless defaults are
             // requested.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.proceduralProfile != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 29) || value.proceduralProfile != null) {
                 composite.encodeNullableSerializableElement(descriptor, 29, JsonObjectNodeSerializer.INSTANCE,
                         value.proceduralProfile);
             }
             // "active" is the status default, so an active document normally has no status
             // element.
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.status, "active")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 30) || !ObjectUtils.areEqual(value.status, "active")) {
                 composite.encodeStringElement(descriptor, 30, value.status);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.sortOrder != 0) {
-                composite.encodeIntElement(31, value.sortOrder, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 31) || value.sortOrder != 0) {
+                composite.encodeIntElement(descriptor, 31, value.sortOrder);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.createdAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 32) || !ObjectUtils.areEqual(value.createdAt, "")) {
                 composite.encodeStringElement(descriptor, 32, value.createdAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.updatedAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 33) || !ObjectUtils.areEqual(value.updatedAt, "")) {
                 composite.encodeStringElement(descriptor, 33, value.updatedAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.completeness != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 34) || value.completeness != null) {
                 composite.encodeNullableSerializableElement(descriptor, 34,
                         CharacterCompletenessDto.$serializer.INSTANCE, value.completeness);
             }

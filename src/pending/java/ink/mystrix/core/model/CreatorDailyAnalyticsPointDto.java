@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ElementEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -128,11 +128,11 @@ public final class CreatorDailyAnalyticsPointDto {
             if (output.shouldEncodeDefaults(desc) || value.sessions != 0) {
                 // encodeIntElement takes the index first and the descriptor last, unlike
                 // encodeStringElement.
-                output.encodeIntElement(1, value.sessions, desc);
+                output.encodeIntElement(desc, 1, value.sessions);
             }
 
             if (output.shouldEncodeDefaults(desc) || value.uniquePlayers != 0) {
-                output.encodeIntElement(2, value.uniquePlayers, desc);
+                output.encodeIntElement(desc, 2, value.uniquePlayers);
             }
 
             output.endStructure(desc);

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeGroupHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
@@ -99,14 +99,14 @@ public final class CreatorDashboardCountDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A field is written when defaults are wanted or its value differs from the default.
-            if (beginStructure.a0(descriptor) || creatorDashboardCountDto.total != 0) {
-                beginStructure.G(0, creatorDashboardCountDto.total, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || creatorDashboardCountDto.total != 0) {
+                beginStructure.encodeIntElement(descriptor, 0, creatorDashboardCountDto.total);
             }
-            if (beginStructure.a0(descriptor) || creatorDashboardCountDto.published != 0) {
-                beginStructure.G(1, creatorDashboardCountDto.published, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || creatorDashboardCountDto.published != 0) {
+                beginStructure.encodeIntElement(descriptor, 1, creatorDashboardCountDto.published);
             }
-            if (beginStructure.a0(descriptor) || creatorDashboardCountDto.drafts != 0) {
-                beginStructure.G(2, creatorDashboardCountDto.drafts, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || creatorDashboardCountDto.drafts != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, creatorDashboardCountDto.drafts);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -102,18 +102,18 @@ public final class CreatorDashboardDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A field is written when defaults are wanted or its value differs from the default.
-            if (beginStructure.a0(descriptor) || !Intrinsics.areEqual(creatorDashboardDto.stories, new CreatorDashboardCountDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(creatorDashboardDto.stories, new CreatorDashboardCountDto())) {
                 beginStructure.encodeSerializableElement(descriptor, 0, CreatorDashboardCountDto.$serializer.INSTANCE, creatorDashboardDto.stories);
             }
-            if (beginStructure.a0(descriptor) || !Intrinsics.areEqual(creatorDashboardDto.worlds, new CreatorDashboardCountDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(creatorDashboardDto.worlds, new CreatorDashboardCountDto())) {
                 beginStructure.encodeSerializableElement(descriptor, 1, CreatorDashboardCountDto.$serializer.INSTANCE, creatorDashboardDto.worlds);
             }
-            if (beginStructure.a0(descriptor) || !Intrinsics.areEqual(creatorDashboardDto.subscribers, new CreatorDashboardCountDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(creatorDashboardDto.subscribers, new CreatorDashboardCountDto())) {
                 beginStructure.encodeSerializableElement(descriptor, 2, CreatorDashboardCountDto.$serializer.INSTANCE, creatorDashboardDto.subscribers);
             }
             // The same rule applies to earnings: it is left out when all three amounts are 0.0 and
             // the flag is false.
-            if (beginStructure.a0(descriptor) || !Intrinsics.areEqual(creatorDashboardDto.earnings, new CreatorDashboardEarningsDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(creatorDashboardDto.earnings, new CreatorDashboardEarningsDto())) {
                 beginStructure.encodeSerializableElement(descriptor, 3, CreatorDashboardEarningsDto.$serializer.INSTANCE, creatorDashboardDto.earnings);
             }
             beginStructure.endStructure(descriptor);

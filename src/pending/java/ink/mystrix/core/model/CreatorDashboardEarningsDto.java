@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -102,17 +102,17 @@ public final class CreatorDashboardEarningsDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A field is written when defaults are wanted or its value differs from the default.
-            if (beginStructure.a0(descriptor) || Double.compare(creatorDashboardEarningsDto.thisMonth, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || Double.compare(creatorDashboardEarningsDto.thisMonth, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor, 0, creatorDashboardEarningsDto.thisMonth);
             }
-            if (beginStructure.a0(descriptor) || Double.compare(creatorDashboardEarningsDto.totalLifetime, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || Double.compare(creatorDashboardEarningsDto.totalLifetime, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor, 1, creatorDashboardEarningsDto.totalLifetime);
             }
             // The flag is left out only when it is false.
-            if (beginStructure.a0(descriptor) || creatorDashboardEarningsDto.thisMonthEstimated) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || creatorDashboardEarningsDto.thisMonthEstimated) {
                 beginStructure.encodeBooleanElement(descriptor, 2, creatorDashboardEarningsDto.thisMonthEstimated);
             }
-            if (beginStructure.a0(descriptor) || Double.compare(creatorDashboardEarningsDto.pending, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || Double.compare(creatorDashboardEarningsDto.pending, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor, 3, creatorDashboardEarningsDto.pending);
             }
             beginStructure.endStructure(descriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -81,7 +81,7 @@ public final class CreatorDetailDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // The field is written when defaults are wanted or its value differs from the default.
-            if (beginStructure.a0(descriptor) || !Intrinsics.areEqual(creatorDetailDto.creator, new CreatorProfileDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(creatorDetailDto.creator, new CreatorProfileDto())) {
                 beginStructure.encodeSerializableElement(descriptor, 0, CreatorProfileDto.$serializer.INSTANCE, creatorDetailDto.creator);
             }
             beginStructure.endStructure(descriptor);

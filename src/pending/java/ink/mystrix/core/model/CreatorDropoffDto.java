@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.ClassSerialDescriptor;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable value with three optional fields; an absent field becomes "" or 0, and those
@@ -164,16 +164,16 @@ public final class CreatorDropoffDto {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Omits a value equal to its default unless the format asks for defaults, so a round
             // trip restores it through seenMask.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(desc, 0, value.title);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.eventId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.eventId, "")) {
                 output.encodeStringElement(desc, 1, value.eventId);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.rate != 0) {
-                output.encodeIntElement(2, value.rate, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.rate != 0) {
+                output.encodeIntElement(desc, 2, value.rate);
             }
 
             output.endStructure(desc);

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntParser;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Intrinsics;
 import unnamed.ClassSerialDescriptor;
@@ -260,7 +260,7 @@ public final class CreatorImportIntent {
         public final void serialize(Encoder encoder, CreatorImportIntent value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeIntElement(0, value.schemaVersion, desc);
+            output.encodeIntElement(desc, 0, value.schemaVersion);
             output.encodeStringElement(desc, 1, value.draftId);
             output.encodeStringElement(desc, 2, value.jobId);
             output.encodeStringElement(desc, 3, value.plotGenerationJobId);

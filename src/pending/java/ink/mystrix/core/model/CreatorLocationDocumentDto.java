@@ -12,14 +12,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DataClassText;
 import unnamed.DecodingErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
@@ -31,7 +31,7 @@ import unnamed.SerializableModel;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 @SerializableModel
@@ -913,8 +913,8 @@ public final class CreatorLocationDocumentDto {
             output.encodeStringElement(descriptor, 1, dto.locationId);
             output.encodeStringElement(descriptor, 2, dto.locationLineageId);
             output.encodeStringElement(descriptor, 3, dto.storyId);
-            output.encodeIntElement(4, dto.version, descriptor);
-            output.encodeIntElement(5, dto.revision, descriptor);
+            output.encodeIntElement(descriptor, 4, dto.version);
+            output.encodeIntElement(descriptor, 5, dto.revision);
             output.encodeStringElement(descriptor, 6, dto.name);
             output.encodeStringElement(descriptor, 7, dto.description);
             output.encodeStringElement(descriptor, 8, dto.mood);
@@ -952,8 +952,8 @@ public final class CreatorLocationDocumentDto {
             output.encodeSerializableElement(descriptor, 28, (KSerializer) lazySerializers[28].getValue(),
                     dto.audioAssets);
             output.encodeStringElement(descriptor, 29, dto.status);
-            output.encodeIntElement(30, dto.schemaVersion, descriptor);
-            output.encodeIntElement(31, dto.sortOrder, descriptor);
+            output.encodeIntElement(descriptor, 30, dto.schemaVersion);
+            output.encodeIntElement(descriptor, 31, dto.sortOrder);
             output.encodeStringElement(descriptor, 32, dto.createdAt);
             output.encodeStringElement(descriptor, 33, dto.updatedAt);
             output.encodeSerializableElement(descriptor, 34, LocationCompletenessDto.$serializer.INSTANCE,

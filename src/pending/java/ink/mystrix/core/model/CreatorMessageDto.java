@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable message with four optional string fields, each defaulting to "" when absent.
@@ -176,19 +176,19 @@ public final class CreatorMessageDto {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Empty strings are left out unless the format encodes defaults; decoding turns the
             // absent keys back into "".
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(desc, 0, value.id);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.senderId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.senderId, "")) {
                 output.encodeStringElement(desc, 1, value.senderId);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.content, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.content, "")) {
                 output.encodeStringElement(desc, 2, value.content);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.createdAt, "")) {
                 output.encodeStringElement(desc, 3, value.createdAt);
             }
 

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -22,7 +22,7 @@ import unnamed.LazyMode;
 import unnamed.ListSerializerProvider;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable page of messages with an optional cursor; messages default to an empty list and
@@ -168,11 +168,11 @@ public final class CreatorMessagesDto {
             Lazy[] childSerializers = CreatorMessagesDto.$childSerializers$delegate;
             // An empty list is omitted unless defaults are encoded, and it decodes back to
             // EmptyList; a null cursor is omitted the same way.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), value.messages);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.nextCursor != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.nextCursor != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.nextCursor);
             }
 

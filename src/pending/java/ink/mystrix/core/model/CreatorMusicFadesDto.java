@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Fade-in and fade-out durations in seconds, each within [0..5].
@@ -145,14 +145,14 @@ public final class CreatorMusicFadesDto {
 
         public final void serialize(Encoder encoder, CreatorMusicFadesDto value) {
             CreatorMusicFadesDto _data = value;
-            StructureEncoder _output = encoder.beginStructure(descriptor);
+            CompositeEncoder _output = encoder.beginStructure(descriptor);
             // A fade equal to 0.0 is left out unless the encoder asks for defaults, and decoding
             // restores it as 0.0. -0.0 is still written, since Double.compare tells it apart from
             // 0.0.
-            if (_output.shouldEncodeElementDefault(descriptor) || Double.compare(_data.fadeInSeconds, 0.0) != 0) {
+            if (_output.shouldEncodeElementDefault(descriptor, 0) || Double.compare(_data.fadeInSeconds, 0.0) != 0) {
                 _output.encodeDoubleElement(descriptor, 0, _data.fadeInSeconds);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || Double.compare(_data.fadeOutSeconds, 0.0) != 0) {
+            if (_output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(_data.fadeOutSeconds, 0.0) != 0) {
                 _output.encodeDoubleElement(descriptor, 1, _data.fadeOutSeconds);
             }
             _output.endStructure(descriptor);

@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.ListSerializerProvider;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Music library listing: entries, their total and the moods. */
 @SerializeWith
@@ -171,17 +171,17 @@ public final class CreatorMusicLibraryDto {
 
         public final void serialize(Encoder encoder, CreatorMusicLibraryDto value) {
             CreatorMusicLibraryDto _data = value;
-            StructureEncoder _output = encoder.beginStructure(descriptor);
+            CompositeEncoder _output = encoder.beginStructure(descriptor);
             EmptyList empty = EmptyList.INSTANCE;
-            if (_output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(_data.entries, empty)) {
+            if (_output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(_data.entries, empty)) {
                 _output.encodeSerializableElement(descriptor, 0, (KSerializer<List<CreatorMusicLibraryEntryDto>>) serializers[0].getValue(), _data.entries);
             }
             // A total of 0 is omitted unless defaults are requested, and decoding restores it as
             // 0.
-            if (_output.shouldEncodeElementDefault(descriptor) || _data.total != 0) {
-                _output.encodeIntElement(1, _data.total, descriptor);
+            if (_output.shouldEncodeElementDefault(descriptor, 1) || _data.total != 0) {
+                _output.encodeIntElement(descriptor, 1, _data.total);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(_data.moods, empty)) {
+            if (_output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(_data.moods, empty)) {
                 _output.encodeSerializableElement(descriptor, 2, (KSerializer<List<String>>) serializers[2].getValue(), _data.moods);
             }
             _output.endStructure(descriptor);

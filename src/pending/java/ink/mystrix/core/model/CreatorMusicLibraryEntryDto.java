@@ -7,11 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -25,9 +25,9 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** A single entry of the music library. */
 @SerializeWith
@@ -305,46 +305,46 @@ public final class CreatorMusicLibraryEntryDto {
 
         public final void serialize(Encoder encoder, CreatorMusicLibraryEntryDto value) {
             CreatorMusicLibraryEntryDto _data = value;
-            StructureEncoder _output = encoder.beginStructure(descriptor);
+            CompositeEncoder _output = encoder.beginStructure(descriptor);
             // asset_id is always written because it has no default.
             _output.encodeStringElement(descriptor, 0, _data.assetId);
-            if (_output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(_data.filename, "")) {
+            if (_output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(_data.filename, "")) {
                 _output.encodeStringElement(descriptor, 1, _data.filename);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(_data.caption, "")) {
+            if (_output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(_data.caption, "")) {
                 _output.encodeStringElement(descriptor, 2, _data.caption);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(_data.tags, EmptyList.INSTANCE)) {
+            if (_output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(_data.tags, EmptyList.INSTANCE)) {
                 _output.encodeSerializableElement(descriptor, 3, (KSerializer<List<String>>) serializers[3].getValue(), _data.tags);
             }
             // A null mood, duration or URL is omitted unless defaults are requested. A written
             // null decodes to the same null.
-            if (_output.shouldEncodeElementDefault(descriptor) || _data.mood != null) {
+            if (_output.shouldEncodeElementDefault(descriptor, 4) || _data.mood != null) {
                 _output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, _data.mood);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || _data.durationSeconds != null) {
+            if (_output.shouldEncodeElementDefault(descriptor, 5) || _data.durationSeconds != null) {
                 _output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, _data.durationSeconds);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || _data.loop != false) {
+            if (_output.shouldEncodeElementDefault(descriptor, 6) || _data.loop != false) {
                 _output.encodeBooleanElement(descriptor, 6, _data.loop);
             }
             // A new default instance is built for each comparison. Since equality is by value, any
             // fades with both values at 0.0 is left out.
-            if (_output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(_data.fades, new CreatorMusicFadesDto())) {
+            if (_output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(_data.fades, new CreatorMusicFadesDto())) {
                 _output.encodeSerializableElement(descriptor, 7, CreatorMusicFadesDto.$serializer.INSTANCE, _data.fades);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || Double.compare(_data.ducking, 0.0) != 0) {
+            if (_output.shouldEncodeElementDefault(descriptor, 8) || Double.compare(_data.ducking, 0.0) != 0) {
                 _output.encodeDoubleElement(descriptor, 8, _data.ducking);
             }
             // Only exactly 0.65 is omitted, and decoding restores it. A volume of 0.0 is written
             // because it differs from the default.
-            if (_output.shouldEncodeElementDefault(descriptor) || Double.compare(_data.volume, 0.65) != 0) {
+            if (_output.shouldEncodeElementDefault(descriptor, 9) || Double.compare(_data.volume, 0.65) != 0) {
                 _output.encodeDoubleElement(descriptor, 9, _data.volume);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || _data.previewUrl != null) {
+            if (_output.shouldEncodeElementDefault(descriptor, 10) || _data.previewUrl != null) {
                 _output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, _data.previewUrl);
             }
-            if (_output.shouldEncodeElementDefault(descriptor) || _data.cdnUrl != null) {
+            if (_output.shouldEncodeElementDefault(descriptor, 11) || _data.cdnUrl != null) {
                 _output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, _data.cdnUrl);
             }
             _output.endStructure(descriptor);

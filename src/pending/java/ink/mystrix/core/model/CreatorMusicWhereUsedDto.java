@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
@@ -22,7 +22,7 @@ import unnamed.LazyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.yc2;
 
 /**
@@ -176,12 +176,12 @@ public final class CreatorMusicWhereUsedDto {
             composite.encodeStringElement(descriptor, 0, audioId);
             // The default empty list is omitted unless the encoder asks for defaults to be
             // written; any non-empty list is always written.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(locations, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(locations, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), locations);
             }
             // Same rule for total: 0 is skipped unless the encoder is set to emit defaults.
-            if (composite.a0(descriptor) || total != 0) {
-                composite.G(2, total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || total != 0) {
+                composite.encodeIntElement(descriptor, 2, total);
             }
             composite.endStructure(descriptor);
         }

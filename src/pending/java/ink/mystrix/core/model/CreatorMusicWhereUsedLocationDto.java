@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.yc2;
 
@@ -181,7 +181,7 @@ public final class CreatorMusicWhereUsedLocationDto {
             composite.encodeStringElement(descriptor, 1, obj.locationName);
             // Double.compare avoids treating a value equal in == terms but differing in sign or
             // NaN-ness as the default; 0.65 is omitted unless defaults are forced.
-            if (composite.a0(descriptor) || Double.compare(volume, 0.65) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || Double.compare(volume, 0.65) != 0) {
                 composite.encodeDoubleElement(descriptor, 2, volume);
             }
             composite.encodeStringElement(descriptor, 3, obj.audioId);

@@ -8,23 +8,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListSerializerProvider;
 import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Paged notification list. The list and four counters must be present on the wire. Only
@@ -256,25 +256,25 @@ public final class CreatorNotificationsDto {
             output.encodeSerializableElement(
                     descriptor, 0, (KSerializer) lazySerialierCache[0].getValue(),
                     value.notifications);
-            output.G(
+            output.encodeIntElement(
                     1,
                     value.unread,
                     descriptor);
-            output.G(
+            output.encodeIntElement(
                     2,
                     value.count,
                     descriptor);
-            output.G(
+            output.encodeIntElement(
                     3,
                     value.total,
                     descriptor);
-            output.G(
+            output.encodeIntElement(
                     4,
                     value.limit,
                     descriptor);
             // A null cursor is left out unless a0(descriptor) returns true. deserialize reads an
             // absent cursor back as null, so both forms give the same object.
-            if (output.a0(descriptor) || value.nextCursor != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.nextCursor != null) {
                 output.encodeNullableSerializableElement(
                         descriptor,
                         5,

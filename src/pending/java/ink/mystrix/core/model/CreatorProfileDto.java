@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Public creator profile in which every element is optional. Absent strings become empty, except
@@ -282,7 +282,7 @@ public final class CreatorProfileDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // fields still holding their defaults are skipped unless the format asks for them
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 0) ||
                     !Intrinsics.areEqual(
                             value.creatorId, ""))
                 output.encodeStringElement(
@@ -290,7 +290,7 @@ public final class CreatorProfileDto {
                 );
             // The value each check compares against must equal that field's default in the
             // constructors.
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 1) ||
                     !Intrinsics.areEqual(
                             value.displayName, ""))
                 output.encodeStringElement(
@@ -298,25 +298,25 @@ public final class CreatorProfileDto {
                 );
             // The URLs are compared with null, their default, not with an empty string, so an
             // empty URL is written.
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 2) ||
                     value.avatarUrl != null)
                 output.encodeNullableSerializableElement(
                         descriptor, 2,
                         StringSerializer.INSTANCE,
                         value.avatarUrl);
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 3) ||
                     value.bannerUrl != null)
                 output.encodeNullableSerializableElement(
                         descriptor, 3,
                         StringSerializer.INSTANCE,
                         value.bannerUrl);
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 4) ||
                     !Intrinsics.areEqual(
                             value.bio, ""))
                 output.encodeStringElement(
                         descriptor, 4, value.bio
                 );
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 5) ||
                     !Intrinsics.areEqual(
                             value.tagline, ""))
                 output.encodeStringElement(
@@ -325,20 +325,20 @@ public final class CreatorProfileDto {
                 );
             // A zero count is omitted unless a0(descriptor) returns true. It decodes back to 0
             // either way.
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 6) ||
                     value.storyCount != 0)
-                output.G(
+                output.encodeIntElement(
                         6,
                         value.storyCount,
                         descriptor);
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 7) ||
                     value.followerCount != 0)
-                output.G(
+                output.encodeIntElement(
                         7,
                         value.followerCount,
                         descriptor);
             // Only true is written by default, because false is the default.
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 8) ||
                     value.isFavorited)
                 output.encodeBooleanElement(
                         descriptor, 8,

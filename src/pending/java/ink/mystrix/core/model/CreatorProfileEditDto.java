@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Editable profile fields. All six, URLs included, are non-nullable strings that default to empty,
@@ -208,24 +208,24 @@ public final class CreatorProfileEditDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // empty fields are skipped unless the format asks for defaults
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 0) ||
                     !Intrinsics.areEqual(
                             value.creatorName, ""))
                 output.encodeStringElement(
                         descriptor, 0,
                         value.creatorName);
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 1) ||
                     !Intrinsics.areEqual(value.tagline,
                             ""))
                 output.encodeStringElement(
                         descriptor, 1, value.tagline
                 );
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 2) ||
                     !Intrinsics.areEqual(value.bio, ""))
                 output.encodeStringElement(
                         descriptor, 2, value.bio
                 );
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 3) ||
                     !Intrinsics.areEqual(
                             value.portfolioUrl, ""))
                 output.encodeStringElement(
@@ -233,14 +233,14 @@ public final class CreatorProfileEditDto {
                         value.portfolioUrl);
             // avatarUrl and bannerUrl are compared with the empty string, not null, in line with
             // their defaults in this class.
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 4) ||
                     !Intrinsics.areEqual(
                             value.avatarUrl, ""))
                 output.encodeStringElement(
                         descriptor, 4,
                         value.avatarUrl
                 );
-            if (output.a0(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 5) ||
                     !Intrinsics.areEqual(
                             value.bannerUrl, ""))
                 output.encodeStringElement(

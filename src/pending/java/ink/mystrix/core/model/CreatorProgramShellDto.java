@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -25,7 +25,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class CreatorProgramShellDto {
@@ -201,7 +201,7 @@ public final class CreatorProgramShellDto {
       SerialDescriptor descriptor2 = getDescriptor();
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
       // Every field is written unconditionally because none has a default.
-      beginStructure.encodeIntElement(0, value.schemaVersion, descriptor2);
+      beginStructure.encodeIntElement(descriptor2, 0, value.schemaVersion);
       beginStructure.encodeStringElement(descriptor2, 1, value.shellId);
       beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) CreatorProgramShellDto.stagesSerializers[2].getValue(), value.stages);
       beginStructure.endStructure(descriptor2);

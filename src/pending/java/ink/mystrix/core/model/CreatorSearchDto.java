@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -21,7 +21,7 @@ import unnamed.ListSerializerProvider;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class CreatorSearchDto {
@@ -176,7 +176,7 @@ public final class CreatorSearchDto {
       boolean encode;
       // The query is skipped when it equals its default "" unless the format asks for defaults, so
       // decoding gives back an equal object.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(query, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(query, "")) {
         encode = true;
       } else {
         encode = false;
@@ -188,7 +188,7 @@ public final class CreatorSearchDto {
 
       // The same rule applies to results: an empty-list default is left out unless defaults are
       // encoded.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
         encode = true;
       } else {
         encode = false;

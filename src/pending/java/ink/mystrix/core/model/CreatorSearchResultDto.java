@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -18,7 +18,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class CreatorSearchResultDto {
@@ -189,7 +189,7 @@ public final class CreatorSearchResultDto {
          output.encodeStringElement(descriptor, 2, value.title);
          // The subtitle is written only when it differs from "" or the format encodes defaults;
          // decoding restores "" when it is absent.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(subtitle, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(subtitle, "")) {
             output.encodeStringElement(descriptor, 3, subtitle);
          }
 

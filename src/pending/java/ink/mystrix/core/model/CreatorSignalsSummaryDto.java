@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.yc2;
 
 /**
@@ -168,38 +168,38 @@ public final class CreatorSignalsSummaryDto {
             // Each element is written when a0 reports true for this descriptor or when its value
             // differs from the constructor default. These comparisons must stay in step with the
             // constructor, or an omitted element would decode to a different value.
-            if (output.a0(descriptor2) || value.sessionsToday != 0) {
-                output.G(0, value.sessionsToday, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.sessionsToday != 0) {
+                output.encodeIntElement(descriptor2, 0, value.sessionsToday);
             }
             // The string default is the literal "0m", matching what the constructor fills in when
             // avg_session_length is absent.
-            if (output.a0(descriptor2) || !Intrinsics.areEqual(value.avgSessionLength, "0m")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.avgSessionLength, "0m")) {
                 output.encodeStringElement(descriptor2, 1, value.avgSessionLength);
             }
-            if (output.a0(descriptor2) || value.avgSessionSeconds != 0) {
-                output.G(2, value.avgSessionSeconds, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.avgSessionSeconds != 0) {
+                output.encodeIntElement(descriptor2, 2, value.avgSessionSeconds);
             }
-            if (output.a0(descriptor2) || value.returningPlayers != 0) {
-                output.G(3, value.returningPlayers, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.returningPlayers != 0) {
+                output.encodeIntElement(descriptor2, 3, value.returningPlayers);
             }
-            if (output.a0(descriptor2) || value.topMoment != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.topMoment != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, CreatorTopMomentDto.$serializer.INSTANCE, value.topMoment);
             }
-            if (output.a0(descriptor2) || value.topChoice != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.topChoice != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, CreatorTopChoiceDto.$serializer.INSTANCE, value.topChoice);
             }
-            if (output.a0(descriptor2) || value.confusionCount != 0) {
-                output.G(6, value.confusionCount, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.confusionCount != 0) {
+                output.encodeIntElement(descriptor2, 6, value.confusionCount);
             }
-            if (output.a0(descriptor2) || value.dropoffEvent != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.dropoffEvent != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, CreatorDropoffDto.$serializer.INSTANCE, value.dropoffEvent);
             }
-            if (output.a0(descriptor2) || value.qualityRating != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.qualityRating != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.a, value.qualityRating);
             }
             // degraded is skipped when false, its default, so apart from the a0 case only true is
             // written.
-            if (output.a0(descriptor2) || value.degraded) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.degraded) {
                 output.encodeBooleanElement(descriptor2, 9, value.degraded);
             }
             output.endStructure(descriptor2);

@@ -30,8 +30,8 @@ import unnamed.StoryTags;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializeWith
 public final class CreatorStoryCreateRequestDto {
@@ -56,7 +56,7 @@ public final class CreatorStoryCreateRequestDto {
 
         public final void serialize(Encoder encoder, CreatorStoryCreateRequestDto self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LazyValue[] lazySerializers = CreatorStoryCreateRequestDto.serializers;
             output.encodeStringElement(serialDesc, 0, self.title);
             output.encodeStringElement(serialDesc, 1, self.tagline);
@@ -70,11 +70,11 @@ public final class CreatorStoryCreateRequestDto {
             // rating_tier and template are written only when non-null, unless the format asks for
             // defaults. A null value is then simply absent from the output, and decoding leaves it
             // null.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.ratingTier != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.ratingTier != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), self.ratingTier);
             }
             output.encodeStringElement(serialDesc, 8, self.aiPreset);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.template != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || self.template != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringValueSerializer.INSTANCE, self.template);
             }
             output.endStructure(serialDesc);
@@ -99,7 +99,7 @@ public final class CreatorStoryCreateRequestDto {
         @Override
         public final CreatorStoryCreateRequestDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             LazyValue[] lazySerializers = CreatorStoryCreateRequestDto.serializers;
             String template = null;
             boolean decoding = true;

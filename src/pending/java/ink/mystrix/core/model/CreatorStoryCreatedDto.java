@@ -20,8 +20,8 @@ import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializeWith
 public final class CreatorStoryCreatedDto {
@@ -38,7 +38,7 @@ public final class CreatorStoryCreatedDto {
 
         public final void serialize(Encoder encoder, CreatorStoryCreatedDto self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String storyId = self.storyId;
             boolean idempotentReplay = self.idempotentReplay;
             JsonObjectValue scaffold = self.scaffold;
@@ -46,10 +46,10 @@ public final class CreatorStoryCreatedDto {
             // scaffold is omitted when it equals an empty JSON object, and idempotent_replay is
             // omitted when false. Both match the decoding defaults, so a round trip gives back an
             // equal object.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(scaffold, new JsonObjectValue(EmptyJsonElement.EMPTY_MAP))) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Equality.areEqual(scaffold, new JsonObjectValue(EmptyJsonElement.EMPTY_MAP))) {
                 output.encodeSerializableElement(serialDesc, 1, JsonObjectValueSerializer.INSTANCE, scaffold);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || idempotentReplay) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || idempotentReplay) {
                 output.encodeBooleanElement(serialDesc, 2, idempotentReplay);
             }
             output.endStructure(serialDesc);
@@ -71,7 +71,7 @@ public final class CreatorStoryCreatedDto {
         @Override
         public final CreatorStoryCreatedDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean decoding = true;
             int seenMask = 0;
             String storyId = null;

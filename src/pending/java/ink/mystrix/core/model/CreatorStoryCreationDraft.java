@@ -15,13 +15,13 @@ import unnamed.IntParser;
 import unnamed.EmptyList;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CoroutineErrors;
 import unnamed.EditorTab;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StoryTags;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
@@ -477,7 +477,7 @@ public final class CreatorStoryCreationDraft {
         public final CreatorStoryCreationDraft deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = CreatorStoryCreationDraft.$childSerializers;
             int step = 0;
             String worldId = null;
@@ -502,83 +502,83 @@ public final class CreatorStoryCreationDraft {
             // Fields may arrive in any order. Each one sets its bit in seen so that the synthetic
             // constructor can tell an absent field from one decoded as a default-looking value.
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        step = compositeDecoder.O(serialDescriptor, 0);
+                        step = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        worldId = compositeDecoder.k(serialDescriptor, 1);
+                        worldId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        worldTitle = compositeDecoder.k(serialDescriptor, 2);
+                        worldTitle = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        title = compositeDecoder.k(serialDescriptor, 3);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        description = compositeDecoder.k(serialDescriptor, 4);
+                        description = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier result available to the serializer.
-                        list = (List) compositeDecoder.K(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), list);
                         seen |= 32;
                         break;
                     case 6:
-                        map = (Map) compositeDecoder.K(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), map);
+                        map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), map);
                         seen |= 64;
                         break;
                     case 7:
-                        storyProgramProfileDto = (StoryProgramProfileDto) compositeDecoder.C(serialDescriptor, 7, StoryProgramProfileDto.$serializer.INSTANCE, storyProgramProfileDto);
+                        storyProgramProfileDto = (StoryProgramProfileDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StoryProgramProfileDto.$serializer.INSTANCE, storyProgramProfileDto);
                         seen |= 128;
                         break;
                     case 8:
-                        ratingTier = (StoryConfig) compositeDecoder.C(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), ratingTier);
+                        ratingTier = (StoryConfig) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), ratingTier);
                         seen |= 256;
                         break;
                     case 9:
-                        aiPreset = compositeDecoder.k(serialDescriptor, 9);
+                        aiPreset = compositeDecoder.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        template = compositeDecoder.k(serialDescriptor, 10);
+                        template = compositeDecoder.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        idempotencyKey = compositeDecoder.k(serialDescriptor, 11);
+                        idempotencyKey = compositeDecoder.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        inlineWorldTitle = compositeDecoder.k(serialDescriptor, 12);
+                        inlineWorldTitle = compositeDecoder.decodeStringElement(serialDescriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        inlineWorldLogline = compositeDecoder.k(serialDescriptor, 13);
+                        inlineWorldLogline = compositeDecoder.decodeStringElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        inlineWorldRatingTier = (StoryConfig) compositeDecoder.K(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), inlineWorldRatingTier);
+                        inlineWorldRatingTier = (StoryConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), inlineWorldRatingTier);
                         seen |= 16384;
                         break;
                     case 15:
-                        inlineWorldOpen = compositeDecoder.g(serialDescriptor, 15);
+                        inlineWorldOpen = compositeDecoder.decodeBooleanElement(serialDescriptor, 15);
                         seen |= 32768;
                         break;
                     case 16:
-                        createdStoryId = compositeDecoder.k(serialDescriptor, 16);
+                        createdStoryId = compositeDecoder.decodeStringElement(serialDescriptor, 16);
                         seen |= 65536;
                         break;
                     case 17:
-                        editorTab = (EditorTab) compositeDecoder.K(serialDescriptor, 17, (KSerializer) serializers[17].getValue(), editorTab);
+                        editorTab = (EditorTab) compositeDecoder.decodeSerializableElement(serialDescriptor, 17, (KSerializer) serializers[17].getValue(), editorTab);
                         seen |= 131072;
                         break;
                     // For an index outside 0 to 17, control goes to IllegalBranchHandler.c. The
@@ -590,7 +590,7 @@ public final class CreatorStoryCreationDraft {
             }
             // The composite is ended before construction, so a validation failure in the
             // constructor happens after the whole input has been read.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CreatorStoryCreationDraft(seen, step, worldId, worldTitle, title, description, list, map, storyProgramProfileDto, ratingTier, aiPreset, template, idempotencyKey, inlineWorldTitle, inlineWorldLogline, inlineWorldRatingTier, inlineWorldOpen, createdStoryId, editorTab);
         }
 
@@ -598,69 +598,69 @@ public final class CreatorStoryCreationDraft {
             encoder.getClass();
             creatorStoryCreationDraft.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = CreatorStoryCreationDraft.$childSerializers;
             // A field is written when the encoder asks for defaults, or when the value differs
             // from the default the synthetic constructor would fill in. The two lists of defaults
             // must stay identical, or values will not read back equal.
-            if (compositeEncoder.a0(serialDescriptor) || creatorStoryCreationDraft.step != 1) {
-                compositeEncoder.G(0, creatorStoryCreationDraft.step, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || creatorStoryCreationDraft.step != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, creatorStoryCreationDraft.step);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.worldId, "")) {
-                compositeEncoder.e0(serialDescriptor, 1, creatorStoryCreationDraft.worldId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.q(creatorStoryCreationDraft.worldId, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, creatorStoryCreationDraft.worldId);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.worldTitle, "")) {
-                compositeEncoder.e0(serialDescriptor, 2, creatorStoryCreationDraft.worldTitle);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.q(creatorStoryCreationDraft.worldTitle, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, creatorStoryCreationDraft.worldTitle);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.title, "")) {
-                compositeEncoder.e0(serialDescriptor, 3, creatorStoryCreationDraft.title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.q(creatorStoryCreationDraft.title, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, creatorStoryCreationDraft.title);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.description, "")) {
-                compositeEncoder.e0(serialDescriptor, 4, creatorStoryCreationDraft.description);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.q(creatorStoryCreationDraft.description, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, creatorStoryCreationDraft.description);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.creatorMetadataTags, EmptyList.d)) {
-                compositeEncoder.s(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), creatorStoryCreationDraft.creatorMetadataTags);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.q(creatorStoryCreationDraft.creatorMetadataTags, EmptyList.d)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), creatorStoryCreationDraft.creatorMetadataTags);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.discoveryFacets, StoryTags.createDefaultTagMap())) {
-                compositeEncoder.s(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), creatorStoryCreationDraft.discoveryFacets);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.q(creatorStoryCreationDraft.discoveryFacets, StoryTags.createDefaultTagMap())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), creatorStoryCreationDraft.discoveryFacets);
             }
-            if (compositeEncoder.a0(serialDescriptor) || creatorStoryCreationDraft.programProfile != null) {
-                compositeEncoder.f0(serialDescriptor, 7, StoryProgramProfileDto.$serializer.INSTANCE, creatorStoryCreationDraft.programProfile);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || creatorStoryCreationDraft.programProfile != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StoryProgramProfileDto.$serializer.INSTANCE, creatorStoryCreationDraft.programProfile);
             }
-            if (compositeEncoder.a0(serialDescriptor) || creatorStoryCreationDraft.ratingTier != null) {
-                compositeEncoder.f0(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), creatorStoryCreationDraft.ratingTier);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || creatorStoryCreationDraft.ratingTier != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), creatorStoryCreationDraft.ratingTier);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.aiPreset, "balanced")) {
-                compositeEncoder.e0(serialDescriptor, 9, creatorStoryCreationDraft.aiPreset);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.q(creatorStoryCreationDraft.aiPreset, "balanced")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 9, creatorStoryCreationDraft.aiPreset);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.template, "")) {
-                compositeEncoder.e0(serialDescriptor, 10, creatorStoryCreationDraft.template);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.q(creatorStoryCreationDraft.template, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 10, creatorStoryCreationDraft.template);
             }
             // The comparison value is a fresh StoryTags.generateStoryId result, so the key is
             // omitted only when it equals whatever that call returns at this moment.
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.idempotencyKey, StoryTags.generateStoryId())) {
-                compositeEncoder.e0(serialDescriptor, 11, creatorStoryCreationDraft.idempotencyKey);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.q(creatorStoryCreationDraft.idempotencyKey, StoryTags.generateStoryId())) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 11, creatorStoryCreationDraft.idempotencyKey);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.inlineWorldTitle, "")) {
-                compositeEncoder.e0(serialDescriptor, 12, creatorStoryCreationDraft.inlineWorldTitle);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.q(creatorStoryCreationDraft.inlineWorldTitle, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 12, creatorStoryCreationDraft.inlineWorldTitle);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.inlineWorldLogline, "")) {
-                compositeEncoder.e0(serialDescriptor, 13, creatorStoryCreationDraft.inlineWorldLogline);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.q(creatorStoryCreationDraft.inlineWorldLogline, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 13, creatorStoryCreationDraft.inlineWorldLogline);
             }
-            if (compositeEncoder.a0(serialDescriptor) || creatorStoryCreationDraft.inlineWorldRatingTier != StoryConfig.TEEN) {
-                compositeEncoder.s(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), creatorStoryCreationDraft.inlineWorldRatingTier);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || creatorStoryCreationDraft.inlineWorldRatingTier != StoryConfig.TEEN) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), creatorStoryCreationDraft.inlineWorldRatingTier);
             }
             // The flag is written only when true, because false is its decoded default.
-            if (compositeEncoder.a0(serialDescriptor) || creatorStoryCreationDraft.inlineWorldOpen) {
-                compositeEncoder.c0(serialDescriptor, 15, creatorStoryCreationDraft.inlineWorldOpen);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || creatorStoryCreationDraft.inlineWorldOpen) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 15, creatorStoryCreationDraft.inlineWorldOpen);
             }
-            if (compositeEncoder.a0(serialDescriptor) || !Intrinsics.q(creatorStoryCreationDraft.createdStoryId, "")) {
-                compositeEncoder.e0(serialDescriptor, 16, creatorStoryCreationDraft.createdStoryId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.q(creatorStoryCreationDraft.createdStoryId, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 16, creatorStoryCreationDraft.createdStoryId);
             }
-            if (compositeEncoder.a0(serialDescriptor) || creatorStoryCreationDraft.destination != EditorTab.TIMELINE) {
-                compositeEncoder.s(serialDescriptor, 17, (KSerializer) serializers[17].getValue(), creatorStoryCreationDraft.destination);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || creatorStoryCreationDraft.destination != EditorTab.TIMELINE) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 17, (KSerializer) serializers[17].getValue(), creatorStoryCreationDraft.destination);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

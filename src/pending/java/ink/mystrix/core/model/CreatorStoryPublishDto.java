@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -161,12 +161,12 @@ public final class CreatorStoryPublishDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // All elements are written unconditionally, matching the rule that none of them may be
             // missing on read.
-            composite.G(0, value.version, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.version);
             composite.encodeStringElement(descriptor, 1, value.storyId);
             composite.encodeStringElement(descriptor, 2, value.canonPackStatus);
             composite.encodeStringElement(descriptor, 3, value.jobId);
-            composite.G(4, value.defaultVersion, descriptor);
-            composite.G(5, value.latestVersion, descriptor);
+            composite.encodeIntElement(descriptor, 4, value.defaultVersion);
+            composite.encodeIntElement(descriptor, 5, value.latestVersion);
             composite.encodeBooleanElement(descriptor, 6, value.defaultVersionPending);
             composite.endStructure(descriptor);
         }

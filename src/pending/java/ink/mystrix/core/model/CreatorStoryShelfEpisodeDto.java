@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -153,17 +153,17 @@ public final class CreatorStoryShelfEpisodeDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // An optional string equal to its "" default is omitted unless the encoder asks for
             // defaults, so a round trip restores the same value from the constructor default.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 composite.encodeStringElement(descriptor, 0, value.id);
             }
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(value.episodeId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.episodeId, "")) {
                 composite.encodeStringElement(descriptor, 1, value.episodeId);
             }
             // Required elements are always written.
-            composite.G(2, value.seasonNumber, descriptor);
-            composite.G(3, value.episodeNumber, descriptor);
+            composite.encodeIntElement(descriptor, 2, value.seasonNumber);
+            composite.encodeIntElement(descriptor, 3, value.episodeNumber);
             composite.encodeStringElement(descriptor, 4, value.title);
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.status, "")) {
                 composite.encodeStringElement(descriptor, 5, value.status);
             }
             composite.endStructure(descriptor);

@@ -12,8 +12,8 @@ import unnamed.bq1;
 import unnamed.EmptyList;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyMode;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
@@ -129,10 +129,10 @@ public final class CreatorStoryTranslationsDto {
             Lazy[] arr = CreatorStoryTranslationsDto.lazyChildSerializers;
             // Elements equal to their defaults, null family or the empty list, are skipped unless
             // the encoder asks for defaults; comparison is by equality, so any empty list counts.
-            if (composite.a0(descriptor) || value.family != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.family != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, CreatorTranslationFamilyDto.$serializer.INSTANCE, value.family);
             }
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(value.editions, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.editions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) arr[1].getValue(), value.editions);
             }
             composite.endStructure(descriptor);

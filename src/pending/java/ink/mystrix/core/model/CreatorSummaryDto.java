@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.SerializerExtensions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -196,28 +196,28 @@ public final class CreatorSummaryDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the format asks for them.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(creatorSummaryDto.creatorId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(creatorSummaryDto.creatorId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, creatorSummaryDto.creatorId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(creatorSummaryDto.displayName, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(creatorSummaryDto.displayName, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, creatorSummaryDto.displayName);
             }
             // A null avatar is not written at all, not written as null, unless the format asks for
             // defaults. Reading the object back gives null again.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || creatorSummaryDto.avatarUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || creatorSummaryDto.avatarUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, creatorSummaryDto.avatarUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(creatorSummaryDto.tagline, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(creatorSummaryDto.tagline, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, creatorSummaryDto.tagline);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || creatorSummaryDto.storyCount != 0) {
-                composite.encodeIntElement(4, creatorSummaryDto.storyCount, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || creatorSummaryDto.storyCount != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, creatorSummaryDto.storyCount);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || creatorSummaryDto.followerCount != 0) {
-                composite.encodeIntElement(5, creatorSummaryDto.followerCount, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || creatorSummaryDto.followerCount != 0) {
+                composite.encodeIntElement(serialDescriptor, 5, creatorSummaryDto.followerCount);
             }
             // Only true is written by default, since false equals the fallback value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || creatorSummaryDto.isFavorited) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || creatorSummaryDto.isFavorited) {
                 composite.encodeBooleanElement(serialDescriptor, 6, creatorSummaryDto.isFavorited);
             }
             composite.endStructure(serialDescriptor);

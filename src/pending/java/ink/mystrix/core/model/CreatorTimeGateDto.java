@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -22,7 +22,7 @@ import unnamed.LazyUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -241,7 +241,7 @@ public final class CreatorTimeGateDto {
             composite.encodeStringElement(serialDescriptor, 9, creatorTimeGateDto.fallbackMessage);
             composite.encodeBooleanElement(serialDescriptor, 10, creatorTimeGateDto.enabled);
             composite.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazies[11].getValue(), creatorTimeGateDto.conditions);
-            composite.encodeIntElement(12, creatorTimeGateDto.revision, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 12, creatorTimeGateDto.revision);
             composite.endStructure(serialDescriptor);
         }
     }

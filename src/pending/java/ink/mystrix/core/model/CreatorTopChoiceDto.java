@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * DTO for a creator's top choice: its label, branch id and percentage.
@@ -118,14 +118,14 @@ public final class CreatorTopChoiceDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the encoder asks for them
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.label);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.branchId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.branchId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.branchId);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.percentage != 0) {
-                compositeEncoder.encodeIntAt(2, value.percentage, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.percentage != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.percentage);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

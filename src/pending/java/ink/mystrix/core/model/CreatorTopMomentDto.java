@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * DTO for a creator's top moment: its name, replay count and url.
@@ -113,15 +113,15 @@ public final class CreatorTopMomentDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the encoder asks for them
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.name);
             }
             // A replays value of 0 equals the default and is left out unless defaults are
             // requested; decoding yields 0 again.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.replays != 0) {
-                compositeEncoder.encodeIntAt(1, value.replays, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.replays != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.replays);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.url, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.url);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKtx;
@@ -27,7 +27,7 @@ import unnamed.Serializer;
 import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable record for one translation edition of a story; all seventeen properties are
@@ -476,57 +476,57 @@ public final class CreatorTranslationEditionDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = CreatorTranslationEditionDto.serializers;
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationEditionDto.familyId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(creatorTranslationEditionDto.familyId, "")) {
                 composite.encodeStringElement(descriptor, 0, creatorTranslationEditionDto.familyId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationEditionDto.sourceStoryId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(creatorTranslationEditionDto.sourceStoryId, "")) {
                 composite.encodeStringElement(descriptor, 1, creatorTranslationEditionDto.sourceStoryId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.sourceVersion != 0) {
-                composite.encodeIntElement(2, creatorTranslationEditionDto.sourceVersion, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || creatorTranslationEditionDto.sourceVersion != 0) {
+                composite.encodeIntElement(descriptor, 2, creatorTranslationEditionDto.sourceVersion);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationEditionDto.targetStoryId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(creatorTranslationEditionDto.targetStoryId, "")) {
                 composite.encodeStringElement(descriptor, 3, creatorTranslationEditionDto.targetStoryId);
             }
             // Compared against "en", not the empty string, because that is this field's default.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationEditionDto.targetLanguage, "en")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(creatorTranslationEditionDto.targetLanguage, "en")) {
                 composite.encodeStringElement(descriptor, 4, creatorTranslationEditionDto.targetLanguage);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationEditionDto.title, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(creatorTranslationEditionDto.title, "")) {
                 composite.encodeStringElement(descriptor, 5, creatorTranslationEditionDto.title);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationEditionDto.status, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(creatorTranslationEditionDto.status, "")) {
                 composite.encodeStringElement(descriptor, 6, creatorTranslationEditionDto.status);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.isSource) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || creatorTranslationEditionDto.isSource) {
                 composite.encodeBooleanElement(descriptor, 7, creatorTranslationEditionDto.isSource);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.autoRefresh) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || creatorTranslationEditionDto.autoRefresh) {
                 composite.encodeBooleanElement(descriptor, 8, creatorTranslationEditionDto.autoRefresh);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.jobId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || creatorTranslationEditionDto.jobId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, creatorTranslationEditionDto.jobId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.targetVersion != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || creatorTranslationEditionDto.targetVersion != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, creatorTranslationEditionDto.targetVersion);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.activeVersion != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || creatorTranslationEditionDto.activeVersion != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, creatorTranslationEditionDto.activeVersion);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.conflictCount != 0) {
-                composite.encodeIntElement(12, creatorTranslationEditionDto.conflictCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || creatorTranslationEditionDto.conflictCount != 0) {
+                composite.encodeIntElement(descriptor, 12, creatorTranslationEditionDto.conflictCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || creatorTranslationEditionDto.error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, creatorTranslationEditionDto.error);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.jobStatus != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || creatorTranslationEditionDto.jobStatus != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, creatorTranslationEditionDto.jobStatus);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationEditionDto.progress != 0) {
-                composite.encodeIntElement(15, creatorTranslationEditionDto.progress, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || creatorTranslationEditionDto.progress != 0) {
+                composite.encodeIntElement(descriptor, 15, creatorTranslationEditionDto.progress);
             }
             // Uses equality, not identity, so any empty list counts as the default and is omitted.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationEditionDto.conflicts, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(creatorTranslationEditionDto.conflicts, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 16, (KSerializer) lazySerializers[16].getValue(), creatorTranslationEditionDto.conflicts);
             }
             composite.endStructure(descriptor);

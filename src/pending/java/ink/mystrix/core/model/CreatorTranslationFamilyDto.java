@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.Serializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable record of a translation family; all six properties are optional on the wire and
@@ -227,23 +227,23 @@ public final class CreatorTranslationFamilyDto {
         public final void serialize(Encoder encoder, CreatorTranslationFamilyDto creatorTranslationFamilyDto) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationFamilyDto.familyId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(creatorTranslationFamilyDto.familyId, "")) {
                 composite.encodeStringElement(descriptor, 0, creatorTranslationFamilyDto.familyId);
             }
             // Skipped only when null, so an empty-string sourceStoryId is still written.
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationFamilyDto.sourceStoryId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || creatorTranslationFamilyDto.sourceStoryId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, creatorTranslationFamilyDto.sourceStoryId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationFamilyDto.sourceLanguage, "en")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(creatorTranslationFamilyDto.sourceLanguage, "en")) {
                 composite.encodeStringElement(descriptor, 2, creatorTranslationFamilyDto.sourceLanguage);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationFamilyDto.sourceVersion != 0) {
-                composite.encodeIntElement(3, creatorTranslationFamilyDto.sourceVersion, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || creatorTranslationFamilyDto.sourceVersion != 0) {
+                composite.encodeIntElement(descriptor, 3, creatorTranslationFamilyDto.sourceVersion);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || creatorTranslationFamilyDto.autoRefresh) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || creatorTranslationFamilyDto.autoRefresh) {
                 composite.encodeBooleanElement(descriptor, 4, creatorTranslationFamilyDto.autoRefresh);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(creatorTranslationFamilyDto.status, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(creatorTranslationFamilyDto.status, "")) {
                 composite.encodeStringElement(descriptor, 5, creatorTranslationFamilyDto.status);
             }
             composite.endStructure(descriptor);

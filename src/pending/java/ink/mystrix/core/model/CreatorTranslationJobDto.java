@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 
 /**
@@ -150,22 +150,22 @@ public final class CreatorTranslationJobDto {
             // An element is written only when it differs from the constructor's default, unless
             // the format asks for defaults. These default checks must stay identical to the
             // constructor's, or a round trip changes values.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.jobId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.jobId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.jobId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.status);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.progress != 0) {
-                output.encodeIntElement(2, value.progress, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.progress != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.progress);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.error != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.error != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.error);
             }
             // The edition default is detected by comparing against a newly built instance, so this
             // relies on CreatorTranslationEditionDto value equality and allocates one object per
             // call.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.edition, new CreatorTranslationEditionDto())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.edition, new CreatorTranslationEditionDto())) {
                 output.encodeSerializableElement(serialDescriptor, 4, CreatorTranslationEditionDto.$serializer.INSTANCE, value.edition);
             }
             output.endStructure(serialDescriptor);

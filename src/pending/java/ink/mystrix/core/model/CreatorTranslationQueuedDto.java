@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
 import unnamed.Lazy;
@@ -25,7 +25,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 
 /**
@@ -162,21 +162,21 @@ public final class CreatorTranslationQueuedDto {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The array is read once per call. Slot 2 is the editions serializer used below.
             Lazy[] lazySerializers = CreatorTranslationQueuedDto.serializers;
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.familyId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.familyId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.familyId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.sourceVersion != 0) {
-                output.encodeIntElement(1, value.sourceVersion, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.sourceVersion != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.sourceVersion);
             }
             // An empty editions list counts as the default and is omitted unless the format
             // encodes defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.editions, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.editions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.editions);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.jobId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.jobId, "")) {
                 output.encodeStringElement(serialDescriptor, 3, value.jobId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.edition != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.edition != null) {
                 // Written only when present, since null is this element's default.
                 output.encodeNullableSerializableElement(serialDescriptor, 4, CreatorTranslationEditionDto.$serializer.INSTANCE, value.edition);
             }

@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -187,14 +187,14 @@ public final class CreatorTranslationRequestDto {
             KSerializer listSerializer = (KSerializer) CreatorTranslationRequestDto.serializers[0].getValue();
             output.encodeSerializableElement(serialDescriptor, 0, listSerializer, value.targetLanguages);
             // Written only when set, since null is the default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.sourceVersion != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.sourceVersion != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.sourceVersion);
             }
             // Written only when true, since false is the default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.autoRefresh) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.autoRefresh) {
                 output.encodeBooleanElement(serialDescriptor, 2, value.autoRefresh);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !value.translateNames) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !value.translateNames) {
                 output.encodeBooleanElement(serialDescriptor, 3, value.translateNames);
             }
             output.endStructure(serialDescriptor);

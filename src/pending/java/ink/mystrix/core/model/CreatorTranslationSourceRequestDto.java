@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.NullableSerializers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -177,7 +177,7 @@ public final class CreatorTranslationSourceRequestDto {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, sourceStoryId$delegate);
             // A null autoRefresh is left out unless the format encodes defaults. Decoding the
             // missing key gives back null, so equality survives a round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || autoRefresh$delegate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || autoRefresh$delegate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, autoRefresh$delegate);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChildSerializerFactory;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -32,7 +32,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.ToStringHelper;
 
@@ -924,32 +924,32 @@ public final class CreatorWorldDto {
                     dto.safetyProfile);
             // shouldEncodeElementDefault is asked again before each element, using the same
             // descriptor each time.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 4, id);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(worldId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(worldId, "")) {
                 output.encodeStringElement(descriptor, 5, worldId);
             }
 
             output.encodeStringElement(descriptor, 6, dto.revision);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, "Untitled World")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(title, "Untitled World")) {
                 output.encodeStringElement(descriptor, 7, title);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(logline, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(logline, "")) {
                 output.encodeStringElement(descriptor, 8, logline);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(worldSummary, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(worldSummary, "")) {
                 output.encodeStringElement(descriptor, 9, worldSummary);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(description, "")) {
                 output.encodeStringElement(descriptor, 10, description);
             }
 
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 11);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeDefaults || !Intrinsics.areEqual(genreTags, emptyList)) {
                 output.encodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), genreTags);
@@ -957,48 +957,48 @@ public final class CreatorWorldDto {
 
             // A new default instance is built for the comparison on every call. The element is
             // left out only if toneStyleGuide equals it.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(toneStyleGuide, new WorldStyleDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(toneStyleGuide, new WorldStyleDto())) {
                 output.encodeSerializableElement(descriptor, 12, WorldStyleDto.$serializer.INSTANCE, toneStyleGuide);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(canonRules, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(canonRules, emptyList)) {
                 output.encodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), canonRules);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(facts, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(facts, emptyList)) {
                 output.encodeSerializableElement(descriptor, 14, (KSerializer) serializers[14].getValue(), facts);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(assetIds, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(assetIds, emptyList)) {
                 output.encodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), assetIds);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(readerGuide, new ReaderGuideDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(readerGuide, new ReaderGuideDto())) {
                 output.encodeSerializableElement(descriptor, 16, ReaderGuideDto.$serializer.INSTANCE, readerGuide);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 17)
                     || !Intrinsics.areEqual(worldTimeConfig, new WorldTimeConfigSummaryDto())) {
                 output.encodeSerializableElement(descriptor, 17, WorldTimeConfigSummaryDto.$serializer.INSTANCE,
                         worldTimeConfig);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 18)
                     || !Intrinsics.areEqual(ambientAudioConfig, new AmbientAudioConfigDto())) {
                 output.encodeSerializableElement(descriptor, 18, AmbientAudioConfigDto.$serializer.INSTANCE,
                         ambientAudioConfig);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(status, "active")) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(status, "active")) {
                 output.encodeStringElement(descriptor, 19, status);
             }
 
             // false is the default, so with defaults not requested only true is written.
-            if (output.shouldEncodeElementDefault(descriptor) || chatEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || chatEnabled) {
                 output.encodeBooleanElement(descriptor, 20, chatEnabled);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(visibility, "closed")) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(visibility, "closed")) {
                 output.encodeStringElement(descriptor, 21, visibility);
             }
 

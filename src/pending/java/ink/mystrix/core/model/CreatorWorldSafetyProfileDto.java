@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CharacterScreens;
 import unnamed.CoroutineErrors;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
@@ -144,10 +144,10 @@ public final class CreatorWorldSafetyProfileDto {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Element indices 0 to 3 must match the descriptor order below and the seenMask bits
             // set during decoding.
-            output.encodeIntElement(0, value.violenceLevel, descriptor2);
-            output.encodeIntElement(1, value.sexualContentLevel, descriptor2);
-            output.encodeIntElement(2, value.languageLevel, descriptor2);
-            output.encodeIntElement(3, value.psychologicalIntensity, descriptor2);
+            output.encodeIntElement(descriptor2, 0, value.violenceLevel);
+            output.encodeIntElement(descriptor2, 1, value.sexualContentLevel);
+            output.encodeIntElement(descriptor2, 2, value.languageLevel);
+            output.encodeIntElement(descriptor2, 3, value.psychologicalIntensity);
             output.endStructure(descriptor2);
         }
 

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -100,11 +100,11 @@ public final class CreatorsPageDto {
             // A value equal to its default is left out unless the encoder is set to write
             // defaults. Decoding restores the same default, so a round trip still compares equal.
             // For example, an empty list with total 0 writes neither element.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.creators, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.creators, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), value.creators);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.total != 0) {
-                output.encodeIntElement(1, value.total, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.total != 0) {
+                output.encodeIntElement(descriptor2, 1, value.total);
             }
             output.endStructure(descriptor2);
         }

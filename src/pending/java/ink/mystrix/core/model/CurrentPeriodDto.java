@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LoadingFlags;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Play counts and share percentages for one period. Every element is optional and falls back to
@@ -157,31 +157,31 @@ public final class CurrentPeriodDto {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Each element equal to its default is skipped unless the encoder writes defaults.
             // Decoding fills the same default back in.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.start != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.start != null) {
                 // This is the nullable path. childSerializers wraps slot 0 as nullable to match.
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.start);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.plays != 0) {
-                output.encodeIntElement(1, value.plays, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.plays != 0) {
+                output.encodeIntElement(descriptor2, 1, value.plays);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.eligiblePlays != 0) {
-                output.encodeIntElement(2, value.eligiblePlays, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.eligiblePlays != 0) {
+                output.encodeIntElement(descriptor2, 2, value.eligiblePlays);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.totalPlatformPlays != 0) {
-                output.encodeIntElement(3, value.totalPlatformPlays, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.totalPlatformPlays != 0) {
+                output.encodeIntElement(descriptor2, 3, value.totalPlatformPlays);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.eligibleTotalPlatformPlays != 0) {
-                output.encodeIntElement(4, value.eligibleTotalPlatformPlays, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.eligibleTotalPlatformPlays != 0) {
+                output.encodeIntElement(descriptor2, 4, value.eligibleTotalPlatformPlays);
             }
             // Because the check uses Double.compare, -0.0 and NaN count as non-default and are
             // written.
-            if (output.shouldEncodeElementDefault(descriptor2) || Double.compare(value.sharePercent, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || Double.compare(value.sharePercent, 0.0d) != 0) {
                 output.encodeDoubleElement(descriptor2, 5, value.sharePercent);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || Double.compare(value.shareOfPlaysPercent, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || Double.compare(value.shareOfPlaysPercent, 0.0d) != 0) {
                 output.encodeDoubleElement(descriptor2, 6, value.shareOfPlaysPercent);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.description, "")) {
                 output.encodeStringElement(descriptor2, 7, value.description);
             }
             output.endStructure(descriptor2);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.DescriptionBuilder;
 import unnamed.EmptyList;
@@ -23,7 +23,7 @@ import unnamed.LazyProvider;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data holder read and written with kotlinx.serialization; every property is optional on input and
@@ -208,23 +208,23 @@ public final class DiscoveryTaxonomyDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] childSerializers = DiscoveryTaxonomyDto.$childSerializers;
          // Properties still holding their defaults are written only when the format asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(schemaVersion, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(schemaVersion, "")) {
             output.encodeStringElement(descriptor, 0, schemaVersion);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(surface, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(surface, "")) {
             output.encodeStringElement(descriptor, 1, surface);
          }
 
          // Comparison is by list equality, so any empty list is omitted when defaults are not
          // encoded, not only the shared empty instance.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(facets, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(facets, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), facets);
          }
 
          // Relies on DiscoveryBrowseAllDto equality; a new default instance is built on every call
          // just for this comparison.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(browseAll, new DiscoveryBrowseAllDto())) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(browseAll, new DiscoveryBrowseAllDto())) {
             output.encodeSerializableElement(descriptor, 3, DiscoveryBrowseAllDto.$serializer.INSTANCE, browseAll);
          }
 

@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.LazyMode;
@@ -129,7 +129,7 @@ public final class DocumentaryEvidenceDto {
         public final DocumentaryEvidenceDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceDto.$serializer.descriptor;
-            final i41 structure = decoder.a_3(descriptor);
+            final CompositeDecoder structure = decoder.beginStructure(descriptor);
             final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // The loop reads element indices until the decoder reports -1 (end of structure).
             // Fields may arrive in any order, and a repeated key overwrites the earlier value.
@@ -142,7 +142,7 @@ public final class DocumentaryEvidenceDto {
             List correctionNotices = null;
             int mask = 0;
             while (reading != 0) {
-                final int t = structure.t(descriptor);
+                final int t = structure.decodeElementIndex(descriptor);
                 switch (t) {
                     default: {
                         // An index outside 0 to 5 means the descriptor and this switch disagree.
@@ -152,34 +152,34 @@ public final class DocumentaryEvidenceDto {
                     }
                     case 0: {
                         mask |= 0x1;
-                        storyId = structure.k(descriptor, 0);
+                        storyId = structure.decodeStringElement(descriptor, 0);
                         continue;
                     }
                     case 1: {
                         mask |= 0x2;
-                        version = structure.O(descriptor, 1);
+                        version = structure.decodeIntElement(descriptor, 1);
                         continue;
                     }
                     case 2: {
                         mask |= 0x4;
                         // The previous value is passed so that a repeated key can be merged with
                         // what was already read, if the decoder supports this.
-                        claim = (DocumentaryClaimDto)structure.K(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, claim);
+                        claim = (DocumentaryClaimDto)structure.decodeSerializableElement(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, claim);
                         continue;
                     }
                     case 3: {
                         mask |= 0x8;
-                        evidence = (List)structure.K(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), evidence);
+                        evidence = (List)structure.decodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), evidence);
                         continue;
                     }
                     case 4: {
                         mask |= 0x10;
-                        sequences = (List)structure.K(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), sequences);
+                        sequences = (List)structure.decodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), sequences);
                         continue;
                     }
                     case 5: {
                         mask |= 0x20;
-                        correctionNotices = (List)structure.K(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), correctionNotices);
+                        correctionNotices = (List)structure.decodeSerializableElement(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), correctionNotices);
                         continue;
                     }
                     case -1: {
@@ -190,7 +190,7 @@ public final class DocumentaryEvidenceDto {
             }
             // The structure is ended before the constructor runs, so a missing-field error is
             // raised only after the whole object has been consumed.
-            structure.b(descriptor);
+            structure.endStructure(descriptor);
             return new ink.mystrix.core.model.DocumentaryEvidenceDto(mask, storyId, version, claim, evidence, sequences, correctionNotices);
         }
 
@@ -210,17 +210,17 @@ public final class DocumentaryEvidenceDto {
             // is written.
             documentaryEvidenceDto.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceDto.$serializer.descriptor;
-            final j41 structure = encoder.a(descriptor);
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
             final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // Every field is written unconditionally, in descriptor order, to match the
             // required-field rule on decode.
-            structure.e0(descriptor, 0, documentaryEvidenceDto.storyId);
-            structure.G(1, documentaryEvidenceDto.version, descriptor);
-            structure.s(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, documentaryEvidenceDto.claim);
-            structure.s(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), documentaryEvidenceDto.evidence);
-            structure.s(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), documentaryEvidenceDto.sequences);
-            structure.s(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), documentaryEvidenceDto.correctionNotices);
-            structure.b(descriptor);
+            structure.encodeStringElement(descriptor, 0, documentaryEvidenceDto.storyId);
+            structure.encodeIntElement(descriptor, 1, documentaryEvidenceDto.version);
+            structure.encodeSerializableElement(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, documentaryEvidenceDto.claim);
+            structure.encodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), documentaryEvidenceDto.evidence);
+            structure.encodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), documentaryEvidenceDto.sequences);
+            structure.encodeSerializableElement(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), documentaryEvidenceDto.correctionNotices);
+            structure.endStructure(descriptor);
         }
 
         @Override

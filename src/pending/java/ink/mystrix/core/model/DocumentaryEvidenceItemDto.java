@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ComposeGroupHelper;
 import unnamed.ts3;
@@ -113,14 +113,14 @@ public final class DocumentaryEvidenceItemDto {
         public final DocumentaryEvidenceItemDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceItemDto.$serializer.descriptor;
-            final i41 structure = decoder.a_3(descriptor);
+            final CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             String relation = null;
             String locator = null;
             DocumentarySourceDto source = null;
             int mask = 0;
             while (reading != 0) {
-                final int t = structure.t(descriptor);
+                final int t = structure.decodeElementIndex(descriptor);
                 switch (t) {
                     default: {
                         IllegalBranchHandler.throwUnknownIndex(t);
@@ -130,17 +130,17 @@ public final class DocumentaryEvidenceItemDto {
                         // Nullable elements are read through the nullable-aware call with the
                         // plain string serializer. The mask bit is set whether the value read is
                         // null or not.
-                        relation = (String)structure.C(descriptor, 0, pc7.a, relation);
+                        relation = (String)structure.decodeNullableSerializableElement(descriptor, 0, pc7.a, relation);
                         mask |= 0x1;
                         continue;
                     }
                     case 1: {
-                        locator = (String)structure.C(descriptor, 1, pc7.a, locator);
+                        locator = (String)structure.decodeNullableSerializableElement(descriptor, 1, pc7.a, locator);
                         mask |= 0x2;
                         continue;
                     }
                     case 2: {
-                        source = (DocumentarySourceDto)structure.K(descriptor, 2, DocumentarySourceDto.$serializer.INSTANCE, source);
+                        source = (DocumentarySourceDto)structure.decodeSerializableElement(descriptor, 2, DocumentarySourceDto.$serializer.INSTANCE, source);
                         mask |= 0x4;
                         continue;
                     }
@@ -150,7 +150,7 @@ public final class DocumentaryEvidenceItemDto {
                     }
                 }
             }
-            structure.b(descriptor);
+            structure.endStructure(descriptor);
             return new ink.mystrix.core.model.DocumentaryEvidenceItemDto(mask, relation, locator, source);
         }
 
@@ -168,14 +168,14 @@ public final class DocumentaryEvidenceItemDto {
             encoder.getClass();
             documentaryEvidenceItemDto.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceItemDto.$serializer.descriptor;
-            final j41 structure = encoder.a(descriptor);
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
             final pc7 stringSerializer = pc7.a;
             // Null strings are written explicitly through the nullable path, so the key is always
             // emitted and decoding stays valid.
-            structure.f0(descriptor, 0, stringSerializer, documentaryEvidenceItemDto.relation);
-            structure.f0(descriptor, 1, stringSerializer, documentaryEvidenceItemDto.locator);
-            structure.s(descriptor, 2, DocumentarySourceDto.$serializer.INSTANCE, documentaryEvidenceItemDto.source);
-            structure.b(descriptor);
+            structure.encodeNullableSerializableElement(descriptor, 0, stringSerializer, documentaryEvidenceItemDto.relation);
+            structure.encodeNullableSerializableElement(descriptor, 1, stringSerializer, documentaryEvidenceItemDto.locator);
+            structure.encodeSerializableElement(descriptor, 2, DocumentarySourceDto.$serializer.INSTANCE, documentaryEvidenceItemDto.source);
+            structure.endStructure(descriptor);
         }
 
         @Override

@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.LazyMode;
@@ -125,7 +125,7 @@ public final class DocumentaryIndexDto {
         public final DocumentaryIndexDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryIndexDto.$serializer.descriptor;
-            final i41 structure = decoder.a_3(descriptor);
+            final CompositeDecoder structure = decoder.beginStructure(descriptor);
             final t34[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
             int reading = 1;
             List sequences = null;
@@ -137,7 +137,7 @@ public final class DocumentaryIndexDto {
             while (reading != 0) {
                 // Elements may come in any order; the loop stops at -1. If a key repeats, the last
                 // value wins, merged as the decoder allows.
-                final int t = structure.t(descriptor);
+                final int t = structure.decodeElementIndex(descriptor);
                 switch (t) {
                     default: {
                         IllegalBranchHandler.throwUnknownIndex(t);
@@ -145,27 +145,27 @@ public final class DocumentaryIndexDto {
                     }
                     case 0: {
                         mask |= 0x1;
-                        storyId = structure.k(descriptor, 0);
+                        storyId = structure.decodeStringElement(descriptor, 0);
                         continue;
                     }
                     case 1: {
                         mask |= 0x2;
-                        version = structure.O(descriptor, 1);
+                        version = structure.decodeIntElement(descriptor, 1);
                         continue;
                     }
                     case 2: {
                         mask |= 0x4;
-                        correctionNotices = (List)structure.K(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), correctionNotices);
+                        correctionNotices = (List)structure.decodeSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), correctionNotices);
                         continue;
                     }
                     case 3: {
                         mask |= 0x8;
-                        claims = (List)structure.K(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), claims);
+                        claims = (List)structure.decodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), claims);
                         continue;
                     }
                     case 4: {
                         mask |= 0x10;
-                        sequences = (List)structure.K(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), sequences);
+                        sequences = (List)structure.decodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), sequences);
                         continue;
                     }
                     case -1: {
@@ -176,7 +176,7 @@ public final class DocumentaryIndexDto {
             }
             // The structure is closed before constructing, so a missing required key surfaces as a
             // missing-field error from the constructor.
-            structure.b(descriptor);
+            structure.endStructure(descriptor);
             return new ink.mystrix.core.model.DocumentaryIndexDto(mask, storyId, version, correctionNotices, claims, sequences);
         }
 
@@ -194,16 +194,16 @@ public final class DocumentaryIndexDto {
             encoder.getClass();
             documentaryIndexDto.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryIndexDto.$serializer.descriptor;
-            final j41 structure = encoder.a(descriptor);
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
             final t34[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
             // All fields are always written, in index order 0 to 4, so the output always satisfies
             // the mask check on decode.
-            structure.e0(descriptor, 0, documentaryIndexDto.storyId);
-            structure.G(1, documentaryIndexDto.version, descriptor);
-            structure.s(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), documentaryIndexDto.correctionNotices);
-            structure.s(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), documentaryIndexDto.claims);
-            structure.s(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), documentaryIndexDto.sequences);
-            structure.b(descriptor);
+            structure.encodeStringElement(descriptor, 0, documentaryIndexDto.storyId);
+            structure.encodeIntElement(descriptor, 1, documentaryIndexDto.version);
+            structure.encodeSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), documentaryIndexDto.correctionNotices);
+            structure.encodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), documentaryIndexDto.claims);
+            structure.encodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), documentaryIndexDto.sequences);
+            structure.endStructure(descriptor);
         }
 
         @Override

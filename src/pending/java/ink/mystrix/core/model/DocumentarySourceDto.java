@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
@@ -28,7 +28,7 @@ import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable value for one documentary source; element indexes 0 to 9 follow the field order
@@ -271,7 +271,7 @@ public final class DocumentarySourceDto {
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final Lazy[] serializers = DocumentarySourceDto.serializers;
             composite.encodeStringElement(descriptor, 0, value.id);
-            composite.encodeIntElement(1, value.version, descriptor);
+            composite.encodeIntElement(descriptor, 1, value.version);
             composite.encodeStringElement(descriptor, 2, value.title);
             composite.encodeStringElement(descriptor, 3, value.sourceType);
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), value.creators);

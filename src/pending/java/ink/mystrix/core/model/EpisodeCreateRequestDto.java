@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.DataClassHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -233,8 +233,8 @@ public final class EpisodeCreateRequestDto {
             final SerialDescriptor descriptor = EpisodeCreateRequestDto.$serializer.descriptor;
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.title);
-            composite.encodeIntElement(1, value.seasonNum, descriptor);
-            composite.encodeIntElement(2, value.episodeNum, descriptor);
+            composite.encodeIntElement(descriptor, 1, value.seasonNum);
+            composite.encodeIntElement(descriptor, 2, value.episodeNum);
             composite.encodeStringElement(descriptor, 3, value.logline);
             composite.encodeStringElement(descriptor, 4, value.summary);
             composite.endStructure(descriptor);

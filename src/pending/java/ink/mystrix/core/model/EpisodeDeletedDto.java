@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 
@@ -93,22 +93,22 @@ public final class EpisodeDeletedDto {
       // When defaults are not encoded, a zero count is left out, and the constructor turns an
       // absent count back into 0, so the value survives a round trip. For example, counts 5, 0, 0
       // write only events_deleted.
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 0)) {
         // encodeIntElement takes the index first and the descriptor last, unlike the string and
         // serializable element calls.
-        output.encodeIntElement(0, eventsDeleted, desc);
+        output.encodeIntElement(desc, 0, eventsDeleted);
       } else if (eventsDeleted != 0) {
-        output.encodeIntElement(0, eventsDeleted, desc);
+        output.encodeIntElement(desc, 0, eventsDeleted);
       }
-      if (output.shouldEncodeDefaults(desc)) {
-        output.encodeIntElement(1, branchesDeleted, desc);
+      if (output.shouldEncodeElementDefault(desc, 1)) {
+        output.encodeIntElement(desc, 1, branchesDeleted);
       } else if (branchesDeleted != 0) {
-        output.encodeIntElement(1, branchesDeleted, desc);
+        output.encodeIntElement(desc, 1, branchesDeleted);
       }
-      if (output.shouldEncodeDefaults(desc)) {
-        output.encodeIntElement(2, timelinesDeleted, desc);
+      if (output.shouldEncodeElementDefault(desc, 2)) {
+        output.encodeIntElement(desc, 2, timelinesDeleted);
       } else if (timelinesDeleted != 0) {
-        output.encodeIntElement(2, timelinesDeleted, desc);
+        output.encodeIntElement(desc, 2, timelinesDeleted);
       }
       output.endStructure(desc);
     }

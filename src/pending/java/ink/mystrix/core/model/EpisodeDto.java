@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.EqualityUtils;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class EpisodeDto {
@@ -246,62 +246,62 @@ public final class EpisodeDto {
       // shouldEncodeDefaults is asked for each element. When it is false, a field equal to its
       // default is skipped, so an episode whose fields all hold the defaults writes an empty
       // object.
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 0)) {
         output.encodeStringElement(desc, 0, value.id);
       } else if (!EqualityUtils.safeEquals(value.id, "")) {
         output.encodeStringElement(desc, 0, value.id);
       }
-      if (output.shouldEncodeDefaults(desc)) {
-        output.encodeIntElement(1, value.seasonNum, desc);
+      if (output.shouldEncodeElementDefault(desc, 1)) {
+        output.encodeIntElement(desc, 1, value.seasonNum);
       } else if (value.seasonNum != 1) {
-        output.encodeIntElement(1, value.seasonNum, desc);
+        output.encodeIntElement(desc, 1, value.seasonNum);
       }
-      if (output.shouldEncodeDefaults(desc)) {
-        output.encodeIntElement(2, value.episodeNum, desc);
+      if (output.shouldEncodeElementDefault(desc, 2)) {
+        output.encodeIntElement(desc, 2, value.episodeNum);
       } else if (value.episodeNum != 1) {
-        output.encodeIntElement(2, value.episodeNum, desc);
+        output.encodeIntElement(desc, 2, value.episodeNum);
       }
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 3)) {
         output.encodeStringElement(desc, 3, value.title);
       } else if (!EqualityUtils.safeEquals(value.title, "")) {
         output.encodeStringElement(desc, 3, value.title);
       }
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 4)) {
         output.encodeStringElement(desc, 4, value.logline);
       } else if (!EqualityUtils.safeEquals(value.logline, "")) {
         output.encodeStringElement(desc, 4, value.logline);
       }
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 5)) {
         output.encodeStringElement(desc, 5, value.summary);
       } else if (!EqualityUtils.safeEquals(value.summary, "")) {
         output.encodeStringElement(desc, 5, value.summary);
       }
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 6)) {
         output.encodeStringElement(desc, 6, value.theme);
       } else if (!EqualityUtils.safeEquals(value.theme, "")) {
         output.encodeStringElement(desc, 6, value.theme);
       }
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 7)) {
         output.encodeStringElement(desc, 7, value.status);
       } else if (!EqualityUtils.safeEquals(value.status, "draft")) {
         output.encodeStringElement(desc, 7, value.status);
       }
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 8)) {
         output.encodeSerializableElement(desc, 8, (KSerializer) lazies[8].getValue(), value.keyEvents);
       } else if (!EqualityUtils.safeEquals(value.keyEvents, EmptyList.INSTANCE)) {
         output.encodeSerializableElement(desc, 8, (KSerializer) lazies[8].getValue(), value.keyEvents);
       }
-      if (output.shouldEncodeDefaults(desc)) {
-        output.encodeIntElement(9, value.eventCount, desc);
+      if (output.shouldEncodeElementDefault(desc, 9)) {
+        output.encodeIntElement(desc, 9, value.eventCount);
       } else if (value.eventCount != 0) {
-        output.encodeIntElement(9, value.eventCount, desc);
+        output.encodeIntElement(desc, 9, value.eventCount);
       }
-      if (output.shouldEncodeDefaults(desc)) {
-        output.encodeIntElement(10, value.branchCount, desc);
+      if (output.shouldEncodeElementDefault(desc, 10)) {
+        output.encodeIntElement(desc, 10, value.branchCount);
       } else if (value.branchCount != 0) {
-        output.encodeIntElement(10, value.branchCount, desc);
+        output.encodeIntElement(desc, 10, value.branchCount);
       }
-      if (output.shouldEncodeDefaults(desc)) {
+      if (output.shouldEncodeElementDefault(desc, 11)) {
         output.encodeStringElement(desc, 11, value.updatedAt);
       } else if (!EqualityUtils.safeEquals(value.updatedAt, "")) {
         output.encodeStringElement(desc, 11, value.updatedAt);

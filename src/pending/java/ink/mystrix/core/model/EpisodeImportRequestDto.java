@@ -25,8 +25,8 @@ import unnamed.PluginSerializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body for importing one episode. All thirteen elements are optional and any field may be
@@ -326,61 +326,61 @@ public final class EpisodeImportRequestDto {
 
       public final void serialize(Encoder encoder, EpisodeImportRequestDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          LazyValue[] serializers = EpisodeImportRequestDto.serializers;
          // An element is written only when its field is non-null, unless the encoder asks for
          // defaults. Leaving nulls out still round-trips, because an absent element decodes back
          // to null.
-         if (output.shouldEncodeElementDefault(descriptor) || value.seasonNum != null) {
-            output.encodeNullableElement(descriptor, 0, EpisodeSerializerHolder.INSTANCE, value.seasonNum);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.seasonNum != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, EpisodeSerializerHolder.INSTANCE, value.seasonNum);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.episodeNum != null) {
-            output.encodeNullableElement(descriptor, 1, EpisodeSerializerHolder.INSTANCE, value.episodeNum);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.episodeNum != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, EpisodeSerializerHolder.INSTANCE, value.episodeNum);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.title != null) {
-            output.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, value.title);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, value.title);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.summary != null) {
-            output.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, value.summary);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.summary != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, value.summary);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.logline != null) {
-            output.encodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, value.logline);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.logline != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, value.logline);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.theme != null) {
-            output.encodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, value.theme);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.theme != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, value.theme);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.themeTags != null) {
-            output.encodeNullableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), value.themeTags);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.themeTags != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), value.themeTags);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.characterRoster != null) {
-            output.encodeNullableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), value.characterRoster);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.characterRoster != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), value.characterRoster);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.newCharacters != null) {
-            output.encodeNullableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), value.newCharacters);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.newCharacters != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), value.newCharacters);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.newLocations != null) {
-            output.encodeNullableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), value.newLocations);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.newLocations != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), value.newLocations);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.events != null) {
-            output.encodeNullableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), value.events);
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.events != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), value.events);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.branchPoints != null) {
-            output.encodeNullableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), value.branchPoints);
+         if (output.shouldEncodeElementDefault(descriptor, 11) || value.branchPoints != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), value.branchPoints);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.keyEvents != null) {
-            output.encodeNullableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), value.keyEvents);
+         if (output.shouldEncodeElementDefault(descriptor, 12) || value.keyEvents != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), value.keyEvents);
          }
 
          output.endStructure(descriptor);
@@ -394,7 +394,7 @@ public final class EpisodeImportRequestDto {
       @Override
       public final EpisodeImportRequestDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder input = decoder.a_3(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          LazyValue[] serializers = EpisodeImportRequestDto.serializers;
          List branchPoints = null;
          List events = null;
@@ -421,56 +421,56 @@ public final class EpisodeImportRequestDto {
                   reading = false;
                   break;
                case 0:
-                  seasonNum = (JsonValue)input.decodeNullableElement(descriptor, 0, EpisodeSerializerHolder.INSTANCE, seasonNum);
+                  seasonNum = (JsonValue)input.decodeNullableSerializableElement(descriptor, 0, EpisodeSerializerHolder.INSTANCE, seasonNum);
                   // The bit is set even when the decoded value is null.
                   seen |= 1;
                   break;
                case 1:
-                  episodeNum = (JsonValue)input.decodeNullableElement(descriptor, 1, EpisodeSerializerHolder.INSTANCE, episodeNum);
+                  episodeNum = (JsonValue)input.decodeNullableSerializableElement(descriptor, 1, EpisodeSerializerHolder.INSTANCE, episodeNum);
                   seen |= 2;
                   break;
                case 2:
-                  title = (String)input.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, title);
+                  title = (String)input.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, title);
                   seen |= 4;
                   break;
                case 3:
-                  summary = (String)input.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, summary);
+                  summary = (String)input.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, summary);
                   seen |= 8;
                   break;
                case 4:
-                  logline = (String)input.decodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, logline);
+                  logline = (String)input.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, logline);
                   seen |= 16;
                   break;
                case 5:
-                  theme = (String)input.decodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, theme);
+                  theme = (String)input.decodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, theme);
                   seen |= 32;
                   break;
                case 6:
-                  themeTags = (List)input.decodeNullableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), themeTags);
+                  themeTags = (List)input.decodeNullableSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), themeTags);
                   seen |= 64;
                   break;
                case 7:
-                  characterRoster = (List)input.decodeNullableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), characterRoster);
+                  characterRoster = (List)input.decodeNullableSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), characterRoster);
                   seen |= 128;
                   break;
                case 8:
-                  newCharacters = (List)input.decodeNullableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), newCharacters);
+                  newCharacters = (List)input.decodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), newCharacters);
                   seen |= 256;
                   break;
                case 9:
-                  newLocations = (List)input.decodeNullableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), newLocations);
+                  newLocations = (List)input.decodeNullableSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), newLocations);
                   seen |= 512;
                   break;
                case 10:
-                  events = (List)input.decodeNullableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), events);
+                  events = (List)input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), events);
                   seen |= 1024;
                   break;
                case 11:
-                  branchPoints = (List)input.decodeNullableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), branchPoints);
+                  branchPoints = (List)input.decodeNullableSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), branchPoints);
                   seen |= 2048;
                   break;
                case 12:
-                  keyEvents = (List)input.decodeNullableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), keyEvents);
+                  keyEvents = (List)input.decodeNullableSerializableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), keyEvents);
                   seen |= 4096;
                   break;
                // An index outside 0 to 12 ends decoding through throwUnknownIndex, and no request

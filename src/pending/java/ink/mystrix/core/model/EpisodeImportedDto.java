@@ -17,8 +17,8 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Result of an episode import. episode_id, season_num and episode_num are required, and the four
@@ -182,27 +182,27 @@ public final class EpisodeImportedDto {
 
       public final void serialize(Encoder encoder, EpisodeImportedDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // The three required elements are always written. A counter is written only when it is
          // non-zero or when the encoder asks for defaults, and an omitted counter decodes back to
          // 0.
          output.encodeStringElement(descriptor, 0, value.episodeId);
-         output.encodeIntElement(1, value.seasonNum, descriptor);
-         output.encodeIntElement(2, value.episodeNum, descriptor);
-         if (output.shouldEncodeElementDefault(descriptor) || value.eventsCreated != 0) {
-            output.encodeIntElement(3, value.eventsCreated, descriptor);
+         output.encodeIntElement(descriptor, 1, value.seasonNum);
+         output.encodeIntElement(descriptor, 2, value.episodeNum);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.eventsCreated != 0) {
+            output.encodeIntElement(descriptor, 3, value.eventsCreated);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.branchesCreated != 0) {
-            output.encodeIntElement(4, value.branchesCreated, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.branchesCreated != 0) {
+            output.encodeIntElement(descriptor, 4, value.branchesCreated);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.charactersCreated != 0) {
-            output.encodeIntElement(5, value.charactersCreated, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.charactersCreated != 0) {
+            output.encodeIntElement(descriptor, 5, value.charactersCreated);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.locationsCreated != 0) {
-            output.encodeIntElement(6, value.locationsCreated, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.locationsCreated != 0) {
+            output.encodeIntElement(descriptor, 6, value.locationsCreated);
          }
 
          output.endStructure(descriptor);
@@ -216,7 +216,7 @@ public final class EpisodeImportedDto {
       @Override
       public final EpisodeImportedDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder input = decoder.a_3(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          // Locals start at 0 and null. A required element the input leaves out is caught by the
          // constructor's mask check, and an optional one gets its default of 0 there.

@@ -11,8 +11,8 @@ import unnamed.GeneratedCode;
 import unnamed.IllegalBranchHandler;
 import unnamed.PluginSerializer;
 import unnamed.SerializeWith;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Confirmation payload with no fields. It always encodes as an empty structure.
@@ -41,7 +41,7 @@ public final class EpisodeMutationConfirmedDto {
 
       public final void serialize(Encoder encoder, EpisodeMutationConfirmedDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.endStructure(descriptor);
       }
 
@@ -53,7 +53,7 @@ public final class EpisodeMutationConfirmedDto {
       @Override
       public final EpisodeMutationConfirmedDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder input = decoder.a_3(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          // Only an empty structure is accepted, so the first index read must be -1. Any element at
          // all goes to throwUnknownIndex, and no object is returned.
          int index = input.decodeElementIndex(descriptor);

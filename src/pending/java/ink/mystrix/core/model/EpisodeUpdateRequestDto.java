@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -27,7 +27,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 @SerializeWith
@@ -291,8 +291,8 @@ public final class EpisodeUpdateRequestDto {
          Lazy[] serializers = EpisodeUpdateRequestDto.serializers;
          // Every field is always written, because all are required on decode.
          composite.encodeStringElement(descriptor, 0, value.title);
-         composite.G(1, value.seasonNum, descriptor);
-         composite.G(2, value.episodeNum, descriptor);
+         composite.encodeIntElement(descriptor, 1, value.seasonNum);
+         composite.encodeIntElement(descriptor, 2, value.episodeNum);
          composite.encodeStringElement(descriptor, 3, value.logline);
          composite.encodeStringElement(descriptor, 4, value.summary);
          composite.encodeStringElement(descriptor, 5, value.theme);

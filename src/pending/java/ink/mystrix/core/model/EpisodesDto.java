@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -135,7 +135,7 @@ public final class EpisodesDto {
          // A list equal to the empty default may be left out. Decoding then restores the same
          // empty list through the seen check, so output can omit the key without changing the
          // value.
-         if (composite.a0(descriptor) || !Intrinsics.areEqual(episodes, EmptyList.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(episodes, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), episodes);
          }
          composite.endStructure(descriptor);

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -25,7 +25,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every field is optional. The defaults are empty lists for the three lists, "none" for
@@ -226,23 +226,23 @@ public final class FeedDto {
          // A field equal to its default may be skipped. These defaults must match the
          // constructor's defaults ("none", empty list, null), or a skipped field would decode to a
          // different value.
-         boolean encodeDefaults = composite.a0(descriptor);
+         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
          EmptyList empty = EmptyList.INSTANCE;
          if (encodeDefaults || !Intrinsics.areEqual(stories, empty)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), stories);
          }
-         if (composite.a0(descriptor) || !Intrinsics.areEqual(featured, empty)) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(featured, empty)) {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), featured);
          }
-         if (composite.a0(descriptor) || !Intrinsics.areEqual(recommended, empty)) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(recommended, empty)) {
             composite.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), recommended);
          }
          // "none" must stay equal to the default assigned in the constructor.
-         if (composite.a0(descriptor) || !Intrinsics.areEqual(recommendedBasis, "none")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(recommendedBasis, "none")) {
             composite.encodeStringElement(descriptor, 3, recommendedBasis);
          }
          // A null total matches its default and may be omitted.
-         if (composite.a0(descriptor) || total != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || total != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, total);
          }
          composite.endStructure(descriptor);

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArgumentChecks;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.ListUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -189,30 +189,30 @@ public final class FeedbackItemDto {
             // A field equal to its default is left out unless the encoder asks for defaults.
             // Decoding restores the same default, so the value round-trips. Since id can never be
             // blank, it is always written.
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.id, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, "")) {
                 c.encodeStringElement(serialDesc, 0, self.id);
             }
             // "general" must match the default in the constructor and in deserialize, or an
             // omitted type would read back as something else.
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.type, "general")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.type, "general")) {
                 c.encodeStringElement(serialDesc, 1, self.type);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.text, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.text, "")) {
                 c.encodeStringElement(serialDesc, 2, self.text);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.eventId, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.eventId, "")) {
                 c.encodeStringElement(serialDesc, 3, self.eventId);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.eventTitle, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.eventTitle, "")) {
                 c.encodeStringElement(serialDesc, 4, self.eventTitle);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.sessionId, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.sessionId, "")) {
                 c.encodeStringElement(serialDesc, 5, self.sessionId);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.createdAt, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.createdAt, "")) {
                 c.encodeStringElement(serialDesc, 6, self.createdAt);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || self.resolved) {
+            if (c.shouldEncodeElementDefault(serialDesc, 7) || self.resolved) {
                 c.encodeBooleanElement(serialDesc, 7, self.resolved);
             }
             c.endStructure(serialDesc);

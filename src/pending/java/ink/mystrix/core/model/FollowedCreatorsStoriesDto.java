@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerLambdas;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A page of stories with its paging fields and creator ids. There is no validation: every element
@@ -129,24 +129,24 @@ public final class FollowedCreatorsStoriesDto {
             final FollowedCreatorsStoriesDto self = value;
             final SerialDescriptor serialDesc = descriptor;
             final CompositeEncoder c = e.beginStructure(serialDesc);
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.stories, EmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.stories, EmptyList.INSTANCE)) {
                 // The list serializers come from $childSerializers entries 0 and 4 and are built
                 // on first use.
                 c.encodeSerializableElement(serialDesc, 0, (KSerializer) FollowedCreatorsStoriesDto.$childSerializers[0].getValue(), self.stories);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || self.total != 0) {
-                c.encodeIntElement(1, self.total, serialDesc);
+            if (c.shouldEncodeElementDefault(serialDesc, 1) || self.total != 0) {
+                c.encodeIntElement(serialDesc, 1, self.total);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || self.perPage != 8) {
-                c.encodeIntElement(2, self.perPage, serialDesc);
+            if (c.shouldEncodeElementDefault(serialDesc, 2) || self.perPage != 8) {
+                c.encodeIntElement(serialDesc, 2, self.perPage);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || self.hasFollowing) {
+            if (c.shouldEncodeElementDefault(serialDesc, 3) || self.hasFollowing) {
                 c.encodeBooleanElement(serialDesc, 3, self.hasFollowing);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.creatorIds, EmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.creatorIds, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDesc, 4, (KSerializer) FollowedCreatorsStoriesDto.$childSerializers[4].getValue(), self.creatorIds);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.signal, "none")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.signal, "none")) {
                 c.encodeStringElement(serialDesc, 5, self.signal);
             }
             c.endStructure(serialDesc);

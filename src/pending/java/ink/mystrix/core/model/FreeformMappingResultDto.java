@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of mapping free-form input onto one choice. Nothing is checked: confidence and threshold
@@ -110,24 +110,24 @@ public final class FreeformMappingResultDto {
             final FreeformMappingResultDto self = value;
             final SerialDescriptor serialDesc = descriptor;
             final CompositeEncoder c = e.beginStructure(serialDesc);
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.choiceId, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.choiceId, "")) {
                 c.encodeStringElement(serialDesc, 0, self.choiceId);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.choiceLabel, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.choiceLabel, "")) {
                 c.encodeStringElement(serialDesc, 1, self.choiceLabel);
             }
             // Double.compare, not ==, decides omission. 0.0 is omitted, but -0.0 compares as
             // different and is written, and NaN is always written.
-            if (c.shouldEncodeElementDefault(serialDesc) || java.lang.Double.compare(self.confidence, 0.0) != 0) {
+            if (c.shouldEncodeElementDefault(serialDesc, 2) || java.lang.Double.compare(self.confidence, 0.0) != 0) {
                 c.encodeDoubleElement(serialDesc, 2, self.confidence);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || java.lang.Double.compare(self.threshold, 0.7) != 0) {
+            if (c.shouldEncodeElementDefault(serialDesc, 3) || java.lang.Double.compare(self.threshold, 0.7) != 0) {
                 c.encodeDoubleElement(serialDesc, 3, self.threshold);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || self.meetsThreshold) {
+            if (c.shouldEncodeElementDefault(serialDesc, 4) || self.meetsThreshold) {
                 c.encodeBooleanElement(serialDesc, 4, self.meetsThreshold);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.rationale, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.rationale, "")) {
                 c.encodeStringElement(serialDesc, 5, self.rationale);
             }
             c.endStructure(serialDesc);

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class GuestEncounterEnvelopeDto {
@@ -157,24 +157,24 @@ public final class GuestEncounterEnvelopeDto {
             // in, unless the format asks for defaults. These comparison values must stay equal to
             // the constructor defaults, or a decode after encode would change the field. For
             // example, schemaVersion 1 is omitted and 2 is written.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || schemaVersion != 1) {
-                composite.writeIntElement(0, schemaVersion, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 1) {
+                composite.encodeIntElement(serialDescriptor, 0, schemaVersion);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(encounterId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.safeEquals(encounterId, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, encounterId);
             }
             // A fresh default guest is built for every comparison. GuestEncounterGuestDto.equals
             // compares field values, so a guest whose fields all hold defaults is omitted.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(guestEncounterGuestDto, new GuestEncounterGuestDto())) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.safeEquals(guestEncounterGuestDto, new GuestEncounterGuestDto())) {
                 composite.encodeSerializableElement(serialDescriptor, 2, GuestEncounterGuestDto.$serializer.INSTANCE, guestEncounterGuestDto);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(guestEncounterSourceStoryDto, new GuestEncounterSourceStoryDto())) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.safeEquals(guestEncounterSourceStoryDto, new GuestEncounterSourceStoryDto())) {
                 composite.encodeSerializableElement(serialDescriptor, 3, GuestEncounterSourceStoryDto.$serializer.INSTANCE, guestEncounterSourceStoryDto);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(labelKey, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.safeEquals(labelKey, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, labelKey);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || relationshipBand != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || relationshipBand != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, relationshipBand);
             }
             composite.endStructure(serialDescriptor);

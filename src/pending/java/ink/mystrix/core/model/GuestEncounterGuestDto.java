@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -17,7 +17,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeGroupHelper;
 
 @SerializeWith
@@ -114,13 +114,13 @@ public final class GuestEncounterGuestDto {
             // Empty strings and a null portrait are left out unless the format encodes defaults.
             // The compared values must match the constructor defaults so that decoding the output
             // restores an equal object.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(guestIdentity, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.safeEquals(guestIdentity, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, guestIdentity);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(displayName, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.safeEquals(displayName, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, displayName);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || portraitAssetId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || portraitAssetId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, portraitAssetId);
             }
             composite.endStructure(serialDescriptor);

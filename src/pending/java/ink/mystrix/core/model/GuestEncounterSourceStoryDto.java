@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeGroupHelper;
 
 @SerializeWith
@@ -108,17 +108,17 @@ public final class GuestEncounterSourceStoryDto {
             String storyId = guestEncounterSourceStoryDto.storyId;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(storyId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.safeEquals(storyId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, storyId);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(title, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.safeEquals(title, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, title);
             }
             // The state is omitted when it equals "unavailable", and decoding fills that value
             // back in, so such a story makes the round trip without the key. Changing the default
             // here without changing the constructors would make omitted states decode to a
             // different value.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(accessState, "unavailable")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.safeEquals(accessState, "unavailable")) {
                 composite.encodeStringElement(serialDescriptor, 2, accessState);
             }
             composite.endStructure(serialDescriptor);

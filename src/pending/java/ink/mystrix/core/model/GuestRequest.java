@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class GuestRequest {
@@ -94,7 +94,7 @@ public final class GuestRequest {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null device id is omitted unless defaults are encoded. An explicit null and an
             // absent key both decode to null, so the request makes the round trip either way.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || deviceId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || deviceId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceId);
             }
             composite.endStructure(serialDescriptor);

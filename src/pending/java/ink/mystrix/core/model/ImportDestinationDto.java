@@ -11,15 +11,15 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LazyValueFactory;
 import unnamed.f77;
 import unnamed.g18;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CoroutineErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DestinationKind;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
@@ -28,8 +28,8 @@ import unnamed.Intrinsics;
 import unnamed.tx3;
 import unnamed.GeneratedSerializer;
 import unnamed.vc7;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.yc2;
 
 @Serializable
@@ -273,12 +273,12 @@ public final class ImportDestinationDto {
          output.encodeBooleanElement(desc, 4, value.isOwned);
          // Null optional fields are left out of the output unless the encoder asks for every
          // element, keeping the output readable by the defaults in the constructor.
-         if (output.a0(desc) || value.episodeCount != null) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.episodeCount != null) {
             output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.episodeCount);
          }
 
          output.encodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), value.genreTags);
-         if (output.a0(desc) || value.contentRatingTier != null) {
+         if (output.shouldEncodeElementDefault(desc, 7) || value.contentRatingTier != null) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.contentRatingTier);
          }
 

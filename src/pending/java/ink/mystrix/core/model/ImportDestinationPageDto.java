@@ -11,15 +11,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntParser;
 import unnamed.g18;
-import unnamed.BooleanSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.j04;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DestinationKind;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
@@ -28,8 +28,8 @@ import unnamed.Intrinsics;
 import unnamed.tx3;
 import unnamed.GeneratedSerializer;
 import unnamed.vc7;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.yc2;
 
 @Serializable
@@ -238,11 +238,11 @@ public final class ImportDestinationPageDto {
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
          Lazy[] serializers = ImportDestinationPageDto.$childSerializers;
-         output.G(0, value.schemaVersion, desc);
+         output.encodeIntElement(desc, 0, value.schemaVersion);
          output.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), value.kind);
          output.encodeStringElement(desc, 2, value.search);
          output.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), value.items);
-         output.G(4, value.total, desc);
+         output.encodeIntElement(desc, 4, value.total);
          output.encodeBooleanElement(desc, 5, value.hasMore);
          // next_cursor is written even when blank, because the element is required and readers
          // rely on it to check the pagination state.

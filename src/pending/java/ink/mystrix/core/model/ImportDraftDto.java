@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.CoroutineErrors;
 import unnamed.ComposeEndGroup;
@@ -15,7 +15,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedMarker;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -26,7 +26,7 @@ import unnamed.SerializerSupplier;
 import unnamed.SerializeWith;
 import unnamed.StoryConfig;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 @SerializeWith
@@ -554,38 +554,38 @@ public final class ImportDraftDto {
             // 10, 12, 14 and 16, which are the ones the reader demands.
             beginStructure.encodeStringElement(descriptor, 0, draftId);
             beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), value.mode);
-            beginStructure.encodeIntElement(2, value.step, descriptor);
+            beginStructure.encodeIntElement(descriptor, 2, value.step);
             beginStructure.encodeStringElement(descriptor, 3, value.title);
             beginStructure.encodeStringElement(descriptor, 4, value.worldId);
             beginStructure.encodeStringElement(descriptor, 5, value.storyId);
             // Optional fields are written only when they differ from their defaults, unless defaults are forced
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || preparedSeasonNum != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || preparedSeasonNum != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, preparedSeasonNum);
             }
             beginStructure.encodeStringElement(descriptor, 7, value.preparedSeasonStoryId);
             beginStructure.encodeSerializableElement(descriptor, 8, (KSerializer) lazyArr[8].getValue(), value.ratingTier);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || programProfile != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || programProfile != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, StoryProgramProfileDto.$serializer.INSTANCE, programProfile);
             }
             beginStructure.encodeStringElement(descriptor, 10, value.plot);
             // Compared against "", the same default the mask constructor fills in when the key is
             // absent.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(plotFileName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.safeEquals(plotFileName, "")) {
                 beginStructure.encodeStringElement(descriptor, 11, plotFileName);
             }
             beginStructure.encodeStringElement(descriptor, 12, value.characters);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(charactersFileName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.safeEquals(charactersFileName, "")) {
                 beginStructure.encodeStringElement(descriptor, 13, charactersFileName);
             }
             beginStructure.encodeStringElement(descriptor, 14, value.locations);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(locationsFileName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.safeEquals(locationsFileName, "")) {
                 beginStructure.encodeStringElement(descriptor, 15, locationsFileName);
             }
             beginStructure.encodeStringElement(descriptor, 16, value.details);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(detailsFileName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.safeEquals(detailsFileName, "")) {
                 beginStructure.encodeStringElement(descriptor, 17, detailsFileName);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(language, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.safeEquals(language, "")) {
                 beginStructure.encodeStringElement(descriptor, 18, language);
             }
             beginStructure.endStructure(descriptor);

@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CharacterScreens;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DraftMode;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -30,7 +30,7 @@ import unnamed.Stdlib;
 import unnamed.StoryConfig;
 import unnamed.StoryLanguage;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SupportedLanguages;
@@ -231,14 +231,14 @@ public final class ImportDraftUpdateRequestDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] $this$getValue$iv = ImportDraftUpdateRequestDto.$cachedSerializer$delegates;
             output.encodeSerializableElement(descriptor, 0, (KSerializer) $this$getValue$iv[0].getValue(), value.mode);
-            output.encodeIntElement(1, value.step, descriptor);
+            output.encodeIntElement(descriptor, 1, value.step);
             output.encodeStringElement(descriptor, 2, value.title);
             output.encodeStringElement(descriptor, 3, value.worldId);
             output.encodeStringElement(descriptor, 4, value.storyId);
             output.encodeSerializableElement(descriptor, 5, (KSerializer) $this$getValue$iv[5].getValue(), value.ratingTier);
             // programProfile is written only when it is non-null or the encoder asks for defaults.
             // An absent profile decodes back to null, so omitting it round-trips.
-            if (output.shouldEncodeElementDefault(descriptor) || value.programProfile != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.programProfile != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StoryProgramProfileDto.$serializer.INSTANCE, value.programProfile);
             }
             output.encodeStringElement(descriptor, 7, value.plot);
@@ -251,7 +251,7 @@ public final class ImportDraftUpdateRequestDto {
             output.encodeStringElement(descriptor, 14, value.detailsFileName);
             // Likewise, language is left out when it equals the default "" unless defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(descriptor) || ! Intrinsics.areEqual(value.language, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || ! Intrinsics.areEqual(value.language, "")) {
                 output.encodeStringElement(descriptor, 15, value.language);
             }
             output.endStructure(descriptor);

@@ -16,8 +16,8 @@ import unnamed.SerializeWith;
 import unnamed.StringFieldSerializer;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -63,7 +63,7 @@ public final class ImportFromDraftRequestDto {
         @Override
         public final ImportFromDraftRequestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String string = null;
             int i = 0;
             boolean reading = true;
@@ -89,7 +89,7 @@ public final class ImportFromDraftRequestDto {
 
         public final void serialize(Encoder encoder, ImportFromDraftRequestDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeStringElement(descriptor2, 0, value.draftId);
             beginStructure.endStructure(descriptor2);
         }

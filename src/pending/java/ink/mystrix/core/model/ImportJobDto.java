@@ -24,8 +24,8 @@ import unnamed.SerializerSupplier;
 import unnamed.StringFieldSerializer;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -94,7 +94,7 @@ public final class ImportJobDto {
         @Override
         public final ImportJobDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             LazyValue[] lazyArr = ImportJobDto.$childSerializers$delegate;
             String error = null;
             String jobId = null;
@@ -161,29 +161,29 @@ public final class ImportJobDto {
 
         public final void serialize(Encoder encoder, ImportJobDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             LazyValue[] lazyArr = $childSerializers$delegate;
             output.encodeStringElement(descriptor2, 0, value.jobId);
             output.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value.status);
             // Defaults ("", 0, null) are left out unless the encoder asks for defaults. Decoding
             // restores the same values from the missing seen bits, so these defaults must stay
             // equal to the constructor's for a round trip to be unchanged.
-            if (output.shouldEncodeElementDefault(descriptor2) || !RuntimeChecks.safeEquals(value.stage, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !RuntimeChecks.safeEquals(value.stage, "")) {
                 output.encodeStringElement(descriptor2, 2, value.stage);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !RuntimeChecks.safeEquals(value.stageMessage, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !RuntimeChecks.safeEquals(value.stageMessage, "")) {
                 output.encodeStringElement(descriptor2, 3, value.stageMessage);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !RuntimeChecks.safeEquals(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !RuntimeChecks.safeEquals(value.message, "")) {
                 output.encodeStringElement(descriptor2, 4, value.message);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.progress != 0) {
-                output.encodeIntElement(5, value.progress, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.progress != 0) {
+                output.encodeIntElement(descriptor2, 5, value.progress);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.result != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.result != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, ImportResultDto.$serializer.INSTANCE, value.result);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.error != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.error != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, StringFieldSerializer.INSTANCE, value.error);
             }
             output.endStructure(descriptor2);

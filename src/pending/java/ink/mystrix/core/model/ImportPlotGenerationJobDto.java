@@ -24,8 +24,8 @@ import unnamed.SerializerSupplier;
 import unnamed.StringFieldSerializer;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -94,7 +94,7 @@ public final class ImportPlotGenerationJobDto {
         @Override
         public final ImportPlotGenerationJobDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             LazyValue[] lazyArr = ImportPlotGenerationJobDto.$childSerializers$delegate;
             String jobId = null;
             LoadState status = null;
@@ -161,7 +161,7 @@ public final class ImportPlotGenerationJobDto {
 
         public final void serialize(Encoder encoder, ImportPlotGenerationJobDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             LazyValue[] lazyArr = $childSerializers$delegate;
             output.encodeStringElement(descriptor2, 0, value.jobId);
             output.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value.status);
@@ -169,11 +169,11 @@ public final class ImportPlotGenerationJobDto {
             // are skipped when null, unless the encoder asks for defaults.
             output.encodeStringElement(descriptor2, 2, value.stage);
             output.encodeStringElement(descriptor2, 3, value.stageMessage);
-            output.encodeIntElement(4, value.progress, descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || value.result != null) {
+            output.encodeIntElement(descriptor2, 4, value.progress);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.result != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, ImportPlotGenerationResultDto.$serializer.INSTANCE, value.result);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.error != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.error != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringFieldSerializer.INSTANCE, value.error);
             }
             output.encodeStringElement(descriptor2, 7, value.createdAt);

@@ -11,18 +11,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.CharacterScreens;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LoadingFlags;
 import unnamed.SerializableClass;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -226,19 +226,19 @@ public final class ImportResultDto {
          CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
          // A null field is written only when a0 returns true for the descriptor. Otherwise its key
          // is left out, and it reads back as null through the constructor.
-         if (compositeEncoder.a0(serialDescriptor) || storyId != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storyId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, storyId);
          }
 
-         if (compositeEncoder.a0(serialDescriptor) || worldId != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || worldId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, worldId);
          }
 
-         if (compositeEncoder.a0(serialDescriptor) || episodeId != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || episodeId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, episodeId);
          }
 
-         if (compositeEncoder.a0(serialDescriptor) || seasonNum != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || seasonNum != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, seasonNum);
          }
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
 import unnamed.SerializeWith;
@@ -169,16 +169,16 @@ public final class ImportTemplatesDto {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A value equal to its default is skipped unless the encoder asks for defaults. This
             // keeps output minimal, and the constructor restores the same value on decode.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || importTemplatesDto.schemaVersion != 1) {
-                compositeEncoder.encodeIntElement(0, importTemplatesDto.schemaVersion, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || importTemplatesDto.schemaVersion != 1) {
+                compositeEncoder.encodeIntElement(descriptor, 0, importTemplatesDto.schemaVersion);
             }
             final JsonObject notes = importTemplatesDto.notes;
             // Compares against a new empty object to test whether templates still holds its
             // default, since JSON objects compare by content.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(templates, new JsonObject(EmptyJsonElement.INSTANCE))) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(templates, new JsonObject(EmptyJsonElement.INSTANCE))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, templates);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(notes, new JsonObject(EmptyJsonElement.INSTANCE))) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(notes, new JsonObject(EmptyJsonElement.INSTANCE))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, notes);
             }
             compositeEncoder.endStructure(descriptor);

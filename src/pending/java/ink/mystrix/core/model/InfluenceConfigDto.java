@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -21,7 +21,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializerSupplier;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable tier selection. tier defaults to "personal" and availableTiers defaults to an empty
@@ -154,12 +154,12 @@ public final class InfluenceConfigDto {
             final Lazy[] cachedSerializers = InfluenceConfigDto.serializers;
             // Defaults are written only when the encoder requests them. The decoder restores
             // skipped values, so the round trip is lossless.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(s, "personal")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(s, "personal")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, s);
             }
             // Equality with the empty-list default is by list contents, so any empty list is
             // omitted.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) cachedSerializers[1].getValue(), list);
             }
             compositeEncoder.endStructure(descriptor);

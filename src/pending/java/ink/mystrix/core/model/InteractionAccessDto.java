@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedSerializer;
 
 @SerializeWith
@@ -206,40 +206,40 @@ public final class InteractionAccessDto {
             // Optional fields are written only when non-null unless the format asks for defaults,
             // so an all-null object encodes to just "mode" by default; a decoded result then has
             // the same nulls as the input.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.trialRemaining != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.trialRemaining != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.trialRemaining);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.dailyLimit != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.dailyLimit != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.dailyLimit);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.dailyUsed != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.dailyUsed != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.dailyUsed);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.dailyRemaining != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.dailyRemaining != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.dailyRemaining);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.resetsAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.resetsAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.resetsAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.timezone != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.timezone != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.timezone);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.periodAllowance != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.periodAllowance != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.periodAllowance);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.periodConsumed != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.periodConsumed != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.periodConsumed);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.periodRemaining != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.periodRemaining != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, value.periodRemaining);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.periodStart != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.periodStart != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.periodStart);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.periodEnd != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.periodEnd != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.periodEnd);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.isExhausted != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.isExhausted != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, value.isExhausted);
             }
             output.endStructure(serialDescriptor);

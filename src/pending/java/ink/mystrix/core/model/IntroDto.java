@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -20,7 +20,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.StorySceneDto;
 import unnamed.StorySceneDtoSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedSerializer;
 
 @SerializeWith
@@ -150,26 +150,26 @@ public final /* data */ class IntroDto {
             // Fields equal to their defaults ("" for strings, false for booleans, null for
             // nullables) are omitted unless the format asks for defaults, so they round-trip to
             // the same values through the constructor's defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.intro, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.intro, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.intro);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.scene != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.scene != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StorySceneDtoSerializer.INSTANCE, value.scene);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.cinematic != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.cinematic != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, value.cinematic);
             }
             // false is the default for ready, so only true is written by default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.ready) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.ready) {
                 output.encodeBooleanElement(serialDescriptor, 3, value.ready);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.alreadyExists) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.alreadyExists) {
                 output.encodeBooleanElement(serialDescriptor, 4, value.alreadyExists);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.turnHead != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.turnHead != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.turnHead);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.assistantMessageId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.assistantMessageId, "")) {
                 output.encodeStringElement(serialDescriptor, 6, value.assistantMessageId);
             }
             output.endStructure(serialDescriptor);

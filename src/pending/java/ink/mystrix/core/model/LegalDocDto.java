@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -15,7 +15,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable holder for one legal document, read and written through the nested $serializer. Every
@@ -212,31 +212,31 @@ public final class LegalDocDto {
             // defaults. On reading it comes back as "" again, so a field sent as "" and a missing
             // field produce equal objects. The same test guards every element below and must stay
             // in step with the constructor's defaults.
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.slug, "")) {
+            if (c.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.slug, "")) {
                 c.encodeStringElement(desc, 0, value.slug);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.title, "")) {
+            if (c.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.title, "")) {
                 c.encodeStringElement(desc, 1, value.title);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.updated, "")) {
+            if (c.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.updated, "")) {
                 c.encodeStringElement(desc, 2, value.updated);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.markdown, "")) {
+            if (c.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.markdown, "")) {
                 c.encodeStringElement(desc, 3, value.markdown);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.owner, "")) {
+            if (c.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.owner, "")) {
                 c.encodeStringElement(desc, 4, value.owner);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.effectiveVersion, "")) {
+            if (c.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.effectiveVersion, "")) {
                 c.encodeStringElement(desc, 5, value.effectiveVersion);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.reviewDate, "")) {
+            if (c.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.reviewDate, "")) {
                 c.encodeStringElement(desc, 6, value.reviewDate);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.nextReviewDue, "")) {
+            if (c.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.nextReviewDue, "")) {
                 c.encodeStringElement(desc, 7, value.nextReviewDue);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.reviewStatus, "")) {
+            if (c.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.reviewStatus, "")) {
                 c.encodeStringElement(desc, 8, value.reviewStatus);
             }
             c.endStructure(desc);

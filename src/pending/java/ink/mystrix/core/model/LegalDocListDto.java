@@ -20,8 +20,8 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper for a list of documents. The list is read and written by the serializer in
@@ -123,7 +123,7 @@ public final class LegalDocListDto {
 
             // A list equal to EmptyList.INSTANCE is omitted unless defaults are requested, and it
             // reads back as EmptyList.INSTANCE.
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.documents, EmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.documents, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(desc, 0, (KSerializer) lazies[0].getValue(), value.documents);
             }
             c.endStructure(desc);

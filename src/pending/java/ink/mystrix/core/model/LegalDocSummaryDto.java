@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -15,7 +15,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reduced view of a legal document with four fields, under the same wire names LegalDocDto uses
@@ -147,16 +147,16 @@ public final class LegalDocSummaryDto {
             // An empty value is omitted unless the encoder asks for defaults, and it decodes back
             // to "". After a round trip, "" and absent cannot be told apart. The same rule applies
             // to each element below.
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.slug, "")) {
+            if (c.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.slug, "")) {
                 c.encodeStringElement(desc, 0, value.slug);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.title, "")) {
+            if (c.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.title, "")) {
                 c.encodeStringElement(desc, 1, value.title);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.updated, "")) {
+            if (c.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.updated, "")) {
                 c.encodeStringElement(desc, 2, value.updated);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.reviewStatus, "")) {
+            if (c.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.reviewStatus, "")) {
                 c.encodeStringElement(desc, 3, value.reviewStatus);
             }
             c.endStructure(desc);

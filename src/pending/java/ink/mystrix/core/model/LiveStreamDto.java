@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -15,7 +15,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Live stream record. All seven elements are optional on input, and each has a string default.
@@ -182,27 +182,27 @@ public final class LiveStreamDto {
             CompositeEncoder c = encoder.beginStructure(desc);
             // Empty strings are omitted unless the encoder asks for defaults, and they decode back
             // to "".
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.id, "")) {
+            if (c.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
                 c.encodeStringElement(desc, 0, value.id);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.streamId, "")) {
+            if (c.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.streamId, "")) {
                 c.encodeStringElement(desc, 1, value.streamId);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.title, "")) {
+            if (c.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.title, "")) {
                 c.encodeStringElement(desc, 2, value.title);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.description, "")) {
+            if (c.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.description, "")) {
                 c.encodeStringElement(desc, 3, value.description);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.storyId, "")) {
+            if (c.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.storyId, "")) {
                 c.encodeStringElement(desc, 4, value.storyId);
             }
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.scheduledAt, "")) {
+            if (c.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.scheduledAt, "")) {
                 c.encodeStringElement(desc, 5, value.scheduledAt);
             }
             // Status is omitted when it equals "scheduled", not when it is empty. An empty status
             // is therefore always written and reads back as "" rather than the default.
-            if (c.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.status, "scheduled")) {
+            if (c.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.status, "scheduled")) {
                 c.encodeStringElement(desc, 6, value.status);
             }
             c.endStructure(desc);

@@ -12,8 +12,8 @@ import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
 import unnamed.dp2;
 import unnamed.g18;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.q64;
 import unnamed.t34;
 import unnamed.ts3;
@@ -99,19 +99,19 @@ public final class LiveStreamsDto {
         public final LiveStreamsDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             t34[] serializers = LiveStreamsDto.serializers;
             int more = 1;
             int mask = 0;
             List streams = null;
             while (more != 0) {
                 // Index -1 ends the loop. Any index other than 0 throws before an object is built.
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The value read so far is passed back in, so a repeated key hands the
                         // earlier list to the serializer.
-                        streams = (List) composite.K(descriptor, 0, (KSerializer) serializers[0].getValue(), streams);
+                        streams = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), streams);
                         mask = 1;
                         continue;
                     }
@@ -120,7 +120,7 @@ public final class LiveStreamsDto {
                 }
                 more = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new LiveStreamsDto(mask, streams);
         }
 
@@ -134,15 +134,15 @@ public final class LiveStreamsDto {
             dto.getClass();
             List streams = dto.streams;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             t34[] serializers = LiveStreamsDto.serializers;
             // The field is skipped only when a0 is false and ts3.q matches streams with dp2.d.
             // That is the same value the mask constructor restores, so a skipped field reads back
             // alike.
-            if (composite.a0(descriptor) || !ts3.q(streams, dp2.d)) {
-                composite.s(descriptor, 0, (KSerializer) serializers[0].getValue(), streams);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(streams, dp2.d)) {
+                composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), streams);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

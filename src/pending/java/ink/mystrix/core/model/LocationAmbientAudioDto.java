@@ -15,8 +15,8 @@ import unnamed.StringFormatter;
 import unnamed.dp2;
 import unnamed.f77;
 import unnamed.g18;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.q64;
 import unnamed.t34;
@@ -164,7 +164,7 @@ public final class LocationAmbientAudioDto {
         public final LocationAmbientAudioDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             t34[] serializers = LocationAmbientAudioDto.serializers;
             int more = 1;
             int mask = 0;
@@ -172,12 +172,12 @@ public final class LocationAmbientAudioDto {
             List ambientSounds = null;
             List audioAssetIds = null;
             while (more != 0) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                audioAssetIds = (List) composite.K(descriptor, 2, (KSerializer) serializers[2].getValue(),
+                                audioAssetIds = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(),
                                         audioAssetIds);
                                 mask |= 4;
                                 continue;
@@ -185,20 +185,20 @@ public final class LocationAmbientAudioDto {
                             IllegalBranchHandler.throwUnknownField(index);
                             return null;
                         }
-                        ambientSounds = (List) composite.K(descriptor, 1, (KSerializer) serializers[1].getValue(),
+                        ambientSounds = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(),
                                 ambientSounds);
                         mask |= 2;
                         continue;
                     }
                     // musicMood is read through C with pc7.a, while the two lists go through K
                     // with the lazily created serializers.
-                    musicMood = (String) composite.C(descriptor, 0, pc7.a, musicMood);
+                    musicMood = (String) composite.decodeNullableSerializableElement(descriptor, 0, pc7.a, musicMood);
                     mask |= 1;
                     continue;
                 }
                 more = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new LocationAmbientAudioDto(mask, musicMood, ambientSounds, audioAssetIds);
         }
 
@@ -214,23 +214,23 @@ public final class LocationAmbientAudioDto {
             List ambientSounds = dto.ambientSounds;
             String musicMood = dto.musicMood;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             t34[] serializers = LocationAmbientAudioDto.serializers;
             // Each field is written only when a0 returns true or the value differs from the
             // default the mask constructor would restore: null for musicMood, dp2.d for the lists.
             // Skipped fields therefore read back alike.
-            if (composite.a0(descriptor) || musicMood != null) {
-                composite.f0(descriptor, 0, pc7.a, musicMood);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || musicMood != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, pc7.a, musicMood);
             }
-            boolean encodeDefaults = composite.a0(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
             dp2 empty = dp2.d;
             if (encodeDefaults || !ts3.q(ambientSounds, empty)) {
-                composite.s(descriptor, 1, (KSerializer) serializers[1].getValue(), ambientSounds);
+                composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), ambientSounds);
             }
-            if (composite.a0(descriptor) || !ts3.q(audioAssetIds, empty)) {
-                composite.s(descriptor, 2, (KSerializer) serializers[2].getValue(), audioAssetIds);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !ts3.q(audioAssetIds, empty)) {
+                composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), audioAssetIds);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -11,9 +11,9 @@ import unnamed.CoroutineErrors;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -140,38 +140,38 @@ public final class LocationAssetRefDto {
         public final LocationAssetRefDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int more = 1;
             int mask = 0;
             String assetId = null;
             String url = null;
             String thumbnailUrl = null;
             while (more != 0) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
                                 // All three values are read with k. A key met twice overwrites the
                                 // earlier value and leaves its bit set.
-                                thumbnailUrl = composite.k(descriptor, 2);
+                                thumbnailUrl = composite.decodeStringElement(descriptor, 2);
                                 mask |= 4;
                                 continue;
                             }
                             IllegalBranchHandler.throwUnknownField(index);
                             return null;
                         }
-                        url = composite.k(descriptor, 1);
+                        url = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     }
-                    assetId = composite.k(descriptor, 0);
+                    assetId = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 }
                 more = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new LocationAssetRefDto(mask, assetId, url, thumbnailUrl);
         }
 
@@ -184,13 +184,13 @@ public final class LocationAssetRefDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // All three fields are written unconditionally and in index order, since the decoder
             // has no default to fall back on for any of them.
-            composite.e0(descriptor, 0, dto.assetId);
-            composite.e0(descriptor, 1, dto.url);
-            composite.e0(descriptor, 2, dto.thumbnailUrl);
-            composite.b(descriptor);
+            composite.encodeStringElement(descriptor, 0, dto.assetId);
+            composite.encodeStringElement(descriptor, 1, dto.url);
+            composite.encodeStringElement(descriptor, 2, dto.thumbnailUrl);
+            composite.endStructure(descriptor);
         }
 
         @Override

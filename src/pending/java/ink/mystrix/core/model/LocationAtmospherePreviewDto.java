@@ -9,9 +9,9 @@ import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.IllegalBranchHandler;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -118,7 +118,7 @@ public final class LocationAtmospherePreviewDto {
         public final LocationAtmospherePreviewDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int more = 1;
             int mask = 0;
             String snippet = null;
@@ -126,7 +126,7 @@ public final class LocationAtmospherePreviewDto {
             String mode = null;
             String locationId = null;
             while (more != 0) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -134,28 +134,28 @@ public final class LocationAtmospherePreviewDto {
                                 if (index == 3) {
                                     // A repeated key overwrites the earlier value. Its bit is
                                     // already set, so the mask stays the same.
-                                    locationId = composite.k(descriptor, 3);
+                                    locationId = composite.decodeStringElement(descriptor, 3);
                                     mask |= 8;
                                     continue;
                                 }
                                 IllegalBranchHandler.throwUnknownField(index);
                                 return null;
                             }
-                            mode = composite.k(descriptor, 2);
+                            mode = composite.decodeStringElement(descriptor, 2);
                             mask |= 4;
                             continue;
                         }
-                        moodAnchor = composite.k(descriptor, 1);
+                        moodAnchor = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     }
-                    snippet = composite.k(descriptor, 0);
+                    snippet = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 }
                 more = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new LocationAtmospherePreviewDto(mask, snippet, moodAnchor, mode, locationId);
         }
 
@@ -168,13 +168,13 @@ public final class LocationAtmospherePreviewDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Written unconditionally and in index order, as the decoder requires all four keys.
-            composite.e0(descriptor, 0, dto.snippet);
-            composite.e0(descriptor, 1, dto.moodAnchor);
-            composite.e0(descriptor, 2, dto.mode);
-            composite.e0(descriptor, 3, dto.locationId);
-            composite.b(descriptor);
+            composite.encodeStringElement(descriptor, 0, dto.snippet);
+            composite.encodeStringElement(descriptor, 1, dto.moodAnchor);
+            composite.encodeStringElement(descriptor, 2, dto.mode);
+            composite.encodeStringElement(descriptor, 3, dto.locationId);
+            composite.endStructure(descriptor);
         }
 
         @Override

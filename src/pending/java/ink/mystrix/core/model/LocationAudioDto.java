@@ -9,9 +9,9 @@ import unnamed.CoroutineErrors;
 import unnamed.IllegalBranchHandler;
 import unnamed.f77;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.rg2;
 import unnamed.ts3;
@@ -99,7 +99,7 @@ public final class LocationAudioDto {
         public final LocationAudioDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // volume starts at 0.0, but an absent key still fails the mask check, so this default
             // is never kept.
             double volume = 0.0;
@@ -107,24 +107,24 @@ public final class LocationAudioDto {
             int mask = 0;
             String audioId = null;
             while (more != 0) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            volume = composite.F(descriptor, 1);
+                            volume = composite.decodeDoubleElement(descriptor, 1);
                             mask |= 2;
                             continue;
                         }
                         IllegalBranchHandler.throwUnknownField(index);
                         return null;
                     }
-                    audioId = (String) composite.C(descriptor, 0, pc7.a, audioId);
+                    audioId = (String) composite.decodeNullableSerializableElement(descriptor, 0, pc7.a, audioId);
                     mask |= 1;
                     continue;
                 }
                 more = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new LocationAudioDto(mask, audioId, volume);
         }
 
@@ -137,11 +137,11 @@ public final class LocationAudioDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both fields are always written, because the decoder requires both keys.
-            composite.f0(descriptor, 0, pc7.a, dto.audioId);
-            composite.P(descriptor, 1, dto.volume);
-            composite.b(descriptor);
+            composite.encodeNullableSerializableElement(descriptor, 0, pc7.a, dto.audioId);
+            composite.encodeDoubleElement(descriptor, 1, dto.volume);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -11,16 +11,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -28,11 +28,11 @@ import unnamed.Lazy;
 import unnamed.ListUtils;
 import unnamed.ListUtils3;
 import unnamed.LocationDtoSerializerProvider;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Triple;
 import unnamed.ValuePair;
 
@@ -354,7 +354,7 @@ public final class LocationMapDocumentDto {
         @Override
         public LocationMapDocumentDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a_3(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = LocationMapDocumentDto.lazySerializers;
             List managedLocationIds = null;
             List placedIds = null;
@@ -376,67 +376,67 @@ public final class LocationMapDocumentDto {
                 // The decoder returns element indices in any order until -1 ends the object; each
                 // branch sets the matching bit in seen so the constructor can detect fields that
                 // never arrived.
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        mapId = input.k(serialDescriptor, 0);
+                        mapId = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        revision = input.O(serialDescriptor, 1);
+                        revision = input.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // The previous value is passed back in, so a repeated element is decoded
                         // with the earlier value as its starting point.
-                        positions = (List) input.K(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), positions);
+                        positions = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), positions);
                         seen |= 4;
                         break;
                     case 3:
-                        customConnections = (List) input.K(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), customConnections);
+                        customConnections = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), customConnections);
                         seen |= 8;
                         break;
                     case 4:
-                        connections = (Map) input.K(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), connections);
+                        connections = (Map) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), connections);
                         seen |= 16;
                         break;
                     case 5:
-                        layerLabels = (Map) input.K(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), layerLabels);
+                        layerLabels = (Map) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), layerLabels);
                         seen |= 32;
                         break;
                     case 6:
-                        allowDiagonal = input.g(serialDescriptor, 6);
+                        allowDiagonal = input.decodeBooleanElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        gridSize = input.O(serialDescriptor, 7);
+                        gridSize = input.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        allLocations = (List) input.K(serialDescriptor, 8, (KSerializer) lazies[8].getValue(), allLocations);
+                        allLocations = (List) input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazies[8].getValue(), allLocations);
                         seen |= 256;
                         break;
                     case 9:
-                        placedIds = (List) input.K(serialDescriptor, 9, (KSerializer) lazies[9].getValue(), placedIds);
+                        placedIds = (List) input.decodeSerializableElement(serialDescriptor, 9, (KSerializer) lazies[9].getValue(), placedIds);
                         seen |= 512;
                         break;
                     case 10:
-                        managedLocationIds = (List) input.K(serialDescriptor, 10, (KSerializer) lazies[10].getValue(), managedLocationIds);
+                        managedLocationIds = (List) input.decodeSerializableElement(serialDescriptor, 10, (KSerializer) lazies[10].getValue(), managedLocationIds);
                         seen |= 1024;
                         break;
                     case 11:
-                        projectionRevision = input.O(serialDescriptor, 11);
+                        projectionRevision = input.decodeIntElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        projectionState = input.k(serialDescriptor, 12);
+                        projectionState = input.decodeStringElement(serialDescriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        updatedAt = input.k(serialDescriptor, 13);
+                        updatedAt = input.decodeStringElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     default:
@@ -446,7 +446,7 @@ public final class LocationMapDocumentDto {
                         return null;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // All validation runs inside this constructor, so a document that breaks a rule fails
             // during decoding rather than later.
             return new LocationMapDocumentDto(seen, mapId, revision, positions, customConnections, connections, layerLabels, allowDiagonal, gridSize, allLocations, placedIds, managedLocationIds, projectionRevision, projectionState, updatedAt);
@@ -456,20 +456,20 @@ public final class LocationMapDocumentDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             // Elements are written in index order 0 to 13, matching the descriptor; endStructure
             // must come after the last element.
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = LocationMapDocumentDto.lazySerializers;
             output.encodeStringElement(serialDescriptor, 0, value.mapId);
-            output.G(1, value.revision, serialDescriptor);
-            output.s(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), value.positions);
-            output.s(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), value.customConnections);
-            output.s(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), value.connections);
-            output.s(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), value.layerLabels);
+            output.encodeIntElement(serialDescriptor, 1, value.revision);
+            output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), value.positions);
+            output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), value.customConnections);
+            output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), value.connections);
+            output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazies[5].getValue(), value.layerLabels);
             output.encodeBooleanElement(serialDescriptor, 6, value.allowDiagonal);
-            output.G(7, value.gridSize, serialDescriptor);
-            output.s(serialDescriptor, 8, (KSerializer) lazies[8].getValue(), value.allLocations);
-            output.s(serialDescriptor, 9, (KSerializer) lazies[9].getValue(), value.placedIds);
-            output.s(serialDescriptor, 10, (KSerializer) lazies[10].getValue(), value.managedLocationIds);
-            output.G(11, value.projectionRevision, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 7, value.gridSize);
+            output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazies[8].getValue(), value.allLocations);
+            output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazies[9].getValue(), value.placedIds);
+            output.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazies[10].getValue(), value.managedLocationIds);
+            output.encodeIntElement(serialDescriptor, 11, value.projectionRevision);
             output.encodeStringElement(serialDescriptor, 12, value.projectionState);
             output.encodeStringElement(serialDescriptor, 13, value.updatedAt);
             output.endStructure(serialDescriptor);

@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -140,7 +140,7 @@ public final class LocationMapLocationDto {
         @Override
         public LocationMapLocationDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a_3(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             boolean reading = true;
             String locationLineageId = null;
@@ -152,33 +152,33 @@ public final class LocationMapLocationDto {
             while (reading) {
                 // Fields may arrive in any order; -1 ends the loop, and each index sets its own
                 // bit in seen.
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.k(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        locationLineageId = input.k(serialDescriptor, 1);
+                        locationLineageId = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        name = input.k(serialDescriptor, 2);
+                        name = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        mood = input.k(serialDescriptor, 3);
+                        mood = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        functionTag = input.k(serialDescriptor, 4);
+                        functionTag = input.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        description = input.k(serialDescriptor, 5);
+                        description = input.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     default:
@@ -186,7 +186,7 @@ public final class LocationMapLocationDto {
                         return null;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Validation runs inside this constructor, so malformed input fails while it is
             // decoded.
             return new LocationMapLocationDto(seen, id, locationLineageId, name, mood, functionTag, description);
@@ -194,7 +194,7 @@ public final class LocationMapLocationDto {
 
         public void serialize(Encoder encoder, LocationMapLocationDto value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.locationLineageId);
             output.encodeStringElement(serialDescriptor, 2, value.name);

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectsUtils;
 import unnamed.Preconditions2;
 import unnamed.SerializationErrors;
@@ -19,7 +19,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringBuilderUtils;
 import unnamed.StringFormat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Position of a location on the map, keyed by location id, with a z value limited to -1000..1000.
@@ -129,9 +129,9 @@ public final class LocationMapPositionDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, value.locationId);
-            beginStructure.encodeIntElement(1, value.positionX, descriptor);
-            beginStructure.encodeIntElement(2, value.positionY, descriptor);
-            beginStructure.encodeIntElement(3, value.positionZ, descriptor);
+            beginStructure.encodeIntElement(descriptor, 1, value.positionX);
+            beginStructure.encodeIntElement(descriptor, 2, value.positionY);
+            beginStructure.encodeIntElement(descriptor, 3, value.positionZ);
             beginStructure.endStructure(descriptor);
         }
 

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullableSerializers;
 import unnamed.ObjectsUtils;
 import unnamed.Preconditions2;
@@ -20,7 +20,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -182,21 +182,21 @@ public final class LocationMapPositionPatchRequestDto {
             beginStructure.encodeStringElement(descriptor, 0, value.locationId);
             // A null coordinate is left out of the output unless the format asks for defaults, so
             // a decoded copy gets null back through the missing mask bit.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.positionX != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.positionX != null) {
                 beginStructure.encodeNullableSerializableElement(
                         descriptor, 1, IntSerializer.INSTANCE, value.positionX);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.positionY != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.positionY != null) {
                 beginStructure.encodeNullableSerializableElement(
                         descriptor, 2, IntSerializer.INSTANCE, value.positionY);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.positionZ != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.positionZ != null) {
                 beginStructure.encodeNullableSerializableElement(
                         descriptor, 3, IntSerializer.INSTANCE, value.positionZ);
             }
             // remove is written only when true (or when defaults are requested); false round-trips
             // as the absent default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.remove) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.remove) {
                 beginStructure.encodeBooleanElement(descriptor, 4, value.remove);
             }
             beginStructure.endStructure(descriptor);

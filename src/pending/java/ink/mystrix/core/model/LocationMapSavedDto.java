@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -24,7 +24,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Saved map state without positions; the same fields and wire names as the positioned variant
@@ -129,8 +129,8 @@ public final class LocationMapSavedDto {
             Lazy[] lazySerializers = LocationMapSavedDto.serializers;
             beginStructure.encodeSerializableElement(
                     descriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.connections);
-            beginStructure.encodeIntElement(1, value.revision, descriptor);
-            beginStructure.encodeIntElement(2, value.projectionRevision, descriptor);
+            beginStructure.encodeIntElement(descriptor, 1, value.revision);
+            beginStructure.encodeIntElement(descriptor, 2, value.projectionRevision);
             beginStructure.encodeStringElement(descriptor, 3, value.projectionState);
             beginStructure.encodeStringElement(descriptor, 4, value.updatedAt);
             beginStructure.endStructure(descriptor);

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
@@ -195,7 +195,7 @@ public final class LocationMapWriteRequestDto {
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), dto.customConnections);
             output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dto.layerLabels);
             output.encodeBooleanElement(serialDescriptor, 3, dto.allowDiagonal);
-            output.encodeIntElement(4, dto.gridSize, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 4, dto.gridSize);
             output.endStructure(serialDescriptor);
         }
 

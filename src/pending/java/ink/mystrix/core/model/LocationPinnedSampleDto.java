@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ListUtils3;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
@@ -168,11 +168,11 @@ public final class LocationPinnedSampleDto {
             // Default values are left out unless the format is set to encode defaults. Decoding
             // then restores them from the constructor defaults above, so the two default values
             // must stay in step.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(dto.mode, "neutral")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(dto.mode, "neutral")) {
                 output.encodeStringElement(serialDescriptor, 0, dto.mode);
             }
             output.encodeStringElement(serialDescriptor, 1, dto.snippet);
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(dto.moodAnchor, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(dto.moodAnchor, "")) {
                 output.encodeStringElement(serialDescriptor, 2, dto.moodAnchor);
             }
             output.encodeStringElement(serialDescriptor, 3, dto.pinnedAt);

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ListUtils3;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
@@ -213,23 +213,23 @@ public final class LocationPoiDto {
             dto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(dto.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(dto.name, "")) {
                 output.encodeStringElement(serialDescriptor, 0, dto.name);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(dto.description, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(dto.description, "")) {
                 output.encodeStringElement(serialDescriptor, 1, dto.description);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(dto.interactability, "interactive")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(dto.interactability, "interactive")) {
                 output.encodeStringElement(serialDescriptor, 2, dto.interactability);
             }
             // danger is written only when true, unless defaults are encoded, because false is its
             // default.
-            if (output.shouldEncodeDefaults(serialDescriptor) || dto.danger) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || dto.danger) {
                 output.encodeBooleanElement(serialDescriptor, 3, dto.danger);
             }
             // An empty secrets list equal to the default is left out. Decoding restores it as
             // EmptyList.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(dto.secrets, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(dto.secrets, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) LocationPoiDto.serializers[4].getValue(), dto.secrets);
             }
             output.endStructure(serialDescriptor);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.CoroutineErrors;
@@ -18,7 +18,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -27,7 +27,7 @@ import unnamed.DtoSerializerSupplier2;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -164,7 +164,7 @@ public final class LocationProceduralProfileDto {
             compositeEncoder.encodeSerializableElement(serial_descriptor, 3, (KSerializer) serializers[3].getValue(), value.anchors);
             compositeEncoder.encodeSerializableElement(serial_descriptor, 4, (KSerializer) serializers[4].getValue(), value.bounds);
             // Unlike the other elements, z is always written, even when it is 0.
-            compositeEncoder.encodeInt(5, value.z, serial_descriptor);
+            compositeEncoder.encodeIntElement(serial_descriptor, 5, value.z);
             compositeEncoder.endStructure(serial_descriptor);
         }
 

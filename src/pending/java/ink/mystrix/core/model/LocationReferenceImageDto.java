@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedDeclaration;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class LocationReferenceImageDto {
             String label = value.label;
             compositeEncoder.encodeStringElement(serial_descriptor, 0, url);
             // The label is left out when it is empty, unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeDefaults(serial_descriptor) || !Intrinsics.areEqual(label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serial_descriptor, 1) || !Intrinsics.areEqual(label, "")) {
                 compositeEncoder.encodeStringElement(serial_descriptor, 1, label);
             }
             compositeEncoder.endStructure(serial_descriptor);

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedDeclaration;
@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.ListUtils3;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A rule with free text, a severity, an enforcement level and a consequence; all four properties
@@ -109,16 +109,16 @@ public final class LocationRuleDetailDto {
             SerialDescriptor serial_descriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serial_descriptor);
             // Properties equal to their defaults are left out, unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeDefaults(serial_descriptor) || !Intrinsics.areEqual(text, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serial_descriptor, 0) || !Intrinsics.areEqual(text, "")) {
                 compositeEncoder.encodeStringElement(serial_descriptor, 0, text);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serial_descriptor) || !Intrinsics.areEqual(severity, "hard")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serial_descriptor, 1) || !Intrinsics.areEqual(severity, "hard")) {
                 compositeEncoder.encodeStringElement(serial_descriptor, 1, severity);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serial_descriptor) || !Intrinsics.areEqual(enforcement, "passive")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serial_descriptor, 2) || !Intrinsics.areEqual(enforcement, "passive")) {
                 compositeEncoder.encodeStringElement(serial_descriptor, 2, enforcement);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serial_descriptor) || !Intrinsics.areEqual(consequence, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serial_descriptor, 3) || !Intrinsics.areEqual(consequence, "")) {
                 compositeEncoder.encodeStringElement(serial_descriptor, 3, consequence);
             }
             compositeEncoder.endStructure(serial_descriptor);

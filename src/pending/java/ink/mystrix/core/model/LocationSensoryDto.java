@@ -24,8 +24,8 @@ import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 
 @SerializableModel
@@ -383,7 +383,7 @@ public final class LocationSensoryDto {
         @Override
         public final LocationSensoryDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = LocationSensoryDto.serializers;
             List pinnedSamples = null;
             List crowdBehavior = null;
@@ -543,12 +543,12 @@ public final class LocationSensoryDto {
             List smells = dto.smells;
             List sounds = dto.sounds;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = LocationSensoryDto.serializers;
             // An element is written when the format asks for defaults, or when its value differs
             // from the default the seen-mask constructor would supply. Under these rules, a
             // serialize followed by a deserialize gives back an equal object.
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
             // The check is equality, not identity, so any empty list counts as the default and is
             // omitted.
@@ -557,61 +557,61 @@ public final class LocationSensoryDto {
             }
             // The format is asked again for each element rather than reusing encodeDefaults; both
             // give the same answer for this descriptor.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(smells, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(smells, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), smells);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(lighting, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(lighting, "")) {
                 composite.encodeStringElement(descriptor, 2, lighting);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(lightingDetails, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(lightingDetails, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), lightingDetails);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(airQuality, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(airQuality, "")) {
                 composite.encodeStringElement(descriptor, 4, airQuality);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(temperature, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(temperature, "")) {
                 composite.encodeStringElement(descriptor, 5, temperature);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(weather, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(weather, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), weather);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(textures, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !Equality.areEqual(textures, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), textures);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(visualMotifs, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Equality.areEqual(visualMotifs, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), visualMotifs);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(signatureObject, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Equality.areEqual(signatureObject, "")) {
                 composite.encodeStringElement(descriptor, 9, signatureObject);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(movement, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || !Equality.areEqual(movement, "")) {
                 composite.encodeStringElement(descriptor, 10, movement);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(crowdDensity, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || !Equality.areEqual(crowdDensity, "")) {
                 composite.encodeStringElement(descriptor, 11, crowdDensity);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(crowdBehavior, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || !Equality.areEqual(crowdBehavior, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), crowdBehavior);
             }
             // An omitted 50 is restored as 50 on decode, so dropping it loses nothing.
-            if (composite.shouldEncodeElementDefault(descriptor) || volume != 50) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || volume != 50) {
                 // The argument order here is index, value, descriptor, which differs from the
                 // string and serializable calls.
-                composite.encodeIntElement(13, volume, descriptor);
+                composite.encodeIntElement(descriptor, 13, volume);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || sharpness != 50) {
-                composite.encodeIntElement(14, sharpness, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || sharpness != 50) {
+                composite.encodeIntElement(descriptor, 14, sharpness);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || contrast != 50) {
-                composite.encodeIntElement(15, contrast, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || contrast != 50) {
+                composite.encodeIntElement(descriptor, 15, contrast);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || visibility != 50) {
-                composite.encodeIntElement(16, visibility, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || visibility != 50) {
+                composite.encodeIntElement(descriptor, 16, visibility);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || comfort != 50) {
-                composite.encodeIntElement(17, comfort, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || comfort != 50) {
+                composite.encodeIntElement(descriptor, 17, comfort);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(pinnedSamples, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || !Equality.areEqual(pinnedSamples, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 18, (KSerializer) lazySerializers[18].getValue(), pinnedSamples);
             }
             composite.endStructure(descriptor);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.NullableSerializers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both fields are optional on the wire: a missing open_hours reads back as null and a missing
@@ -162,10 +162,10 @@ public final class LocationTimeRulesDto {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// Default values are written only when the format asks for them
-			if (composite.shouldEncodeDefaults(descriptor) || openHours != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || openHours != null) {
 				composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, openHours);
 			}
-			if (composite.shouldEncodeDefaults(descriptor) || timeLocked) {
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || timeLocked) {
 				composite.encodeBooleanElement(descriptor, 1, timeLocked);
 			}
 			composite.endStructure(descriptor);

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every field is required; input lacking any of them fails to decode instead of falling back to a
@@ -165,7 +165,7 @@ public final class LocationUpdatedDto {
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// All fields are written unconditionally since none has a default, in descriptor index
 			// order.
-			composite.encodeIntAt(0, value.revision, descriptor);
+			composite.encodeIntElement(descriptor, 0, value.revision);
 			composite.encodeStringElement(descriptor, 1, value.updatedAt);
 			composite.encodeSerializableElement(descriptor, 2, CreatorLocationDocumentDto.$serializer.INSTANCE, value.location);
 			composite.endStructure(descriptor);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.yc2;
 
 @SerializeWith
@@ -45,11 +45,11 @@ public final class LogoutRequest {
     public final void serialize(Encoder encoder, LogoutRequest obj) {
       boolean all = obj.all; String refreshToken = obj.refreshToken; SerialDescriptor descriptor = this.descriptor;
       CompositeEncoder encoded = encoder.beginStructure(descriptor);
-      // A default value (null token, false flag) is written only when encoded.a0(descriptor) is
+      // A default value (null token, false flag) is written only when encoded.shouldEncodeElementDefault(descriptor, 0) is
       // true. deserialize restores the same defaults for absent keys, so the values survive a
       // round trip either way.
-      if (encoded.a0(descriptor) || refreshToken != null) encoded.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, refreshToken);
-      if (encoded.a0(descriptor) || all) encoded.encodeBooleanElement(descriptor, 1, all);
+      if (encoded.shouldEncodeElementDefault(descriptor, 0) || refreshToken != null) encoded.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, refreshToken);
+      if (encoded.shouldEncodeElementDefault(descriptor, 1) || all) encoded.encodeBooleanElement(descriptor, 1, all);
       encoded.endStructure(descriptor);
     }
     @Override public KSerializer[] typeParametersSerializers() { return EmptySerializers.EMPTY_SERIALIZER_ARRAY; }

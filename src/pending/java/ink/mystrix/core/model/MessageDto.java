@@ -12,15 +12,15 @@ import unnamed.ChannelInitializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchLambda4;
 import unnamed.DtoSerializerSupplier2;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntParser;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
 import unnamed.Lazy;
@@ -34,7 +34,7 @@ import unnamed.SerializeWith;
 import unnamed.StorySceneDto;
 import unnamed.StorySceneDtoSerializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.yc2;
 
@@ -147,26 +147,26 @@ public final class MessageDto {
       GuestEncounterEnvelopeDto encounter = obj.encounter; ChoiceMetaDto choiceMeta = obj.choiceMeta; JsonObject actionMeta = obj.actionMeta; JsonObject cinematic = obj.cinematic; StorySceneDto scene = obj.scene; String speaker = obj.speaker; String contentFormat = obj.contentFormat; String messageType = obj.messageType; String content = obj.content; String role = obj.role; Integer schemaVersion = obj.schemaVersion; int storyVersion = obj.storyVersion; String storyId = obj.storyId; String userId = obj.userId; String sessionId = obj.sessionId; String id = obj.id; String messageId = obj.messageId; SerialDescriptor descriptor = this.descriptor;
       CompositeEncoder encoded = encoder.beginStructure(descriptor); Lazy[] it = MessageDto.serializers;
       // Each optional element is skipped when it equals its constructor default ("" here), unless
-      // encoded.a0(descriptor) is true. deserialize refills the same default, so skipping loses
+      // encoded.shouldEncodeElementDefault(descriptor, 0) is true. deserialize refills the same default, so skipping loses
       // nothing.
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(messageId, "")) encoded.encodeStringElement(descriptor, 0, messageId);
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(id, "")) encoded.encodeStringElement(descriptor, 1, id);
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(sessionId, "")) encoded.encodeStringElement(descriptor, 2, sessionId);
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(userId, "")) encoded.encodeStringElement(descriptor, 3, userId);
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(storyId, "")) encoded.encodeStringElement(descriptor, 4, storyId);
+      if (encoded.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(messageId, "")) encoded.encodeStringElement(descriptor, 0, messageId);
+      if (encoded.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(id, "")) encoded.encodeStringElement(descriptor, 1, id);
+      if (encoded.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sessionId, "")) encoded.encodeStringElement(descriptor, 2, sessionId);
+      if (encoded.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(userId, "")) encoded.encodeStringElement(descriptor, 3, userId);
+      if (encoded.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(storyId, "")) encoded.encodeStringElement(descriptor, 4, storyId);
       // The story version is omitted at 0, the same value an absent key decodes to.
-      if (encoded.a0(descriptor) || storyVersion != 0) encoded.G(5, storyVersion, descriptor);
-      if (encoded.a0(descriptor) || schemaVersion != null) encoded.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, schemaVersion);
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(role, "")) encoded.encodeStringElement(descriptor, 7, role);
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(content, "")) encoded.encodeStringElement(descriptor, 8, content);
-      if (encoded.a0(descriptor) || !Intrinsics.areEqual(messageType, "")) encoded.encodeStringElement(descriptor, 9, messageType);
-      if (encoded.a0(descriptor) || contentFormat != null) encoded.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, contentFormat);
-      if (encoded.a0(descriptor) || speaker != null) encoded.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, speaker);
-      if (encoded.a0(descriptor) || scene != null) encoded.encodeNullableSerializableElement(descriptor, 12, StorySceneDtoSerializer.INSTANCE, scene);
-      if (encoded.a0(descriptor) || cinematic != null) encoded.encodeNullableSerializableElement(descriptor, 13, ListSerializerHolder.INSTANCE, cinematic);
-      if (encoded.a0(descriptor) || actionMeta != null) encoded.encodeNullableSerializableElement(descriptor, 14, ListSerializerHolder.INSTANCE, actionMeta);
-      if (encoded.a0(descriptor) || choiceMeta != null) encoded.encodeNullableSerializableElement(descriptor, 15, ChoiceMetaDto.$serializer.INSTANCE, choiceMeta);
-      if (encoded.a0(descriptor) || encounter != null) encoded.encodeNullableSerializableElement(descriptor, 16, GuestEncounterEnvelopeDto.$serializer.INSTANCE, encounter);
+      if (encoded.shouldEncodeElementDefault(descriptor, 5) || storyVersion != 0) encoded.encodeIntElement(descriptor, 5, storyVersion);
+      if (encoded.shouldEncodeElementDefault(descriptor, 6) || schemaVersion != null) encoded.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, schemaVersion);
+      if (encoded.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(role, "")) encoded.encodeStringElement(descriptor, 7, role);
+      if (encoded.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(content, "")) encoded.encodeStringElement(descriptor, 8, content);
+      if (encoded.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(messageType, "")) encoded.encodeStringElement(descriptor, 9, messageType);
+      if (encoded.shouldEncodeElementDefault(descriptor, 10) || contentFormat != null) encoded.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, contentFormat);
+      if (encoded.shouldEncodeElementDefault(descriptor, 11) || speaker != null) encoded.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, speaker);
+      if (encoded.shouldEncodeElementDefault(descriptor, 12) || scene != null) encoded.encodeNullableSerializableElement(descriptor, 12, StorySceneDtoSerializer.INSTANCE, scene);
+      if (encoded.shouldEncodeElementDefault(descriptor, 13) || cinematic != null) encoded.encodeNullableSerializableElement(descriptor, 13, ListSerializerHolder.INSTANCE, cinematic);
+      if (encoded.shouldEncodeElementDefault(descriptor, 14) || actionMeta != null) encoded.encodeNullableSerializableElement(descriptor, 14, ListSerializerHolder.INSTANCE, actionMeta);
+      if (encoded.shouldEncodeElementDefault(descriptor, 15) || choiceMeta != null) encoded.encodeNullableSerializableElement(descriptor, 15, ChoiceMetaDto.$serializer.INSTANCE, choiceMeta);
+      if (encoded.shouldEncodeElementDefault(descriptor, 16) || encounter != null) encoded.encodeNullableSerializableElement(descriptor, 16, GuestEncounterEnvelopeDto.$serializer.INSTANCE, encounter);
       // remote_participants has no default and is required on decode, so it is always written.
       encoded.encodeSerializableElement(descriptor, 17, (KSerializer)it[17].getValue(), obj.remoteParticipants); encoded.endStructure(descriptor);
     }

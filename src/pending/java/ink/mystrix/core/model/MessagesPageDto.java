@@ -11,10 +11,10 @@ import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.StringFormatter;
 import unnamed.Lazy;
@@ -183,20 +183,20 @@ public final class MessagesPageDto {
          Integer total = value.total;
          List messages = value.messages;
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazySerializers = MessagesPageDto.serializers;
          // Under the List contract any empty list equals EmptyList, so an empty messages list is
          // left out unless the encoder asks for defaults. Decoding the missing key restores an
          // empty list.
-         if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), messages);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || total != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || total != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, total);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || turnHead != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || turnHead != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, turnHead);
          }
 

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyMode;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
@@ -131,11 +131,11 @@ public final class MetaDto {
       public final void serialize(Encoder encoder, MetaDto value) {
          Map apps = value.apps;
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazySerializers = MetaDto.serializers;
          // An apps value equal to the default instance is omitted unless defaults are encoded.
          // Decoding the missing key assigns that same default, so the value round-trips.
-         if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(apps, EmptyJsonElement.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(apps, EmptyJsonElement.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), apps);
          }
 

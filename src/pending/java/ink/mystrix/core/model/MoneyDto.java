@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
@@ -170,20 +170,20 @@ public final class MoneyDto {
          String currency = value.currency;
          long amountMinor = value.amountMinor;
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Values equal to their defaults are left out unless the encoder asks for defaults. A
          // MoneyDto with amount 0, "USD" and a null usdEquivMinor encodes as an empty object, and
          // decoding restores the same values.
-         if (output.shouldEncodeDefaults(descriptor) || amountMinor != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || amountMinor != 0L) {
             output.encodeLongElement(descriptor, 0, amountMinor);
          }
 
          // String equality is exact, so "usd" is written while "USD" is skipped.
-         if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(currency, "USD")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(currency, "USD")) {
             output.encodeStringElement(descriptor, 1, currency);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || usdEquivMinor != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || usdEquivMinor != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, usdEquivMinor);
          }
 

@@ -9,8 +9,8 @@ import unnamed.IllegalBranchHandler;
 import unnamed.ListSerializerHolder;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -167,18 +167,18 @@ public final class MySubscriptionDto {
          JsonObject plan = value.plan;
          JsonObject subscription = value.subscription;
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null objects are left out unless the encoder asks for defaults. Absent keys decode to
          // null, so the value round-trips either way.
-         if (output.shouldEncodeDefaults(descriptor) || subscription != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || subscription != null) {
             output.encodeNullableSerializableElement(descriptor, 0, ListSerializerHolder.INSTANCE, subscription);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || plan != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || plan != null) {
             output.encodeNullableSerializableElement(descriptor, 1, ListSerializerHolder.INSTANCE, plan);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || previousSubscription != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || previousSubscription != null) {
             output.encodeNullableSerializableElement(descriptor, 2, ListSerializerHolder.INSTANCE, previousSubscription);
          }
 

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
@@ -21,7 +21,7 @@ import unnamed.MessageFormatter;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Clue record whose seven fields are all optional on the wire: a missing int reads as 0, a missing
@@ -206,25 +206,25 @@ public final class MysteryClueDto {
             // so a clue of all defaults can encode as an empty structure. The default tested here
             // must stay the same as the one the reading constructor fills in, or a value could be
             // dropped on write and read back differently.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mysteryClueDto.legIndex != 0) {
-                beginStructure.encodeIntElement(0, mysteryClueDto.legIndex, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mysteryClueDto.legIndex != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, mysteryClueDto.legIndex);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mysteryClueDto.slotOrdinal != 0) {
-                beginStructure.encodeIntElement(1, mysteryClueDto.slotOrdinal, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mysteryClueDto.slotOrdinal != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, mysteryClueDto.slotOrdinal);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mysteryClueDto.flag, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(mysteryClueDto.flag, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, mysteryClueDto.flag);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mysteryClueDto.culpritId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(mysteryClueDto.culpritId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, mysteryClueDto.culpritId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mysteryClueDto.label, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(mysteryClueDto.label, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, mysteryClueDto.label);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mysteryClueDto.sceneAnchor, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(mysteryClueDto.sceneAnchor, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, mysteryClueDto.sceneAnchor);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mysteryClueDto.visualProfile != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || mysteryClueDto.visualProfile != null) {
                 // visualProfile is written through the nullable element call, so when defaults are
                 // encoded it may be written as an explicit null.
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, JsonObjectSerializer.INSTANCE, mysteryClueDto.visualProfile);

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
@@ -22,7 +22,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Same seven fields as the clue record, but every one must be present on the wire and there are no
@@ -160,8 +160,8 @@ public final class MysteryClueMutationDto {
             // All seven elements are always written, defaults included, so a reader can always
             // meet the all-present rule. visualProfile may be written as an explicit null, and
             // reading that back sets its bit.
-            beginStructure.encodeIntElement(0, mysteryClueMutationDto.legIndex, serialDescriptor);
-            beginStructure.encodeIntElement(1, mysteryClueMutationDto.slotOrdinal, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, mysteryClueMutationDto.legIndex);
+            beginStructure.encodeIntElement(serialDescriptor, 1, mysteryClueMutationDto.slotOrdinal);
             beginStructure.encodeStringElement(serialDescriptor, 2, mysteryClueMutationDto.flag);
             beginStructure.encodeStringElement(serialDescriptor, 3, mysteryClueMutationDto.culpritId);
             beginStructure.encodeStringElement(serialDescriptor, 4, mysteryClueMutationDto.label);

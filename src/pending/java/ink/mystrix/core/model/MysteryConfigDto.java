@@ -98,7 +98,7 @@ public final class MysteryConfigDto {
         public final MysteryConfigDto deserialize(Decoder decoder) {
             ba.j_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ea.a_2 composite = decoder.a(descriptor);
+            Ea.a_2 composite = decoder.beginStructure(descriptor);
             L9.g_2[] childSerializers = MysteryConfigDto.$childSerializers;
             String mode = null;
             boolean reading = true;
@@ -150,7 +150,7 @@ public final class MysteryConfigDto {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 composite = encoder.a(serialDescriptor);
+            Ea.b_2 composite = encoder.beginStructure(serialDescriptor);
             if (composite.z(serialDescriptor) || !ba.j_2.a(value.mode, "off")) {
                 composite.D(serialDescriptor, 0, value.mode);
             }

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.CompositeEncoder;
-import unnamed.PluginExceptionsKt;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
 import unnamed.IllegalBranchHandler;
 
 /**
@@ -141,7 +141,7 @@ public final class MysteryLegMutationDto {
             // Both elements are always written, in descriptor order: index 0 is the title and
             // index 1 is the slot count.
             output.encodeStringElement(getDescriptor(), 0, value.title);
-            output.G(1, value.slotCount, getDescriptor());
+            output.encodeIntElement(1, value.slotCount, getDescriptor());
             output.endStructure(getDescriptor());
         }
 

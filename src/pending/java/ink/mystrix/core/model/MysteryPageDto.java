@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
 import unnamed.DtoSerializerSupplier2;
 
 /**
@@ -128,14 +128,14 @@ public final class MysteryPageDto {
             // The list is written when the a0 check passes or when it differs from the empty-list
             // default. Leaving it out still decodes to the same value, because the constructor
             // restores the default.
-            if (output.a0(getDescriptor()) || !Intrinsics.areEqual(_mysteries, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !Intrinsics.areEqual(_mysteries, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(getDescriptor(), 0, (KSerializer) MysteryPageDto.serializers[0].getValue(), _mysteries);
             }
 
             // The same rule applies to page: the default 1 may be omitted, since a clear bit 1
             // brings it back on decode.
-            if (output.a0(getDescriptor()) || _page != 1) {
-                output.G(1, _page, getDescriptor());
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || _page != 1) {
+                output.encodeIntElement(1, _page, getDescriptor());
             }
 
             output.endStructure(getDescriptor());

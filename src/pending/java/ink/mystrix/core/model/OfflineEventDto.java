@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.BuiltinSerializersKt;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
 
 /**
  * Every element is optional. The three text fields default to "" and world_time defaults to null.
@@ -104,21 +104,21 @@ public final class OfflineEventDto {
 
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.a0(getDescriptor()) || !Intrinsics.areEqual(eventId, "")) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !Intrinsics.areEqual(eventId, "")) {
                 output.encodeStringElement(getDescriptor(), 0, eventId);
             }
 
-            if (output.a0(getDescriptor()) || !Intrinsics.areEqual(eventType, "")) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || !Intrinsics.areEqual(eventType, "")) {
                 output.encodeStringElement(getDescriptor(), 1, eventType);
             }
 
-            if (output.a0(getDescriptor()) || !Intrinsics.areEqual(description, "")) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 2) || !Intrinsics.areEqual(description, "")) {
                 output.encodeStringElement(getDescriptor(), 2, description);
             }
 
             // This uses a non-null test instead of an equality test, because the default for this
             // field is null.
-            if (output.a0(getDescriptor()) || worldTime != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 3) || worldTime != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, worldTime);
             }
 

@@ -10,22 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.SerializerSupplier;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
 
 /**
  * One batch of offline events plus counters. Every element is optional, defaulting to an empty
@@ -183,27 +183,27 @@ public final class OfflineEventsDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if (output.a0(getDescriptor()) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(getDescriptor(), 0, (KSerializer) OfflineEventsDto.serializers[0].getValue(), events);
             }
 
             // With Double.compare, -0.0 counts as different from the 0.0 default. It is therefore
             // written and keeps its sign.
-            if (output.a0(getDescriptor()) || Double.compare(worldElapsedHours, 0.0D) != 0) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || Double.compare(worldElapsedHours, 0.0D) != 0) {
                 output.encodeDoubleElement(getDescriptor(), 1, worldElapsedHours);
             }
 
-            if (output.a0(getDescriptor()) || total != 0) {
-                output.G(2, total, getDescriptor());
+            if (output.shouldEncodeElementDefault(getDescriptor(), 2) || total != 0) {
+                output.encodeIntElement(2, total, getDescriptor());
             }
 
-            if (output.a0(getDescriptor()) || returned != 0) {
-                output.G(3, returned, getDescriptor());
+            if (output.shouldEncodeElementDefault(getDescriptor(), 3) || returned != 0) {
+                output.encodeIntElement(3, returned, getDescriptor());
             }
 
             // Because false is the default, hasMore is written only when it is true or the a0
             // check passes.
-            if (output.a0(getDescriptor()) || _hasMore) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 4) || _hasMore) {
                 output.encodeBooleanElement(getDescriptor(), 4, _hasMore);
             }
 

@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Status of a story's pack. Every field is optional on the wire: an absent one gets a fixed
@@ -276,19 +276,19 @@ public final class PackStatusDto {
          // the constructor's default, so an omitted field decodes back to the same value. Example:
          // version 0 is dropped and comes back as 0. The defaults compared here and in the
          // constructor must stay identical.
-         if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.storyId, "")) {
+         if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.storyId, "")) {
             composite.encodeStringElement(descriptor, 0, value.storyId);
          }
 
-         if(composite.shouldEncodeElementDefault(descriptor) || value.version != 0) {
-            composite.encodeIntElement(1, value.version, descriptor);
+         if(composite.shouldEncodeElementDefault(descriptor, 1) || value.version != 0) {
+            composite.encodeIntElement(descriptor, 1, value.version);
          }
 
-         if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.canonPackStatus, "")) {
+         if(composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.canonPackStatus, "")) {
             composite.encodeStringElement(descriptor, 2, value.canonPackStatus);
          }
 
-         if(composite.shouldEncodeElementDefault(descriptor) || value.canonPackId != null) {
+         if(composite.shouldEncodeElementDefault(descriptor, 3) || value.canonPackId != null) {
             composite.encodeNullableSerializableElement(
                     descriptor,
                     3,
@@ -297,7 +297,7 @@ public final class PackStatusDto {
             );
          }
 
-         if(composite.shouldEncodeElementDefault(descriptor) || value.packHash != null) {
+         if(composite.shouldEncodeElementDefault(descriptor, 4) || value.packHash != null) {
             composite.encodeNullableSerializableElement(
                     descriptor,
                     4,
@@ -306,7 +306,7 @@ public final class PackStatusDto {
             );
          }
 
-         if(composite.shouldEncodeElementDefault(descriptor) || value.job != null) {
+         if(composite.shouldEncodeElementDefault(descriptor, 5) || value.job != null) {
             composite.encodeNullableSerializableElement(
                     descriptor,
                     5,

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -140,7 +140,7 @@ public final class PartiesDto {
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // The list is left out when it equals the empty default, unless the encoder asks for
          // defaults. It then decodes back as the empty list.
-         if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.parties, EmptyList.INSTANCE)) {
+         if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.parties, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer)PartiesDto.serializers[0].getValue(), value.parties);
          }
 

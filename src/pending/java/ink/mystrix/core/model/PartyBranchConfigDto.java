@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Voting settings for one branch. All three fields are required on the wire, and serialize always
@@ -199,7 +199,7 @@ public final class PartyBranchConfigDto {
          // Nothing is skipped as a default here: required elements are always written, in index
          // order.
          composite.encodeBooleanElement(descriptor, 0, value.votingEnabled);
-         composite.encodeIntElement(1, value.voteDuration, descriptor);
+         composite.encodeIntElement(descriptor, 1, value.voteDuration);
          composite.encodeStringElement(descriptor, 2, value.tiebreakerMode);
          composite.endStructure(descriptor);
       }

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.InitializerLambda;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -26,7 +26,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Party settings: voting, visibility, pacing, late join, size limit, per-branch configs and a
@@ -289,14 +289,14 @@ public final class PartyConfigDto {
          // default to leave out.
          composite.encodeBooleanElement(descriptor, 0, value.enabled);
          composite.encodeBooleanElement(descriptor, 1, value.votingEnabled);
-         composite.encodeIntElement(2, value.defaultVoteDuration, descriptor);
+         composite.encodeIntElement(descriptor, 2, value.defaultVoteDuration);
          composite.encodeStringElement(descriptor, 3, value.tiebreakerMode);
          composite.encodeStringElement(descriptor, 4, value.voteVisibility);
          composite.encodeStringElement(descriptor, 5, value.pacingMode);
          composite.encodeBooleanElement(descriptor, 6, value.allowLateJoin);
-         composite.encodeIntElement(7, value.maxPartySize, descriptor);
+         composite.encodeIntElement(descriptor, 7, value.maxPartySize);
          composite.encodeSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), value.branchConfigs);
-         composite.encodeIntElement(9, value.revision, descriptor);
+         composite.encodeIntElement(descriptor, 9, value.revision);
          composite.endStructure(descriptor);
       }
    }

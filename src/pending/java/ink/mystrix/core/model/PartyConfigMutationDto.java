@@ -11,12 +11,12 @@ import unnamed.IllegalBranchHandler;
 import unnamed.ValueFactory;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
@@ -344,33 +344,33 @@ public final class PartyConfigMutationDto {
       CompositeEncoder composite = encoder.beginStructure(descriptor) ;
       Lazy[] serializers = PartyConfigMutationDto.serializers ;
       // Written unconditionally, because decoding requires it.
-      composite.writeIntElement(0, value.expectedRevision, descriptor) ;
+      composite.encodeIntElement(0, value.expectedRevision, descriptor) ;
       // optional elements are written when defaults are encoded or the value is set
-      if ( composite.encodesAllDefaults(descriptor) || value.enabled != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 1) || value.enabled != null ) {
         composite.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.enabled) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.votingEnabled != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 2) || value.votingEnabled != null ) {
         composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, value.votingEnabled) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.defaultVoteDuration != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 3) || value.defaultVoteDuration != null ) {
         composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.defaultVoteDuration) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.tiebreakerMode != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 4) || value.tiebreakerMode != null ) {
         composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.tiebreakerMode) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.voteVisibility != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 5) || value.voteVisibility != null ) {
         composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.voteVisibility) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.pacingMode != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 6) || value.pacingMode != null ) {
         composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.pacingMode) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.allowLateJoin != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 7) || value.allowLateJoin != null ) {
         composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.allowLateJoin) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.maxPartySize != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 8) || value.maxPartySize != null ) {
         composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.maxPartySize) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || value.branchConfigs != null ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 9) || value.branchConfigs != null ) {
         composite.encodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), value.branchConfigs) ;
       }
       composite.endStructure(descriptor) ;

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -168,13 +168,13 @@ public final class PartyCreateResultDto {
       SerialDescriptor descriptor = $serializer.descriptor ;
       CompositeEncoder composite = encoder.beginStructure(descriptor) ;
       // empty strings are the defaults and are skipped unless defaults are encoded
-      if ( composite.encodesAllDefaults(descriptor) || !Intrinsics.areEqual(partyId, "") ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(partyId, "") ) {
         composite.encodeStringElement(descriptor, 0, partyId) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || !Intrinsics.areEqual(inviteCode, "") ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(inviteCode, "") ) {
         composite.encodeStringElement(descriptor, 1, inviteCode) ;
       }
-      if ( composite.encodesAllDefaults(descriptor) || !Intrinsics.areEqual(sessionId, "") ) {
+      if ( composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sessionId, "") ) {
         composite.encodeStringElement(descriptor, 2, sessionId) ;
       }
       composite.endStructure(descriptor) ;

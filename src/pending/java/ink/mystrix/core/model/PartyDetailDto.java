@@ -19,8 +19,8 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.dp2;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.t34;
@@ -145,7 +145,7 @@ public final class PartyDetailDto {
             // getClass() throws NullPointerException for a null decoder before any reading starts.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             t34[] serializers = PartyDetailDto.serializers;
             PartyStoryDto story = null;
             String partyId = null;
@@ -162,7 +162,7 @@ public final class PartyDetailDto {
             // the constructor can fill defaults for the rest. Example: all nine present gives
             // bitMask 511; without max_players it is 383, and maxPlayers becomes 4.
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop; any other value is an element position from the
                     // descriptor.
@@ -170,44 +170,44 @@ public final class PartyDetailDto {
                         reading = false;
                         break;
                     case 0:
-                        partyId = input.k(descriptor, 0);
+                        partyId = input.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        sessionId = (String) input.C(descriptor, 1,
+                        sessionId = (String) input.decodeNullableSerializableElement(descriptor, 1,
                                 pc7.a, sessionId);
                         bitMask |= 2;
                         break;
                     case 2:
-                        activeVoteId = (String) input.C(descriptor, 2,
+                        activeVoteId = (String) input.decodeNullableSerializableElement(descriptor, 2,
                                 pc7.a, activeVoteId);
                         bitMask |= 4;
                         break;
                     case 3:
-                        inviteCode = (String) input.C(descriptor, 3,
+                        inviteCode = (String) input.decodeNullableSerializableElement(descriptor, 3,
                                 pc7.a, inviteCode);
                         bitMask |= 8;
                         break;
                     case 4:
-                        members = (List) input.K(descriptor, 4,
+                        members = (List) input.decodeSerializableElement(descriptor, 4,
                                 (KSerializer) serializers[4].getValue(), members);
                         bitMask |= 16;
                         break;
                     case 5:
-                        status = input.k(descriptor, 5);
+                        status = input.decodeStringElement(descriptor, 5);
                         bitMask |= 32;
                         break;
                     case 6:
-                        storyId = (String) input.C(descriptor, 6,
+                        storyId = (String) input.decodeNullableSerializableElement(descriptor, 6,
                                 pc7.a, storyId);
                         bitMask |= 64;
                         break;
                     case 7:
-                        maxPlayers = input.O(descriptor, 7);
+                        maxPlayers = input.decodeIntElement(descriptor, 7);
                         bitMask |= 128;
                         break;
                     case 8:
-                        story = (PartyStoryDto) input.C(descriptor, 8,
+                        story = (PartyStoryDto) input.decodeNullableSerializableElement(descriptor, 8,
                                 PartyStoryDto.$serializer.INSTANCE, story);
                         bitMask |= 256;
                         break;
@@ -218,7 +218,7 @@ public final class PartyDetailDto {
                         return null;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new PartyDetailDto(bitMask, partyId, sessionId, activeVoteId, inviteCode, members, status, storyId, maxPlayers, story);
         }
 
@@ -242,40 +242,40 @@ public final class PartyDetailDto {
             String sessionId = value.sessionId;
             String partyId = value.partyId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             t34[] serializers = PartyDetailDto.serializers;
             // Fields equal to their defaults are written only when the format asks for defaults
-            if (output.a0(descriptor) || !ts3.q(partyId, "")) {
-                output.e0(descriptor, 0, partyId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(partyId, "")) {
+                output.encodeStringElement(descriptor, 0, partyId);
             }
-            if (output.a0(descriptor) || sessionId != null) {
-                output.f0(descriptor, 1, pc7.a, sessionId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || sessionId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, pc7.a, sessionId);
             }
-            if (output.a0(descriptor) || activeVoteId != null) {
-                output.f0(descriptor, 2, pc7.a, activeVoteId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || activeVoteId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, pc7.a, activeVoteId);
             }
-            if (output.a0(descriptor) || inviteCode != null) {
-                output.f0(descriptor, 3, pc7.a, inviteCode);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || inviteCode != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, pc7.a, inviteCode);
             }
-            if (output.a0(descriptor) || !ts3.q(members, dp2.d)) {
-                output.s(descriptor, 4, (KSerializer) serializers[4].getValue(), members);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ts3.q(members, dp2.d)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), members);
             }
-            if (output.a0(descriptor) || !ts3.q(status, "")) {
-                output.e0(descriptor, 5, status);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !ts3.q(status, "")) {
+                output.encodeStringElement(descriptor, 5, status);
             }
-            if (output.a0(descriptor) || storyId != null) {
-                output.f0(descriptor, 6, pc7.a, storyId);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || storyId != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, pc7.a, storyId);
             }
             // Like every skip test here ("", null, dp2.d, 4), this value mirrors the constructor
             // default. Changing one side alone makes an omitted element decode to a different
             // value.
-            if (output.a0(descriptor) || maxPlayers != 4) {
-                output.G(7, maxPlayers, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || maxPlayers != 4) {
+                output.encodeIntElement(descriptor, 7, maxPlayers);
             }
-            if (output.a0(descriptor) || story != null) {
-                output.f0(descriptor, 8, PartyStoryDto.$serializer.INSTANCE, story);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || story != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, PartyStoryDto.$serializer.INSTANCE, story);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

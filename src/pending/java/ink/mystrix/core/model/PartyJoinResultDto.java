@@ -12,8 +12,8 @@ import unnamed.HashCombiner;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializeWith;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -88,7 +88,7 @@ public final class PartyJoinResultDto {
         public PartyJoinResultDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String partyId = null;
             boolean joined = false;
             boolean alreadyMember = false;
@@ -97,17 +97,17 @@ public final class PartyJoinResultDto {
             while (reading) {
                 // Elements may come in any order, and each sets its own bit. Example: only
                 // party_id and joined present gives bitMask 3, so alreadyMember defaults to false.
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    partyId = input.k(descriptor, 0);
+                    partyId = input.decodeStringElement(descriptor, 0);
                     bitMask |= 1;
                 } else if (index == 1) {
-                    joined = input.g(descriptor, 1);
+                    joined = input.decodeBooleanElement(descriptor, 1);
                     bitMask |= 2;
                 } else if (index == 2) {
-                    alreadyMember = input.g(descriptor, 2);
+                    alreadyMember = input.decodeBooleanElement(descriptor, 2);
                     bitMask |= 4;
                 } else {
                     // Any index outside 0 to 2 goes to handleUnknownIndex; null is returned only
@@ -116,7 +116,7 @@ public final class PartyJoinResultDto {
                     return null;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new PartyJoinResultDto(bitMask, partyId, joined, alreadyMember);
         }
 
@@ -132,19 +132,19 @@ public final class PartyJoinResultDto {
             boolean joined = value.joined;
             String partyId = value.partyId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // "" and false match the constructor defaults, so a skipped element decodes back to
             // the same value.
-            if (output.a0(descriptor) || !ts3.q(partyId, "")) {
-                output.e0(descriptor, 0, partyId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(partyId, "")) {
+                output.encodeStringElement(descriptor, 0, partyId);
             }
-            if (output.a0(descriptor) || joined) {
-                output.c0(descriptor, 1, joined);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || joined) {
+                output.encodeBooleanElement(descriptor, 1, joined);
             }
-            if (output.a0(descriptor) || alreadyMember) {
-                output.c0(descriptor, 2, alreadyMember);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || alreadyMember) {
+                output.encodeBooleanElement(descriptor, 2, alreadyMember);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

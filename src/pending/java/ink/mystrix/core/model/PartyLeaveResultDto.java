@@ -10,8 +10,8 @@ import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializeWith;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u93;
 import unnamed.yc2;
 
@@ -65,16 +65,16 @@ public final class PartyLeaveResultDto {
         public PartyLeaveResultDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int bitMask = 0;
             boolean left = false;
             boolean reading = true;
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    left = input.g(descriptor, 0);
+                    left = input.decodeBooleanElement(descriptor, 0);
                     // Plain assignment is enough because bit 0 is the only bit this type uses.
                     bitMask = 1;
                 } else {
@@ -84,7 +84,7 @@ public final class PartyLeaveResultDto {
                     return null;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new PartyLeaveResultDto(bitMask, left);
         }
 
@@ -98,13 +98,13 @@ public final class PartyLeaveResultDto {
             value.getClass();
             boolean left = value.left;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // false is the constructor default, so leaving it out here still decodes to false;
             // true must be written whenever this test fails.
-            if (output.a0(descriptor) || left) {
-                output.c0(descriptor, 0, left);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || left) {
+                output.encodeBooleanElement(descriptor, 0, left);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Member of a party.
@@ -156,22 +156,22 @@ public final class PartyMemberDto {
             // A field equal to its default is left out unless the encoder asks for defaults.
             // Decoding restores the same value, so a round trip keeps it. For role the compared
             // default is "member", not "".
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.userId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.safeEquals(value.userId, "")) {
                 output.encodeStringElement(desc, 0, value.userId);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.displayName, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.safeEquals(value.displayName, "")) {
                 output.encodeStringElement(desc, 1, value.displayName);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.role, "member")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.safeEquals(value.role, "member")) {
                 output.encodeStringElement(desc, 2, value.role);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.isReady) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.isReady) {
                 output.encodeBooleanElement(desc, 3, value.isReady);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.isHost) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.isHost) {
                 output.encodeBooleanElement(desc, 4, value.isHost);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.isCurrentUser) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.isCurrentUser) {
                 output.encodeBooleanElement(desc, 5, value.isCurrentUser);
             }
             output.endStructure(desc);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of starting a party.
@@ -116,10 +116,10 @@ public final class PartyStartResultDto {
             CompositeEncoder output = encoder.beginStructure(desc);
             // started is written only when true and sessionId only when non-null, unless the
             // encoder asks for defaults.
-            if (output.shouldEncodeElementDefault(desc) || value.started) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.started) {
                 output.encodeBooleanElement(desc, 0, value.started);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.sessionId != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.sessionId != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.sessionId);
             }
             output.endStructure(desc);

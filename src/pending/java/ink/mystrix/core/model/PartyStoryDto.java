@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Story info for a party.
@@ -128,16 +128,16 @@ public final class PartyStoryDto {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Empty strings and a null cover URL are omitted unless the encoder asks for defaults.
             // The constructor restores those same values on decoding.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.storyId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.safeEquals(value.storyId, "")) {
                 output.encodeStringElement(desc, 0, value.storyId);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.title, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.safeEquals(value.title, "")) {
                 output.encodeStringElement(desc, 1, value.title);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.tagline, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.safeEquals(value.tagline, "")) {
                 output.encodeStringElement(desc, 2, value.tagline);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.coverImageUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.coverImageUrl != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.coverImageUrl);
             }
             output.endStructure(desc);

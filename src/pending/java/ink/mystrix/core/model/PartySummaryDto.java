@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Summary of a party.
@@ -165,30 +165,30 @@ public final class PartySummaryDto {
         public final void serialize(Encoder encoder, PartySummaryDto value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.partyId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.safeEquals(value.partyId, "")) {
                 output.encodeStringElement(desc, 0, value.partyId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.storyId != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.storyId != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.storyId);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.storyTitle, "Party")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.safeEquals(value.storyTitle, "Party")) {
                 output.encodeStringElement(desc, 2, value.storyTitle);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.playerCount != 0) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.playerCount != 0) {
                 // encodeIntElement takes the index and value before the descriptor, unlike the
                 // string and nullable calls.
-                output.encodeIntElement(3, value.playerCount, desc);
+                output.encodeIntElement(desc, 3, value.playerCount);
             }
             // maxPlayers is compared with its default 4, not 0. A value of 4 is omitted, while 0
             // is written.
-            if (output.shouldEncodeElementDefault(desc) || value.maxPlayers != 4) {
-                output.encodeIntElement(4, value.maxPlayers, desc);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.maxPlayers != 4) {
+                output.encodeIntElement(desc, 4, value.maxPlayers);
             }
             // status is compared with "waiting". Any other status, including "", is written.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.status, "waiting")) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.safeEquals(value.status, "waiting")) {
                 output.encodeStringElement(desc, 5, value.status);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.inviteCode != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.inviteCode != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.inviteCode);
             }
             output.endStructure(desc);

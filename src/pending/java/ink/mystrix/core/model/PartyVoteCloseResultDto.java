@@ -9,10 +9,10 @@ import unnamed.IllegalBranchHandler;
 import unnamed.JsonObjectSerializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -196,19 +196,19 @@ public final class PartyVoteCloseResultDto {
          // A default value (false or null) is left out unless the format is set to encode
          // defaults. Round-tripping still works because the constructor restores the same
          // defaults.
-         if (composite.shouldEncodeElementDefault(desc) || closed) {
+         if (composite.shouldEncodeElementDefault(desc, 0) || closed) {
             composite.encodeBooleanElement(desc, 0, closed);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || winningChoiceId != null) {
+         if (composite.shouldEncodeElementDefault(desc, 1) || winningChoiceId != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, winningChoiceId);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || voteCounts != null) {
+         if (composite.shouldEncodeElementDefault(desc, 2) || voteCounts != null) {
             composite.encodeNullableSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, voteCounts);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || turn != null) {
+         if (composite.shouldEncodeElementDefault(desc, 3) || turn != null) {
             composite.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, turn);
          }
 

@@ -14,10 +14,10 @@ import unnamed.LazyInitializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.Intrinsics;
@@ -316,41 +316,41 @@ public final class PartyVoteDto {
          Lazy[] lazySerializers = PartyVoteDto.valueSerializers;
          // An empty string counts as the default and is skipped. This means a real empty vote_id
          // cannot be told apart from a missing one after a round trip.
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(voteId, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(voteId, "")) {
             composite.encodeStringElement(desc, 0, voteId);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(partyId, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(partyId, "")) {
             composite.encodeStringElement(desc, 1, partyId);
          }
 
          // Equality with the empty list is checked by value, so any empty choices list is left out
          // of the output, not just the shared empty instance.
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(choices, EmptyList.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(choices, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), choices);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || votes != null) {
+         if (composite.shouldEncodeElementDefault(desc, 3) || votes != null) {
             composite.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, votes);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(status, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(status, "")) {
             composite.encodeStringElement(desc, 4, status);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || timeRemaining != null) {
+         if (composite.shouldEncodeElementDefault(desc, 5) || timeRemaining != null) {
             composite.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, timeRemaining);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || winningChoiceId != null) {
+         if (composite.shouldEncodeElementDefault(desc, 6) || winningChoiceId != null) {
             composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, winningChoiceId);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || voteCounts != null) {
+         if (composite.shouldEncodeElementDefault(desc, 7) || voteCounts != null) {
             composite.encodeNullableSerializableElement(desc, 7, JsonObjectSerializer.INSTANCE, voteCounts);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || turn != null) {
+         if (composite.shouldEncodeElementDefault(desc, 8) || turn != null) {
             composite.encodeNullableSerializableElement(desc, 8, JsonObjectSerializer.INSTANCE, turn);
          }
 

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
 import unnamed.MessageFormatter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -141,11 +141,11 @@ public final class PartyVoteOpenResultDto {
          String voteId = value.voteId;
          // An empty value is omitted unless defaults are being encoded, and decoding restores ""
          // in that case, so the result is the same either way.
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(voteId, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(voteId, "")) {
             composite.encodeStringElement(desc, 0, voteId);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(status, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(status, "")) {
             composite.encodeStringElement(desc, 1, status);
          }
 

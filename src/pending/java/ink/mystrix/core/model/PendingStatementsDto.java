@@ -12,9 +12,9 @@ import unnamed.EmptyList;
 import unnamed.SerializerSupplier;
 import unnamed.EmptySerializers;
 import unnamed.MessageFormatter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.StringFormatter;
 import unnamed.Lazy;
@@ -178,15 +178,15 @@ public final class PendingStatementsDto {
             Lazy[] serializers = $childSerializers;
             // The 0 here must equal the constructor's default, or a skipped field would decode to
             // a different value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || plays != 0) {
-                output.encodeIntElement(0, plays, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || plays != 0) {
+                output.encodeIntElement(serialDescriptor, 0, plays);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || statementCount != 0) {
-                output.encodeIntElement(1, statementCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || statementCount != 0) {
+                output.encodeIntElement(serialDescriptor, 1, statementCount);
             }
             // Comparison is by equality, so any empty list is skipped, not only the shared empty
             // instance.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
             }
             output.endStructure(serialDescriptor);

@@ -12,10 +12,10 @@ import unnamed.EmptyList;
 import unnamed.SerializerSupplier;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
@@ -279,34 +279,34 @@ public final class PilotDto {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = $childSerializers;
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(storyId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(storyId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, storyId);
             }
             // The skip check compares against "Untitled" to mirror the title default. Changing one
             // without the other would turn an empty title into "Untitled" after a round trip.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(title, "Untitled")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "Untitled")) {
                 output.encodeStringElement(serialDescriptor, 1, title);
             }
             // coverUrl is left out only when null. An empty string is still written.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || coverUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || coverUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, coverUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(cardImageUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(cardImageUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 3, cardImageUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(tagline, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(tagline, "")) {
                 output.encodeStringElement(serialDescriptor, 4, tagline);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(ratingTier, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(ratingTier, "")) {
                 output.encodeStringElement(serialDescriptor, 5, ratingTier);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), list);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || playCount != 0) {
-                output.encodeIntElement(7, playCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || playCount != 0) {
+                output.encodeIntElement(serialDescriptor, 7, playCount);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(creatorName, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(creatorName, "")) {
                 output.encodeStringElement(serialDescriptor, 8, creatorName);
             }
             output.endStructure(serialDescriptor);

@@ -11,9 +11,9 @@ import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.SerializerSupplier;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
@@ -163,13 +163,13 @@ public final class PilotsDto {
             Lazy[] serializers = $childSerializers;
             // An equal empty list is omitted unless the format encodes defaults, and reading it
             // back yields the shared empty list.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vibe, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vibe, "")) {
                 output.encodeStringElement(serialDescriptor, 1, vibe);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(ratingTier, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(ratingTier, "")) {
                 output.encodeStringElement(serialDescriptor, 2, ratingTier);
             }
             output.endStructure(serialDescriptor);

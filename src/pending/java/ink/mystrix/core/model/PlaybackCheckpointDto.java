@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a playback checkpoint. All eight elements are optional, and serialization drops any
@@ -288,28 +288,28 @@ public final class PlaybackCheckpointDto {
       // Each field is written only when it differs from its default or the encoder asks for
       // defaults. An omitted field reads back as the same default: for example, revision 0 is not
       // written and decodes as 0.
-      if(output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(assistantMessageId, "")) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(assistantMessageId, "")) {
         output.encodeStringElement(serialDescriptor, 0, assistantMessageId);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(cueId, "")) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(cueId, "")) {
         output.encodeStringElement(serialDescriptor, 1, cueId);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || cueIndex != 0) {
-        output.encodeIntElement(2, cueIndex, serialDescriptor);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 2) || cueIndex != 0) {
+        output.encodeIntElement(serialDescriptor, 2, cueIndex);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || cueElapsedMs != 0L) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 3) || cueElapsedMs != 0L) {
         output.encodeLongElement(serialDescriptor, 3, cueElapsedMs);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || paused) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 4) || paused) {
         output.encodeBooleanElement(serialDescriptor, 4, paused);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || completed) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 5) || completed) {
         output.encodeBooleanElement(serialDescriptor, 5, completed);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || revision != 0L) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 6) || revision != 0L) {
         output.encodeLongElement(serialDescriptor, 6, revision);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(updatedAt, "")) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(updatedAt, "")) {
         output.encodeStringElement(serialDescriptor, 7, updatedAt);
       }
       output.endStructure(serialDescriptor);

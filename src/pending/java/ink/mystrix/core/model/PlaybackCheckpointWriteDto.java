@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body for writing a checkpoint. Unlike PlaybackCheckpointDto, it has no updatedAt and
@@ -236,7 +236,7 @@ public final class PlaybackCheckpointWriteDto {
       output.encodeStringElement(serialDescriptor, 0, value.assistantMessageId);
       output.encodeStringElement(serialDescriptor, 1, value.cueId);
       // Unlike the calls around it, this writer takes the index and value before the descriptor.
-      output.encodeIntElement(2, value.cueIndex, serialDescriptor);
+      output.encodeIntElement(serialDescriptor, 2, value.cueIndex);
       output.encodeLongElement(serialDescriptor, 3, value.cueElapsedMs);
       output.encodeBooleanElement(serialDescriptor, 4, value.paused);
       output.encodeBooleanElement(serialDescriptor, 5, value.completed);

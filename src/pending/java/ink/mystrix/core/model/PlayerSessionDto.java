@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Session snapshot for the player. Only the story program profile is required. Status defaults to
@@ -194,10 +194,10 @@ public final class PlayerSessionDto {
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // Status, outcome and key art are skipped at their defaults unless the encoder asks for
       // defaults. They decode back to the same defaults.
-      if(output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(status, "")) {
         output.encodeStringElement(serialDescriptor, 0, status);
       }
-      if(output.shouldEncodeElementDefault(serialDescriptor) || storyOutcome != null) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 1) || storyOutcome != null) {
         output.encodeNullableSerializableElement(serialDescriptor, 1, StoryOutcomeDto.$serializer.INSTANCE, storyOutcome);
       }
       StoryProgramProfileDto.$serializer profileSerializer = StoryProgramProfileDto.$serializer.INSTANCE;
@@ -205,7 +205,7 @@ public final class PlayerSessionDto {
       String storyKeyArt = value.storyKeyArt;
       // The profile is always written, since a reader rejects a session without it.
       output.encodeSerializableElement(serialDescriptor, 2, profileSerializer, storyProgramProfile);
-      if(output.shouldEncodeElementDefault(serialDescriptor) || storyKeyArt != null) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 3) || storyKeyArt != null) {
         output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, storyKeyArt);
       }
       output.endStructure(serialDescriptor);

@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayInitializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a player snapshot. Only session is required. The other seven elements take
@@ -178,31 +178,31 @@ public final class PlayerSnapshotDto {
             // A defaulted element is skipped unless the encoder asks for defaults, and the
             // constructor restores it on decode. Each value compared here must therefore stay
             // identical to the matching constructor default: EmptyList, null, 0L or "".
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), value.messages);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.total != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.total != null) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.total);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.turnHead != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.turnHead != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.turnHead);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.latestAssistantMessageId != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.latestAssistantMessageId != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.latestAssistantMessageId);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.playbackCheckpoint != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.playbackCheckpoint != null) {
                 output.encodeNullableSerializableElement(desc, 5, PlaybackCheckpointDto.$serializer.INSTANCE, value.playbackCheckpoint);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.playbackCheckpointRevision != 0L) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.playbackCheckpointRevision != 0L) {
                 output.encodeLongElement(desc, 6, value.playbackCheckpointRevision);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.snapshotRevision, "")) {
+            if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.snapshotRevision, "")) {
                 output.encodeStringElement(desc, 7, value.snapshotRevision);
             }
 

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Summary of a portable story archive. All five elements are required, so there are no defaults
@@ -105,9 +105,9 @@ public final class PortableStoryArchiveFactsDto {
             output.encodeStringElement(desc, 0, value.sha256);
             // encodeIntElement takes the index first and the descriptor last, unlike the string
             // and long calls around it; keep that order when adding elements.
-            output.encodeIntElement(1, value.schemaVersion, desc);
-            output.encodeIntElement(2, value.documentCount, desc);
-            output.encodeIntElement(3, value.mediaCount, desc);
+            output.encodeIntElement(desc, 1, value.schemaVersion);
+            output.encodeIntElement(desc, 2, value.documentCount);
+            output.encodeIntElement(desc, 3, value.mediaCount);
             output.encodeLongElement(desc, 4, value.mediaBytes);
             output.endStructure(desc);
         }

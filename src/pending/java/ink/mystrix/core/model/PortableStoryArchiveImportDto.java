@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayInitializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -23,7 +23,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of a portable story archive import. Only media_processing_pending is optional. It
@@ -137,16 +137,16 @@ public final class PortableStoryArchiveImportDto {
             output.encodeStringElement(desc, 1, value.storyId);
             // encodeIntElement takes the index first and the descriptor last, unlike the string
             // calls above it.
-            output.encodeIntElement(2, value.documentsImported, desc);
-            output.encodeIntElement(3, value.mediaImported, desc);
+            output.encodeIntElement(desc, 2, value.documentsImported);
+            output.encodeIntElement(desc, 3, value.mediaImported);
             // The empty-list comparison must match the constructor default, so an omitted list
             // reads back as the same empty list.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.mediaProcessingPending, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.mediaProcessingPending, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), value.mediaProcessingPending);
             }
 
-            output.encodeIntElement(5, value.narrativeChanges, desc);
-            output.encodeIntElement(6, value.mediaChanges, desc);
+            output.encodeIntElement(desc, 5, value.narrativeChanges);
+            output.encodeIntElement(desc, 6, value.mediaChanges);
             output.endStructure(desc);
         }
 

@@ -24,8 +24,8 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
 import unnamed.StringElementSerializer;
 import unnamed.StringHashSteps;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializeWith
 public final class PortableStoryArchivePreflightDto {
@@ -173,7 +173,7 @@ public final class PortableStoryArchivePreflightDto {
             int seen = 0;
             
             SerialDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             LazyValue[] refs = PortableStoryArchivePreflightDto.lazySerializers;
             
             while (reading) {
@@ -242,7 +242,7 @@ public final class PortableStoryArchivePreflightDto {
          */
         public final void serialize(Encoder encoder, PortableStoryArchivePreflightDto value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             LazyValue[] refs = PortableStoryArchivePreflightDto.lazySerializers;
             
             composite.encodeStringElement(desc, 0, value.mode);
@@ -254,7 +254,7 @@ public final class PortableStoryArchivePreflightDto {
             composite.encodeSerializableElement(desc, 6, PortableStoryDiffDto.$serializer.INSTANCE, value.diff);
             
             // the default empty list is only written when the format asks for defaults
-            boolean shouldEmitWarnings = composite.shouldEncodeElementDefault(desc) || !ObjectChecks.areEqual(value.warnings, EmptyItemList.INSTANCE);
+            boolean shouldEmitWarnings = composite.shouldEncodeElementDefault(desc, 7) || !ObjectChecks.areEqual(value.warnings, EmptyItemList.INSTANCE);
             if (shouldEmitWarnings) {
                 composite.encodeSerializableElement(desc, 7, (KSerializer) refs[7].getValue(), value.warnings);
             }

@@ -26,8 +26,8 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
 import unnamed.StringElementSerializer;
 import unnamed.StringHashSteps;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializeWith
 public final class PortableStoryArchiveSummaryDto {
@@ -160,7 +160,7 @@ public final class PortableStoryArchiveSummaryDto {
             int seen = 0;
             
             SerialDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             LazyValue[] refs = PortableStoryArchiveSummaryDto.lazySerializers;
             
             while (reading) {
@@ -219,20 +219,20 @@ public final class PortableStoryArchiveSummaryDto {
         
         public final void serialize(Encoder encoder, PortableStoryArchiveSummaryDto value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             LazyValue[] refs = PortableStoryArchiveSummaryDto.lazySerializers;
             
             composite.encodeStringElement(desc, 0, value.storyId);
             // encodeIntElement takes the index and value before the descriptor, unlike the string
             // and long calls around it.
-            composite.encodeIntElement(1, value.documentCount, desc);
-            composite.encodeIntElement(2, value.mediaCount, desc);
+            composite.encodeIntElement(desc, 1, value.documentCount);
+            composite.encodeIntElement(desc, 2, value.mediaCount);
             composite.encodeLongElement(desc, 3, value.mediaBytes);
             composite.encodeLongElement(desc, 4, value.archiveBytes);
             composite.encodeStringElement(desc, 5, value.filename);
             
             // the default empty list is only written when the format asks for defaults
-            boolean shouldEmitExcluded = composite.shouldEncodeElementDefault(desc) || !ObjectChecks.areEqual(value.excludedDependencies, EmptyItemList.INSTANCE);
+            boolean shouldEmitExcluded = composite.shouldEncodeElementDefault(desc, 6) || !ObjectChecks.areEqual(value.excludedDependencies, EmptyItemList.INSTANCE);
             if (shouldEmitExcluded) {
                 composite.encodeSerializableElement(desc, 6, (KSerializer) refs[6].getValue(), value.excludedDependencies);
             }

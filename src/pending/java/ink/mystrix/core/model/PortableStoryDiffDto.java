@@ -19,8 +19,8 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializeWith
 public final class PortableStoryDiffDto {
@@ -111,7 +111,7 @@ public final class PortableStoryDiffDto {
             int seen = 0;
             
             SerialDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             LazyValue[] refs = PortableStoryDiffDto.lazySerializers;
             
             while (reading) {
@@ -148,18 +148,18 @@ public final class PortableStoryDiffDto {
         
         public final void serialize(Encoder encoder, PortableStoryDiffDto value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             LazyValue[] refs = PortableStoryDiffDto.lazySerializers;
             
             // empty lists are only written when the format asks for defaults
-            boolean shouldEmitNarrative = composite.shouldEncodeElementDefault(desc) || !ObjectChecks.areEqual(value.narrative, EmptyItemList.INSTANCE);
+            boolean shouldEmitNarrative = composite.shouldEncodeElementDefault(desc, 0) || !ObjectChecks.areEqual(value.narrative, EmptyItemList.INSTANCE);
             if (shouldEmitNarrative) {
                 composite.encodeSerializableElement(desc, 0, (KSerializer) refs[0].getValue(), value.narrative);
             }
             
             // The format is asked again for each element, so each list is skipped or written on
             // its own. An empty narrative with a non-empty media writes only media.
-            boolean shouldEmitMedia = composite.shouldEncodeElementDefault(desc) || !ObjectChecks.areEqual(value.media, EmptyItemList.INSTANCE);
+            boolean shouldEmitMedia = composite.shouldEncodeElementDefault(desc, 1) || !ObjectChecks.areEqual(value.media, EmptyItemList.INSTANCE);
             if (shouldEmitMedia) {
                 composite.encodeSerializableElement(desc, 1, (KSerializer) refs[1].getValue(), value.media);
             }

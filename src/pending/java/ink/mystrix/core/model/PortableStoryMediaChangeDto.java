@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.yc2;
 
 @SerializeWith
@@ -244,14 +244,14 @@ public final class PortableStoryMediaChangeDto {
             // order.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
             // optional elements are written when defaults are encoded or when set
-            if (compositeEncoder.a0(serialDescriptor) || path != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || path != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, path);
             }
             compositeEncoder.encodeStringElement(serialDescriptor, 2, portableStoryMediaChangeDto.status);
-            if (compositeEncoder.a0(serialDescriptor) || beforeSha256 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || beforeSha256 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, beforeSha256);
             }
-            if (compositeEncoder.a0(serialDescriptor) || afterSha256 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || afterSha256 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, afterSha256);
             }
             compositeEncoder.encodeLongElement(serialDescriptor, 5, portableStoryMediaChangeDto.size);

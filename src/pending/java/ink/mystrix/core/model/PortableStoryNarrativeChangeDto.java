@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.EpisodeSerializerHolder;
 import unnamed.GeneratedSerializer;
@@ -19,7 +19,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.dw3;
 import unnamed.yc2;
 
@@ -204,13 +204,13 @@ public final class PortableStoryNarrativeChangeDto {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, op);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, portableStoryNarrativeChangeDto.path);
             // optional elements are written when defaults are encoded or when set
-            if (compositeEncoder.a0(serialDescriptor) || before != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || before != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, EpisodeSerializerHolder.INSTANCE, before);
             }
-            if (compositeEncoder.a0(serialDescriptor) || after != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || after != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, EpisodeSerializerHolder.INSTANCE, after);
             }
-            if (compositeEncoder.a0(serialDescriptor) || documentId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || documentId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, documentId);
             }
             compositeEncoder.endStructure(serialDescriptor);

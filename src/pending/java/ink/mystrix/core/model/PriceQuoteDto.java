@@ -129,7 +129,7 @@ public final class PriceQuoteDto {
         public final PriceQuoteDto deserialize(Decoder decoder) {
             ba.j_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ea.a_2 composite = decoder.a(descriptor);
+            Ea.a_2 composite = decoder.beginStructure(descriptor);
             int seen = 0;
             int credits = 0;
             String quoteId = null;
@@ -195,7 +195,7 @@ public final class PriceQuoteDto {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 composite = encoder.a(serialDescriptor);
+            Ea.b_2 composite = encoder.beginStructure(serialDescriptor);
             if (composite.z(serialDescriptor) || !ba.j_2.a(value.quoteId, "")) {
                 composite.D(serialDescriptor, 0, value.quoteId);
             }

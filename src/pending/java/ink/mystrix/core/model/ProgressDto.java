@@ -10,8 +10,8 @@ import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.g18;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.rg2;
@@ -204,7 +204,7 @@ public final class ProgressDto {
 		public final ProgressDto deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			// Each decoded element sets its bit in the mask, so the constructor can tell an
 			// explicit 0, "" or false from a missing key.
 			int mask = 0;
@@ -219,7 +219,7 @@ public final class ProgressDto {
 			String chapterLabel = null;
 			String label = null;
 			while (reading != 0) {
-				int index = compositeDecoder.t(serialDescriptor);
+				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
 					default: {
 						IllegalBranchHandler.handleUnknownIndex(index);
@@ -228,47 +228,47 @@ public final class ProgressDto {
 						return null;
 					}
 					case 8: {
-						storyComplete = compositeDecoder.g(serialDescriptor, 8);
+						storyComplete = compositeDecoder.decodeBooleanElement(serialDescriptor, 8);
 						mask |= 0x100;
 						break;
 					}
 					case 7: {
-						milestoneReached = compositeDecoder.g(serialDescriptor, 7);
+						milestoneReached = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
 						mask |= 0x80;
 						break;
 					}
 					case 6: {
-						chapterCompleted = compositeDecoder.g(serialDescriptor, 6);
+						chapterCompleted = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
 						mask |= 0x40;
 						break;
 					}
 					case 5: {
-						label = compositeDecoder.k(serialDescriptor, 5);
+						label = compositeDecoder.decodeStringElement(serialDescriptor, 5);
 						mask |= 0x20;
 						break;
 					}
 					case 4: {
-						messageCount = compositeDecoder.O(serialDescriptor, 4);
+						messageCount = compositeDecoder.decodeIntElement(serialDescriptor, 4);
 						mask |= 0x10;
 						break;
 					}
 					case 3: {
-						chapterLabel = compositeDecoder.k(serialDescriptor, 3);
+						chapterLabel = compositeDecoder.decodeStringElement(serialDescriptor, 3);
 						mask |= 8;
 						break;
 					}
 					case 2: {
-						totalEvents = compositeDecoder.O(serialDescriptor, 2);
+						totalEvents = compositeDecoder.decodeIntElement(serialDescriptor, 2);
 						mask |= 4;
 						break;
 					}
 					case 1: {
-						currentEvent = compositeDecoder.O(serialDescriptor, 1);
+						currentEvent = compositeDecoder.decodeIntElement(serialDescriptor, 1);
 						mask |= 2;
 						break;
 					}
 					case 0: {
-						percentage = compositeDecoder.F(serialDescriptor, 0);
+						percentage = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
 						mask |= 1;
 						break;
 					}
@@ -279,7 +279,7 @@ public final class ProgressDto {
 					}
 				}
 			}
-			compositeDecoder.b(serialDescriptor);
+			compositeDecoder.endStructure(serialDescriptor);
 			return new ProgressDto(mask, percentage, currentEvent, totalEvents, chapterLabel, messageCount, label, chapterCompleted, milestoneReached, storyComplete);
 		}
 
@@ -292,45 +292,45 @@ public final class ProgressDto {
 			encoder.getClass();
 			progressDto.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			// A value equal to its default is skipped unless a0 asks for every element. On decode
 			// the missing key gives back the same default, so the round trip is unchanged.
-			if (compositeEncoder.a0(serialDescriptor) || Double.compare(progressDto.percentage, 0.0) != 0) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(progressDto.percentage, 0.0) != 0) {
 				double percentage = progressDto.percentage;
-				compositeEncoder.P(serialDescriptor, 0, percentage);
+				compositeEncoder.encodeDoubleElement(serialDescriptor, 0, percentage);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || progressDto.currentEvent != 0) {
-				compositeEncoder.G(1, progressDto.currentEvent, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || progressDto.currentEvent != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 1, progressDto.currentEvent);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || progressDto.totalEvents != 0) {
-				compositeEncoder.G(2, progressDto.totalEvents, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || progressDto.totalEvents != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 2, progressDto.totalEvents);
 			}
 			// An empty label is treated like a missing one. Only a non-empty string is written
 			// unless a0 forces it.
-			if (compositeEncoder.a0(serialDescriptor) || !ts3.q(progressDto.chapterLabel, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ts3.q(progressDto.chapterLabel, "")) {
 				String chapterLabel = progressDto.chapterLabel;
-				compositeEncoder.e0(serialDescriptor, 3, chapterLabel);
+				compositeEncoder.encodeStringElement(serialDescriptor, 3, chapterLabel);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || progressDto.messageCount != 0) {
-				compositeEncoder.G(4, progressDto.messageCount, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || progressDto.messageCount != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 4, progressDto.messageCount);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || !ts3.q(progressDto.label, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ts3.q(progressDto.label, "")) {
 				String label = progressDto.label;
-				compositeEncoder.e0(serialDescriptor, 5, label);
+				compositeEncoder.encodeStringElement(serialDescriptor, 5, label);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || progressDto.chapterCompleted) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || progressDto.chapterCompleted) {
 				boolean chapterCompleted = progressDto.chapterCompleted;
-				compositeEncoder.c0(serialDescriptor, 6, chapterCompleted);
+				compositeEncoder.encodeBooleanElement(serialDescriptor, 6, chapterCompleted);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || progressDto.milestoneReached) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || progressDto.milestoneReached) {
 				boolean milestoneReached = progressDto.milestoneReached;
-				compositeEncoder.c0(serialDescriptor, 7, milestoneReached);
+				compositeEncoder.encodeBooleanElement(serialDescriptor, 7, milestoneReached);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || progressDto.storyComplete) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || progressDto.storyComplete) {
 				boolean storyComplete = progressDto.storyComplete;
-				compositeEncoder.c0(serialDescriptor, 8, storyComplete);
+				compositeEncoder.encodeBooleanElement(serialDescriptor, 8, storyComplete);
 			}
-			compositeEncoder.b(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

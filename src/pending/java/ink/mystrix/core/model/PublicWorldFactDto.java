@@ -10,8 +10,8 @@ import unnamed.ComposeGroupHelper;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.g18;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -127,14 +127,14 @@ public final class PublicWorldFactDto {
 		public final PublicWorldFactDto deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			int reading = 1;
 			int mask = 0;
 			String key = null;
 			String value = null;
 			String label = null;
 			while (reading != 0) {
-				int index = compositeDecoder.t(serialDescriptor);
+				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 				// The nested ifs dispatch on the index. -1 ends the read, 0, 1 and 2 fill a field,
 				// and anything else is rejected.
 				if (index != -1) {
@@ -144,21 +144,21 @@ public final class PublicWorldFactDto {
 								IllegalBranchHandler.handleUnknownIndex(index);
 								return null;
 							}
-							value = compositeDecoder.k(serialDescriptor, 2);
+							value = compositeDecoder.decodeStringElement(serialDescriptor, 2);
 							mask |= 4;
 							continue;
 						}
-						label = compositeDecoder.k(serialDescriptor, 1);
+						label = compositeDecoder.decodeStringElement(serialDescriptor, 1);
 						mask |= 2;
 						continue;
 					}
-					key = compositeDecoder.k(serialDescriptor, 0);
+					key = compositeDecoder.decodeStringElement(serialDescriptor, 0);
 					mask |= 1;
 					continue;
 				}
 				reading = 0;
 			}
-			compositeDecoder.b(serialDescriptor);
+			compositeDecoder.endStructure(serialDescriptor);
 			return new PublicWorldFactDto(mask, key, label, value);
 		}
 
@@ -171,22 +171,22 @@ public final class PublicWorldFactDto {
 			encoder.getClass();
 			publicWorldFactDto.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			// Empty strings are left out of the output unless a0 asks for every element. Decoding
 			// restores them as "".
-			if (compositeEncoder.a0(serialDescriptor) || !ts3.q(publicWorldFactDto.key, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ts3.q(publicWorldFactDto.key, "")) {
 				String key = publicWorldFactDto.key;
-				compositeEncoder.e0(serialDescriptor, 0, key);
+				compositeEncoder.encodeStringElement(serialDescriptor, 0, key);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || !ts3.q(publicWorldFactDto.label, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ts3.q(publicWorldFactDto.label, "")) {
 				String label = publicWorldFactDto.label;
-				compositeEncoder.e0(serialDescriptor, 1, label);
+				compositeEncoder.encodeStringElement(serialDescriptor, 1, label);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || !ts3.q(publicWorldFactDto.value, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ts3.q(publicWorldFactDto.value, "")) {
 				String value = publicWorldFactDto.value;
-				compositeEncoder.e0(serialDescriptor, 2, value);
+				compositeEncoder.encodeStringElement(serialDescriptor, 2, value);
 			}
-			compositeEncoder.b(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

@@ -204,7 +204,7 @@ public final class RaceDto {
         public final RaceDto deserialize(Decoder decoder) {
             ba.j_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ea.a_2 composite = decoder.a(descriptor);
+            Ea.a_2 composite = decoder.beginStructure(descriptor);
             L9.g_2[] childSerializers = RaceDto.$childSerializers;
             Long finishMs = null;
             long activeMs = 0L;
@@ -301,7 +301,7 @@ public final class RaceDto {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 composite = encoder.a(serialDescriptor);
+            Ea.b_2 composite = encoder.beginStructure(serialDescriptor);
             if (composite.z(serialDescriptor) || value.racing) {
                 composite.A(serialDescriptor, 0, value.racing);
             }

@@ -211,17 +211,17 @@ public final class RaceRivalDto {
 			// Each element is written only when it differs from its default or the format asks for
 			// defaults. On decode, a skipped element gets the constructor's default back, so "leg"
 			// here must match the constructor.
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.kind, "leg")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.kind, "leg")) {
 				beginStructure.encodeStringElement(descriptor, 0, value.kind);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.ordinal != 0) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.ordinal != 0) {
 				// This call takes index, value, descriptor, unlike the string and long calls.
-				beginStructure.encodeIntElement(1, value.ordinal, descriptor);
+				beginStructure.encodeIntElement(descriptor, 1, value.ordinal);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.denominator != 0) {
-				beginStructure.encodeIntElement(2, value.denominator, descriptor);
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.denominator != 0) {
+				beginStructure.encodeIntElement(descriptor, 2, value.denominator);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.atMs != 0L) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.atMs != 0L) {
 				beginStructure.encodeLongElement(descriptor, 3, value.atMs);
 			}
 			beginStructure.endStructure(descriptor);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.g18;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -95,18 +95,18 @@ public final class RatingTierDto {
 		public final RatingTierDto deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			int reading = 1;
 			int mask = 0;
 			String tier = null;
 			while (reading != 0) {
-				int index = compositeDecoder.t(serialDescriptor);
+				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 				if (index != -1) {
 					if (index != 0) {
 						IllegalBranchHandler.handleUnknownIndex(index);
 						return null;
 					}
-					tier = compositeDecoder.k(serialDescriptor, 0);
+					tier = compositeDecoder.decodeStringElement(serialDescriptor, 0);
 					// With only one element, the mask is set to 1 rather than ORed in. A repeated
 					// key simply overwrites tier.
 					mask = 1;
@@ -114,7 +114,7 @@ public final class RatingTierDto {
 				}
 				reading = 0;
 			}
-			compositeDecoder.b(serialDescriptor);
+			compositeDecoder.endStructure(serialDescriptor);
 			return new RatingTierDto(tier, mask);
 		}
 
@@ -127,13 +127,13 @@ public final class RatingTierDto {
 			encoder.getClass();
 			ratingTierDto.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			// tier is written only when it is non-empty, unless a0 forces it.
-			if (compositeEncoder.a0(serialDescriptor) || !ts3.q(ratingTierDto.tier, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ts3.q(ratingTierDto.tier, "")) {
 				String tier = ratingTierDto.tier;
-				compositeEncoder.e0(serialDescriptor, 0, tier);
+				compositeEncoder.encodeStringElement(serialDescriptor, 0, tier);
 			}
-			compositeEncoder.b(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

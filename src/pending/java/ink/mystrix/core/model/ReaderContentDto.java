@@ -12,9 +12,9 @@ import unnamed.IllegalBranchHandler;
 import unnamed.SerializerLambda;
 import unnamed.f77;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.q64;
 import unnamed.t34;
@@ -214,7 +214,7 @@ public final class ReaderContentDto {
 		public final ReaderContentDto deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			i41 compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			t34[] lazySerializers = ReaderContentDto.fieldSerializers;
 			int reading = 1;
 			int mask = 0;
@@ -229,7 +229,7 @@ public final class ReaderContentDto {
 			String createdAt = null;
 			String updatedAt = null;
 			while (reading != 0) {
-				int index = compositeDecoder.t(serialDescriptor);
+				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
 					case -1: {
 						reading = 0;
@@ -238,52 +238,52 @@ public final class ReaderContentDto {
 					case 9: {
 						// The previous value is passed in, so a repeated key is decoded with the
 						// earlier value available to the decoder.
-						updatedAt = (String) compositeDecoder.C(serialDescriptor, 9, pc7.a, updatedAt);
+						updatedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, pc7.a, updatedAt);
 						mask |= 0x200;
 						break;
 					}
 					case 8: {
-						createdAt = (String) compositeDecoder.C(serialDescriptor, 8, pc7.a, createdAt);
+						createdAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, pc7.a, createdAt);
 						mask |= 0x100;
 						break;
 					}
 					case 7: {
-						status = compositeDecoder.k(serialDescriptor, 7);
+						status = compositeDecoder.decodeStringElement(serialDescriptor, 7);
 						mask |= 0x80;
 						break;
 					}
 					case 6: {
-						mediaUrls = (List) compositeDecoder.K(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), mediaUrls);
+						mediaUrls = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), mediaUrls);
 						mask |= 0x40;
 						break;
 					}
 					case 5: {
-						contentType = compositeDecoder.k(serialDescriptor, 5);
+						contentType = compositeDecoder.decodeStringElement(serialDescriptor, 5);
 						mask |= 0x20;
 						break;
 					}
 					case 4: {
-						description = compositeDecoder.k(serialDescriptor, 4);
+						description = compositeDecoder.decodeStringElement(serialDescriptor, 4);
 						mask |= 0x10;
 						break;
 					}
 					case 3: {
-						title = compositeDecoder.k(serialDescriptor, 3);
+						title = compositeDecoder.decodeStringElement(serialDescriptor, 3);
 						mask |= 8;
 						break;
 					}
 					case 2: {
-						creatorName = compositeDecoder.k(serialDescriptor, 2);
+						creatorName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
 						mask |= 4;
 						break;
 					}
 					case 1: {
-						creatorId = compositeDecoder.k(serialDescriptor, 1);
+						creatorId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
 						mask |= 2;
 						break;
 					}
 					case 0: {
-						contentId = compositeDecoder.k(serialDescriptor, 0);
+						contentId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
 						mask |= 1;
 						break;
 					}
@@ -293,7 +293,7 @@ public final class ReaderContentDto {
 					}
 				}
 			}
-			compositeDecoder.b(serialDescriptor);
+			compositeDecoder.endStructure(serialDescriptor);
 			// If any required key was absent, the mask low byte is below 255 and the constructor
 			// rejects it.
 			return new ReaderContentDto(mask, contentId, creatorId, creatorName, title, description, contentType, mediaUrls, status, createdAt, updatedAt);
@@ -308,30 +308,30 @@ public final class ReaderContentDto {
 			encoder.getClass();
 			readerContentDto.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			j41 compositeEncoder = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			t34[] lazySerializers = ReaderContentDto.fieldSerializers;
 			String contentId = readerContentDto.contentId;
 			String updatedAt = readerContentDto.updatedAt;
 			String createdAt = readerContentDto.createdAt;
 			// The required elements 0 to 7 are always written, with no default check, because
 			// decoding would fail without them.
-			compositeEncoder.e0(serialDescriptor, 0, contentId);
-			compositeEncoder.e0(serialDescriptor, 1, readerContentDto.creatorId);
-			compositeEncoder.e0(serialDescriptor, 2, readerContentDto.creatorName);
-			compositeEncoder.e0(serialDescriptor, 3, readerContentDto.title);
-			compositeEncoder.e0(serialDescriptor, 4, readerContentDto.description);
-			compositeEncoder.e0(serialDescriptor, 5, readerContentDto.contentType);
-			compositeEncoder.s(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), readerContentDto.mediaUrls);
-			compositeEncoder.e0(serialDescriptor, 7, readerContentDto.status);
+			compositeEncoder.encodeStringElement(serialDescriptor, 0, contentId);
+			compositeEncoder.encodeStringElement(serialDescriptor, 1, readerContentDto.creatorId);
+			compositeEncoder.encodeStringElement(serialDescriptor, 2, readerContentDto.creatorName);
+			compositeEncoder.encodeStringElement(serialDescriptor, 3, readerContentDto.title);
+			compositeEncoder.encodeStringElement(serialDescriptor, 4, readerContentDto.description);
+			compositeEncoder.encodeStringElement(serialDescriptor, 5, readerContentDto.contentType);
+			compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), readerContentDto.mediaUrls);
+			compositeEncoder.encodeStringElement(serialDescriptor, 7, readerContentDto.status);
 			// A null timestamp is skipped unless a0 forces it. When forced, the nullable
 			// serializer writes an explicit null.
-			if (compositeEncoder.a0(serialDescriptor) || createdAt != null) {
-                compositeEncoder.f0(serialDescriptor, 8, pc7.a, createdAt);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || createdAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, pc7.a, createdAt);
 			}
-			if (compositeEncoder.a0(serialDescriptor) || updatedAt != null) {
-                compositeEncoder.f0(serialDescriptor, 9, pc7.a, updatedAt);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || updatedAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, pc7.a, updatedAt);
 			}
-			compositeEncoder.b(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.ItemsSerializerProvider;
 import unnamed.Lazy;
@@ -146,12 +146,12 @@ public final class ReaderGuideDto {
             Lazy[] lazyArr = ReaderGuideDto.lazyChildSerializers;
             // A version equal to the default 1 is omitted unless the format asks for defaults, so
             // absent and 1 round-trip to the same value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || schemaVersion != 1) {
-                output.encodeIntElement(0, schemaVersion, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 1) {
+                output.encodeIntElement(serialDescriptor, 0, schemaVersion);
             }
             // The items list is compared by equality with the empty list, so any empty list is
             // skipped, not just the shared instance.
-            if (output.shouldEncodeElementDefault(serialDescriptor)
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1)
                 || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(
                         serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), items);

@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CharacterScreens;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of one guide entry: category, title and body, all optional strings.
@@ -160,15 +160,15 @@ public final class ReaderGuideItemDto {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each value equal to its default is left out unless the format asks for defaults; the
             // defaults must stay in step with the constructor above.
-            if (output.shouldEncodeElementDefault(serialDescriptor)
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0)
                 || !Intrinsics.areEqual(category, "world_mechanics")) {
                 output.encodeStringElement(serialDescriptor, 0, category);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor)
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1)
                 || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor)
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2)
                 || !Intrinsics.areEqual(body, "")) {
                 output.encodeStringElement(serialDescriptor, 2, body);
             }

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a live stream: six required strings followed by five nullable strings that are
@@ -190,23 +190,23 @@ public final class ReaderLiveStreamDto {
             output.encodeStringElement(serialDesc, 5, value.status);
             // A null optional field is omitted unless the format asks for defaults, in which case
             // an explicit null is written.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.thumbnailUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.thumbnailUrl != null) {
                 output.encodeNullableSerializableElement(
                         serialDesc, 6, StringSerializer.INSTANCE, value.thumbnailUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.playbackUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.playbackUrl != null) {
                 output.encodeNullableSerializableElement(
                         serialDesc, 7, StringSerializer.INSTANCE, value.playbackUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.recordingUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.recordingUrl != null) {
                 output.encodeNullableSerializableElement(
                         serialDesc, 8, StringSerializer.INSTANCE, value.recordingUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.startedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.startedAt != null) {
                 output.encodeNullableSerializableElement(
                         serialDesc, 9, StringSerializer.INSTANCE, value.startedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.endedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.endedAt != null) {
                 output.encodeNullableSerializableElement(
                         serialDesc, 10, StringSerializer.INSTANCE, value.endedAt);
             }

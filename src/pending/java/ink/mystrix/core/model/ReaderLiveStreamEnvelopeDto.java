@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
 import unnamed.StructSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -80,7 +80,7 @@ public final class ReaderLiveStreamEnvelopeDto {
         @Override
         public final ReaderLiveStreamEnvelopeDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             ReaderLiveStreamDto stream = null;
@@ -112,7 +112,7 @@ public final class ReaderLiveStreamEnvelopeDto {
 
         public final void serialize(Encoder encoder, ReaderLiveStreamEnvelopeDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, ReaderLiveStreamDto.$serializer.INSTANCE, value.stream);
             output.endStructure(descriptor);
         }

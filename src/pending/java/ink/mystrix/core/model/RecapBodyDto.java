@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
 import unnamed.FlagSerializer;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
@@ -103,7 +103,7 @@ public final class RecapBodyDto {
         @Override
         public final RecapBodyDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             // generated starts false, but a missing value never reaches the object because the
@@ -147,7 +147,7 @@ public final class RecapBodyDto {
 
         public final void serialize(Encoder encoder, RecapBodyDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.shortText);
             output.encodeStringElement(descriptor, 1, value.full);
             output.encodeBooleanElement(descriptor, 2, value.generated);

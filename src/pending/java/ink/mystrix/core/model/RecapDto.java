@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
 import unnamed.StructSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -83,7 +83,7 @@ public final class RecapDto {
         @Override
         public final RecapDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             RecapBodyDto recap = null;
@@ -113,11 +113,11 @@ public final class RecapDto {
         public final void serialize(Encoder encoder, RecapDto value) {
             RecapBodyDto recap = value.recap;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null recap is left out of the output unless the encoder is set to write defaults.
             // Reading that output back still gives recap null, so equality survives the round
             // trip.
-            if (output.shouldEncodeDefaults(descriptor) || recap != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || recap != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, RecapBodyDto.$serializer.INSTANCE, recap);
             }
             output.endStructure(descriptor);

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
@@ -133,7 +133,7 @@ public final class RegisterRequest {
         @Override
         public final RegisterRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             String email = null;
@@ -181,7 +181,7 @@ public final class RegisterRequest {
 
         public final void serialize(Encoder encoder, RegisterRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String email = value.email;
             String deviceId = value.deviceId;
             String displayName = value.displayName;
@@ -189,10 +189,10 @@ public final class RegisterRequest {
             output.encodeStringElement(descriptor, 1, value.password);
             // shouldEncodeDefaults is asked separately for each optional field. A null optional is
             // skipped unless defaults are written, while a non-null one is always written.
-            if (output.shouldEncodeDefaults(descriptor) || displayName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || displayName != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, displayName);
             }
-            if (output.shouldEncodeDefaults(descriptor) || deviceId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || deviceId != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, TextSerializer.INSTANCE, deviceId);
             }
             output.endStructure(descriptor);

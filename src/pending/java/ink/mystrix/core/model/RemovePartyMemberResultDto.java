@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.BuiltinSerializersKt;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
 
 /**
  * Both elements are optional. A missing removed reads as false, and a missing invite_code reads as
@@ -143,10 +143,10 @@ public final class RemovePartyMemberResultDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Default values are written only when the encoder asks for them.
-            if (composite.a0(descriptor) || removed) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || removed) {
                 composite.encodeBooleanElement(descriptor, 0, removed);
             }
-            if (composite.a0(descriptor) || inviteCode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || inviteCode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, inviteCode);
             }
             composite.endStructure(descriptor);

@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptyList;
 import unnamed.LazyInitializer;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StringFormatter;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
 
 /**
  * Wrapper for a list of report reasons. A missing reasons key yields an empty list, not null.
@@ -139,7 +139,7 @@ public final class ReportReasonsDto {
             // therefore decode to the same value.
             Lazy[] serializers = ReportReasonsDto.reasonSerializers;
             // The default empty list is written only when the encoder asks for it.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(reasons, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(reasons, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), reasons);
             }
             composite.endStructure(descriptor);

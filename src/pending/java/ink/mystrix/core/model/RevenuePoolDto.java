@@ -11,12 +11,12 @@ import unnamed.IllegalBranchHandler;
 import unnamed.EmptyJsonElement;
 import unnamed.SerializerLambda;
 import unnamed.EmptySerializers;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyMode;
 import unnamed.HashUtils;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.RequestHelpers;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
@@ -234,19 +234,19 @@ public final class RevenuePoolDto {
             // A field is written only if defaults are requested or it differs from its default, so
             // 0.0 is usually omitted. Double.compare means -0.0 differs from 0.0 and is written;
             // NaN is written too.
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(subscription, 0.0) != 0) output.encodeDoubleElement($desc, 0, subscription);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(gross, 0.0) != 0) output.encodeDoubleElement($desc, 1, gross);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(op, 0.0) != 0) output.encodeDoubleElement($desc, 2, op);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(contra, 0.0) != 0) output.encodeDoubleElement($desc, 3, contra);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(in, 0.0) != 0) output.encodeDoubleElement($desc, 4, in);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(out, 0.0) != 0) output.encodeDoubleElement($desc, 5, out);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(deductions, 0.0) != 0) output.encodeDoubleElement($desc, 6, deductions);
-            if (output.shouldEncodeElementDefault($desc) || !Intrinsics.areEqual(costs, EmptyJsonElement.INSTANCE)) output.encodeSerializableElement($desc, 7, (KSerializer) $cs[7].getValue(), costs);
+            if (output.shouldEncodeElementDefault($desc, 0) || Double.compare(subscription, 0.0) != 0) output.encodeDoubleElement($desc, 0, subscription);
+            if (output.shouldEncodeElementDefault($desc, 1) || Double.compare(gross, 0.0) != 0) output.encodeDoubleElement($desc, 1, gross);
+            if (output.shouldEncodeElementDefault($desc, 2) || Double.compare(op, 0.0) != 0) output.encodeDoubleElement($desc, 2, op);
+            if (output.shouldEncodeElementDefault($desc, 3) || Double.compare(contra, 0.0) != 0) output.encodeDoubleElement($desc, 3, contra);
+            if (output.shouldEncodeElementDefault($desc, 4) || Double.compare(in, 0.0) != 0) output.encodeDoubleElement($desc, 4, in);
+            if (output.shouldEncodeElementDefault($desc, 5) || Double.compare(out, 0.0) != 0) output.encodeDoubleElement($desc, 5, out);
+            if (output.shouldEncodeElementDefault($desc, 6) || Double.compare(deductions, 0.0) != 0) output.encodeDoubleElement($desc, 6, deductions);
+            if (output.shouldEncodeElementDefault($desc, 7) || !Intrinsics.areEqual(costs, EmptyJsonElement.INSTANCE)) output.encodeSerializableElement($desc, 7, (KSerializer) $cs[7].getValue(), costs);
             // The boolean default is false, so only true is written unless defaults are requested.
-            if (output.shouldEncodeElementDefault($desc) || close) output.encodeBooleanElement($desc, 8, close);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(total, 0.0) != 0) output.encodeDoubleElement($desc, 9, total);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(house, 0.0) != 0) output.encodeDoubleElement($desc, 10, house);
-            if (output.shouldEncodeElementDefault($desc) || Double.compare(creator, 0.0) != 0) output.encodeDoubleElement($desc, 11, creator);
+            if (output.shouldEncodeElementDefault($desc, 8) || close) output.encodeBooleanElement($desc, 8, close);
+            if (output.shouldEncodeElementDefault($desc, 9) || Double.compare(total, 0.0) != 0) output.encodeDoubleElement($desc, 9, total);
+            if (output.shouldEncodeElementDefault($desc, 10) || Double.compare(house, 0.0) != 0) output.encodeDoubleElement($desc, 10, house);
+            if (output.shouldEncodeElementDefault($desc, 11) || Double.compare(creator, 0.0) != 0) output.encodeDoubleElement($desc, 11, creator);
             output.endStructure($desc);
         }
 

@@ -9,9 +9,9 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.MessageFormatter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -118,10 +118,10 @@ public final class RewriteResultDto {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The string "" is the default, so an empty rewritten is omitted unless defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(rewritten, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(rewritten, "")) {
                 output.encodeStringElement(descriptor2, 0, rewritten);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || style != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || style != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, style);
             }
             output.endStructure(descriptor2);

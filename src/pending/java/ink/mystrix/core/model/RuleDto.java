@@ -250,23 +250,23 @@ public final class RuleDto {
 			SerialDescriptor descriptor = getDescriptor();
 			CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 			// An element equal to its default is left out unless the format asks for defaults.
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.ruleId, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.ruleId, "")) {
 				beginStructure.encodeStringElement(descriptor, 0, value.ruleId);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.id, "")) {
 				beginStructure.encodeStringElement(descriptor, 1, value.id);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.title, "")) {
 				beginStructure.encodeStringElement(descriptor, 2, value.title);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.text, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.text, "")) {
 				beginStructure.encodeStringElement(descriptor, 3, value.text);
 			}
 			// Compared against "HARD_CANON", which is the constructor's default for ruleType.
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.ruleType, "HARD_CANON")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.ruleType, "HARD_CANON")) {
 				beginStructure.encodeStringElement(descriptor, 4, value.ruleType);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.enforcement, "block")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.enforcement, "block")) {
 				beginStructure.encodeStringElement(descriptor, 5, value.enforcement);
 			}
 			beginStructure.endStructure(descriptor);

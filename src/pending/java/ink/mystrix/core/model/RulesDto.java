@@ -164,11 +164,11 @@ public final class RulesDto {
 			Lazy[] serializerLazies = RulesDto.childSerializers;
 			// rules is written only when it is not equal to EmptyList.INSTANCE, unless the format
 			// asks for defaults. An omitted list decodes back to EmptyList.INSTANCE.
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.rules, EmptyList.INSTANCE)) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.rules, EmptyList.INSTANCE)) {
 				beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) serializerLazies[0].getValue(), value.rules);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.total != 0) {
-				beginStructure.encodeIntElement(1, value.total, descriptor);
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
+				beginStructure.encodeIntElement(descriptor, 1, value.total);
 			}
 			beginStructure.endStructure(descriptor);
 		}

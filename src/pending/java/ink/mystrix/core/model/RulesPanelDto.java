@@ -12,9 +12,9 @@ import unnamed.EmptyList;
 import unnamed.SerializerFactory;
 import unnamed.SerializerLambda;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.HashUtils;
 import unnamed.RequestHelpers;
@@ -227,29 +227,29 @@ public final class RulesPanelDto {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] lazies = RulesPanelDto.$childSerializers;
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(worldTitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(worldTitle, "")) {
                 output.encodeStringElement(descriptor2, 0, worldTitle);
             }
             // A new default RatingTierDto is built for each comparison; a rating equal to the
             // default is skipped unless defaults are requested.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(rating, new RatingTierDto())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(rating, new RatingTierDto())) {
                 output.encodeSerializableElement(descriptor2, 1, RatingTierDto.$serializer.INSTANCE, rating);
             }
             // An empty list that is not EmptyList may still compare equal through list equality
             // and be omitted.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(blockedTopics, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(blockedTopics, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 2, (KSerializer) lazies[2].getValue(), blockedTopics);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(signatureRules, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(signatureRules, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 3, (KSerializer) lazies[3].getValue(), signatureRules);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(canonRules, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(canonRules, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 4, (KSerializer) lazies[4].getValue(), canonRules);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(globalFacts, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(globalFacts, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 5, (KSerializer) lazies[5].getValue(), globalFacts);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(readerGuide, new ReaderGuideDto())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(readerGuide, new ReaderGuideDto())) {
                 output.encodeSerializableElement(descriptor2, 6, ReaderGuideDto.$serializer.INSTANCE, readerGuide);
             }
             output.endStructure(descriptor2);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -128,7 +128,7 @@ public final class RulesPanelResponseDto {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Default values are only written when the format asks for them.
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(rulesPanel, new RulesPanelDto())) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(rulesPanel, new RulesPanelDto())) {
                 // A panel equal to a fresh default is skipped. Decoding the output then rebuilds
                 // that same default.
                 composite.encodeSerializableElement(desc, 0, RulesPanelDto.$serializer.INSTANCE, rulesPanel);

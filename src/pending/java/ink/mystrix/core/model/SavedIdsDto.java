@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -148,7 +148,7 @@ public final class SavedIdsDto {
             Lazy[] childSerializers = SavedIdsDto.$childSerializers;
             // A list equal to EmptyList.INSTANCE is left out unless the format writes defaults.
             // Decoding then restores the empty list.
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(storyIds, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(storyIds, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), storyIds);
             }
             composite.endStructure(desc);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -122,7 +122,7 @@ public final class SavedStatusDto {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // false is the default, so it is written only when saved is true or the format writes
             // defaults. Otherwise the key is left out.
-            if (composite.shouldEncodeElementDefault(desc) || saved) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || saved) {
                 composite.encodeBooleanElement(desc, 0, saved);
             }
             composite.endStructure(desc);

@@ -7,16 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -219,21 +219,21 @@ public final class SavedStoriesPageDto {
             Lazy[] childSerializers = SavedStoriesPageDto.$childSerializers;
             // Each element is compared with the same default the constructor applies. Any default
             // changed in one place must change in the other, or round trips alter values.
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(stories, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(stories, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), stories);
             }
-            if (composite.shouldEncodeElementDefault(desc) || total != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || total != 0) {
                 // This call takes the index first and the descriptor last, unlike the other encode
                 // calls here.
-                composite.encodeIntElement(1, total, desc);
+                composite.encodeIntElement(desc, 1, total);
             }
-            if (composite.shouldEncodeElementDefault(desc) || page != 1) {
-                composite.encodeIntElement(2, page, desc);
+            if (composite.shouldEncodeElementDefault(desc, 2) || page != 1) {
+                composite.encodeIntElement(desc, 2, page);
             }
-            if (composite.shouldEncodeElementDefault(desc) || perPage != 20) {
-                composite.encodeIntElement(3, perPage, desc);
+            if (composite.shouldEncodeElementDefault(desc, 3) || perPage != 20) {
+                composite.encodeIntElement(desc, 3, perPage);
             }
-            if (composite.shouldEncodeElementDefault(desc) || hasMore) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || hasMore) {
                 composite.encodeBooleanElement(desc, 4, hasMore);
             }
             composite.endStructure(desc);

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.DataClassSupport;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -19,7 +19,7 @@ import unnamed.ListUtils3;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.ToStringSupport;
 
@@ -208,17 +208,17 @@ public final class SceneFrameInspectorBackgroundDto {
             String role = value.role;
             // asset_id has no default, so it is always written.
             composite.encodeStringElement(desc, 0, assetId);
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(role, "background")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(role, "background")) {
                 composite.encodeStringElement(desc, 1, role);
             }
 
             // Only an opacity exactly equal to 1.0 by Double.compare is omitted. Every other
             // accepted value is written.
-            if (composite.shouldEncodeElementDefault(desc) || Double.compare(opacity, 1.0) != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || Double.compare(opacity, 1.0) != 0) {
                 composite.encodeDoubleElement(desc, 2, opacity);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(fit, "cover")) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(fit, "cover")) {
                 composite.encodeStringElement(desc, 3, fit);
             }
 

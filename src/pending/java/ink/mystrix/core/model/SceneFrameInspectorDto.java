@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.CoroutineErrors;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -27,7 +27,7 @@ import unnamed.ListUtils3;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.JsonObject;
 import unnamed.Serializer;
@@ -180,31 +180,31 @@ public final class SceneFrameInspectorDto {
       // its default. The defaults are null for the four scalars, an empty list for triggers and
       // backgrounds, and an empty JsonObject for defaults. An all-default instance therefore
       // encodes as an empty object.
-      if (_output.shouldEncodeElementDefault(_descriptor) || frameAssetId != null) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 0) || frameAssetId != null) {
         _output.encodeNullableSerializableElement(_descriptor, 0, StringSerializer.INSTANCE, frameAssetId);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || frameType != null) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 1) || frameType != null) {
         _output.encodeNullableSerializableElement(_descriptor, 1, StringSerializer.INSTANCE, frameType);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || durationSeconds != null) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 2) || durationSeconds != null) {
         _output.encodeNullableSerializableElement(_descriptor, 2, DoubleSerializer.INSTANCE, durationSeconds);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || transition != null) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 3) || transition != null) {
         _output.encodeNullableSerializableElement(_descriptor, 3, StringSerializer.INSTANCE, transition);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(triggers, EmptyList.EMPTY)) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 4) || !Intrinsics.safeEquals(triggers, EmptyList.EMPTY)) {
         _output.encodeSerializableElement(_descriptor, 4, (KSerializer) _childSerializers[4].getValue(), triggers);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(defaults, new JsonObject(EmptyJsonElement.EMPTY_MAP))) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 5) || !Intrinsics.safeEquals(defaults, new JsonObject(EmptyJsonElement.EMPTY_MAP))) {
         _output.encodeSerializableElement(_descriptor, 5, ListSerializerHolder.INSTANCE, defaults);
       }
 
-      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(backgrounds, EmptyList.EMPTY)) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 6) || !Intrinsics.safeEquals(backgrounds, EmptyList.EMPTY)) {
         _output.encodeSerializableElement(_descriptor, 6, (KSerializer) _childSerializers[6].getValue(), backgrounds);
       }
 

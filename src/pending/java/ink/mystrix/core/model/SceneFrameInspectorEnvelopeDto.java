@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -82,7 +82,7 @@ public final class SceneFrameInspectorEnvelopeDto {
       // The inspector is skipped when it equals the all-default instance, i.e. every field at its
       // default, unless the encoder requests defaults. This depends on
       // SceneFrameInspectorDto.equals comparing all seven fields.
-      if (_output.shouldEncodeElementDefault(_descriptor) || !Intrinsics.safeEquals(sceneFrameInspector, new SceneFrameInspectorDto(null, 127))) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 0) || !Intrinsics.safeEquals(sceneFrameInspector, new SceneFrameInspectorDto(null, 127))) {
         _output.encodeSerializableElement(_descriptor, 0, SceneFrameInspectorDto.$serializer.INSTANCE, sceneFrameInspector);
       }
 

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -19,7 +19,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One trigger. type is required. anchor (default null) and delaySeconds (default 0.0) are
@@ -108,13 +108,13 @@ public final class SceneFrameInspectorTriggerDto {
       double delaySeconds = value.delaySeconds;
       String anchor = value.anchor;
       _output.encodeStringElement(_descriptor, 0, type);
-      if (_output.shouldEncodeElementDefault(_descriptor) || anchor != null) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 1) || anchor != null) {
         _output.encodeNullableSerializableElement(_descriptor, 1, StringSerializer.INSTANCE, anchor);
       }
 
       // Double.compare treats -0.0 and NaN as different from 0.0, so both are written even when
       // defaults are off. Only +0.0 is omitted.
-      if (_output.shouldEncodeElementDefault(_descriptor) || Double.compare(delaySeconds, 0.0) != 0) {
+      if (_output.shouldEncodeElementDefault(_descriptor, 2) || Double.compare(delaySeconds, 0.0) != 0) {
         _output.encodeDoubleElement(_descriptor, 2, delaySeconds);
       }
 

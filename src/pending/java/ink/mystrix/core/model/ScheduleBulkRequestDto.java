@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IndexedSerializerFactory;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body for a bulk schedule action on a source day, with an optional target day. Serialized
@@ -233,7 +233,7 @@ public final class ScheduleBulkRequestDto {
                     // A null target_day is omitted unless the encoder asks for defaults to be
                     // written. Decoding an omitted target_day gives null, so the round trip is
                     // unchanged.
-                    if (enc.shouldEncodeElementDefault(desc) || targetDay != null) {
+                    if (enc.shouldEncodeElementDefault(desc, 2) || targetDay != null) {
                         enc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, targetDay);
                     }
 

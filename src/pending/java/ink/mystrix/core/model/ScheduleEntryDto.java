@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
@@ -25,7 +25,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringSupport;
 
 @SerializeWith
@@ -362,7 +362,7 @@ public final class ScheduleEntryDto {
             composite.encodeSerializableElement(descriptor, 13, (KSerializer)conditionsLazy.getValue(), dto.conditions);
             // Revision is written last at index 14, keeping the element order the same as in
             // deserialize.
-            composite.G(14, dto.revision, descriptor);
+            composite.encodeIntElement(descriptor, 14, dto.revision);
             composite.endStructure(descriptor);
         }
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
@@ -23,7 +23,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every field is boxed or a reference and is declared optional in the descriptor. Any subset of
@@ -532,61 +532,61 @@ public final class ScheduleEntryMutationDto {
             Lazy conditionsLazy = ScheduleEntryMutationDto.lazySerializers[13];
             // A null field is written only when a0 returns true for this descriptor. Otherwise it
             // is omitted, and reading it back leaves its bit clear, which again gives null.
-            if (composite.a0(descriptor) || dto.expectedRevision != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || dto.expectedRevision != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, dto.expectedRevision);
             }
 
-            if (composite.a0(descriptor) || dto.characterId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || dto.characterId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dto.characterId);
             }
 
-            if (composite.a0(descriptor) || dto.day != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || dto.day != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dto.day);
             }
 
-            if (composite.a0(descriptor) || dto.phase != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || dto.phase != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dto.phase);
             }
 
-            if (composite.a0(descriptor) || dto.startTime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || dto.startTime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, dto.startTime);
             }
 
-            if (composite.a0(descriptor) || dto.endTime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || dto.endTime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dto.endTime);
             }
 
-            if (composite.a0(descriptor) || dto.locationId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || dto.locationId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, dto.locationId);
             }
 
-            if (composite.a0(descriptor) || dto.locationName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || dto.locationName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, dto.locationName);
             }
 
-            if (composite.a0(descriptor) || dto.activityLabel != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || dto.activityLabel != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, dto.activityLabel);
             }
 
-            if (composite.a0(descriptor) || dto.activityType != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || dto.activityType != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, dto.activityType);
             }
 
-            if (composite.a0(descriptor) || dto.interruptible != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || dto.interruptible != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, dto.interruptible);
             }
 
-            if (composite.a0(descriptor) || dto.moodTag != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || dto.moodTag != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, dto.moodTag);
             }
 
-            if (composite.a0(descriptor) || dto.priority != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || dto.priority != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, dto.priority);
             }
 
             // Conditions goes through the same shared lazy serializer that deserialize uses, so
             // both directions agree on the list format.
-            if (composite.a0(descriptor) || dto.conditions != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || dto.conditions != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, (KSerializer)conditionsLazy.getValue(), dto.conditions);
             }
 

@@ -274,21 +274,21 @@ public final class SeasonArcDto {
 			SerialDescriptor descriptor = getDescriptor();
 			CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 			Lazy[] serializerLazies = SeasonArcDto.childSerializers;
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.arcTitle, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.arcTitle, "")) {
 				beginStructure.encodeStringElement(descriptor, 0, value.arcTitle);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.arcSummary, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.arcSummary, "")) {
 				beginStructure.encodeStringElement(descriptor, 1, value.arcSummary);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.centralQuestion, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.centralQuestion, "")) {
 				beginStructure.encodeStringElement(descriptor, 2, value.centralQuestion);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.finaleCliffhanger, "")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.finaleCliffhanger, "")) {
 				beginStructure.encodeStringElement(descriptor, 3, value.finaleCliffhanger);
 			}
 			// An outline list equal to EmptyList.INSTANCE is omitted unless the format asks for
 			// defaults, and it decodes back to EmptyList.INSTANCE.
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.episodeOutlines, EmptyList.INSTANCE)) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.episodeOutlines, EmptyList.INSTANCE)) {
 				beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) serializerLazies[4].getValue(), value.episodeOutlines);
 			}
 			beginStructure.endStructure(descriptor);

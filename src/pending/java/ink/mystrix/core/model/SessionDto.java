@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderAppender;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SessionDto {
@@ -191,22 +191,22 @@ public final class SessionDto {
             value.getClass();
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.sessionId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.sessionId, "")) {
                 output.encodeStringElement(desc, 0, value.sessionId);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(desc, 1, value.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.storyId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.storyId, "")) {
                 output.encodeStringElement(desc, 2, value.storyId);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(desc, 3, value.status);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.existing) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.existing) {
                 output.encodeBooleanElement(desc, 4, value.existing);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.storyOutcome != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.storyOutcome != null) {
                 output.encodeNullableSerializableElement(desc, 5, StoryOutcomeDto.$serializer.INSTANCE, value.storyOutcome);
             }
             output.encodeSerializableElement(desc, 6, StoryProgramProfileDto.$serializer.INSTANCE, value.storyProgramProfile);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -290,44 +290,44 @@ public final class SessionSummaryDto {
             // Each default checked here must equal the one the constructor assigns. Otherwise a
             // value omitted on write would read back differently. For example, an empty sessionId
             // is left out and decodes back to "".
-            if (output.a0(descriptor2) || !Intrinsics.areEqual(value.sessionId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.sessionId, "")) {
                 output.encodeStringElement(descriptor2, 0, value.sessionId);
             }
-            if (output.a0(descriptor2) || !Intrinsics.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor2, 1, value.id);
             }
-            if (output.a0(descriptor2) || !Intrinsics.areEqual(value.storyId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.storyId, "")) {
                 output.encodeStringElement(descriptor2, 2, value.storyId);
             }
-            if (output.a0(descriptor2) || !Intrinsics.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(descriptor2, 3, value.status);
             }
-            if (output.a0(descriptor2) || value.progress != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.progress != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StoredProgressDto.$serializer.INSTANCE, value.progress);
             }
-            if (output.a0(descriptor2) || value.computedProgress != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.computedProgress != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, ProgressDto.$serializer.INSTANCE, value.computedProgress);
             }
-            if (output.a0(descriptor2) || value.lastCliffhanger != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.lastCliffhanger != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.lastCliffhanger);
             }
-            if (output.a0(descriptor2) || value.updatedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.updatedAt != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.updatedAt);
             }
-            if (output.a0(descriptor2) || value.storyTitle != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.storyTitle != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.storyTitle);
             }
-            if (output.a0(descriptor2) || value.storyVersion != 0) {
-                output.G(9, value.storyVersion, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.storyVersion != 0) {
+                output.encodeIntElement(descriptor2, 9, value.storyVersion);
             }
-            if (output.a0(descriptor2) || value.storyCurrentVersion != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || value.storyCurrentVersion != null) {
                 output.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, value.storyCurrentVersion);
             }
             // updateAvailable is written only when true, since false is its default.
-            if (output.a0(descriptor2) || value.updateAvailable) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || value.updateAvailable) {
                 output.encodeBooleanElement(descriptor2, 11, value.updateAvailable);
             }
-            if (output.a0(descriptor2) || value.story != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || value.story != null) {
                 output.encodeNullableSerializableElement(descriptor2, 12, StoryDto.$serializer.INSTANCE, value.story);
             }
             output.endStructure(descriptor2);

@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArityLambda;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
@@ -132,10 +132,10 @@ public final class SessionsPageDto {
             Lazy[] childSerializers = $childSerializers;
             // A list equal to EmptyList.INSTANCE is omitted, and on decode it comes back as that
             // same default.
-            if (output.a0(descriptor) || !Intrinsics.areEqual(value.sessions, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.sessions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), value.sessions);
             }
-            if (output.a0(descriptor) || value.total != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.total != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.total);
             }
             output.endStructure(descriptor);

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializeWith;
 import unnamed.SynthesizedDeclaration;
 
@@ -117,11 +117,11 @@ public final class SidebarProgressDto {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The comparison is with 1, the constructor's default, not 0. A chapterCurrent of 1 is
             // omitted and reads back as 1, while 0 is written out.
-            if (output.a0(descriptor2) || value.chapterCurrent != 1) {
-                output.G(0, value.chapterCurrent, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.chapterCurrent != 1) {
+                output.encodeIntElement(descriptor2, 0, value.chapterCurrent);
             }
-            if (output.a0(descriptor2) || value.chapterTotal != 0) {
-                output.G(1, value.chapterTotal, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.chapterTotal != 0) {
+                output.encodeIntElement(descriptor2, 1, value.chapterTotal);
             }
             output.endStructure(descriptor2);
         }

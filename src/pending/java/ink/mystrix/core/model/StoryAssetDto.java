@@ -23,8 +23,8 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
 import unnamed.StringElementSerializer;
 import unnamed.StringFormatter;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of a story asset: five elements, all optional, each restored to a fixed default when
@@ -171,7 +171,7 @@ public final class StoryAssetDto {
             // Fails fast with NullPointerException on a null decoder.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = StoryAssetDto.serializers;
             String assetId = null;
             String processingStatus = null;
@@ -225,26 +225,26 @@ public final class StoryAssetDto {
             // Fails fast with NullPointerException on a null value.
             storyAssetDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = StoryAssetDto.serializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from the constructor's default. An omitted element therefore decodes back to the
             // same value.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.safeEquals(storyAssetDto.assetId, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.safeEquals(storyAssetDto.assetId, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, storyAssetDto.assetId);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || storyAssetDto.processingStatus != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || storyAssetDto.processingStatus != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, storyAssetDto.processingStatus);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || storyAssetDto.moderationStatus != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || storyAssetDto.moderationStatus != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, storyAssetDto.moderationStatus);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || storyAssetDto.cdnUrl != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || storyAssetDto.cdnUrl != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, storyAssetDto.cdnUrl);
             }
             // The omission test here is equality with EmptyJsonElement.INSTANCE, not null, because
             // null is not this field's default.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.safeEquals(storyAssetDto.thumbnails, EmptyJsonElement.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.safeEquals(storyAssetDto.thumbnails, EmptyJsonElement.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), storyAssetDto.thumbnails);
             }
             structure.endStructure(serialDescriptor);

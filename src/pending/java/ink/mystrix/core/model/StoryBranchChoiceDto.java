@@ -15,8 +15,8 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A choice within a branch: two required strings, id and label, with no defaults.
@@ -101,7 +101,7 @@ public final class StoryBranchChoiceDto {
         public final StoryBranchChoiceDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String id = null;
             String label = null;
             boolean decoding = true;
@@ -139,7 +139,7 @@ public final class StoryBranchChoiceDto {
             encoder.getClass();
             storyBranchChoiceDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Both elements are always written; with no defaults, nothing is left out.
             structure.encodeStringElement(serialDescriptor, 0, storyBranchChoiceDto.id);
             structure.encodeStringElement(serialDescriptor, 1, storyBranchChoiceDto.label);

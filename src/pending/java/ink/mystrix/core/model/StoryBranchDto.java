@@ -22,8 +22,8 @@ import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A branch of a story with four required fields: id, prompt, anchorEventId and choices. Choices is
@@ -135,7 +135,7 @@ public final class StoryBranchDto {
         public final StoryBranchDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = StoryBranchDto.serializers;
             String id = null;
             String prompt = null;
@@ -182,7 +182,7 @@ public final class StoryBranchDto {
             encoder.getClass();
             storyBranchDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = StoryBranchDto.serializers;
             // All four elements are always written, in descriptor order; required elements have no
             // default to omit.

@@ -20,8 +20,8 @@ import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper holding a story's cast list in a single optional element.
@@ -93,7 +93,7 @@ public final class StoryCastDto {
         public final StoryCastDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             List cast = null;
             boolean decoding = true;
             int mask = 0;
@@ -127,10 +127,10 @@ public final class StoryCastDto {
             encoder.getClass();
             storyCastDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Left out when equal to EmptyItemList.INSTANCE unless the encoder asks for defaults.
             // Decoding the omission restores the same empty list.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.safeEquals(storyCastDto.cast, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.safeEquals(storyCastDto.cast, EmptyItemList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) StoryCastDto.serializers[0].getValue(), storyCastDto.cast);
             }
             structure.endStructure(serialDescriptor);

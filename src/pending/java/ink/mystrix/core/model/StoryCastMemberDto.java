@@ -15,8 +15,8 @@ import unnamed.PluginSerializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One cast entry: four optional strings, each defaulting to "" when missing, so no field is left
@@ -126,7 +126,7 @@ public final class StoryCastMemberDto {
         public final StoryCastMemberDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String characterId = null;
             String name = null;
             String role = null;
@@ -175,19 +175,19 @@ public final class StoryCastMemberDto {
             encoder.getClass();
             storyCastMemberDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Written only when the encoder asks for defaults or the value is not "". An empty
             // field is therefore left out and decodes back to "".
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.safeEquals(storyCastMemberDto.characterId, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.safeEquals(storyCastMemberDto.characterId, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, storyCastMemberDto.characterId);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.safeEquals(storyCastMemberDto.name, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.safeEquals(storyCastMemberDto.name, "")) {
                 structure.encodeStringElement(serialDescriptor, 1, storyCastMemberDto.name);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.safeEquals(storyCastMemberDto.role, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.safeEquals(storyCastMemberDto.role, "")) {
                 structure.encodeStringElement(serialDescriptor, 2, storyCastMemberDto.role);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.safeEquals(storyCastMemberDto.bio, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.safeEquals(storyCastMemberDto.bio, "")) {
                 structure.encodeStringElement(serialDescriptor, 3, storyCastMemberDto.bio);
             }
             structure.endStructure(serialDescriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializableModel;
 import unnamed.SerializationExceptions;
 import unnamed.StringBuilderHelper;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable choice. Only key is required in the input; label and effects fall back to "" and an
@@ -189,11 +189,11 @@ public final class StoryChoiceDto {
          // label and effects are written only when they differ from their defaults or the format
          // asks for defaults. For effects, whether it is omitted depends on
          // StoryEffectsDto.equals.
-         if (output2.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.label, "")) {
+         if (output2.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.label, "")) {
             output2.encodeStringElement(serialDesc, 1, self.label);
          }
 
-         if (output2.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.effects, new StoryEffectsDto())) {
+         if (output2.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.effects, new StoryEffectsDto())) {
             output2.encodeSerializableElement(serialDesc, 2, StoryEffectsDto.$serializer.INSTANCE, self.effects);
          }
 

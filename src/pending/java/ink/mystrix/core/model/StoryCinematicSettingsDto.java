@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
@@ -178,15 +178,15 @@ public final class StoryCinematicSettingsDto {
          // A false flag is skipped unless the format asks for defaults, so normally only true
          // flags appear in the output. output2 and serialDesc refer to the same objects as output
          // and descriptor.
-         if (output.shouldEncodeElementDefault(descriptor) || weatherContinuity) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || weatherContinuity) {
             output.encodeBooleanElement(descriptor, 0, weatherContinuity);
          }
 
-         if (output2.shouldEncodeElementDefault(serialDesc) || oxygenMaskDialogue) {
+         if (output2.shouldEncodeElementDefault(serialDesc, 1) || oxygenMaskDialogue) {
             output2.encodeBooleanElement(serialDesc, 1, oxygenMaskDialogue);
          }
 
-         if (output2.shouldEncodeElementDefault(serialDesc) || cliffhangerEachEpisode) {
+         if (output2.shouldEncodeElementDefault(serialDesc, 2) || cliffhangerEachEpisode) {
             output2.encodeBooleanElement(serialDesc, 2, cliffhangerEachEpisode);
          }
 

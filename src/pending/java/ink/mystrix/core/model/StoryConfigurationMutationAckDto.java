@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -120,7 +120,7 @@ public final class StoryConfigurationMutationAckDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // false equals the default, so it is omitted unless the format forces defaults;
             // decoding a missing key gives false again, so the value round-trips.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || storyConfigurationMutationAckDto.updated) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storyConfigurationMutationAckDto.updated) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, storyConfigurationMutationAckDto.updated);
             }
             compositeEncoder.endStructure(serialDescriptor);

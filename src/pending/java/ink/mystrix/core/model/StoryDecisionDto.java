@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -22,7 +22,7 @@ import unnamed.ListSerializerFactory;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.yc2;
 
 /**
@@ -239,11 +239,11 @@ public final class StoryDecisionDto {
          // key is always written, because it has no default.
          composite.encodeStringElement(descriptor, 0, key);
          // Optional fields are written only when they differ from their defaults, unless a0 asks for all.
-         if(composite.a0(descriptor) || !Intrinsics.areEqual(prompt, "")) {
+         if(composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(prompt, "")) {
             composite.encodeStringElement(descriptor, 1, prompt);
          }
 
-         boolean encodeDefaults = composite.a0(descriptor);
+         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 2);
          EmptyList emptyList = EmptyList.INSTANCE;
          if(encodeDefaults || !Intrinsics.areEqual(actors, emptyList)) {
             composite.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), actors);
@@ -251,11 +251,11 @@ public final class StoryDecisionDto {
 
          // Compares against a freshly built StoryConditionDto, the same value the constructor uses
          // when available_when is absent.
-         if(composite.a0(descriptor) || !Intrinsics.areEqual(availableWhen, new StoryConditionDto())) {
+         if(composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(availableWhen, new StoryConditionDto())) {
             composite.encodeSerializableElement(descriptor, 3, StoryConditionDto.$serializer.INSTANCE, availableWhen);
          }
 
-         if(composite.a0(descriptor) || !Intrinsics.areEqual(choices, emptyList)) {
+         if(composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(choices, emptyList)) {
             composite.encodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), choices);
          }
 

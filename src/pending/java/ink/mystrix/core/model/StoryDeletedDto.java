@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.yc2;
@@ -164,12 +164,12 @@ public final class StoryDeletedDto {
          // deleted is always written, because it has no default.
          composite.encodeBooleanElement(descriptor, 0, deleted);
          // Counters are written only when non-zero, unless a0 asks for defaults too.
-         if(composite.a0(descriptor) || sessionsEnded != 0) {
-            composite.G(1, sessionsEnded, descriptor);
+         if(composite.shouldEncodeElementDefault(descriptor, 1) || sessionsEnded != 0) {
+            composite.encodeIntElement(descriptor, 1, sessionsEnded);
          }
 
-         if(composite.a0(descriptor) || jobsCancelled != 0) {
-            composite.G(2, jobsCancelled, descriptor);
+         if(composite.shouldEncodeElementDefault(descriptor, 2) || jobsCancelled != 0) {
+            composite.encodeIntElement(descriptor, 2, jobsCancelled);
          }
 
          composite.endStructure(descriptor);

@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
@@ -30,7 +30,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 
 @Serializer
@@ -678,74 +678,74 @@ public final class StoryDto {
             // differs from the constructor's default for a missing bit, so a round trip restores
             // the same value. Changing a default in one place without the other makes an omitted
             // element come back different.
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.storyId, "")) {
+            if (b.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(dto.storyId, "")) {
                 b.encodeStringElement(descriptor2, 0, dto.storyId);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.worldId != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 1) || dto.worldId != null) {
                 b.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, dto.worldId);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.title, "")) {
+            if (b.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(dto.title, "")) {
                 b.encodeStringElement(descriptor2, 2, dto.title);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.tagline, "")) {
+            if (b.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(dto.tagline, "")) {
                 b.encodeStringElement(descriptor2, 3, dto.tagline);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.synopsis, "")) {
+            if (b.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(dto.synopsis, "")) {
                 b.encodeStringElement(descriptor2, 4, dto.synopsis);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.playCount != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 5) || dto.playCount != null) {
                 b.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, dto.playCount);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.coverUrl != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 6) || dto.coverUrl != null) {
                 b.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, dto.coverUrl);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.coverAssetUrl != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 7) || dto.coverAssetUrl != null) {
                 b.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, dto.coverAssetUrl);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.cardImageUrl != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 8) || dto.cardImageUrl != null) {
                 b.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, dto.cardImageUrl);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.sliderImageUrl != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 9) || dto.sliderImageUrl != null) {
                 b.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, dto.sliderImageUrl);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.discoveryFacets, EmptyJsonElement.INSTANCE)) {
+            if (b.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(dto.discoveryFacets, EmptyJsonElement.INSTANCE)) {
                 b.encodeSerializableElement(descriptor2, 10, (KSerializer) lazyArr[10].getValue(), dto.discoveryFacets);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.discoveryCategories, EmptyList.INSTANCE)) {
+            if (b.shouldEncodeElementDefault(descriptor2, 11) || !Intrinsics.areEqual(dto.discoveryCategories, EmptyList.INSTANCE)) {
                 b.encodeSerializableElement(descriptor2, 11, (KSerializer) lazyArr[11].getValue(), dto.discoveryCategories);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.creatorId != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 12) || dto.creatorId != null) {
                 b.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, dto.creatorId);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.creatorName != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 13) || dto.creatorName != null) {
                 b.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, dto.creatorName);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.rating != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 14) || dto.rating != null) {
                 b.encodeNullableSerializableElement(descriptor2, 14, DoubleSerializer.INSTANCE, dto.rating);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.ratingCount != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 15) || dto.ratingCount != null) {
                 b.encodeNullableSerializableElement(descriptor2, 15, IntSerializer.INSTANCE, dto.ratingCount);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.language, "en")) {
+            if (b.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(dto.language, "en")) {
                 b.encodeStringElement(descriptor2, 16, dto.language);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.translationFamilyId != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 17) || dto.translationFamilyId != null) {
                 b.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, dto.translationFamilyId);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.availableEditions, EmptyList.INSTANCE)) {
+            if (b.shouldEncodeElementDefault(descriptor2, 18) || !Intrinsics.areEqual(dto.availableEditions, EmptyList.INSTANCE)) {
                 b.encodeSerializableElement(descriptor2, 18, (KSerializer) lazyArr[18].getValue(), dto.availableEditions);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || dto.familyPlayCount != null) {
+            if (b.shouldEncodeElementDefault(descriptor2, 19) || dto.familyPlayCount != null) {
                 b.encodeNullableSerializableElement(descriptor2, 19, IntSerializer.INSTANCE, dto.familyPlayCount);
             }
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.playabilityState, "preparing")) {
+            if (b.shouldEncodeElementDefault(descriptor2, 20) || !Intrinsics.areEqual(dto.playabilityState, "preparing")) {
                 b.encodeStringElement(descriptor2, 20, dto.playabilityState);
             }
             // program_profile is always written because it is the one element marked not optional
             // in the descriptor; skipping it would make the matching deserialize throw the
             // missing-field error.
             b.encodeSerializableElement(descriptor2, 21, StoryProgramProfileDto.$serializer.INSTANCE, dto.programProfile);
-            if (b.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(dto.ratingTier, "")) {
+            if (b.shouldEncodeElementDefault(descriptor2, 22) || !Intrinsics.areEqual(dto.ratingTier, "")) {
                 b.encodeStringElement(descriptor2, 22, dto.ratingTier);
             }
             b.endStructure(descriptor2);

@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.SharedEmptyList;
 import unnamed.EmptySerializers;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.IntValueSerializer;
 import unnamed.StringValueSerializer;
 import unnamed.LazyMode;
@@ -253,7 +253,7 @@ public final class StoryEpisodeDto {
         public final StoryEpisodeDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
             LazyValue[] arr = StoryEpisodeDto.serializers;
 
             boolean active = true;
@@ -337,7 +337,7 @@ public final class StoryEpisodeDto {
             value.getClass();
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             LazyValue[] arr = StoryEpisodeDto.serializers;
             String key = value.key;
@@ -357,34 +357,34 @@ public final class StoryEpisodeDto {
             // Each optional field is written only when the format asks for defaults or the value
             // differs from the default the flag constructor would restore, so a round trip yields
             // an equal object.
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(entry, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !EqualityChecks.areEqual(entry, "")) {
                 output.encodeStringElement(descriptor, 1, entry);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || reveal != 1) {
-                output.encodeIntElement(2, reveal, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || reveal != 1) {
+                output.encodeIntElement(descriptor, 2, reveal);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || decisions != 1) {
-                output.encodeIntElement(3, decisions, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || decisions != 1) {
+                output.encodeIntElement(descriptor, 3, decisions);
             }
 
             // Comparing against a fresh default instance relies on value equality in
             // StoryMiniPlotDto and StoryConditionDto.
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(miniPlot, new StoryMiniPlotDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !EqualityChecks.areEqual(miniPlot, new StoryMiniPlotDto())) {
                 output.encodeSerializableElement(descriptor, 4, StoryMiniPlotDto.$serializer.INSTANCE, miniPlot);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(entryWhen, new StoryConditionDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !EqualityChecks.areEqual(entryWhen, new StoryConditionDto())) {
                 output.encodeSerializableElement(descriptor, 5, StoryConditionDto.$serializer.INSTANCE, entryWhen);
             }
 
             // Value equality means any empty list is omitted, not only the shared instance.
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(reveals, SharedEmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !EqualityChecks.areEqual(reveals, SharedEmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) arr[6].getValue(), reveals);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(segment, SharedEmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !EqualityChecks.areEqual(segment, SharedEmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) arr[7].getValue(), segment);
             }
 

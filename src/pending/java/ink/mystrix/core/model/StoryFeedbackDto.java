@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.SharedEmptyList;
 import unnamed.EmptySerializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.IntValueSerializer;
 import unnamed.StringValueSerializer;
 import unnamed.StringFormatter;
@@ -142,7 +142,7 @@ public final class StoryFeedbackDto {
         public final StoryFeedbackDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
             LazyValue[] arr = StoryFeedbackDto.serializers;
 
             boolean active = true;
@@ -203,21 +203,21 @@ public final class StoryFeedbackDto {
             String storyId = value.storyId;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             LazyValue[] arr = StoryFeedbackDto.serializers;
 
             // Omits values equal to the defaults the flag constructor restores, unless the format
             // requests defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(storyId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !EqualityChecks.areEqual(storyId, "")) {
                 output.encodeStringElement(descriptor, 0, storyId);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || count != 0) {
-                output.encodeIntElement(1, count, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
+                output.encodeIntElement(descriptor, 1, count);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(feedback, SharedEmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !EqualityChecks.areEqual(feedback, SharedEmptyList.INSTANCE)) {
                 output.encodeSerializableElement(
                         descriptor,
                         2,

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
 import unnamed.BooleanValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringValueSerializer;
 import unnamed.EqualityChecks;
 import unnamed.GeneratedClassSerializer;
@@ -121,7 +121,7 @@ public final class StoryInfluenceSettingsDto {
         public final StoryInfluenceSettingsDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
 
             boolean active = true;
             int index = 0;
@@ -169,15 +169,15 @@ public final class StoryInfluenceSettingsDto {
             String value2 = value.tier;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if (output.shouldEncodeElementDefault(descriptor) || !EqualityChecks.areEqual(value2, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !EqualityChecks.areEqual(value2, "")) {
                 output.encodeStringElement(descriptor, 0, value2);
             }
 
             // false is the default, so the flag is written only when true or when defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(descriptor) || entry) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || entry) {
                 output.encodeBooleanElement(descriptor, 1, entry);
             }
 

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.IntValueSerializer;
 import unnamed.StringValueSerializer;
 import unnamed.EqualityChecks;
@@ -102,7 +102,7 @@ public final class StoryInventoryItemDto {
         public final StoryInventoryItemDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
 
             boolean active = true;
             // Presence bitmask: bit 0 item_id, bit 1 quantity.
@@ -148,7 +148,7 @@ public final class StoryInventoryItemDto {
             value.getClass();
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             String itemId = value.itemId;
             int quantity = value.quantity;
@@ -157,8 +157,8 @@ public final class StoryInventoryItemDto {
             output.encodeStringElement(descriptor, 0, itemId);
 
             // Skipped when it equals the default 1, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || quantity != 1) {
-                output.encodeIntElement(1, quantity, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || quantity != 1) {
+                output.encodeIntElement(descriptor, 1, quantity);
             }
 
             output.endStructure(descriptor);

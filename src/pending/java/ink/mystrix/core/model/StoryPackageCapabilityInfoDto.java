@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MessageFormatter;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
@@ -247,25 +247,25 @@ public final class StoryPackageCapabilityInfoDto {
 
         public final void serialize(final Encoder encoder, final StoryPackageCapabilityInfoDto value) {
             final SerialDescriptor descriptor = getDescriptor();
-            final StructureEncoder structure = encoder.beginStructure(descriptor);
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
             // A value equal to its default is left out unless the encoder asks for defaults.
             // Version is written only when it differs from 1, and each flag only when it is true.
-            if ((structure.shouldEncodeElementDefault(descriptor)) || (value.version != 1)) {
-                structure.encodeIntElement(0, value.version, descriptor);
+            if ((structure.shouldEncodeElementDefault(descriptor, 0)) || (value.version != 1)) {
+                structure.encodeIntElement(descriptor, 0, value.version);
             }
-            if ((structure.shouldEncodeElementDefault(descriptor)) || value.api) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 1)) || value.api) {
                 structure.encodeBooleanElement(descriptor, 1, value.api);
             }
-            if ((structure.shouldEncodeElementDefault(descriptor)) || value.runtime) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 2)) || value.runtime) {
                 structure.encodeBooleanElement(descriptor, 2, value.runtime);
             }
-            if ((structure.shouldEncodeElementDefault(descriptor)) || value.web) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 3)) || value.web) {
                 structure.encodeBooleanElement(descriptor, 3, value.web);
             }
-            if ((structure.shouldEncodeElementDefault(descriptor)) || value.android) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 4)) || value.android) {
                 structure.encodeBooleanElement(descriptor, 4, value.android);
             }
-            if ((structure.shouldEncodeElementDefault(descriptor)) || value.script) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 5)) || value.script) {
                 structure.encodeBooleanElement(descriptor, 5, value.script);
             }
             structure.endStructure(descriptor);

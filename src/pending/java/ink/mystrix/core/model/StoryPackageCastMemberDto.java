@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -19,7 +19,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.GeneratedMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Cast member entry of a story package.
@@ -268,23 +268,23 @@ public final class StoryPackageCastMemberDto {
 
         public final void serialize(final Encoder encoder, final StoryPackageCastMemberDto value) {
             final SerialDescriptor descriptor = getDescriptor();
-            final StructureEncoder structure = encoder.beginStructure(descriptor);
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
             // key is always written because it is required and has no default to omit.
             structure.encodeStringElement(descriptor, 0, value.key);
-            if ((structure.shouldEncodeElementDefault(descriptor)) || !Intrinsics.areEqual(value.name, "")) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 1)) || !Intrinsics.areEqual(value.name, "")) {
                 structure.encodeStringElement(descriptor, 1, value.name);
             }
-            if ((structure.shouldEncodeElementDefault(descriptor)) || !Intrinsics.areEqual(value.role, "")) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 2)) || !Intrinsics.areEqual(value.role, "")) {
                 structure.encodeStringElement(descriptor, 2, value.role);
             }
             // The initial status is omitted only when it equals "healthy", the same default the
             // deserialization constructor fills in.
-            if ((structure.shouldEncodeElementDefault(descriptor)) || !Intrinsics.areEqual(value.initialStatus, "healthy")) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 3)) || !Intrinsics.areEqual(value.initialStatus, "healthy")) {
                 structure.encodeStringElement(descriptor, 3, value.initialStatus);
             }
             // innocent defaults to true, so only false is written unless the encoder asks for
             // defaults.
-            if ((structure.shouldEncodeElementDefault(descriptor)) || !value.innocent) {
+            if ((structure.shouldEncodeElementDefault(descriptor, 4)) || !value.innocent) {
                 structure.encodeBooleanElement(descriptor, 4, value.innocent);
             }
             structure.endStructure(descriptor);

@@ -10,14 +10,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -25,7 +25,7 @@ import unnamed.LazySerializerInitializer;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 
 /**
@@ -503,50 +503,50 @@ public final class StoryPackageContractDto {
             // Each element is written only when the encoder asks for defaults or the value differs
             // from the constructor default. Keep these comparisons identical to the bitmask
             // constructor so a round trip restores the same object.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || storyPackageContractDto.schemaVersion != 2) {
-                compositeEncoder.writeIntElement(0, storyPackageContractDto.schemaVersion, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storyPackageContractDto.schemaVersion != 2) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, storyPackageContractDto.schemaVersion);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.packageKey, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(storyPackageContractDto.packageKey, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, storyPackageContractDto.packageKey);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.capabilities, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(storyPackageContractDto.capabilities, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), storyPackageContractDto.capabilities);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.decisionContract, "standard")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(storyPackageContractDto.decisionContract, "standard")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, storyPackageContractDto.decisionContract);
             }
             // The comparison builds a new default instance on every call and relies on equals, not
             // identity.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.participant, new StoryPackageParticipantDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(storyPackageContractDto.participant, new StoryPackageParticipantDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StoryPackageParticipantDto.$serializer.INSTANCE, storyPackageContractDto.participant);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.cast, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(storyPackageContractDto.cast, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), storyPackageContractDto.cast);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.stateSchema, new StoryStateSchemaDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(storyPackageContractDto.stateSchema, new StoryStateSchemaDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, StoryStateSchemaDto.$serializer.INSTANCE, storyPackageContractDto.stateSchema);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.season, new StorySeasonDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(storyPackageContractDto.season, new StorySeasonDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, StorySeasonDto.$serializer.INSTANCE, storyPackageContractDto.season);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.episodes, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(storyPackageContractDto.episodes, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), storyPackageContractDto.episodes);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.mystery, new StoryMysteryDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(storyPackageContractDto.mystery, new StoryMysteryDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, StoryMysteryDto.$serializer.INSTANCE, storyPackageContractDto.mystery);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.settings, new StoryPackageSettingsDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(storyPackageContractDto.settings, new StoryPackageSettingsDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, StoryPackageSettingsDto.$serializer.INSTANCE, storyPackageContractDto.settings);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.endingTrigger, new StoryConditionDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(storyPackageContractDto.endingTrigger, new StoryConditionDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 11, StoryConditionDto.$serializer.INSTANCE, storyPackageContractDto.endingTrigger);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.endings, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(storyPackageContractDto.endings, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), storyPackageContractDto.endings);
             }
             // The default check for extensions uses EmptyJsonElement.INSTANCE, the same value the
             // bitmask constructor assigns.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(storyPackageContractDto.extensions, EmptyJsonElement.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(storyPackageContractDto.extensions, EmptyJsonElement.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 13, (KSerializer) serializers[13].getValue(), storyPackageContractDto.extensions);
             }
             compositeEncoder.endStructure(serialDescriptor);

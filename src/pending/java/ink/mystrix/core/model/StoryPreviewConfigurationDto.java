@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerProvider;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ContextThemeWrapperHelper;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
 import unnamed.Lazy;
@@ -26,7 +26,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StoryPreviewMode;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Preview settings for a story. Every field has a default, so any subset may appear in input: mode
@@ -198,30 +198,30 @@ public final class StoryPreviewConfigurationDto {
             // defaults. These defaults are DRAFT, 0, null, the empty list and a new
             // display-options object. They must match what the mask constructor fills in, or an
             // omitted field would decode to a different value.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || mode != StoryPreviewMode.DRAFT) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || mode != StoryPreviewMode.DRAFT) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), mode);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || version != 0) {
-                compositeEncoder.encodeIntElement(1, version, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || version != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, version);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || startEventSequence != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || startEventSequence != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, startEventSequence);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || branchId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || branchId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, branchId);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || activePresetId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || activePresetId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, activePresetId);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(presets, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.safeEquals(presets, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), presets);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || sessionId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || sessionId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, sessionId);
             }
             // displayOptions is compared by equals against a newly built default, so every call to
             // serialize allocates one extra instance.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.safeEquals(displayOptions, new StoryPreviewDisplayOptionsDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.safeEquals(displayOptions, new StoryPreviewDisplayOptionsDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, StoryPreviewDisplayOptionsDto.$serializer.INSTANCE, displayOptions);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -220,20 +220,20 @@ public final class StoryPreviewDisplayOptionsDto {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          // Values equal to their defaults are written only when the format asks for defaults.
-         if (structure.a0(serialDescriptor) || !showPlayerInput) {
+         if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !showPlayerInput) {
             structure.encodeBooleanElement(serialDescriptor, 0, showPlayerInput);
          }
 
          // The other flags default to false, so they are written when true.
-         if (structure.a0(serialDescriptor) || showStatePatch) {
+         if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || showStatePatch) {
             structure.encodeBooleanElement(serialDescriptor, 1, showStatePatch);
          }
 
-         if (structure.a0(serialDescriptor) || showPlanJson) {
+         if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || showPlanJson) {
             structure.encodeBooleanElement(serialDescriptor, 2, showPlanJson);
          }
 
-         if (structure.a0(serialDescriptor) || blockPatchCommit) {
+         if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || blockPatchCommit) {
             structure.encodeBooleanElement(serialDescriptor, 3, blockPatchCommit);
          }
 

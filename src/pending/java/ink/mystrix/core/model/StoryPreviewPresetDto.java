@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 @SerializeWith
@@ -230,7 +230,7 @@ public final class StoryPreviewPresetDto {
          structure.encodeStringElement(serialDescriptor, 1, value.title);
          structure.encodeStringElement(serialDescriptor, 2, value.wireValue);
          // An empty description is written only when the format asks for defaults.
-         if (structure.a0(serialDescriptor) || !Intrinsics.areEqual(description, "")) {
+         if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(description, "")) {
             structure.encodeStringElement(serialDescriptor, 3, description);
          }
 

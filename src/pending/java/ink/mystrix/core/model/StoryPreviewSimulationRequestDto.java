@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyJsonElement;
@@ -24,7 +24,7 @@ import unnamed.PresetRequest;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.SynthesizedDeclaration;
 
@@ -124,7 +124,7 @@ public final class StoryPreviewSimulationRequestDto {
             // payload is written only when the format asks for defaults or it differs from the
             // empty object. This mirrors the default applied in the constructor, so an omitted
             // payload decodes back to an equal value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) payload, (Object) new JsonObject(EmptyJsonElement.INSTANCE))) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) payload, (Object) new JsonObject(EmptyJsonElement.INSTANCE))) {
                 output.encodeSerializableElement(serialDescriptor, 2, ListSerializerHolder.serializer, payload);
             }
             output.endStructure(serialDescriptor);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.CharacterScreens;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ContentSourceType;
 import unnamed.CoroutineErrors;
@@ -19,7 +19,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.InteractionModel;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.Lazy;
@@ -215,7 +215,7 @@ public final class StoryProgramProfileDto {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, value.schemaVersion, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.schemaVersion);
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) StoryProgramProfileDto.serializers[1].getValue(), value.programForm);
             output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) StoryProgramProfileDto.serializers[2].getValue(), value.truthAuthority);
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) StoryProgramProfileDto.serializers[3].getValue(), value.genreFacets);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.yc2;
 
 @SerializeWith
@@ -77,7 +77,7 @@ public final class StoryPublishChangelogDto {
         @Override
         public StoryPublishChangelogDto deserialize(Decoder  value) {
             SerialDescriptor  desc = $serializer.descriptor;
-            CompositeDecoder  dec = value.a_3(desc);
+            CompositeDecoder  dec = value.beginStructure(desc);
             // One bit is set for each element actually read, so the constructor can tell an absent
             // key from a value that equals the default.
             int  bitMask = 0;
@@ -88,26 +88,26 @@ public final class StoryPublishChangelogDto {
             boolean reading = true;
 
             while (reading) {
-                int index = dec.t(desc);
+                int index = dec.decodeElementIndex(desc);
                 switch (index) {
                     // -1 ends the object. Any index outside 0 to 3 goes to the default branch.
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        title = dec.k(desc, 0);
+                        title = dec.decodeStringElement(desc, 0);
                         bitMask |= 1;
                         continue;
                     case 1:
-                        notes = dec.k(desc, 1);
+                        notes = dec.decodeStringElement(desc, 1);
                         bitMask |= 2;
                         continue;
                     case 2:
-                        makeDefault = dec.g(desc, 2);
+                        makeDefault = dec.decodeBooleanElement(desc, 2);
                         bitMask |= 4;
                         continue;
                     case 3:
-                        immutableConfirmed = dec.g(desc, 3);
+                        immutableConfirmed = dec.decodeBooleanElement(desc, 3);
                         bitMask |= 8;
                         continue;
                     default:
@@ -119,37 +119,37 @@ public final class StoryPublishChangelogDto {
             // The composite is ended only after the loop finishes. The result is then built
             // through the mask constructor, so defaults and length limits apply to decoded input
             // as well.
-            dec.b(desc);
+            dec.endStructure(desc);
             return new StoryPublishChangelogDto(bitMask, title, notes, makeDefault, immutableConfirmed);
         }
 
         public void serialize(Encoder value, StoryPublishChangelogDto  obj) {
             SerialDescriptor  desc = $serializer.descriptor;
 
-            CompositeEncoder output = value.a(desc);
+            CompositeEncoder output = value.beginStructure(desc);
             // Each element is written when a0 returns true, or when its value differs from the
             // default that the mask constructor would restore. This lets omitted keys round-trip
             // to the same object.
-            if (output.a0(desc) || !Intrinsics.q(obj.title, "")) {
-                output.e0(desc, 0, obj.title);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.q(obj.title, "")) {
+                output.encodeStringElement(desc, 0, obj.title);
             }
 
-            if (output.a0(desc) || !Intrinsics.q(obj.notes, "")) {
-                output.e0(desc, 1, obj.notes);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.q(obj.notes, "")) {
+                output.encodeStringElement(desc, 1, obj.notes);
             }
 
             // The default for make_default is true, so only false is written here. Dropping the
             // negation would lose a false value on round-trip.
-            if (output.a0(desc) || !obj.makeDefault) {
-                output.c0(desc, 2, obj.makeDefault);
+            if (output.shouldEncodeElementDefault(desc, 2) || !obj.makeDefault) {
+                output.encodeBooleanElement(desc, 2, obj.makeDefault);
             }
 
             // The default for immutable_confirmed is false, so only true needs to be written.
-            if (output.a0(desc) || obj.immutableConfirmed) {
-                output.c0(desc, 3, obj.immutableConfirmed);
+            if (output.shouldEncodeElementDefault(desc, 3) || obj.immutableConfirmed) {
+                output.encodeBooleanElement(desc, 3, obj.immutableConfirmed);
             }
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         /**

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -19,7 +19,7 @@ import unnamed.JsonElementSerializer;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.yc2;
 
@@ -81,7 +81,7 @@ public final class StoryPublishDiffFieldDto {
         @Override
         public StoryPublishDiffFieldDto deserialize(Decoder value) {
             SerialDescriptor  desc = $serializer.descriptor;
-            CompositeDecoder  dec = value.a_3(desc);
+            CompositeDecoder  dec = value.beginStructure(desc);
             String field = null;
             JsonElement old = null;
             JsonElement new_ = null;
@@ -90,27 +90,27 @@ public final class StoryPublishDiffFieldDto {
             boolean reading = true;
 
             while (reading) {
-                int index = dec.t(desc);
+                int index = dec.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        field = dec.k(desc, 0);
+                        field = dec.decodeStringElement(desc, 0);
                         bitMask |= 1;
                         continue;
                     case 1:
                         // The previously read value is passed back in, so a duplicate key is
                         // decoded with the earlier value available to C.
-                        old = (JsonElement) dec.C(desc, 1, JsonElementSerializer.a, old);
+                        old = (JsonElement) dec.decodeNullableSerializableElement(desc, 1, JsonElementSerializer.a, old);
                         bitMask |= 2;
                         continue;
                     case 2:
-                        new_ = (JsonElement) dec.C(desc, 2, JsonElementSerializer.a, new_);
+                        new_ = (JsonElement) dec.decodeNullableSerializableElement(desc, 2, JsonElementSerializer.a, new_);
                         bitMask |= 4;
                         continue;
                     case 3:
-                        highImpact = dec.g(desc, 3);
+                        highImpact = dec.decodeBooleanElement(desc, 3);
                         bitMask |= 8;
                         continue;
                     default:
@@ -119,7 +119,7 @@ public final class StoryPublishDiffFieldDto {
                 }
             }
 
-            dec.b(desc);
+            dec.endStructure(desc);
             // "field" is never defaulted here. The constructor rejects any input whose mask lacks
             // bit 1.
             return new StoryPublishDiffFieldDto(bitMask, field, old, new_, highImpact);
@@ -128,26 +128,26 @@ public final class StoryPublishDiffFieldDto {
         public void serialize(Encoder value, StoryPublishDiffFieldDto  obj) {
             SerialDescriptor  desc = $serializer.descriptor;
 
-            CompositeEncoder output = value.a(desc);
+            CompositeEncoder output = value.beginStructure(desc);
             // "field" is written unconditionally because it has no default to fall back on when
             // absent.
-            output.e0(desc, 0, obj.field);
+            output.encodeStringElement(desc, 0, obj.field);
             // A null old or new value is omitted unless a0 returns true. On read, the missing key
             // comes back as null, so the object round-trips unchanged.
-            if (output.a0(desc) || obj.oldValue != null) {
-                output.f0(desc, 1, JsonElementSerializer.a, obj.oldValue);
+            if (output.shouldEncodeElementDefault(desc, 1) || obj.oldValue != null) {
+                output.encodeNullableSerializableElement(desc, 1, JsonElementSerializer.a, obj.oldValue);
             }
 
-            if (output.a0(desc) || obj.newValue != null) {
-                output.f0(desc, 2, JsonElementSerializer.a, obj.newValue);
+            if (output.shouldEncodeElementDefault(desc, 2) || obj.newValue != null) {
+                output.encodeNullableSerializableElement(desc, 2, JsonElementSerializer.a, obj.newValue);
             }
 
             // high_impact defaults to false, so only true needs writing.
-            if (output.a0(desc) || obj.highImpact) {
-                output.c0(desc, 3, obj.highImpact);
+            if (output.shouldEncodeElementDefault(desc, 3) || obj.highImpact) {
+                output.encodeBooleanElement(desc, 3, obj.highImpact);
             }
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

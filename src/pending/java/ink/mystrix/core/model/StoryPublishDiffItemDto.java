@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.FieldsSerializerSupplier;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -24,7 +24,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.yc2;
 
@@ -97,7 +97,7 @@ public final class StoryPublishDiffItemDto {
         @Override
         public StoryPublishDiffItemDto deserialize(Decoder value) {
             SerialDescriptor  desc = $serializer.descriptor;
-            CompositeDecoder  dec = value.a_3(desc);
+            CompositeDecoder  dec = value.beginStructure(desc);
             Lazy[] $childSerializers = StoryPublishDiffItemDto.fieldSerializers;
             String type = null;
             String entityType = null;
@@ -110,39 +110,39 @@ public final class StoryPublishDiffItemDto {
             boolean reading = true;
 
             while (reading) {
-                int index = dec.t(desc);
+                int index = dec.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        type = dec.k(desc, 0);
+                        type = dec.decodeStringElement(desc, 0);
                         bitMask |= 1;
                         continue;
                     case 1:
-                        entityType = dec.k(desc, 1);
+                        entityType = dec.decodeStringElement(desc, 1);
                         bitMask |= 2;
                         continue;
                     case 2:
-                        id = dec.k(desc, 2);
+                        id = dec.decodeStringElement(desc, 2);
                         bitMask |= 4;
                         continue;
                     case 3:
-                        name = dec.k(desc, 3);
+                        name = dec.decodeStringElement(desc, 3);
                         bitMask |= 8;
                         continue;
                     case 4:
-                        editorLink = (String) dec.C(desc, 4, StringSerializer.a, editorLink);
+                        editorLink = (String) dec.decodeNullableSerializableElement(desc, 4, StringSerializer.a, editorLink);
                         bitMask |= 16;
                         continue;
                     case 5:
-                        sequence = (Integer) dec.C(desc, 5, IntSerializer.a, sequence);
+                        sequence = (Integer) dec.decodeNullableSerializableElement(desc, 5, IntSerializer.a, sequence);
                         bitMask |= 32;
                         continue;
                     case 6:
                         // The fields list is decoded with K rather than C and receives the earlier
                         // value, so a repeated key is decoded with the previous list available.
-                        fields = (List) dec.K(desc, 6, (KSerializer) $childSerializers[6].getValue(), fields);
+                        fields = (List) dec.decodeSerializableElement(desc, 6, (KSerializer) $childSerializers[6].getValue(), fields);
                         bitMask |= 64;
                         continue;
                     default:
@@ -151,7 +151,7 @@ public final class StoryPublishDiffItemDto {
                 }
             }
 
-            dec.b(desc);
+            dec.endStructure(desc);
             // With only type and entity_type present, mask is 3. id and name become "", editorLink
             // and sequence become null, and fields becomes EmptyList.d.
             return new StoryPublishDiffItemDto(bitMask, type, entityType, id, name, editorLink, sequence, fields);
@@ -160,36 +160,36 @@ public final class StoryPublishDiffItemDto {
         public void serialize(Encoder value, StoryPublishDiffItemDto  obj) {
             SerialDescriptor  desc = $serializer.descriptor;
 
-            CompositeEncoder output = value.a(desc);
+            CompositeEncoder output = value.beginStructure(desc);
             Lazy[] $childSerializers = StoryPublishDiffItemDto.fieldSerializers;
-            output.e0(desc, 0, obj.type);
-            output.e0(desc, 1, obj.entityType);
+            output.encodeStringElement(desc, 0, obj.type);
+            output.encodeStringElement(desc, 1, obj.entityType);
             // Each optional element is skipped when it equals the default restored on read ("" for
             // id and name, null for editor_link and sequence, EmptyList.d for fields), unless a0
             // returns true.
-            if (output.a0(desc) || !Intrinsics.q(obj.id, "")) {
-                output.e0(desc, 2, obj.id);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.q(obj.id, "")) {
+                output.encodeStringElement(desc, 2, obj.id);
             }
 
-            if (output.a0(desc) || !Intrinsics.q(obj.name, "")) {
-                output.e0(desc, 3, obj.name);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.q(obj.name, "")) {
+                output.encodeStringElement(desc, 3, obj.name);
             }
 
-            if (output.a0(desc) || obj.editorLink != null) {
-                output.f0(desc, 4, StringSerializer.a, obj.editorLink);
+            if (output.shouldEncodeElementDefault(desc, 4) || obj.editorLink != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.a, obj.editorLink);
             }
 
-            if (output.a0(desc) || obj.sequence != null) {
-                output.f0(desc, 5, IntSerializer.a, obj.sequence);
+            if (output.shouldEncodeElementDefault(desc, 5) || obj.sequence != null) {
+                output.encodeNullableSerializableElement(desc, 5, IntSerializer.a, obj.sequence);
             }
 
             // This compares by equals, so any empty list is skipped, not just EmptyList.d. It
             // still reads back as EmptyList.d, and equals on lists treats the two as equal.
-            if (output.a0(desc) || !Intrinsics.q(obj.fields, EmptyList.d)) {
-                output.s(desc, 6, (KSerializer) $childSerializers[6].getValue(), obj.fields);
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.q(obj.fields, EmptyList.d)) {
+                output.encodeSerializableElement(desc, 6, (KSerializer) $childSerializers[6].getValue(), obj.fields);
             }
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

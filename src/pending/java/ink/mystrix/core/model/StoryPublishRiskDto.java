@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -22,7 +22,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerProvider4;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -152,10 +152,10 @@ public final class StoryPublishRiskDto {
             List list = dto.reasons;
             // Default values are skipped unless the encoder asks for them. The decoder fills the
             // same defaults back in, so a round trip keeps the value.
-            if (shouldInclude.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(value, "LOW")) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value, "LOW")) {
                 shouldInclude.encodeStringElement(serialDesc, 0, value);
             }
-            if (shouldInclude.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 shouldInclude.encodeSerializableElement(serialDesc, 1, (KSerializer) lazyChildren[1].getValue(), list);
             }
             shouldInclude.endStructure(serialDesc);

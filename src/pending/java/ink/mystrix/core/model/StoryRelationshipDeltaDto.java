@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class StoryRelationshipDeltaDto {
@@ -95,7 +95,7 @@ public final class StoryRelationshipDeltaDto {
             shouldInclude.encodeStringElement(serialDesc, 0, key);
             // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only
             // positive zero is left out.
-            if (shouldInclude.shouldEncodeDefaults(serialDesc) || Double.compare(deltaVal, 0.0) != 0) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 1) || Double.compare(deltaVal, 0.0) != 0) {
                 shouldInclude.encodeDoubleElement(serialDesc, 1, deltaVal);
             }
             shouldInclude.endStructure(serialDesc);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -25,7 +25,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerProvider4;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class StoryRevealDto {
@@ -116,13 +116,13 @@ public final class StoryRevealDto {
             StoryConditionDto condition = dto.whenCondition;
             List factList = dto.facts;
             shouldInclude.encodeStringElement(serialDesc, 0, key);
-            if (shouldInclude.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(factList, EmptyList.INSTANCE)) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(factList, EmptyList.INSTANCE)) {
                 shouldInclude.encodeSerializableElement(serialDesc, 1, (KSerializer) lazyChildren[1].getValue(), factList);
             }
             // Left out when equal to a new StoryConditionDto(), the same value the mask
             // constructor substitutes for a missing "when", so the omission decodes back to it.
             // Whether the two compare equal rests on StoryConditionDto.equals.
-            if (shouldInclude.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(condition, new StoryConditionDto())) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(condition, new StoryConditionDto())) {
                 shouldInclude.encodeSerializableElement(serialDesc, 2, StoryConditionDto.$serializer.INSTANCE, condition);
             }
             shouldInclude.endStructure(serialDesc);

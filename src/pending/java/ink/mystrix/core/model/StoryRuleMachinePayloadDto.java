@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.CreatorStoryHelpers;
 import unnamed.EmptyJsonElement;
@@ -123,7 +123,7 @@ public final class StoryRuleMachinePayloadDto {
             // Each element is written only when it differs from the default the mask constructor
             // supplies, or when the encoder asks for defaults.
             boolean notBannedDefault = !Intrinsics.areEqual(bannedList, EmptyList.INSTANCE);
-            if (shouldInclude.shouldEncodeDefaults(serialDesc)) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 0)) {
                 notBannedDefault = true;
             }
             if (notBannedDefault) {
@@ -134,7 +134,7 @@ public final class StoryRuleMachinePayloadDto {
                 EmptyJsonElement.INSTANCE
             );
             boolean notFlagsDefault = !basicEqualsFlags;
-            if (shouldInclude.shouldEncodeDefaults(serialDesc)) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 1)) {
                 notFlagsDefault = true;
             }
             if (notFlagsDefault) {
@@ -142,7 +142,7 @@ public final class StoryRuleMachinePayloadDto {
             }
             boolean basicEqualsAllowed = Intrinsics.areEqual(allowed, EmptyList.INSTANCE);
             boolean notAllowedDefault = !basicEqualsAllowed;
-            if (shouldInclude.shouldEncodeDefaults(serialDesc)) {
+            if (shouldInclude.shouldEncodeElementDefault(serialDesc, 2)) {
                 notAllowedDefault = true;
             }
             if (notAllowedDefault) {

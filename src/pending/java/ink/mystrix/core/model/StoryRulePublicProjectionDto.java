@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -195,7 +195,7 @@ public final class StoryRulePublicProjectionDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // All three elements are always written, since none has a default to fall back on.
-            composite.G(0, storyRulePublicProjectionDto.schemaVersion, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, storyRulePublicProjectionDto.schemaVersion);
             composite.encodeStringElement(serialDescriptor, 1, storyRulePublicProjectionDto.title);
             composite.encodeStringElement(serialDescriptor, 2, storyRulePublicProjectionDto.body);
             composite.endStructure(serialDescriptor);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Safety settings for a story. Every element is optional, with defaults rating "", graphicGore
@@ -178,13 +178,13 @@ public final class StorySafetySettingsDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // default values are written only when the encoder asks for them
-            if (composite.a0(serialDescriptor) || !Intrinsics.areEqual(rating, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(rating, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, rating);
             }
-            if (composite.a0(serialDescriptor) || graphicGore) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || graphicGore) {
                 composite.encodeBooleanElement(serialDescriptor, 1, graphicGore);
             }
-            if (composite.a0(serialDescriptor) || deathIsConsequential) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || deathIsConsequential) {
                 composite.encodeBooleanElement(serialDescriptor, 2, deathIsConsequential);
             }
             composite.endStructure(serialDescriptor);

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One block of a scene. block_id, type, text and evidence are required. speaker_id, speaker and
@@ -152,13 +152,13 @@ public final class StorySceneBlockDto {
             // Required elements are always written, whatever their value.
             composite.encodeSerializableElement(serialDescriptor, 3, StorySceneEvidenceDto.$serializer.INSTANCE, storySceneBlockDto.evidence);
             // optional fields are skipped while null unless the encoder asks for defaults
-            if (composite.a0(serialDescriptor) || speakerId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || speakerId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, speakerId);
             }
-            if (composite.a0(serialDescriptor) || speaker != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || speaker != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, speaker);
             }
-            if (composite.a0(serialDescriptor) || emotion != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || emotion != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, emotion);
             }
             composite.endStructure(serialDescriptor);

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -102,7 +102,7 @@ public final class StorySceneEvidenceDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazyArray = StorySceneEvidenceDto.serializers;
-            output.G(0, value.schemaVersion, descriptor);
+            output.encodeIntElement(descriptor, 0, value.schemaVersion);
             output.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArray[1].getValue(), value.claims);
             output.endStructure(descriptor);
         }

@@ -10,9 +10,9 @@ import unnamed.ComposeGroupHelper;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.ts3;
@@ -141,7 +141,7 @@ public final class StorySceneSourceLocatorDto {
       SerialDescriptor descriptor = StorySceneSourceLocatorDto.$serializer.descriptor;
       // Decoding is only valid between this call and the matching call on the same descriptor
       // after the loop.
-      i41 thiz = decoder.a_3(descriptor);
+      CompositeDecoder thiz = decoder.beginStructure(descriptor);
       int idx = 0;
       boolean loop = true;
       sourceId = null;
@@ -153,7 +153,7 @@ public final class StorySceneSourceLocatorDto {
       attribution = null;
       // Elements may arrive in any order. The loop ends only when the index is -1.
       while (loop) {
-        int index = thiz.t(descriptor);
+        int index = thiz.decodeElementIndex(descriptor);
         switch (index) {
         case -1:
         {
@@ -162,7 +162,7 @@ public final class StorySceneSourceLocatorDto {
         }
         case 0:
         {
-          sourceId = thiz.k(descriptor, 0);
+          sourceId = thiz.decodeStringElement(descriptor, 0);
           // Each index sets its own bit: 1, 2, 4, 8, 16, 32, 64. The constructor checks that the
           // result is 127.
           idx |= 1;
@@ -170,37 +170,37 @@ public final class StorySceneSourceLocatorDto {
         }
         case 1:
         {
-          sourceVersion = thiz.O(descriptor, 1);
+          sourceVersion = thiz.decodeIntElement(descriptor, 1);
           idx |= 2;
           break;
         }
         case 2:
         {
-          title = thiz.k(descriptor, 2);
+          title = thiz.decodeStringElement(descriptor, 2);
           idx |= 4;
           break;
         }
         case 3:
         {
-          relation = thiz.k(descriptor, 3);
+          relation = thiz.decodeStringElement(descriptor, 3);
           idx |= 8;
           break;
         }
         case 4:
         {
-          locator = thiz.k(descriptor, 4);
+          locator = thiz.decodeStringElement(descriptor, 4);
           idx |= 16;
           break;
         }
         case 5:
         {
-          url = thiz.k(descriptor, 5);
+          url = thiz.decodeStringElement(descriptor, 5);
           idx |= 32;
           break;
         }
         case 6:
         {
-          attribution = thiz.k(descriptor, 6);
+          attribution = thiz.decodeStringElement(descriptor, 6);
           idx |= 64;
           break;
         }
@@ -214,7 +214,7 @@ public final class StorySceneSourceLocatorDto {
       }
       // The structure is closed before construction, so a missing-field failure happens after all
       // input has been read.
-      thiz.b(descriptor);
+      thiz.endStructure(descriptor);
       return new StorySceneSourceLocatorDto(idx, sourceVersion, sourceId, title, relation, locator, url, attribution);
     }
 
@@ -234,15 +234,15 @@ public final class StorySceneSourceLocatorDto {
       SerialDescriptor descriptor = StorySceneSourceLocatorDto.$serializer.descriptor;
       // Writes all seven elements unconditionally, in index order, because none of them has a
       // default.
-      j41 thiz = encoder.a(descriptor);
-      thiz.e0(descriptor, 0, value.sourceId);
-      thiz.G(1, value.sourceVersion, descriptor);
-      thiz.e0(descriptor, 2, value.title);
-      thiz.e0(descriptor, 3, value.relation);
-      thiz.e0(descriptor, 4, value.locator);
-      thiz.e0(descriptor, 5, value.url);
-      thiz.e0(descriptor, 6, value.attribution);
-      thiz.b(descriptor);
+      CompositeEncoder thiz = encoder.beginStructure(descriptor);
+      thiz.encodeStringElement(descriptor, 0, value.sourceId);
+      thiz.encodeIntElement(descriptor, 1, value.sourceVersion);
+      thiz.encodeStringElement(descriptor, 2, value.title);
+      thiz.encodeStringElement(descriptor, 3, value.relation);
+      thiz.encodeStringElement(descriptor, 4, value.locator);
+      thiz.encodeStringElement(descriptor, 5, value.url);
+      thiz.encodeStringElement(descriptor, 6, value.attribution);
+      thiz.endStructure(descriptor);
     }
 
     @java.lang.Override

@@ -11,9 +11,9 @@ import unnamed.ComposeEndGroup;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializerLambda;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.q64;
 import unnamed.t34;
@@ -117,7 +117,7 @@ public final class StorySceneWireDto {
 
       decoder.getClass();
       SerialDescriptor descriptor = StorySceneWireDto.$serializer.descriptor;
-      i41 thiz = decoder.a_3(descriptor);
+      CompositeDecoder thiz = decoder.beginStructure(descriptor);
       t34[] serializers = StorySceneWireDto.lazySerializers;
       int idx = 0;
       boolean loop = true;
@@ -125,7 +125,7 @@ public final class StorySceneWireDto {
       blocks = null;
       interaction = null;
       while (loop) {
-        int index = thiz.t(descriptor);
+        int index = thiz.decodeElementIndex(descriptor);
         switch (index) {
         case -1:
         {
@@ -134,7 +134,7 @@ public final class StorySceneWireDto {
         }
         case 0:
         {
-          schemaVersion = thiz.O(descriptor, 0);
+          schemaVersion = thiz.decodeIntElement(descriptor, 0);
           idx |= 1;
           break;
         }
@@ -142,14 +142,14 @@ public final class StorySceneWireDto {
         {
           // The previous value of blocks is passed along, so a repeated blocks element is decoded
           // with the earlier result available.
-          blocks = (List) thiz.K(descriptor, 1, (KSerializer) serializers[1].getValue(), blocks);
+          blocks = (List) thiz.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), blocks);
           idx |= 2;
           break;
         }
         case 2:
         {
           // The same applies here: the prior interaction value is handed to the decoder call.
-          interaction = (StorySceneInteractionDto) thiz.K(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, interaction);
+          interaction = (StorySceneInteractionDto) thiz.decodeSerializableElement(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, interaction);
           idx |= 4;
           break;
         }
@@ -161,7 +161,7 @@ public final class StorySceneWireDto {
         }
         }
       }
-      thiz.b(descriptor);
+      thiz.endStructure(descriptor);
       return new StorySceneWireDto(idx, schemaVersion, blocks, interaction);
     }
 
@@ -179,14 +179,14 @@ public final class StorySceneWireDto {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = StorySceneWireDto.$serializer.descriptor;
-      j41 thiz = encoder.a(descriptor);
+      CompositeEncoder thiz = encoder.beginStructure(descriptor);
       t34[] serializers = StorySceneWireDto.lazySerializers;
-      thiz.G(0, value.schemaVersion, descriptor);
+      thiz.encodeIntElement(descriptor, 0, value.schemaVersion);
       // Uses the same lazily built serializer as decoding, so both directions agree on the block
       // element type.
-      thiz.s(descriptor, 1, (KSerializer) serializers[1].getValue(), value.blocks);
-      thiz.s(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, value.interaction);
-      thiz.b(descriptor);
+      thiz.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.blocks);
+      thiz.encodeSerializableElement(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, value.interaction);
+      thiz.endStructure(descriptor);
     }
 
     @java.lang.Override

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.MessageFormatter;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -74,11 +74,11 @@ public final class StoryScheduleDto {
       characterKey = null;
       decoder.getClass();
       SerialDescriptor descriptor = StoryScheduleDto.$serializer.descriptor;
-      i41 thiz = decoder.a_3(descriptor);
+      CompositeDecoder thiz = decoder.beginStructure(descriptor);
       boolean loop = true;
       int idx = 0;
       while (loop) {
-        int index = thiz.t(descriptor);
+        int index = thiz.decodeElementIndex(descriptor);
         switch (index) {
         case -1:
         {
@@ -87,13 +87,13 @@ public final class StoryScheduleDto {
         }
         case 0:
         {
-          characterKey = thiz.k(descriptor, 0);
+          characterKey = thiz.decodeStringElement(descriptor, 0);
           idx |= 1;
           break;
         }
         case 1:
         {
-          rule = thiz.k(descriptor, 1);
+          rule = thiz.decodeStringElement(descriptor, 1);
           idx |= 2;
           break;
         }
@@ -104,7 +104,7 @@ public final class StoryScheduleDto {
         }
         }
       }
-      thiz.b(descriptor);
+      thiz.endStructure(descriptor);
       return new StoryScheduleDto(idx, characterKey, rule);
     }
 
@@ -122,15 +122,15 @@ public final class StoryScheduleDto {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = StoryScheduleDto.$serializer.descriptor;
-      j41 thiz = encoder.a(descriptor);
+      CompositeEncoder thiz = encoder.beginStructure(descriptor);
       String characterKey = value.characterKey;
       String rule = value.rule;
-      thiz.e0(descriptor, 0, characterKey);
+      thiz.encodeStringElement(descriptor, 0, characterKey);
       // The rule is only written when it differs from its default.
-      if (thiz.a0(descriptor) || !ts3.q(rule, "")) {
-        thiz.e0(descriptor, 1, rule);
+      if (thiz.shouldEncodeElementDefault(descriptor, 1) || !ts3.q(rule, "")) {
+        thiz.encodeStringElement(descriptor, 1, rule);
       }
-      thiz.b(descriptor);
+      thiz.endStructure(descriptor);
     }
 
     @java.lang.Override

@@ -15,8 +15,8 @@ import unnamed.SerializerLambda;
 import unnamed.StringFormatter;
 import unnamed.dp2;
 import unnamed.g18;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.q64;
@@ -178,7 +178,7 @@ public final class StorySeasonDto {
 
       decoder.getClass();
       SerialDescriptor descriptor = StorySeasonDto.$serializer.descriptor;
-      i41 thiz = decoder.a_3(descriptor);
+      CompositeDecoder thiz = decoder.beginStructure(descriptor);
       t34[] serializers = StorySeasonDto.$childSerializers;
       int idx = 0;
       boolean loop = true;
@@ -189,7 +189,7 @@ public final class StorySeasonDto {
       masterPlot = null;
       stakes = null;
       while (loop) {
-        int index = thiz.t(descriptor);
+        int index = thiz.decodeElementIndex(descriptor);
         switch (index) {
         case -1:
         {
@@ -198,26 +198,26 @@ public final class StorySeasonDto {
         }
         case 0:
         {
-          key = thiz.k(descriptor, 0);
+          key = thiz.decodeStringElement(descriptor, 0);
           idx |= 1;
           break;
         }
         case 1:
         {
-          count = thiz.O(descriptor, 1);
+          count = thiz.decodeIntElement(descriptor, 1);
           idx |= 2;
           break;
         }
         case 2:
         {
-          masterPlot = thiz.k(descriptor, 2);
+          masterPlot = thiz.decodeStringElement(descriptor, 2);
           idx |= 4;
           break;
         }
         case 3:
         {
           // The previous stakes value is passed along when the element repeats.
-          stakes = (List) thiz.K(descriptor, 3, (KSerializer) serializers[3].getValue(), stakes);
+          stakes = (List) thiz.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), stakes);
           idx |= 8;
           break;
         }
@@ -228,7 +228,7 @@ public final class StorySeasonDto {
         }
         }
       }
-      thiz.b(descriptor);
+      thiz.endStructure(descriptor);
       return new StorySeasonDto(idx, count, key, masterPlot, stakes);
     }
 
@@ -250,24 +250,24 @@ public final class StorySeasonDto {
       int count = value.count;
       String key = value.key;
       SerialDescriptor descriptor = StorySeasonDto.$serializer.descriptor;
-      j41 thiz = encoder.a(descriptor);
+      CompositeEncoder thiz = encoder.beginStructure(descriptor);
       t34[] serializers = StorySeasonDto.$childSerializers;
       // Fields are only written when they differ from their defaults.
-      if (thiz.a0(descriptor) || !ts3.q(key, "")) {
-        thiz.e0(descriptor, 0, key);
+      if (thiz.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(key, "")) {
+        thiz.encodeStringElement(descriptor, 0, key);
       }
-      if (thiz.a0(descriptor) || count != 1) {
-        thiz.G(1, count, descriptor);
+      if (thiz.shouldEncodeElementDefault(descriptor, 1) || count != 1) {
+        thiz.encodeIntElement(descriptor, 1, count);
       }
-      if (thiz.a0(descriptor) || !ts3.q(masterPlot, "")) {
-        thiz.e0(descriptor, 2, masterPlot);
+      if (thiz.shouldEncodeElementDefault(descriptor, 2) || !ts3.q(masterPlot, "")) {
+        thiz.encodeStringElement(descriptor, 2, masterPlot);
       }
       // Stakes is omitted only when it equals dp2.d. An equal list of a different type is also
       // omitted if ts3.q reports it as equal.
-      if (thiz.a0(descriptor) || !ts3.q(stakes, dp2.d)) {
-        thiz.s(descriptor, 3, (KSerializer) serializers[3].getValue(), stakes);
+      if (thiz.shouldEncodeElementDefault(descriptor, 3) || !ts3.q(stakes, dp2.d)) {
+        thiz.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), stakes);
       }
-      thiz.b(descriptor);
+      thiz.endStructure(descriptor);
     }
 
     @java.lang.Override

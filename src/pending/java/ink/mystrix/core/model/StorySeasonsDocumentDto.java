@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -15,7 +15,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Top-level wrapper DTO holding the season metadata and its update stamp.
@@ -149,7 +149,7 @@ public final class StorySeasonsDocumentDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them.
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 0)
                     || !Intrinsics.areEqual(metadata, new StorySeasonsMetadataDto(EmptyJsonElement.INSTANCE))) {
                 // Reached when defaults are requested or when metadata differs from a freshly
                 // built default. The comparison goes through the seasonArcs map, so a default
@@ -158,7 +158,7 @@ public final class StorySeasonsDocumentDto {
             }
             // An empty updatedAt is omitted, and decoding restores it as an empty string, so the
             // value survives a round trip.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(updatedAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(updatedAt, "")) {
                 composite.encodeStringElement(descriptor, 1, updatedAt);
             }
             composite.endStructure(descriptor);

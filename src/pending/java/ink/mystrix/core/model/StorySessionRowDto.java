@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A story session row. Zero / empty defaults are left out when encoding unless the format asks
@@ -184,19 +184,19 @@ public final class StorySessionRowDto {
             // Empty strings and a zero duration are left out unless defaults are requested.
             // Decoding gives back the same empty or zero values, so after a round trip an absent
             // value and a default value cannot be told apart.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sessionId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sessionId, "")) {
                 composite.encodeStringElement(descriptor, 0, sessionId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(playerId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(playerId, "")) {
                 composite.encodeStringElement(descriptor, 1, playerId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(startedAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(startedAt, "")) {
                 composite.encodeStringElement(descriptor, 2, startedAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || durationSeconds != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || durationSeconds != 0) {
                 // Unlike the string calls, this helper takes the index first and the descriptor
                 // last.
-                composite.encodeIntElement(3, durationSeconds, descriptor);
+                composite.encodeIntElement(descriptor, 3, durationSeconds);
             }
             composite.endStructure(descriptor);
         }

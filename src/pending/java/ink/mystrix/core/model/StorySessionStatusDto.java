@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -188,18 +188,18 @@ public final class StorySessionStatusDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each flag is written only when it is true, unless defaults are requested. A false
             // flag is omitted and decodes back to false.
-            if (composite.shouldEncodeElementDefault(descriptor) || hasSession) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || hasSession) {
                 composite.encodeBooleanElement(descriptor, 0, hasSession);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || hasPlayed) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || hasPlayed) {
                 composite.encodeBooleanElement(descriptor, 1, hasPlayed);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || canRate) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || canRate) {
                 composite.encodeBooleanElement(descriptor, 2, canRate);
             }
             // When defaults are requested, a null session is written as an explicit null;
             // otherwise a null session is left out.
-            if (composite.shouldEncodeElementDefault(descriptor) || session != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || session != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, SessionDto.$serializer.INSTANCE, session);
             }
             composite.endStructure(descriptor);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -121,7 +121,7 @@ public final class StoryStateFlagDefinitionDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Only true is written unless defaults are requested. Decoding maps the missing
             // element back to false, so the value survives a round trip.
-            if (composite.shouldEncodeElementDefault(descriptor) || initial) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || initial) {
                 composite.encodeBooleanElement(descriptor, 0, initial);
             }
             composite.endStructure(descriptor);

@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -170,13 +170,13 @@ public final class StoryStateNumberDefinitionDto {
             // A field is written when the encoder asks for defaults or when its value differs from
             // the default. Double.compare(-0.0, 0.0) is -1, so -0.0 and NaN are written and do not
             // collapse to 0.0 on reading.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || Double.compare(initial, 0.0) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || Double.compare(initial, 0.0) != 0) {
                 beginStructure.encodeDoubleElement(descriptor, 0, initial);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || min != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || min != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, min);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || max != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || max != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, max);
             }
             beginStructure.endStructure(descriptor);

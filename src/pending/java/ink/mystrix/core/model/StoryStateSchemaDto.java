@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
@@ -25,7 +25,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerProvider4;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Story state schema. All eight fields are optional on the wire. An absent field becomes an empty
@@ -250,32 +250,32 @@ public final class StoryStateSchemaDto {
             Lazy[] childSerializers = StoryStateSchemaDto.$childSerializers;
             // A field is written when defaults are requested or when it differs from the default
             // the mask constructor would restore.
-            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             EmptyMap emptyMap = EmptyMap.INSTANCE;
             if (encodeDefaults || !Intrinsics.safeEquals(flags, emptyMap)) {
                 beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), flags);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(counters, emptyMap)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.safeEquals(counters, emptyMap)) {
                 beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), counters);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(resources, emptyMap)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.safeEquals(resources, emptyMap)) {
                 beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resources);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(inventory, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.safeEquals(inventory, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), inventory);
             }
             // This is compared with a newly built default, so participantLifecycle is left out
             // only when it equals that default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(participantLifecycle, new StoryLifecycleDefinitionDto())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.safeEquals(participantLifecycle, new StoryLifecycleDefinitionDto())) {
                 beginStructure.encodeSerializableElement(descriptor, 4, StoryLifecycleDefinitionDto.$serializer.INSTANCE, participantLifecycle);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(castLifecycle, emptyMap)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.safeEquals(castLifecycle, emptyMap)) {
                 beginStructure.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), castLifecycle);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(evidenceStatusInitial, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.safeEquals(evidenceStatusInitial, "")) {
                 beginStructure.encodeStringElement(descriptor, 6, evidenceStatusInitial);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.safeEquals(summitStatusInitial, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.safeEquals(summitStatusInitial, "")) {
                 beginStructure.encodeStringElement(descriptor, 7, summitStatusInitial);
             }
             beginStructure.endStructure(descriptor);

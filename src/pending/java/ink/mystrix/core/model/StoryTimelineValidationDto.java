@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.DataClassUtils;
 import unnamed.DtoSerializerSupplier;
@@ -18,15 +18,15 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Structured pre-publish validation report for a story timeline.
@@ -356,45 +356,45 @@ public final class StoryTimelineValidationDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] fieldSerializers = StoryTimelineValidationDto.fieldSerializers;
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(instance.storyId, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(instance.storyId, "")) {
                 output.encodeStringElement(descriptor, 0, instance.storyId);
             }
 
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(instance.title, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(instance.title, "")) {
                 output.encodeStringElement(descriptor, 1, instance.title);
             }
 
-            if(output.shouldEncodeDefaults(descriptor) || instance.version != 0) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || instance.version != 0) {
                 // Here the int element arguments are index, value, then descriptor.
-                output.encodeIntElement(2, instance.version, descriptor);
+                output.encodeIntElement(descriptor, 2, instance.version);
             }
 
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(instance.blocking, EmptyList.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(instance.blocking, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), instance.blocking);
             }
 
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(instance.warnings, EmptyList.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(instance.warnings, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), instance.warnings);
             }
 
             List info = instance.info;
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(info, EmptyList.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(info, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), info);
             }
 
             int eventCount = instance.eventCount;
-            if(output.shouldEncodeDefaults(descriptor) || eventCount != 0) {
-                output.encodeIntElement(6, eventCount, descriptor);
+            if(output.shouldEncodeElementDefault(descriptor, 6) || eventCount != 0) {
+                output.encodeIntElement(descriptor, 6, eventCount);
             }
 
             int branchCount = instance.branchCount;
-            if(output.shouldEncodeDefaults(descriptor) || branchCount != 0) {
-                output.encodeIntElement(7, branchCount, descriptor);
+            if(output.shouldEncodeElementDefault(descriptor, 7) || branchCount != 0) {
+                output.encodeIntElement(descriptor, 7, branchCount);
             }
 
             boolean isPublishable = instance.isPublishable;
             // false is the default, so only true is written unless defaults are requested.
-            if(output.shouldEncodeDefaults(descriptor) || isPublishable) {
+            if(output.shouldEncodeElementDefault(descriptor, 8) || isPublishable) {
                 output.encodeBooleanElement(descriptor, 8, isPublishable);
             }
 

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.DataClassUtils;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A ledger of three strings. Every field defaults to "", both when decoding and in the no-argument
@@ -205,17 +205,17 @@ public final class StoryTruthLedgerDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String crime = instance.crime;
             // "" is omitted unless defaults are requested, because decoding restores it.
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(crime, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(crime, "")) {
                 output.encodeStringElement(descriptor, 0, crime);
             }
 
             String motive = instance.motive;
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(motive, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(motive, "")) {
                 output.encodeStringElement(descriptor, 1, motive);
             }
 
             String sabotageGoal = instance.sabotageGoal;
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(sabotageGoal, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sabotageGoal, "")) {
                 output.encodeStringElement(descriptor, 2, sabotageGoal);
             }
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.DataClassHelper;
 import unnamed.DataClassUtils;
@@ -19,18 +19,18 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonObject;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
 import unnamed.PaymentStoryUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -290,30 +290,30 @@ public final class StoryVersionDiffDto {
             // because decoding rejects their absence.
             output.encodeStringElement(descriptor, 0, storyId);
             int fromVersion = instance.fromVersion;
-            output.encodeIntElement(1, fromVersion, descriptor);
+            output.encodeIntElement(descriptor, 1, fromVersion);
             int toVersion = instance.toVersion;
-            output.encodeIntElement(2, toVersion, descriptor);
+            output.encodeIntElement(descriptor, 2, toVersion);
             List changes = instance.changes;
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(changes, EmptyList.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(changes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), changes);
             }
 
             int totalChanges = instance.totalChanges;
-            if(output.shouldEncodeDefaults(descriptor) || totalChanges != 0) {
-                output.encodeIntElement(4, totalChanges, descriptor);
+            if(output.shouldEncodeElementDefault(descriptor, 4) || totalChanges != 0) {
+                output.encodeIntElement(descriptor, 4, totalChanges);
             }
 
             StoryPublishRiskDto risk = instance.risk;
             // A fresh default risk is built for each call only to test equality with the field
             // value.
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(risk, new StoryPublishRiskDto())) {
+            if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(risk, new StoryPublishRiskDto())) {
                 output.encodeSerializableElement(descriptor, 5, StoryPublishRiskDto.$serializer.INSTANCE, risk);
             }
 
             JsonObject summary = instance.summary;
             // An empty summary is omitted unless defaults are requested. The constructor rebuilds
             // the same empty object on decode.
-            if(output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(summary, new JsonObject(EmptyJsonElement.INSTANCE))) {
+            if(output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(summary, new JsonObject(EmptyJsonElement.INSTANCE))) {
                 output.encodeSerializableElement(descriptor, 6, ListSerializerHolder.INSTANCE, summary);
             }
 

@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -26,7 +26,7 @@ import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.ToStringHelper;
 
@@ -165,7 +165,7 @@ public final class StoryVersionListDto {
             // nextIndex returns -1 when the structure ends. Each element read sets its bit in
             // seen, so the constructor can tell an absent element from one that holds a default.
             while (reading != 0) {
-                int index = compositeDecoder.nextIndex(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -174,28 +174,28 @@ public final class StoryVersionListDto {
                                     IllegalBranchHandler.unknownField(index);
                                     return null;
                                 } else {
-                                    total = compositeDecoder.readInt(pluginGeneratedSerialDescriptor, 3);
+                                    total = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 3);
                                     seen |= 8;
                                 }
                             } else {
                                 // The earlier versions value is passed back, so a repeated key is
                                 // read with the previous list as its prior value.
-                                versions = (List) compositeDecoder.readSerializable(pluginGeneratedSerialDescriptor, 2, (KSerializer) serializers[2].getValue(), versions);
+                                versions = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (KSerializer) serializers[2].getValue(), versions);
                                 seen |= 4;
                             }
                         } else {
-                            currentVersion = compositeDecoder.readInt(pluginGeneratedSerialDescriptor, 1);
+                            currentVersion = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        storyId = compositeDecoder.readString(pluginGeneratedSerialDescriptor, 0);
+                        storyId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = 0;
                 }
             }
-            compositeDecoder.close(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new StoryVersionListDto(seen, storyId, currentVersion, versions, total);
         }
 
@@ -207,28 +207,28 @@ public final class StoryVersionListDto {
         public final void serialize(Encoder encoder, StoryVersionListDto value) {
             Lazy[] serializers = StoryVersionListDto.serializers;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            compositeEncoder.writeString(descriptor, 0, value.storyId);
+            compositeEncoder.encodeStringElement(descriptor, 0, value.storyId);
 
             // When defaults are not written, a value equal to its default is skipped and the
             // constructor restores that default on reading. These defaults must therefore stay in
             // step with the constructor. story_id is always written.
-            if (compositeEncoder.shouldWriteDefaults(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) ||
                 value.currentVersion != 0) {
-                compositeEncoder.writeInt(1, value.currentVersion, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, value.currentVersion);
             }
 
 
-            if (compositeEncoder.shouldWriteDefaults(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) ||
                 !Intrinsics.safeEquals(value.versions, EmptyList.INSTANCE)) {
-                compositeEncoder.writeSerializable(descriptor, 2, (KSerializer) serializers[2].getValue(), value.versions);
+                compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), value.versions);
             }
 
-            if (compositeEncoder.shouldWriteDefaults(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) ||
                 value.total != 0) {
-                compositeEncoder.writeInt(3, value.total, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 3, value.total);
             }
 
-            compositeEncoder.close(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

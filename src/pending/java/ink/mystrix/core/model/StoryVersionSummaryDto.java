@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Summary of one story version. version is required and must be non-negative. Every other element
@@ -251,62 +251,62 @@ public final class StoryVersionSummaryDto {
             // Elements may arrive in any order. A -1 from nextIndex ends the loop, and any index
             // past 11 goes to unknownField.
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        version = input.readInt(descriptor, 0);
+                        version = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        canonPackStatus = input.readString(descriptor, 1);
+                        canonPackStatus = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // The previous value is passed in, so a repeated canon_pack_id key sees
                         // the earlier value.
-                        canonPackId = (String) input.readNullableSerializable(descriptor, 2,
+                        canonPackId = (String) input.decodeNullableSerializableElement(descriptor, 2,
                                 StringSerializer.INSTANCE, canonPackId);
                         seen |= 4;
                         break;
                     case 3:
-                        packHash = (String) input.readNullableSerializable(descriptor, 3,
+                        packHash = (String) input.decodeNullableSerializableElement(descriptor, 3,
                                 StringSerializer.INSTANCE, packHash);
                         seen |= 8;
                         break;
                     case 4:
-                        changelog = input.readString(descriptor, 4);
+                        changelog = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        publishedAt = (String) input.readNullableSerializable(descriptor, 5,
+                        publishedAt = (String) input.decodeNullableSerializableElement(descriptor, 5,
                                 StringSerializer.INSTANCE, publishedAt);
                         seen |= 32;
                         break;
                     case 6:
-                        eventCount = input.readInt(descriptor, 6);
+                        eventCount = input.decodeIntElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        characterCount = input.readInt(descriptor, 7);
+                        characterCount = input.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        locationCount = input.readInt(descriptor, 8);
+                        locationCount = input.decodeIntElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        branchCount = input.readInt(descriptor, 9);
+                        branchCount = input.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        lintWarnings = input.readInt(descriptor, 10);
+                        lintWarnings = input.decodeIntElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        status = input.readString(descriptor, 11);
+                        status = input.decodeStringElement(descriptor, 11);
                         seen |= 2048;
                         break;
                     default:
@@ -315,7 +315,7 @@ public final class StoryVersionSummaryDto {
                 }
             }
 
-            input.close(descriptor);
+            input.endStructure(descriptor);
             return new StoryVersionSummaryDto(seen, version, canonPackStatus, canonPackId, packHash, changelog, publishedAt, eventCount, characterCount, locationCount, branchCount, lintWarnings, status);
         }
 
@@ -328,67 +328,67 @@ public final class StoryVersionSummaryDto {
             SerialDescriptor descriptor = StoryVersionSummaryDto.$serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // version is always written because it has no default.
-            output.writeInt(0, value.version, descriptor);
+            output.encodeIntElement(descriptor, 0, value.version);
             // When defaults are not written, each element equal to its constructor default is left
             // out, and the constructor restores it on reading. Changing a default here but not in
             // the constructor, or the reverse, changes values after a round trip.
-            if (output.shouldWriteDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 1)
                     || !Intrinsics.safeEquals(value.canonPackStatus, "pending")) {
-                output.writeString(descriptor, 1, value.canonPackStatus);
+                output.encodeStringElement(descriptor, 1, value.canonPackStatus);
             }
 
             // A null nullable field is omitted unless defaults are written, and it reads back as
             // null either way.
-            if (output.shouldWriteDefaults(descriptor) || value.canonPackId != null) {
-                output.writeNullableSerializable(descriptor, 2,
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.canonPackId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2,
                         StringSerializer.INSTANCE, value.canonPackId);
             }
 
-            if (output.shouldWriteDefaults(descriptor) || value.packHash != null) {
-                output.writeNullableSerializable(descriptor, 3,
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.packHash != null) {
+                output.encodeNullableSerializableElement(descriptor, 3,
                         StringSerializer.INSTANCE, value.packHash);
             }
 
-            if (output.shouldWriteDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 4)
                     || !Intrinsics.safeEquals(value.changelog, "")) {
-                output.writeString(descriptor, 4, value.changelog);
+                output.encodeStringElement(descriptor, 4, value.changelog);
             }
 
-            if (output.shouldWriteDefaults(descriptor) || value.publishedAt != null) {
-                output.writeNullableSerializable(descriptor, 5,
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.publishedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 5,
                         StringSerializer.INSTANCE, value.publishedAt);
             }
 
-            if (output.shouldWriteDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 6)
                     || value.eventCount != 0) {
-                output.writeInt(6, value.eventCount, descriptor);
+                output.encodeIntElement(descriptor, 6, value.eventCount);
             }
 
-            if (output.shouldWriteDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 7)
                     || value.characterCount != 0) {
-                output.writeInt(7, value.characterCount, descriptor);
+                output.encodeIntElement(descriptor, 7, value.characterCount);
             }
 
-            if (output.shouldWriteDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 8)
                     || value.locationCount != 0) {
-                output.writeInt(8, value.locationCount, descriptor);
+                output.encodeIntElement(descriptor, 8, value.locationCount);
             }
 
-            if (output.shouldWriteDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 9)
                     || value.branchCount != 0) {
-                output.writeInt(9, value.branchCount, descriptor);
+                output.encodeIntElement(descriptor, 9, value.branchCount);
             }
 
-            if (output.shouldWriteDefaults(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 10)
                     || value.lintWarnings != 0) {
-                output.writeInt(10, value.lintWarnings, descriptor);
+                output.encodeIntElement(descriptor, 10, value.lintWarnings);
             }
 
-            if (output.shouldWriteDefaults(descriptor) || !Intrinsics.safeEquals(value.status, "active")) {
-                output.writeString(descriptor, 11, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.safeEquals(value.status, "active")) {
+                output.encodeStringElement(descriptor, 11, value.status);
             }
 
-            output.close(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

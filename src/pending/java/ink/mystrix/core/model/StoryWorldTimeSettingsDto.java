@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Time settings for a story world. Every element is optional, so empty input yields enabled false,
@@ -177,27 +177,27 @@ public final class StoryWorldTimeSettingsDto {
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
             while (flag) {
-                index = input.nextIndex(descriptor);
+                index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         flag = false;
                         break;
                     case 0:
-                        enabled = input.readBoolean(descriptor, 0);
+                        enabled = input.decodeBooleanElement(descriptor, 0);
                         value |= 1;
                         break;
                     case 1:
-                        start = input.readString(descriptor, 1);
+                        start = input.decodeStringElement(descriptor, 1);
                         value |= 2;
                         break;
                     case 2:
                         // The previous value is passed in, so a repeated key sees the earlier
                         // value.
-                        turnMinutes = (Double) input.readNullableSerializable(descriptor, 2, DoubleSerializer.INSTANCE, turnMinutes);
+                        turnMinutes = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, turnMinutes);
                         value |= 4;
                         break;
                     case 3:
-                        stormDeadlineHours = (Double) input.readNullableSerializable(descriptor, 3, DoubleSerializer.INSTANCE, stormDeadlineHours);
+                        stormDeadlineHours = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, stormDeadlineHours);
                         value |= 8;
                         break;
                     default:
@@ -206,7 +206,7 @@ public final class StoryWorldTimeSettingsDto {
                 }
             }
 
-            input.close(descriptor);
+            input.endStructure(descriptor);
             return new StoryWorldTimeSettingsDto(value, enabled, start, turnMinutes, stormDeadlineHours);
         }
 
@@ -221,23 +221,23 @@ public final class StoryWorldTimeSettingsDto {
             // When defaults are not written, enabled is written only when true, start only when
             // non-empty and the durations only when non-null. The seen constructor restores those
             // same defaults on reading.
-            if (output.shouldWriteDefaults(descriptor) || value.enabled) {
-                output.writeBoolean(descriptor, 0, value.enabled);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
+                output.encodeBooleanElement(descriptor, 0, value.enabled);
             }
 
-            if (output.shouldWriteDefaults(descriptor) || !Intrinsics.safeEquals(value.start, "")) {
-                output.writeString(descriptor, 1, value.start);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.safeEquals(value.start, "")) {
+                output.encodeStringElement(descriptor, 1, value.start);
             }
 
-            if (output.shouldWriteDefaults(descriptor) || value.turnMinutes != null) {
-                output.writeNullableSerializable(descriptor, 2, DoubleSerializer.INSTANCE, value.turnMinutes);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.turnMinutes != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.turnMinutes);
             }
 
-            if (output.shouldWriteDefaults(descriptor) || value.stormDeadlineHours != null) {
-                output.writeNullableSerializable(descriptor, 3, DoubleSerializer.INSTANCE, value.stormDeadlineHours);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.stormDeadlineHours != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.stormDeadlineHours);
             }
 
-            output.close(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 
 /**
@@ -128,19 +128,19 @@ public final class SubscriberDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A field equal to its default "" is omitted unless the format asks to encode
             // defaults; decoding then restores the same "" through the constructor.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 composite.encodeStringElement(descriptor, 0, value.id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.userId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.userId, "")) {
                 composite.encodeStringElement(descriptor, 1, value.userId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.tierId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.tierId, "")) {
                 composite.encodeStringElement(descriptor, 2, value.tierId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.status, "")) {
                 composite.encodeStringElement(descriptor, 3, value.status);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.subscribedAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.subscribedAt, "")) {
                 composite.encodeStringElement(descriptor, 4, value.subscribedAt);
             }
             composite.endStructure(descriptor);

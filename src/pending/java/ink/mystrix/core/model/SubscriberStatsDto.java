@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
 
 /**
@@ -101,14 +101,14 @@ public final class SubscriberStatsDto {
             // Zero counts are left out unless defaults are encoded, so an all-zero object writes
             // an empty structure. The int argument comes before the descriptor in this
             // encodeIntElement call, unlike the string encoders.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.total != 0) {
-                composite.encodeIntElement(0, value.total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.total != 0) {
+                composite.encodeIntElement(descriptor, 0, value.total);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.active != 0) {
-                composite.encodeIntElement(1, value.active, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.active != 0) {
+                composite.encodeIntElement(descriptor, 1, value.active);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.churned != 0) {
-                composite.encodeIntElement(2, value.churned, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.churned != 0) {
+                composite.encodeIntElement(descriptor, 2, value.churned);
             }
             composite.endStructure(descriptor);
         }

@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
 
 /**
@@ -107,13 +107,13 @@ public final class SubscribersDto {
 
             // An empty page is written only when defaults are encoded; a list equal to the
             // empty-list default is skipped.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.subscribers, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.subscribers, EmptyList.INSTANCE)) {
                 // The list serializer comes from the lazy slot, so it is built on first use rather
                 // than when the class loads.
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.subscribers);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.total != 0) {
-                composite.encodeIntElement(1, value.total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
+                composite.encodeIntElement(descriptor, 1, value.total);
             }
 
             composite.endStructure(descriptor);

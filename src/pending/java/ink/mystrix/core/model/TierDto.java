@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Tier description with seven optional keys; the price amount is nullable, while the other fields
@@ -141,30 +141,30 @@ public final class TierDto {
         public final void serialize(Encoder encoder, TierDto value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.tierId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.tierId, "")) {
                 composite.encodeStringElement(descriptor, 0, value.tierId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(descriptor, 1, value.name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.currency, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.currency, "")) {
                 composite.encodeStringElement(descriptor, 2, value.currency);
             }
             // Null is the default, so a null amount is omitted, but a zero amount is still
             // written.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.amountMinor != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.amountMinor != null) {
                 // Nullable encoding is used because the element may carry an explicit null.
                 composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.amountMinor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.billingPeriod, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.billingPeriod, "")) {
                 composite.encodeStringElement(descriptor, 4, value.billingPeriod);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.description, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.description, "")) {
                 composite.encodeStringElement(descriptor, 5, value.description);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.dailyAiInteractions != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.dailyAiInteractions != 0) {
                 // Int argument precedes the descriptor in this call, as in the other int encoders.
-                composite.encodeIntElement(6, value.dailyAiInteractions, descriptor);
+                composite.encodeIntElement(descriptor, 6, value.dailyAiInteractions);
             }
             composite.endStructure(descriptor);
         }

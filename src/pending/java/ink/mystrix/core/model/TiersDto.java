@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyList;
@@ -142,7 +142,7 @@ public final class TiersDto {
             // The element is left out when it equals the empty default, unless the encoder asks
             // for defaults. Decoding then rebuilds the same empty list, so equals still holds
             // after a round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) list, (Object) EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) list, (Object) EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) strategies[0].getValue(), list);
             }
             compositeEncoder.endStructure(serialDescriptor);

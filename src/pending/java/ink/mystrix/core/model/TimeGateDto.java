@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -18,7 +18,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringBuilders;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class TimeGateDto {
@@ -244,22 +244,22 @@ public final class TimeGateDto {
             // Each element is written only if it differs from its default or the encoder asks for
             // defaults. The default is "" here and null for indices 2 and 3. An omitted element
             // decodes back to the same default, so the result compares equal to the source.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.gateId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.gateId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.gateId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.label);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.availableAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.availableAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.availableAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.availableAtLabel != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.availableAtLabel != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.availableAtLabel);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.reason, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.reason, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.reason);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.alternative, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.alternative, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.alternative);
             }
             compositeEncoder.endStructure(serialDescriptor);

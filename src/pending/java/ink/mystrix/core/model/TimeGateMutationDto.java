@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -23,7 +23,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class TimeGateMutationDto {
@@ -458,53 +458,53 @@ public final class TimeGateMutationDto {
             // Each field is written only when it is non-null or the encoder asks for defaults.
             // Because every default is null, skipping a null field still decodes back to an equal
             // object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.expectedRevision != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.expectedRevision != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.expectedRevision);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.targetType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.targetType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.targetType);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.targetId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.targetId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.targetId);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.targetName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.targetName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.targetName);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.gateType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.gateType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.gateType);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.startTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.startTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.startTime);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.endTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.endTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.endTime);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.allowedDays != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.allowedDays != null) {
                 // This uses slot 7 of the lazy array, the same serializer deserialize uses for
                 // this index.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) TimeGateMutationDto.$childSerializers[7].getValue(), value.allowedDays);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.fallbackBehavior != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.fallbackBehavior != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.fallbackBehavior);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.fallbackMessage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.fallbackMessage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.fallbackMessage);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.enabled != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.enabled != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, value.enabled);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.conditions != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.conditions != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) TimeGateMutationDto.$childSerializers[11].getValue(), value.conditions);
             }
 

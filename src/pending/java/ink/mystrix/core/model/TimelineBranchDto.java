@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyList;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One timeline branch as read and written in snake_case form; every element is optional, so an
@@ -336,43 +336,43 @@ public final class TimelineBranchDto {
          Lazy[] childSerializers = TimelineBranchDto.$childSerializers;
          // Each element is written only when the format asks for defaults or the value differs
          // from the constructor default, so a round trip restores the same values.
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
             output.encodeStringElement(descriptor, 0, id);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(anchorEventId, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(anchorEventId, "")) {
             output.encodeStringElement(descriptor, 1, anchorEventId);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(prompt, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(prompt, "")) {
             output.encodeStringElement(descriptor, 2, prompt);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(promptFramingHint, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(promptFramingHint, "")) {
             output.encodeStringElement(descriptor, 3, promptFramingHint);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(displayStyle, "short_question")) {
+         if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(displayStyle, "short_question")) {
             output.encodeStringElement(descriptor, 4, displayStyle);
          }
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
          EmptyList emptyList = EmptyList.INSTANCE;
          if(encodeDefaults || !Intrinsics.areEqual(choices, emptyList)) {
             output.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), choices);
          }
          // A fresh BranchChoiceRulesDto is built on each call just to compare; this relies on its
          // equals treating default instances as equal.
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(choiceRules, new BranchChoiceRulesDto())) {
+         if(output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(choiceRules, new BranchChoiceRulesDto())) {
             output.encodeSerializableElement(descriptor, 6, BranchChoiceRulesDto.$serializer.INSTANCE, choiceRules);
          }
          // isRequired defaults to true, so without forced defaults only false is written.
-         if(output.shouldEncodeElementDefault(descriptor) || !isRequired) {
+         if(output.shouldEncodeElementDefault(descriptor, 7) || !isRequired) {
             output.encodeBooleanElement(descriptor, 7, isRequired);
          }
          // With defaults forced, a null timeout is written as an explicit null.
-         if(output.shouldEncodeElementDefault(descriptor) || timeoutChoiceIndex != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 8) || timeoutChoiceIndex != null) {
             output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, timeoutChoiceIndex);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(requiresFlags, emptyList)) {
+         if(output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(requiresFlags, emptyList)) {
             output.encodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), requiresFlags);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(updatedAt, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(updatedAt, "")) {
             output.encodeStringElement(descriptor, 10, updatedAt);
          }
          output.endStructure(descriptor);

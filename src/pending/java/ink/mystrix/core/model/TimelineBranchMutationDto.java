@@ -8,25 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyList;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Subset of {@link TimelineBranchDto} without `_id` and `updated_at`.
@@ -327,28 +327,28 @@ public final class TimelineBranchMutationDto {
          // Required elements are written unconditionally, whatever the default-encoding setting.
          output.encodeStringElement(descriptor, 0, anchorEventId);
          output.encodeStringElement(descriptor, 1, value.prompt);
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(promptFramingHint, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(promptFramingHint, "")) {
             output.encodeStringElement(descriptor, 2, promptFramingHint);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(displayStyle, "short_question")) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(displayStyle, "short_question")) {
             output.encodeStringElement(descriptor, 3, displayStyle);
          }
          output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), value.choices);
          // Compared against a freshly built default rules object, so equality of
          // BranchChoiceRulesDto decides whether it is omitted.
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(choiceRules, new BranchChoiceRulesDto())) {
+         if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(choiceRules, new BranchChoiceRulesDto())) {
             output.encodeSerializableElement(descriptor, 5, BranchChoiceRulesDto.$serializer.INSTANCE, choiceRules);
          }
          // isRequired defaults to true, so only false is written unless defaults are forced.
-         if(output.shouldEncodeElementDefault(descriptor) || !isRequired) {
+         if(output.shouldEncodeElementDefault(descriptor, 6) || !isRequired) {
             output.encodeBooleanElement(descriptor, 6, isRequired);
          }
-         if(output.shouldEncodeElementDefault(descriptor) || timeoutChoiceIndex != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 7) || timeoutChoiceIndex != null) {
             output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, timeoutChoiceIndex);
          }
          // An empty list that is not equal to EmptyList would still be omitted only if the list
          // equals it by contents.
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(requiresFlags, EmptyList.INSTANCE)) {
+         if(output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(requiresFlags, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), requiresFlags);
          }
          output.endStructure(descriptor);

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -16,9 +16,9 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
@@ -77,7 +77,7 @@ public final class TimelineBranchesDto {
         public final void serialize(Encoder encoder, TimelineBranchesDto value) {
             List branches = value.branches;
             CompositeEncoder _output = encoder.beginStructure(TimelineBranchesDto.$serializer.descriptor);
-            if (_output.shouldEncodeElementDefault(TimelineBranchesDto.$serializer.descriptor) || !Intrinsics.areEqual(branches, EmptyList.INSTANCE)) {
+            if (_output.shouldEncodeElementDefault(TimelineBranchesDto.$serializer.descriptor, 0) || !Intrinsics.areEqual(branches, EmptyList.INSTANCE)) {
                 _output.encodeSerializableElement(TimelineBranchesDto.$serializer.descriptor, 0, (KSerializer)TimelineBranchesDto.serializers[0].getValue(), value.branches);
             }
 

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 
@@ -65,7 +65,7 @@ public final class TimelineCreatedDto {
         public final void serialize(Encoder encoder, TimelineCreatedDto value) {
             String timelineId = value.timelineId;
             CompositeEncoder _output = encoder.beginStructure(TimelineCreatedDto.$serializer.descriptor);
-            if (_output.shouldEncodeElementDefault(TimelineCreatedDto.$serializer.descriptor) || !Intrinsics.areEqual(timelineId, "")) {
+            if (_output.shouldEncodeElementDefault(TimelineCreatedDto.$serializer.descriptor, 0) || !Intrinsics.areEqual(timelineId, "")) {
                 _output.encodeStringElement(TimelineCreatedDto.$serializer.descriptor, 0, value.timelineId);
             }
 

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class TimelineDto {
@@ -94,23 +94,23 @@ public final class TimelineDto {
             String id = value.id;
             CompositeEncoder _output = encoder.beginStructure(
                TimelineDto.$serializer.descriptor);
-            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 _output.encodeStringElement(TimelineDto.$serializer.descriptor, 0, value.id);
             }
 
-            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor) || !Intrinsics.areEqual(value.scopeType, "story")) {
+            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor, 1) || !Intrinsics.areEqual(value.scopeType, "story")) {
                 _output.encodeStringElement(TimelineDto.$serializer.descriptor, 1, value.scopeType);
             }
 
-            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor) || value.seasonNum != null) {
+            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor, 2) || value.seasonNum != null) {
                 _output.encodeNullableSerializableElement(TimelineDto.$serializer.descriptor, 2, IntSerializer.INSTANCE, value.seasonNum);
             }
 
-            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor) || value.episodeId != null) {
+            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor, 3) || value.episodeId != null) {
                 _output.encodeNullableSerializableElement(TimelineDto.$serializer.descriptor, 3, StringSerializer.INSTANCE, value.episodeId);
             }
 
-            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (_output.shouldEncodeElementDefault(TimelineDto.$serializer.descriptor, 4) || !Intrinsics.areEqual(value.title, "")) {
                 _output.encodeStringElement(TimelineDto.$serializer.descriptor, 4, value.title);
             }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class TimelineEventCreatedDto {
@@ -71,11 +71,11 @@ public final class TimelineEventCreatedDto {
             TimelineEventDto event = value.event;
             String eventId = value.eventId;
             CompositeEncoder _output = encoder.beginStructure(TimelineEventCreatedDto.$serializer.descriptor);
-            if (_output.shouldEncodeElementDefault(TimelineEventCreatedDto.$serializer.descriptor) || !Intrinsics.areEqual(value.eventId, "")) {
+            if (_output.shouldEncodeElementDefault(TimelineEventCreatedDto.$serializer.descriptor, 0) || !Intrinsics.areEqual(value.eventId, "")) {
                 _output.encodeStringElement(TimelineEventCreatedDto.$serializer.descriptor, 0, value.eventId);
             }
 
-            if (_output.shouldEncodeElementDefault(TimelineEventCreatedDto.$serializer.descriptor) || value.event != null) {
+            if (_output.shouldEncodeElementDefault(TimelineEventCreatedDto.$serializer.descriptor, 1) || value.event != null) {
                 _output.encodeNullableSerializableElement(TimelineEventCreatedDto.$serializer.descriptor, 1, TimelineEventDto.$serializer.INSTANCE, value.event);
             }
 

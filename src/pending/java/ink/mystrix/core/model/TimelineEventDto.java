@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
@@ -20,7 +20,7 @@ import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
 import unnamed.JsonPrimitive;
@@ -33,9 +33,9 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Intrinsics;
 
 /**
@@ -627,48 +627,48 @@ public final class TimelineEventDto {
             // Optional elements are written when a0 returns true or when the value differs from
             // the default the constructor would put in. This keeps omitted fields decoding back to
             // equal values. The comparisons must track the constructor defaults.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(eventId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(eventId, "")) {
                 composite.encodeStringElement(descriptor, 0, eventId);
             }
             
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(title, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 composite.encodeStringElement(descriptor, 1, title);
             }
             
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(summary, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(summary, "")) {
                 composite.encodeStringElement(descriptor, 2, summary);
             }
             
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(fullContent, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(fullContent, "")) {
                 composite.encodeStringElement(descriptor, 3, fullContent);
             }
             
-            if (composite.a0(descriptor) || order != 0) {
-                composite.G(4, order, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || order != 0) {
+                composite.encodeIntElement(descriptor, 4, order);
             }
             
-            if (composite.a0(descriptor) || sequence != 0) {
-                composite.G(5, sequence, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || sequence != 0) {
+                composite.encodeIntElement(descriptor, 5, sequence);
             }
             
-            if (composite.a0(descriptor) || eventTime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || eventTime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, eventTime);
             }
             
             // Compares against the same empty list the constructor uses as its default.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(characterIds, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(characterIds, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), characterIds);
             }
             
-            if (composite.a0(descriptor) || locationId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || locationId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, locationId);
             }
             
-            if (composite.a0(descriptor) || isMilestone) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || isMilestone) {
                 composite.encodeBooleanElement(descriptor, 9, isMilestone);
             }
             
-            if (composite.a0(descriptor) || isEnding) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || isEnding) {
                 composite.encodeBooleanElement(descriptor, 10, isEnding);
             }
             
@@ -677,39 +677,39 @@ public final class TimelineEventDto {
             JsonObject effectsOnComplete = value.effectsOnComplete;
             TimelineEventIntensityDto intensity = value.intensity;
             // Elements 11 to 14 are always written because decoding fails without them.
-            composite.G(11, contractVersion, descriptor);
+            composite.encodeIntElement(descriptor, 11, contractVersion);
             composite.encodeSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), value.tags);
             composite.encodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), value.beats);
             composite.encodeSerializableElement(descriptor, 14, JsonObjectSerializer.INSTANCE, value.deadEnd);
             // A newly built default intensity is the reference, matching the constructor's default
             // for an absent element.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(intensity, new TimelineEventIntensityDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(intensity, new TimelineEventIntensityDto())) {
                 composite.encodeSerializableElement(descriptor, 15, TimelineEventIntensityDto.$serializer.INSTANCE, intensity);
             }
             
-            boolean encodeDefaults = composite.a0(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 16);
             EmptyJsonElement emptyJsonElement = EmptyJsonElement.INSTANCE;
             if (encodeDefaults || !Intrinsics.areEqual(effectsOnComplete, new JsonObject(emptyJsonElement))) {
                 composite.encodeSerializableElement(descriptor, 16, JsonObjectSerializer.INSTANCE, effectsOnComplete);
             }
             
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(entryConditions, new JsonObject(emptyJsonElement))) {
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(entryConditions, new JsonObject(emptyJsonElement))) {
                 composite.encodeSerializableElement(descriptor, 17, JsonObjectSerializer.INSTANCE, entryConditions);
             }
             
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(timeGate, new JsonObject(emptyJsonElement))) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(timeGate, new JsonObject(emptyJsonElement))) {
                 composite.encodeSerializableElement(descriptor, 18, JsonObjectSerializer.INSTANCE, timeGate);
             }
             
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(cinematicHints, new JsonObject(emptyJsonElement))) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(cinematicHints, new JsonObject(emptyJsonElement))) {
                 composite.encodeSerializableElement(descriptor, 19, JsonObjectSerializer.INSTANCE, cinematicHints);
             }
             
-            if (composite.a0(descriptor) || expandedTimelineId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || expandedTimelineId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, expandedTimelineId);
             }
             
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(updatedAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(updatedAt, "")) {
                 composite.encodeStringElement(descriptor, 21, updatedAt);
             }
             

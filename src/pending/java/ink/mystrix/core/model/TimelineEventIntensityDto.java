@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CharacterScreens;
 import unnamed.ClassSerialDescriptor;
 import unnamed.CoroutineErrors;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalSerializerApi;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
@@ -184,10 +184,10 @@ public final class TimelineEventIntensityDto {
 			// Each field is written only when the format asks for defaults or the value differs
 			// from its default (tension 5, others 0), so the default instance can encode as an
 			// empty object.
-			if(composite.shouldEncodeElementDefault(descriptor)||tension!=5)composite.encodeIntElement(0,tension,descriptor);
-			if(composite.shouldEncodeElementDefault(descriptor)||violence!=0)composite.encodeIntElement(1,violence,descriptor);
-			if(composite.shouldEncodeElementDefault(descriptor)||romance!=0)composite.encodeIntElement(2,romance,descriptor);
-			if(composite.shouldEncodeElementDefault(descriptor)||comedy!=0)composite.encodeIntElement(3,comedy,descriptor);
+			if(composite.shouldEncodeElementDefault(descriptor, 0)||tension!=5)composite.encodeIntElement(descriptor, 0, tension);
+			if(composite.shouldEncodeElementDefault(descriptor, 1)||violence!=0)composite.encodeIntElement(descriptor, 1, violence);
+			if(composite.shouldEncodeElementDefault(descriptor, 2)||romance!=0)composite.encodeIntElement(descriptor, 2, romance);
+			if(composite.shouldEncodeElementDefault(descriptor, 3)||comedy!=0)composite.encodeIntElement(descriptor, 3, comedy);
 			composite.endStructure(descriptor);
 		}
 

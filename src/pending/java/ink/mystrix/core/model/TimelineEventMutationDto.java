@@ -8,10 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptyList;
@@ -32,7 +32,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class TimelineEventMutationDto {
@@ -564,36 +564,36 @@ public final String toString() {
          output.encodeStringElement(descriptor, 0, title);
          // Each optional field is written only when it differs from the default the seen-bit
          // constructor would give it. This way a round trip restores the same values.
-         if (output.a0(descriptor) || !Intrinsics.areEqual(summary, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(summary, "")) {
             output.encodeStringElement(descriptor, 1, summary);
          }
-         if (output.a0(descriptor) || !Intrinsics.areEqual(fullContent, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(fullContent, "")) {
             output.encodeStringElement(descriptor, 2, fullContent);
          }
-         if (output.a0(descriptor) || eventTime != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || eventTime != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, eventTime);
          }
-         boolean encodeDefaults = output.a0(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
          EmptyList emptyList = EmptyList.INSTANCE;
          if (encodeDefaults || !Intrinsics.areEqual(characterIds, emptyList)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), characterIds);
          }
-         if (output.a0(descriptor) || locationId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || locationId != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, locationId);
          }
-         if (output.a0(descriptor) || isMilestone) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || isMilestone) {
             output.encodeBooleanElement(descriptor, 6, isMilestone);
          }
-         if (output.a0(descriptor) || isEnding) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || isEnding) {
             output.encodeBooleanElement(descriptor, 7, isEnding);
          }
-         if (output.a0(descriptor) || !Intrinsics.areEqual(beats, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(beats, emptyList)) {
             output.encodeSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), beats);
          }
-         if (output.a0(descriptor) || !Intrinsics.areEqual(tags, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(tags, emptyList)) {
             output.encodeSerializableElement(descriptor, 9, (KSerializer)lazySerializers[9].getValue(), tags);
          }
-         boolean encodeJsonDefaults = output.a0(descriptor);
+         boolean encodeJsonDefaults = output.shouldEncodeElementDefault(descriptor, 10);
          EmptyJsonElement emptyContent = EmptyJsonElement.INSTANCE;
          // A new empty JsonObject is built for each comparison. The comparison relies on
          // JsonObject equality by content, not identity.
@@ -601,22 +601,22 @@ public final String toString() {
             output.encodeSerializableElement(descriptor, 10, JsonObjectSerializer.INSTANCE, deadEnd);
          }
          // Relies on TimelineEventIntensityDto equals to detect the default intensity.
-         if (output.a0(descriptor) || !Intrinsics.areEqual(intensity, new TimelineEventIntensityDto())) {
+         if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(intensity, new TimelineEventIntensityDto())) {
             output.encodeSerializableElement(descriptor, 11, TimelineEventIntensityDto.$serializer.INSTANCE, intensity);
          }
-         if (output.a0(descriptor) || !Intrinsics.areEqual(effectsOnComplete, new JsonObject(emptyContent))) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(effectsOnComplete, new JsonObject(emptyContent))) {
             output.encodeSerializableElement(descriptor, 12, JsonObjectSerializer.INSTANCE, effectsOnComplete);
          }
-         if (output.a0(descriptor) || !Intrinsics.areEqual(entryConditions, new JsonObject(emptyContent))) {
+         if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(entryConditions, new JsonObject(emptyContent))) {
             output.encodeSerializableElement(descriptor, 13, JsonObjectSerializer.INSTANCE, entryConditions);
          }
-         if (output.a0(descriptor) || !Intrinsics.areEqual(timeGate, new JsonObject(emptyContent))) {
+         if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(timeGate, new JsonObject(emptyContent))) {
             output.encodeSerializableElement(descriptor, 14, JsonObjectSerializer.INSTANCE, timeGate);
          }
-         if (output.a0(descriptor) || !Intrinsics.areEqual(cinematicHints, new JsonObject(emptyContent))) {
+         if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(cinematicHints, new JsonObject(emptyContent))) {
             output.encodeSerializableElement(descriptor, 15, JsonObjectSerializer.INSTANCE, cinematicHints);
          }
-         if (output.a0(descriptor) || expandedTimelineId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 16) || expandedTimelineId != null) {
             output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, expandedTimelineId);
          }
          // Must be called after all elements to close the structure opened above.

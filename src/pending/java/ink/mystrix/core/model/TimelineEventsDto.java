@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -147,7 +147,7 @@ public final String toString() {
          Lazy[] lazySerializers = TimelineEventsDto.serializers;
          // The comparison is by list equality, so any empty list counts as the default, not only
          // the shared instance.
-         if (output.a0(descriptor) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), events);
          }
          output.endStructure(descriptor);

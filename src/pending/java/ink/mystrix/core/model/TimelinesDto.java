@@ -16,8 +16,8 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.dp2;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.t34;
 import unnamed.ts3;
 import unnamed.u93;
@@ -104,17 +104,17 @@ public final class TimelinesDto {
         @Override
         public final TimelinesDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             t34[] serializers = TimelinesDto.serializers;
             boolean reading = true;
             int seen = 0;
             List timelines = null;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    timelines = (List) composite.K(descriptor, 0, (KSerializer) serializers[0].getValue(), timelines);
+                    timelines = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), timelines);
                     // Assigned rather than or-ed because this class has just one element.
                     seen = 1;
                 } else {
@@ -122,7 +122,7 @@ public final class TimelinesDto {
                     return null;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new TimelinesDto(seen, timelines);
         }
 
@@ -134,15 +134,15 @@ public final class TimelinesDto {
         public final void serialize(Encoder encoder, TimelinesDto value) {
             List timelines = value.timelines;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             t34[] serializers = TimelinesDto.serializers;
             // Compare against dp2.d, the same value the constructor fills in when the element is
             // absent. If the two drift apart, an omitted list would decode to something other than
             // what was encoded.
-            if (composite.a0(descriptor) || !ts3.q(timelines, dp2.d)) {
-                composite.s(descriptor, 0, (KSerializer) serializers[0].getValue(), timelines);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(timelines, dp2.d)) {
+                composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), timelines);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -13,8 +13,8 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -129,7 +129,7 @@ public final class TokenPairDto {
         @Override
         public final TokenPairDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             boolean claimedGuest = false;
@@ -137,25 +137,25 @@ public final class TokenPairDto {
             String refreshToken = null;
             UserDto user = null;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        accessToken = composite.k(descriptor, 0);
+                        accessToken = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        refreshToken = (String) composite.C(descriptor, 1, pc7.a, refreshToken);
+                        refreshToken = (String) composite.decodeNullableSerializableElement(descriptor, 1, pc7.a, refreshToken);
                         seen |= 2;
                         break;
                     case 2:
-                        user = (UserDto) composite.C(descriptor, 2, UserDto.$serializer.INSTANCE, user);
+                        user = (UserDto) composite.decodeNullableSerializableElement(descriptor, 2, UserDto.$serializer.INSTANCE, user);
                         seen |= 4;
                         break;
                     case 3:
-                        claimedGuest = composite.g(descriptor, 3);
+                        claimedGuest = composite.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                         break;
                     default:
@@ -163,7 +163,7 @@ public final class TokenPairDto {
                         return null;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new TokenPairDto(seen, accessToken, refreshToken, user, claimedGuest);
         }
 
@@ -178,23 +178,23 @@ public final class TokenPairDto {
             UserDto user = value.user;
             String refreshToken = value.refreshToken;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Written unconditionally because decoding fails without it.
-            composite.e0(descriptor, 0, accessToken);
+            composite.encodeStringElement(descriptor, 0, accessToken);
             // Optional elements are left out when they equal the constructor's fallback unless a0
             // returns true. Either way, reading the output back yields an equal object.
-            if (composite.a0(descriptor) || refreshToken != null) {
-                composite.f0(descriptor, 1, pc7.a, refreshToken);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || refreshToken != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, pc7.a, refreshToken);
             }
-            if (composite.a0(descriptor) || user != null) {
-                composite.f0(descriptor, 2, UserDto.$serializer.INSTANCE, user);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || user != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, UserDto.$serializer.INSTANCE, user);
             }
             // claimedGuest is written only when true, since false is what decoding substitutes
             // when the element is missing.
-            if (composite.a0(descriptor) || claimedGuest) {
-                composite.c0(descriptor, 3, claimedGuest);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || claimedGuest) {
+                composite.encodeBooleanElement(descriptor, 3, claimedGuest);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

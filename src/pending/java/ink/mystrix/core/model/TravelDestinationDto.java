@@ -11,8 +11,8 @@ import unnamed.ComposeGroupHelper;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializeWith;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.ts3;
@@ -121,7 +121,7 @@ public final class TravelDestinationDto {
         @Override
         public final TravelDestinationDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             int minutes = 0;
@@ -129,25 +129,25 @@ public final class TravelDestinationDto {
             String name = null;
             String connectionType = null;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        locationId = composite.k(descriptor, 0);
+                        locationId = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.k(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        connectionType = composite.k(descriptor, 2);
+                        connectionType = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        minutes = composite.O(descriptor, 3);
+                        minutes = composite.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     default:
@@ -155,7 +155,7 @@ public final class TravelDestinationDto {
                         return null;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // Argument order follows the constructor, not the read order, so minutes goes second.
             return new TravelDestinationDto(seen, minutes, locationId, name, connectionType);
         }
@@ -171,23 +171,23 @@ public final class TravelDestinationDto {
             String name = value.name;
             String locationId = value.locationId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each check mirrors the constructor's fallback for that bit. When a0 returns true,
             // the element is written even at its default.
-            if (composite.a0(descriptor) || !ts3.q(locationId, "")) {
-                composite.e0(descriptor, 0, locationId);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(locationId, "")) {
+                composite.encodeStringElement(descriptor, 0, locationId);
             }
-            if (composite.a0(descriptor) || !ts3.q(name, "")) {
-                composite.e0(descriptor, 1, name);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ts3.q(name, "")) {
+                composite.encodeStringElement(descriptor, 1, name);
             }
-            if (composite.a0(descriptor) || !ts3.q(connectionType, "passage")) {
-                composite.e0(descriptor, 2, connectionType);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !ts3.q(connectionType, "passage")) {
+                composite.encodeStringElement(descriptor, 2, connectionType);
             }
-            if (composite.a0(descriptor) || minutes != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || minutes != 0) {
                 // Argument order differs from e0: index, then value, then descriptor.
-                composite.G(3, minutes, descriptor);
+                composite.encodeIntElement(descriptor, 3, minutes);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

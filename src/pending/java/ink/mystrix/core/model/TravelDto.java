@@ -19,8 +19,8 @@ import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.dp2;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.t34;
@@ -140,7 +140,7 @@ public final class TravelDto {
         @Override
         public final TravelDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             t34[] serializers = TravelDto.serializers;
             boolean reading = true;
             int seen = 0;
@@ -149,27 +149,27 @@ public final class TravelDto {
             String currentLocationId = null;
             List destinations = null;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        currentLocationId = (String) composite.C(descriptor, 0, pc7.a, currentLocationId);
+                        currentLocationId = (String) composite.decodeNullableSerializableElement(descriptor, 0, pc7.a, currentLocationId);
                         // Bits follow element order as 1, 2, 4 and 8. A payload with only
                         // can_retreat and wrong_turns gives seen 12.
                         seen |= 1;
                         break;
                     case 1:
-                        destinations = (List) composite.K(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
+                        destinations = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
                         seen |= 2;
                         break;
                     case 2:
-                        canRetreat = composite.g(descriptor, 2);
+                        canRetreat = composite.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        wrongTurns = composite.O(descriptor, 3);
+                        wrongTurns = composite.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     default:
@@ -177,7 +177,7 @@ public final class TravelDto {
                         return null;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new TravelDto(seen, currentLocationId, destinations, canRetreat, wrongTurns);
         }
 
@@ -192,22 +192,22 @@ public final class TravelDto {
             List destinations = value.destinations;
             String currentLocationId = value.currentLocationId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             t34[] serializers = TravelDto.serializers;
             // A null location is the fallback value, so it is skipped like any other default.
-            if (composite.a0(descriptor) || currentLocationId != null) {
-                composite.f0(descriptor, 0, pc7.a, currentLocationId);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || currentLocationId != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, pc7.a, currentLocationId);
             }
-            if (composite.a0(descriptor) || !ts3.q(destinations, dp2.d)) {
-                composite.s(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ts3.q(destinations, dp2.d)) {
+                composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
             }
-            if (composite.a0(descriptor) || canRetreat) {
-                composite.c0(descriptor, 2, canRetreat);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || canRetreat) {
+                composite.encodeBooleanElement(descriptor, 2, canRetreat);
             }
-            if (composite.a0(descriptor) || wrongTurns != 0) {
-                composite.G(3, wrongTurns, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || wrongTurns != 0) {
+                composite.encodeIntElement(descriptor, 3, wrongTurns);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

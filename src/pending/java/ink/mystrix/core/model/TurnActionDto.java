@@ -13,8 +13,8 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
@@ -130,28 +130,28 @@ public final class TurnActionDto {
         @Override
         public final TurnActionDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String verb = null;
             String toLocationId = null;
             String source = null;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        verb = composite.k(descriptor, 0);
+                        verb = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        toLocationId = (String) composite.C(descriptor, 1, pc7.a, toLocationId);
+                        toLocationId = (String) composite.decodeNullableSerializableElement(descriptor, 1, pc7.a, toLocationId);
                         seen |= 2;
                         break;
                     case 2:
-                        source = (String) composite.C(descriptor, 2, pc7.a, source);
+                        source = (String) composite.decodeNullableSerializableElement(descriptor, 2, pc7.a, source);
                         seen |= 4;
                         break;
                     default:
@@ -159,7 +159,7 @@ public final class TurnActionDto {
                         return null;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new TurnActionDto(seen, verb, toLocationId, source);
         }
 
@@ -173,18 +173,18 @@ public final class TurnActionDto {
             String source = value.source;
             String toLocationId = value.toLocationId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Always written, since the decoding constructor rejects input without verb.
-            composite.e0(descriptor, 0, verb);
+            composite.encodeStringElement(descriptor, 0, verb);
             // Null is the fallback for both optional elements, so each is written only when set or
             // when a0 returns true.
-            if (composite.a0(descriptor) || toLocationId != null) {
-                composite.f0(descriptor, 1, pc7.a, toLocationId);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || toLocationId != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, pc7.a, toLocationId);
             }
-            if (composite.a0(descriptor) || source != null) {
-                composite.f0(descriptor, 2, pc7.a, source);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || source != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, pc7.a, source);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

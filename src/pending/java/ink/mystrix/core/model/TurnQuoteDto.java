@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.MessageFormatter;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializer
 public final class TurnQuoteDto {
@@ -295,35 +295,35 @@ public final class TurnQuoteDto {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Default-valued fields are skipped unless the format asks for defaults. A false
             // boolean is therefore omitted, and decoding it back yields false again.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.continueEligible) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.continueEligible) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 0, value.continueEligible);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.autoplayEligible) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.autoplayEligible) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 1, value.autoplayEligible);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.continueDisabledReason != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.continueDisabledReason != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.continueDisabledReason);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.autoplayDisabledReason != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.autoplayDisabledReason != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.autoplayDisabledReason);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.decisionRequired) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.decisionRequired) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 4, value.decisionRequired);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.partyActive) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.partyActive) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 5, value.partyActive);
             }
             // Always written because it has no default.
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, InteractionAccessDto.$serializer.INSTANCE, value.interactionAccess);
             // Skipped only when equal to the constructor default of 1, or of 10 for the max, so a
             // round trip restores the same value.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.turnCapMin != 1) {
-                compositeEncoderBeginStructure.encodeIntElement(7, value.turnCapMin, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.turnCapMin != 1) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 7, value.turnCapMin);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.turnCapMax != 10) {
-                compositeEncoderBeginStructure.encodeIntElement(8, value.turnCapMax, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.turnCapMax != 10) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 8, value.turnCapMax);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.turnDeadlineSeconds != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.turnDeadlineSeconds != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, value.turnDeadlineSeconds);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model of a turn request. request_id is the only required field; the rest are nullable and
@@ -167,18 +167,18 @@ public final class TurnRequestDto {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Null fields are omitted unless the format encodes defaults, since null is the
             // default on decode.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.content != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.content != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.content);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.choiceId != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.choiceId != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.choiceId);
             }
             // Always written; the field is required on the reading side.
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.requestId);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.expectedTurnHead != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.expectedTurnHead != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.expectedTurnHead);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.action != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.action != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, TurnActionDto.$serializer.INSTANCE, value.action);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

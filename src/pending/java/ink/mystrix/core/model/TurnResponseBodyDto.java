@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerLazy;
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -24,12 +24,12 @@ import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StorySceneDto;
 import unnamed.StorySceneDtoSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 
 @SerializeWith
@@ -410,32 +410,32 @@ public final class TurnResponseBodyDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each optional element is written only when it differs from its constructor default,
             // unless the format asks for defaults to be encoded.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.content, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.content, "")) {
                 output.encodeStringElement(descriptor, 0, value.content);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.role, "assistant")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.role, "assistant")) {
                 output.encodeStringElement(descriptor, 1, value.role);
             }
             // Required elements are written unconditionally so that decoding passes the
             // required-bit check.
             output.encodeSerializableElement(descriptor, 2, StorySceneDtoSerializer.INSTANCE, value.scene);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.choices, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.choices, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), value.choices);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.stateChanges != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.stateChanges != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, JsonArraySerializer.INSTANCE, value.stateChanges);
             }
             // false is the default, so only true is written when defaults are skipped.
-            if (output.shouldEncodeDefaults(descriptor) || value.isCliffhanger) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.isCliffhanger) {
                 output.encodeBooleanElement(descriptor, 5, value.isCliffhanger);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.cliffhangerText != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.cliffhangerText != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.cliffhangerText);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.cinematic != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.cinematic != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, value.cinematic);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.encounter != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.encounter != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, GuestEncounterEnvelopeDto.$serializer.INSTANCE, value.encounter);
             }
             output.encodeSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), value.remoteParticipants);

@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ChildSerializerLazy;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -21,9 +21,9 @@ import unnamed.JsonObject;
 import unnamed.JsonObjectSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Intrinsics;
 
 @SerializeWith
@@ -306,32 +306,32 @@ public final class TurnResultDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are skipped unless the format encodes defaults; a decoded missing field
             // then restores the same null.
-            if (output.shouldEncodeDefaults(descriptor) || value.message != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.message != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, value.message);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.response != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.response != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, TurnResponseBodyDto.$serializer.INSTANCE, value.response);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.progress != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.progress != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, ProgressDto.$serializer.INSTANCE, value.progress);
             }
             // Compared with the shared empty list by equality, so any empty list counts as the
             // default.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.journalEntries, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.journalEntries, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), value.journalEntries);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.storyState != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.storyState != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, value.storyState);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.storyOutcome != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.storyOutcome != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StoryOutcomeDto.$serializer.INSTANCE, value.storyOutcome);
             }
             // An empty turnHead is omitted, and decoding the missing field yields the same empty
             // string.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.turnHead, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.turnHead, "")) {
                 output.encodeStringElement(descriptor, 6, value.turnHead);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.assistantMessageId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.assistantMessageId, "")) {
                 output.encodeStringElement(descriptor, 7, value.assistantMessageId);
             }
             output.endStructure(descriptor);

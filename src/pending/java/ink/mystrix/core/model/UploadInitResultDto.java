@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds the response to starting an upload. All three properties are optional on the wire and
@@ -88,15 +88,15 @@ public final class UploadInitResultDto {
       final String value$assetId = value.assetId;
       // An empty string is skipped unless the encoder asks for defaults. Reading it back restores
       // "" through the constructor, so this literal must match the constructor's default.
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$assetId, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value$assetId, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 0, value$assetId);
       }
       final String value$storageKey = value.storageKey;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$storageKey, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value$storageKey, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 1, value$storageKey);
       }
       final String value$uploadUrl = value.uploadUrl;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$uploadUrl, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value$uploadUrl, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 2, value$uploadUrl);
       }
       beginStructureResult.endStructure(serialDesc);

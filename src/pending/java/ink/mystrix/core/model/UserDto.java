@@ -8,10 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -26,7 +26,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerLambda;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A user record where user_id is the only required key. The others default to null, an empty list
@@ -130,18 +130,18 @@ public final class UserDto {
       final String value$email = value.email;
       // user_id is always written because it is required and has no default to omit.
       beginStructureResult.encodeStringElement(serialDesc, 0, value$userId);
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || value$email != null) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 1) || value$email != null) {
         beginStructureResult.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value$email);
       }
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || value$displayName != null) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 2) || value$displayName != null) {
         beginStructureResult.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value$displayName);
       }
       // roles is left out when it equals the empty default, and isGuest when it is false. Readers
       // fall back to the same defaults.
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$roles, EmptyList.INSTANCE)) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value$roles, EmptyList.INSTANCE)) {
         beginStructureResult.encodeSerializableElement(serialDesc, 3, (KSerializer) cachedSerializers[3].getValue(), value$roles);
       }
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || value$isGuest) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 4) || value$isGuest) {
         beginStructureResult.encodeBooleanElement(serialDesc, 4, value$isGuest);
       }
       beginStructureResult.endStructure(serialDesc);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * An issue record. severity, code and message default to "", while eventId, episodeId and fixUrl
@@ -109,29 +109,29 @@ public final class ValidationIssueDto {
       // The first three fields are skipped when equal to "", the last three when null. Each test
       // must match that field's constructor default so an omitted key reads back as the same
       // value.
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$severity, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value$severity, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 0, value$severity);
       }
       final String value$code = value.code;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$code, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value$code, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 1, value$code);
       }
       final String value$message = value.message;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$message, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value$message, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 2, value$message);
       }
       final String value$eventId = value.eventId;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || value$eventId != null) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 3) || value$eventId != null) {
         // Nullable elements go through the nullable encoder, so a null written while defaults are
         // requested reads back as null.
         beginStructureResult.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value$eventId);
       }
       final String value$episodeId = value.episodeId;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || value$episodeId != null) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 4) || value$episodeId != null) {
         beginStructureResult.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value$episodeId);
       }
       final String value$fixUrl = value.fixUrl;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || value$fixUrl != null) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 5) || value$fixUrl != null) {
         beginStructureResult.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value$fixUrl);
       }
       beginStructureResult.endStructure(serialDesc);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A vibe entry with five string properties, all optional and defaulting to "".
@@ -97,23 +97,23 @@ public final class VibeDto {
       final String value$id = value.id;
       // Fields equal to "" are omitted unless the encoder asks for defaults. A record of all empty
       // strings therefore writes no keys and reads back equal.
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$id, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value$id, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 0, value$id);
       }
       final String value$label = value.label;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$label, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value$label, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 1, value$label);
       }
       final String value$icon = value.icon;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$icon, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value$icon, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 2, value$icon);
       }
       final String value$facet = value.facet;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$facet, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value$facet, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 3, value$facet);
       }
       final String value$category = value.category;
-      if (beginStructureResult.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value$category, "")) {
+      if (beginStructureResult.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value$category, "")) {
         beginStructureResult.encodeStringElement(serialDesc, 4, value$category);
       }
       beginStructureResult.endStructure(serialDesc);

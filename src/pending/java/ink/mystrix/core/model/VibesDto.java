@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -145,7 +145,7 @@ public final class VibesDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] childSerializers = VibesDto.$childSerializers;
          // written when defaults are forced or the value differs from its default
-         if (output.a0(descriptor) || !Intrinsics.areEqual(vibes, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(vibes, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), vibes);
          }
          output.endStructure(descriptor);

@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
@@ -24,7 +24,7 @@ import unnamed.NullableSerializers;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable asset record with 17 elements, each with a default. Element i maps to bit 1 << i in
@@ -428,79 +428,79 @@ public final class VisualCanonAssetDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] childSerializers = VisualCanonAssetDto.$childSerializers;
          // each element is written when defaults are forced or the value differs from its default
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.visualAssetId, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.visualAssetId, "")) {
             output.encodeStringElement(descriptor, 0, value.visualAssetId);
          }
 
          // A null sourceAssetId is omitted, and decoding the omitted key yields null again.
-         if (output.a0(descriptor) || value.sourceAssetId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.sourceAssetId != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.sourceAssetId);
          }
 
-         if (output.a0(descriptor) || value.stockAssetId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.stockAssetId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.stockAssetId);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.role, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.role, "")) {
             output.encodeStringElement(descriptor, 3, value.role);
          }
 
          // A new default instance is built for the comparison on every call.
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.target, new VisualCanonTargetDto())) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.target, new VisualCanonTargetDto())) {
             output.encodeSerializableElement(descriptor, 4, VisualCanonTargetDto.$serializer.INSTANCE, value.target);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.approvalStatus, "draft")) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.approvalStatus, "draft")) {
             output.encodeStringElement(descriptor, 5, value.approvalStatus);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.selectionAuthority, "creator")) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.selectionAuthority, "creator")) {
             output.encodeStringElement(descriptor, 6, value.selectionAuthority);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.rotationGroup, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.rotationGroup, "")) {
             output.encodeStringElement(descriptor, 7, value.rotationGroup);
          }
 
          // A rotationOrder of 0 is omitted and comes back as 0.
-         if (output.a0(descriptor) || value.rotationOrder != 0) {
-            output.G(8, value.rotationOrder, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.rotationOrder != 0) {
+            output.encodeIntElement(descriptor, 8, value.rotationOrder);
          }
 
          EmptyList emptyList = EmptyList.INSTANCE;
          // The comparison is by list equality, so any empty list is omitted, not just the shared
          // instance.
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.eventIds, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.eventIds, emptyList)) {
             output.encodeSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), value.eventIds);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.branchIds, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.branchIds, emptyList)) {
             output.encodeSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), value.branchIds);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.choiceIds, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.choiceIds, emptyList)) {
             output.encodeSerializableElement(descriptor, 11, (KSerializer)childSerializers[11].getValue(), value.choiceIds);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.state, new VisualCanonStateDto())) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.state, new VisualCanonStateDto())) {
             output.encodeSerializableElement(descriptor, 12, VisualCanonStateDto.$serializer.INSTANCE, value.state);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.framing, new VisualCanonFramingDto())) {
+         if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.framing, new VisualCanonFramingDto())) {
             output.encodeSerializableElement(descriptor, 13, VisualCanonFramingDto.$serializer.INSTANCE, value.framing);
          }
 
-         if (output.a0(descriptor) || !Intrinsics.areEqual(value.motion, new VisualCanonMotionDto())) {
+         if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.motion, new VisualCanonMotionDto())) {
             output.encodeSerializableElement(descriptor, 14, VisualCanonMotionDto.$serializer.INSTANCE, value.motion);
          }
 
          // False is the default, so only true is written unless the condition's first call returns
          // true.
-         if (output.a0(descriptor) || value.locked) {
+         if (output.shouldEncodeElementDefault(descriptor, 15) || value.locked) {
             output.encodeBooleanElement(descriptor, 15, value.locked);
          }
 
-         if (output.a0(descriptor) || value.excluded) {
+         if (output.shouldEncodeElementDefault(descriptor, 16) || value.excluded) {
             output.encodeBooleanElement(descriptor, 16, value.excluded);
          }
 

@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -27,7 +27,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class VisualCanonAssetWriteDto {
@@ -379,10 +379,10 @@ public final class VisualCanonAssetWriteDto {
             final Lazy[] childSerializers = VisualCanonAssetWriteDto.childSerializers$delegate;
             // A null asset id is written only when the encoder asks for defaults. Otherwise it is
             // left out, and decoding restores null through the cleared bit.
-            if (composite.shouldEncodeDefaults(descriptor) || visualCanonAssetWriteDto.sourceAssetId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || visualCanonAssetWriteDto.sourceAssetId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)visualCanonAssetWriteDto.sourceAssetId);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || visualCanonAssetWriteDto.stockAssetId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || visualCanonAssetWriteDto.stockAssetId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)visualCanonAssetWriteDto.stockAssetId);
             }
             // role and target are always written because they have no default and decoding fails
@@ -391,7 +391,7 @@ public final class VisualCanonAssetWriteDto {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer)VisualCanonTargetDto.$serializer.INSTANCE, (Object)visualCanonAssetWriteDto.target);
             // n is 1 when defaults are encoded or approvalStatus differs from "draft". This is the
             // same rule the other fields express in one condition.
-            int n = (int)(composite.shouldEncodeDefaults(descriptor) ? 1 : 0);
+            int n = (int)(composite.shouldEncodeElementDefault(descriptor, 4) ? 1 : 0);
             Label_0203: {
                 if (n == 0) {
                     if (Intrinsics.areEqual((Object)visualCanonAssetWriteDto.approvalStatus, (Object)"draft")) {
@@ -404,35 +404,35 @@ public final class VisualCanonAssetWriteDto {
             if (n != 0) {
                 composite.encodeStringElement(descriptor, 4, visualCanonAssetWriteDto.approvalStatus);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.selectionAuthority, (Object)"creator")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.selectionAuthority, (Object)"creator")) {
                 composite.encodeStringElement(descriptor, 5, visualCanonAssetWriteDto.selectionAuthority);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.rotationGroup, (Object)"")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.rotationGroup, (Object)"")) {
                 composite.encodeStringElement(descriptor, 6, visualCanonAssetWriteDto.rotationGroup);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || visualCanonAssetWriteDto.rotationOrder != 0) {
-                composite.writeIntElement(7, visualCanonAssetWriteDto.rotationOrder, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || visualCanonAssetWriteDto.rotationOrder != 0) {
+                composite.encodeIntElement(descriptor, 7, visualCanonAssetWriteDto.rotationOrder);
             }
             // An empty list is left out only when it equals EmptyList.INSTANCE by value. An empty
             // list of another type still counts as the default here.
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.eventIds, (Object)EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.eventIds, (Object)EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), (Object)visualCanonAssetWriteDto.eventIds);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.branchIds, (Object)EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.branchIds, (Object)EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), (Object)visualCanonAssetWriteDto.branchIds);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.choiceIds, (Object)EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.choiceIds, (Object)EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), (Object)visualCanonAssetWriteDto.choiceIds);
             }
             // A new default instance is created for each comparison, so a value equal to the
             // default is omitted just like an absent field.
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.state, (Object)new VisualCanonStateDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.state, (Object)new VisualCanonStateDto())) {
                 composite.encodeSerializableElement(descriptor, 11, (KSerializer)VisualCanonStateDto.$serializer.INSTANCE, (Object)visualCanonAssetWriteDto.state);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.framing, (Object)new VisualCanonFramingDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.framing, (Object)new VisualCanonFramingDto())) {
                 composite.encodeSerializableElement(descriptor, 12, (KSerializer)VisualCanonFramingDto.$serializer.INSTANCE, (Object)visualCanonAssetWriteDto.framing);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.motion, (Object)new VisualCanonMotionDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual((Object)visualCanonAssetWriteDto.motion, (Object)new VisualCanonMotionDto())) {
                 composite.encodeSerializableElement(descriptor, 13, (KSerializer)VisualCanonMotionDto.$serializer.INSTANCE, (Object)visualCanonAssetWriteDto.motion);
             }
             composite.endStructure(descriptor);

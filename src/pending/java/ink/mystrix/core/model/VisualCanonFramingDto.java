@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CharacterScreens;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -23,7 +23,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class VisualCanonFramingDto {
@@ -188,13 +188,13 @@ public final class VisualCanonFramingDto {
             // bounds is written only when it differs by value from the default list or when the
             // encoder asks for defaults. A list equal to the default is omitted and then rebuilt
             // when read.
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonFramingDto.bounds, (Object)CharacterScreens.listOfArgs(new Double[]{0.0, 0.0, 1.0, 1.0}))) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual((Object)visualCanonFramingDto.bounds, (Object)CharacterScreens.listOfArgs(new Double[]{0.0, 0.0, 1.0, 1.0}))) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), (Object)visualCanonFramingDto.bounds);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || visualCanonFramingDto.z != 0) {
-                composite.writeIntElement(1, visualCanonFramingDto.z, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || visualCanonFramingDto.z != 0) {
+                composite.encodeIntElement(descriptor, 1, visualCanonFramingDto.z);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual((Object)visualCanonFramingDto.fit, (Object)"cover")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual((Object)visualCanonFramingDto.fit, (Object)"cover")) {
                 composite.encodeStringElement(descriptor, 2, visualCanonFramingDto.fit);
             }
             composite.endStructure(descriptor);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable motion setting. mode defaults to "static" and amount to 0.0, and any field missing
@@ -135,13 +135,13 @@ public final class VisualCanonMotionDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Values equal to their defaults are only written when the format asks for defaults.
-            if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.mode, "static")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.mode, "static")) {
                 output.encodeStringElement(descriptor, 0, value.mode);
             }
 
             // Double.compare is used here too, so -0.0 counts as different from the 0.0 default
             // and is always written.
-            if(output.shouldEncodeElementDefault(descriptor) || Double.compare(value.amount, 0.0) != 0) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.amount, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 1, value.amount);
             }
 

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -169,19 +169,19 @@ public final class VisualCanonSelectionControlDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are only written when the format asks for defaults.
-            if(output.shouldEncodeElementDefault(descriptor) || value.locked != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.locked != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.locked);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.excluded != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || value.excluded != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.excluded);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.framing != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.framing != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, VisualCanonFramingDto.$serializer.INSTANCE, value.framing);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || value.motion != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.motion != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, VisualCanonMotionDto.$serializer.INSTANCE, value.motion);
             }
 

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -139,11 +139,11 @@ public final class VisualCanonStateDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Empty lists are only written when the format asks for defaults.
-            if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.flagsAll, EmptyList.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.flagsAll, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) VisualCanonStateDto.lazySerializers[0].getValue(), value.flagsAll);
             }
 
-            if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.flagsNone, EmptyList.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.flagsNone, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) VisualCanonStateDto.lazySerializers[1].getValue(), value.flagsNone);
             }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.MessageFormatter;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A reference to a target. kind defaults to "story" and id to the empty string.
@@ -137,13 +137,13 @@ public final class VisualCanonTargetDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Values equal to their defaults are only written when the format asks for defaults.
-            if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.kind, "story")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.kind, "story")) {
                 output.encodeStringElement(descriptor, 0, value.kind);
             }
 
             // An empty id is left out unless defaults are requested. Decoding then restores it as
             // "", so the round trip keeps equality.
-            if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 1, value.id);
             }
 

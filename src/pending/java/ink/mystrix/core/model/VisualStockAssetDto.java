@@ -7,16 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
@@ -27,7 +27,7 @@ import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every property except the id has a default. The defaults set in the constructor must match the
@@ -333,44 +333,44 @@ public final class VisualStockAssetDto {
             // Each optional property is written only when the format asks for defaults or the
             // value differs from the constructor default. An unchanged default is left out and
             // restored on read.
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.concept, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(visualStockAssetDto.concept, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 1, visualStockAssetDto.concept);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.aliases, EmptyList.INSTANCE)) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(visualStockAssetDto.aliases, EmptyList.INSTANCE)) {
                 beginEncoding.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), visualStockAssetDto.aliases);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.role, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(visualStockAssetDto.role, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 3, visualStockAssetDto.role);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.styleFamily, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(visualStockAssetDto.styleFamily, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 4, visualStockAssetDto.styleFamily);
             }
             // Only true differs from the default false, so no equality check is needed.
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || visualStockAssetDto.alphaRequired) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 5) || visualStockAssetDto.alphaRequired) {
                 beginEncoding.encodeBooleanElement(serialDescriptor, 5, visualStockAssetDto.alphaRequired);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || visualStockAssetDto.width != 0) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 6) || visualStockAssetDto.width != 0) {
                 // encodeIntElement takes index, value, descriptor, unlike the string and boolean
                 // variants, which take the descriptor first.
-                beginEncoding.encodeIntElement(6, visualStockAssetDto.width, serialDescriptor);
+                beginEncoding.encodeIntElement(serialDescriptor, 6, visualStockAssetDto.width);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || visualStockAssetDto.height != 0) {
-                beginEncoding.encodeIntElement(7, visualStockAssetDto.height, serialDescriptor);
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 7) || visualStockAssetDto.height != 0) {
+                beginEncoding.encodeIntElement(serialDescriptor, 7, visualStockAssetDto.height);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.cdnUrl, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(visualStockAssetDto.cdnUrl, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 8, visualStockAssetDto.cdnUrl);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.thumbnailUrl, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(visualStockAssetDto.thumbnailUrl, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 9, visualStockAssetDto.thumbnailUrl);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.contentSha256, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(visualStockAssetDto.contentSha256, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 10, visualStockAssetDto.contentSha256);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetDto.qualityVerdict, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(visualStockAssetDto.qualityVerdict, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 11, visualStockAssetDto.qualityVerdict);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || visualStockAssetDto.usageCount != 0) {
-                beginEncoding.encodeIntElement(12, visualStockAssetDto.usageCount, serialDescriptor);
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 12) || visualStockAssetDto.usageCount != 0) {
+                beginEncoding.encodeIntElement(serialDescriptor, 12, visualStockAssetDto.usageCount);
             }
             beginEncoding.endStructure(serialDescriptor);
         }

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -22,7 +22,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both elements are optional, so an empty object decodes to an empty asset list and a null cursor.
@@ -140,12 +140,12 @@ public final class VisualStockAssetsPageDto {
             CompositeEncoder beginEncoding = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = VisualStockAssetsPageDto.serializers;
             // Omitted when equal to the constructor default, unless the format encodes defaults.
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(visualStockAssetsPageDto.assets, EmptyList.INSTANCE)) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(visualStockAssetsPageDto.assets, EmptyList.INSTANCE)) {
                 beginEncoding.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), visualStockAssetsPageDto.assets);
             }
             // A null cursor is left out unless defaults are forced, in which case an explicit null
             // is written.
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || visualStockAssetsPageDto.nextCursor != null) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 1) || visualStockAssetsPageDto.nextCursor != null) {
                 beginEncoding.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, visualStockAssetsPageDto.nextCursor);
             }
             beginEncoding.endStructure(serialDescriptor);

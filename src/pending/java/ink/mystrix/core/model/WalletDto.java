@@ -302,7 +302,7 @@ public final class WalletDto {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", walletDto);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.a(serialDescriptor);
+            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
             // A field is written when output.z returns true or its value differs from its default.
             // Otherwise it is left out, and reading it back restores the same value through the
             // constructor defaults.

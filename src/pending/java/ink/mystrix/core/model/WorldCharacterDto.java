@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.RequestHelpers;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Four string properties, all optional with "" as default. Unlike VisualStockAssetDto, "_id" is
@@ -164,16 +164,16 @@ public final class WorldCharacterDto {
             CompositeEncoder beginEncoding = encoder.beginStructure(serialDescriptor);
             // An empty string is left out unless the format encodes defaults. On read it comes
             // back as "" through the unset bit.
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(worldCharacterDto.characterId, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(worldCharacterDto.characterId, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 0, worldCharacterDto.characterId);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(worldCharacterDto.name, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(worldCharacterDto.name, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 1, worldCharacterDto.name);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(worldCharacterDto.role, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(worldCharacterDto.role, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 2, worldCharacterDto.role);
             }
-            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(worldCharacterDto.bio, "")) {
+            if (beginEncoding.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(worldCharacterDto.bio, "")) {
                 beginEncoding.encodeStringElement(serialDescriptor, 3, worldCharacterDto.bio);
             }
             beginEncoding.endStructure(serialDescriptor);

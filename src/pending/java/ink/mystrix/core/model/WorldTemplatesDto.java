@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -143,7 +143,7 @@ public final class WorldTemplatesDto {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // the default empty list is written only when requested
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.safeEquals(value.templates, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.safeEquals(value.templates, EmptyList.INSTANCE)) {
                 Lazy[] lazies = WorldTemplatesDto.serializers;
                 output.encodeSerializableElement(desc, 0, (KSerializer) lazies[0].getValue(), value.templates);
             }

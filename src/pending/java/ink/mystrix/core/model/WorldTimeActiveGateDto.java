@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -23,7 +23,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerLambda;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A time-based gate record. All ten elements are required; decoding fails unless every one is

@@ -8,16 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -25,7 +25,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.ObjectsUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable configuration with 25 required properties; the serial names are snake_case forms of
@@ -424,7 +424,7 @@ public final class WorldTimeConfigDto {
          output.encodeStringElement(desc, 1, value.timeScaleMode);
          // encodeIntElement takes the index first and the descriptor last, unlike the other encode
          // calls, so its arguments must not be reordered to match them.
-         output.encodeIntElement(2, value.timeMultiplier, desc);
+         output.encodeIntElement(desc, 2, value.timeMultiplier);
          output.encodeStringElement(desc, 3, value.startDate);
          output.encodeStringElement(desc, 4, value.startTime);
          output.encodeStringElement(desc, 5, value.startSeason);
@@ -442,15 +442,15 @@ public final class WorldTimeConfigDto {
          output.encodeDoubleElement(desc, 15, value.dayLengthModifier);
          output.encodeSerializableElement(desc, 16, (KSerializer)$childSerializers[16].getValue(), value.dayParts);
          output.encodeStringElement(desc, 17, value.offlineMode);
-         output.encodeIntElement(18, value.maxOfflineHours, desc);
-         output.encodeIntElement(19, value.maxOfflineEvents, desc);
-         output.encodeIntElement(20, value.maxOfflineTransitions, desc);
+         output.encodeIntElement(desc, 18, value.maxOfflineHours);
+         output.encodeIntElement(desc, 19, value.maxOfflineEvents);
+         output.encodeIntElement(desc, 20, value.maxOfflineTransitions);
          output.encodeStringElement(desc, 21, value.catchupSummaryStyle);
          output.encodeStringElement(desc, 22, value.catchupSummaryDetail);
-         output.encodeIntElement(23, value.slowRateHours, desc);
+         output.encodeIntElement(desc, 23, value.slowRateHours);
          // Every element is written unconditionally, so the output always contains all 25 fields
          // that the decoder requires.
-         output.encodeIntElement(24, value.revision, desc);
+         output.encodeIntElement(desc, 24, value.revision);
          output.endStructure(desc);
       }
 

@@ -8,16 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazies;
 import unnamed.Lazy;
@@ -26,7 +26,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Payload for changing a world's time settings. It carries an expected revision plus 24 optional
@@ -740,80 +740,80 @@ public final class WorldTimeConfigMutationDto {
             Lazy[] lazyArr = WorldTimeConfigMutationDto.fieldSerializers;
             // expected_revision is always written because it is required on input and has no
             // default to fall back on.
-            composite.encodeIntElement(0, value.expectedRevision, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.expectedRevision);
             // A null field is left out of the output unless the encoder asks for defaults to be
             // written. On decode an omitted element leaves its bit clear and its field null, so
             // the value returned equals the one written.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.enabled != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.enabled != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.enabled);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.timeScaleMode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.timeScaleMode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.timeScaleMode);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.timeMultiplier != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.timeMultiplier != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.timeMultiplier);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.startDate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.startDate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.startDate);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.startTime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.startTime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.startTime);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.startSeason != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.startSeason != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.startSeason);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.timeFormat != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.timeFormat != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.timeFormat);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.calendarSystem != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.calendarSystem != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.calendarSystem);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.customDayNames != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.customDayNames != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, (KSerializer) lazyArr[9].getValue(), value.customDayNames);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.customSeasons != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.customSeasons != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, (KSerializer) lazyArr[10].getValue(), value.customSeasons);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.fantasyLabels != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.fantasyLabels != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, (KSerializer) lazyArr[11].getValue(), value.fantasyLabels);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.dayNightEnabled != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.dayNightEnabled != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, value.dayNightEnabled);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.worldHasNoSun != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || value.worldHasNoSun != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, value.worldHasNoSun);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.sunrise != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || value.sunrise != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.sunrise);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.sunset != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || value.sunset != null) {
                 composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.sunset);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.dayLengthModifier != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || value.dayLengthModifier != null) {
                 composite.encodeNullableSerializableElement(descriptor, 16, DoubleSerializer.INSTANCE, value.dayLengthModifier);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.dayParts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || value.dayParts != null) {
                 composite.encodeNullableSerializableElement(descriptor, 17, (KSerializer) lazyArr[17].getValue(), value.dayParts);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.offlineMode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || value.offlineMode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.offlineMode);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.maxOfflineHours != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || value.maxOfflineHours != null) {
                 composite.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, value.maxOfflineHours);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.maxOfflineEvents != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || value.maxOfflineEvents != null) {
                 composite.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, value.maxOfflineEvents);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.maxOfflineTransitions != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || value.maxOfflineTransitions != null) {
                 composite.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, value.maxOfflineTransitions);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.catchupSummaryStyle != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || value.catchupSummaryStyle != null) {
                 composite.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, value.catchupSummaryStyle);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.catchupSummaryDetail != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 23) || value.catchupSummaryDetail != null) {
                 composite.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, value.catchupSummaryDetail);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.slowRateHours != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 24) || value.slowRateHours != null) {
                 composite.encodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, value.slowRateHours);
             }
             composite.endStructure(descriptor);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.ComposeEndGroup;
 import unnamed.EmptySerializers;
@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TimeScaleModes;
 
 /**
@@ -186,13 +186,13 @@ public final class WorldTimeConfigSummaryDto {
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are written only when the encoder asks for them.
-            if (output.shouldEncodeElementDefault(descriptor) || enabled) 
+            if (output.shouldEncodeElementDefault(descriptor, 0) || enabled) 
                 output.encodeBooleanElement(descriptor, 0, enabled);
             // A timeScaleMode equal to "session" is left out unless defaults are requested, and
             // decoding restores it as "session".
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(timeScaleMode, "session")) 
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(timeScaleMode, "session")) 
                 output.encodeStringElement(descriptor, 1, timeScaleMode);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(worldStartsAt, "")) 
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(worldStartsAt, "")) 
                 output.encodeStringElement(descriptor, 2, worldStartsAt);
             output.endStructure(descriptor);
         }

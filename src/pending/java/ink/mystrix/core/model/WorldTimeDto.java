@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializeWith;
 import unnamed.GeneratedSerializerMarker;
@@ -154,13 +154,13 @@ public final class WorldTimeDto {
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are written only when the encoder asks for them.
-            if (output.shouldEncodeElementDefault(descriptor) || hour != 0) 
-                output.encodeIntElement(0, hour, descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || minute != 0) 
-                output.encodeIntElement(1, minute, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || hour != 0) 
+                output.encodeIntElement(descriptor, 0, hour);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || minute != 0) 
+                output.encodeIntElement(descriptor, 1, minute);
             // Day is compared with its own default of 1, so day 1 is omitted and day 0 is written.
-            if (output.shouldEncodeElementDefault(descriptor) || day != 1) 
-                output.encodeIntElement(2, day, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || day != 1) 
+                output.encodeIntElement(descriptor, 2, day);
             output.endStructure(descriptor);
         }
 

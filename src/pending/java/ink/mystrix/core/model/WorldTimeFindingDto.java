@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable report item about world time; type and message are required, while object_id, count
@@ -200,11 +200,11 @@ public final class WorldTimeFindingDto {
             output.encodeStringElement(descriptor, 0, type);
             output.encodeStringElement(descriptor, 1, dto.message);
             // Null optional fields are written only when the encoder asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || objectId != null) 
+            if (output.shouldEncodeElementDefault(descriptor, 2) || objectId != null) 
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, objectId);
-            if (output.shouldEncodeElementDefault(descriptor) || count != null) 
+            if (output.shouldEncodeElementDefault(descriptor, 3) || count != null) 
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, count);
-            if (output.shouldEncodeElementDefault(descriptor) || fixAction != null) 
+            if (output.shouldEncodeElementDefault(descriptor, 4) || fixAction != null) 
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fixAction);
             output.endStructure(descriptor);
         }

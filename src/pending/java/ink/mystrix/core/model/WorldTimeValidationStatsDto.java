@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
@@ -171,10 +171,10 @@ public final class WorldTimeValidationStatsDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Elements are written in index order 0 to 3, all unconditionally.
-            composite.encodeIntElement(0, dto.scheduleEntries, descriptor);
-            composite.encodeIntElement(1, dto.timeGates, descriptor);
-            composite.encodeIntElement(2, dto.scheduledCharacters, descriptor);
-            composite.encodeIntElement(3, dto.totalCharacters, descriptor);
+            composite.encodeIntElement(descriptor, 0, dto.scheduleEntries);
+            composite.encodeIntElement(descriptor, 1, dto.timeGates);
+            composite.encodeIntElement(descriptor, 2, dto.scheduledCharacters);
+            composite.encodeIntElement(descriptor, 3, dto.totalCharacters);
             composite.endStructure(descriptor);
         }
 

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -136,7 +136,7 @@ public final class WorldsPageDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Uses the same lazy serializer as decoding, so both directions share one list format.
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) WorldsPageDto.worldsSerializers[0].getValue(), dto.worlds);
-            composite.encodeIntElement(1, dto.total, descriptor);
+            composite.encodeIntElement(descriptor, 1, dto.total);
             composite.endStructure(descriptor);
         }
 

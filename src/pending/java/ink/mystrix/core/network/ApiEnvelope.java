@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.EpisodeSerializerHolder;
 import unnamed.GeneratedSerializer;
@@ -107,10 +107,10 @@ public final class ApiEnvelope {
             beginStructure.encodeBooleanElement(descriptor, 0, first);
             // Null data or error is left out unless the format asks for defaults. Decoding an
             // absent field restores null, so a round trip gives an equal value.
-            if ((beginStructure.shouldEncodeElementDefault(descriptor)) || data != null) {
+            if ((beginStructure.shouldEncodeElementDefault(descriptor, 1)) || data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, EpisodeSerializerHolder.INSTANCE, data);
             }
-            if ((beginStructure.shouldEncodeElementDefault(descriptor)) || second != null) {
+            if ((beginStructure.shouldEncodeElementDefault(descriptor, 2)) || second != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, second);
             }
             beginStructure.endStructure(descriptor);

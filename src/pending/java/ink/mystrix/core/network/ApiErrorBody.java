@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.EpisodeSerializerHolder;
 import unnamed.GeneratedSerializer;
@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import unnamed.JsonElement;
 import unnamed.NullableSerializers;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -107,16 +107,16 @@ public final class ApiErrorBody {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A field equal to its default is skipped unless the format asks for defaults, because
             // decoding restores it from the absent bit.
-            if ((beginStructure.shouldEncodeElementDefault(descriptor)) || !Intrinsics.areEqual(time, "UNKNOWN")) {
+            if ((beginStructure.shouldEncodeElementDefault(descriptor, 0)) || !Intrinsics.areEqual(time, "UNKNOWN")) {
                 beginStructure.encodeStringElement(descriptor, 0, time);
             }
-            if ((beginStructure.shouldEncodeElementDefault(descriptor)) || !Intrinsics.areEqual(data, "")) {
+            if ((beginStructure.shouldEncodeElementDefault(descriptor, 1)) || !Intrinsics.areEqual(data, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, data);
             }
-            if ((beginStructure.shouldEncodeElementDefault(descriptor)) || second != null) {
+            if ((beginStructure.shouldEncodeElementDefault(descriptor, 2)) || second != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, second);
             }
-            if ((beginStructure.shouldEncodeElementDefault(descriptor)) || first != null) {
+            if ((beginStructure.shouldEncodeElementDefault(descriptor, 3)) || first != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, EpisodeSerializerHolder.INSTANCE, first);
             }
             beginStructure.endStructure(descriptor);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.NullableSerializers;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -105,7 +105,7 @@ public final class ApplePurchaseIntentRequest {
             beginStructure.encodeStringElement(descriptor, 2, value.bundleId);
             // A null targetId is dropped unless defaults are forced. The absent-bit path restores
             // null, so a round trip stays equal.
-            if ((beginStructure.shouldEncodeElementDefault(descriptor)) || targetId != null) {
+            if ((beginStructure.shouldEncodeElementDefault(descriptor, 3)) || targetId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, targetId);
             }
             beginStructure.endStructure(descriptor);

@@ -113,7 +113,7 @@ public final class AudioWrapper {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", audioWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.a(serialDescriptor);
+            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
             // Audio is written when output.z returns true or it differs from a new default
             // instance. This relies on LocationAudioDto equality, and every call allocates one
             // throwaway default.

@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializeWith;
 
 /**
@@ -118,7 +118,7 @@ public final class ChatControlsWrapper {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // default controls are only written when the encoder asks for defaults
-            if (output.a0(descriptor) || !Intrinsics.areEqual(controls, new WorldChatControlsDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(controls, new WorldChatControlsDto())) {
                 // Skipping is lossless, because the constructor restores an equal default when the
                 // key is absent.
                 output.encodeSerializableElement(descriptor, 0, WorldChatControlsDto.$serializer.INSTANCE, controls);

@@ -113,7 +113,7 @@ public final class ConfigWrapper {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", configWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.a(serialDescriptor);
+            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
             // Config is left out only when output.z returns false and it equals a new
             // WorldTimeConfigDto. The comparison depends on WorldTimeConfigDto equality, and it
             // allocates a default on every call.

@@ -112,7 +112,7 @@ public final class DiscoveryStoryWrapper {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", discoveryStoryWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.a(serialDescriptor);
+            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
             // Story is written when output.z returns true or it differs from a new default
             // StoryDto. This depends on StoryDto equality and allocates a default on each call.
             if (output.z(serialDescriptor) || !ba.j_2.a(discoveryStoryWrapper.story, new StoryDto())) {

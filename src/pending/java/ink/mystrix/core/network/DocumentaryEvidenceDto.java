@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ListSerializerHolder;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.LazyMode;
 import unnamed.SerializerFactory2;
 import unnamed.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializeWith;
 import unnamed.JsonObject;
 
@@ -157,7 +157,7 @@ public final class DocumentaryEvidenceDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] $childSerializers = DocumentaryEvidenceDto.$childSerializers;
-            output.G(0, value.revision, descriptor);
+            output.encodeIntElement(descriptor, 0, value.revision);
             output.encodeSerializableElement(descriptor, 1, ListSerializerHolder.INSTANCE, value.claim);
             // All three elements are always written, since none is optional.
             output.encodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), value.evidence);

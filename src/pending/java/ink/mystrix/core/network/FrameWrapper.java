@@ -113,7 +113,7 @@ public final class FrameWrapper {
             ba.j_2.f("encoder", encoder);
             ba.j_2.f("value", frameWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.a(serialDescriptor);
+            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
             // Frame is omitted only when output.z returns false and it equals a new
             // LocationSceneFrameDto. The comparison relies on that class's equality and allocates
             // a default each time.

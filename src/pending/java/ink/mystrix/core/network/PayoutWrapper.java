@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wrapper for PayoutSettingsDto from backend.
@@ -123,7 +123,7 @@ public final class PayoutWrapper {
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // The element is skipped only when it equals a fresh PayoutSettingsDto and the encoder
             // does not require defaults, so decoding that output yields an equal default again.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(settings, new PayoutSettingsDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings, new PayoutSettingsDto())) {
                 output.encodeSerializableElement(descriptor, 0, PayoutSettingsDto.$serializer.INSTANCE, settings);
             }
             output.endStructure(descriptor);

@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wrapper for CreatorProfileEditDto from backend.
@@ -123,7 +123,7 @@ public final class ProfileWrapper {
             // The profile is omitted only when it equals an empty CreatorProfileEditDto and the
             // encoder does not ask for defaults; decoding that output rebuilds an equal empty
             // profile.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(profile, new CreatorProfileEditDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(profile, new CreatorProfileEditDto())) {
                 output.encodeSerializableElement(descriptor, 0, CreatorProfileEditDto.$serializer.INSTANCE, profile);
             }
             output.endStructure(descriptor);

@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassHelpers;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -26,15 +26,15 @@ import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.MapHelpers;
 import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PolicyScope;
 import unnamed.Requirements;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.StoryTags;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -406,83 +406,83 @@ public final class StoryDetailsDto {
 		 */
 		public final void serialize(Encoder encoder, StoryDetailsDto value) {
 			SerialDescriptor descriptor = this.getDescriptor();
-			StructureEncoder structure = encoder.beginStructure(descriptor);
+			CompositeEncoder structure = encoder.beginStructure(descriptor);
 			Lazy[] $childSerializers = StoryDetailsDto.$childSerializers;
 			structure.encodeSerializableElement(descriptor, 0, StoryProgramProfileDto.$serializer.INSTANCE, value.programProfile);
 			structure.encodeSerializableElement(descriptor, 1, EncounterPolicySerializer.INSTANCE, value.encounterPolicy);
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.title, "")) {
 				structure.encodeStringElement(descriptor, 2, value.title);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.tagline, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.tagline, "")) {
 				structure.encodeStringElement(descriptor, 3, value.tagline);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.excerptOverride, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.excerptOverride, "")) {
 				structure.encodeStringElement(descriptor, 4, value.excerptOverride);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.automaticExcerpt, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.automaticExcerpt, "")) {
 				structure.encodeStringElement(descriptor, 5, value.automaticExcerpt);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.description, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.description, "")) {
 				structure.encodeStringElement(descriptor, 6, value.description);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.language, "en")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.language, "en")) {
 				structure.encodeStringElement(descriptor, 7, value.language);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.ratingTier, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.ratingTier, "")) {
 				structure.encodeStringElement(descriptor, 8, value.ratingTier);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.creatorMetadataTags, EmptyList.INSTANCE)) {
+			if (structure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.creatorMetadataTags, EmptyList.INSTANCE)) {
 				structure.encodeSerializableElement(descriptor, 9, (KSerializer)$childSerializers[9].getValue(), value.creatorMetadataTags);
 			}
 
 			// Builds a fresh default map on every call just to compare against, so this cost is
 			// paid for each serialized story.
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.discoveryFacets, StoryTags.createDefaultTagMap())) {
+			if (structure.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.discoveryFacets, StoryTags.createDefaultTagMap())) {
 				structure.encodeSerializableElement(descriptor, 10, (KSerializer)$childSerializers[10].getValue(), value.discoveryFacets);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.worldId, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.worldId, "")) {
 				structure.encodeStringElement(descriptor, 11, value.worldId);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.coverAssetId, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.coverAssetId, "")) {
 				structure.encodeStringElement(descriptor, 12, value.coverAssetId);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.cardImageAssetId, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.cardImageAssetId, "")) {
 				structure.encodeStringElement(descriptor, 13, value.cardImageAssetId);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.sliderImageAssetId, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.sliderImageAssetId, "")) {
 				structure.encodeStringElement(descriptor, 14, value.sliderImageAssetId);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.coverUrl, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.coverUrl, "")) {
 				structure.encodeStringElement(descriptor, 15, value.coverUrl);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.cardImageUrl, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.cardImageUrl, "")) {
 				structure.encodeStringElement(descriptor, 16, value.cardImageUrl);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.sliderImageUrl, "")) {
+			if (structure.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(value.sliderImageUrl, "")) {
 				structure.encodeStringElement(descriptor, 17, value.sliderImageUrl);
 			}
 
 			// A null translation value is omitted unless defaults are forced, and decoding an
 			// absent element yields null again.
-			if (structure.shouldEncodeDefaults(descriptor) || value.translationFamilyId != null) {
+			if (structure.shouldEncodeElementDefault(descriptor, 18) || value.translationFamilyId != null) {
 				structure.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.translationFamilyId);
 			}
 
-			if (structure.shouldEncodeDefaults(descriptor) || value.translationIsSource != null) {
+			if (structure.shouldEncodeElementDefault(descriptor, 19) || value.translationIsSource != null) {
 				structure.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, value.translationIsSource);
 			}
 

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -115,7 +115,7 @@ public final class StoryDetailsWrapper {
 
 		public final void serialize(Encoder encoder, StoryDetailsWrapper value) {
 			SerialDescriptor descriptor = this.getDescriptor();
-			StructureEncoder structure = encoder.beginStructure(descriptor);
+			CompositeEncoder structure = encoder.beginStructure(descriptor);
 			// Always written, since the element is required and has no default to omit.
 			structure.encodeSerializableElement(descriptor, 0, StoryDetailsDto.$serializer.INSTANCE, value.story);
 			structure.endStructure(descriptor);

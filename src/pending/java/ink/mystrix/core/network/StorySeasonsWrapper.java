@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -114,11 +114,11 @@ public final class StorySeasonsWrapper {
 
 		public final void serialize(Encoder encoder, StorySeasonsWrapper value) {
 			SerialDescriptor descriptor = this.getDescriptor();
-			StructureEncoder structure = encoder.beginStructure(descriptor);
+			CompositeEncoder structure = encoder.beginStructure(descriptor);
 			// The document is omitted when it equals a freshly built default, compared with
 			// equals. Decoding then rebuilds an equal default, so the round trip holds only while
 			// that constructor stays deterministic.
-			if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.story, new StorySeasonsDocumentDto())) {
+			if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.story, new StorySeasonsDocumentDto())) {
 				structure.encodeSerializableElement(descriptor, 0, StorySeasonsDocumentDto.$serializer.INSTANCE, value.story);
 			}
 

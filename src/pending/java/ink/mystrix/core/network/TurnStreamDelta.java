@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One streamed piece of a turn. It has eight wire fields, all required, and speaker, speaker_id
@@ -247,7 +247,7 @@ public final class TurnStreamDelta {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // All eight elements are written every time, nulls included. None is treated as a
             // default that may be left out.
-            composite.encodeIntElement(0, value.blockIndex, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.blockIndex);
             composite.encodeStringElement(descriptor, 1, value.blockId);
             composite.encodeStringElement(descriptor, 2, value.type);
             composite.encodeStringElement(descriptor, 3, value.text);

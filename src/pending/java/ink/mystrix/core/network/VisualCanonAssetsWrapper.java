@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -150,7 +150,7 @@ public final class VisualCanonAssetsWrapper {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = VisualCanonAssetsWrapper.serializers;
             // The default empty list is written only when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(assets, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(assets, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), assets);
             }
             composite.endStructure(descriptor);

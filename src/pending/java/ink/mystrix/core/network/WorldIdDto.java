@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds a world id that may be absent from the input; it then becomes the empty string.
@@ -84,7 +84,7 @@ public final class WorldIdDto {
             final CompositeEncoder encodeDefaultOutput =
                     encoder.beginStructure(serialDesc);
             // The default empty id is only written when the format asks for defaults
-            if (encodeDefaultOutput.shouldEncodeElementDefault(serialDesc) ||
+            if (encodeDefaultOutput.shouldEncodeElementDefault(serialDesc, 0) ||
                     !Intrinsics.areEqual(value, "")) {
                 encodeDefaultOutput.encodeStringElement(
                         serialDesc,

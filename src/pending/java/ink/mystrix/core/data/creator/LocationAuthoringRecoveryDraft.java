@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CoroutineErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
 import unnamed.ObjectChecks;
@@ -215,23 +215,23 @@ public final class LocationAuthoringRecoveryDraft {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String storyId = value.storyId;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, storyId);
             // Optional elements are written only when non-null or when defaults must be encoded
             String locationId = value.locationId;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || locationId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || locationId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, locationId);
             }
             CreatorLocationDocumentDto location = value.location;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || location != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || location != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, CreatorLocationDocumentDto.$serializer.INSTANCE, location);
             }
             LocationMapWriteRequestDto map = value.map;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || map != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || map != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LocationMapWriteRequestDto.$serializer.INSTANCE, map);
             }
-            compositeEncoder.encodeIntElement(4, value.baseRevision, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, value.baseRevision);
             compositeEncoder.encodeLongElement(serialDescriptor, 5, value.savedAtEpochMillis);
             compositeEncoder.endStructure(serialDescriptor);
         }

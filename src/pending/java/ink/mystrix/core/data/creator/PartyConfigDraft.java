@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConfigSerializersFactory;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyMode;
 import unnamed.SerializableType;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -296,12 +296,12 @@ public final class PartyConfigDraft {
             output.encodeBooleanElement(descriptor, 0, value.enabled);
             output.encodeBooleanElement(descriptor, 1, value.votingEnabled);
             // Writes element 2, an int, with the index first and the descriptor last.
-            output.G(2, value.defaultVoteDuration, descriptor);
+            output.encodeIntElement(descriptor, 2, value.defaultVoteDuration);
             output.encodeStringElement(descriptor, 3, value.tiebreakerMode);
             output.encodeStringElement(descriptor, 4, value.voteVisibility);
             output.encodeStringElement(descriptor, 5, value.pacingMode);
             output.encodeBooleanElement(descriptor, 6, value.allowLateJoin);
-            output.G(7, value.maxPartySize, descriptor);
+            output.encodeIntElement(descriptor, 7, value.maxPartySize);
             output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), value.branchConfigs);
             output.endStructure(descriptor);
         }

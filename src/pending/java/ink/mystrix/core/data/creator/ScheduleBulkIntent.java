@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BulkIntentSerializersFactory;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -22,7 +22,7 @@ import unnamed.LazyMode;
 import unnamed.LoadingFlags;
 import unnamed.SerializableType;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -200,7 +200,7 @@ public final class ScheduleBulkIntent {
             output.encodeStringElement(descriptor, 1, value.sourceDay);
 
             // targetDay is optional and only written when set or when defaults are encoded
-            if (output.a0(descriptor) || value.targetDay != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.targetDay != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.targetDay);
             }
 

@@ -9,24 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class ScheduleEntryDraft
@@ -495,7 +495,7 @@ public final class ScheduleEntryDraft
 
             // A null persisted is left out unless the encoder is set to write defaults. An absent
             // element decodes back to null, so leaving it out loses nothing.
-            if (enc.shouldEncodeElementDefault(descriptor) || persisted != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || persisted != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, ScheduleEntryDto.$serializer.INSTANCE, persisted);
             }
 

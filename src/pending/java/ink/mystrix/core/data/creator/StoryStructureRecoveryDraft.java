@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializeWith
 public final class StoryStructureRecoveryDraft
@@ -317,19 +317,19 @@ public final class StoryStructureRecoveryDraft
 
             // Each optional element is written only when non-null, or when the encoder is set to
             // write defaults. An absent element decodes as null, so leaving it out loses nothing.
-            if (enc.shouldEncodeElementDefault(descriptor) || eventId != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || eventId != null) {
                 enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, eventId);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || event != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 3) || event != null) {
                 enc.encodeNullableSerializableElement(descriptor, 3, TimelineEventMutationDto.$serializer.INSTANCE, event);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || branchId != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 4) || branchId != null) {
                 enc.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, branchId);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || branch != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 5) || branch != null) {
                 enc.encodeNullableSerializableElement(descriptor, 5, TimelineBranchMutationDto.$serializer.INSTANCE, branch);
             }
 

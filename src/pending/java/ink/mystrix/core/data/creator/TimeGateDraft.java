@@ -10,11 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -27,7 +27,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable edit state for one time gate; persisted is the stored gate this draft came from, or
@@ -252,7 +252,7 @@ public final class TimeGateDraft {
             Lazy[] lazyArr = TimeGateDraft.$childSerializers;
             // persisted is written only when it is non-null or the format asks for defaults; since
             // an absent persisted decodes back to null, dropping it loses nothing.
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.persisted != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.persisted != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, CreatorTimeGateDto.$serializer.INSTANCE, value.persisted);
             }
             composite.encodeStringElement(descriptor2, 1, value.targetType);

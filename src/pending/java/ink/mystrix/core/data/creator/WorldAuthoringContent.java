@@ -17,8 +17,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -32,7 +32,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -248,10 +248,10 @@ public final class WorldAuthoringContent {
             // style is written only if it differs from a default WorldStyleDto, and canonRules
             // only if it is non-empty, unless the format asks for defaults; reading restores those
             // same defaults, so nothing is lost.
-            if (composite.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.style, new WorldStyleDto())) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.style, new WorldStyleDto())) {
                 composite.encodeSerializableElement(descriptor2, 4, WorldStyleDto.$serializer.INSTANCE, value.style);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.canonRules, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.canonRules, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), value.canonRules);
             }
             composite.endStructure(descriptor2);

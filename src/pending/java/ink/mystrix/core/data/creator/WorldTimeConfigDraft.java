@@ -9,17 +9,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyMode;
@@ -29,7 +29,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable settings object with 24 required fields; it is serialized through the nested
@@ -715,7 +715,7 @@ public final class WorldTimeConfigDraft {
             defaultValue_output.encodeStringElement(descriptor, 1, value.timeScaleMode);
             // The Int overload takes the index first and the descriptor last, unlike the Boolean
             // and String calls around it.
-            defaultValue_output.encodeIntElement(2, value.timeMultiplier, descriptor);
+            defaultValue_output.encodeIntElement(descriptor, 2, value.timeMultiplier);
             defaultValue_output.encodeStringElement(descriptor, 3, value.startDate);
             defaultValue_output.encodeStringElement(descriptor, 4, value.startTime);
             defaultValue_output.encodeStringElement(descriptor, 5, value.startSeason);
@@ -733,12 +733,12 @@ public final class WorldTimeConfigDraft {
             defaultValue_output.encodeDoubleElement(descriptor, 15, value.dayLengthModifier);
             defaultValue_output.encodeSerializableElement(descriptor, 16, (KSerializer) defaultValue_serializers[16].getValue(), value.dayParts);
             defaultValue_output.encodeStringElement(descriptor, 17, value.offlineMode);
-            defaultValue_output.encodeIntElement(18, value.maxOfflineHours, descriptor);
-            defaultValue_output.encodeIntElement(19, value.maxOfflineEvents, descriptor);
-            defaultValue_output.encodeIntElement(20, value.maxOfflineTransitions, descriptor);
+            defaultValue_output.encodeIntElement(descriptor, 18, value.maxOfflineHours);
+            defaultValue_output.encodeIntElement(descriptor, 19, value.maxOfflineEvents);
+            defaultValue_output.encodeIntElement(descriptor, 20, value.maxOfflineTransitions);
             defaultValue_output.encodeStringElement(descriptor, 21, value.catchupSummaryStyle);
             defaultValue_output.encodeStringElement(descriptor, 22, value.catchupSummaryDetail);
-            defaultValue_output.encodeIntElement(23, value.slowRateHours, descriptor);
+            defaultValue_output.encodeIntElement(descriptor, 23, value.slowRateHours);
             defaultValue_output.endStructure(descriptor);
         }
 

@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.UnknownFieldErrors;
 
@@ -347,28 +347,28 @@ public final class WorldTimePartyRecoveryDraft {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.storyId);
          // optional properties are written when set, or when the format asks for defaults
-         if (output.a0(descriptor) || value.configBaseRevision != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.configBaseRevision != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.configBaseRevision);
          }
-         if (output.a0(descriptor) || value.configDraft != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.configDraft != null) {
             output.encodeNullableSerializableElement(descriptor, 2, WorldTimeConfigDraft.WorldTimeConfigDraftSerializer.INSTANCE, value.configDraft);
          }
-         if (output.a0(descriptor) || value.scheduleDraft != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.scheduleDraft != null) {
             output.encodeNullableSerializableElement(descriptor, 3, ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE, value.scheduleDraft);
          }
-         if (output.a0(descriptor) || value.copiedSchedule != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.copiedSchedule != null) {
             output.encodeNullableSerializableElement(descriptor, 4, ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE, value.copiedSchedule);
          }
-         if (output.a0(descriptor) || value.gateDraft != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.gateDraft != null) {
             output.encodeNullableSerializableElement(descriptor, 5, TimeGateDraft.TimeGateDraftSerializer.INSTANCE, value.gateDraft);
          }
-         if (output.a0(descriptor) || value.partyBaseRevision != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.partyBaseRevision != null) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.partyBaseRevision);
          }
-         if (output.a0(descriptor) || value.partyDraft != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.partyDraft != null) {
             output.encodeNullableSerializableElement(descriptor, 7, PartyConfigDraft.PartyConfigDraftSerializer.INSTANCE, value.partyDraft);
          }
-         if (output.a0(descriptor) || value.pendingBulk != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.pendingBulk != null) {
             output.encodeNullableSerializableElement(descriptor, 8, ScheduleBulkIntent.ScheduleBulkIntentSerializer.INSTANCE, value.pendingBulk);
          }
          output.encodeLongElement(descriptor, 9, value.savedAtEpochMillis);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer that also exposes the serializers of its child elements.
  */
 public interface GeneratedSerializer
-extends KSerializer {
+extends kotlinx.serialization.internal.GeneratedSerializer {
     public KSerializer[] childSerializers();
 
     /**

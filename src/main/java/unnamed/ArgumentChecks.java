@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A failed requirement: the message becomes an IllegalArgumentException, as Kotlin's require does. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/** The shared empty serializer array that serializers of non-generic types hand out, under each name they read. */
+public final class EmptySerializers {
+    public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_ARRAY = EMPTY;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY;
+    public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
+    public static final KSerializer[] INSTANCE = EMPTY;
+    public static final KSerializer[] NONE = EMPTY;
+    public static final KSerializer[] ARRAY = EMPTY;
+    public static final KSerializer[] empty = EMPTY;
+    public static final KSerializer[] serializers = EMPTY;
+    public static final KSerializer[] w = EMPTY;
+
+    private EmptySerializers() {
+    }
+}
