@@ -2,7 +2,7 @@ package ink.mystrix.core.model;
 
 import java.util.Map;
 
-import format.FormatHelper;
+import unnamed.FormatHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import strings.StringBuilderHelper;
+import unnamed.StringBuilderHelper;
 
 /**
  * @param assetId                   Empty when field absent.

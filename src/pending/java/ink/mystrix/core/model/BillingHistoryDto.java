@@ -2,7 +2,7 @@ package ink.mystrix.core.model;
 
 import java.util.List;
 
-import format.FormatHelper;
+import unnamed.FormatHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;

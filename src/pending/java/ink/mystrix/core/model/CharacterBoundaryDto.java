@@ -1,6 +1,6 @@
 package ink.mystrix.core.model;
 
-import hash.HashHelper;
+import unnamed.HashHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import strings.StringBuilderHelper;
+import unnamed.StringBuilderHelper;
 
 @Serializable
 public final class CharacterBoundaryDto {

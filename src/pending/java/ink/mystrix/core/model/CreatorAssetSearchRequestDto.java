@@ -11,7 +11,7 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -304,30 +304,30 @@ public final class CreatorAssetSearchRequestDto {
          */
         @Override
         public void serialize(Encoder encoder, CreatorAssetSearchRequestDto value) {
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy<KSerializer<Object>>[] serializers = CreatorAssetSearchRequestDto.fieldSerializers;
-            if (output.shouldEncodeDefaults(descriptor) || value.assetType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.assetType != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.assetType);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.processingStatus != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.processingStatus != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.processingStatus);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 2, serializers[2].getValue(), value.tags);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.query != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.query != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.query);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.sort, "created_desc")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.sort, "created_desc")) {
                 output.encodeStringElement(descriptor, 4, value.sort);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.view, "grid")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.view, "grid")) {
                 output.encodeStringElement(descriptor, 5, value.view);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.limit != 100) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.limit != 100) {
                 output.encodeIntElement(descriptor, 6, value.limit);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.skip != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.skip != 0) {
                 output.encodeIntElement(descriptor, 7, value.skip);
             }
             output.endStructure(descriptor);

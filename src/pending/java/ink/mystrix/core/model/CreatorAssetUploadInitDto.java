@@ -9,7 +9,7 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -166,7 +166,7 @@ public final class CreatorAssetUploadInitDto {
 
         @Override
         public void serialize(Encoder encoder, CreatorAssetUploadInitDto value) {
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.assetId);
             output.encodeStringElement(descriptor, 1, value.storageKey);
             output.encodeStringElement(descriptor, 2, value.uploadUrl);

@@ -12,7 +12,7 @@ import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyJsonElement;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -270,23 +270,23 @@ public final class CreatorAssetUploadInitRequestDto {
          */
         @Override
         public void serialize(Encoder encoder, CreatorAssetUploadInitRequestDto value) {
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy<KSerializer<Object>>[] serializers = CreatorAssetUploadInitRequestDto.fieldSerializers;
             output.encodeStringElement(descriptor, 0, value.filename);
             output.encodeStringElement(descriptor, 1, value.assetType);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.purpose, "asset")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.purpose, "asset")) {
                 output.encodeStringElement(descriptor, 2, value.purpose);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, serializers[3].getValue(), value.tags);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.caption != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.caption != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.caption);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.altText != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.altText != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.altText);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.metadata, new JsonObject(EmptyJsonElement.INSTANCE))) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.metadata, new JsonObject(EmptyJsonElement.INSTANCE))) {
                 output.encodeSerializableElement(descriptor, 6, ListSerializerHolder.INSTANCE, value.metadata);
             }
             output.endStructure(descriptor);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeEndGroup;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -86,27 +86,27 @@ public final class CreatorConversationDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = CreatorConversationDto.serializers;
             // A field equal to its default is written only when the format asks for defaults.
             // Decoding restores the same default, so the value survives a round trip. For example,
             // unreadCount 0 is omitted and read back as 0.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.participants, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.participants, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.participants);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.subject, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.subject, "")) {
                 output.encodeStringElement(descriptor, 2, value.subject);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.lastMessage, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.lastMessage, "")) {
                 output.encodeStringElement(descriptor, 3, value.lastMessage);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.lastMessageAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.lastMessageAt, "")) {
                 output.encodeStringElement(descriptor, 4, value.lastMessageAt);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.unreadCount != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.unreadCount != 0) {
                 // encodeIntElement takes (index, value, descriptor), while encodeStringElement
                 // takes (descriptor, index, value). Keep each call's order.
                 output.encodeIntElement(descriptor, 5, value.unreadCount);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -117,16 +117,16 @@ public final class CreatorDailyAnalyticsDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] s = serializers;
 
             // This must compare against the same "30d" that the constructor substitutes, or an
             // omitted range would come back different.
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.range, "30d")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.range, "30d")) {
                 output.encodeStringElement(desc, 0, value.range);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.series, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.series, EmptyList.INSTANCE)) {
                 KSerializer ser = (KSerializer) s[1].getValue();
                 output.encodeSerializableElement(desc, 1, ser, value.series);
             }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeGroupHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -119,19 +119,19 @@ public final class CreatorDailyAnalyticsPointDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
 
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.date, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.date, "")) {
                 output.encodeStringElement(desc, 0, value.date);
             }
 
-            if (output.shouldEncodeDefaults(desc) || value.sessions != 0) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.sessions != 0) {
                 // encodeIntElement takes the index first and the descriptor last, unlike
                 // encodeStringElement.
                 output.encodeIntElement(desc, 1, value.sessions);
             }
 
-            if (output.shouldEncodeDefaults(desc) || value.uniquePlayers != 0) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.uniquePlayers != 0) {
                 output.encodeIntElement(desc, 2, value.uniquePlayers);
             }
 

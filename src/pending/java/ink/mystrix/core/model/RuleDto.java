@@ -1,21 +1,21 @@
 package ink.mystrix.core.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import helpers.DataClassSupport;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DataClassSupport;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.Synthesized;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
-import strings.StringAppender;
+import unnamed.Synthesized;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginHelpers;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringAppender;
 
 /**
  * Serializable rule with six optional string elements. All default to "" except ruleType, which

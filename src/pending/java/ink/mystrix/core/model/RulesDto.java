@@ -2,25 +2,25 @@ package ink.mystrix.core.model;
 
 import java.util.List;
 
-import collections.EmptyList;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import intrinsics.Intrinsics;
+import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import lazyinit.LazyFactory;
-import providers.SerializerInitializer;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.Synthesized;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import unnamed.LazyFactory;
+import unnamed.SerializerInitializer;
+import unnamed.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.Synthesized;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginHelpers;
 
 /**
  * Serializable list of rules with a total. total is read and written as its own element, and

@@ -2,27 +2,27 @@ package ink.mystrix.core.model;
 
 import java.util.List;
 
-import collections.EmptyList;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import helpers.DataClassSupport;
-import intrinsics.Intrinsics;
+import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DataClassSupport;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import lazyinit.LazyFactory;
-import providers.SerializerInitializer;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.Synthesized;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
-import strings.StringAppender;
+import unnamed.LazyFactory;
+import unnamed.SerializerInitializer;
+import unnamed.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.Synthesized;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginHelpers;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringAppender;
 
 /**
  * Serializable season arc with four optional string elements that default to "" and an episode

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared ChatPostResultDto serializer instance.
+ */
+public final class ChatPostResultDtoCompanion {
+    public final KSerializer serializer() {
+        return ChatPostResultDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared FeedDto serializer instance.
+ */
+public final class FeedDtoCompanion {
+    public final KSerializer serializer() {
+        return FeedDto.$serializer.INSTANCE;
+    }
+}

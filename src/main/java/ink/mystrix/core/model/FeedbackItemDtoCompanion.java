@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared FeedbackItemDto serializer instance.
+ */
+public final class FeedbackItemDtoCompanion {
+    public final KSerializer serializer() {
+        return FeedbackItemDto.$serializer.INSTANCE;
+    }
+}

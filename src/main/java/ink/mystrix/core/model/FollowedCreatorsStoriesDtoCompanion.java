@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared FollowedCreatorsStoriesDto serializer instance.
+ */
+public final class FollowedCreatorsStoriesDtoCompanion {
+    public final KSerializer serializer() {
+        return FollowedCreatorsStoriesDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared LocationProceduralProfileDto serializer instance.
+ */
+public final class LocationProceduralProfileDtoCompanion {
+    public final KSerializer serializer() {
+        return LocationProceduralProfileDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared PendingStatementsDto serializer instance.
+ */
+public final class PendingStatementsDtoCompanion {
+    public final KSerializer serializer() {
+        return PendingStatementsDto.$serializer.INSTANCE;
+    }
+}

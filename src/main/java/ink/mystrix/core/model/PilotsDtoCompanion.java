@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared PilotsDto serializer instance.
+ */
+public final class PilotsDtoCompanion {
+    public final KSerializer serializer() {
+        return PilotsDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared RecapDto serializer instance.
+ */
+public final class RecapDtoCompanion {
+    public final KSerializer serializer() {
+        return RecapDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared RefreshRequest serializer instance.
+ */
+public final class RefreshRequestCompanion {
+    public final KSerializer serializer() {
+        return RefreshRequest.$serializer.INSTANCE;
+    }
+}

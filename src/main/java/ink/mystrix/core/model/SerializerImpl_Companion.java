@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared WorldTimeConfigMutationDto serializer instance.
+ */
+public final class SerializerImpl_Companion {
+    public final KSerializer serializer() {
+        return WorldTimeConfigMutationDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ink.mystrix.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared VisualCanonAssetDto serializer instance.
+ */
+public final class VisualCanonAssetDtoCompanion {
+    public final KSerializer serializer() {
+        return VisualCanonAssetDto.$serializer.INSTANCE;
+    }
+}

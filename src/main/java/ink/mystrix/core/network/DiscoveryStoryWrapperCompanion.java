@@ -1,0 +1,12 @@
+package ink.mystrix.core.network;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared DiscoveryStoryWrapper serializer instance.
+ */
+public final class DiscoveryStoryWrapperCompanion {
+    public final KSerializer serializer() {
+        return DiscoveryStoryWrapper.$serializer.INSTANCE;
+    }
+}
