@@ -3,7 +3,7 @@ package ink.mystrix.core.network;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the shared DocumentaryEvidenceDto serializer; every call gives one instance.
+ * Hands out the shared DocumentaryEvidenceDto serializer instance.
  */
 public final class DocumentaryEvidenceDtoCompanion {
     public final KSerializer serializer() {
