@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import kotlinx.serialization.Serializable;
@@ -75,7 +75,7 @@ public final class AIProposalDto {
         }
         // Taken after type because the first string field needs no list default; every list field
         // shares this one instance.
-        EmptyList emptyList = EmptyList.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 2) == 0) {
             this.events = emptyList;
         } else {
@@ -310,7 +310,7 @@ public final class AIProposalDto {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.q(value.type, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.type);
             }
-            EmptyList emptyList = EmptyList.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.q(value.events, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.events);
             }

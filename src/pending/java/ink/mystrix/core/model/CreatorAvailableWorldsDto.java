@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringFormatter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;

@@ -14,7 +14,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PaymentStoryUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

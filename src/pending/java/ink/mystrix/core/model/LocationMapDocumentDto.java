@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.ListUtils3;
 import unnamed.LocationDtoSerializerProvider;

@@ -13,7 +13,7 @@ import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyMode;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;

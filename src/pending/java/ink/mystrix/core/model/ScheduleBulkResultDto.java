@@ -16,7 +16,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.IndexedSerializerFactory;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PaymentStoryUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -15,7 +15,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IndexedSerializerFactory;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PaymentStoryUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

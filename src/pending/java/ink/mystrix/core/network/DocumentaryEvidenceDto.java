@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.LazyMode;
 import unnamed.SerializerFactory2;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;

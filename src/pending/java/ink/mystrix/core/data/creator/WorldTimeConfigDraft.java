@@ -21,7 +21,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
