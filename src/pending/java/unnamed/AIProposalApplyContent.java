@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.AIProposalApplyAllResponseDto;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable wrapper that forwards its captured arguments to ProposalApplyScreen.
  */
-public final class AIProposalApplyContent implements ComposableContentFunction {
+public final class AIProposalApplyContent implements Function2 {
     public final List items;
     public final ProposalSource source;
     public final AIProposalApplyAllResponseDto response;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identifies a semantics property by its label. The merge behaviour decides how values combine,
  * and mergeDescendants defaults to false.
  */
 public final class AccessibilityKey {
     public boolean mergeDescendants;
-    public final ComposableContentFunction behavior;
+    public final Function2 behavior;
     public final String label;
 
     public AccessibilityKey(String str) {
@@ -19,12 +21,12 @@ public final class AccessibilityKey {
         return "AccessibilityKey: " + this.label;
     }
 
-    public AccessibilityKey(String str, boolean z, ComposableContentFunction behavior) {
+    public AccessibilityKey(String str, boolean z, Function2 behavior) {
         this(str, behavior);
         this.mergeDescendants = z;
     }
 
-    public AccessibilityKey(String label, ComposableContentFunction behavior) {
+    public AccessibilityKey(String label, Function2 behavior) {
         this.label = label;
         this.behavior = behavior;
     }

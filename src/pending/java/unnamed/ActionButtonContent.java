@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 /**
@@ -31,7 +32,7 @@ public final class ActionButtonContent implements TriFunction {
 				int changed = (Integer) changedArg;
 				// Masking with 0x11 and comparing to 16 means "no input changed"; only then may
 				// the composer skip this group, otherwise the text is emitted again.
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.aitools_history_reload, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					// Skipping must close the group the caller opened, or the composer's group
@@ -43,7 +44,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 1: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.aitools_history_export, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -53,7 +54,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 2: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.aitools_history_rerun, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -63,7 +64,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 3: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Variants 3, 14 and 17 show cancel-style labels from different resources;
 					// keep them separate if their wording diverges.
 					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -75,7 +76,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 4: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_reload_latest, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -85,7 +86,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 5: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_preview, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 6: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_profile_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -105,7 +106,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 7: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_matches_reload, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -115,7 +116,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 8: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.creator_story_previous, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -125,7 +126,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 9: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.creator_story_next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -135,7 +136,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 10: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_compiler_refresh, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -145,7 +146,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 11: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// The only label that is a literal ellipsis rather than a resource, so it does
 					// not follow the locale; it is padded by 8 and given its own alignment, which
 					// is why its flag arguments (54, 130556) differ from the default 0 and 131070
@@ -159,7 +160,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 12: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.state_retry, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -169,7 +170,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 13: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -179,7 +180,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 14: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -189,7 +190,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 15: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_export_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -199,7 +200,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 16: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_restore_choose_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -209,7 +210,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 17: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Same resource as variant 14; both variants must stay mapped because callers
 					// choose them by number.
 					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -221,7 +222,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 18: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_overwrite, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -231,7 +232,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 19: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_add_branch, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -241,7 +242,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 20: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_reload_newer, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -251,7 +252,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 21: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_add_choice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -261,7 +262,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 22: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_test_mapping, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -271,7 +272,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 23: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_validate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -281,7 +282,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 24: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -291,7 +292,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 25: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_discard, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -301,7 +302,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 26: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Same label as variant 23, kept under its own number.
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_validate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
@@ -312,7 +313,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 27: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Uses the platform's cancel string, not an app resource.
 					TextComposables.text(SerializationExceptions.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
@@ -323,7 +324,7 @@ public final class ActionButtonContent implements TriFunction {
 			case 28: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_preview_effects, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -333,7 +334,7 @@ public final class ActionButtonContent implements TriFunction {
 			default: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_simulate_choice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();

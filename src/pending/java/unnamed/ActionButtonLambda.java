@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 /**
  * One composable label body per Kind; each case renders a single string resource and returns Unit,
  * and any Kind above 28 falls through to the default label.
  */
-public final class ActionButtonLambda implements ComposableFunction3 {
+public final class ActionButtonLambda implements Function3 {
     /**
      * Selects the branch in invoke; fixed at construction, so one instance always renders the same
      * label.
@@ -34,7 +36,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 // Renders only when the composer says to; (num & 17) != 16 is false exactly when
                 // bit 4 is set and bit 0 is clear, for example num 16 gives 16 and skipping is
                 // allowed, while num 17 gives 17 and forces the body to run.
-                if (composer.shouldExecute(num & 1, (num & 17) != 16)) {
+                if (composer.shouldExecute((num & 17) != 16, num & 1)) {
                     // The final argument 131070 is the default mask for every optional Text
                     // parameter, so all the zero and null values passed here are treated as unset.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_settings_ai_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -49,7 +51,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int num2 = (Integer) obj3;
                 i2.getClass();
-                if (composer2.shouldExecute(num2 & 1, (num2 & 17) != 16)) {
+                if (composer2.shouldExecute((num2 & 17) != 16, num2 & 1)) {
                     // Passes a colour, so the mask is 131066 rather than 131070, keeping the
                     // colour argument from being treated as a default; the warning colour comes
                     // from the current content colour.
@@ -63,7 +65,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int num3 = (Integer) obj3;
                 i3.getClass();
-                if (composer3.shouldExecute(num3 & 1, (num3 & 17) != 16)) {
+                if (composer3.shouldExecute((num3 & 17) != 16, num3 & 1)) {
                     // Same shape as the first case; only the resource id differs.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_settings_save, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
@@ -75,7 +77,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int num4 = (Integer) obj3;
                 i4.getClass();
-                if (composer4.shouldExecute(num4 & 1, (num4 & 17) != 16)) {
+                if (composer4.shouldExecute((num4 & 17) != 16, num4 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_guide_reset, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -86,7 +88,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int num5 = (Integer) obj3;
                 i5.getClass();
-                if (composer5.shouldExecute(num5 & 1, (num5 & 17) != 16)) {
+                if (composer5.shouldExecute((num5 & 17) != 16, num5 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_bug_report_title, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
@@ -97,7 +99,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int num6 = (Integer) obj3;
                 i6.getClass();
-                if (composer6.shouldExecute(num6 & 1, (num6 & 17) != 16)) {
+                if (composer6.shouldExecute((num6 & 17) != 16, num6 & 1)) {
                     // The sign-out label in this case uses the warning colour and the 131066 mask,
                     // while case 6 shows the same text in the default colour.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_settings_sign_out, composer6), null, ((ContentColor) composer6.consume(LocalContentColor.key)).warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
@@ -110,7 +112,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int num7 = (Integer) obj3;
                 i7.getClass();
-                if (composer7.shouldExecute(num7 & 1, (num7 & 17) != 16)) {
+                if (composer7.shouldExecute((num7 & 17) != 16, num7 & 1)) {
                     // Same text as case 5 but without the colour override.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_settings_sign_out, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
@@ -122,7 +124,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int num8 = (Integer) obj3;
                 i8.getClass();
-                if (composer8.shouldExecute(num8 & 1, (num8 & 17) != 16)) {
+                if (composer8.shouldExecute((num8 & 17) != 16, num8 & 1)) {
                     // Cases 7, 9 and 11 show the same cancel text; they stay separate Kinds so
                     // callers can keep their own indices.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
@@ -135,7 +137,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int num9 = (Integer) obj3;
                 i9.getClass();
-                if (composer9.shouldExecute(num9 & 1, (num9 & 17) != 16)) {
+                if (composer9.shouldExecute((num9 & 17) != 16, num9 & 1)) {
                     // Cases 8 and 12 share this delete text.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_delete, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
@@ -147,7 +149,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int num10 = (Integer) obj3;
                 i10.getClass();
-                if (composer10.shouldExecute(num10 & 1, (num10 & 17) != 16)) {
+                if (composer10.shouldExecute((num10 & 17) != 16, num10 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
@@ -158,7 +160,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int num11 = (Integer) obj3;
                 i11.getClass();
-                if (composer11.shouldExecute(num11 & 1, (num11 & 17) != 16)) {
+                if (composer11.shouldExecute((num11 & 17) != 16, num11 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_reload_latest, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
@@ -169,7 +171,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int num12 = (Integer) obj3;
                 i12.getClass();
-                if (composer12.shouldExecute(num12 & 1, (num12 & 17) != 16)) {
+                if (composer12.shouldExecute((num12 & 17) != 16, num12 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
@@ -180,7 +182,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer13 = (Composer) obj2;
                 int num13 = (Integer) obj3;
                 i13.getClass();
-                if (composer13.shouldExecute(num13 & 1, (num13 & 17) != 16)) {
+                if (composer13.shouldExecute((num13 & 17) != 16, num13 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_delete, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
@@ -191,7 +193,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int num14 = (Integer) obj3;
                 i14.getClass();
-                if (composer14.shouldExecute(num14 & 1, (num14 & 17) != 16)) {
+                if (composer14.shouldExecute((num14 & 17) != 16, num14 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.episode_save_button, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
@@ -202,7 +204,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int num15 = (Integer) obj3;
                 i15.getClass();
-                if (composer15.shouldExecute(num15 & 1, (num15 & 17) != 16)) {
+                if (composer15.shouldExecute((num15 & 17) != 16, num15 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.structure_delete, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
@@ -213,7 +215,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int num16 = (Integer) obj3;
                 i16.getClass();
-                if (composer16.shouldExecute(num16 & 1, (num16 & 17) != 16)) {
+                if (composer16.shouldExecute((num16 & 17) != 16, num16 & 1)) {
                     // Cases 15 and 23 share this cancel text.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_changelog_cancel, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
@@ -225,7 +227,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer17 = (Composer) obj2;
                 int num17 = (Integer) obj3;
                 i17.getClass();
-                if (composer17.shouldExecute(num17 & 1, (num17 & 17) != 16)) {
+                if (composer17.shouldExecute((num17 & 17) != 16, num17 & 1)) {
                     // Cases 16 and 26 share this retry text.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.structure_retry, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
@@ -237,7 +239,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int num18 = (Integer) obj3;
                 i18.getClass();
-                if (composer18.shouldExecute(num18 & 1, (num18 & 17) != 16)) {
+                if (composer18.shouldExecute((num18 & 17) != 16, num18 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_remove_season, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
@@ -248,7 +250,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int num19 = (Integer) obj3;
                 i19.getClass();
-                if (composer19.shouldExecute(num19 & 1, (num19 & 17) != 16)) {
+                if (composer19.shouldExecute((num19 & 17) != 16, num19 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_add_season, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
@@ -259,7 +261,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int num20 = (Integer) obj3;
                 i20.getClass();
-                if (composer20.shouldExecute(num20 & 1, (num20 & 17) != 16)) {
+                if (composer20.shouldExecute((num20 & 17) != 16, num20 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_save, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
@@ -270,7 +272,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer21 = (Composer) obj2;
                 int num21 = (Integer) obj3;
                 i21.getClass();
-                if (composer21.shouldExecute(num21 & 1, (num21 & 17) != 16)) {
+                if (composer21.shouldExecute((num21 & 17) != 16, num21 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.structure_discard, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
@@ -281,7 +283,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer22 = (Composer) obj2;
                 int num22 = (Integer) obj3;
                 i22.getClass();
-                if (composer22.shouldExecute(num22 & 1, (num22 & 17) != 16)) {
+                if (composer22.shouldExecute((num22 & 17) != 16, num22 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_reload_seasons, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
@@ -292,7 +294,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int num23 = (Integer) obj3;
                 i23.getClass();
-                if (composer23.shouldExecute(num23 & 1, (num23 & 17) != 16)) {
+                if (composer23.shouldExecute((num23 & 17) != 16, num23 & 1)) {
                     // Cases 22 and 28 share this import text.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_import_episode, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
@@ -304,7 +306,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer24 = (Composer) obj2;
                 int num24 = (Integer) obj3;
                 i24.getClass();
-                if (composer24.shouldExecute(num24 & 1, (num24 & 17) != 16)) {
+                if (composer24.shouldExecute((num24 & 17) != 16, num24 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_changelog_cancel, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
@@ -315,7 +317,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer25 = (Composer) obj2;
                 int num25 = (Integer) obj3;
                 i25.getClass();
-                if (composer25.shouldExecute(num25 & 1, (num25 & 17) != 16)) {
+                if (composer25.shouldExecute((num25 & 17) != 16, num25 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_choose_episode_json, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
@@ -326,7 +328,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer26 = (Composer) obj2;
                 int num26 = (Integer) obj3;
                 i26.getClass();
-                if (composer26.shouldExecute(num26 & 1, (num26 & 17) != 16)) {
+                if (composer26.shouldExecute((num26 & 17) != 16, num26 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_copy_episode_template, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
@@ -337,7 +339,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer27 = (Composer) obj2;
                 int num27 = (Integer) obj3;
                 i27.getClass();
-                if (composer27.shouldExecute(num27 & 1, (num27 & 17) != 16)) {
+                if (composer27.shouldExecute((num27 & 17) != 16, num27 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.structure_retry, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
@@ -348,7 +350,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer28 = (Composer) obj2;
                 int num28 = (Integer) obj3;
                 i28.getClass();
-                if (composer28.shouldExecute(num28 & 1, (num28 & 17) != 16)) {
+                if (composer28.shouldExecute((num28 & 17) != 16, num28 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.structure_add, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
@@ -359,7 +361,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer29 = (Composer) obj2;
                 int num29 = (Integer) obj3;
                 i29.getClass();
-                if (composer29.shouldExecute(num29 & 1, (num29 & 17) != 16)) {
+                if (composer29.shouldExecute((num29 & 17) != 16, num29 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_import_episode, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
@@ -371,7 +373,7 @@ public final class ActionButtonLambda implements ComposableFunction3 {
                 Composer composer30 = (Composer) obj2;
                 int num30 = (Integer) obj3;
                 i30.getClass();
-                if (composer30.shouldExecute(num30 & 1, (num30 & 17) != 16)) {
+                if (composer30.shouldExecute((num30 & 17) != 16, num30 & 1)) {
                     // Renders the edit label for any Kind not matched above.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_edit, composer30), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                 } else {

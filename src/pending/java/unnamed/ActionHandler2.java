@@ -161,7 +161,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
 
             case 4:
             {
-                ComposeScope continuation = (ComposeScope) obj;
+                Object continuation = obj;
                 return ((OrderService) (PaymentDetails) receiver).send(continuation);
             }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 /**
  * Composable label for a run/save action; variant selects the string pair and isRunning picks the
  * in-progress text.
  */
-public final class ActionLabelLambda implements ComposableFunction3 {
+public final class ActionLabelLambda implements Function3 {
     public final int variant;
     public final boolean isRunning;
 
@@ -23,11 +25,11 @@ public final class ActionLabelLambda implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Renders only when the composer says this call cannot be skipped; the low
                     // changed bits decide that.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         int key;
                         int resId;
                         if (running) {
@@ -49,9 +51,9 @@ public final class ActionLabelLambda implements ComposableFunction3 {
             // Variant 1 labels the apply-all action.
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         int key;
                         int resId;
                         if (running) {
@@ -71,9 +73,9 @@ public final class ActionLabelLambda implements ComposableFunction3 {
             // Any other variant labels the encounter save action.
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         int key;
                         int resId;
                         if (running) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows the error content for one of three screens, chosen by switchId.
  */
-public final class ActionLambda implements ComposableContentFunction {
+public final class ActionLambda implements Function2 {
     public final int switchId;
     public final CharacterError target;
 
@@ -17,7 +20,7 @@ public final class ActionLambda implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        e41 cArg = (e41) p0;
+        Composer cArg = (Composer) p0;
         ((Integer) p1).getClass();
 
         switch (this.switchId) {

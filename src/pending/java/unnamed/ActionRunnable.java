@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Starts day-range work on scope; kind selects the coroutine and its variant number.
  */
@@ -7,11 +9,11 @@ public final class ActionRunnable implements Action
 {
 	public final int kind;
     public final CoroutineScope2 scope;
-    public final MutableValue flag;
+    public final MutableState flag;
     public final DayService viewModel;
-    public final MutableValue secondFlag;
+    public final MutableState secondFlag;
 
-    public ActionRunnable(CoroutineScope2 scope, MutableValue flag, DayService viewModel, MutableValue secondFlag) {
+    public ActionRunnable(CoroutineScope2 scope, MutableState flag, DayService viewModel, MutableState secondFlag) {
     	// This constructor always uses kind 1.
     	this.kind = 1;
         this.scope = scope;
@@ -20,7 +22,7 @@ public final class ActionRunnable implements Action
         this.secondFlag = secondFlag;
     }
     
-    public ActionRunnable(CoroutineScope2 scope, DayService viewModel, MutableValue flag, MutableValue secondFlag, int kind) {
+    public ActionRunnable(CoroutineScope2 scope, DayService viewModel, MutableState flag, MutableState secondFlag, int kind) {
     	this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

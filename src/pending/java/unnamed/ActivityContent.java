@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
 
-public final class ActivityContent extends LambdaBase implements ComposableContentFunction {
+public final class ActivityContent extends LambdaBase implements Function2 {
     public final int content;
     public final CvcRecollectionActivity activity;
 
@@ -18,14 +21,14 @@ public final class ActivityContent extends LambdaBase implements ComposableConte
         CvcRecollectionActivity activity = this.activity;
         switch (this.content) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low flag bits equal 2 only when nothing changed, and then a skipping
                 // composer can reuse the last output.
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SwipeDismissController sheetState = CreatorStoryHelpers.rememberSheetState(null, composer, 3);
-                    MutableValue viewState = Logger2.collectAsState(((CvcRecollectionModel) activity.E.getValue()).viewState, composer);
+                    MutableState viewState = Logger2.collectAsState(((CvcRecollectionModel) activity.E.getValue()).viewState, composer);
                     // The effect is keyed on sheetState, so it restarts only when a new sheet
                     // state is remembered.
                     LoadingFlags.launchedEffect(composer, new SheetStateLambda(activity, sheetState, null, 1), sheetState);
@@ -33,7 +36,7 @@ public final class ActivityContent extends LambdaBase implements ComposableConte
                 }
                 return unitValue;
             default:
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

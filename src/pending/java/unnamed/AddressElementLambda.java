@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;

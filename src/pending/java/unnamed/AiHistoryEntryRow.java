@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +18,7 @@ import java.util.List;
  * Card for one AI proposal history entry: title and status, applied sections, the extra item
  * count, three actions and an apply-all notice.
  */
-public final class AiHistoryEntryRow implements ComposableFunction3 {
+public final class AiHistoryEntryRow implements Function3 {
 
     public final AIProposalHistoryEntryDto entry;
     public final int extraCount;
@@ -37,54 +43,54 @@ public final class AiHistoryEntryRow implements ComposableFunction3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope rowScope = (ComposeScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Object rowScope = obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         DispatchLambda3 densityAspectCount = DispatchLambda3.layoutDirectionRounder;
         rowScope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
           ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
           float padding = 8;
           Modifier moduleGraph = androidx.compose.foundation.layout.a.m(companion, padding);
           ComposeTextStyle densityTransform = new ComposeTextStyle(4.0F, densityAspectCount);
           BoxMeasurePolicy accumulator = ColumnPolicies.columnMeasurePolicy(densityTransform, ImageScaler.VBIAS_TOP, composer, 6);
           int licensedModules = composer.groupKeyHash;
-          LocalValues configuratorFactory = composer.currentLocals();
+          CompositionLocalMap configuratorFactory = composer.getCurrentCompositionLocalMap();
           Modifier detail = StoryApi.materialize(composer, moduleGraph);
-          ComposeNodeFactory.INSTANCE.getClass();
-          ComposeNodeApplier setMetadata = ComposeNodeSetters.CONSTRUCTOR;
+          ComposeUiNode.Companion.getClass();
+          Function0 setMetadata = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(setMetadata);
           } else {
             composer.useNode();
           }
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, accumulator);
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_RESOLVED_LOCALS, configuratorFactory);
-          ComposeSetBlock composeSetBlock = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-          if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules)) {
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), accumulator);
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), configuratorFactory);
+          Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules)) {
                 ComposeGroupHelper.applyKeyHash(licensedModules, composer, licensedModules, composeSetBlock);
           }
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, detail);
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), detail);
           AIProposalHistoryEntryDto aiproposalhistoryentrydto = this.entry;
           String title = aiproposalhistoryentrydto.title;
           List appliedSections = aiproposalhistoryentrydto.appliedSections;
           RowMeasurePolicy activeModules = ComposeGroupHelper.spacedRow(6.0F, densityAspectCount, ImageScaler.VBIAS_CENTER, composer, 54);
           int licensedModules2 = composer.groupKeyHash;
-          LocalValues compositionLocalMap = composer.currentLocals();
+          CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier detail2 = StoryApi.materialize(composer, companion);
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(setMetadata);
           } else {
             composer.useNode();
           }
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, activeModules);
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_RESOLVED_LOCALS, compositionLocalMap);
-          if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules2)) {
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), activeModules);
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+          if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules2)) {
                 ComposeGroupHelper.applyKeyHash(licensedModules2, composer, licensedModules2, composeSetBlock);
           }
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, detail2);
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), detail2);
           int resource;
           int resourceEntry;
           // Only status "applied" gives the applied text; any other status, null included, shows
@@ -100,51 +106,51 @@ public final class AiHistoryEntryRow implements ComposableFunction3 {
           SerializationExceptions.spacer(composer, new LayoutWeightElement(1.0F, true));
           String statusText = MessageFormatter.stringInGroup(composer, resourceEntry, resource, composer, false);
           TextElements.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).captionStyle, composer, 0, 0, 65534);
-          composer.end(true);
+          composer.endNode();
           // Empty and non-empty branches open groups with different keys so toggling the section
           // line does not disturb the slots that follow.
           if (!appliedSections.isEmpty()) {
-                composer.startGroup(866668423);
+                composer.startReplaceGroup(866668423);
                 int extraCount2 = R.string.aitools_history_sections_applied;
                 // Sections are joined with ", ", for example [a, b] becomes "a, b".
                 Object title2 = ListUtils.joinToString(aiproposalhistoryentrydto.appliedSections, ", ", null, null, null, 62);
                 String argument = SerializationExceptions.formattedStringResource(extraCount2, new Object[]{title2}, composer);
                 TextElements.text(argument, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).detailStyle, composer, 0, 0, 65534);
-                composer.end(false);
+                composer.endReplaceGroup();
           } else {
-                composer.startGroup(866899063);
-                composer.end(false);
+                composer.startReplaceGroup(866899063);
+                composer.endReplaceGroup();
           }
           int extraItems = this.extraCount;
           if (extraItems > 0) {
-                composer.startGroup(866934744);
+                composer.startReplaceGroup(866934744);
                 StringBuilder sb = new StringBuilder("+");
                 sb.append(extraItems);
                 sb.append(" items");
                 String message = sb.toString();
                 TextElements.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).detailStyle, composer, 0, 0, 65534);
-                composer.end(false);
+                composer.endReplaceGroup();
           } else {
-                composer.startGroup(867087543);
-                composer.end(false);
+                composer.startReplaceGroup(867087543);
+                composer.endReplaceGroup();
           }
           ComposeTextStyle text = new ComposeTextStyle(6.0F, densityAspectCount);
           RowMeasurePolicy accumulator3 = RowPolicies.rowMeasurePolicy(text, ImageScaler.BIAS_START, composer, 6);
           int licensedModules3 = composer.groupKeyHash;
-          LocalValues compositionLocalMap2 = composer.currentLocals();
+          CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
           Modifier detail3 = StoryApi.materialize(composer, companion);
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(setMetadata);
           } else {
             composer.useNode();
           }
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, accumulator3);
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_RESOLVED_LOCALS, compositionLocalMap2);
-          if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules3)) {
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), accumulator3);
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap2);
+          if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules3)) {
                 ComposeGroupHelper.applyKeyHash(licensedModules3, composer, licensedModules3, composeSetBlock);
           }
-          ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, detail3);
+          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), detail3);
           boolean readOnly = this.readOnly;
           // The primary action is enabled only when the card is editable and there are extra
           // items; with zero extra items it stays disabled.
@@ -159,21 +165,21 @@ public final class AiHistoryEntryRow implements ComposableFunction3 {
           ComposeHelpers.SurfaceWithBorder(action, null, cornerSize, null, null, null, null, minimalComponent, composer, 805306368, 506);
           CachedLambda composableSingletons = AiClient.tertiaryLabel;
           ComposeHelpers.SurfaceWithBorder(this.tertiaryAction, null, cornerSize, null, null, null, null, composableSingletons, composer, 805306368, 506);
-          composer.end(true);
+          composer.endNode();
           // The apply-all notice needs both the flag and at least one applied section; its count
           // is the number of sections, for example 3 sections gives 3.
           if (this.showApplyAll && !appliedSections.isEmpty()) {
-                composer.startGroup(868016830);
+                composer.startReplaceGroup(868016830);
                 String str = SerializationExceptions.formattedStringResource(R.string.aitools_apply_all_done, new Object[]{appliedSections.size()}, composer);
                 long primaryColor = ((ContentColor) composer.consume(LocalContentColor.LOCAL)).color;
                 TextElements.text(str, null, primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).noticeStyle, composer, 0, 0, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
           } else {
-                composer.startGroup(868286871);
-                composer.end(false);
+                composer.startReplaceGroup(868286871);
+                composer.endReplaceGroup();
           }
           // Closes the outer padded column opened at the top.
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

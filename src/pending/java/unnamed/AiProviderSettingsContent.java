@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import ink.mystrix.core.model.CreatorAIProviderDto;
@@ -12,43 +15,43 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AiProviderSettingsContent implements ThreeArgFunction {
     public final ReportPayload reportPayload;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final PushApi pushApi;
     public final DeviceInfo deviceInfo;
     public final Context context;
     public final CoroutineScope2 scope;
-    public final MutableValue thirdState;
-    public final MutableValue fourthState;
-    public final MutableValue fifthState;
-    public final MutableValue sixthState;
-    public final MutableValue seventhState;
-    public final MutableValue eighthState;
-    public final MutableValue ninthState;
-    public final MutableValue providerState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState providerState;
     public final ApiClient apiClient;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
-    public final MutableValue tenthState;
+    public final MutableState tenthState;
     public final ValueProvider2 firstProvider;
     public final ValueProvider2 secondProvider;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Object composeScope = obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeScope.getClass();
         // Bit 0 of the flags is passed to shouldCompose; a masked value of 16 under 17 lets the
         // composer skip when nothing changed.
-        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-            ModifierDefaults modifierDefaults = ModifierDefaults.EMPTY;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierDefaults = Modifier.Companion;
             // The fixed ints passed to ActionButton are change and default masks, so they must
             // follow its parameter order.
             UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(-8016013, new ProviderGeneralSection(this.reportPayload, this.firstState, this.secondState, this.pushApi, this.context, this.scope, this.deviceInfo, this.thirdState), composer), composer, 196614, 30);
             UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(-528314020, new ProviderOptionsSection(this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState), composer), composer, 196614, 30);
-            MutableValue mutableValue = this.providerState;
+            MutableState mutableValue = this.providerState;
             CreatorAIProviderDto creatorAIProviderDto = (CreatorAIProviderDto) mutableValue.getValue();
             ApiClient apiClient = this.apiClient;
             String str = this.firstText;
@@ -57,10 +60,10 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
             // Both branches open a group with a different key, so the dialog and the empty slot
             // never share slot-table state.
             if (creatorAIProviderDto == null) {
-                composer.startGroup(-755260593);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-755260593);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-755260592);
+                composer.startReplaceGroup(-755260592);
                 Object N = composer.rememberedValue();
                 // The dismiss lambda is built once per composition slot and reused, so the dialog
                 // sees a stable callback.
@@ -69,7 +72,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
                     composer.updateRememberedValue(N);
                 }
                 CoroutineBuilders.providerDetailsDialog(apiClient, creatorAIProviderDto, str, str2, str3, (Function1) N, composer, 196608);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(423517819, new ProviderActionsSection(this.scope, this.firstText, this.apiClient, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.secondText, this.thirdText, this.tenthState, this.context, this.firstProvider, this.secondProvider), composer), composer, 196614, 30);
         } else {
@@ -78,7 +81,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    public AiProviderSettingsContent(ReportPayload reportPayload, MutableValue firstState, MutableValue secondState, PushApi pushApi, Context context, CoroutineScope2 scope, DeviceInfo deviceInfo, MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState, MutableValue seventhState, MutableValue eighthState, MutableValue ninthState, MutableValue providerState, ApiClient apiClient, String firstText, String secondText, String thirdText, MutableValue tenthState, ValueProvider2 firstProvider, ValueProvider2 secondProvider) {
+    public AiProviderSettingsContent(ReportPayload reportPayload, MutableState firstState, MutableState secondState, PushApi pushApi, Context context, CoroutineScope2 scope, DeviceInfo deviceInfo, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState providerState, ApiClient apiClient, String firstText, String secondText, String thirdText, MutableState tenthState, ValueProvider2 firstProvider, ValueProvider2 secondProvider) {
         this.reportPayload = reportPayload;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * Composable content that wraps a Box node, applies a graphics layer driven by state, and provides
  * text color and style.
  */
-public final class AnimatedModifierContent extends LambdaBase implements ComposableFunction3 {
-   public final MutableStateSlot state;
+public final class AnimatedModifierContent extends LambdaBase implements Function3 {
+   public final State state;
    public final long contentColor;
    public final TextStyleValue textStyle;
-   public final ComposableContentFunction content;
+   public final Function2 content;
 
-   public AnimatedModifierContent(AnimatedStateSlot state, long contentColor, TextStyleValue textStyle, ComposableContentFunction content) {
+   public AnimatedModifierContent(AnimatedStateSlot state, long contentColor, TextStyleValue textStyle, Function2 content) {
       super(3);
       this.state = state;
       this.contentColor = contentColor;
@@ -25,14 +32,14 @@ public final class AnimatedModifierContent extends LambdaBase implements Composa
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       Modifier modifier = (Modifier)p1;
-      ComposerHandle composer = (ComposerHandle)p2;
+      Composer composer = (Composer)p2;
       int changed = ((Number)p3).intValue();
       // Bits 1 and 2 record whether modifier changed; when unknown, they are computed here. The
       // body is skipped only if nothing changed and the composer is skipping.
       if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         MutableStateSlot state = this.state;
+         State state = this.state;
          boolean stateChanged = composer.changed(state);
          Object layerBlock = composer.rememberedValue();
          // The layer lambda is rebuilt only when state changes or when nothing has been remembered
@@ -44,31 +51,31 @@ public final class AnimatedModifierContent extends LambdaBase implements Composa
 
          Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (Function1)layerBlock);
          LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
-         int keyHash = composer.compoundKeyHash;
-         LocalValues locals = composer.currentLocalMap();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = StoryApi.materializeModifier(composer, layered);
-         NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A node is created while inserting; otherwise the existing node is reused, which keeps
          // updates in the same slot.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_RESOLVED_LOCALS, locals);
-         MarkdownToken setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when it is new or differs from the one stored.
-         if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          StyledContent.provide(this.contentColor, this.textStyle, this.content, composer, 0);
          // Closes the node begun by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       }
 
       return UnitValue.INSTANCE;

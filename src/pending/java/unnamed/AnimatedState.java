@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * State whose read also drives the animation: each getValue pushes the current segment into the
  * target before returning its value.
  */
-public final class AnimatedState implements MutableStateSlot {
+public final class AnimatedState implements State {
     public final AnimationOwner owner;
     public Function1 animationSpec;
     public final AnimatableTarget target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class AnimationDefaults
 {
 
@@ -10,7 +13,7 @@ public abstract class AnimationDefaults
 
     static {
 		DispatchLambda3 item = DispatchLambda3.closeIconContent;
-        defaultSpec = new ComposableLambda(-1155375669, item, false);
+        defaultSpec = ComposableLambdaKt.composableLambdaInstance(-1155375669, false, item);
     }
 
 }

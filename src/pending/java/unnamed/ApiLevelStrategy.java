@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -248,8 +249,8 @@ public final class ApiLevelStrategy implements VectorComparator, ItemMatcher, Sc
 
     @Override
     public void attachRequest(final ClientHandle client, final SuspendLambdaBase response) {
-        // Throws ClassCastException unless response is a ComposableFunction3.
-        ComposableFunction3 handler = (ComposableFunction3) response;
+        // Throws ClassCastException unless response is a Function3.
+        Function3 handler = (Function3) response;
         client.getClass();
         ProcessingPipeline pipeline = client.pipeline;
 

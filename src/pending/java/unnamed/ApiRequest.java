@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -404,12 +405,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * Reuses the j11 stored in the composer's current slot or stores a new one. The block is
     * updated every time, so the lambda always runs the latest capture under a stable identity.
     */
-   public static final j11 rememberComposableLambda(int key, b93 block, e41 composer) {
-      Object cached = composer.N();
+   public static final j11 rememberComposableLambda(int key, b93 block, Composer composer) {
+      Object cached = composer.rememberedValue();
       j11 lambda;
       if (cached == x31.a) {
          lambda = new j11(key, block, true);
-         composer.j0(lambda);
+         composer.updateRememberedValue(lambda);
       } else {
          lambda = (j11) cached;
       }
@@ -763,50 +764,50 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
            int lineLimit,
            Map inlineContent,
            qy0 overflowSpec,
-           e41 composer,
+           Composer composer,
            int changed,
            int defaults
    ) {
       // The dirty bits give each parameter a 3-bit slot above bit 0. A slot the caller left empty
       // is filled by asking the composer: 4 when the value changed, 2 when it is the same.
       // Parameters flagged in defaults get both bits, so they are not compared.
-      composer.b0(-1343466571);
+      composer.startRestartGroup(-1343466571);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(style) ? 256 : 128;
+         dirty |= composer.changed(style) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.i(onTextLayout) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.e(maxLines) ? 16384 : 8192;
+         dirty |= composer.changed(maxLines) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(hasInlineContent) ? 131072 : 65536;
+         dirty |= composer.changed(hasInlineContent) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.e(minLines) ? 1048576 : 524288;
+         dirty |= composer.changed(minLines) ? 1048576 : 524288;
       }
 
       int lineLimitDefault = defaults & 0x80;
       if (lineLimitDefault != 0) {
          dirty |= 0xc00000;
       } else if ((0xc00000 & changed) == 0) {
-         dirty |= composer.e(lineLimit) ? 8388608 : 4194304;
+         dirty |= composer.changed(lineLimit) ? 8388608 : 4194304;
       }
 
       int inlineContentDefault = defaults & 0x100;
@@ -814,20 +815,20 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       if (inlineContentDefault != 0) {
          dirty |= 0x6000000;
       } else if ((0x6000000 & changed) == 0) {
-         dirty |= composer.i(inlineContent) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(inlineContent) ? 67108864 : 33554432;
       }
 
       int overflowDefault = defaults & 0x200;
       if (overflowDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= composer.i(overflowSpec) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(overflowSpec) ? 536870912 : 268435456;
       }
 
       qy0 overflowValue;
       // The body runs unless every tracked slot equals 2 (same) and bit 0 is clear. The defaults
       // are applied only here: lineLimit becomes 1, inlineContent ep2.d and overflowSpec null.
-      if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          if (lineLimitDefault != 0) {
             lineLimit = 1;
          }
@@ -843,13 +844,13 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          uz4.J(lineLimit, minLines);
-         if (composer.k(ai6.a) != null) {
+         if (composer.consume(ai6.a) != null) {
             dy4.b();
             return;
          }
 
-         composer.Z(-1583679630);
-         composer.p(false);
+         composer.startReplaceGroup(-1583679630);
+         composer.endReplaceGroup();
          h75 emptyInlineContent = fo.a;
          int textLength = text.e.length();
          List annotations = text.d;
@@ -875,51 +876,51 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          boolean hasLinks = jz3.H(text);
          if (!hasInlineAnnotation && !hasLinks) {
-            composer.Z(-1583500636);
+            composer.startReplaceGroup(-1583500636);
             Modifier textModifier = createTextAnnotatedModifier(modifier, text, style, onTextLayout, maxLines, hasInlineContent,
-                    minLines, lineLimit, (f43) composer.k(t41.k), null, null, overflowValue, null);
+                    minLines, lineLimit, (f43) composer.consume(t41.k), null, null, overflowValue, null);
             qb measurePolicy = qb.i;
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             Modifier materialized = dr1.O(composer, textModifier);
-            oo5 localMap = composer.m();
+            oo5 localMap = composer.getCurrentCompositionLocalMap();
             kh2 constructor = u31.b;
-            composer.d0();
-            if (composer.O) {
-               composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             t24.L(composer, u31.f, measurePolicy);
             t24.L(composer, u31.e, localMap);
             t24.L(composer, u31.d, materialized);
             h21 setCompositeKey = u31.g;
-            if (composer.O || !ts3.q(composer.N(), compositeKey)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
                sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
 
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.Z(-1582650709);
+            composer.startReplaceGroup(-1582650709);
             // (dirty & 0xe) == 4 means the text slot reported a change, which replaces the
             // remembered text state.
             boolean textChanged = (dirty & 0xe) == 4;
-            Object cached = composer.N();
+            Object cached = composer.rememberedValue();
             td4 empty = x31.a;
             if (textChanged || cached == empty) {
                cached = sx3.l0(text);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             pt4 textState = (pt4) cached;
             co currentText = (co) textState.getValue();
-            f43 resolver = (f43) composer.k(t41.k);
-            boolean stateChanged = composer.g(textState);
-            Object cachedCallback = composer.N();
+            f43 resolver = (f43) composer.consume(t41.k);
+            boolean stateChanged = composer.changed(textState);
+            Object cachedCallback = composer.rememberedValue();
             if (stateChanged || cachedCallback == empty) {
                cachedCallback = new fg(textState, 1);
-               composer.j0(cachedCallback);
+               composer.updateRememberedValue(cachedCallback);
             }
 
             Function1 onTextChange = (Function1) cachedCallback;
@@ -932,16 +933,16 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                     dirty >> 3 & 0x38e | dirty >> 12 & 0xe000 | dirty << 9 & 0x70000 | 0x380000 & shifted
                             | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                     dirty >> 21 & 0x380 | 0x6000);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
          overflowValue = overflowSpec;
       }
 
       // The restart scope re-invokes this function with the original changed and defaults values.
       // The final argument 0 or 1 is the only difference from the wrapper's scope.
-      e36 scope = composer.t();
+      e36 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
                  inlineContentValue, overflowValue, changed, defaults, 0);
@@ -959,51 +960,51 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
            int lineLimit,
            Map inlineContent,
            qy0 overflowSpec,
-           e41 composer,
+           Composer composer,
            int changed,
            int defaults
    ) {
-      composer.b0(-1064305212);
+      composer.startRestartGroup(-1064305212);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(style) ? 256 : 128;
+         dirty |= composer.changed(style) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.i(onTextLayout) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.e(maxLines) ? 16384 : 8192;
+         dirty |= composer.changed(maxLines) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(hasInlineContent) ? 131072 : 65536;
+         dirty |= composer.changed(hasInlineContent) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.e(minLines) ? 1048576 : 524288;
+         dirty |= composer.changed(minLines) ? 1048576 : 524288;
       }
 
       int lineLimitDefault = defaults & 0x80;
       if (lineLimitDefault != 0) {
          dirty |= 0xc00000;
       } else if ((0xc00000 & changed) == 0) {
-         dirty |= composer.e(lineLimit) ? 8388608 : 4194304;
+         dirty |= composer.changed(lineLimit) ? 8388608 : 4194304;
       }
 
       if ((0x6000000 & changed) == 0) {
-         dirty |= composer.i(inlineContent) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(inlineContent) ? 67108864 : 33554432;
       }
 
       int overflowDefault = defaults & 0x200;
@@ -1011,12 +1012,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       if (overflowDefault != 0) {
          dirty |= 0x30000000;
       } else if ((0x30000000 & changed) == 0) {
-         dirty |= composer.i(overflowSpec) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(overflowSpec) ? 536870912 : 268435456;
       }
 
       // Forwards its own computed dirty bits with bit 0 cleared, so the inner call does not
       // compare the parameters a second time.
-      if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          if (lineLimitDefault != 0) {
             lineLimit = 1;
          }
@@ -1028,10 +1029,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          renderAnnotatedText(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
                  inlineContent, overflowValue, composer, dirty & 0x7ffffffe, 1024);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.t();
+      e36 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
                  inlineContent, overflowValue, changed, defaults, 1);
@@ -1047,24 +1048,24 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
            int minLines,
            int lineLimit,
            qy0 overflowSpec,
-           e41 composer,
+           Composer composer,
            int changed,
            int defaults
    ) {
-      composer.b0(-1040751001);
+      composer.startRestartGroup(-1040751001);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(style) ? 256 : 128;
+         dirty |= composer.changed(style) ? 256 : 128;
       }
 
       // onTextLayout is always compared as null. Missing maxLines and lineLimit default to 1, a
@@ -1072,39 +1073,39 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       if ((defaults & 8) != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.i(null) ? 2048 : 1024;
+         dirty |= composer.changedInstance(null) ? 2048 : 1024;
       }
 
       int maxLinesDefault = defaults & 0x10;
       if (maxLinesDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.e(maxLines) ? 16384 : 8192;
+         dirty |= composer.changed(maxLines) ? 16384 : 8192;
       }
 
       int flagDefault = defaults & 0x20;
       if (flagDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(hasInlineContent) ? 131072 : 65536;
+         dirty |= composer.changed(hasInlineContent) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.e(minLines) ? 1048576 : 524288;
+         dirty |= composer.changed(minLines) ? 1048576 : 524288;
       }
 
       int lineLimitDefault = defaults & 0x80;
       if (lineLimitDefault != 0) {
          dirty |= 0xc00000;
       } else if ((0xc00000 & changed) == 0) {
-         dirty |= composer.e(lineLimit) ? 8388608 : 4194304;
+         dirty |= composer.changed(lineLimit) ? 8388608 : 4194304;
       }
 
       int overflowDefault = defaults & 0x100;
       if (overflowDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composer.i(overflowSpec) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(overflowSpec) ? 67108864 : 33554432;
       }
 
       // Slot 0x30000000 is marked as static for every call, since this function has no parameter
@@ -1112,7 +1113,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       int dirtyAll = dirty | 0x30000000;
       boolean needsUpdate = (dirtyAll & 0x12492493) != 306783378;
       qy0 overflowValue;
-      if (composer.Q(dirtyAll & 1, needsUpdate)) {
+      if (composer.shouldExecute(needsUpdate, dirtyAll & 1)) {
          if (maxLinesDefault != 0) {
             maxLines = 1;
          }
@@ -1132,44 +1133,44 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          uz4.J(lineLimit, minLines);
-         if (composer.k(ai6.a) != null) {
+         if (composer.consume(ai6.a) != null) {
             dy4.b();
             return;
          }
 
-         composer.Z(-1588311278);
-         composer.p(false);
-         composer.Z(-1587511974);
-         Modifier textModifier = modifier.d(new TextStringSimpleElement(text, style, (f43) composer.k(t41.k), maxLines,
+         composer.startReplaceGroup(-1588311278);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-1587511974);
+         Modifier textModifier = modifier.d(new TextStringSimpleElement(text, style, (f43) composer.consume(t41.k), maxLines,
                  hasInlineContent, minLines, lineLimit, overflowValue));
-         composer.p(false);
+         composer.endReplaceGroup();
          qb measurePolicy = qb.i;
-         int compositeKey = composer.P;
+         int compositeKey = composer.getCompoundKeyHash();
          Modifier materialized = dr1.O(composer, textModifier);
-         oo5 localMap = composer.m();
+         oo5 localMap = composer.getCurrentCompositionLocalMap();
          kh2 constructor = u31.b;
-         composer.d0();
-         if (composer.O) {
-            composer.l(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          t24.L(composer, u31.f, measurePolicy);
          t24.L(composer, u31.e, localMap);
          t24.L(composer, u31.d, materialized);
          h21 setCompositeKey = u31.g;
-         if (composer.O || !ts3.q(composer.N(), compositeKey)) {
+         if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
             sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
          overflowValue = overflowSpec;
       }
 
-      e36 scope = composer.t();
+      e36 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 0);
       }
@@ -1184,44 +1185,44 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
            int minLines,
            int lineLimit,
            qy0 overflowSpec,
-           e41 composer,
+           Composer composer,
            int changed,
            int defaults
    ) {
-      composer.b0(-1186827822);
+      composer.startRestartGroup(-1186827822);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(style) ? 256 : 128;
+         dirty |= composer.changed(style) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.i(null) ? 2048 : 1024;
+         dirty |= composer.changedInstance(null) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.e(maxLines) ? 16384 : 8192;
+         dirty |= composer.changed(maxLines) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(hasInlineContent) ? 131072 : 65536;
+         dirty |= composer.changed(hasInlineContent) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.e(minLines) ? 1048576 : 524288;
+         dirty |= composer.changed(minLines) ? 1048576 : 524288;
       }
 
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.e(lineLimit) ? 8388608 : 4194304;
+         dirty |= composer.changed(lineLimit) ? 8388608 : 4194304;
       }
 
       int overflowDefault = defaults & 0x100;
@@ -1229,11 +1230,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       if (overflowDefault != 0) {
          dirty |= 0x6000000;
       } else if ((0x6000000 & changed) == 0) {
-         dirty |= composer.i(overflowSpec) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(overflowSpec) ? 67108864 : 33554432;
       }
 
       // Only nine slots are checked here, one fewer than in the functions with ten parameters.
-      if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          if (overflowDefault != 0) {
             overflowValue = null;
          }
@@ -1241,10 +1242,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          renderSimpleText(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, composer,
                  dirty & 0xffffffe, 512);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.t();
+      e36 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 1);
       }
@@ -1253,47 +1254,47 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final void renderThemedSwitch(
            int changed,
            int defaults,
-           e41 composer,
+           Composer composer,
            Modifier modifier,
            boolean checked,
            boolean enabled
    ) {
-      composer.b0(-340640888);
+      composer.startRestartGroup(-340640888);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (composer.h(checked) ? 4 : 2) | changed;
+         dirty = (composer.changed(checked) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x70) == 0) {
-         dirty |= composer.i(null) ? 32 : 16;
+         dirty |= composer.changedInstance(null) ? 32 : 16;
       }
 
       int modifierDefault = defaults & 4;
       if (modifierDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= composer.g(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
-      int dirtyAll = (changed & 0x1c00) == 0 ? dirty | (composer.h(enabled) ? 2048 : 1024) : dirty;
+      int dirtyAll = (changed & 0x1c00) == 0 ? dirty | (composer.changed(enabled) ? 2048 : 1024) : dirty;
       Modifier actualModifier;
-      // The body is skipped only when the four slots report same and composer.D() allows it. A
+      // The body is skipped only when the four slots report same and composer.getSkipping() allows it. A
       // missing modifier becomes uq4.b.
-      if ((dirtyAll & 0x16db) == 1170 && composer.D()) {
-         composer.T();
+      if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          actualModifier = modifier;
       } else {
          actualModifier = modifierDefault != 0 ? uq4.b : modifier;
          ou6 colorsLocal = bz0.a;
          mi1.d(checked, actualModifier, enabled,
-                 nl8.v(((az0) composer.k(colorsLocal)).e(), ((pg7) composer.k(pj7.b)).e, ((az0) composer.k(colorsLocal)).f(),
+                 nl8.v(((az0) composer.consume(colorsLocal)).e(), ((pg7) composer.consume(pj7.b)).e, ((az0) composer.consume(colorsLocal)).f(),
                          composer, 0, 24),
                  composer, dirtyAll & 0x1ffe);
       }
 
-      e36 scope = composer.t();
+      e36 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new dt0(checked, actualModifier, enabled, changed, defaults);
       }
@@ -1304,79 +1305,79 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * unconditional, or stored state would be read back as the wrong object. The states start as
     * subject "", message "", audience "all", selection and status null, and the dialog hidden.
     */
-   public static final void broadcastDraftScreen(int changed, e41 composer) {
-      composer.b0(-1066366541);
+   public static final void broadcastDraftScreen(int changed, Composer composer) {
+      composer.startRestartGroup(-1066366541);
       int dirty = changed | 6;
-      if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          oe6 scope = s01.d(composer, -1168520582, composer, -1633490746);
-         boolean keysChanged = composer.g(null) | composer.g(scope);
-         Object cached = composer.N();
+         boolean keysChanged = composer.changed(null) | composer.changed(scope);
+         Object cached = composer.rememberedValue();
          td4 empty = x31.a;
          // The view model is looked up again only when the scope from s01.d changes or the slot is
          // empty.
          Object viewModelObject = keysChanged || cached == empty ? s01.e(ApiClient.class, scope, null, composer) : cached;
-         composer.p(false);
-         composer.p(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          ApiClient viewModel = (ApiClient) viewModelObject;
-         Object cachedScope = composer.N();
+         Object cachedScope = composer.rememberedValue();
          if (cachedScope == empty) {
             cachedScope = f77.H(composer);
-            composer.j0(cachedScope);
+            composer.updateRememberedValue(cachedScope);
          }
 
          oc1 coroutineScope = (oc1) cachedScope;
-         Object cachedSubject = composer.N();
+         Object cachedSubject = composer.rememberedValue();
          if (cachedSubject == empty) {
             cachedSubject = sx3.l0("");
-            composer.j0(cachedSubject);
+            composer.updateRememberedValue(cachedSubject);
          }
 
          pt4 subjectState = (pt4) cachedSubject;
-         Object cachedMessage = composer.N();
+         Object cachedMessage = composer.rememberedValue();
          if (cachedMessage == empty) {
             cachedMessage = sx3.l0("");
-            composer.j0(cachedMessage);
+            composer.updateRememberedValue(cachedMessage);
          }
 
          pt4 messageState = (pt4) cachedMessage;
-         Object cachedAudience = composer.N();
+         Object cachedAudience = composer.rememberedValue();
          if (cachedAudience == empty) {
             cachedAudience = sx3.l0("all");
-            composer.j0(cachedAudience);
+            composer.updateRememberedValue(cachedAudience);
          }
 
          pt4 audienceState = (pt4) cachedAudience;
-         Object cachedSelection = composer.N();
+         Object cachedSelection = composer.rememberedValue();
          if (cachedSelection == empty) {
             cachedSelection = sx3.l0(null);
-            composer.j0(cachedSelection);
+            composer.updateRememberedValue(cachedSelection);
          }
 
          pt4 selectionState = (pt4) cachedSelection;
-         Object cachedStatus = composer.N();
+         Object cachedStatus = composer.rememberedValue();
          if (cachedStatus == empty) {
             cachedStatus = sx3.l0(null);
-            composer.j0(cachedStatus);
+            composer.updateRememberedValue(cachedStatus);
          }
 
          pt4 statusState = (pt4) cachedStatus;
-         Object cachedTab = composer.N();
+         Object cachedTab = composer.rememberedValue();
          y75 tabState = (y75) (cachedTab == empty ? gd4.i(0, composer) : cachedTab);
-         Object cachedDialog = composer.N();
+         Object cachedDialog = composer.rememberedValue();
          if (cachedDialog == empty) {
             cachedDialog = sx3.l0(Boolean.FALSE);
-            composer.j0(cachedDialog);
+            composer.updateRememberedValue(cachedDialog);
          }
 
          pt4 showDialogState = (pt4) cachedDialog;
          Integer tabIndex = tabState.M();
-         boolean viewModelChanged = composer.i(viewModel);
-         Object effect = composer.N();
+         boolean viewModelChanged = composer.changedInstance(viewModel);
+         Object effect = composer.rememberedValue();
          // The effect is keyed on tabIndex, so it is restarted whenever the selected tab changes.
          // It is rebuilt only when viewModel changes.
          if (viewModelChanged || effect == empty) {
             effect = new eg1(viewModel, statusState, null, 0);
-            composer.j0(effect);
+            composer.updateRememberedValue(effect);
          }
 
          f77.j(composer, (t83) effect, tabIndex);
@@ -1390,11 +1391,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          // The Z/p groups of the two branches use different keys so that showing or hiding the
          // dialog does not shift the slots that follow.
          if ((Boolean) showDialogState.getValue()) {
-            composer.Z(1749050489);
-            Object dismiss = composer.N();
+            composer.startReplaceGroup(1749050489);
+            Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new i(showDialogState, 28);
-               composer.j0(dismiss);
+               composer.updateRememberedValue(dismiss);
             }
 
             tl4.b(
@@ -1414,29 +1415,29 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                     1769526,
                     16284
             );
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Z(1749471407);
-            composer.p(false);
+            composer.startReplaceGroup(1749471407);
+            composer.endReplaceGroup();
          }
 
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
          ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
-         int compositeKey = composer.P;
-         oo5 localMap = composer.m();
+         int compositeKey = composer.getCompoundKeyHash();
+         oo5 localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, fillMaxSize);
          kh2 constructor = u31.b;
-         composer.d0();
-         if (composer.O) {
-            composer.l(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          t24.L(composer, u31.f, columnPolicy);
          t24.L(composer, u31.e, localMap);
          h21 setCompositeKey = u31.g;
-         if (composer.O || !ts3.q(composer.N(), compositeKey)) {
+         if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
             sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -1449,12 +1450,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                          coroutineScope, savingDraft, sending, viewModel, draftSaved, queued, failed, tabState, statusState, 1),
                          composer),
                  composer, 48);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      e36 restartScope = composer.t();
+      e36 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.d = new h31(changed, 25);
       }
@@ -1465,13 +1466,13 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
            int changed,
            int defaults,
            long color,
-           e41 composer,
+           Composer composer,
            Modifier modifier
    ) {
-      composer.b0(-1249392198);
-      int dirty = (changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed;
+      composer.startRestartGroup(-1249392198);
+      int dirty = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
       int colorBits;
-      if ((defaults & 2) == 0 && composer.f(color)) {
+      if ((defaults & 2) == 0 && composer.changed(color)) {
          colorBits = 32;
       } else {
          colorBits = 16;
@@ -1483,21 +1484,21 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       if (thicknessDefault != 0) {
          withThickness = withColor | 0x180;
       } else {
-         withThickness = withColor | (composer.d(thickness) ? 256 : 128);
+         withThickness = withColor | (composer.changed(thickness) ? 256 : 128);
       }
 
       int dirtyAll = withThickness | 0xc00;
       // The defaults are applied inside the V()/q() bracket. When bit 0 of changed is set and
-      // composer.B() is false, the values from the previous call are kept.
-      if (composer.Q(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-         composer.V();
-         if ((changed & 1) != 0 && !composer.B()) {
-            composer.T();
+      // composer.getDefaultsInvalid() is false, the values from the previous call are kept.
+      if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          } else {
             // The default color is the theme color d() at 12% alpha, and the default thickness is
             // 1.
             if ((defaults & 2) != 0) {
-               color = my0.b(0.12F, ((az0) composer.k(bz0.a)).d());
+               color = my0.b(0.12F, ((az0) composer.consume(bz0.a)).d());
             }
 
             if (thicknessDefault != 0) {
@@ -1505,26 +1506,26 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             }
          }
 
-         composer.q();
+         composer.endDefaults();
          float height;
          // A thickness of 0 means one physical pixel: 1 divided by the density from t41.h.
          if (tg2.a(thickness, 0.0F)) {
-            composer.Z(-129273423);
-            height = 1.0F / ((qc2) composer.k(t41.h)).b();
-            composer.p(false);
+            composer.startReplaceGroup(-129273423);
+            height = 1.0F / ((qc2) composer.consume(t41.h)).b();
+            composer.endReplaceGroup();
          } else {
-            composer.Z(-129206866);
-            composer.p(false);
+            composer.startReplaceGroup(-129206866);
+            composer.endReplaceGroup();
             height = thickness;
          }
 
          e90.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(
                  androidx.compose.foundation.layout.c.e(modifier.d(uq4.b), 1.0F), height), color, dr1.J), composer, 0);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.t();
+      e36 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new eg2(modifier, color, thickness, changed, defaults);
       }
@@ -1548,122 +1549,122 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
            f43 fontResolver,
            qy0 overflowSpec,
            Function1 onTextChange,
-           e41 composer,
+           Composer composer,
            int changed,
            int changed1
    ) {
-      composer.b0(-2118572703);
+      composer.startRestartGroup(-2118572703);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(text) ? 32 : 16;
+         dirty |= composer.changed(text) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.i(onTextLayout) ? 256 : 128;
+         dirty |= composer.changedInstance(onTextLayout) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(hasInlineContent) ? 2048 : 1024;
+         dirty |= composer.changed(hasInlineContent) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.i(inlineContent) ? 16384 : 8192;
+         dirty |= composer.changedInstance(inlineContent) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.g(style) ? 131072 : 65536;
+         dirty |= composer.changed(style) ? 131072 : 65536;
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= composer.e(maxLines) ? 1048576 : 524288;
+         dirty |= composer.changed(maxLines) ? 1048576 : 524288;
       }
 
       if ((changed & 0xc00000) == 0) {
-         dirty |= composer.h(softWrap) ? 8388608 : 4194304;
+         dirty |= composer.changed(softWrap) ? 8388608 : 4194304;
       }
 
       if ((changed & 0x6000000) == 0) {
-         dirty |= composer.e(minLines) ? 67108864 : 33554432;
+         dirty |= composer.changed(minLines) ? 67108864 : 33554432;
       }
 
       if ((changed & 0x30000000) == 0) {
-         dirty |= composer.e(lineLimit) ? 536870912 : 268435456;
+         dirty |= composer.changed(lineLimit) ? 536870912 : 268435456;
       }
 
       int dirty1;
       if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | (composer.i(fontResolver) ? 4 : 2);
+         dirty1 = changed1 | (composer.changedInstance(fontResolver) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
 
       if ((changed1 & 0x30) == 0) {
-         dirty1 |= composer.i(null) ? 32 : 16;
+         dirty1 |= composer.changedInstance(null) ? 32 : 16;
       }
 
       if ((changed1 & 0x180) == 0) {
-         dirty1 |= composer.i(overflowSpec) ? 256 : 128;
+         dirty1 |= composer.changedInstance(overflowSpec) ? 256 : 128;
       }
 
       if ((changed1 & 0xc00) == 0) {
-         dirty1 |= composer.i(onTextChange) ? 2048 : 1024;
+         dirty1 |= composer.changedInstance(onTextChange) ? 2048 : 1024;
       }
 
       int dirty2 = (changed1 & 0x6000) == 0
-              ? dirty1 | (((0x8000 & changed1) == 0 ? composer.g(null) : composer.i(null)) ? 16384 : 8192)
+              ? dirty1 | (((0x8000 & changed1) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 16384 : 8192)
               : dirty1;
-      if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
          boolean hasLinks = jz3.H(text);
          td4 empty = x31.a;
          mu7 linkScope;
          if (hasLinks) {
-            composer.Z(-613484007);
+            composer.startReplaceGroup(-613484007);
             // (dirty & 0x70) == 32 means the text slot reported a change, which gives a new link
             // scope.
             boolean textChanged = (dirty & 0x70) == 32;
-            Object cached = composer.N();
+            Object cached = composer.rememberedValue();
             if (textChanged || cached == empty) {
                cached = new mu7(text);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             linkScope = (mu7) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Z(-613418350);
-            composer.p(false);
+            composer.startReplaceGroup(-613418350);
+            composer.endReplaceGroup();
             linkScope = null;
          }
 
          f83 textProvider;
          if (jz3.H(text)) {
-            composer.Z(-613220135);
-            boolean keysChanged = (dirty & 0x70) == 32 | composer.g(linkScope);
-            Object cached = composer.N();
+            composer.startReplaceGroup(-613220135);
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.changed(linkScope);
+            Object cached = composer.rememberedValue();
             if (keysChanged || cached == empty) {
                cached = new q7(8, linkScope, text);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             textProvider = (f83) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Z(-613122857);
+            composer.startReplaceGroup(-613122857);
             boolean textChanged = (dirty & 0x70) == 32;
-            Object cached = composer.N();
+            Object cached = composer.rememberedValue();
             if (textChanged || cached == empty) {
                cached = new u1(9, text);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             textProvider = (f83) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          h75 inlineContents;
@@ -1706,45 +1707,45 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          List inlineComposables = (List) inlineContents.e;
          pt4 layoutState;
          if (hasInlineContent) {
-            composer.Z(-612806750);
-            Object cached = composer.N();
+            composer.startReplaceGroup(-612806750);
+            Object cached = composer.rememberedValue();
             if (cached == empty) {
                cached = sx3.l0(null);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             layoutState = (pt4) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Z(-612718990);
-            composer.p(false);
+            composer.startReplaceGroup(-612718990);
+            composer.endReplaceGroup();
             layoutState = null;
          }
 
          Function1 onPlaceholderLayout;
          if (hasInlineContent) {
-            composer.Z(-612625741);
-            boolean stateChanged = composer.g(layoutState);
-            Object cached = composer.N();
+            composer.startReplaceGroup(-612625741);
+            boolean stateChanged = composer.changed(layoutState);
+            Object cached = composer.rememberedValue();
             if (stateChanged || cached == empty) {
                cached = new fg(layoutState, 2);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             onPlaceholderLayout = (Function1) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Z(-612554318);
-            composer.p(false);
+            composer.startReplaceGroup(-612554318);
+            composer.endReplaceGroup();
             onPlaceholderLayout = null;
          }
 
          co displayText = (co) textProvider.b();
-         boolean layoutKeysChanged = composer.i(linkScope) | (dirty & 0x380) == 256;
-         Object cachedLayout = composer.N();
+         boolean layoutKeysChanged = composer.changedInstance(linkScope) | (dirty & 0x380) == 256;
+         Object cachedLayout = composer.rememberedValue();
          if (layoutKeysChanged || cachedLayout == empty) {
             cachedLayout = new c60(linkScope, onTextLayout, 0);
-            composer.j0(cachedLayout);
+            composer.updateRememberedValue(cachedLayout);
          }
 
          Modifier textModifier = createTextAnnotatedModifier(modifier, displayText, style, (Function1) cachedLayout, maxLines,
@@ -1753,54 +1754,54 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          // Without inline content the measure policy only checks links. With it, placements read
          // from layoutState are also used, and onPlaceholderLayout fills that state.
          if (!hasInlineContent) {
-            composer.Z(-611542291);
-            boolean scopeChanged = composer.i(linkScope);
-            Object cached = composer.N();
+            composer.startReplaceGroup(-611542291);
+            boolean scopeChanged = composer.changedInstance(linkScope);
+            Object cached = composer.rememberedValue();
             if (scopeChanged || cached == empty) {
                cached = new d60(linkScope, 0);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             f83 shouldMeasureLinks = (f83) cached;
             measurePolicy = new bc4(0, shouldMeasureLinks);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Z(-611365560);
-            boolean scopeChanged = composer.i(linkScope);
-            Object cached = composer.N();
+            composer.startReplaceGroup(-611365560);
+            boolean scopeChanged = composer.changedInstance(linkScope);
+            Object cached = composer.rememberedValue();
             if (scopeChanged || cached == empty) {
                cached = new d60(linkScope, 1);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             f83 shouldMeasureLinks = (f83) cached;
-            boolean stateChanged = composer.g(layoutState);
-            Object cachedPlacements = composer.N();
+            boolean stateChanged = composer.changed(layoutState);
+            Object cachedPlacements = composer.rememberedValue();
             if (stateChanged || cachedPlacements == empty) {
                cachedPlacements = new e60(layoutState, 0);
-               composer.j0(cachedPlacements);
+               composer.updateRememberedValue(cachedPlacements);
             }
 
             f83 placements = (f83) cachedPlacements;
             measurePolicy = new lj(1, shouldMeasureLinks, placements);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
-         int compositeKey = composer.P;
-         oo5 localMap = composer.m();
+         int compositeKey = composer.getCompoundKeyHash();
+         oo5 localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, textModifier);
          kh2 constructor = u31.b;
-         composer.d0();
-         if (composer.O) {
-            composer.l(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          t24.L(composer, u31.f, measurePolicy);
          t24.L(composer, u31.e, localMap);
          h21 setCompositeKey = u31.g;
-         if (composer.O || !ts3.q(composer.N(), compositeKey)) {
+         if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
             sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -1809,27 +1810,27 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          // inlineComposables, use distinct group keys. This keeps children emitted in one state
          // from matching slots of the other.
          if (linkScope == null) {
-            composer.Z(-509592027);
+            composer.startReplaceGroup(-509592027);
          } else {
-            composer.Z(537750876);
+            composer.startReplaceGroup(537750876);
             linkScope.a(0, composer);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          if (inlineComposables == null) {
-            composer.Z(-509541249);
+            composer.startReplaceGroup(-509541249);
          } else {
-            composer.Z(-509541248);
+            composer.startReplaceGroup(-509541248);
             fo.a(text, inlineComposables, composer, dirty >> 3 & 0xe);
          }
 
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.t();
+      e36 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new f60(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap, minLines,
                  lineLimit, fontResolver, overflowSpec, onTextChange, changed, changed1);
@@ -1967,7 +1968,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * The hash codes only pick a branch, and equals confirms the match. Any unmatched audience
     * falls back to the "all" label with its own group key.
     */
-   public static final String audienceLabel(String audience, e41 composer) {
+   public static final String audienceLabel(String audience, Composer composer) {
       int hashCode = audience.hashCode();
       int groupKey;
       int labelRes;
@@ -2027,19 +2028,19 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * lambdaGroupKey, so calls with different keys get separate slots. The block is set only when
     * an existing j11 is reused, because a new one already holds it.
     */
-   public static final j11 rememberLambdaHolder(e41 composer, int key, r14 block) {
-      composer.X(Integer.rotateLeft(key, 1), lambdaGroupKey);
-      Object cached = composer.N();
+   public static final j11 rememberLambdaHolder(Composer composer, int key, r14 block) {
+      composer.startMovableGroup(Integer.rotateLeft(key, 1), lambdaGroupKey);
+      Object cached = composer.rememberedValue();
       j11 lambda;
       if (cached == x31.a) {
          lambda = new j11(key, block, true);
-         composer.j0(lambda);
+         composer.updateRememberedValue(lambda);
       } else {
          lambda = (j11) cached;
          lambda.p(block);
       }
 
-      composer.p(false);
+      composer.endReplaceGroup();
       return lambda;
    }
 

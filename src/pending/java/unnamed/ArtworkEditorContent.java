@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -15,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Column for the artwork editor: per-item coverage rows, an optional active-jobs line, selectable
  * checkboxes, a title field, a delete button and an optional error.
  */
-public final class ArtworkEditorContent implements ComposableFunction3 {
+public final class ArtworkEditorContent implements Function3 {
     public final List items;
     public final int activeJobs;
     public final String title;
@@ -40,7 +47,7 @@ public final class ArtworkEditorContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope scope = (ComposeScope) obj;
+        Object scope = obj;
         Composer currentComposer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         HorizontalAlignment centerVertically = AlignmentDefaults.centerVertically;
@@ -48,37 +55,37 @@ public final class ArtworkEditorContent implements ComposableFunction3 {
         scope.getClass();
         // Bit 1 forces execution; when bits 17 equal 16, the scope is unchanged and the whole body
         // may be skipped.
-        if (!currentComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
             currentComposer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         List<ValuePair> list = items;
         Set<String> set = selectedIds;
 
-        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(ModifierDefaults.companion, 12.0f);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
         BoxMeasurePolicy columnPolicy = Arrangement.columnMeasurePolicy(new SpacedArrangement(8.0f, spacingAlignment), AlignmentDefaults.start, currentComposer, 6);
-        int i = currentComposer.compoundKeyHash;
-        CompositionLocalMap localMap = currentComposer.currentCompositionLocalMap();
+        int i = currentComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized = StoryApi.materializeModifier(currentComposer, paddedModifier);
-        ComposeNodeFactory.instance.getClass();
-        ComposeNodeApplier constructor = ComposeNodeSetters.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         currentComposer.startReusableNode();
-        if (currentComposer.inserting) {
+        if (currentComposer.getInserting()) {
             currentComposer.createNode(constructor);
         } else {
             currentComposer.useNode();
         }
 
-        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setLocalMap, localMap);
-        ComposeSetBlock setAttributes = ComposeNodeSetters.setCompoundHash;
+        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setAttributes = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound hash is written only on insert or when it changed, which avoids needless
         // node updates.
-        if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), i)) {
+        if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i)) {
             ComposeGroupHelper.updateCompoundHash(i, currentComposer, i, setAttributes);
         }
 
-        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setModifier, materialized);
+        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
         TextKt.text(SerializationExceptions.stringResource(R.string.story_editor_artwork_heading, currentComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) currentComposer.consume(LocalTypography.current)).headingStyle, currentComposer, 0, 0, 65534);
         currentComposer.startReplaceableGroup(-1749070546);
 
@@ -106,33 +113,33 @@ public final class ArtworkEditorContent implements ComposableFunction3 {
             Integer num2 = totalElement != null ? JsonValues.intOrNull(JsonValues.primitive(totalElement)) : null;
             int total = num2 != null ? num2 : 0;
 
-            Modifier rowModifier = androidx.compose.foundation.layout.c.e(ModifierDefaults.companion, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
             RowMeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(EventParam.rowArrangement, centerVertically, currentComposer, 6);
-            int i2 = currentComposer.compoundKeyHash;
-            CompositionLocalMap localMap2 = currentComposer.currentCompositionLocalMap();
+            int i2 = currentComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = StoryApi.materializeModifier(currentComposer, rowModifier);
-            ComposeNodeFactory.instance.getClass();
-            ComposeNodeApplier constructor2 = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             currentComposer.startReusableNode();
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor2);
             } else {
                 currentComposer.useNode();
             }
 
-            ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setMeasurePolicy, rowMeasurePolicy);
-            ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setLocalMap, localMap2);
-            ComposeSetBlock setAttributes2 = ComposeNodeSetters.setCompoundHash;
-            if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), i2)) {
+            ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+            Function2 setAttributes2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i2)) {
                 ComposeGroupHelper.updateCompoundHash(i2, currentComposer, i2, setAttributes2);
             }
 
-            ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setModifier, materialized2);
+            ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             TextKt.text(component2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 131070);
             TextKt.text(SerializationExceptions.formatStringResource(R.string.story_editor_artwork_coverage, new Object[]{ready, total}, currentComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 131070);
-            currentComposer.endGroup(true);
+            currentComposer.endNode();
         }
-        currentComposer.endGroup(false);
+        currentComposer.endReplaceGroup();
 
         int i3 = activeJobs;
         // Both branches open a group with distinct keys so the slot layout stays consistent
@@ -144,29 +151,29 @@ public final class ArtworkEditorContent implements ComposableFunction3 {
             currentComposer.startReplaceableGroup(1613970755);
         }
 
-        currentComposer.endGroup(false);
+        currentComposer.endReplaceGroup();
 
-        Modifier modifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(ModifierDefaults.companion, 1.0f), Logger2.rememberScrollState(currentComposer), false);
+        Modifier modifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.rememberScrollState(currentComposer), false);
 
         RowMeasurePolicy alignment = ComposeGroupHelper.spacedRowMeasurePolicy(6.0f, spacingAlignment, centerVertically, currentComposer, 6);
-        int i4 = currentComposer.compoundKeyHash;
-        CompositionLocalMap localMap3 = currentComposer.currentCompositionLocalMap();
+        int i4 = currentComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap3 = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized3 = StoryApi.materializeModifier(currentComposer, modifier);
-        ComposeNodeFactory.instance.getClass();
-        ComposeNodeApplier constructor3 = ComposeNodeSetters.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
         currentComposer.startReusableNode();
-        if (currentComposer.inserting) {
+        if (currentComposer.getInserting()) {
             currentComposer.createNode(constructor3);
         } else {
             currentComposer.useNode();
         }
-        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setMeasurePolicy, alignment);
-        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.setLocalMap, localMap3);
-        ComposeSetBlock setAttributes3 = ComposeNodeSetters.setCompoundHash;
-        if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), i4)) {
+        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+        Function2 setAttributes3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i4)) {
             ComposeGroupHelper.updateCompoundHash(i4, currentComposer, i4, setAttributes3);
         }
-        Iterator it = ComposeGroupHelper.startChildren(currentComposer, materialized3, ComposeNodeSetters.setModifier, 1748579780, list);
+        Iterator it = ComposeGroupHelper.startChildren(currentComposer, materialized3, ComposeUiNode.Companion.getSetModifier(), 1748579780, list);
         while (it.hasNext()) {
             ValuePair entry = (ValuePair) it.next();
             String id = (String) entry.first;
@@ -187,9 +194,9 @@ public final class ArtworkEditorContent implements ComposableFunction3 {
 
             Checkbox.checkbox(inSelected, (ClickCallback) callback, ApiRequest.lambda(-81346059, new OverviewTagContent(title, 7, (byte) 0), currentComposer), null, false, null, null, null, null, currentComposer, 384, 4088);
         }
-        currentComposer.endGroup(false);
-        currentComposer.endGroup(true);
-        Modifier modifier2 = androidx.compose.foundation.layout.c.e(ModifierDefaults.companion, 1.0f);
+        currentComposer.endReplaceGroup();
+        currentComposer.endNode();
+        Modifier modifier2 = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
 
         ComposableLambda titleLabel = LoadingFlags.titleLabel;
 
@@ -205,13 +212,13 @@ public final class ArtworkEditorContent implements ComposableFunction3 {
         // error appears or clears.
         if (errorText == null) {
             currentComposer.startReplaceableGroup(1614777188);
-            currentComposer.endGroup(false);
+            currentComposer.endReplaceGroup();
         } else {
             currentComposer.startReplaceableGroup(1614777189);
             TextKt.text(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) currentComposer.consume(LocalTypography.current)).captionStyle, currentComposer, 0, 0, 65534);
-            currentComposer.endGroup(false);
+            currentComposer.endReplaceGroup();
         }
-        currentComposer.endGroup(true);
+        currentComposer.endNode();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ink.mystrix.core.model.CharacterRelationshipDocumentDto;
@@ -38,7 +39,7 @@ public final class AssetSectionContent implements SuspendBlock {
         }
         // The body runs unless the flags show nothing changed and the composer allows skipping;
         // otherwise the group is skipped.
-        if (argComposer.shouldExecute(argChangedFlags & 0b00000000000000000000000000000001, ((argChangedFlags & 145) != 144))) {
+        if (argComposer.shouldExecute(((argChangedFlags & 145) != 144), argChangedFlags & 0b00000000000000000000000000000001)) {
             final CharacterWriteRequestDto request = this.request;
             final CharacterRelationshipDocumentDto relationships = (CharacterRelationshipDocumentDto) request.relationships.get(argItemIndex);
             final ArrayList<Object> list = new ArrayList<Object>();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 import android.text.SpannableString;
 
 import androidx.compose.ui.Modifier;
@@ -12,16 +15,16 @@ import java.util.List;
  * value wraps that column in a padded container. Both bodies share the same captured fields, so
  * the outer body builds a new instance with id 0 and passes those fields through.
  */
-public final class AutocompleteScreenLambda extends LambdaBase implements ComposableFunction3 {
+public final class AutocompleteScreenLambda extends LambdaBase implements Function3 {
     public final int lambdaId;
-    public final MutableStateSlot query;
+    public final State query;
     public final AutocompleteState state;
     public final SheetController focusRequester;
-    public final MutableStateSlot isLoading;
-    public final MutableStateSlot suggestions;
+    public final State isLoading;
+    public final State suggestions;
     public final Integer attributionIcon;
 
-    public AutocompleteScreenLambda(MutableStateSlot query, AutocompleteState state, SheetController sheetController, MutableStateSlot isLoading, MutableStateSlot suggestions, Integer num, int lambdaId) {
+    public AutocompleteScreenLambda(State query, AutocompleteState state, SheetController sheetController, State isLoading, State suggestions, Integer num, int lambdaId) {
         super(3);
         this.lambdaId = lambdaId;
         this.query = query;
@@ -41,7 +44,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
             case 0:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = Arrangements.top;
@@ -56,8 +59,8 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                         composer.startReplaceableGroup(-483455358);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNodeFactory.companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         ComposableContent columnContent = LayoutHelpers.modifierMaterializer(columnModifier);
@@ -65,7 +68,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                         // On first insert a fresh layout node is created; on recomposition the
                         // existing node is reused and the setters below push the current values
                         // onto it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -77,7 +80,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on first insert or when it differs from the
                         // remembered one, so an unchanged node avoids a rewrite.
-                        if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         MessageFormatter.invokeContentAndStartGroup(composer, columnContent, composer, zero, 2058660585);
@@ -86,18 +89,18 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                         composer.startReplaceableGroup(733328855);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableContent boxContent = LayoutHelpers.modifierMaterializer(boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.setComposerValue(composer, setLocals, boxLocalMap);
-                        if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), boxKeyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         MessageFormatter.invokeContentAndStartGroup(composer, boxContent, composer, zero, 2058660585);
@@ -114,9 +117,9 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                         if ((Boolean) this.isLoading.getValue()) {
                             composer.startReplaceableGroup(-1658727889);
                             ComposeNodeUpdater.LoadingIndicator(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 0L, composer, 6, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            MutableStateSlot query = this.query;
+                            State query = this.query;
                             // A blank query (empty or whitespace only) shows nothing under the
                             // field, even if an earlier suggestion list is still stored.
                             if (!StringUtils.isBlank((CharSequence) query.getValue())) {
@@ -134,18 +137,18 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                                         composer.startReplaceableGroup(-483455358);
                                         ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                         composer.startReplaceableGroup(-1323940314);
-                                        int listKeyHash = composer.compoundKeyHash;
-                                        LocalValuesMap listLocalMap = composer.currentCompositionLocalMap();
+                                        int listKeyHash = composer.getCompoundKeyHash();
+                                        LocalValuesMap listLocalMap = composer.getCurrentCompositionLocalMap();
                                         ComposableContent listContent = LayoutHelpers.modifierMaterializer(listModifier);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(constructor);
                                         } else {
                                             composer.useNode();
                                         }
                                         ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, listPolicy);
                                         ComposeNodeUpdater.setComposerValue(composer, setLocals, listLocalMap);
-                                        if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), listKeyHash)) {
+                                        if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), listKeyHash)) {
                                             ComposeGroupHelper.applyCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                                         }
                                         MessageFormatter.invokeContentAndStartGroup(composer, listContent, composer, zero, 2058660585);
@@ -161,13 +164,13 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                                             composer.startReplaceableGroup(-483455358);
                                             ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                             composer.startReplaceableGroup(-1323940314);
-                                            int itemKeyHash = composer.compoundKeyHash;
-                                            LocalValuesMap itemLocalMap = composer.currentCompositionLocalMap();
+                                            int itemKeyHash = composer.getCompoundKeyHash();
+                                            LocalValuesMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                                             UiNodeFactory.companion.getClass();
                                             NodeConstructor itemConstructor = UiNodeSetters.constructor;
                                             ComposableContent itemContent = LayoutHelpers.modifierMaterializer(itemModifier);
                                             composer.startReusableNode();
-                                            if (composer.inserting) {
+                                            if (composer.getInserting()) {
                                                 composer.createNode(itemConstructor);
                                             } else {
                                                 composer.useNode();
@@ -175,7 +178,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                                             ComposeNodeUpdater.setComposerValue(composer, UiNodeSetters.setMeasurePolicy, itemPolicy);
                                             ComposeNodeUpdater.setComposerValue(composer, UiNodeSetters.setResolvedCompositionLocals, itemLocalMap);
                                             NodeSetter itemSetKeyHash = UiNodeSetters.setCompositeKeyHash;
-                                            if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), itemKeyHash)) {
+                                            if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), itemKeyHash)) {
                                                 ComposeGroupHelper.applyCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                                             }
                                             itemContent.invoke(new SkippableNodeUpdater(composer), composer, zero);
@@ -241,9 +244,9 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                                                     androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0F, 0.0F, 2));
                                         }
                                         MessageFormatter.endGroups(composer, false, false, true, false);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     composer.startReplaceableGroup(-1854521047);
                                     Number attributionIcon = this.attributionIcon;
                                     // The attribution image is optional; a null resource id skips
@@ -255,14 +258,14 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                                                 16.0F, 16.0F), "AutocompleteAttributionDrawable"), null, null, 0.0F,
                                                 null, composer, 56, 120);
                                     }
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // This empty group keeps the group structure of the blank-query
                                 // branch matched against the other branch across recompositions.
                                 composer.startReplaceableGroup(-1654922887);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         MessageFormatter.endGroups(composer, false, true, false, false);
@@ -274,7 +277,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Compos
                     // Any lambdaId other than 0 lands here. The scope argument is the content
                     // padding, which is applied to the container modifier.
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     padding.getClass();
                     // If the caller did not report whether the padding changed, it is compared

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorStoryCreationDraft;
@@ -16,7 +21,7 @@ import java.util.Map;
  * body and fixes how the two arguments are read (a composer and change flags, two Longs, or two
  * Strings).
  */
-public final class BackupDialogContent implements ComposableContentFunction {
+public final class BackupDialogContent implements Function2 {
 
     /**
      * Fixed at construction; a value above 28 falls through to the default branch rather than
@@ -27,9 +32,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
      * The single state every branch reads or writes, so all cases built from one instance act on
      * the same value.
      */
-    public final MutableValue state;
+    public final MutableState state;
 
-    public BackupDialogContent(MutableValue state, int caseIndex) {
+    public BackupDialogContent(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -38,20 +43,20 @@ public final class BackupDialogContent implements ComposableContentFunction {
     public final Object invoke(Object first, Object second) {
         int case_index_tmp = this.caseIndex;
         ComposeModifierHolder modifier = ComposeModifierHolder.modifier;
-        EmptyValueToken empty_token = ComposeDefaults.EMPTY_TOKEN;
+        Object empty_token = ComposeDefaults.EMPTY;
         UnitValue unit_value = UnitValue.INSTANCE;
-        MutableValue escaped_state = this.state;
+        MutableState escaped_state = this.state;
         switch (case_index_tmp) {
             case 0: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
                 // Bit 0 of the change flags is passed through, and the body runs unless the low
                 // two bits equal 2; otherwise the group is skipped and the earlier output is kept.
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     // The callback is remembered so a recomposition reuses the same instance; a
                     // new one is built only when the slot still holds the empty token.
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new StateResetAction(escaped_state, 11);
                         composer_tmp.updateRememberedValue(remembered);
@@ -67,44 +72,41 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 1: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
                 DispatchLambda3 function3_DEFAULT = DispatchLambda3.INSTANCE;
                 // Layout branch: a column holding the mode description text and a row of two
                 // options.
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     VerticalMeasurePolicy box_policy = VerticalLayouts.measurePolicy(
                             new ComposeTextStyle(8.0F, function3_DEFAULT), Alignments.columnAlignment, composer_tmp, 6);
                     // Hash, local map and modifier are read before the node starts so they
                     // describe the position of this node.
-                    int compound_hash = composer_tmp.compoundKeyHash;
-                    LocalValuesMap local_map = composer_tmp.currentCompositionLocalMap();
+                    int compound_hash = composer_tmp.getCompoundKeyHash();
+                    LocalValuesMap local_map = composer_tmp.getCurrentCompositionLocalMap();
                     Modifier resolved_modifier =
                             StoryApi.materializeModifier(composer_tmp, modifier);
-                    ComposeNodeApplier set_internal =
-                            ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 set_internal = ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while inserting; on later passes the existing
                     // node is reused and only updated.
                     composer_tmp.startReusableNode();
-                    if (composer_tmp.inserting) {
+                    if (composer_tmp.getInserting()) {
                         composer_tmp.createNode(set_internal);
                     } else {
                         composer_tmp.useNode();
                     }
-                    ComposeSetBlock measure_policy_fn = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 measure_policy_fn = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer_tmp, measure_policy_fn, box_policy);
-                    ComposeSetBlock local_map_fn = ComposeNodeSetters.setLocalMap;
+                    Function2 local_map_fn = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer_tmp, local_map_fn, local_map);
-                    ComposeSetBlock invalidator_fn =
-                            ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 invalidator_fn = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // one, avoiding a redundant set.
-                    if (composer_tmp.inserting || !EqualityChecks.areEqual(composer_tmp.rememberedValue(), compound_hash)) {
+                    if (composer_tmp.getInserting() || !EqualityChecks.areEqual(composer_tmp.rememberedValue(), compound_hash)) {
                         ComposeGroupHelper.reconcile(compound_hash, composer_tmp, compound_hash,
                                 invalidator_fn);
                     }
-                    ComposeSetBlock modifier_fn =
-                            ComposeNodeSetters.setModifier;
+                    Function2 modifier_fn = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer_tmp, modifier_fn, resolved_modifier);
                     // The first format argument is the raw mode string; the second is the replace
                     // text only for exactly "replace", and the merge text for any other value,
@@ -119,20 +121,20 @@ public final class BackupDialogContent implements ComposableContentFunction {
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer_tmp, 0, 0, 131070);
                     HorizontalMeasurePolicy arrangement = HorizontalLayouts.measurePolicy(
                             new ComposeTextStyle(6.0F, function3_DEFAULT), Alignments.rowAlignment, composer_tmp, 6);
-                    int measure_policy = composer_tmp.compoundKeyHash;
+                    int measure_policy = composer_tmp.getCompoundKeyHash();
                     LocalValuesMap line_break_strategy =
-                            composer_tmp.currentCompositionLocalMap();
+                            composer_tmp.getCurrentCompositionLocalMap();
                     Modifier mutable_value = StoryApi.materializeModifier(
                             composer_tmp, modifier);
                     composer_tmp.startReusableNode();
-                    if (composer_tmp.inserting) {
+                    if (composer_tmp.getInserting()) {
                         composer_tmp.createNode(set_internal);
                     } else {
                         composer_tmp.useNode();
                     }
                     ComposeNodeUpdater.set(composer_tmp, measure_policy_fn, arrangement);
                     ComposeNodeUpdater.set(composer_tmp, local_map_fn, line_break_strategy);
-                    if (composer_tmp.inserting || !EqualityChecks.areEqual(composer_tmp.rememberedValue(), measure_policy)) {
+                    if (composer_tmp.getInserting() || !EqualityChecks.areEqual(composer_tmp.rememberedValue(), measure_policy)) {
                         ComposeGroupHelper.reconcile(measure_policy, composer_tmp,
                                 measure_policy, invalidator_fn);
                     }
@@ -161,8 +163,8 @@ public final class BackupDialogContent implements ComposableContentFunction {
                             null, false, null, null, null, null, composer_tmp, 432, 4088);
                     // Two group ends close the row and then the column, matching the two nodes
                     // started above; dropping one unbalances the composition.
-                    composer_tmp.endGroup(true);
-                    composer_tmp.endGroup(true);
+                    composer_tmp.endNode();
+                    composer_tmp.endNode();
                 } else {
                     composer_tmp.skipToGroupEnd();
                 }
@@ -179,11 +181,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 4: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new StateResetAction(escaped_state, 22);
                         composer_tmp.updateRememberedValue(remembered);
@@ -197,11 +199,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 5: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new StateResetAction(escaped_state, 21);
                         composer_tmp.updateRememberedValue(remembered);
@@ -215,11 +217,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 6: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetter(escaped_state, 0);
                         composer_tmp.updateRememberedValue(remembered);
@@ -233,9 +235,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 7: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     // The counter shows the current string length against a fixed 12000, e.g. a
                     // 350-character string reads "350 / 12000"; it shows the count but does not
                     // limit it.
@@ -248,11 +250,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 8: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetter(escaped_state, 4);
                         composer_tmp.updateRememberedValue(remembered);
@@ -266,14 +268,14 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 9: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     // Unlike the other button branches, the callback is rebuilt when the state
                     // reference itself has changed, not only on first use.
                     boolean state_changed = composer_tmp.changed(escaped_state);
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (state_changed || remembered == empty) {
                         remembered = new ValueSetter(escaped_state, 11);
                         composer_tmp.updateRememberedValue(remembered);
@@ -287,9 +289,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 10: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     // Either group is always started and closed, so the slot layout stays stable
                     // whether or not an error is shown.
                     CharacterError error = ((PlaybackState) escaped_state.getValue()).error;
@@ -299,18 +301,18 @@ public final class BackupDialogContent implements ComposableContentFunction {
                         composer_tmp.startReplaceableGroup(1070765038);
                         TextFieldComposable.ErrorText(error, null, composer_tmp, 0, 2);
                     }
-                    composer_tmp.endGroup(false);
+                    composer_tmp.endReplaceGroup();
                 } else {
                     composer_tmp.skipToGroupEnd();
                 }
                 return unit_value;
             }
             case 11: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetter(escaped_state, 19);
                         composer_tmp.updateRememberedValue(remembered);
@@ -324,9 +326,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 12: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     TextElements.text(((StoryWorldTimePartyState) escaped_state.getValue()).recoveryStale
                             ? ComposeStrings.stringInGroup(composer_tmp, 1185896068, R.string.world_time_recovery_stale,
                                     composer_tmp, false)
@@ -351,31 +353,31 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 16: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     VerticalMeasurePolicy compose_node_factory = VerticalLayouts.measurePolicy(
                             new ComposeTextStyle(4.0F, DispatchLambda3.INSTANCE), Alignments.columnAlignment,
                             composer_tmp, 0);
-                    int m_semantics = composer_tmp.compoundKeyHash;
-                    LocalValuesMap layout_id = composer_tmp.currentCompositionLocalMap();
+                    int m_semantics = composer_tmp.getCompoundKeyHash();
+                    LocalValuesMap layout_id = composer_tmp.getCurrentCompositionLocalMap();
                     Modifier modifier_node_factory = StoryApi.materializeModifier(composer_tmp,
                             modifier);
-                    ComposeNodeApplier apply = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 apply = ComposeUiNode.Companion.getConstructor();
                     composer_tmp.startReusableNode();
-                    if (composer_tmp.inserting) {
+                    if (composer_tmp.getInserting()) {
                         composer_tmp.createNode(apply);
                     } else {
                         composer_tmp.useNode();
                     }
-                    ComposeNodeUpdater.set(composer_tmp, ComposeNodeSetters.setMeasurePolicy, compose_node_factory);
-                    ComposeNodeUpdater.set(composer_tmp, ComposeNodeSetters.setLocalMap, layout_id);
-                    ComposeSetBlock set_compose_node = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer_tmp.inserting || !EqualityChecks.areEqual(composer_tmp.rememberedValue(), m_semantics)) {
+                    ComposeNodeUpdater.set(composer_tmp, ComposeUiNode.Companion.getSetMeasurePolicy(), compose_node_factory);
+                    ComposeNodeUpdater.set(composer_tmp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), layout_id);
+                    Function2 set_compose_node = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer_tmp.getInserting() || !EqualityChecks.areEqual(composer_tmp.rememberedValue(), m_semantics)) {
                         ComposeGroupHelper.reconcile(m_semantics, composer_tmp, m_semantics,
                                 set_compose_node);
                     }
-                    ComposeNodeUpdater.set(composer_tmp, ComposeNodeSetters.setModifier, modifier_node_factory);
+                    ComposeNodeUpdater.set(composer_tmp, ComposeUiNode.Companion.getSetModifier(), modifier_node_factory);
                     TextElements.text(StringResources.stringResource(R.string.creator_story_create, composer_tmp), null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, Logger2.currentTypography(composer_tmp).bodyStyle, composer_tmp, 0, 0, 65534);
@@ -387,7 +389,7 @@ public final class BackupDialogContent implements ComposableContentFunction {
                     TextElements.text(result_registry, null, Logger2.currentColors(composer_tmp).contentColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, body_style2, composer_tmp, 0, 0, 65530);
                     // Closes the column node started above.
-                    composer_tmp.endGroup(true);
+                    composer_tmp.endNode();
                 } else {
                     composer_tmp.skipToGroupEnd();
                 }
@@ -416,11 +418,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 18: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetterBlock(escaped_state, 14);
                         composer_tmp.updateRememberedValue(remembered);
@@ -434,9 +436,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 19: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     // Each field error branch opens a group with a distinct key in both paths so
                     // the composition slot shape stays consistent.
                     if (((PlaybackState) escaped_state.getValue()).fieldErrors.containsKey(StoryFieldKind.TAGS)) {
@@ -444,10 +446,10 @@ public final class BackupDialogContent implements ComposableContentFunction {
                         TextElements.text(StringResources.stringResource(R.string.story_editor_tags_error, composer_tmp),
                                 null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer_tmp, 0, 0, 131070);
-                        composer_tmp.endGroup(false);
+                        composer_tmp.endReplaceGroup();
                     } else {
                         composer_tmp.startReplaceableGroup(-1662996515);
-                        composer_tmp.endGroup(false);
+                        composer_tmp.endReplaceGroup();
                     }
                 } else {
                     composer_tmp.skipToGroupEnd();
@@ -455,18 +457,18 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 20: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     if (((PlaybackState) escaped_state.getValue()).fieldErrors.containsKey(StoryFieldKind.TITLE)) {
                         composer_tmp.startReplaceableGroup(-222762897);
                         TextElements.text(StringResources.stringResource(R.string.story_editor_title_error, composer_tmp),
                                 null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer_tmp, 0, 0, 131070);
-                        composer_tmp.endGroup(false);
+                        composer_tmp.endReplaceGroup();
                     } else {
                         composer_tmp.startReplaceableGroup(-222679290);
-                        composer_tmp.endGroup(false);
+                        composer_tmp.endReplaceGroup();
                     }
                 } else {
                     composer_tmp.skipToGroupEnd();
@@ -474,18 +476,18 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 21: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     if (((PlaybackState) escaped_state.getValue()).fieldErrors.containsKey(StoryFieldKind.DESCRIPTION)) {
                         composer_tmp.startReplaceableGroup(1426823778);
                         TextElements.text(StringResources.stringResource(R.string.story_editor_description_error,
                                 composer_tmp), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer_tmp, 0, 0, 131070);
-                        composer_tmp.endGroup(false);
+                        composer_tmp.endReplaceGroup();
                     } else {
                         composer_tmp.startReplaceableGroup(1426913151);
-                        composer_tmp.endGroup(false);
+                        composer_tmp.endReplaceGroup();
                     }
                 } else {
                     composer_tmp.skipToGroupEnd();
@@ -493,11 +495,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 22: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetterBlock(escaped_state, 17);
                         composer_tmp.updateRememberedValue(remembered);
@@ -511,9 +513,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 23: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     ImportDraftDto draft_dto = (ImportDraftDto) escaped_state.getValue();
                     // A missing draft is treated as an error through CoroutineErrors.fail; the
                     // null return is reached only if that call returns.
@@ -530,11 +532,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 24: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetterBlock(escaped_state, 21);
                         composer_tmp.updateRememberedValue(remembered);
@@ -548,11 +550,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 25: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetterBlock(escaped_state, 27);
                         composer_tmp.updateRememberedValue(remembered);
@@ -566,9 +568,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 26: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     String clear_confirm_message = StringResources.formattedStringResource(
                             R.string.world_time_clear_confirm_message,
                             new Object[]{(String) escaped_state.getValue()}, composer_tmp);
@@ -580,11 +582,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 27: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetterAlt(escaped_state, 1);
                         composer_tmp.updateRememberedValue(remembered);
@@ -598,11 +600,11 @@ public final class BackupDialogContent implements ComposableContentFunction {
                 return unit_value;
             }
             case 28: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     Object remembered = composer_tmp.rememberedValue();
-                    EmptyValueToken empty = empty_token;
+                    Object empty = empty_token;
                     if (remembered == empty) {
                         remembered = new ValueSetterBlock(escaped_state, 25);
                         composer_tmp.updateRememberedValue(remembered);
@@ -618,9 +620,9 @@ public final class BackupDialogContent implements ComposableContentFunction {
             // Covers caseIndex 29 and any other unlisted value; it casts the state like branch 12
             // and shows the same recovery text under different group keys.
             default: {
-                UiComposer composer_tmp = (UiComposer) first;
+                Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
-                if (composer_tmp.shouldRecompose(changed_tmp & 1, (changed_tmp & 3) != 2)) {
+                if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
                     TextElements.text(((StoryWorldTimePartyState) escaped_state.getValue()).recoveryStale
                             ? ComposeStrings.stringInGroup(composer_tmp, 1261035233, R.string.world_time_recovery_stale,
                                     composer_tmp, false)

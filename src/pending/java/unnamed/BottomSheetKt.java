@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -34,8 +38,8 @@ public abstract class BottomSheetKt {
     public static final void BottomSheetPane(AnimationController predictiveBackProgress, CompositionScope scope,
             Action animateToDismiss, Function1 settleToDismiss, Modifier modifier, RepositoryHolder sheetState,
             float sheetMaxWidth, SheetShape shape, long containerColor, long contentColor, float elevation,
-            ComposableContentFunction dragHandle, ComposableContentFunction contentWindowInsets,
-            ComposableLambda content, ComposerHandle composer, int changed) {
+            Function2 dragHandle, Function2 contentWindowInsets,
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1676960531);
         // Each parameter takes a 3-bit slot; the lower flag means unchanged, the upper one
         // changed, e.g. 16 versus 32 for predictiveBackProgress.
@@ -43,9 +47,9 @@ public abstract class BottomSheetKt {
                 | (composer.changedInstance(scope) ? 256 : 128) | (composer.changedInstance(animateToDismiss) ? 2048 : 1024)
                 | (composer.changedInstance(settleToDismiss) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
                 | (composer.changed(sheetState) ? 1048576 : 524288)
-                | (composer.changedFloat(sheetMaxWidth) ? 8388608 : 4194304) | (composer.changed(shape) ? 67108864 : 33554432)
-                | (composer.changedLong(containerColor) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedLong(contentColor) ? 4 : 2) | (composer.changedFloat(elevation) ? 32 : 16)
+                | (composer.changed(sheetMaxWidth) ? 8388608 : 4194304) | (composer.changed(shape) ? 67108864 : 33554432)
+                | (composer.changed(containerColor) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(contentColor) ? 4 : 2) | (composer.changed(elevation) ? 32 : 16)
                 | (composer.changedInstance(dragHandle) ? 256 : 128)
                 | (composer.changedInstance(contentWindowInsets) ? 2048 : 1024)
                 | (composer.changedInstance(content) ? 16384 : 8192);
@@ -70,7 +74,7 @@ public abstract class BottomSheetKt {
             int stateDirty = dirty & 0x380000 ^ 0x180000;
             int stateChanged = stateDirty > 1048576 && composer.changed(sheetState) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object connection = composer.rememberedValue();
-            EmptyValueToken empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // The nested-scroll connection is rebuilt only when sheetState changes, so scroll
             // offsets keep one handler across recompositions.
             if (stateChanged != 0 || connection == empty) {
@@ -87,7 +91,7 @@ public abstract class BottomSheetKt {
                 anchorsCallback = new ComposeSlotLambda(28, sheetState);
                 composer.updateRememberedValue(anchorsCallback);
             }
-            Modifier anchorsModifier = androidx.compose.material3.internal.a.c(scrollModifier, anchoredState, (ComposableContentFunction) anchorsCallback);
+            Modifier anchorsModifier = androidx.compose.material3.internal.a.c(scrollModifier, anchoredState, (Function2) anchorsCallback);
             ActionModeCallbackHolder draggableState = (ActionModeCallbackHolder) dragSource.draggableState;
             boolean gesturesEnabled = sheetState.gesturesEnabled();
             // Dragging is true only while a drag target is set on the anchored state.
@@ -99,7 +103,7 @@ public abstract class BottomSheetKt {
                 dragStopped = new DragStoppedLambda(settleToDismiss, null);
                 composer.updateRememberedValue(dragStopped);
             }
-            ComposableFunction3 onDragStopped = (ComposableFunction3) dragStopped;
+            Function3 onDragStopped = (Function3) dragStopped;
             Modifier dragModifier = DraggableModifiers.draggable(anchorsModifier, draggableState, DragOrientation.Vertical,
                     gesturesEnabled, null, dragging, onDragStopped, false, 168);
             // Semantics are rebuilt when the localized title changes, e.g. after a locale switch.
@@ -146,8 +150,8 @@ public abstract class BottomSheetKt {
      */
     public static final void ModalBottomSheet(Action onDismissRequest, Modifier modifier, RepositoryHolder sheetState,
             float sheetMaxWidth, SheetShape shape, long containerColor, long contentColor, long scrimColor,
-            ComposableContentFunction dragHandle, ComposableContentFunction contentWindowInsets,
-            SheetProperties properties, ComposableLambda content, ComposerHandle composer, int changed, int defaults) {
+            Function2 dragHandle, Function2 contentWindowInsets,
+            SheetProperties properties, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2132719801);
         // Slot 1 (modifier) is always marked as unchanged rather than compared.
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed : changed) | 0x30;
@@ -184,8 +188,8 @@ public abstract class BottomSheetKt {
         int dirtyAll = ((0x6000000 & changed) == 0 ? 0x2c00000 | dirtyWide : 0xc00000 | dirtyWide) | 0x30000000;
         Modifier sheetModifier;
         SheetShape sheetShape;
-        ComposableContentFunction handle;
-        ComposableContentFunction insets;
+        Function2 handle;
+        Function2 insets;
         SheetProperties sheetProperties;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -232,7 +236,7 @@ public abstract class BottomSheetKt {
             }
             composer.endDefaults();
             Object scopeHolder = composer.rememberedValue();
-            EmptyValueToken empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // The coroutine scope is created once and kept for the life of this composition, so
             // hide and settle actions outlive recompositions.
             if (scopeHolder == empty) {
@@ -296,7 +300,7 @@ public abstract class BottomSheetKt {
                     showEffect = new SheetEffectLambda(state, null, 2);
                     composer.updateRememberedValue(showEffect);
                 }
-                EffectHelpers.launchEffect(composer, (ComposableContentFunction) showEffect, state);
+                EffectHelpers.launchEffect(composer, (Function2) showEffect, state);
             }
         }
         ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
@@ -310,12 +314,12 @@ public abstract class BottomSheetKt {
     /**
      * Full-size scrim behind the sheet that fades with visible and dismisses on tap.
      */
-    public static final void CloseSheetButton(long color, Action onDismissRequest, boolean visible, ComposerHandle composer,
+    public static final void CloseSheetButton(long color, Action onDismissRequest, boolean visible, Composer composer,
             int changed) {
         composer.startRestartGroup(951870469);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -323,7 +327,7 @@ public abstract class BottomSheetKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(visible) ? 256 : 128;
+            dirty |= composer.changed(visible) ? 256 : 128;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -335,7 +339,7 @@ public abstract class BottomSheetKt {
             // remember slots when visible toggles.
             composer.startReplaceGroup(-1785653838);
             Modifier dismissModifier = EmptyModifier.INSTANCE;
-            EmptyValueToken empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             boolean always = true;
             // Tap handling and semantics are added only while visible, so a fading scrim does not
             // swallow taps or announce itself.
@@ -348,7 +352,7 @@ public abstract class BottomSheetKt {
                     composer.updateRememberedValue(tapBlock);
                 }
                 Modifier tapModifier = PointerInputModifiers.pointerInput(dismissModifier, onDismissRequest,
-                        (ComposableContentFunction) tapBlock);
+                        (Function2) tapBlock);
                 boolean semanticsChanged = composer.changed(closeSheet) | dismissDirty == 32;
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsChanged || semanticsBlock == empty) {
@@ -357,7 +361,7 @@ public abstract class BottomSheetKt {
                 }
                 dismissModifier = SemanticsModifiers.semantics(tapModifier, true, (Function1) semanticsBlock);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Modifier canvasModifier = androidx.compose.foundation.layout.c.c.d(dismissModifier);
             // True only when the color slot reads changed (4).
             boolean colorChanged = (dirty & 0xe) != 4 ? false : always;
@@ -391,7 +395,7 @@ public abstract class BottomSheetKt {
     /**
      * Creates a restorable sheet state that survives configuration changes; it starts hidden.
      */
-    public static final RepositoryHolder rememberSheetState(int changed, int defaults, ComposerHandle composer) {
+    public static final RepositoryHolder rememberSheetState(int changed, int defaults, Composer composer) {
         boolean always = true;
         boolean skipPartial;
         // Bit 0 of defaults means no skip flag was given, so partial expansion is then allowed
@@ -416,10 +420,10 @@ public abstract class BottomSheetKt {
         LazyListCoroutineState saver = new LazyListCoroutineState(8, confirmChange, factory);
         // Asks the composer again only when the flag slot is uncertain; slot value 4 means already
         // changed.
-        boolean flagChanged = ((dirty & 0xe ^ 6) <= 4 || !composer.changedBoolean(skipPartial)) && (dirty & 6) != 4 ? false
+        boolean flagChanged = ((dirty & 0xe ^ 6) <= 4 || !composer.changed(skipPartial)) && (dirty & 6) != 4 ? false
                 : always;
         boolean invalid = composer.changed(density) | flagChanged | composer.changed(animationSpec)
-                | composer.changedBoolean(false);
+                | composer.changed(false);
         Object init = composer.rememberedValue();
         if (invalid || init == ComposeDefaults.EMPTY) {
             init = new SheetStateInit(skipPartial, density, SheetPosition.Hidden, animationSpec);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import ink.mystrix.core.model.BranchChoiceDto;
 
 public final class BranchChoiceAction implements ValueProvider2 {
@@ -10,9 +11,9 @@ public final class BranchChoiceAction implements ValueProvider2 {
     public final CoroutineScope2 scope;
     public final DataSource owner;
     public final BranchChoiceDto choice;
-    public final MutableStateSlot selectedState;
+    public final State selectedState;
 
-    public BranchChoiceAction(CoroutineScope2 coroutineScope, DataSource dataSource, BranchChoiceDto branchChoiceDto, MutableStateSlot mutableStateSlot, int i) {
+    public BranchChoiceAction(CoroutineScope2 coroutineScope, DataSource dataSource, BranchChoiceDto branchChoiceDto, State mutableStateSlot, int i) {
         this.key = i;
         this.scope = coroutineScope;
         this.owner = dataSource;

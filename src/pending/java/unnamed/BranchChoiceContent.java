@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.BranchChoiceDto;
@@ -10,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BranchChoiceContent implements ComposableFunction3 {
+public final class BranchChoiceContent implements Function3 {
     public final ArrayList choices;
     public final BranchChoiceDto branchChoice;
     public final ArrayList extras;
@@ -35,41 +41,41 @@ public final class BranchChoiceContent implements ComposableFunction3 {
 
     @Override
     public final Object content(Object obj, Object obj2, Object obj3) {
-        ComposeScope scope = (ComposeScope) obj;
+        Object scope = obj;
         Composer comp = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         scope.getClass();
         // Runs the body unless the changed bits say every input is unchanged and bit 0 does not
         // force it. Otherwise all groups are skipped to their end, so nothing below may be read
         // out of order.
-        if (comp.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierDefaults companion = ModifierDefaults.INSTANCE;
+        if (comp.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier mod = androidx.compose.foundation.layout.a.m(companion, 8.0f);
             BoxMeasurePolicy boxPolicy = BoxKt.createBoxPolicy(AnalyticsEvent.dispatcherQueue, ImageScaler.VBIAS_TOP, comp, 0);
-            int compositeKey = comp.compoundKeyHash;
-            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            int compositeKey = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier evaluatedMod = RangeChecks.materializeModifier(comp, mod);
-            ComposeNodeFactory.INSTANCE.getClass();
-            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node at this slot is
             // reused.
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(applier);
             } else {
                 comp.useNode();
             }
-            ComposeSetBlock setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             TextAttrHelper.set(comp, setPolicy, boxPolicy);
-            ComposeSetBlock setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             TextAttrHelper.set(comp, setLocalMap, localMap);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the remembered
             // one, avoiding a redundant set.
-            if (comp.inserting || !ObjectsUtils.areEqual(comp.rememberedValue(), compositeKey)) {
+            if (comp.getInserting() || !ObjectsUtils.areEqual(comp.rememberedValue(), compositeKey)) {
                 RequestHelpers.recordCompositeKey(compositeKey, comp, compositeKey, setCompositeKey);
             }
-            ComposeSetBlock setMod = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setMod = ComposeUiNode.Companion.getSetModifier();
             TextAttrHelper.set(comp, setMod, evaluatedMod);
 
             String label = this.branchChoice.label;
@@ -125,18 +131,18 @@ public final class BranchChoiceContent implements ComposableFunction3 {
             if (!StringUtils.isEmpty(this.branchChoice.id)) {
                 comp.startReplaceGroup(162661617);
                 RowMeasurePolicy rowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
-                int rowKey = comp.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = comp.currentCompositionLocalMap();
+                int rowKey = comp.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
                 Modifier rowMod = RangeChecks.materializeModifier(comp, companion);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(applier);
                 } else {
                     comp.useNode();
                 }
                 TextAttrHelper.set(comp, setPolicy, rowPolicy);
                 TextAttrHelper.set(comp, setLocalMap, rowLocalMap);
-                if (comp.inserting || !ObjectsUtils.areEqual(comp.rememberedValue(), rowKey)) {
+                if (comp.getInserting() || !ObjectsUtils.areEqual(comp.rememberedValue(), rowKey)) {
                     RequestHelpers.recordCompositeKey(rowKey, comp, rowKey, setCompositeKey);
                 }
                 TextAttrHelper.set(comp, setMod, rowMod);
@@ -144,9 +150,9 @@ public final class BranchChoiceContent implements ComposableFunction3 {
                 // The undo callback is rebuilt when the scope, the state, the visible flow or the
                 // choice changes. Otherwise the remembered one is reused.
                 boolean needUpdate4 = comp.changedInstance(this.onSelect) | comp.changedInstance(capturedState);
-                boolean needUpdate5 = comp.changedValue(this.visibleState);
+                boolean needUpdate5 = comp.changed(this.visibleState);
                 BranchChoiceDto selectedChoice = this.branchChoice;
-                boolean needUpdate6 = comp.changedValue(selectedChoice) | needUpdate5 | needUpdate4;
+                boolean needUpdate6 = comp.changed(selectedChoice) | needUpdate5 | needUpdate4;
                 Object undoNull = comp.rememberedValue();
                 if (needUpdate6 || undoNull == empty) {
                     // The trailing 0 versus 1 on the redo action is the only difference between
@@ -161,7 +167,7 @@ public final class BranchChoiceContent implements ComposableFunction3 {
                 SurfaceHost.ElevatedSurface(undoAction, null, undoEnabled, null, null, null, ComposeColors.primaryActionContent, comp, 805306368, 506);
 
                 boolean needUpdate7 = comp.changedInstance(this.onSelect) | comp.changedInstance(capturedState);
-                boolean needUpdate8 = comp.changedValue(this.visibleState) | comp.changedValue(selectedChoice) | needUpdate7;
+                boolean needUpdate8 = comp.changed(this.visibleState) | comp.changed(selectedChoice) | needUpdate7;
                 Object redoNull = comp.rememberedValue();
                 if (needUpdate8 || redoNull == empty) {
                     redoNull = new BranchChoiceAction(this.onSelect, this.state, selectedChoice, this.visibleState, 1);
@@ -172,28 +178,28 @@ public final class BranchChoiceContent implements ComposableFunction3 {
                 SurfaceHost.ElevatedSurface(redoAction, null, redoEnabled, null, null, null, ComposeColors.secondaryActionContent, comp, 805306368, 506);
                 // The first end closes the row node and the second closes the replace group opened
                 // above. Both are needed in this order.
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 // An empty group with its own key stands in for the action row when the id is
                 // empty.
                 comp.startReplaceGroup(748228987);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
 
             RowMeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
-            int arrowKey = comp.compoundKeyHash;
-            CompositionLocalMap arrowLocalMap = comp.currentCompositionLocalMap();
+            int arrowKey = comp.getCompoundKeyHash();
+            CompositionLocalMap arrowLocalMap = comp.getCurrentCompositionLocalMap();
             Modifier arrowMod = RangeChecks.materializeModifier(comp, companion);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(applier);
             } else {
                 comp.useNode();
             }
             TextAttrHelper.set(comp, setPolicy, arrowPolicy);
             TextAttrHelper.set(comp, setLocalMap, arrowLocalMap);
-            if (comp.inserting || !ObjectsUtils.areEqual(comp.rememberedValue(), arrowKey)) {
+            if (comp.getInserting() || !ObjectsUtils.areEqual(comp.rememberedValue(), arrowKey)) {
                 RequestHelpers.recordCompositeKey(arrowKey, comp, arrowKey, setCompositeKey);
             }
             TextAttrHelper.set(comp, setMod, arrowMod);
@@ -219,7 +225,7 @@ public final class BranchChoiceContent implements ComposableFunction3 {
             // index and cannot move further.
             SurfaceHost.ElevatedSurface(afterAction, null, capturedIndex < AnalyticsEvent.lastIndex(mut.choices), null, null, null, ComposeColors.moveAfterContent, comp, 805306368, 506);
             // Closes the reorder row. The delete button below sits outside it, in the outer box.
-            comp.end(true);
+            comp.endNode();
             boolean canDelete = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
             Object deleteAction = comp.rememberedValue();
             if (canDelete || deleteAction == empty) {
@@ -230,7 +236,7 @@ public final class BranchChoiceContent implements ComposableFunction3 {
             // is live; with 2 it is disabled, so a branch never drops below two choices.
             SurfaceHost.ElevatedSurface((Action)deleteAction, null, mut.choices.size() > 2, null, null, null, ComposeColors.removeContent, comp, 805306368, 506);
             // Closes the outer padded box started at the top.
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.BranchChoiceDto;
@@ -19,17 +23,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BranchEditorContent implements ComposableFunction3 {
+public final class BranchEditorContent implements Function3 {
     public final ValueProvider2 $discardAction$delegate;
-    public final MutableValue $freeformPrompt$delegate;
+    public final MutableState $freeformPrompt$delegate;
     public final boolean $isTimeoutEnabled;
     public final CoroutineScope2 $scope;
     public final DataSource $this_BranchEditorContent;
     public final TimelineBranchMutationDto $this_branch;
-    public final MutableValue $uiState$delegate;
+    public final MutableState $uiState$delegate;
     public final boolean $useFreeformOnly;
 
-    public BranchEditorContent(TimelineBranchMutationDto timelineBranchMutationDto, DataSource dataSource, MutableValue mutableValue, CoroutineScope2 coroutineScope2, MutableValue mutableValue2, boolean z, boolean z2, ValueProvider2 valueProvider2) {
+    public BranchEditorContent(TimelineBranchMutationDto timelineBranchMutationDto, DataSource dataSource, MutableState mutableValue, CoroutineScope2 coroutineScope2, MutableState mutableValue2, boolean z, boolean z2, ValueProvider2 valueProvider2) {
         this.$this_branch = timelineBranchMutationDto;
         this.$this_BranchEditorContent = dataSource;
         this.$freeformPrompt$delegate = mutableValue;
@@ -42,22 +46,22 @@ public final class BranchEditorContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bit 0 of the change flags and the 0x11 mask decide whether this group must run;
         // otherwise it is skipped whole.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
             Modifier modifier = Logger2.applyInset(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), Logger2.imeInset(composer), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, ArrangementDefaults.horizontalAlign), AlignmentDefaults.start, composer, 6);
             int compoundKey = composer.compoundKey;
-            LocalValues localValues = composer.currentLocals();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, modifier);
             NodeConstructor nodeConstructor = NodeUpdaters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -67,12 +71,12 @@ public final class BranchEditorContent implements ComposableFunction3 {
             KeyHashSetter keyHashSetter = NodeUpdaters.setCompositeKeyHash;
             // The composite key hash is rewritten only when inserting or when the stored key
             // differs, avoiding redundant updates.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.nextSlot(), compoundKey)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), compoundKey)) {
                 ComposeGroupHelper.setCompositeHash(compoundKey, composer, compoundKey, keyHashSetter);
             }
             NodeUpdate.set(composer, NodeUpdaters.setModifier, materialized);
             TextLabel.render(StoryApi.stringResource(R.string.structure_anchor, composer), null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-            MutableValue uiState = this.$uiState$delegate;
+            MutableState uiState = this.$uiState$delegate;
             Iterable events = ((DiffState) uiState.getValue()).events;
             // Anchor options are pairs of event id and title, rebuilt from the current events on
             // each recomposition.
@@ -86,32 +90,32 @@ public final class BranchEditorContent implements ComposableFunction3 {
             BranchChoiceRulesDto choiceRules = timelineBranchMutationDto.choiceRules;
             DataSource dataSource = this.$this_BranchEditorContent;
             boolean zChanged = composer.changed(dataSource);
-            Object objNextSlot = composer.nextSlot();
+            Object objNextSlot = composer.rememberedValue();
             SlotMarker empty = ComposeDefaults.EMPTY;
             // Each callback is cached in the slot table and recreated only when dataSource
             // changes, so child composables receive a stable instance; the int passed to
             // BranchEditLambda selects which field it edits.
             if (zChanged || objNextSlot == empty) {
                 objNextSlot = new BranchEditLambda(dataSource, 0);
-                composer.updateValue(objNextSlot);
+                composer.updateRememberedValue(objNextSlot);
             }
             CharacterScreens.FlagChoiceList(arrayList, str, (Function1) objNextSlot, composer, 0);
             String prompt = timelineBranchMutationDto.prompt;
             Modifier modifierE = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
             boolean zChanged2 = composer.changed(dataSource);
-            Object objNextSlot2 = composer.nextSlot();
+            Object objNextSlot2 = composer.rememberedValue();
             if (zChanged2 || objNextSlot2 == empty) {
                 objNextSlot2 = new BranchEditLambda(dataSource, 4);
-                composer.updateValue(objNextSlot2);
+                composer.updateRememberedValue(objNextSlot2);
             }
             TextInputField.render(prompt, (Function1) objNextSlot2, modifierE, false, null, ComposeColors.promptLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String framingHint = timelineBranchMutationDto.promptFramingHint;
             Modifier modifierE2 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
             boolean zChanged3 = composer.changed(dataSource);
-            Object objNextSlot3 = composer.nextSlot();
+            Object objNextSlot3 = composer.rememberedValue();
             if (zChanged3 || objNextSlot3 == empty) {
                 objNextSlot3 = new BranchEditLambda(dataSource, 5);
-                composer.updateValue(objNextSlot3);
+                composer.updateRememberedValue(objNextSlot3);
             }
             TextInputField.render(framingHint, (Function1) objNextSlot3, modifierE2, false, null, ComposeColors.framingLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             // The first string of each pair is the stored displayStyle value; the second is the
@@ -123,10 +127,10 @@ public final class BranchEditorContent implements ComposableFunction3 {
             List styleOptions = CharacterScreens.listOfArgs(styles);
             String str2 = timelineBranchMutationDto.displayStyle;
             boolean zChanged4 = composer.changed(dataSource);
-            Object objNextSlot4 = composer.nextSlot();
+            Object objNextSlot4 = composer.rememberedValue();
             if (zChanged4 || objNextSlot4 == empty) {
                 objNextSlot4 = new BranchEditLambda(dataSource, 6);
-                composer.updateValue(objNextSlot4);
+                composer.updateRememberedValue(objNextSlot4);
             }
             CharacterScreens.FlagChoiceList(styleOptions, str2, (Function1) objNextSlot4, composer, 0);
             TextLabel.render(StoryApi.stringResource(R.string.structure_choices, composer), null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -166,21 +170,21 @@ public final class BranchEditorContent implements ComposableFunction3 {
                 CharacterScreens.BranchMutationRow(dataSource, timelineBranchMutationDto, i, useFreeformOnly, arrayList2, arrayList3, composer, 0);
                 i = i2;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean zChanged5 = composer.changed(dataSource);
-            Object objNextSlot5 = composer.nextSlot();
+            Object objNextSlot5 = composer.rememberedValue();
             if (zChanged5 || objNextSlot5 == empty) {
                 objNextSlot5 = new FreeformToggleLambda(dataSource, 0);
-                composer.updateValue(objNextSlot5);
+                composer.updateRememberedValue(objNextSlot5);
             }
             ElevatedSurface.render((ValueProvider2) objNextSlot5, null, false, null, null, null, ComposeColors.surfaceContent, composer, 805306368, 510);
             String allowFreeformLabel = StoryApi.stringResource(R.string.structure_allow_freeform, composer);
             boolean z = choiceRules.allowFreeform;
             boolean zChanged6 = composer.changed(dataSource);
-            Object objNextSlot7 = composer.nextSlot();
+            Object objNextSlot7 = composer.rememberedValue();
             if (zChanged6 || objNextSlot7 == empty) {
                 objNextSlot7 = new BranchEditLambda(dataSource, 7);
-                composer.updateValue(objNextSlot7);
+                composer.updateRememberedValue(objNextSlot7);
             }
             CharacterScreens.ToggleSection(allowFreeformLabel, z, (Function1) objNextSlot7, composer, 0);
             CoroutineScope2 coroutineScope2 = this.$scope;
@@ -191,10 +195,10 @@ public final class BranchEditorContent implements ComposableFunction3 {
                 String freeformHint = choiceRules.freeformHint;
                 Modifier modifierE3 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                 boolean zChanged7 = composer.changed(dataSource);
-                Object objNextSlot8 = composer.nextSlot();
+                Object objNextSlot8 = composer.rememberedValue();
                 if (zChanged7 || objNextSlot8 == empty) {
                     objNextSlot8 = new BranchEditLambda(dataSource, 8);
-                    composer.updateValue(objNextSlot8);
+                    composer.updateRememberedValue(objNextSlot8);
                 }
                 TextInputField.render(freeformHint, (Function1) objNextSlot8, modifierE3, false, null, ComposeColors.freeformHintLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 Object[] objArr = new Object[1];
@@ -204,10 +208,10 @@ public final class BranchEditorContent implements ComposableFunction3 {
                 TextLabel.render(StoryApi.stringStringResource(R.string.structure_confidence, objArr, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 float confidence = (float) choiceRules.confidence;
                 boolean zChangedSlider = composer.changed(dataSource);
-                Object objNextSliderSlot = composer.nextSlot();
+                Object objNextSliderSlot = composer.rememberedValue();
                 if (zChangedSlider || objNextSliderSlot == empty) {
                     objNextSliderSlot = new BranchEditLambda(dataSource, 9);
-                    composer.updateValue(objNextSliderSlot);
+                    composer.updateRememberedValue(objNextSliderSlot);
                 }
                 FloatRange floatRange = new FloatRange(0.0f, 1.0f);
                 // Range 0 to 1 with 99 steps allows positions at each hundredth.
@@ -219,29 +223,29 @@ public final class BranchEditorContent implements ComposableFunction3 {
                 List fallbackOptions = CharacterScreens.listOfArgs(fallbacks);
                 String str3 = choiceRules.fallbackHint;
                 boolean zChanged8 = composer.changed(dataSource);
-                Object objNextSlot9 = composer.nextSlot();
+                Object objNextSlot9 = composer.rememberedValue();
                 if (zChanged8 || objNextSlot9 == empty) {
                     objNextSlot9 = new BranchEditLambda(dataSource, 10);
-                    composer.updateValue(objNextSlot9);
+                    composer.updateRememberedValue(objNextSlot9);
                 }
                 CharacterScreens.FlagChoiceList(fallbackOptions, str3, (Function1) objNextSlot9, composer, 0);
-                MutableValue freeformPrompt = this.$freeformPrompt$delegate;
+                MutableState freeformPrompt = this.$freeformPrompt$delegate;
                 String str4 = (String) freeformPrompt.getValue();
                 Modifier modifierE4 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                 boolean zChangedInstance = composer.changedInstance(freeformPrompt);
-                Object objNextSlot10 = composer.nextSlot();
+                Object objNextSlot10 = composer.rememberedValue();
                 if (zChangedInstance || objNextSlot10 == empty) {
                     objNextSlot10 = new FieldValueLambda(freeformPrompt, 12);
-                    composer.updateValue(objNextSlot10);
+                    composer.updateRememberedValue(objNextSlot10);
                 }
                 TextInputField.render(str4, (Function1) objNextSlot10, modifierE4, false, null, ComposeColors.fieldStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 // The action is rebuilt when any captured value changes, so it never runs with a
                 // stale scope, source or state.
                 boolean zChangedInstance2 = composer.changed(coroutineScope2) | composer.changed(dataSource) | composer.changedInstance(uiState) | composer.changedInstance(freeformPrompt);
-                Object objNextSlot11 = composer.nextSlot();
+                Object objNextSlot11 = composer.rememberedValue();
                 if (zChangedInstance2 || objNextSlot11 == empty) {
                     objNextSlot11 = new CreatorActions(coroutineScope2, dataSource, uiState, freeformPrompt);
-                    composer.updateValue(objNextSlot11);
+                    composer.updateRememberedValue(objNextSlot11);
                 }
                 // Mapping is enabled only when both the prompt and the freeform hint are non-blank
                 // and freeform-only mode is off.
@@ -249,7 +253,7 @@ public final class BranchEditorContent implements ComposableFunction3 {
                 FreeformMappingResultDto freeformMappingResultDto = ((DiffState) uiState.getValue()).freeformResult;
                 if (freeformMappingResultDto == null) {
                     composer.startReplaceGroup(1073421484);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1073421485);
                     String str5 = freeformMappingResultDto.label;
@@ -262,30 +266,30 @@ public final class BranchEditorContent implements ComposableFunction3 {
                     }
                     String str7 = str6 != null ? " · ".concat(str6) : null;
                     TextLabel.render(str5 + " · " + iRoundToInt4 + "%" + (str7 == null ? "" : str7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1073655442);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String requiredLabel = StoryApi.stringResource(R.string.structure_required, composer);
             boolean isRequired = timelineBranchMutationDto.isRequired;
             boolean zChanged9 = composer.changed(dataSource);
-            Object objNextSlot12 = composer.nextSlot();
+            Object objNextSlot12 = composer.rememberedValue();
             if (zChanged9 || objNextSlot12 == empty) {
                 objNextSlot12 = new BranchEditLambda(dataSource, 1);
-                composer.updateValue(objNextSlot12);
+                composer.updateRememberedValue(objNextSlot12);
             }
             CharacterScreens.ToggleSection(requiredLabel, isRequired, (Function1) objNextSlot12, composer, 0);
             // Flags are shown comma-separated in one editable field.
             String str8 = ListUtils.joinToString(timelineBranchMutationDto.requiresFlags, ", ", null, null, null, 62);
             Modifier modifierE5 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
             boolean zChanged10 = composer.changed(dataSource);
-            Object objNextSlot13 = composer.nextSlot();
+            Object objNextSlot13 = composer.rememberedValue();
             if (zChanged10 || objNextSlot13 == empty) {
                 objNextSlot13 = new BranchEditLambda(dataSource, 2);
-                composer.updateValue(objNextSlot13);
+                composer.updateRememberedValue(objNextSlot13);
             }
             TextInputField.render(str8, (Function1) objNextSlot13, modifierE5, false, null, ComposeColors.divider, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             TextLabel.render(StoryApi.stringResource(R.string.structure_timeout_choice, composer), null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -314,10 +318,10 @@ public final class BranchEditorContent implements ComposableFunction3 {
                 str9 = "";
             }
             boolean zChanged11 = composer.changed(dataSource);
-            Object objNextSlot16 = composer.nextSlot();
+            Object objNextSlot16 = composer.rememberedValue();
             if (zChanged11 || objNextSlot16 == empty) {
                 objNextSlot16 = new BranchEditLambda(dataSource, 3);
-                composer.updateValue(objNextSlot16);
+                composer.updateRememberedValue(objNextSlot16);
             }
             CharacterScreens.FlagChoiceList(timeoutOptions, str9, (Function1) objNextSlot16, composer, 0);
             BranchValidationDto validation = ((DiffState) uiState.getValue()).validation;
@@ -335,15 +339,15 @@ public final class BranchEditorContent implements ComposableFunction3 {
                     TextLabel.render(ComposeGroupHelper.concatThree(validationIssueDto.code, ": ", validationIssueDto.message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BranchChoicePreviewDto branchChoicePreviewDto = ((DiffState) uiState.getValue()).preview;
             if (branchChoicePreviewDto == null) {
                 composer.startReplaceGroup(1074819553);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1074819554);
                 StyledSurface.render(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), null, null, null, ApiRequest.composableLambda(-899842720, new CreatorPanelRenderer(5, branchChoicePreviewDto), composer), composer, 196614, 30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean isTimeoutEnabled = this.$isTimeoutEnabled;
             // The invalid-branch warning shows only when isTimeoutEnabled is false.
@@ -353,15 +357,15 @@ public final class BranchEditorContent implements ComposableFunction3 {
             } else {
                 composer.startReplaceGroup(1075695986);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifier2 = Logger2.applyInset(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.imeInset(composer), false);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(CharacterScreens.smallPool, AlignmentDefaults.top, composer, 0);
             int compoundKey2 = composer.compoundKey;
-            LocalValues localValues2 = composer.currentLocals();
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = UiHelpers.materializeModifier(composer, modifier2);
             NodeConstructor nodeConstructor2 = NodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor2);
             } else {
                 composer.useNode();
@@ -369,42 +373,42 @@ public final class BranchEditorContent implements ComposableFunction3 {
             NodeUpdate.set(composer, NodeUpdaters.setMeasurePolicy, rowPolicy);
             NodeUpdate.set(composer, NodeUpdaters.setLocals, localValues2);
             KeyHashSetter keyHashSetter2 = NodeUpdaters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.nextSlot(), compoundKey2)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), compoundKey2)) {
                 ComposeGroupHelper.setCompositeHash(compoundKey2, composer, compoundKey2, keyHashSetter2);
             }
             NodeUpdate.set(composer, NodeUpdaters.setModifier, materialized2);
             boolean zChanged12 = composer.changed(coroutineScope2) | composer.changed(dataSource);
             ValueProvider2 discardAction = this.$discardAction$delegate;
             boolean zChanged12b = zChanged12 | composer.changedInstance(discardAction);
-            Object objNextSlot18 = composer.nextSlot();
+            Object objNextSlot18 = composer.rememberedValue();
             if (zChanged12b || objNextSlot18 == empty) {
                 objNextSlot18 = new StateActionRunner(6, coroutineScope2, dataSource, discardAction);
-                composer.updateValue(objNextSlot18);
+                composer.updateRememberedValue(objNextSlot18);
             }
             // Save is enabled only for a valid state with freeform-only off and isTimeoutEnabled
             // true.
             ElevatedSurface.renderPrimary((ValueProvider2) objNextSlot18, null, ((DiffState) uiState.getValue()).isValid() && !useFreeformOnly && isTimeoutEnabled, null, null, null, null, null, ComposeColors.surfaceContentF, composer, 805306368, 506);
             boolean zChanged13 = composer.changed(dataSource);
-            Object objNextSlot20 = composer.nextSlot();
+            Object objNextSlot20 = composer.rememberedValue();
             if (zChanged13 || objNextSlot20 == empty) {
                 DispatchLambda dispatchLambda = new DispatchLambda(0, dataSource, DataSource.class, "discardBranch", "discardBranch()V", 0, 0, 3);
-                composer.updateValue(dispatchLambda);
+                composer.updateRememberedValue(dispatchLambda);
                 objNextSlot20 = dispatchLambda;
             }
             ElevatedSurface.render((ValueProvider2) ((FunctionReferenceBase) objNextSlot20), null, ((DiffState) uiState.getValue()).isValid() && !useFreeformOnly, null, null, null, ComposeColors.surfaceContentG, composer, 805306368, 506);
             boolean zChanged14 = composer.changed(coroutineScope2) | composer.changed(dataSource) | composer.changedInstance(uiState);
-            Object objNextSlot22 = composer.nextSlot();
+            Object objNextSlot22 = composer.rememberedValue();
             if (zChanged14 || objNextSlot22 == empty) {
                 objNextSlot22 = new LaunchAction(coroutineScope2, dataSource, uiState, 1);
-                composer.updateValue(objNextSlot22);
+                composer.updateRememberedValue(objNextSlot22);
             }
             // This action and the next are enabled exactly when the state is invalid, the opposite
             // of the save action.
             ElevatedSurface.render((ValueProvider2) objNextSlot22, null, !useFreeformOnly && !((DiffState) uiState.getValue()).isValid(), null, null, null, ComposeColors.surfaceContentH, composer, 805306368, 506);
             ElevatedSurface.render(discardAction, null, !((DiffState) uiState.getValue()).isValid() && !useFreeformOnly, null, null, null, ComposeColors.surfaceContentI, composer, 805306368, 506);
             // Two endGroup calls close the row node and then the column node, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ink.mystrix.core.model.BranchValidationDto;
@@ -16,13 +18,13 @@ implements LazyItemComposable {
     public final List branches;
     public final boolean enabled;
     public final DataSource state;
-    public final MutableValue onSelect;
+    public final MutableState onSelect;
     public final CoroutineScope2 scope;
-    public final MutableValue onDelete;
-    public final MutableValue onRename;
-    public final MutableValue onMerge;
+    public final MutableState onDelete;
+    public final MutableState onRename;
+    public final MutableState onMerge;
 
-    public BranchList(List list, boolean bl, DataSource dataSource, MutableValue mutableValue, CoroutineScope2 coroutineScope2, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public BranchList(List list, boolean bl, DataSource dataSource, MutableState mutableValue, CoroutineScope2 coroutineScope2, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
         super(4);
         this.branches = list;
         this.enabled = bl;
@@ -38,7 +40,7 @@ implements LazyItemComposable {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // When the caller did not mark the item scope, it is compared here: 4 means changed, 2
@@ -50,24 +52,24 @@ implements LazyItemComposable {
         }
         // Bits 0x30 carry the index state the same way: 32 changed, 16 unchanged.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 0x93 keeps the scope, index and force bits; 146 means both are known unchanged, so the
         // row may be skipped.
-        if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Throws IndexOutOfBoundsException if the index outlives the captured list.
             TimelineBranchDto timelineBranchDto = (TimelineBranchDto) this.branches.get(index);
             // The group key must stay fixed so the remembered slots below match across
             // recompositions.
-            composer.startGroup(-841286076);
+            composer.startReplaceGroup(-841286076);
             // This field is read here as the DiffState holder for validations and progress.
-            MutableValue uiState = this.onDelete;
+            MutableState uiState = this.onDelete;
             BranchValidationDto validation = (BranchValidationDto) ((DiffState) uiState.getValue()).validations.get(timelineBranchDto.id);
             // The card is marked busy while any operation is pending or has failed.
             boolean busy = ((DiffState) uiState.getValue()).hasPending() || ((DiffState) uiState.getValue()).hasFailed();
             DataSource state = this.state;
-            boolean selectChanged = composer.changedRef(state) | composer.changed(timelineBranchDto);
-            MutableValue onSelect = this.onSelect;
+            boolean selectChanged = composer.changedInstance(state) | composer.changed(timelineBranchDto);
+            MutableState onSelect = this.onSelect;
             boolean selectInputsChanged = selectChanged | composer.changed(onSelect);
             // Remembered slots are read in a fixed sequence; reordering or skipping one shifts
             // every later slot.
@@ -82,7 +84,7 @@ implements LazyItemComposable {
             CoroutineScope2 coroutineScope2 = this.scope;
             // The two coroutine actions differ only by kind 0 and 1 and depend on scope, state and
             // branch.
-            boolean firstChanged = composer.changedRef(coroutineScope2) | composer.changedRef(state) | composer.changed(timelineBranchDto);
+            boolean firstChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(state) | composer.changed(timelineBranchDto);
             Object firstAction = composer.rememberedValue();
             if (firstChanged || firstAction == empty) {
                 firstAction = new BranchCoroutineAction(coroutineScope2, state, timelineBranchDto, 0);
@@ -98,7 +100,7 @@ implements LazyItemComposable {
                 composer.updateRememberedValue(renameAction);
             }
             ValueProvider2 branchMutationCallback = (ValueProvider2) renameAction;
-            boolean secondChanged = composer.changedRef(coroutineScope2) | composer.changedRef(state) | composer.changed(timelineBranchDto);
+            boolean secondChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(state) | composer.changed(timelineBranchDto);
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new BranchCoroutineAction(coroutineScope2, state, timelineBranchDto, 1);
@@ -114,7 +116,7 @@ implements LazyItemComposable {
             ValueProvider2 branchMutationCallback2 = (ValueProvider2) mergeAction;
             CharacterScreens.BranchCard(timelineBranchDto, validation, this.enabled, busy, onSelectAction, firstCoroutineAction, branchMutationCallback, secondCoroutineAction, branchMutationCallback2, composer, 0);
             // Closes the group opened above on the compose path only; the skip path opens none.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

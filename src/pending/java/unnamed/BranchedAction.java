@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.database.sqlite.SQLiteStatement;
 import android.net.Uri;
 
@@ -81,7 +82,7 @@ public final class BranchedAction implements ValueProvider2 {
             // leaves it untouched.
             case 3: {
                 CharacterEditorViewModel viewModel = (CharacterEditorViewModel) target;
-                MutableValue state = (MutableValue) argument;
+                MutableState state = (MutableState) argument;
                 if (!viewModel.clearDraft()) {
                     state.setValue(Boolean.TRUE);
                 }
@@ -121,7 +122,7 @@ public final class BranchedAction implements ValueProvider2 {
             }
             case 8: {
                 PolicyIntensity intensity = (PolicyIntensity) target;
-                ((MutableValue) argument).setValue(intensity);
+                ((MutableState) argument).setValue(intensity);
                 return unit;
             }
             // A non-null displayName from the input wins. A null input or a null displayName falls
@@ -255,7 +256,7 @@ public final class BranchedAction implements ValueProvider2 {
             }
             case 17: {
                 LocationGraphLayer layer = (LocationGraphLayer) target;
-                ((MutableValue) argument).setValue(layer.value);
+                ((MutableState) argument).setValue(layer.value);
                 return unit;
             }
             case 18:

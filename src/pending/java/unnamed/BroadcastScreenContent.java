@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -14,20 +20,20 @@ import kotlin.jvm.functions.Function1;
  * One composable body shared by three screens, chosen by caseIndex: 0 is the payout section
  * content, 1 wraps case 0 in a section card, and any other value is the broadcast editor.
  */
-public final class BroadcastScreenContent implements ComposableFunction3 {
+public final class BroadcastScreenContent implements Function3 {
 
     public final ApiClient payoutAccount;
     public final CoroutineScope2 sender;
     public final String broadcastId;
     public final String locale;
     public final String creatorId;
-    public final MutableValue audience;
+    public final MutableState audience;
     public final String channelId;
-    public final MutableValue message;
-    public final MutableValue editing;
-    public final MutableValue subject;
+    public final MutableState message;
+    public final MutableState editing;
+    public final MutableState subject;
 
-    public final MutableValue scope;
+    public final MutableState scope;
     public final Object payload;
     public final int caseIndex;
 
@@ -35,7 +41,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
      * Builds the broadcast editor (caseIndex 2); payload is the text passed to both send and save
      * actions, and scope must be a Completer because the editor casts it back.
      */
-    public BroadcastScreenContent(final MutableValue subject, final MutableValue editing, final MutableValue message, final MutableValue audience, final CoroutineScope2 sender, final String broadcastId, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final String payload, final Completer scope) {
+    public BroadcastScreenContent(final MutableState subject, final MutableState editing, final MutableState message, final MutableState audience, final CoroutineScope2 sender, final String broadcastId, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final String payload, final Completer scope) {
         this.caseIndex = 2;
         this.subject = subject;
         this.editing = editing;
@@ -55,7 +61,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
      * Builds the payout variants; payload must be a PayoutSettingsDto because cases 0 and 1 cast
      * it without checking.
      */
-    public BroadcastScreenContent(final PayoutSettingsDto dto, final String broadcastId, final CoroutineScope2 sender, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final MutableValue subject, final MutableValue value, final MutableValue message, final MutableValue audience, final MutableValue completer, final int caseIndex) {
+    public BroadcastScreenContent(final PayoutSettingsDto dto, final String broadcastId, final CoroutineScope2 sender, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final MutableState subject, final MutableState value, final MutableState message, final MutableState audience, final MutableState completer, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = dto;
         this.broadcastId = broadcastId;
@@ -79,13 +85,13 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
         switch (caseIndex) {
             case 0: {
                 final PayoutSettingsDto payoutSettingsDto = (PayoutSettingsDto) payload;
-                final ComposeScope composeScope = (ComposeScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Object composeScope = o;
+                final Composer composer = (Composer) o2;
                 final int n = (Integer) o3;
                 composeScope.getClass();
                 // Low bit of n forces execution; when bits 0x11 equal exactly 16 the inputs are
                 // unchanged and the whole group is skipped.
-                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 0x1)) {
                     PayoutSections.IntroSection(SerializationExceptions.resolve(R.string.studio_payout_intro_title, composer),
                             SerializationExceptions.resolve(R.string.studio_payout_intro_body, composer), null, composer, 0);
                     // Status "ready" is matched exactly and case-sensitively; any other value,
@@ -106,10 +112,10 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
             case 1: {
                 final PayoutSettingsDto payoutSettingsDto = (PayoutSettingsDto) payload;
                 final CardContentScope cardScope = (CardContentScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Composer composer = (Composer) o2;
                 final int n = (Integer) o3;
                 cardScope.getClass();
-                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 0x1)) {
                     // Re-enters this class with caseIndex 0 so the card body reuses the same
                     // captured fields instead of duplicating the payout layout.
                     PayoutSections.SectionCard(null, false, true,
@@ -124,21 +130,21 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
             default: {
                 final String payloadText = (String) payload;
                 final Completer completer = (Completer) this.scope;
-                final ComposeScope composeScope = (ComposeScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Object composeScope = o;
+                final Composer composer = (Composer) o2;
                 final int n = (Integer) o3;
                 final HorizontalAlignment start = ImageScaler.BIAS_START;
                 final DispatchLambda3 layoutDirectionRounder = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
                 // Same skip rule as the payout cases; the else path must still call skipToGroupEnd
                 // to keep the slot table balanced.
-                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 16)) {
-                    final MutableValue subject = this.subject;
+                if (composer.shouldExecute((n & 0x11) != 16, n & 0x1)) {
+                    final MutableState subject = this.subject;
                     final String subjectText = (String) subject.getValue();
                     final String subjectLabel = SerializationExceptions.resolve(R.string.broadcast_subject, composer);
                     Object rememberedValue = composer.rememberedValue();
-                    final MutableValue editing = this.editing;
-                    final EmptyValueToken empty = ComposeDefaults.EMPTY;
+                    final MutableState editing = this.editing;
+                    final Object empty = ComposeDefaults.EMPTY;
                     // The edit callback is created once per composition slot; EMPTY marks a slot
                     // that has never been written.
                     if (rememberedValue == empty) {
@@ -146,7 +152,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     HintTextKt.TextField(subjectLabel, subjectText, (Function1) rememberedValue, null, true, null, null, null, false, 0, 0, 0, null, null, null, composer, 24960, 0, 32744);
-                    final MutableValue message = this.message;
+                    final MutableState message = this.message;
                     final String messageText = (String) message.getValue();
                     final String messageLabel = SerializationExceptions.resolve(R.string.broadcast_message, composer);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -163,30 +169,30 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
                     final Modifier applyPadding = Logger2.applyPadding(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.currentInsets(composer), false);
                     final LayoutPolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
                     final int compositeKeyHash = composer.compositeKeyHash;
-                    final LocalValuesMap currentLocals = composer.currentLocals();
+                    final LocalValuesMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = StoryApi.materializeModifier(composer, applyPadding);
-                    ComposeNodeFactory.Companion.getClass();
-                    final NodeFactory nodeFactory = ComposeNodeSetters.NODE_FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_POLICY, rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, currentLocals);
-                    final ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on first insert or when it differs from the
                     // stored value, avoiding a node update on every recomposition.
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeGroupHelper.reconcileHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializeModifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     composer.startReplaceableGroup(1938650733);
                     // Order of this list is the on-screen chip order; each entry must also be a
                     // key handled by the switch below.
                     final Iterator iterator = CharacterScreens.listOfArgs(new String[] { "all", "subscribers", "active", "lapsed" }).iterator();
-                    MutableValue audience;
+                    MutableState audience;
                     while (true) {
                         final boolean hasNext = iterator.hasNext();
                         // Read before the exit check so audience is assigned after the loop, even
@@ -210,8 +216,8 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
                     }
                     // Closes the replaceable group opened for the chip loop; the next endGroup
                     // closes the row node itself.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     final String selectedAudience = (String) audience.getValue();
                     int groupKey;
                     int bodyRes;
@@ -246,23 +252,23 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
                     final Modifier e = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
                     final LayoutPolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
                     final int compositeKeyHash2 = composer.compositeKeyHash;
-                    final LocalValuesMap currentLocals2 = composer.currentLocals();
+                    final LocalValuesMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier2 = StoryApi.materializeModifier(composer, e);
-                    ComposeNodeFactory.Companion.getClass();
-                    final NodeFactory nodeFactory2 = ComposeNodeSetters.NODE_FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_POLICY, rowPolicy2);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, currentLocals2);
-                    final ComposeSetBlock setKeyHash2 = ComposeNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals2);
+                    final Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         ComposeGroupHelper.reconcileHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash2);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializeModifier2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
                     final String sendLabel = SerializationExceptions.resolve(R.string.broadcast_send_now, composer);
                     // Constant weight check; with 1.0 it never fails, but it must stay positive if
                     // changed.
@@ -313,7 +319,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     HintTextKt.Button(draftLabel, (Action) rememberedValue5, layoutWeightElement2, null, canSend, null, true, composer, 1572864, 40);
-                    composer.endGroup(true);
+                    composer.endNode();
                     final String status = (String) editing.getValue();
                     // Distinct group keys for the null and non-null branches keep the slot layout
                     // stable when the status text appears or disappears.
@@ -323,7 +329,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-459407328);
                         HintTextKt.HintText(status, null, true, composer, 384, 2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return instance;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ButtonContent extends r14 implements t83 {
@@ -34,7 +35,7 @@ public final class ButtonContent extends r14 implements t83 {
     public final Object h (Object composer, Object changed) {
         ((Number)changed).intValue();
         ButtonKt.ActionButton(enabled, onClick, modifier, colorValue,
-                shape, border, config, (e41)composer, y04.l0(flags | 1), extraFlags);
+                shape, border, config, (Composer)composer, y04.l0(flags | 1), extraFlags);
         // Returns the shared unit value, since this lambda is run only for its side effect.
         return o48.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ButtonContentLambda extends r14 implements t83 {
@@ -35,14 +36,14 @@ public final class ButtonContentLambda extends r14 implements t83 {
         o48 unit = o48.a;
         switch (variant) {
             case 0: {
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 // Low two bits equal to 2 means no inputs changed, so when the composer allows
                 // skipping the whole body is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long surfaceColor = kn7.d(color, elevation, composer);
-                    Object density = composer.k(t41.h);
+                    Object density = composer.consume(t41.h);
                     float cornerRadius = this.cornerRadius;
                     // The corner radius is converted with the current density before being handed
                     // to the surface modifier; the other branch passes it unconverted.
@@ -50,18 +51,18 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     Modifier surfaceModifier = tn7.a(hi6.a(kn7.c(modifier, this.style, surfaceColor, this.backgroundBrush, cornerRadiusPx), false, zf7.i), unit,
                             new al(2, null, 3));
                     km4 measurePolicy = e90.d(rl2.e, true);
-                    int compositeKey = composer.P;
-                    oo5 locals = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    oo5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
                     kh2 nodeFactory = u31.b;
-                    composer.d0();
+                    composer.startReusableNode();
                     // When inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, composite key and modifier are set on the node in
                     // this order before content runs.
@@ -70,7 +71,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     h21 setCompositeKey = u31.g;
                     // The composite key is rewritten only on insert or when it has changed,
                     // avoiding redundant updates.
-                    if (composer.O || !ts3.q(composer.N(), compositeKey)) {
+                    if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
                         sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     t24.L(composer, u31.d, materialized);
@@ -78,46 +79,46 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     // set up.
                     content.h(composer, 0);
                     // Closes the node opened by d0 above; the two calls must stay paired.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Here the skip decision is delegated to composer.Q, with bit 0 forcing
                 // recomposition.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Surface color is derived with the value read from kn2.a, unlike the first
                     // branch.
-                    long surfaceColor = iw3.D(color, (f52) composer.k(kn2.a), elevation, composer);
+                    long surfaceColor = iw3.D(color, (f52) composer.consume(kn2.a), elevation, composer);
                     m80 backgroundBrush = this.backgroundBrush;
                     float cornerRadius = this.cornerRadius;
                     Modifier surfaceModifier = tn7.a(hi6.a(iw3.C(modifier, this.style, surfaceColor, backgroundBrush, cornerRadius), false, zf7.h), unit,
                             new al(2, null, 2));
                     km4 measurePolicy = e90.d(rl2.e, true);
-                    int compositeKey = composer.P;
-                    oo5 locals = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    oo5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
                     kh2 nodeFactory = u31.b;
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
                     h21 setCompositeKey = u31.g;
-                    if (composer.O || !ts3.q(composer.N(), compositeKey)) {
+                    if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
                         sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     t24.L(composer, u31.d, materialized);
                     content.h(composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that captures every argument of drawSwitchTrack so it can be re-invoked with the
  * same values. Arity 2 matches the composer plus the changed int.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +80,7 @@ public final class CachedMeasureScope implements MeasureScope {
         ItemProvider provider = this.itemProvider;
         Object key = provider.getKey(index);
         Object contentType = provider.getContentType(index);
-        ComposableContentFunction content = this.contentFactory.getContent(index, key, contentType);
+        Function2 content = this.contentFactory.getContent(index, key, contentType);
         // Subcomposition is keyed by the provider's key for the index, and each returned
         // measurable is measured with the same constraints.
         List measurables = this.loader.subcompose(key, content);

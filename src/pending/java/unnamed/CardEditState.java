@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 public final class CardEditState {
     public final Function1 onConfirm;
-    public final ComposableContentFunction onDismiss;
-    public final ComposableFunction3 onAction;
+    public final Function2 onDismiss;
+    public final Function3 onAction;
     public final boolean isEditable;
     public final boolean isSaving;
     public final CardInput cardInput;
@@ -23,8 +25,8 @@ public final class CardEditState {
      */
     public CardEditState(DraftSource draft, DisplayNameProvider displayName,
                          Function1 onConfirm,
-                         ComposableContentFunction onDismiss,
-                         ComposableFunction3 onAction,
+                         Function2 onDismiss,
+                         Function3 onAction,
                          boolean isEditable, boolean isSaving,
                          CardInput cardInput) {
         DefaultDispatcher2 workerContext = DispatcherHolder.DEFAULT;

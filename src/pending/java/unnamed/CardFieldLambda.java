@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Card field pieces keyed by variant: 0 is the CVC label with its test tag, any other value is the
  * brand icon.
  */
-public final class CardFieldLambda extends LambdaBase implements ComposableContentFunction {
+public final class CardFieldLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final CvcState $state;
 
@@ -22,7 +25,7 @@ public final class CardFieldLambda extends LambdaBase implements ComposableConte
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -34,7 +37,7 @@ public final class CardFieldLambda extends LambdaBase implements ComposableConte
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards ten field states and a callback to CreatorHomeContent. The constructor's changed
  * argument is not stored, so every call passes flags built from 1, whatever the caller sends.
  */
-public final class CardFormContent implements ComposableContentFunction {
+public final class CardFormContent implements Function2 {
    public final InputFieldState firstField;
    public final InputFieldState secondField;
    public final InputFieldState thirdField;
@@ -35,7 +37,7 @@ public final class CardFormContent implements ComposableContentFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      ComposerHandle composer = (ComposerHandle)o;
+      Composer composer = (Composer)o;
       ((Integer)o1).getClass();
       int flags = ComposeRuntimeUtils.spreadBits(1);
       Sentinel.CreatorHomeContent(this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, this.eighthField, this.ninthField, this.tenthField, this.callback, composer, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -166,13 +167,13 @@ public final class CardNumberPresenter extends BaseFormViewModel {
       modifier.getClass();
       // startGroup must be paired with endGroup. The callback registered below replays this call
       // with the same arguments on recomposition.
-      composer.startGroup(722479676);
+      composer.startReplaceGroup(722479676);
       ContextOwner contextOwner = (ContextOwner)composer.consume(LocalContext.current);
       ContextThemeWrapperHelper.launchedEffect(composer, new EffectLambda(this, contextOwner, null, 6), Unit.INSTANCE);
       ModeCompanion companion = ApiPath.Companion;
       MapUtils.content(this, enabled, label, modifier, focusRequesters, next, imeAction, capitalization, composer,
             changed & 0xe | 0x1001040 | changed & 0x380 | 0x8000 | 0xe000 & changed | 0x70000 & changed | 0x380000 & changed);
-      ScopeUpdate scope = composer.endGroup();
+      ScopeUpdate scope = composer.endReplaceGroup();
       if (scope != null) {
          scope.callback = new ComposeCallback(this, enabled, label, modifier, focusRequesters, next, imeAction, capitalization, changed, 4);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * the reference breaks.
  */
 public final class ChangeAuthModeAction extends FunctionReferenceBase implements Function1 {
-    public final MutableValue firstState;
-    public final MutableValue secondState;
-    public final MutableValue thirdState;
-    public final MutableValue fourthState;
-    public final MutableValue fifthState;
-    public final MutableValue sixthState;
-    public final MutableValue seventhState;
-    public final MutableValue eighthState;
-    public final MutableValue ninthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
 
-    public ChangeAuthModeAction(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9) {
+    public ChangeAuthModeAction(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9) {
         super(1, StoryRemote.class, "changeMode", "CreatorAuthScreen$changeMode(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Link/mystrix/creator/screens/CreatorAuthMode;)V", 0);
         this.firstState = mutableValue;
         this.secondState = mutableValue2;
@@ -35,8 +36,8 @@ public final class ChangeAuthModeAction extends FunctionReferenceBase implements
         AuthMode mode = (AuthMode) obj;
         // All nine states plus the mode are passed in declared order; reordering would swap state
         // roles.
-        MutableValue mutableValue = this.eighthState;
-        MutableValue mutableValue2 = this.ninthState;
+        MutableState mutableValue = this.eighthState;
+        MutableState mutableValue2 = this.ninthState;
         CollectionArrays.changeMode(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, mutableValue, mutableValue2, mode);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Changelog form: two text fields, a default-version toggle, one button per template and a submit
  * action.
  */
-public final class ChangelogScreenContent implements ComposableFunction3 {
+public final class ChangelogScreenContent implements Function3 {
 
 	public final TextInputState firstState;
 	public final Function1 onFirstChange;
@@ -46,40 +53,40 @@ public final class ChangelogScreenContent implements ComposableFunction3 {
 		scope.getClass();
 		// Composes only when bit 1 asks for it or the 0x11 bits do not equal 16; otherwise the
 		// group is skipped.
-		if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier padded = androidx.compose.foundation.layout.a.m(base, 12.0F);
 			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentValues.columnAlignment, composer, 6);
 			// Key hash and locals are read before the node is started, so they describe this
 			// column's position.
-			int keyHash = composer.P;
-			CompositionLocalMap localMap = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = StoryApi.materialize(composer, padded);
-			ComposeNodeFactory.Companion.getClass();
-			ComposeNodeApplier constructor = ComposeNodeSetters.constructor;
-			composer.d0();
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
 			// While inserting, a new node is created; otherwise the existing node is reused and
 			// its properties updated.
-			if (composer.O) {
-				composer.l(constructor);
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			ComposeSetBlock setPolicy = ComposeNodeSetters.setMeasurePolicy;
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-			ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeNodeUpdater.set(composer, setLocalMap, localMap);
-			ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on insert or when it differs from the remembered value,
 			// avoiding redundant writes.
-			if (composer.O || !ObjectChecks.areEqual(composer.N(), keyHash)) {
+			if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeNodeUpdater.set(composer, setModifier, columnModifier);
 			CompositionLocalKey typography = TypographyLocal.KEY;
 			TextComposable.text("Changelog", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-					((TextStyleHolder) composer.k(typography)).titleStyle, composer, 6, 0, 65534);
+					((TextStyleHolder) composer.consume(typography)).titleStyle, composer, 6, 0, 65534);
 			Modifier firstModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
 			ComposableLambda firstLabel = Sentinel.firstFieldLabel;
 			TextInputState first = this.firstState;
@@ -93,18 +100,18 @@ public final class ChangelogScreenContent implements ComposableFunction3 {
 			HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
 			VerticalAlignment rowAlignment = AlignmentValues.rowAlignment;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
-			int rowKeyHash = composer.P;
-			CompositionLocalMap rowLocalMap = composer.m();
+			int rowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedRow = StoryApi.materialize(composer, rowModifier);
-			composer.d0();
-			if (composer.O) {
-				composer.l(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
 			ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
 			ComposeNodeUpdater.set(composer, setLocalMap, rowLocalMap);
-			if (composer.O || !ObjectChecks.areEqual(composer.N(), rowKeyHash)) {
+			if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
 				ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			ComposeNodeUpdater.set(composer, setModifier, materializedRow);
@@ -112,58 +119,58 @@ public final class ChangelogScreenContent implements ComposableFunction3 {
 					composer, 6, 0, 131070);
 			androidx.compose.material3.a.a(this.enabled, onDefaultChange, null, false, null, composer, 0, 124);
 			// Closes the row holding the default-version label and switch.
-			composer.p(true);
+			composer.endNode();
 			DividerComposable.divider(0.0F, 0, 7, 0L, composer, null);
 			TextComposable.text("Templates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-					((TextStyleHolder) composer.k(typography)).subtitleStyle, composer, 6, 0, 65534);
+					((TextStyleHolder) composer.consume(typography)).subtitleStyle, composer, 6, 0, 65534);
 			Modifier templatesModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
 			RowMeasurePolicy templatesPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, alignment, rowAlignment, composer, 6);
-			int templatesKeyHash = composer.P;
-			CompositionLocalMap templatesLocalMap = composer.m();
+			int templatesKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap templatesLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedTemplates = StoryApi.materialize(composer, templatesModifier);
-			composer.d0();
-			if (composer.O) {
-				composer.l(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
 			ComposeNodeUpdater.set(composer, setPolicy, templatesPolicy);
 			ComposeNodeUpdater.set(composer, setLocalMap, templatesLocalMap);
-			if (composer.O || !ObjectChecks.areEqual(composer.N(), templatesKeyHash)) {
+			if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), templatesKeyHash)) {
 				ComposeGroupHelper.applyKeyHash(templatesKeyHash, composer, templatesKeyHash, setKeyHash);
 			}
 			ComposeNodeUpdater.set(composer, setModifier, materializedTemplates);
 			// Starts the group for the template loop; it is closed by the p(false) that follows
 			// the loop.
-			composer.Z(-723874859);
+			composer.startReplaceGroup(-723874859);
 			for (TemplateKind kind : (Iterable<TemplateKind>) TemplateKind.entries) {
 				Function1 onTemplateClick = this.onTemplateClick;
 				// The callback is rebuilt when the click handler or the template ordinal changes,
 				// so each button keeps its own kind.
-				boolean invalid = composer.g(onTemplateClick) | composer.e(kind.ordinal());
-				Object remembered = composer.N();
+				boolean invalid = composer.changed(onTemplateClick) | composer.changed(kind.ordinal());
+				Object remembered = composer.rememberedValue();
 				// The EMPTY check covers first composition, when nothing has been remembered yet.
 				if (invalid || remembered == ComposeDefaults.EMPTY) {
 					remembered = new DispatchingCallback(17, onTemplateClick, kind);
-					composer.j0(remembered);
+					composer.updateRememberedValue(remembered);
 				}
 				ComposeHelpers.SurfaceWithBorder((ValueProvider2) remembered, null, false, null, null, null, null,
 						ApiRequest.composableLambda(-1771401666, new CreatorPanelRenderer(23, kind), composer), composer,
 						805306368, 510);
 			}
 			// Closes the template-loop group, then the templates row.
-			composer.p(false);
-			composer.p(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			DividerComposable.divider(0.0F, 0, 7, 0L, composer, null);
 			// The action is only enabled once the first input is long enough.
 			boolean canSubmit = ComposeGroupHelper.lengthOf(first.value.text) >= 3;
 			ComposableLambda actionLabel = Sentinel.actionLabel;
 			ComposeHelpers.StyledSurface(content, null, canSubmit, null, null, null, null, null, actionLabel, composer, 805306368, 506);
 			// Closes the outer column opened at the top.
-			composer.p(true);
+			composer.endNode();
 		} else {
 			// Skipping keeps the previous output when nothing has changed.
-			composer.T();
+			composer.skipToGroupEnd();
 		}
 
 		return UnitValue.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CharacterWriteRequestDto;
@@ -26,7 +30,7 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
     public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
         Map map = this.request.expressionAssetIds;
         int intValue = (Integer) index;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not already settled whether the index changed, record 32 if it
         // changed and 16 if it did not.
@@ -34,44 +38,44 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
             changed |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips the body only when the compose flags show that nothing relevant changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             // The index is taken as a position in the EMOTIONS list, so it must be in range for
             // that list.
             String emotion = (String) CharacterEditorKt.EMOTIONS.get(intValue);
             TextElements.text(CharacterScreens.characterChoiceLabel(emotion, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Modifier modifier = ModifierHelper.horizontalScroll(ModifierDefaults.empty, ModifierHelper.rememberScrollState(composer), false);
+            Modifier modifier = ModifierHelper.horizontalScroll(Modifier.Companion, ModifierHelper.rememberScrollState(composer), false);
             RowLayoutPolicy measurePolicy = RowMeasurePolicy.create(new SpacedArrangement(4.0F, HorizontalAlignments.start), VerticalAlignments.top, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeApplier nodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the row node that holds the asset options
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.update(composer, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when it differs from the value stored
             // last time.
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Nothing is selected for an emotion that has no key in expressionAssetIds.
             boolean noneSelected = !map.containsKey(emotion);
             CharacterEditorViewModel viewModel = this.characterState;
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(emotion);
-            Object resetAction = composer.nextSlot();
-            EmptyValueToken empty = ComposeDefaults.EMPTY;
+            Object resetAction = composer.rememberedValue();
+            Object empty = ComposeDefaults.EMPTY;
             // The remembered action is rebuilt only when the view model or emotion changed, or
             // when the slot is still empty.
             if (invalid || resetAction == empty) {
                 resetAction = new StateResetAction(viewModel, emotion, 0);
-                composer.updateValue(resetAction);
+                composer.updateRememberedValue(resetAction);
             }
             Checkbox.render(noneSelected, (ActionFunction) resetAction, CharacterEditorLabels.emptyOptionLabel, null, false, null, null, null, null, composer, 384, 4088);
             composer.startReplaceableGroup(583874967);
@@ -79,16 +83,16 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
                 // An asset is checked when its id equals the id mapped to this emotion.
                 boolean selected = ObjectsUtils.areEqual(map.get(emotion), asset.id);
                 boolean assetInvalid = composer.changedInstance(viewModel) | composer.changed(emotion) | composer.changed(asset);
-                Object selectAction = composer.nextSlot();
+                Object selectAction = composer.rememberedValue();
                 if (assetInvalid || selectAction == empty) {
                     selectAction = new StateActionRunner(10, viewModel, emotion, asset);
-                    composer.updateValue(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
                 Checkbox.render(selected, (ActionFunction) selectAction, ComposableCache.composableLambda(1434314573, new ComposableLambdaBase(7, asset), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row node; the false call just before it closes the asset-loop group.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -24,106 +25,106 @@ public abstract class CharacterEditorKt {
     public static final List CHARACTER_ROLES = CharacterScreens.listOf(new String[]{"protagonist", "antagonist", "ally",
             "rival", "mentor", "love_interest", "npc", "supporting", "minor"});
 
-    public static final void CharacterEditorScreen(String storyId, String initialCharacterId, e41 composer,
+    public static final void CharacterEditorScreen(String storyId, String initialCharacterId, Composer composer,
             int changed) {
         y60 columnAlignment = rl2.q;
         z60 rowAlignment = rl2.n;
         fa spacingAlignment = fa.u;
-        composer.b0(979057156);
+        composer.startRestartGroup(979057156);
         int dirty;
         // Bits 6 hold the stability state of storyId: 4 marks it changed and 2 marks it unchanged.
         // They are only computed when the caller left them at zero.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(storyId) ? 4 : 2);
+            dirty = changed | (composer.changed(storyId) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Bits 0x30 do the same job for initialCharacterId, with 32 meaning changed and 16 meaning
         // unchanged.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(initialCharacterId) ? 32 : 16;
+            dirty |= composer.changed(initialCharacterId) ? 32 : 16;
         }
         // Skips the whole body when no parameter changed and the composer allows skipping; the
-        // else branch only calls composer.T().
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        // else branch only calls composer.skipToGroupEnd().
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             oe6 apiOwner = s01.d(composer, -1168520582, composer, -1633490746);
-            boolean apiChanged = composer.g(null) | composer.g(apiOwner);
-            Object apiRemembered = composer.N();
+            boolean apiChanged = composer.changed(null) | composer.changed(apiOwner);
+            Object apiRemembered = composer.rememberedValue();
             td4 empty = x31.a;
             Object apiValue = apiChanged || apiRemembered == empty
                     ? s01.e(CharacterApiHolder.class, apiOwner, null, composer) : apiRemembered;
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             CharacterApiHolder apiHolder = (CharacterApiHolder) apiValue;
             oe6 workspaceOwner = s01.d(composer, -1168520582, composer, -1633490746);
-            boolean workspaceChanged = composer.g(null) | composer.g(workspaceOwner);
-            Object workspaceRemembered = composer.N();
+            boolean workspaceChanged = composer.changed(null) | composer.changed(workspaceOwner);
+            Object workspaceRemembered = composer.rememberedValue();
             Object workspaceValue = workspaceChanged || workspaceRemembered == empty
                     ? s01.e(WorkspaceViewModel.class, workspaceOwner, null, composer) : workspaceRemembered;
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             WorkspaceViewModel workspace = (WorkspaceViewModel) workspaceValue;
             // The view model is rebuilt only when storyId changes (bits equal 4) or on first
             // composition, so each story gets a fresh view model while its state survives
             // recomposition.
             boolean storyChanged = (dirty & 0xe) == 4;
-            Object viewModelValue = composer.N();
+            Object viewModelValue = composer.rememberedValue();
             if (storyChanged || viewModelValue == empty) {
                 viewModelValue = new CharacterEditorViewModel(storyId, apiHolder, workspace);
-                composer.j0(viewModelValue);
+                composer.updateRememberedValue(viewModelValue);
             }
             CharacterEditorViewModel viewModel = (CharacterEditorViewModel) viewModelValue;
             pt4 state = sx3.G(viewModel.uiState, composer, 0);
-            Object scopeValue = composer.N();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = f77.H(composer);
-                composer.j0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             oc1 scope = (oc1) scopeValue;
-            Object newNameValue = composer.N();
+            Object newNameValue = composer.rememberedValue();
             if (newNameValue == empty) {
                 newNameValue = sx3.l0("");
-                composer.j0(newNameValue);
+                composer.updateRememberedValue(newNameValue);
             }
             pt4 newName = (pt4) newNameValue;
-            Object pendingIdValue = composer.N();
+            Object pendingIdValue = composer.rememberedValue();
             if (pendingIdValue == empty) {
                 pendingIdValue = sx3.l0(null);
-                composer.j0(pendingIdValue);
+                composer.updateRememberedValue(pendingIdValue);
             }
             pt4 pendingDialogId = (pt4) pendingIdValue;
-            Object confirmVisibleValue = composer.N();
+            Object confirmVisibleValue = composer.rememberedValue();
             if (confirmVisibleValue == empty) {
                 confirmVisibleValue = sx3.l0(Boolean.FALSE);
-                composer.j0(confirmVisibleValue);
+                composer.updateRememberedValue(confirmVisibleValue);
             }
             pt4 confirmDialogVisible = (pt4) confirmVisibleValue;
-            boolean viewModelChanged = composer.i(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             // Masks out the initialCharacterId bits. The value 32 means the id changed and is
             // reused below to restart the load effect and the retry action.
             int initialIdBits = dirty & 0x70;
             boolean effectChanged = viewModelChanged | initialIdBits == 32;
-            Object effectValue = composer.N();
+            Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 // Keyed on both the view model and initialCharacterId, so a new id triggers the
                 // load again without creating a new view model.
                 effectValue = new LoadCharacterEffect(viewModel, initialCharacterId, null, 1);
-                composer.j0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             f77.k(viewModel, initialCharacterId, (t83) effectValue, composer);
             // Confirmation dialog for the pending character id
             String pendingId = (String) pendingDialogId.getValue();
             if (pendingId == null) {
-                composer.Z(-30431095);
-                composer.p(false);
+                composer.startReplaceGroup(-30431095);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-30431094);
-                Object dismissValue = composer.N();
+                composer.startReplaceGroup(-30431094);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     // Cached once with no keys, because the state holder it resets is itself
                     // remembered for the life of this composition.
                     dismissValue = new StateResetAction(pendingDialogId, 19);
-                    composer.j0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 f83 onDismiss = (f83) dismissValue;
                 j11 confirmButton = a61.K(-163569926,
@@ -133,60 +134,60 @@ public abstract class CharacterEditorKt {
                 j11 text = StoryRemote.deleteDialogText;
                 tl4.b(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // A separate confirmation dialog driven by a boolean flag. It is independent of the
             // delete dialog, so both can be shown at once.
             if ((Boolean) confirmDialogVisible.getValue()) {
-                composer.Z(-29745405);
-                Object dismissValue = composer.N();
+                composer.startReplaceGroup(-29745405);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateResetAction(confirmDialogVisible, 20);
-                    composer.j0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 tl4.b((f83) dismissValue, a61.K(1603137105,
                         new ConfirmButtonContent(2, scope, viewModel, confirmDialogVisible), composer), null,
                         a61.K(-184732717, new BackupDialogContent(confirmDialogVisible, 5), composer),
                         StoryRemote.confirmDialogTitle, StoryRemote.confirmDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-28950658);
-                composer.p(false);
+                composer.startReplaceGroup(-28950658);
+                composer.endReplaceGroup();
             }
             // The write dialog is composed only while the state holds an edit request, and closing
             // it goes through the view model.
             CharacterWriteRequestDto editRequest = ((CharacterAuthoringState) state.getValue()).editRequest;
             if (editRequest == null) {
-                composer.Z(-28922108);
-                composer.p(false);
+                composer.startReplaceGroup(-28922108);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-28922107);
+                composer.startReplaceGroup(-28922107);
                 List characters = ((CharacterAuthoringState) state.getValue()).characters;
                 List relatedEntries = ((CharacterAuthoringState) state.getValue()).relatedEntries;
-                boolean dialogChanged = composer.i(viewModel);
-                Object dialogDismissValue = composer.N();
+                boolean dialogChanged = composer.changedInstance(viewModel);
+                Object dialogDismissValue = composer.rememberedValue();
                 if (dialogChanged || dialogDismissValue == empty) {
                     dialogDismissValue = new ViewModelAction(3, viewModel, confirmDialogVisible);
-                    composer.j0(dialogDismissValue);
+                    composer.updateRememberedValue(dialogDismissValue);
                 }
                 CharacterScreens.CharacterWriteDialog(viewModel, editRequest, characters, relatedEntries,
                         (f83) dialogDismissValue, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Catalog: search, filters, create row, status and results
             Modifier catalogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c,
                     "character_catalog");
             ez0 catalogPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
-            int catalogHash = composer.P;
-            oo5 catalogLocals = composer.m();
+            int catalogHash = composer.getCompoundKeyHash();
+            oo5 catalogLocals = composer.getCurrentCompositionLocalMap();
             Modifier catalogNodeModifier = dr1.O(composer, catalogModifier);
             kh2 nodeFactory = u31.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             h21 setMeasurePolicy = u31.f;
             t24.L(composer, setMeasurePolicy, catalogPolicy);
@@ -195,18 +196,18 @@ public abstract class CharacterEditorKt {
             h21 setHash = u31.g;
             // The composite hash is written again only on insertion or when the stored hash
             // differs, which avoids redundant slot writes.
-            if (composer.O || !ts3.q(composer.N(), catalogHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), catalogHash)) {
                 sy0.y(catalogHash, composer, catalogHash, setHash);
             }
             h21 setModifier = u31.d;
             t24.L(composer, setModifier, catalogNodeModifier);
             String query = ((CharacterAuthoringState) state.getValue()).filter.query;
-            boolean searchChanged = composer.i(viewModel);
-            Object searchValue = composer.N();
+            boolean searchChanged = composer.changedInstance(viewModel);
+            Object searchValue = composer.rememberedValue();
             if (searchChanged || searchValue == empty) {
                 searchValue = new ActionHandler2(1, viewModel, CharacterEditorViewModel.class, "setSearch",
                         "setSearch(Ljava/lang/String;)V", 0, 0, 5);
-                composer.j0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
             Function1 onSearch = (Function1) searchValue;
             uq4 base = uq4.b;
@@ -217,22 +218,22 @@ public abstract class CharacterEditorKt {
             Modifier typeRowModifier = androidx.compose.foundation.layout.a.o(h24.J(
                     androidx.compose.foundation.layout.c.e(base, 1.0F), h24.I(composer), false), 16.0F, 0.0F, 2);
             l96 typeRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
-            int typeRowHash = composer.P;
-            oo5 typeRowLocals = composer.m();
+            int typeRowHash = composer.getCompoundKeyHash();
+            oo5 typeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier typeRowNodeModifier = dr1.O(composer, typeRowModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, setMeasurePolicy, typeRowPolicy);
             t24.L(composer, setLocals, typeRowLocals);
-            if (composer.O || !ts3.q(composer.N(), typeRowHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), typeRowHash)) {
                 sy0.y(typeRowHash, composer, typeRowHash, setHash);
             }
             t24.L(composer, setModifier, typeRowNodeModifier);
-            composer.Z(-336350559);
+            composer.startReplaceGroup(-336350559);
             // Each enum chip has its own click action keyed on the view model and the entry
             // ordinal, so chips reuse cached lambdas across recompositions.
             tt2 types = RelationshipType.entries;
@@ -242,38 +243,38 @@ public abstract class CharacterEditorKt {
                 // The selection test compares by identity against the current filter, so only one
                 // chip looks selected, and none when the filter holds no type.
                 boolean typeSelected = currentState(state).filter.relationshipType == type;
-                boolean typeChanged = composer.i(viewModel) | composer.e(type.ordinal());
-                Object typeValue = composer.N();
+                boolean typeChanged = composer.changedInstance(viewModel) | composer.changed(type.ordinal());
+                Object typeValue = composer.rememberedValue();
                 if (typeChanged || typeValue == empty) {
                     typeValue = new ViewModelAction(4, viewModel, type);
-                    composer.j0(typeValue);
+                    composer.updateRememberedValue(typeValue);
                 }
                 eu0.c(typeSelected, (f83) typeValue, a61.K(620116732, new EnumLabelContent(8, type), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier roleRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
             l96 roleRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int roleRowHash = mi1.N(composer);
-            oo5 roleRowLocals = composer.y();
+            oo5 roleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier roleRowNodeModifier = dr1.O(composer, roleRowModifier);
             kh2 roleRowFactory = u31.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.l(roleRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(roleRowFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, u31.c(), roleRowPolicy);
             t24.L(composer, u31.e(), roleRowLocals);
             h21 roleRowSetHash = u31.b();
-            if (composer.C() || !ts3.q(composer.N(), roleRowHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), roleRowHash)) {
                 sy0.y(roleRowHash, composer, roleRowHash, roleRowSetHash);
             }
             t24.L(composer, u31.d(), roleRowNodeModifier);
-            composer.Z(1117698871);
+            composer.startReplaceGroup(1117698871);
             // An empty entry comes first so the role filter can be cleared
             ArrayList roles = gy0.X1(CharacterScreens.singletonListOf(""), CharacterEditorKt.CHARACTER_ROLES);
             int roleCount = roles.size();
@@ -285,38 +286,38 @@ public abstract class CharacterEditorKt {
                 // Compared by value because roles are strings, and "" matches an empty role
                 // filter.
                 boolean roleSelected = ts3.q(currentState(state).filter.role, role);
-                boolean roleChanged = composer.i(viewModel) | composer.g(role);
-                Object roleValue = composer.N();
+                boolean roleChanged = composer.changedInstance(viewModel) | composer.changed(role);
+                Object roleValue = composer.rememberedValue();
                 if (roleChanged || roleValue == empty) {
                     roleValue = new ActionRunnable2(viewModel, role, 1);
-                    composer.j0(roleValue);
+                    composer.updateRememberedValue(roleValue);
                 }
                 eu0.c(roleSelected, (f83) roleValue, a61.K(1521790454, new LabelContent(role, 9), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier optionRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
             l96 optionRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int optionRowHash = mi1.N(composer);
-            oo5 optionRowLocals = composer.y();
+            oo5 optionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier optionRowNodeModifier = dr1.O(composer, optionRowModifier);
             kh2 optionRowFactory = u31.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.l(optionRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(optionRowFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, u31.c(), optionRowPolicy);
             t24.L(composer, u31.e(), optionRowLocals);
             h21 optionRowSetHash = u31.b();
-            if (composer.C() || !ts3.q(composer.N(), optionRowHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), optionRowHash)) {
                 sy0.y(optionRowHash, composer, optionRowHash, optionRowSetHash);
             }
             t24.L(composer, u31.d(), optionRowNodeModifier);
-            composer.Z(1372088027);
+            composer.startReplaceGroup(1372088027);
             Iterator roleTypeIterator = CharacterRoleType.entries.iterator();
             while (true) {
                 q2 roleTypeEntries = (q2) roleTypeIterator;
@@ -325,17 +326,17 @@ public abstract class CharacterEditorKt {
                 }
                 CharacterRoleType roleType = (CharacterRoleType) roleTypeEntries.next();
                 boolean roleTypeSelected = currentState(state).filter.roleType == roleType;
-                boolean roleTypeChanged = composer.i(viewModel) | composer.e(roleType.ordinal());
-                Object roleTypeValue = composer.N();
+                boolean roleTypeChanged = composer.changedInstance(viewModel) | composer.changed(roleType.ordinal());
+                Object roleTypeValue = composer.rememberedValue();
                 if (roleTypeChanged || roleTypeValue == empty) {
                     roleTypeValue = new ViewModelAction(5, viewModel, roleType);
-                    composer.j0(roleTypeValue);
+                    composer.updateRememberedValue(roleTypeValue);
                 }
                 eu0.c(roleTypeSelected, (f83) roleTypeValue, a61.K(-1233191464, new EnumLabelContent(9, roleType),
                         composer), null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.s();
-            composer.Z(1372098030);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1372098030);
             Iterator viewIterator = CatalogView.entries.iterator();
             while (true) {
                 q2 viewEntries = (q2) viewIterator;
@@ -348,42 +349,42 @@ public abstract class CharacterEditorKt {
                 // locale would otherwise change the letter I.
                 String viewName = view.name().toLowerCase(Locale.ROOT);
                 Modifier viewModifier = androidx.compose.ui.platform.a.a(base, "character_view_".concat(viewName));
-                boolean viewChanged = composer.i(viewModel) | composer.e(view.ordinal());
-                Object viewValue = composer.N();
+                boolean viewChanged = composer.changedInstance(viewModel) | composer.changed(view.ordinal());
+                Object viewValue = composer.rememberedValue();
                 if (viewChanged || viewValue == empty) {
                     viewValue = new ViewModelAction(6, viewModel, view);
-                    composer.j0(viewValue);
+                    composer.updateRememberedValue(viewValue);
                 }
                 eu0.c(viewSelected, (f83) viewValue, a61.K(-581603878, new EnumLabelContent(10, view), composer),
                         viewModifier, false, null, null, null, null, composer, 384, 4080);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier createModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
             ez0 createPolicy = cz0.a(CharacterScreens.topArrangement, columnAlignment, composer, 0);
             int createHash = mi1.N(composer);
-            oo5 createLocals = composer.y();
+            oo5 createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createNodeModifier = dr1.O(composer, createModifier);
             kh2 createFactory = u31.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.l(createFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, u31.c(), createPolicy);
             t24.L(composer, u31.e(), createLocals);
             h21 createSetHash = u31.b();
-            if (composer.C() || !ts3.q(composer.N(), createHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), createHash)) {
                 sy0.y(createHash, composer, createHash, createSetHash);
             }
             t24.L(composer, u31.d(), createNodeModifier);
             String newNameText = (String) newName.getValue();
-            Object newNameSetter = composer.N();
+            Object newNameSetter = composer.rememberedValue();
             if (newNameSetter == empty) {
                 newNameSetter = new TextStateSetter(newName, 17);
-                composer.j0(newNameSetter);
+                composer.updateRememberedValue(newNameSetter);
             }
             h65.b(newNameText, (Function1) newNameSetter,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(base), "character_new_name"),
@@ -392,140 +393,140 @@ public abstract class CharacterEditorKt {
             Modifier buttonRowModifier = h24.C(base, h24.I(composer));
             l96 buttonRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
             int buttonRowHash = mi1.N(composer);
-            oo5 buttonRowLocals = composer.y();
+            oo5 buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = dr1.O(composer, buttonRowModifier);
             kh2 buttonRowFactory = u31.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.l(buttonRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonRowFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, u31.c(), buttonRowPolicy);
             t24.L(composer, u31.e(), buttonRowLocals);
             h21 buttonRowSetHash = u31.b();
-            if (composer.C() || !ts3.q(composer.N(), buttonRowHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), buttonRowHash)) {
                 sy0.y(buttonRowHash, composer, buttonRowHash, buttonRowSetHash);
             }
             t24.L(composer, u31.d(), buttonRowNodeModifier);
             // Create needs a non-blank name and no operation in progress. Blank here means
             // whitespace only as well as empty, as judged by vc7.u0.
             boolean canCreate = !vc7.u0((String) newName.getValue()) && !currentState(state).isBusy();
-            boolean createChanged = composer.i(scope) | composer.i(viewModel);
-            Object createValue = composer.N();
+            boolean createChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+            Object createValue = composer.rememberedValue();
             if (createChanged || createValue == empty) {
                 createValue = new CreateCharacterAction(scope, newName, viewModel, 1);
-                composer.j0(createValue);
+                composer.updateRememberedValue(createValue);
             }
             in8.c((f83) createValue, null, canCreate, null, null, null, null, null, StoryRemote.createLabel, composer,
                     805306368, 506);
             // Validation is also blocked while a previous validation is still running, so requests
             // cannot overlap.
             boolean canValidate = !currentState(state).isBusy() && !currentState(state).isValidating();
-            boolean validateChanged = composer.i(scope) | composer.i(viewModel);
-            Object validateValue = composer.N();
+            boolean validateChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+            Object validateValue = composer.rememberedValue();
             if (validateChanged || validateValue == empty) {
                 validateValue = new ScopedViewModelAction(scope, viewModel, 2);
-                composer.j0(validateValue);
+                composer.updateRememberedValue(validateValue);
             }
             in8.p((f83) validateValue, null, canValidate, null, null, null, null, StoryRemote.validateLabel, composer,
                     805306368, 506);
             boolean canRefresh = !currentState(state).isBusy();
-            boolean refreshChanged = composer.i(viewModel);
-            Object refreshValue = composer.N();
+            boolean refreshChanged = composer.changedInstance(viewModel);
+            Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
                 refreshValue = new ViewModelCommand(viewModel, 4);
-                composer.j0(refreshValue);
+                composer.updateRememberedValue(refreshValue);
             }
             in8.p((f83) refreshValue, null, canRefresh, null, null, null, null, StoryRemote.refreshLabel, composer,
                     805306368, 506);
-            composer.r();
+            composer.endNode();
             // The summary shows the error count and the warning count in that order, matching the
             // string resource's arguments.
             CatalogValidation validation = currentState(state).validation;
             if (validation == null) {
-                composer.Z(-1712552518);
-                composer.s();
+                composer.startReplaceGroup(-1712552518);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1712552517);
+                composer.startReplaceGroup(-1712552517);
                 eu7.b(j04.g0(R.string.structure_validation_summary,
                         new Object[]{validation.errorCount, validation.warningCount}, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             CharacterError error = currentState(state).error;
             if (error == null) {
-                composer.Z(1439201160);
-                composer.s();
+                composer.startReplaceGroup(1439201160);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1439201161);
+                composer.startReplaceGroup(1439201161);
                 Modifier errorRowModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
                 l96 errorRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
                 int errorRowHash = mi1.N(composer);
-                oo5 errorRowLocals = composer.y();
+                oo5 errorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorRowNodeModifier = dr1.O(composer, errorRowModifier);
                 kh2 errorRowFactory = u31.a();
-                composer.d0();
-                if (composer.C()) {
-                    composer.l(errorRowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(errorRowFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 t24.L(composer, u31.c(), errorRowPolicy);
                 t24.L(composer, u31.e(), errorRowLocals);
                 h21 errorRowSetHash = u31.b();
-                if (composer.C() || !ts3.q(composer.N(), errorRowHash)) {
+                if (composer.getInserting() || !ts3.q(composer.rememberedValue(), errorRowHash)) {
                     sy0.y(errorRowHash, composer, errorRowHash, errorRowSetHash);
                 }
                 t24.L(composer, u31.d(), errorRowNodeModifier);
                 String errorMessage = CharacterScreens.errorMessage(error, composer);
-                long errorColor = ((ry0) composer.k(ty0.a)).a();
+                long errorColor = ((ry0) composer.consume(ty0.a)).a();
                 eu7.b(errorMessage, new LayoutWeightElement(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131064);
                 // Retry appears only when no edit is open, because an error raised while editing
                 // is shown without a reload option.
                 if (currentState(state).editRequest == null) {
-                    composer.Z(1754005395);
+                    composer.startReplaceGroup(1754005395);
                     // The retry action also re-keys on initialCharacterId, so it reloads the id
                     // currently in use.
-                    boolean retryChanged = composer.i(scope) | composer.i(viewModel) | initialIdBits == 32;
-                    Object retryValue = composer.N();
+                    boolean retryChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | initialIdBits == 32;
+                    Object retryValue = composer.rememberedValue();
                     if (retryChanged || retryValue == empty) {
                         retryValue = new RetryLoadAction(scope, viewModel, initialCharacterId, 1);
-                        composer.j0(retryValue);
+                        composer.updateRememberedValue(retryValue);
                     }
                     in8.r((f83) retryValue, null, false, null, null, null, StoryRemote.retryLabel, composer, 805306368,
                             510);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1754210088);
-                    composer.s();
+                    composer.startReplaceGroup(1754210088);
+                    composer.endReplaceGroup();
                 }
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The empty state tells "no characters at all" apart from "filters hide all"; only the
             // second offers a clear-filters button.
             if (currentState(state).visibleCharacters().isEmpty()) {
-                composer.Z(1439827175);
+                composer.startReplaceGroup(1439827175);
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.o(base, 16.0F, 0.0F, 2);
                 ez0 emptyPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
                 int emptyHash = mi1.N(composer);
-                oo5 emptyLocals = composer.y();
+                oo5 emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyNodeModifier = dr1.O(composer, emptyModifier);
                 kh2 emptyFactory = u31.a();
-                composer.d0();
-                if (composer.C()) {
-                    composer.l(emptyFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(emptyFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 t24.L(composer, u31.c(), emptyPolicy);
                 t24.L(composer, u31.e(), emptyLocals);
                 h21 emptySetHash = u31.b();
-                if (composer.C() || !ts3.q(composer.N(), emptyHash)) {
+                if (composer.getInserting() || !ts3.q(composer.rememberedValue(), emptyHash)) {
                     sy0.y(emptyHash, composer, emptyHash, emptySetHash);
                 }
                 t24.L(composer, u31.d(), emptyNodeModifier);
@@ -533,24 +534,24 @@ public abstract class CharacterEditorKt {
                         : R.string.character_no_matches, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070);
                 if (!currentState(state).characters.isEmpty()) {
-                    composer.Z(-2030384946);
-                    boolean clearChanged = composer.i(viewModel);
-                    Object clearValue = composer.N();
+                    composer.startReplaceGroup(-2030384946);
+                    boolean clearChanged = composer.changedInstance(viewModel);
+                    Object clearValue = composer.rememberedValue();
                     if (clearChanged || clearValue == empty) {
                         clearValue = new DispatchLambda(viewModel);
-                        composer.j0(clearValue);
+                        composer.updateRememberedValue(clearValue);
                     }
                     in8.p((f83) clearValue, null, false, null, null, null, null, StoryRemote.clearFiltersLabel,
                             composer, 805306368, 510);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1482715461);
-                    composer.s();
+                    composer.startReplaceGroup(1482715461);
+                    composer.endReplaceGroup();
                 }
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (currentState(state).viewMode == CatalogView.GRID) {
-                composer.Z(1440357833);
+                composer.startReplaceGroup(1440357833);
                 // Grid cells are adaptive, with a minimum width of 240, so the number of columns
                 // follows the available width.
                 bd3 cells = new bd3(240.0F);
@@ -560,37 +561,37 @@ public abstract class CharacterEditorKt {
                 xs lineSpacing = new xs(8.0F, spacingAlignment);
                 // Item content is keyed on the state holder itself, and both layouts share one
                 // builder selected by its last argument: 0 for the grid, 1 for the list.
-                boolean gridChanged = composer.g(state) | composer.i(viewModel);
-                Object gridValue = composer.N();
+                boolean gridChanged = composer.changed(state) | composer.changedInstance(viewModel);
+                Object gridValue = composer.rememberedValue();
                 if (gridChanged || gridValue == empty) {
                     gridValue = new CatalogItemsContent(state, viewModel, pendingDialogId, 0);
-                    composer.j0(gridValue);
+                    composer.updateRememberedValue(gridValue);
                 }
                 mw3.e(cells, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null,
                         (Function1) gridValue, composer, 1769520, 924);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1440888832);
+                composer.startReplaceGroup(1440888832);
                 Modifier listModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.d(base), 16.0F, 0.0F, 2);
                 xs itemSpacing = new xs(8.0F, spacingAlignment);
-                boolean listChanged = composer.g(state) | composer.i(viewModel);
-                Object listValue = composer.N();
+                boolean listChanged = composer.changed(state) | composer.changedInstance(viewModel);
+                Object listValue = composer.rememberedValue();
                 if (listChanged || listValue == empty) {
                     listValue = new CatalogItemsContent(state, viewModel, pendingDialogId, 1);
-                    composer.j0(listValue);
+                    composer.updateRememberedValue(listValue);
                 }
                 iw3.a(listModifier, null, null, itemSpacing, null, null, false, null, (Function1) listValue, composer,
                         24582, 494);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // Registers a restart so that this function can recompose on its own with the same
         // arguments and the original change bits.
-        e36 scopeUpdate = composer.t();
+        e36 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.e(new RestartGroupLambda(changed, 7, storyId, initialCharacterId));
         }
@@ -604,28 +605,28 @@ public abstract class CharacterEditorKt {
     }
 
     public static final void CharacterDetailPanel(CreatorCharacterDocumentDto document, boolean selected,
-            boolean enabled, CharacterEditorViewModel viewModel, Function1 onEdit, e41 composer, int changed) {
-        composer.b0(-691228455);
+            boolean enabled, CharacterEditorViewModel viewModel, Function1 onEdit, Composer composer, int changed) {
+        composer.startRestartGroup(-691228455);
         // Packs the change bits of four parameters into 3-bit slots: 4/2, 32/16, 256/128 and
         // 2048/1024. The mask 0x2493 against 9362 checks that all four are unchanged.
-        int dirty = changed | (composer.g(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
-                | (composer.h(enabled) ? 256 : 128) | (composer.i(viewModel) ? 2048 : 1024);
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(document) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(viewModel) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The coroutine scope is remembered without keys, so it lives as long as this panel
             // stays in the composition.
-            Object scopeValue = composer.N();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == x31.a) {
                 scopeValue = f77.H(composer);
-                composer.j0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             oc1 scope = (oc1) scopeValue;
             mi1.c(androidx.compose.foundation.layout.c.e(uq4.b, 1.0F), null, null, null,
                     a61.K(1377156683, new CharacterEditorLambda(document, selected, scope, viewModel, enabled, onEdit),
                     composer), composer, 196614, 30);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        e36 scopeUpdate = composer.t();
+        e36 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new DetailPanelRestart(document, selected, enabled, viewModel, onEdit, changed, 0);
         }

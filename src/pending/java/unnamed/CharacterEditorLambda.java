@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CharacterCompletenessDto;
@@ -16,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two composable bodies chosen by kind; the three Object fields change meaning
  * per kind, so each constructor and each switch branch must cast them the same way.
  */
-public final class CharacterEditorLambda implements ComposableFunction3 {
+public final class CharacterEditorLambda implements Function3 {
 
     // 0: character card with its action buttons, 1: narration voice chips
     public final int kind;
@@ -53,59 +59,59 @@ public final class CharacterEditorLambda implements ComposableFunction3 {
                 DispatchLambda3 spacing = DispatchLambda3.layoutDirectionRounder;
                 // The low bit and the 0x11 mask let the composer skip this body when nothing
                 // changed; the else branch then only skips the group.
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = ComposeModifierHolder.DEFAULT;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.VBIAS_TOP, composer, 6);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.wrapModifier(composer, paddedModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Each layout node is started here and must be closed by a matching
-                    // composer.p(true) after its children, in reverse order.
-                    composer.d0();
+                    // composer.endNode() after its children, in reverse order.
+                    composer.startReusableNode();
                     // While inserting, a new node is built; otherwise the existing node is reused
                     // and only its setters below run.
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setDensity, columnLocals);
-                    ComposeSetBlock composeSetBlock = ComposeNodeSetters.setIdBlock;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when the stored key differs,
                     // so a reused node keeps its id.
-                    if (composer.O || !CoreUtils.areEqual(composer.N(), Integer.valueOf(columnKey))) {
+                    if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         ComposeGroupHelper.initNode(columnKey, composer, columnKey, composeSetBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, columnModifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String name = document.name;
                     int status = document.status;
                     ContentColorProvider contentColorProvider = LocalTypography.localStyle;
-                    TextComponents.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(contentColorProvider)).titleStyle, composer, 0, 0, 65534);
-                    TextComponents.Text(document.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(contentColorProvider)).subtitleStyle, composer, 0, 0, 65534);
+                    TextComponents.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).titleStyle, composer, 0, 0, 65534);
+                    TextComponents.Text(document.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).subtitleStyle, composer, 0, 0, 65534);
                     CharacterCompletenessDto characterCompletenessDto = document.completeness;
                     // A missing completeness shows as 0 rather than failing.
                     TextComponents.Text(StringResources.getString(R.string.character_completeness, new Object[]{Integer.valueOf(characterCompletenessDto != null ? characterCompletenessDto.value : 0)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Modifier actionsModifier = LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composer), false);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.BIAS_START, composer, 6);
-                    int rowKey = composer.P;
-                    CompositionLocalMap rowLocals = composer.m();
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.wrapModifier(composer, actionsModifier);
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setDensity, rowLocals);
-                    if (composer.O || !CoreUtils.areEqual(composer.N(), Integer.valueOf(rowKey))) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                         ComposeGroupHelper.initNode(rowKey, composer, rowKey, composeSetBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, rowModifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     String editLabel = StringResources.getString(R.string.character_edit_a11y, new Object[]{document.name}, composer);
                     // Editing is offered only when no edit is in progress and the status is 0; any
                     // other status disables it.
@@ -113,51 +119,51 @@ public final class CharacterEditorLambda implements ComposableFunction3 {
                     // The tag carries the document id, so each card's edit button stays
                     // addressable on its own.
                     Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifier, "character_edit_" + document.id);
-                    boolean labelChanged = composer.g(editLabel);
-                    Object semanticsBlock = composer.N();
+                    boolean labelChanged = composer.changed(editLabel);
+                    Object semanticsBlock = composer.rememberedValue();
                     // The semantics block is rebuilt only when the label changes or nothing was
                     // remembered yet; otherwise the cached instance is reused.
                     if (labelChanged || semanticsBlock == ComposeDefaults.EMPTY) {
                         semanticsBlock = new DtoUpdateFunction(editLabel, 24);
-                        composer.j0(semanticsBlock);
+                        composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier editModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semanticsBlock);
                     // The non-short-circuit | makes every changed check run, which keeps the
                     // composer's slot reads in step even when an earlier one is true.
-                    boolean editChanged = composer.i(scope) | composer.i(viewModel) | composer.g(document);
-                    Object editAction = composer.N();
+                    boolean editChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(document);
+                    Object editAction = composer.rememberedValue();
                     if (editChanged || editAction == ComposeDefaults.EMPTY) {
                         editAction = new CharacterEditorCallback(scope, viewModel, document, 0);
-                        composer.j0(editAction);
+                        composer.updateRememberedValue(editAction);
                     }
                     ComposeHelpers.ElevatedSurface((ValueProvider2) editAction, editModifier, editEnabled, null, null, null, StoryRemote.leadingIcon, composer, 805306368, 504);
                     // Unlike the other two buttons, this one ignores status and is disabled while
                     // narrating.
                     boolean secondaryEnabled = !this.editing && !this.narrating;
-                    boolean secondaryChanged = composer.i(scope) | composer.i(viewModel) | composer.g(document);
-                    Object secondaryAction = composer.N();
+                    boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(document);
+                    Object secondaryAction = composer.rememberedValue();
                     if (secondaryChanged || secondaryAction == ComposeDefaults.EMPTY) {
                         secondaryAction = new CharacterEditorCallback(scope, viewModel, document, 1);
-                        composer.j0(secondaryAction);
+                        composer.updateRememberedValue(secondaryAction);
                     }
                     ComposeHelpers.ElevatedSurface((ValueProvider2) secondaryAction, null, secondaryEnabled, null, null, null, StoryRemote.trailingIcon, composer, 805306368, 506);
                     boolean tertiaryEnabled = !this.editing && status == 0;
-                    boolean tertiaryChanged = composer.g(this.onChange) | composer.g(document);
-                    Object tertiaryAction = composer.N();
+                    boolean tertiaryChanged = composer.changed(this.onChange) | composer.changed(document);
+                    Object tertiaryAction = composer.rememberedValue();
                     if (tertiaryChanged || tertiaryAction == ComposeDefaults.EMPTY) {
                         // Callback variant 1 is paired with onChange and the document; its key is
                         // the document and onChange only, so it is not rebuilt for scope or view
                         // model changes.
                         tertiaryAction = new CharacterDocumentAction(this.onChange, document, 1);
-                        composer.j0(tertiaryAction);
+                        composer.updateRememberedValue(tertiaryAction);
                     }
                     ComposeHelpers.ElevatedSurface((ValueProvider2) tertiaryAction, null, tertiaryEnabled, null, null, null, StoryRemote.actionIcon, composer, 805306368, 506);
                     // The first call closes the action row and the second closes the column,
                     // matching the two node starts above.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -168,30 +174,30 @@ public final class CharacterEditorLambda implements ComposableFunction3 {
                 String selectedVoice = (String) this.session;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if (composer2.Q(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     Modifier modifier2 = ComposeModifierHolder.DEFAULT;
                     Modifier chipsModifier = LayoutModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), LayoutModifiers.rememberScrollState(composer2), false);
                     RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.BIAS_CENTER, composer2, 48);
-                    int chipsKey = composer2.P;
-                    CompositionLocalMap chipsLocals = composer2.m();
+                    int chipsKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap chipsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier chipsNodeModifier = StoryApi.wrapModifier(composer2, chipsModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier nodeConstructor2 = ComposeNodeSetters.nodeConstructor;
-                    composer2.d0();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor2);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, chipsPolicy);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setDensity, chipsLocals);
-                    ComposeSetBlock composeSetBlock2 = ComposeNodeSetters.setIdBlock;
-                    if (composer2.O || !CoreUtils.areEqual(composer2.N(), Integer.valueOf(chipsKey))) {
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), chipsPolicy);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), chipsLocals);
+                    Function2 composeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(chipsKey))) {
                         ComposeGroupHelper.initNode(chipsKey, composer2, chipsKey, composeSetBlock2);
                     }
                     // Iterates the voice ids inside a keyed group, so each chip keeps its
                     // remembered action across recompositions.
-                    Iterator iterator = ComposeGroupHelper.iterateGroup(composer2, chipsNodeModifier, ComposeNodeSetters.setModifier, -1858683144, voiceIds);
+                    Iterator iterator = ComposeGroupHelper.iterateGroup(composer2, chipsNodeModifier, ComposeUiNode.Companion.getSetModifier(), -1858683144, voiceIds);
                     while (iterator.hasNext()) {
                         String voiceId = (String) iterator.next();
                         String label = (String) voiceLabels.get(voiceId);
@@ -204,29 +210,29 @@ public final class CharacterEditorLambda implements ComposableFunction3 {
                         boolean selected = CoreUtils.areEqual(voiceId, "custom") && this.editing || CoreUtils.areEqual(voiceId, selectedVoice);
                         // The remembered action depends on narrating, the id, onChange and the
                         // selection; a change in any of them rebuilds it.
-                        boolean selectChanged = composer2.h(this.narrating) | composer2.g(voiceId) | composer2.g(this.onChange) | composer2.g(selectedVoice);
-                        Object selectAction = composer2.N();
+                        boolean selectChanged = composer2.changed(this.narrating) | composer2.changed(voiceId) | composer2.changed(this.onChange) | composer2.changed(selectedVoice);
+                        Object selectAction = composer2.rememberedValue();
                         if (selectChanged || selectAction == ComposeDefaults.EMPTY) {
                             selectAction = new VoiceSelectLambda(this.narrating, voiceId, this.onChange, selectedVoice);
-                            composer2.j0(selectAction);
+                            composer2.updateRememberedValue(selectAction);
                         }
                         HintTextKt.VoiceItem(label, selected, (ValueProvider2) selectAction, androidx.compose.ui.platform.a.a(modifier2, "narration-voice-" + voiceId), composer2, 0, 0);
                     }
                     // Closes the iteration group opened above, then the row node.
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // Both branches open and close a group with distinct keys, so toggling editing
                     // swaps groups cleanly instead of shifting slots.
                     if (this.editing) {
-                        composer2.Z(-1308309168);
+                        composer2.startReplaceGroup(-1308309168);
                         HintTextKt.CustomVoiceItem(StringResources.getText(R.string.creator_worlds_style_narration_voice_custom, composer2), null, false, null, null, ApiRequest.composableLambda(183078657, new SwitchableComposable(6, selectedVoice, this.onChange, this.narrating), composer2), composer2, 196608, 30);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Z(-1307845966);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1307845966);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
      * Sets kind 0; the slots are filled in their own order, which invoke reads back by the same
      * names.
      */
-    public CharacterEditorLambda2(CharacterEditorViewModel characterEditorViewModel, CoroutineScope2 coroutineScope2, EventSink3 eventSink3, MutableValue mutableValue, MutableValue mutableValue2, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
+    public CharacterEditorLambda2(CharacterEditorViewModel characterEditorViewModel, CoroutineScope2 coroutineScope2, EventSink3 eventSink3, MutableState mutableValue, MutableState mutableValue2, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
         this.kind = 0;
         this.first = characterWriteRequestDto;
         this.second = characterEditorViewModel;
@@ -70,19 +72,19 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
             case 0:
                 CharacterWriteRequestDto characterWriteRequestDto = (CharacterWriteRequestDto) this.first;
                 CharacterEditorViewModel characterEditorViewModel = (CharacterEditorViewModel) this.second;
-                MutableValue mutableValue = (MutableValue) this.third;
+                MutableState mutableValue = (MutableState) this.third;
                 Context context = (Context) this.fifth;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.sixth;
                 List list = (List) this.seventh;
                 List list2 = (List) this.eighth;
                 EventSink3 eventSink3 = (EventSink3) this.ninth;
-                MutableValue mutableValue2 = (MutableValue) this.fourth;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableValue2 = (MutableState) this.fourth;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full width, height capped at 620, tagged character_editor so tests can find
                     // the list.
-                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(ModifierDefaults.EMPTY, 1.0f), 0.0f, 620.0f, 1), "character_editor");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), 0.0f, 620.0f, 1), "character_editor");
                     ComposeTextStyle spacing = new ComposeTextStyle(8.0f, DispatchLambda3.alignment);
                     // Each captured input is checked for changes, so the content lambda is rebuilt
                     // whenever any of them changes, not only on first use.
@@ -90,7 +92,7 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
                     boolean z = this.flag;
                     // mutableValue2 is not checked, so a new instance alone does not rebuild the
                     // lambda.
-                    boolean zH = zG | composer.changedFlag(z) | composer.changed(mutableValue) | composer.changedInstance(context) | composer.changedInstance(coroutineScope2) | composer.changedInstance(list);
+                    boolean zH = zG | composer.changed(z) | composer.changed(mutableValue) | composer.changedInstance(context) | composer.changedInstance(coroutineScope2) | composer.changedInstance(list);
                     String str = this.text;
                     boolean zI = zH | composer.changed(str) | composer.changedInstance(list2) | composer.changedInstance(eventSink3);
                     Object objN = composer.rememberedValue();
@@ -113,7 +115,7 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
                 Function1 function1 = (Function1) this.seventh;
                 Function1 function12 = (Function1) this.eighth;
                 Function1 function13 = (Function1) this.ninth;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The fixed mask is passed to changedFlags rather than the caller's flags, so
                 // formSection always gets the same change bits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CharacterVoiceNotesDto;
 import ink.mystrix.core.model.CharacterWriteRequestDto;
 import ink.mystrix.creator.R;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One composable body shared by every character editor row; $field picks which DTO property is
  * shown and which editor update it writes back to, so a single class serves all rows.
  */
-public final class CharacterFieldContent implements ComposableFunction3 {
+public final class CharacterFieldContent implements Function3 {
     public final CharacterWriteRequestDto $dto;
     public final CharacterEditorViewModel $editor;
     public final int $field;
@@ -36,12 +38,12 @@ public final class CharacterFieldContent implements ComposableFunction3 {
         switch (i) {
             case 0: {
                 CharacterVoiceNotesDto n = this.$dto.voiceNotes;
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
                 // Bit 0 of $dirty forces execution; when the 0x11 bits equal exactly 16 the row
                 // may be skipped, and skipToGroupEnd keeps the composer's group structure balanced
                 // in that case.
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The intensity label is formatted from the same value the slider shows, so it
@@ -66,9 +68,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 9: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String text = this.$dto.bio;
@@ -88,9 +90,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 14: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String text = this.$dto.signatureDetail;
@@ -105,9 +107,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 15: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     List<String> traits = this.$dto.traits;
@@ -124,9 +126,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 18: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.name;
@@ -144,9 +146,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
             // above or negative values, renders the emotional baseline field with update code 1. A
             // new row needs its own case or it silently edits the baseline.
             default: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.voiceNotes.emotionalBaseline;
@@ -161,9 +163,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 10: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.appearance;
@@ -178,9 +180,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 3: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     List<String> catchphrases = this.$dto.voiceNotes.catchphrases;
@@ -195,9 +197,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 1: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.voiceNotes.sentenceLength;
@@ -215,9 +217,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 6: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     List<String> avoid = this.$dto.voiceNotes.doNotSay;
@@ -232,9 +234,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 11: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.age;
@@ -249,9 +251,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 7: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     List<String> required = this.$dto.voiceNotes.pinnedSamples;
@@ -266,9 +268,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 5: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     List<String> required = this.$dto.voiceNotes.vocabulary;
@@ -283,9 +285,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 16: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String required = this.$dto.voiceNotes.speechStyle;
@@ -300,9 +302,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 17: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     List<String> converted = this.$dto.fears;
@@ -317,9 +319,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 8: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The role row draws its own label with the typography label style, because
@@ -345,9 +347,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 12: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.occupation;
@@ -362,9 +364,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 13: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.firstImpression;
@@ -379,9 +381,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 4: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     List<String> required = this.$dto.voiceNotes.wordsToAvoid;
@@ -396,9 +398,9 @@ public final class CharacterFieldContent implements ComposableFunction3 {
                 break;
             }
             case 2: {
-                UiComposer $composer = (UiComposer)obj2;
+                Composer $composer = (Composer)obj2;
                 int $dirty = (Integer)obj3;
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String all = this.$dto.voiceNotes.frequency;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -28,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * flag are cast to different types in each case, so a constructor must store them in the slots its
  * case reads.
  */
-public final class CharacterFieldsContent implements ComposableFunction3 {
+public final class CharacterFieldsContent implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
     public final Object first;
@@ -52,7 +58,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
-        EmptyValueToken emptyValueToken = ComposeDefaults.EMPTY;
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         boolean flag = this.flag;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object first = this.first;
@@ -64,42 +70,42 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                     Function1 onEdit = (Function1) first;
                     CreatorCharacterDocumentDto dto = (CreatorCharacterDocumentDto) second;
                     DialogStore store = (DialogStore) third;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // Bit 0 of the flags forces composition, and (flags & 0x11) == 16 means no
                     // argument changed, so the composer may skip; skipToGroupEnd in the else
                     // branch keeps the slot table aligned.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierHolder, 1.0F), 12.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.rowArrangement, Alignments.rowTop,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.currentLocals();
+                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
-                        ComposeNodeFactory.Nodes.getClass();
-                        ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // Each layout node follows the same order: start the node, create it only
                         // when inserting, else reuse it, then set measure policy, locals, key hash
                         // and modifier; changing this order desynchronises the node applier.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeSetBlock setLocals = ComposeNodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composer, setLocals, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // stored one, so unchanged nodes avoid a redundant update.
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, setModifier, materialized);
                         // The inner column takes weight 1 with fill true, so it claims the row's
                         // free width and the action surface keeps its own size at the end.
@@ -107,17 +113,17 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CharacterScreens.columnArrangement,
                                 Alignments.columnStart, composer, 0);
                         int keyHash2 = composer.groupKeyHash;
-                        LocalsMap localMap2 = composer.currentLocals();
+                        LocalsMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = LayoutSupport.materialize(composer, element);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, localMap2);
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash2)) {
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash2)) {
                             ComposeGroupHelper.updateNode(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, materialized2);
@@ -130,7 +136,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         SharedHelpers.renderItem(descriptors != null ? (ItemRecord) descriptors.get(dto.id) : null, null,
                                 composer, 0);
                         // Closes the inner column; the second endGroup below closes the outer row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The edit surface is disabled while flag is set.
                         boolean enabled = !flag;
                         // The click action is rebuilt only when the callback or the character
@@ -144,7 +150,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) remembered, null, enabled, null, null, null,
                                 LayoutSupport.characterActionContent, composer, 805306368, 506);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -154,12 +160,12 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                 {
                     CharacterEditorViewModel characterEditorViewModel = (CharacterEditorViewModel) first;
                     CharacterWriteRequestDto draft = (CharacterWriteRequestDto) second;
-                    StateSlot state = (MutableStateSlot) third;
+                    StateSlot state = (State) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     lazyItemScope.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The dirty state is read from the state slot during composition, so a
                         // draft edit recomposes this item and updates the preview section.
                         boolean dirty = ((CharacterAuthoringState) state.getValue()).isDraftDirty();
@@ -175,34 +181,34 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                     CharacterEditorViewModel characterEditorViewModel = (CharacterEditorViewModel) second;
                     PickerLauncher picker = (PickerLauncher) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     lazyItemScope.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = ScrollSupport.horizontalScroll(modifierHolder,
                                 ScrollSupport.rememberScrollState(composer), false);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.currentLocals();
+                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
-                        ComposeNodeFactory.Nodes.getClass();
-                        ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
-                        composer.startGroup(-399174313);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer.startReplaceGroup(-399174313);
                         // One picker surface per portrait slot in enum order; the group around the
                         // loop keeps slot positions stable while the count is fixed.
                         for (PortraitSlot portraitSlot : (Iterable<PortraitSlot>) PortraitSlot.ENTRIES) {
@@ -214,7 +220,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                             Modifier contentDesc = TestTagKt.testTag(modifierHolder, "character_picker_".concat(lowerName));
                             // Keyed on the slot ordinal as well as the launcher, so each surface
                             // remembers its own select action.
-                            boolean changed = composer.changed(picker) | composer.changedInt(portraitSlot.ordinal());
+                            boolean changed = composer.changed(picker) | composer.changed(portraitSlot.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValueToken) {
                                 remembered = new SelectLambda(2, picker, portraitSlot);
@@ -226,12 +232,12 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                                             composer),
                                     composer, 805306368, 504);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Both branches open a group with distinct keys so toggling the portrait's
                         // presence swaps groups instead of misaligning remembered slots.
                         if (!StringHelpers.isNullOrEmpty(form.portrait)) {
-                            composer.startGroup(434104783);
+                            composer.startReplaceGroup(434104783);
                             boolean changed = composer.changedInstance(characterEditorViewModel);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValueToken) {
@@ -243,10 +249,10 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                             // here, unlike the other surfaces, which use !flag.
                             ComposeHelpers.ElevatedSurface((ValueProvider2) (FunctionReferenceBase) remembered, null, false,
                                     null, null, null, ComposeKeys.removePortraitContent, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(434259504);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(434259504);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -258,33 +264,33 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                     String arcKey = (String) first;
                     StoryEditorStore store = (StoryEditorStore) second;
                     StoryJsonObject fields = (StoryJsonObject) third;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.currentLocals();
+                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
-                        ComposeNodeFactory.Nodes.getClass();
-                        ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The season number is the text after the first underscore in arcKey, e.g.
                         // "arc_3" gives 3; with no underscore the whole key is parsed, and a
                         // non-number shows 0.
@@ -335,7 +341,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) remembered, null, enabled, null, null, null,
                                 StoryEditorContent.arcActionContent, composer, 805306368, 506);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -347,10 +353,10 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                     ValueProvider2 onPublish = (ValueProvider2) second;
                     CreatorStoryDto story = (CreatorStoryDto) third;
                     ActionReceiver actionReceiver = (ActionReceiver) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     actionReceiver.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String openLabel = StringResources.stringResource(R.string.creator_open, composer);
                         // The arrow icon is built once and cached in IconCache; later compositions
                         // reuse it, so edits to the path only show once the cache is empty.
@@ -392,14 +398,14 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    StateSlot state = (MutableStateSlot) first;
+                    StateSlot state = (State) first;
                     LaunchScope launchScope = (LaunchScope) second;
                     StructureEditor editor = (StructureEditor) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     lazyItemScope.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The count is read from state during composition, so selecting or
                         // clearing ids recomposes the label.
                         Texts.text(StringResources.stringResourceFormatted(R.string.structure_selected_count,
@@ -410,23 +416,23 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.defaultRowArrangement,
                                 Alignments.rowTop, composer, 0);
                         int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.currentLocals();
+                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
-                        ComposeNodeFactory.Nodes.getClass();
-                        ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Header, per-location and footer actions each remember their own
                         // instance; the header uses StructureAction variant 2 and the footer
                         // variant 3.
@@ -440,7 +446,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         boolean enabled = !flag;
                         ComposeHelpers.ElevatedSurface(headerAction, null, enabled, null, null, null,
                                 StructureContent.headerContent, composer, 805306368, 506);
-                        composer.startGroup(1626716763);
+                        composer.startReplaceGroup(1626716763);
                         Iterable<CreatorLocationDocumentDto> locations = ((StructureState) state.getValue()).locations;
                         // A null location list is treated as empty, so only the header and footer
                         // surfaces appear.
@@ -461,7 +467,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                                             composer),
                                     composer, 805306368, 506);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         boolean footerChanged = composer.changedInstance(launchScope) | composer.changedInstance(editor);
                         Object footerAction = composer.rememberedValue();
                         if (footerChanged || footerAction == emptyValueToken) {
@@ -470,7 +476,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) footerAction, null, enabled, null, null, null,
                                 StructureContent.footerContent, composer, 805306368, 506);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -480,43 +486,43 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                 {
                     LaunchScope launchScope = (LaunchScope) first;
                     StoryEditorStore store = (StoryEditorStore) second;
-                    StateSlot state = (MutableStateSlot) third;
+                    StateSlot state = (State) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     lazyItemScope.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = ScrollSupport.horizontalScroll(SizeKt.fillMaxWidth(modifierHolder, 1.0F),
                                 ScrollSupport.rememberScrollState(composer), false);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.currentLocals();
+                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
-                        ComposeNodeFactory.Nodes.getClass();
-                        ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
-                        composer.startGroup(-1892427554);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer.startReplaceGroup(-1892427554);
                         for (ProposalPayload proposalPayload : (Iterable<ProposalPayload>) ProposalPayload.ENTRIES) {
                             // Exactly the chip whose payload equals the current selection is shown
                             // as selected; a null selection selects none.
                             boolean selected = ((PlaybackState) state.getValue()).selected == proposalPayload;
                             boolean enabled = !flag;
                             boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(store)
-                                    | composer.changedInt(proposalPayload.ordinal());
+                                    | composer.changed(proposalPayload.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValueToken) {
                                 remembered = new StateActionRunner(23, launchScope, store, proposalPayload);
@@ -526,8 +532,8 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                                     LambdaFactory.composableLambda(1066140211, new ItemLambda(28, proposalPayload), composer),
                                     null, enabled, null, null, null, null, composer, 384, 4072);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -537,34 +543,34 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                 {
                     InfluenceConfigDto config = (InfluenceConfigDto) first;
                     InfluenceApiHolder ruleEditor = (InfluenceApiHolder) second;
-                    StateSlot state = (MutableStateSlot) third;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    StateSlot state = (State) third;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.currentLocals();
+                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
-                        ComposeNodeFactory.Nodes.getClass();
-                        ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Texts.text(StringResources.stringResourceFormatted(R.string.story_rule_influence_tier,
                                 new Object[]{config.tier}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
@@ -597,15 +603,15 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         // The two branches use adjacent group keys so switching between them does
                         // not reuse the other's slots.
                         if (findings == null) {
-                            composer.startGroup(-1571539547);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1571539547);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1571539546);
+                            composer.startReplaceGroup(-1571539546);
                             Texts.text(StringResources.stringResource(R.string.story_rules_course_findings, composer), null,
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyleHolder) composer.consume(TypographyLocals.LOCAL)).findingsTextStyle, composer,
                                     0, 0, 65534);
-                            composer.startGroup(87860608);
+                            composer.startReplaceGroup(87860608);
                             Iterator iterator = findings.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -626,8 +632,8 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                                 index = nextIndex;
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         boolean enabled = !flag;
                         boolean changed = composer.changedInstance(ruleEditor);
@@ -643,7 +649,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                         // other surfaces.
                         ComposeHelpers.StyledSurface((ValueProvider2) editAction, contentDesc, enabled, null, null, null,
                                 null, null, StoryRuleContent.editContent, composer, 805306416, 504);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -655,10 +661,10 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                     Function1 onAddRule = (Function1) first;
                     ValueProvider2 onAdded = (ValueProvider2) third;
                     ActionReceiver actionReceiver = (ActionReceiver) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     actionReceiver.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String addLabel = StringResources.stringResource(R.string.creator_worlds_canon_add_rule, composer);
                         VectorIcon addIcon = CreatorIcons.addIcon();
                         // Unlike the other branches, flag here enables the button; adding is also
@@ -685,37 +691,37 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                     List ratings = (List) second;
                     RatingTier currentRating = (RatingTier) third;
                     Function1 onRatingSelected = (Function1) first;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = ScrollSupport.horizontalScroll(SizeKt.fillMaxWidth(modifierHolder, 1.0F),
                                 ScrollSupport.rememberScrollState(composer), false);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.rowCenter,
                                 composer, 48);
                         int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.currentLocals();
+                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
-                        ComposeNodeFactory.Nodes.getClass();
-                        ComposeNodeApplier nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
                         // composeItems also applies the row modifier, then yields the tiers in
                         // list order.
                         Iterator iterator = ComposeGroupHelper.composeItems(composer, materialized,
-                                ComposeNodeSetters.setModifier, -2071624652, ratings);
+                                ComposeUiNode.Companion.getSetModifier(), -2071624652, ratings);
                         while (iterator.hasNext()) {
                             RatingTier rating = (RatingTier) iterator.next();
                             int ordinal = rating.ordinal();
@@ -748,8 +754,8 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                             boolean selected = rating == currentRating;
                             // flag is part of the key because the remembered action captures it; a
                             // stale action would keep the old value.
-                            boolean changed = composer.changedBoolean(flag) | composer.changed(onRatingSelected)
-                                    | composer.changedInt(rating.ordinal());
+                            boolean changed = composer.changed(flag) | composer.changed(onRatingSelected)
+                                    | composer.changed(rating.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValueToken) {
                                 remembered = new RatingSelectLambda(3, onRatingSelected, rating, flag);
@@ -763,8 +769,8 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
                             CreatorButtons.ToggleChip(ratingLabel, selected, onClick,
                                     TestTagKt.testTag(modifierHolder, "rating-tier-".concat(lowerName)), composer, 0, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -798,7 +804,7 @@ public final class CharacterFieldsContent implements ComposableFunction3 {
      * state slot.
      */
     public CharacterFieldsContent(InfluenceConfigDto first, boolean flag, InfluenceApiHolder second,
-            MutableStateSlot third) {
+            State third) {
         kind = 7;
         this.first = first;
         this.flag = flag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
@@ -67,18 +70,18 @@ public final class CheckboxUi {
                 | ($composer.changed(interactionSource) ? 4 : 2)
                 | 0x30
                 | ($composer.changed(backgroundColor) ? 256 : 128)
-                | ($composer.changedBoolean(active) ? 2048 : 1024)
+                | ($composer.changed(active) ? 2048 : 1024)
                 | 0x6000;
         Modifier modifier2;
         // Skips only when every compared slot reads unchanged and bit 0 is clear, since 74898 is
         // 0x12493 with its lowest bit cleared.
-        if (($composer2 & 0x12493) == 74898 && $composer.skipping()) {
+        if (($composer2 & 0x12493) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         else {
             $composer.startDefaults();
-            if ((changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 modifier2 = modifier;
             }
@@ -104,7 +107,7 @@ public final class CheckboxUi {
                 effect = new DelayedLoadCoroutine(interactionSource, pressTracker, null, 5);
                 $composer.updateRememberedValue(effect);
             }
-            LoadingFlags.rememberEffectHolder($composer, (ComposableContentFunction) effect, interactionSource);
+            LoadingFlags.rememberEffectHolder($composer, (Function2) effect, interactionSource);
 
             long customRadius2;
             if (!pressTracker.isEmpty()) {
@@ -145,8 +148,8 @@ public final class CheckboxUi {
             Modifier modifier,
             boolean active,
             ColorScheme backgroundColor,
-            ComposableContentFunction label,
-            ComposableFunction3 animatedContentBuilder,
+            Function2 label,
+            Function3 animatedContentBuilder,
             float padding,
             float size,
             Composer $composer,
@@ -159,7 +162,7 @@ public final class CheckboxUi {
                 : changed;
         $dirtyChecked |= 0x30;
         if ((changed & 384) == 0) {
-            $dirtyChecked |= $composer.changedBoolean(active) ? 256 : 128;
+            $dirtyChecked |= $composer.changed(active) ? 256 : 128;
 
         }
 
@@ -176,9 +179,9 @@ public final class CheckboxUi {
         }
 
         Modifier modifier2;
-        ComposableContentFunction label2;
-        ComposableFunction3 animatedContentBuilder2;
-        if (($dirty & 0x2492493) == 38347922 && $composer.skipping()) {
+        Function2 label2;
+        Function3 animatedContentBuilder2;
+        if (($dirty & 0x2492493) == 38347922 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
             label2 = label;
@@ -188,7 +191,7 @@ public final class CheckboxUi {
             $composer.startDefaults();
             EmptyValue empty = ComposeDefaults.EMPTY;
             int $dirty2;
-            if ((changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 label2 = label;
                 animatedContentBuilder2 = animatedContentBuilder;
@@ -206,7 +209,7 @@ public final class CheckboxUi {
                     $composer.updateRememberedValue(remembered);
                 }
 
-                label2 = (ComposableContentFunction) remembered;
+                label2 = (Function2) remembered;
                 ComposeSwitchLambda defaultBuilder = ComposeSwitchLambda.DEFAULT;
                 padding = CheckboxDefaults.PADDING;
                 size = CheckboxDefaults.SIZE;
@@ -253,7 +256,7 @@ public final class CheckboxUi {
             // Uses non-short-circuit |, so every changed check runs on every pass and the slot
             // reads keep a fixed count and order.
             boolean invalid = ($dirty2 & 0x380000) == 1048576
-                    | ($composer.changedInstance(coordinator) | $composer.changedLong(strokeColor) | $composer.changedLong(strokeColor2) | $composer.changedLong(fgColor) | $composer.changedLong(bgColor))
+                    | ($composer.changedInstance(coordinator) | $composer.changed(strokeColor) | $composer.changed(strokeColor2) | $composer.changed(fgColor) | $composer.changed(bgColor))
                     | ($dirty2 & 0x1c00000) == 8388608 | $composer.changed(label2) | ($dirty2 & 0x70000) == 131072;
             Object content = $composer.rememberedValue();
             if (invalid || content == empty) {

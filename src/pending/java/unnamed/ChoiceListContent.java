@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -23,13 +24,13 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Object composeScope = obj;
         composeScope.getClass();
-        e41 composer = (e41) obj2;
+        Composer composer = (Composer) obj2;
         // Mask 81 with value 16 means nothing changed and the composer can skip, so the chips are
         // not redrawn.
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.D()) {
-            composer.T();
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = 0;
             for (Object obj4 : this.labels) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
 import java.util.List;
@@ -12,8 +13,8 @@ public final class ClickEvent extends StateOwner {
     public final Args args;
     public final EventFlow paymentSelectionEvents;
     public final EventFlow paymentSelectionResults;
-    public final MutableValue selectionState;
-    public final MutableValue selectionStateView;
+    public final MutableState selectionState;
+    public final MutableState selectionStateView;
     public final StateFlowView processingState;
     public final ComputedFlow fallbackState;
     public RecordDescriptor selectedPaymentMethod;
@@ -35,7 +36,7 @@ public final class ClickEvent extends StateOwner {
         ComputedFlow currentScreen = this.navigator.currentScreen;
         ComputedFlow stateFlow = this.stateFlow;
         StateFlowView selectionFlow = this.selectionFlow;
-        MutableValue uiState = this.uiState;
+        MutableState uiState = this.uiState;
         StripeContext context = new StripeContext(this.sheetConfig, metadata.mode instanceof DeferredConfig, currentScreen, stateFlow,
                 ErrorHandler.wrap(metadata.methodTypes()), selectionFlow, uiState, handler, new DispatchingLambda2(6, tracker, this));
         boolean absent = false;
@@ -46,7 +47,7 @@ public final class ClickEvent extends StateOwner {
         this.selectionState = MutableStates.create(null);
         // The view and the writable state are the same object.
         this.selectionStateView = this.selectionState;
-        MutableValue processing = MutableStates.create(null);
+        MutableState processing = MutableStates.create(null);
         this.processingState = new StateFlowView(processing);
         this.fallbackState = ErrorHandler.combine(manager.currentState, manager.source.flow, this.stateFlow, new SetCombiner(6, this));
         ItemHeader selection = item.selection;
@@ -60,7 +61,7 @@ public final class ClickEvent extends StateOwner {
         StateBinding.attach(this, savedStateHandle);
         Coroutines.launch(ResumeHelper.scopeOf(this), null, null, new ActionLambda4(manager, this, null, 10), 3);
         ContentResult contentResult = item.contentResult;
-        MutableValue hasResult = manager.hasResult;
+        MutableState hasResult = manager.hasResult;
         // true when a content result was passed in, false otherwise.
         Boolean present = contentResult != null ? true : absent;
         hasResult.getClass();

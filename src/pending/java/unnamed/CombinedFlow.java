@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CombinedFlow implements ValueResolver {
     public final ValueResolver $flow1;
     public final ValueResolver $flow2;
-    public final ComposableFunction3 $transform;
+    public final Function3 $transform;
 
-    public CombinedFlow(ValueResolver flow1, ValueResolver flow2, ComposableFunction3 transform) {
+    public CombinedFlow(ValueResolver flow1, ValueResolver flow2, Function3 transform) {
         this.$flow1 = flow1;
         this.$flow2 = flow2;
         this.$transform = transform;

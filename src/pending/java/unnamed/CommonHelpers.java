@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Parcel;
 
 import java.util.HashMap;
@@ -30,10 +31,10 @@ public abstract class CommonHelpers {
     /**
      * Opens two nested groups; the caller must close both, inner first.
      */
-    public static ViewModelSource startGroupsWithOwner(UiComposer composer, int key, UiComposer ownerComposer, int nextKey) {
-        composer.startGroup(key);
+    public static ViewModelSource startGroupsWithOwner(Composer composer, int key, Composer ownerComposer, int nextKey) {
+        composer.startReplaceGroup(key);
         ViewModelSource source = ViewModelOwners.current(ownerComposer);
-        composer.startGroup(nextKey);
+        composer.startReplaceGroup(nextKey);
         return source;
     }
 
@@ -41,7 +42,7 @@ public abstract class CommonHelpers {
      * The created object is stored as the remembered value, so the caller must have found no
      * remembered value first.
      */
-    public static Object createAndRemember(Class type, ViewModelSource source, CreationParams params, UiComposer composer) {
+    public static Object createAndRemember(Class type, ViewModelSource source, CreationParams params, Composer composer) {
         Object created = source.create(ClassReferences.of(type), params);
         composer.updateRememberedValue(created);
         return created;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda that calls SwitchRow for id 0 and HintText for any other id, with the same
  * captured arguments.
  */
-public final class ComposableAction extends LambdaBase implements ComposableContentFunction {
+public final class ComposableAction extends LambdaBase implements Function2 {
     public final int id;
     public final ToggleState state;
     public final boolean enabled;
@@ -31,7 +33,7 @@ public final class ComposableAction extends LambdaBase implements ComposableCont
         UnitValue unit = UnitValue.INSTANCE;
         switch(this.id) {
             case 0: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // The stored changed bits are reused with bit 0 forced on, so the restarted call
                 // always recomposes. The incoming changed value is only unboxed.
@@ -40,7 +42,7 @@ public final class ComposableAction extends LambdaBase implements ComposableCont
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int flags = UiHelpers.spreadBits(this.changed | 1);
                 HintTextKt.hintText(this.state, this.enabled, this.onChange, this.modifier, composer, flags);

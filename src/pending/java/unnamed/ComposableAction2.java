@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableAction2 implements ComposableContentFunction {
+public final class ComposableAction2 implements Function2 {
    public final int kind;
    public final Modifier modifier;
    public final String label;
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Kind 0 passes 7 as the spread value, and other kinds pass 1.
       switch (this.kind) {

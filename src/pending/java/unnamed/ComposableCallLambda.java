@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Captures every argument of a text-layout call so it can be invoked again later with a Composer.
  */
-public final class ComposableCallLambda extends Lambda implements ComposableContentFunction {
+public final class ComposableCallLambda extends Lambda implements Function2 {
 
     public final Modifier modifier;
     public final ArticleStore store;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes RenderRuleScaffold with the captured arguments whenever it is called with a composer
  * and an int.
  */
-public final class ComposableCallWrapper extends LambdaBase implements ComposableContentFunction {
+public final class ComposableCallWrapper extends LambdaBase implements Function2 {
 
     public final String title;
 
@@ -20,9 +23,9 @@ public final class ComposableCallWrapper extends LambdaBase implements Composabl
 
     public final boolean enabled;
 
-    public final ComposableFunction3 contentBefore;
+    public final Function3 contentBefore;
 
-    public final ComposableFunction3 contentAfter;
+    public final Function3 contentAfter;
 
     public final int changedBits;
 
@@ -30,7 +33,7 @@ public final class ComposableCallWrapper extends LambdaBase implements Composabl
 
     public final int defaultsFlags;
 
-    public ComposableCallWrapper(String str, ContentState originalCall, Modifier modifier, AlignmentValue alignment, ScreenKey spacing, boolean enabled, ComposableFunction3 contentBefore, ComposableFunction3 contentAfter, int changedBits, int defaultBits, int defaultsFlags) {
+    public ComposableCallWrapper(String str, ContentState originalCall, Modifier modifier, AlignmentValue alignment, ScreenKey spacing, boolean enabled, Function3 contentBefore, Function3 contentAfter, int changedBits, int defaultBits, int defaultsFlags) {
         super(2);
         this.title = str;
         this.contentState = originalCall;
@@ -47,7 +50,7 @@ public final class ComposableCallWrapper extends LambdaBase implements Composabl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the changed flags before spreading them. The default flags are
         // passed on unchanged.

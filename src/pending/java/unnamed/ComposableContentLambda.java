@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Captured arguments for replaying PaymentMethodsContent on recomposition.
  */
-public final class ComposableContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class ComposableContentLambda extends LambdaBase implements Function2 {
     public final ValueProvider2 content;
     public final Modifier modifier;
     public final long primaryValue;
@@ -33,7 +35,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 forces a full recompose; the caller's incoming changed value is read only for its
         // type and then ignored.

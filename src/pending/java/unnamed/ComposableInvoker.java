@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.data.creator.TimeGateDraft;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One class stands in for several composable restart lambdas; kind picks which composable is
  * re-invoked with the stored arguments.
  */
-public final class ComposableInvoker implements ComposableContentFunction {
+public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Restartable render lambda: caseIndex picks the renderer type cast from receiver, and every case
  * forwards the same captured arguments.
  */
-public final class ComposableLambda2 extends LambdaBase implements ComposableContentFunction {
+public final class ComposableLambda2 extends LambdaBase implements Function2 {
 
     public final int caseIndex;
 
@@ -33,7 +35,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
 
             case 1:
             {
-                ComposerHandle composer = (ComposerHandle) desc;
+                Composer composer = (Composer) desc;
                 ((Number) desc2).intValue();
 
                 // The changed flags are ORed with 1 before spreading, so each recomposition call
@@ -58,7 +60,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
 
             case 2:
             {
-                ComposerHandle composer = (ComposerHandle) desc;
+                Composer composer = (Composer) desc;
                 ((Number) desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
@@ -79,7 +81,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
             }
             case 3:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
@@ -100,7 +102,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
             }
             case 4:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
 
@@ -121,7 +123,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
 
             case 5:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
@@ -142,7 +144,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
             // Cases 0 and 7 both cast to SectionRenderer.
             case 0:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
@@ -164,7 +166,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
 
             case 6:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
@@ -185,7 +187,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
             }
             case 7:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
@@ -206,7 +208,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
             }
             case 8:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);
@@ -228,7 +230,7 @@ public final class ComposableLambda2 extends LambdaBase implements ComposableCon
             // still renders rather than throwing.
             default:
             {
-                ComposerHandle composer = (ComposerHandle)desc;
+                Composer composer = (Composer)desc;
                 ((Number)desc2).intValue();
 
                 final int updatedChanged = ChangedFlags.spreadBits(changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of one text field call, so the text field can be run again later with the
  * same inputs and whatever composer is passed in.
  */
-public final class ComposableLambda3 implements ComposableContentFunction {
+public final class ComposableLambda3 implements Function2 {
     public final String label;
     public final Function1 onValueChange;
     public final Modifier modifier;
@@ -43,7 +45,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle)composerArg;
+        Composer composer = (Composer)composerArg;
         // Bit 0 of the changed flags is set on every call. The captured changedBits field itself
         // never changes.
         int changed = this.changedBits | 1;

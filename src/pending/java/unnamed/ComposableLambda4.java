@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda4 implements ComposableContentFunction {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambda4 implements Function2 {
     public final CanonRulesLint content;
     public final int key;
     public final int kind;
@@ -25,23 +28,23 @@ public final class ComposableLambda4 implements ComposableContentFunction {
         switch (this.kind) {
             case 0: {
                 int i = this.key;
-                HintTextKt.HintText(this.content, i, (e41) p0, ComposeRuntimeUtils.spreadBits(1));
+                HintTextKt.HintText(this.content, i, (Composer) p0, ComposeRuntimeUtils.spreadBits(1));
 
                 return UnitValue.INSTANCE;
             }
             default: {
-                e41 composer = (e41) p0;
+                Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 // When the changed mask's low two bits equal 2, bool is false; composer.Q then
-                // decides between drawing content and calling composer.T().
+                // decides between drawing content and calling composer.skipToGroupEnd().
                 boolean bool = (intValue & 3) != 2;
 
-                if (composer.Q(intValue & 1, bool)) {
+                if (composer.shouldExecute(bool, intValue & 1)) {
                     ComposeRuntimeUtils.spacedContent(null, false, 8.0F,
                             ApiRequest.composableLambda(-70506647, new CanonRulesContent(this.content, this.key), composer),
                             composer, 3072, 3);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * variant picks which renderer invoke forwards to; the constructors set it to 2, to 4, or to a
  * caller-given value.
  */
-public final class ComposableLambdaA extends LambdaBase implements ComposableContentFunction {
+public final class ComposableLambdaA extends LambdaBase implements Function2 {
     public final boolean flag;
     public final Object arg1;
     public final Object arg2;

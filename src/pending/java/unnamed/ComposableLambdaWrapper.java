@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda whose kind picks one of three targets: kinds 0 and 1 need String
- * content, and any other kind needs ComposableContentFunction content.
+ * content, and any other kind needs Function2 content.
  */
-public final class ComposableLambdaWrapper extends LambdaBase implements ComposableContentFunction {
+public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final Object content;
@@ -15,9 +17,9 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Composa
 
     /**
      * This constructor always sets kind 2, so invoke takes the default branch and content is used
-     * as a ComposableContentFunction.
+     * as a Function2.
      */
-    public ComposableLambdaWrapper(Modifier modifier, ComposableContentFunction content, int flags, int changed) {
+    public ComposableLambdaWrapper(Modifier modifier, Function2 content, int flags, int changed) {
         super(2);
         this.kind = 2;
         this.modifier = modifier;
@@ -34,7 +36,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Composa
         int spreadBits = this.flags;
         Object content = this.content;
         Modifier m = this.modifier;
-        e41 composer = (e41) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         switch (i) {
             case 0:
@@ -62,7 +64,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Composa
             default:
                 CollectionArrays.ProfileSectionDefault(
                         m,
-                        (ComposableContentFunction) content,
+                        (Function2) content,
                         composer,
                         ComposeRuntimeUtils.spreadBits(spreadBits | 0b1),
                         spreadFlags
@@ -74,7 +76,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Composa
 
     /**
      * kind should be 0 or 1 here, because any other value sends this String content to the branch
-     * that casts it to ComposableContentFunction.
+     * that casts it to Function2.
      */
     public ComposableLambdaWrapper(String content, Modifier modifier, int flags, int spreadFlags, int kind) {
         super(2);

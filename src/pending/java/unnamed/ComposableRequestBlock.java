@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the primary action button for kind 0 and the secondary one for any other kind; the
  * button's action carries the matching kind, 1 or 0.
  */
-public final class ComposableRequestBlock implements ComposableContentFunction {
+public final class ComposableRequestBlock implements Function2 {
    public final int kind;
    public final ContextScope request;
    public final DayService state;
    public final String key;
-   public final MutableValue scope;
+   public final MutableState scope;
 
-   public ComposableRequestBlock(int kind, ContextScope request, MutableValue scope, DayService state, String key) {
+   public ComposableRequestBlock(int kind, ContextScope request, MutableState scope, DayService state, String key) {
       this.kind = kind;
       this.request = request;
       this.state = state;
@@ -23,14 +27,14 @@ public final class ComposableRequestBlock implements ComposableContentFunction {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      EmptyValueToken empty = ComposeDefaults.EMPTY;
+      Object empty = ComposeDefaults.EMPTY;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Skips the body when this is not the first pass and nothing changed, as shown by the
             // low bits of the changed mask.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ContextScope request = this.request;
                boolean requestChanged = composer.changedInstance(request);
                DayService state = this.state;
@@ -53,9 +57,9 @@ public final class ComposableRequestBlock implements ComposableContentFunction {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ContextScope request = this.request;
                boolean requestChanged = composer.changedInstance(request);
                DayService state = this.state;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves several slot bodies, chosen by mode. The invoke arguments are the scope,
  * the composer and the boxed change bits.
  */
 public final class ComposableSlotLambda extends LambdaBase
-        implements ComposableFunction3 {
+        implements Function3 {
     public final int mode;
     public final String text;
 
@@ -30,7 +33,7 @@ public final class ComposableSlotLambda extends LambdaBase
                 receiver.getClass();
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // allows skipping. Any other pattern emits the text again.
-                if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComponents.Text(text,
@@ -66,7 +69,7 @@ public final class ComposableSlotLambda extends LambdaBase
                 if ((intValue & 0xe) == 0) {
                     intValue |= composer.changed(receiver) ? 4 : 2;
                 }
-                if ((intValue & 0x5b) == 18 && composer.isSkipping()) {
+                if ((intValue & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A null text selects the summary; a non-null text selects the button.
@@ -80,7 +83,7 @@ public final class ComposableSlotLambda extends LambdaBase
                         composer.startReplaceGroup(0x7b2a9f54);
                         Defaults4.PayWithLinkButton(text, composer, 0);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -90,7 +93,7 @@ public final class ComposableSlotLambda extends LambdaBase
                 int intValue = ((Number) changedObj).intValue();
 
                 receiver.getClass();
-                if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComponents.Text(text,

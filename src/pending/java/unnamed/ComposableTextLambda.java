@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of the screen layout call so it can be invoked again later with a
  * Composer.
  */
-public final class ComposableTextLambda extends Lambda implements ComposableContentFunction {
+public final class ComposableTextLambda extends Lambda implements Function2 {
 
-    public final ComposableContentFunction header;
-    public final ComposableFunction3 content;
-    public final ComposableContentFunction leading;
-    public final ComposableContentFunction trailing;
-    public final ComposableContentFunction footer;
-    public final ComposableContentFunction overlay;
-    public final ComposableContentFunction background;
+    public final Function2 header;
+    public final Function3 content;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 footer;
+    public final Function2 overlay;
+    public final Function2 background;
     public final boolean enabled;
     public final float weight;
     public final Function1 onStateChange;
     public final ComposableLambda decoration;
-    public final ComposableContentFunction indicator;
+    public final Function2 indicator;
     public final LayoutState state;
     public final int changed;
     public final int defaults;
 
-    public ComposableTextLambda(ComposableContentFunction header, ComposableFunction3 content, ComposableContentFunction leading, ComposableContentFunction trailing, ComposableContentFunction footer, ComposableContentFunction overlay, ComposableContentFunction background, boolean enabled, float weight, Function1 onStateChange, ComposableLambda decoration, ComposableContentFunction indicator, LayoutState state, int changed, int defaults) {
+    public ComposableTextLambda(Function2 header, Function3 content, Function2 leading, Function2 trailing, Function2 footer, Function2 overlay, Function2 background, boolean enabled, float weight, Function1 onStateChange, ComposableLambda decoration, Function2 indicator, LayoutState state, int changed, int defaults) {
         super(2);
         this.header = header;
         this.content = content;

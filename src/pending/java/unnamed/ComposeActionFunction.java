@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CreatorStoryCreationDraft;
 import ink.mystrix.core.model.PortableStoryArchivePreflightDto;
 import ink.mystrix.creator.R;
@@ -10,12 +14,12 @@ import java.util.Set;
  * Dispatches on kind to one of thirteen lambda bodies sharing one shape; kind 10 updates a set,
  * every other kind renders a label chosen from state.
  */
-public final class ComposeActionFunction implements ComposableFunction3 {
+public final class ComposeActionFunction implements Function3 {
 
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ComposeActionFunction(MutableValue state, int kind) {
+    public ComposeActionFunction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -26,14 +30,14 @@ public final class ComposeActionFunction implements ComposableFunction3 {
         // instance.
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Bit 0 of changed forces a run; (changed & 17) == 16 means nothing changed, so
-                // the body is skipped and composer.T() runs instead.
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                // the body is skipped and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int groupKey;
                     int resId;
                     // While state is true the busy label shows, otherwise the idle label; each
@@ -47,114 +51,114 @@ public final class ComposeActionFunction implements ComposableFunction3 {
                     }
                     eu7.b(MessageFormatter.format(composer, groupKey, resId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Remembers the reset action once per composition slot, so recomposition
                     // reuses the same instance instead of building a new one.
-                    Object remembered = composer.N();
-                    // ComposeDefaults.Empty marks a slot not yet written; the new action is stored
+                    Object remembered = composer.rememberedValue();
+                    // ComposeDefaults.EMPTY marks a slot not yet written; the new action is stored
                     // with j0 before use so later passes find it.
-                    if (remembered == ComposeDefaults.Empty) {
+                    if (remembered == ComposeDefaults.EMPTY) {
                         Object value = new StateResetAction(state, 29);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                         remembered = value;
                     }
                     // The test tag "creator-broadcast-help" lets UI tests find this button; the
                     // trailing numbers are call-site flags and must stay with the argument list.
-                    ComposeColors.ActionButton((Action) remembered, androidx.compose.ui.platform.a.a(ModifierDefaults.DefaultModifier, "creator-broadcast-help"), false, null, KeyEventUtils.defaultOnClick, composer, 196662, 28);
+                    ComposeColors.ActionButton((Action) remembered, androidx.compose.ui.platform.a.a(Modifier.Companion, "creator-broadcast-help"), false, null, KeyEventUtils.defaultOnClick, composer, 196662, 28);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.creator_bug_report_sending : R.string.creator_bug_report_submit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.messages_loading_older : R.string.messages_load_older, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.messages_marking_all_read : R.string.messages_mark_all_read, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null preflight falls to the "same" label, because the mode check then
                     // compares null to "new".
                     PortableStoryArchivePreflightDto preflight = (PortableStoryArchivePreflightDto) state.getValue();
                     eu7.b(SerializationExceptions.getString(ts3.q(preflight != null ? preflight.mode : null, "new") ? R.string.portable_story_import_new : R.string.portable_story_import_same, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.portable_story_cancel_transfer : R.string.portable_story_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Steps above 1 show "previous"; step 1 or lower shows cancel, since there is
                     // no earlier step.
                     eu7.b(SerializationExceptions.getString(((CreatorStoryCreationDraft) state.getValue()).step > 1 ? R.string.creator_story_previous : R.string.creator_changelog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.story_editor_preview_hide_options : R.string.story_editor_preview_show_options, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     eu7.b(SerializationExceptions.getString(Defaults4.isActive(state) ? R.string.creator_story_creating : R.string.creator_story_create, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,9 +174,9 @@ public final class ComposeActionFunction implements ComposableFunction3 {
                 return unit;
             }
             case 11: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int groupKey;
                     int resId;
                     if ((Boolean) state.getValue()) {
@@ -184,14 +188,14 @@ public final class ComposeActionFunction implements ComposableFunction3 {
                     }
                     eu7.b(MessageFormatter.format(composer, groupKey, resId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int groupKey;
                     int resId;
                     if ((Boolean) state.getValue()) {
@@ -203,7 +207,7 @@ public final class ComposeActionFunction implements ComposableFunction3 {
                     }
                     eu7.b(MessageFormatter.format(composer, groupKey, resId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

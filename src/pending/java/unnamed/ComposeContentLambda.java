@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Compose restart lambda for one of two text composables; the constructor used fixes kind, and the
  * shared fields are cast back to that variant's types in invoke.
  */
-public final class ComposeContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class ComposeContentLambda extends LambdaBase implements Function2 {
    public final CharSequence content;
    public final long packedValue;
    public final TextStyleValue textStyle;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.ImportDraftDto;
@@ -48,7 +53,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 int intValue = ((Integer) arg2).intValue();
                 // Bit 0 of the changed flags forces a recomposition; the low two bits equal to 2
                 // mean nothing changed, so the body is skipped via T() unless forced.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = SerializationExceptions.getString(R.string.story_editor_workspace_story_health, composer);
                     Integer warningCount = storySummary.health.warningCount;
                     // A null warning count is treated as zero, so the default icon is shown rather
@@ -57,7 +62,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     UiHelpers.ElevatedPanel(null, true, 12.0f, ApiRequest.rememberLambda(1810788096, new WorkspaceReadinessContent(storySummary, 0), composer), composer, 3120, 1);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -65,31 +70,31 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 JsonElement jsonElement = (JsonElement) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier scrolled = Logger2.scrollable(ModifierDefaults.base, Logger2.rememberScroll(composer), true);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier scrolled = Logger2.scrollable(Modifier.Companion, Logger2.rememberScroll(composer), true);
                     BoxMeasurePolicy measurePolicy = BoxKt.a(CharacterScreens.dispatcherQueue, LayoutDefaults.alignment, composer, 0);
-                    int keyHash = composer.P;
-                    CompositionLocalMap locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materialize(composer, scrolled);
-                    ComposeNodeFactory.companion.getClass();
-                    NodeConstructor nodeFactory = ComposeNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while the composer is inserting (O true); otherwise
                     // the existing node is reused.
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-                    SharedLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // value, avoiding redundant updates.
-                    if (composer.O || !Intrinsics.q(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String text = null;
                     if (jsonElement != null) {
                         text = jsonElement.toString();
@@ -99,15 +104,15 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     if (text == null) {
                         text = MessageFormatter.stringInGroup(composer, -457355732, R.string.story_import_template_unavailable, composer, false);
                     } else {
-                        composer.Z(-457356352);
-                        composer.p(false);
+                        composer.startReplaceGroup(-457356352);
+                        composer.endReplaceGroup();
                     }
                     TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Closes the node opened by d0 above; it must pair with that call.
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -120,11 +125,11 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 StoryPreviewDebugTab tab = (StoryPreviewDebugTab) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.b(tab.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -132,11 +137,11 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 StoryPreset storyPreset = (StoryPreset) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextKt.b(storyPreset.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -144,11 +149,11 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 LabelHolder labelHolder = (LabelHolder) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextKt.b(labelHolder.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -156,11 +161,11 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 TitleHolder titleHolder = (TitleHolder) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextKt.b(titleHolder.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -182,7 +187,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 EncounterSection encounterSection = (EncounterSection) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Relies on declaration order of the enum: 0 typed, 1 configuration, 2
                     // encounters. Adding a constant reaches the unreachable branch.
                     int ordinal = encounterSection.ordinal();
@@ -203,7 +208,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     TextKt.b(SerializationExceptions.getString(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -325,7 +330,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 TimelineDto timelineDto = (TimelineDto) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = timelineDto.title;
                     // A blank title falls back to the timeline name.
                     if (StringUtils.isBlank(title)) {
@@ -334,7 +339,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -342,7 +347,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 SubscriberDto subscriberDto = (SubscriberDto) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String displayName = subscriberDto.displayName;
                     // Only an empty display name falls back to the user id; a whitespace-only name
                     // is shown as is.
@@ -352,7 +357,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     TextKt.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -400,7 +405,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 LabeledText labeledText = (LabeledText) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String displayText = labeledText.text;
                     // A blank text falls back to the fallback value.
                     if (StringUtils.isBlank(displayText)) {
@@ -409,7 +414,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     TextKt.b(displayText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -417,11 +422,11 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 WorldTemplateDto worldTemplateDto = (WorldTemplateDto) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     UiHelpers.ElevatedPanel(null, false, 4.0f, ApiRequest.rememberLambda(2003908261, new CreatorPanelRenderer(27, worldTemplateDto), composer), composer, 3072, 3);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }

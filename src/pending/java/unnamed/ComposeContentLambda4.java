@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Defers a composable call; Kind 0 renders a settings row, Kind 1 renders a count card.
  */
-public final class ComposeContentLambda4 implements ComposableContentFunction {
+public final class ComposeContentLambda4 implements Function2 {
     public final int Kind;
     public final String Text;
     public final ComposableLambdaBase content;

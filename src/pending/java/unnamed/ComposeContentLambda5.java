@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,12 +13,12 @@ import androidx.compose.ui.Modifier;
  * then body, 2 wraps variant 0 in provideContent, and any other value builds a padded box hosting
  * variant 1.
  */
-public final class ComposeContentLambda5 extends LambdaBase implements ComposableContentFunction {
+public final class ComposeContentLambda5 extends LambdaBase implements Function2 {
    public final ComposableLambda body;
-   public final ComposableContentFunction content;
+   public final Function2 content;
    public final int field;
 
-   public ComposeContentLambda5(ComposableContentFunction content, ComposableLambda body, int field) {
+   public ComposeContentLambda5(Function2 content, ComposableLambda body, int field) {
       super(2);
       this.field = field;
       this.content = content;
@@ -26,16 +32,16 @@ public final class ComposeContentLambda5 extends LambdaBase implements Composabl
          Composer composer = (Composer)composerArg;
          // The low two bits of changed equal 2 only when nothing changed, so the group is skipped
          // solely in that case and only while the composer is skipping.
-         if ((((Number)changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The replace group wraps the optional leading content so that a null content still
             // yields a consistent group structure.
             composer.startReplaceGroup(1497073862);
-            ComposableContentFunction leading = this.content;
+            Function2 leading = this.content;
             if (leading != null) {
                leading.invoke(composer, 0);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             this.body.invoke(composer, 0);
             break;
          }
@@ -47,7 +53,7 @@ public final class ComposeContentLambda5 extends LambdaBase implements Composabl
          int changed = ((Number)changedArg).intValue();
          // Variant 1 passes the same two-bit test to shouldExecute rather than checking isSkipping
          // itself.
-         if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Distinct group keys for the null and non-null cases keep the slot table from mixing
             // the two shapes when content appears or disappears.
             if (this.content == null) {
@@ -57,7 +63,7 @@ public final class ComposeContentLambda5 extends LambdaBase implements Composabl
                this.content.invoke(groupComposer, 0);
             }
 
-            groupComposer.endGroup(false);
+            groupComposer.endReplaceGroup();
             this.body.invoke(groupComposer, 0);
          } else {
             groupComposer.skipToGroupEnd();
@@ -65,7 +71,7 @@ public final class ComposeContentLambda5 extends LambdaBase implements Composabl
          break;
       case 2:
          Composer wrapperComposer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) != 2 || !wrapperComposer.isSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) != 2 || !wrapperComposer.getSkipping()) {
             Composers.provideContent(ComposeHelpers.composableLambda(1887135077, new ComposeContentLambda5(this.content, this.body, 0), wrapperComposer), wrapperComposer, 438);
             break;
          }
@@ -75,36 +81,36 @@ public final class ComposeContentLambda5 extends LambdaBase implements Composabl
       default:
          Composer boxComposer = (Composer)composerArg;
          int boxChanged = ((Number)changedArg).intValue();
-         if (boxComposer.shouldExecute(boxChanged & 1, (boxChanged & 3) != 2)) {
+         if (boxComposer.shouldExecute((boxChanged & 3) != 2, boxChanged & 1)) {
             Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.companion, 1.0F), 8.0F, 2.0F);
             MeasurePolicy policy = BoxLayouts.measurePolicy(ImageScaler.ALIGN_TOP_START, false);
-            int keyHash = boxComposer.compoundKeyHash;
-            CompositionLocalMap locals = boxComposer.currentCompositionLocalMap();
+            int keyHash = boxComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(boxComposer, padded);
-            ComposeNodeFactory.constructor.getClass();
-            ComposeNodeApplier factory = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A reusable node is either created while inserting or reused on recomposition; the
             // setters below must run after this choice.
             boxComposer.startReusableNode();
-            if (boxComposer.inserting) {
+            if (boxComposer.getInserting()) {
                boxComposer.createNode(factory);
             } else {
                boxComposer.useNode();
             }
 
-            ComposeNodeUpdater.set(boxComposer, ComposeNodeSetters.setMeasurePolicy, policy);
-            ComposeNodeUpdater.set(boxComposer, ComposeNodeSetters.setDensity, locals);
-            ComposeSetBlock setHash = ComposeNodeSetters.setBlock;
+            ComposeNodeUpdater.set(boxComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(boxComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is pushed to the node only on insert or when it differs from
             // the stored slot, which avoids redundant updates.
-            if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.nextSlot(), keyHash)) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                ComposeGroupHelper.reconcile(keyHash, boxComposer, keyHash, setHash);
             }
 
-            ComposeNodeUpdater.set(boxComposer, ComposeNodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(boxComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SlotContainers.content(ComposeHelpers.composableLambda(-563890224, new ComposeContentLambda5(this.content, this.body, 1), boxComposer), boxComposer, 438);
             // Passing true closes the node group opened by startReusableNode.
-            boxComposer.endGroup(true);
+            boxComposer.endNode();
          } else {
             boxComposer.skipToGroupEnd();
          }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class serves several composables; kind picks the branch in invoke, and each
  * constructor fixes kind and the meaning of firstArg, secondArg, thirdArg and changedFlags.
  */
-public final class ComposeContentLambda6 extends LambdaBase implements ComposableContentFunction {
+public final class ComposeContentLambda6 extends LambdaBase implements Function2 {
     public final Object thirdArg;
     public final Object secondArg;
     public final Object firstArg;
@@ -40,29 +45,29 @@ public final class ComposeContentLambda6 extends LambdaBase implements Composabl
         Object firstArg = this.firstArg;
         switch (kind) {
             case 0:
-                e41 composer2 = (e41) composer;
+                Composer composer2 = (Composer) composer;
                 ((Number)changed).intValue();
                 // OR-ing 1 into the flags before spreadBits marks the call as forced, so the
                 // restarted composable recomposes rather than skipping.
                 ComposeColors.PaletteContent((PaletteState)firstArg, (PaletteConfig)secondArg, (j11)thirdArg, composer2, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 1:
-                e41 composer3 = (e41) composer;
+                Composer composer3 = (Composer) composer;
                 ((Number)changed).intValue();
                 androidx.compose.ui.viewinterop.a.a((Function1)firstArg, (Modifier)secondArg, (Function1)thirdArg, composer3, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 2:
-                e41 composer4 = (e41) composer;
+                Composer composer4 = (Composer) composer;
                 ((Number)changed).intValue();
                 LabelComposables.LabelPair((String)firstArg, (String)secondArg, (Modifier)thirdArg, composer4, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 3:
-                e41 composer5 = (e41) composer;
+                Composer composer5 = (Composer) composer;
                 ((Number)changed).intValue();
                 ((j11)thirdArg).e(firstArg, secondArg, composer5, UiHelpers.spreadBits(changedFlags) | 1);
                 return unit;
             case 4:
-                e41 composer6 = (e41) composer;
+                Composer composer6 = (Composer) composer;
                 ((Number)changed).intValue();
                 EventFilter eventFilter = (EventFilter)firstArg;
                 ValueProvider2 branchFilter = (ValueProvider2)secondArg;
@@ -71,26 +76,26 @@ public final class ComposeContentLambda6 extends LambdaBase implements Composabl
                 EmptySerializers.FilterPane(eventFilter, branchFilter, ComposeModifierHolder.DEFAULT, paneSize, composer6, n);
                 return unit;
             case 5:
-                e41 composer7 = (e41) composer;
+                Composer composer7 = (Composer) composer;
                 ((Number)changed).intValue();
                 PanelComposables.TextAction((String)firstArg, (ContextMenuColors)secondArg, (ValueProvider2)thirdArg, composer7, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 6:
-                e41 composer8 = (e41) composer;
+                Composer composer8 = (Composer) composer;
                 ((Number)changed).intValue();
                 PanelComposables.SelectionAction((SelectionState)firstArg, (ValueProvider2)secondArg, (PaneSize)thirdArg, composer8, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 7:
-                e41 composer9 = (e41) composer;
+                Composer composer9 = (Composer) composer;
                 ((Number)changed).intValue();
                 Logger2.LinkLabel((LinkText)firstArg, (String)secondArg, (Function1)thirdArg, composer9, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 8:
-                e41 composer10 = (e41) composer;
+                Composer composer10 = (Composer) composer;
                 // Mask 0xB keeps the low bits of the changed argument; value 2 with D() true lets
                 // the composer skip this group via T() instead of recomposing.
-                if ((((Number)changed).intValue() & 0xB) == 2 && composer10.D()) {
-                    composer10.T();
+                if ((((Number)changed).intValue() & 0xB) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     IconSpec eventId = (IconSpec)firstArg;
                     a70 branchId = (a70)secondArg;
@@ -101,22 +106,22 @@ public final class ComposeContentLambda6 extends LambdaBase implements Composabl
                 }
                 return unit;
             case 9:
-                e41 composer11 = (e41) composer;
+                Composer composer11 = (Composer) composer;
                 ((Number)changed).intValue();
                 PaymentStoryUtils.StoryRow((StoryEntry)firstArg, (StoryActions)secondArg, (Modifier)thirdArg, composer11, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 10:
-                e41 composer12 = (e41) composer;
+                Composer composer12 = (Composer) composer;
                 ((Number)changed).intValue();
                 JobFactory.TabHost((TabModel)firstArg, (Modifier)secondArg, (ContentSlot)thirdArg, composer12, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 11:
-                e41 composer13 = (e41) composer;
+                Composer composer13 = (Composer) composer;
                 ((Number)changed).intValue();
-                CollectionArrays.SectionBlock((SectionModel)firstArg, (Modifier)secondArg, (ComposableContentFunction)thirdArg, composer13, UiHelpers.spreadBits(changedFlags | 1));
+                CollectionArrays.SectionBlock((SectionModel)firstArg, (Modifier)secondArg, (Function2)thirdArg, composer13, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 12:
-                e41 composer14 = (e41) composer;
+                Composer composer14 = (Composer) composer;
                 ((Number)changed).intValue();
                 ProvidedValues compositionLocalValues = (ProvidedValues)firstArg;
                 Object[] tabs = (Object[])secondArg;
@@ -127,11 +132,11 @@ public final class ComposeContentLambda6 extends LambdaBase implements Composabl
             default:
                 // Handles kind 13 and any other unlisted kind: a row with an icon, a masked label
                 // and a delete button.
-                e41 composer15 = (e41) composer;
+                Composer composer15 = (Composer) composer;
                 int changedValue = ((Number)changed).intValue();
                 Integer zero = 0;
-                if ((changedValue & 0xB) == 2 && composer15.D()) {
-                    composer15.T();
+                if ((changedValue & 0xB) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
                     ComposeModifierHolder modifierHolder = ComposeModifierHolder.DEFAULT;
                     // Nested padding and size calls build the row modifier: full width, height
@@ -141,55 +146,55 @@ public final class ComposeContentLambda6 extends LambdaBase implements Composabl
                             0.0F, 11);
                     VerticalPlacement rowAlignment = AlignmentDefaults.ROW_VERTICAL;
                     HorizontalSpacing rowArrangement = ArrangementDefaults.ROW_HORIZONTAL;
-                    MutableValue focusRequester = (MutableValue)firstArg;
+                    MutableState focusRequester = (MutableState)firstArg;
                     String label = (String)secondArg;
                     String suffix = (String)thirdArg;
                     // Start and end markers for groups must stay paired and in this order, or the
                     // composer's slot table falls out of step.
-                    composer15.a0(693286680);
+                    composer15.startReplaceableGroup(693286680);
                     RowMeasurePolicy value = k96.a(rowArrangement, rowAlignment, composer15, 54);
-                    composer15.a0(-1323940314);
-                    int compositeKeyHash = composer15.P;
-                    oo5 map = composer15.m();
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+                    composer15.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer15.getCompoundKeyHash();
+                    oo5 map = composer15.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     j11 modifiedLambda = ErrorHandler.modifierMaterializer(rowModifier);
-                    composer15.d0();
+                    composer15.startReusableNode();
                     // O chooses between creating a new node with the applier and reusing the
                     // existing one via m0; both paths then run the same updates.
-                    if (composer15.O) {
-                        composer15.l(applier);
+                    if (composer15.getInserting()) {
+                        composer15.createNode(applier);
                     } else {
-                        composer15.m0();
+                        composer15.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.update(composer15, setMeasurePolicy, value);
-                    ComposeSetBlock setLocalMap = ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.update(composer15, setLocalMap, map);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Writes the key hash when a node is new or the stored hash differs, so
                     // unchanged nodes skip the write.
-                    if (composer15.O || !ts3.q(composer15.N(), compositeKeyHash)) {
+                    if (composer15.getInserting() || !ts3.q(composer15.rememberedValue(), compositeKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(compositeKeyHash, composer15, compositeKeyHash, setKeyHash);
                     }
                     modifiedLambda.g(new UpdaterScope(composer15), composer15, zero);
-                    composer15.a0(2058660585);
+                    composer15.startReplaceableGroup(2058660585);
                     ComposeTextStyle spacing = new ComposeTextStyle(8.0F, DispatchLambda3.SPACING_ALIGN);
-                    composer15.a0(693286680);
+                    composer15.startReplaceableGroup(693286680);
                     RowMeasurePolicy innerPolicy = k96.a(spacing, rowAlignment, composer15, 54);
-                    composer15.a0(-1323940314);
-                    int innerKeyHash = composer15.P;
-                    oo5 innerMap = composer15.m();
+                    composer15.startReplaceableGroup(-1323940314);
+                    int innerKeyHash = composer15.getCompoundKeyHash();
+                    oo5 innerMap = composer15.getCurrentCompositionLocalMap();
                     j11 innerLambda = ErrorHandler.modifierMaterializer(modifierHolder);
-                    composer15.d0();
-                    if (composer15.O) {
-                        composer15.l(applier);
+                    composer15.startReusableNode();
+                    if (composer15.getInserting()) {
+                        composer15.createNode(applier);
                     } else {
-                        composer15.m0();
+                        composer15.useNode();
                     }
                     ComposeNodeUpdater.update(composer15, setMeasurePolicy, innerPolicy);
                     ComposeNodeUpdater.update(composer15, setLocalMap, innerMap);
-                    if (composer15.O || !ts3.q(composer15.N(), innerKeyHash)) {
+                    if (composer15.getInserting() || !ts3.q(composer15.rememberedValue(), innerKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(innerKeyHash, composer15, innerKeyHash, setKeyHash);
                     }
                     MessageFormatter.applyContent(composer15, innerLambda, composer15, zero, 2058660585);
@@ -197,21 +202,21 @@ public final class ComposeContentLambda6 extends LambdaBase implements Composabl
                             null, composer15, 440, 120);
                     // Label and suffix are joined with a four-dot separator, for example "Card"
                     // and "4242" give "Card •••• 4242".
-                    TextComposables.Label(ComposeGroupHelper.join(label, " \u2022\u2022\u2022\u2022 ", suffix), ts3.p(modifierHolder, 1.0F), ((pg7) composer15.k(ThemeLocals.LOCAL_COLORS)).d, 0L,
+                    TextComposables.Label(ComposeGroupHelper.join(label, " \u2022\u2022\u2022\u2022 ", suffix), ts3.p(modifierHolder, 1.0F), ((pg7) composer15.consume(ThemeLocals.LOCAL_COLORS)).d, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131064);
                     MessageFormatter.endNode(composer15, false, true, false, false);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.o(modifierHolder, 24.0F);
-                    composer15.a0(-224299179);
-                    boolean stateChanged = composer15.g(focusRequester);
-                    Object remembered = composer15.N();
+                    composer15.startReplaceableGroup(-224299179);
+                    boolean stateChanged = composer15.changed(focusRequester);
+                    Object remembered = composer15.rememberedValue();
                     // The callback is rebuilt only when focusRequester changes or nothing is
                     // remembered yet, so recompositions keep the same instance.
                     if (stateChanged || remembered == ComposeDefaults.EMPTY) {
                         remembered = new StateAccessor(focusRequester, 17);
-                        composer15.j0(remembered);
+                        composer15.updateRememberedValue(remembered);
                     }
                     ValueProvider2 onDeleteClick = (ValueProvider2)remembered;
-                    composer15.p(false);
+                    composer15.endReplaceGroup();
                     ComposeKeys.ActionButton(onDeleteClick, buttonModifier, true, IconButtonContent.DEFAULT, composer15, 24624, 8);
                     MessageFormatter.endNode(composer15, false, true, false, false);
                 }
@@ -241,7 +246,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Composabl
      * Kind 13 has no case of its own, so it falls to the default branch; here changedFlags carries
      * a value passed to loadPainter, not recomposition flags.
      */
-    public ComposeContentLambda6(MutableValue eventId, int branchId, String icon, String modifier) {
+    public ComposeContentLambda6(MutableState eventId, int branchId, String icon, String modifier) {
         super(2);
         this.kind = 13;
         this.firstArg = eventId;

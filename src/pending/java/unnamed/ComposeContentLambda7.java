@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -20,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * capturedB are cast to a different type in each branch, so they must match the contentType passed
  * in.
  */
-public final class ComposeContentLambda7 extends LambdaBase implements ComposableContentFunction {
+public final class ComposeContentLambda7 extends LambdaBase implements Function2 {
     public final int contentType;
 
     public final Object capturedA;
@@ -110,9 +115,9 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return result;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                DualContent.render((ComposableContentFunction) capturedA, (ComposableContentFunction) capturedB, composer, ComposeRuntimeUtils.spreadBits(7));
+                DualContent.render((Function2) capturedA, (Function2) capturedB, composer, ComposeRuntimeUtils.spreadBits(7));
                 return unit;
             }
             case 2: {
@@ -125,9 +130,9 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                AndroidCompositionLocals_androidKt.a((ActionModeHost) capturedA, (ComposableContentFunction) capturedB, composer, ComposeRuntimeUtils.spreadBits(1));
+                AndroidCompositionLocals_androidKt.a((ActionModeHost) capturedA, (Function2) capturedB, composer, ComposeRuntimeUtils.spreadBits(1));
                 return unit;
             }
             case 4: {
@@ -143,10 +148,10 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 PositionedLayoutState layoutState = (PositionedLayoutState) capturedA;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier semantics = SemanticsModifiers.semantics(emptyModifier, false, SemanticsBlocks.EMPTY);
                     boolean changed = composer.changedInstance(layoutState);
                     Object callback = composer.rememberedValue();
@@ -158,30 +163,30 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                     }
                     Modifier alphaModifier = CommonFunctions.alpha(androidx.compose.ui.layout.a.e(semantics, (Function1) callback),
                             layoutState.getCanCalculatePosition() ? 1.0F : hiddenAlpha);
-                    ComposableContentFunction content = (ComposableContentFunction) ((ContentState) capturedB).getValue();
+                    Function2 content = (Function2) ((ContentState) capturedB).getValue();
                     DefaultMeasurePolicy policy = DefaultMeasurePolicy.INSTANCE;
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValues localValues = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, alphaModifier);
                     UiNodeDefaults.COMPANION.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new layout node is created while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localValues);
-                    KeyHashSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is rewritten only on insert or when the remembered
                     // hash differs.
-                    if (composer.inserting || !CommonFunctions.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !CommonFunctions.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ComposeCallHelpers.invokeAndEnd(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,21 +194,21 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 CoreHelpers.labeledContent((ValueProvider3) capturedA, (String) capturedB, composer, ComposeRuntimeUtils.spreadBits(9));
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 BacsScreens.render((MandateState) capturedA, (FunctionReferenceAdapter) capturedB, composer, ComposeRuntimeUtils.spreadBits(9));
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ((ComposableBlock) capturedA).call((ConstrainedScope) capturedB, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +227,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return ((SubcomposeMeasurer) capturedA).measure(subcompose, measurables, constraints);
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -232,31 +237,31 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                     AlignmentValue alignment = Alignments.ROW_ALIGNMENT;
                     RowContent content = (RowContent) capturedB;
                     RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValues localValues = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, modifier);
                     UiNodeDefaults.COMPANION.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localValues);
-                    KeyHashSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !CommonFunctions.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !CommonFunctions.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.invoke(RowScopeImpl.INSTANCE, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Modifier modifier = (Modifier) capturedA;
                 Function1 function = (Function1) capturedB;
@@ -264,22 +269,22 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((ContextMenuRenderer) capturedA).render((ContextMenuColors) capturedB, composer, ComposeRuntimeUtils.spreadBits(1));
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ContextMenuProvider.provide((ContextMenuColors) capturedA, (ComposableBlock) capturedB, composer, ComposeRuntimeUtils.spreadBits(385));
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 // index is still 0 here, so the second condition reduces to (flags & 3) != 2.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : index != 0, flags & 1)) {
                     ContextMenuColors colors = (ContextMenuColors) capturedA;
                     ContentTheme theme = (ContentTheme) capturedB;
                     // Passes 384 as the changed mask for this call.
@@ -290,7 +295,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 CustomerSheetActivity activity = (CustomerSheetActivity) capturedA;
                 if ((flags & 0xb) == 2 && composer.getSkipping()) {
@@ -313,7 +318,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 SheetViewState viewState = (SheetViewState) capturedA;
                 Function1 function = (Function1) capturedB;
@@ -331,7 +336,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                         composer.updateRememberedValue(firstAction);
                     }
                     SimpleAction onFirstAction = (SimpleAction) firstAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TopBarState topBarState = viewState.topBarState(onFirstAction);
                     // Top bar actions are disabled while the view state is busy.
                     boolean enabled = !viewState.isBusy();
@@ -343,13 +348,13 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                         composer.updateRememberedValue(secondAction);
                     }
                     SimpleAction onSecondAction = (SimpleAction) secondAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SheetTopBars.render(topBarState, enabled, onSecondAction, composer, 0);
                 }
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 StateHolder stateHolder = (StateHolder) capturedA;
                 if ((flags & 0xb) == 2 && composer.getSkipping()) {
@@ -369,7 +374,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -382,21 +387,21 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                     composer.startReplaceableGroup(-483455358);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(CoreHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValues localValues = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     UiNodeDefaults.COMPANION.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableBlock skippableContent = UiSupport.materializerOf(modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localValues);
-                    KeyHashSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !CommonFunctions.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !CommonFunctions.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeCallHelpers.invokeSkippable(0, skippableContent, new UpdaterScope(composer), composer, 2058660585);
@@ -421,7 +426,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return selected != null ? SelectionMapper.map(selected, holder.config, request) : result;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -430,7 +435,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ScreenComposables.itemList((List) capturedA, (Collection) capturedB, composer, ComposeRuntimeUtils.spreadBits(65));
                 return unit;
@@ -446,7 +451,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -455,7 +460,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -466,16 +471,16 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Boolean active = (Boolean) ((ReusableContentState) capturedA).active.getValue();
                     boolean isActive = active;
-                    ComposableContentFunction content = (ComposableContentFunction) capturedB;
+                    Function2 content = (Function2) capturedB;
                     // Content is keyed by the active flag, so switching it starts a separate
                     // group.
                     composer.startKeyedGroup(active);
-                    boolean changed = composer.changedBoolean(isActive);
+                    boolean changed = composer.changed(isActive);
                     if (isActive) {
                         content.invoke(composer, 0);
                     } else {
@@ -483,10 +488,10 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                         if (composer.nodeIndex != 0) {
                             ComposeRuntimeChecks.reportRuntimeError("No nodes can be emitted before calling dactivateToEndGroup");
                         }
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             // An unchanged inactive group is just skipped, keeping its slots.
                             if (!changed) {
-                                composer.skipReaderToGroupEnd();
+                                composer.skipCurrentGroup();
                             } else {
                                 // Drop the inactive group's content and its pending invalidations
                                 SlotTableReader reader = composer.reader;
@@ -506,7 +511,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                         composer.reusingGroup = -1;
                         composer.reusing = false;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -544,11 +549,11 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 return new TypedHolder(20, cellSizes, positions);
             }
             case 27: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 ItemContentFactory factory = (ItemContentFactory) capturedA;
                 CachedItemContent cached = (CachedItemContent) capturedB;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ItemProvider provider = (ItemProvider) factory.itemProviderSource.get();
                     int itemIndex = cached.lastIndex;
                     Object key = cached.key;
@@ -564,12 +569,12 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                     if (itemIndex != -1) {
                         composer.startReplaceGroup(-660404355);
                         LazyItemRenderer.renderItem(provider, factory.stateHolder, itemIndex, cached.key, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps the slot structure stable when the
                         // item is missing.
                         composer.startReplaceGroup(-660169871);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     boolean changed = composer.changedInstance(cached);
                     Object disposer = composer.rememberedValue();
@@ -590,7 +595,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Composabl
                 ItemContentFactory factory = (ItemContentFactory) capturedA;
                 LazyMeasureScope scope = new LazyMeasureScope(factory, subcompose);
                 // Default case covers contentType 28 and any other value not listed.
-                return (MeasureOutcome) ((ComposableContentFunction) capturedB).invoke(scope, new PackedConstraints(constraints));
+                return (MeasureOutcome) ((Function2) capturedB).invoke(scope, new PackedConstraints(constraints));
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds one call's arguments so it can be invoked again with a new composer.
  */
-public final class ComposeContentLambda8 extends LambdaBase implements ComposableContentFunction {
+public final class ComposeContentLambda8 extends LambdaBase implements Function2 {
     public final SheetStateHolder state;
     public final Modifier modifier;
     public final ComposableContent colors;
@@ -32,7 +34,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements Composabl
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         ComposableContent defaultContent = DefaultContents.sheetContent;
         // The flags come from the constant 805506567, not from the constructor's changed argument.

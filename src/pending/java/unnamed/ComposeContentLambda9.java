@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +24,7 @@ import java.util.Set;
  * row, kind 1 a caption and a record list, kind 2 an asset row, and any other kind a content post
  * row.
  */
-public final class ComposeContentLambda9 implements ComposableFunction3 {
+public final class ComposeContentLambda9 implements Function3 {
     public final int kind;
     public final Object dto;
     public final Object scope;
@@ -44,64 +50,64 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
         int kind = this.kind;
         ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyValueToken emptyValueToken = ComposeDefaults.EMPTY;
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         Object holder = this.holder;
         Object dto = this.dto;
         Object onAction = this.onAction;
         Object scope = this.scope;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = ((Number) obj3).intValue();
                 // The body runs unless the changed flags allow skipping. With dirty 16, (16 & 17)
                 // is 16, so the second argument is false. With 0 or 17 it is true. When skipped,
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
                     RowArrangement arrangement = LayoutArrangements.rowArrangement;
                     VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
                     StatementDto statementDto = (StatementDto) dto;
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
                     ApiClient apiClient = (ApiClient) onAction;
-                    MutableValue mutableValue = (MutableValue) holder;
+                    MutableState mutableValue = (MutableState) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalValueMap localValueMap = composer.currentLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
-                    ComposableFunction0 factory = ComposeNodeSetters.APPLIER;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused afterwards. The node
                     // sequence must match the previous pass, or the slot table falls out of step.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposableFunction2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                    ComposableFunction2 setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localValueMap);
-                    ComposableFunction2 setSlotIndex = ComposeNodeSetters.SET_SLOT_INDEX;
+                    Function2 setSlotIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The slot index is written only when inserting or when the remembered key
                     // hash differs, so an unchanged hash does no work.
-                    if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeGroupHelper.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, setSlotIndex);
                     }
-                    ComposableFunction2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
-                    int compoundKeyHash2 = composer.compoundKeyHash;
-                    LocalValueMap localValueMap2 = composer.currentLocalMap();
+                    int compoundKeyHash2 = composer.getCompoundKeyHash();
+                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, modifierHolder);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localValueMap2);
-                    if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash2)) {
                         ComposeGroupHelper.updateIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setSlotIndex);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped2);
@@ -121,7 +127,7 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     TextComposables.Text(status, null, Logger2.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     // This closes the text column opened before the hint text. The button below
                     // therefore sits beside the column in the row, not inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The check is an exact, case-sensitive match on "finalized". Both branches
                     // open a group with its own key, so the slot layout stays consistent whether
                     // or not the button appears.
@@ -141,22 +147,22 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                             obj8 = postActionLambda;
                         }
                         HintTextKt.Button(strStringResource, (ClickCallback) obj8, null, ButtonVariant.Primary, false, null, false, composer, 3072, 116);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-625508464);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer row opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = ((Number) obj3).intValue();
-                if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     TypographyStyle captionStyle = Logger2.typography(composer).captionStyle;
                     long secondaryText = Logger2.colorScheme(composer).secondaryText;
                     TextComposables.Text((String) dto, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
@@ -188,11 +194,11 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                                 composer.updateRememberedValue(obj9);
                             }
                             HintTextKt.Button(strJoinWithSeparator, (ClickCallback) obj9, null, ButtonVariant.Quiet, false, null, false, composer, 3072, 116);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1010375603);
                             HintTextKt.HintText(strJoinWithSeparator, null, true, composer, 384, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -201,9 +207,9 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                 return unitValue;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = ((Number) obj3).intValue();
-                if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     // Two sibling layout nodes follow inside this row: the thumbnail and the text
                     // column. Then come one or two action surfaces.
                     Modifier modifier = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
@@ -213,25 +219,25 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     CreatorApi creatorApi = (CreatorApi) onAction;
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, LayoutAlignments.BIAS_TOP, composer, 6);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalValueMap localValueMap = composer.currentLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
-                    ComposableFunction0 factory = ComposeNodeSetters.APPLIER;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposableFunction2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                    ComposableFunction2 setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localValueMap);
-                    ComposableFunction2 setSlotIndex = ComposeNodeSetters.SET_SLOT_INDEX;
-                    if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
+                    Function2 setSlotIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeGroupHelper.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, setSlotIndex);
                     }
-                    ComposableFunction2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
                     String cdnUrl = creatorAssetDto.cdnUrl;
                     String processingStatus = creatorAssetDto.processingStatus;
@@ -239,28 +245,28 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     // slot positions the same in both cases.
                     if (cdnUrl == null) {
                         composer.startReplaceableGroup(1996451384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1996451385);
                         FlowUtils.AsyncImage(cdnUrl, creatorAssetDto.filename, androidx.compose.foundation.layout.c.o(modifierHolder, 48.0f), ImageScales.thumbnailScale, composer, 1573248, 1976);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // A weight of 1 with fill set lets the text column take whatever row width the
                     // thumbnail and action surfaces leave.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
-                    int compoundKeyHash2 = composer.compoundKeyHash;
-                    LocalValueMap localValueMap2 = composer.currentLocalMap();
+                    int compoundKeyHash2 = composer.getCompoundKeyHash();
+                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localValueMap2);
-                    if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash2)) {
                         ComposeGroupHelper.updateIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setSlotIndex);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped2);
@@ -288,14 +294,14 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                             composer.updateRememberedValue(obj10);
                         }
                         ComposeHelpers.ElevatedSurface((ClickCallback) obj10, null, false, null, null, null, LoadingFlags.errorContent, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1061795927);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the text column before the second surface, so that surface
                     // becomes a direct child of the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // This surface is shown for every status, unlike the one above.
                     boolean zChanged4 = composer.changedInstance(coroutineScope2) | composer.changedInstance(creatorApi) | composer.changed(creatorAssetDto);
                     Object obj11 = composer.rememberedValue();
@@ -304,16 +310,16 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                         composer.updateRememberedValue(obj11);
                     }
                     ComposeHelpers.ElevatedSurface((ClickCallback) obj11, null, false, null, null, null, LoadingFlags.successContent, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = ((Number) obj3).intValue();
-                if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
                     VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
                     ComposeTextStyle composeTextStyle = new ComposeTextStyle(8.0f, DispatchLambda3.layoutDirectionRounder);
@@ -322,40 +328,40 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     ContentPostDto contentPostDto = (ContentPostDto) dto;
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, alignment, composer, 48);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalValueMap localValueMap = composer.currentLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
-                    ComposableFunction0 factory = ComposeNodeSetters.APPLIER;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposableFunction2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                    ComposableFunction2 setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localValueMap);
-                    ComposableFunction2 setSlotIndex = ComposeNodeSetters.SET_SLOT_INDEX;
-                    if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
+                    Function2 setSlotIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeGroupHelper.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, setSlotIndex);
                     }
-                    ComposableFunction2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
-                    int compoundKeyHash2 = composer.compoundKeyHash;
-                    LocalValueMap localValueMap2 = composer.currentLocalMap();
+                    int compoundKeyHash2 = composer.getCompoundKeyHash();
+                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localValueMap2);
-                    if (composer.inserting || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), compoundKeyHash2)) {
                         ComposeGroupHelper.updateIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setSlotIndex);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped2);
@@ -377,7 +383,7 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     TextComposables.Text(meta, null, Logger2.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     // This closes the text column. The delete button below is placed in the row,
                     // to the right of the weighted column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String strStringResource2 = SerializationExceptions.stringResource(R.string.studio_delete, composer);
                     CacheKey cacheKey = BaseRequest.defaultCacheKey();
                     boolean zChanged5 = composer.changedInstance(coroutineScope2) | composer.changedInstance(apiClient) | composer.changed(contentPostDto);
@@ -389,7 +395,7 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                         composer.updateRememberedValue(obj12);
                     }
                     HintTextKt.Button(strStringResource2, (ClickCallback) obj12, null, ButtonVariant.Danger, false, cacheKey, false, composer, 3072, 84);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.EpisodeDto;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One composable body shared by two row kinds: kind 0 draws an episode row and any other kind
  * draws a feedback row.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     public final Object firstArg;
     public final Object secondArg;
 

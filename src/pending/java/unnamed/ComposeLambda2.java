@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One class serving several composable lambdas; classId picks which composable invoke calls again
  * with the captured arguments.
  */
-public final class ComposeLambda2 extends LambdaBase implements ComposableContentFunction {
+public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final int classId;
     public final Object param1;
     public final Object param2;

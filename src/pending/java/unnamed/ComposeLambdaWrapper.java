@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one render call so the composer can re-run it with the same values.
  */
-public final class ComposeLambdaWrapper extends LambdaBase implements ComposableContentFunction {
+public final class ComposeLambdaWrapper extends LambdaBase implements Function2 {
     public final boolean isPrimary;
     public final StyleSpec style;
     public final boolean isCompact;
     public final boolean isEditable;
     public final ShapeSpec shape;
-    public final ComposableContentFunction content;
+    public final Function2 content;
     public final int minWidth;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambdaWrapper(boolean isPrimary, StyleSpec style, ComposableLambda content, boolean isCompact, boolean isEditable, ShapeSpec shape, ComposableContentFunction composableContentFunction, int minWidth, int changedFlags, int defaultFlags) {
+    public ComposeLambdaWrapper(boolean isPrimary, StyleSpec style, ComposableLambda content, boolean isCompact, boolean isEditable, ShapeSpec shape, Function2 composableContentFunction, int minWidth, int changedFlags, int defaultFlags) {
         // Two arguments: the composer and the changed flags.
         super(2);
         this.isPrimary = isPrimary;

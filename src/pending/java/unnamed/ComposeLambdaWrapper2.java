@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One class, five composable bodies selected by variant. first and second are cast back in invoke
  * per variant, so the constructor used and the variant must match.
  */
-public final class ComposeLambdaWrapper2 extends LambdaBase implements ComposableContentFunction {
+public final class ComposeLambdaWrapper2 extends LambdaBase implements Function2 {
    public final int variant;
    public final boolean flag;
    public final Object first;
@@ -24,7 +27,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Composabl
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambdaWrapper2(Modifier modifier, ComposableFunction3 content, boolean flag, int changedFlags) {
+   public ComposeLambdaWrapper2(Modifier modifier, Function3 content, boolean flag, int changedFlags) {
       super(2);
       this.variant = 0;
       this.first = modifier;
@@ -69,31 +72,31 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Composabl
       Object first = this.first;
       switch (variant) {
       case 0: {
-         ComposerHandle composer = (ComposerHandle)o;
+         Composer composer = (Composer)o;
          ((Number)o1).intValue();
          // Bit 0 is set before spreading so the callee is told to run instead of skipping; the
          // incoming o1 is read but ignored.
-         ComposeColors.ColoredContent((Modifier)first, (ComposableFunction3)second, flag, composer, ComposeRuntimeUtils.spreadBits(changedFlags | 1));
+         ComposeColors.ColoredContent((Modifier)first, (Function3)second, flag, composer, ComposeRuntimeUtils.spreadBits(changedFlags | 1));
          return unit;
       }
       case 1: {
-         ComposerHandle composer = (ComposerHandle)o;
+         Composer composer = (Composer)o;
          ((Number)o1).intValue();
          ToggleComposables.ToggledPanel(flag, (PanelState)first, (PanelCallback)second, composer, ComposeRuntimeUtils.spreadBits(changedFlags | 1));
          return unit;
       }
       case 2: {
-         ComposerHandle composer = (ComposerHandle)o;
+         Composer composer = (Composer)o;
          ((Number)o1).intValue();
          CreatorStoryHelpers.StoryContent(flag, (StoryState)first, (StoryCallback)second, composer, ComposeRuntimeUtils.spreadBits(changedFlags | 1));
          return unit;
       }
       case 3: {
-         ComposerHandle composer = (ComposerHandle)o;
+         Composer composer = (Composer)o;
          // Only variant 3 can skip: this happens when the caller's flags report no change ((o1 &
          // 0xb) == 2) and the composer is skipping. changedFlags goes to StyledText as an ordinary
          // argument, not as composer flags.
-         if((((Number)o1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+         if((((Number)o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             TextSpec text = (TextSpec)second;
@@ -105,7 +108,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Composabl
          return unit;
       }
       default: {
-         ComposerHandle composer = (ComposerHandle)o;
+         Composer composer = (Composer)o;
          ((Number)o1).intValue();
          TextComposables.EditableText((EditState)first, flag, (Function1)second, composer, ComposeRuntimeUtils.spreadBits(changedFlags | 1));
          return unit;

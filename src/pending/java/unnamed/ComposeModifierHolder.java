@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class ComposeModifierHolder implements Modifier {
     }
 
     @Override
-    public final Object b(final Object initial, final ComposableContentFunction operation) {
+    public final Object b(final Object initial, final Function2 operation) {
         return initial;
     }
 

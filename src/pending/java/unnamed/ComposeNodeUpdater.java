@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -462,10 +463,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
     }
 
     /** Applies {@code setter} with {@code value} only while inserting or when the value changed. */
-    public static final void setComposerValue(UiComposer composer, TwoArgFunction setter, Object value) {
+    public static final void setComposerValue(Composer composer, TwoArgFunction setter, Object value) {
         // While inserting, the setter always runs. On recomposition it runs only when the
         // remembered value is not equal, so a setter must not depend on being called every pass.
-        if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && Equality.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -555,7 +556,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 .toString());
     }
 
-    public static final void LoadingContainer(int changed, int defaults, UiComposer composer, Modifier modifier) {
+    public static final void LoadingContainer(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1171193611);
         int defaultModifier = defaults & 1;
         // A defaulted modifier gets 6 in its group; otherwise the group reads 4 when changed and 2
@@ -577,12 +578,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void StoryPreviewDebugTabContent(StoryPreviewDebugTab tab, StoryPreviewViewModel viewModel, UiComposer composer, int changed) {
+    public static final void StoryPreviewDebugTabContent(StoryPreviewDebugTab tab, StoryPreviewViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2043446154);
         int dirty = (composer.changed(tab) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         // Skips when the tab and viewModel groups both read unchanged and bit 0 is clear (0x13
         // against 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Display options are read from the current state on each run, not remembered.
             StoryPreviewDisplayOptionsDto displayOptions = ((PreviewUiState) viewModel.state.getValue()).request.displayOptions;
             Object scopeValue = composer.rememberedValue();
@@ -602,10 +603,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewStatsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, UiComposer composer, int changed) {
+    public static final void PreviewStatsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(1865581162);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // statsData is read from the flow's current value on every run.
             StatsData stats = ((PreviewUiState) viewModel.stateSource.flow.getValue()).statsData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
@@ -619,10 +620,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewOptionsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, UiComposer composer, int changed) {
+    public static final void PreviewOptionsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-195052317);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // optionsData is read from the flow's current value on every run.
             SectionData options = ((PreviewUiState) viewModel.stateSource.flow.getValue()).optionsData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
@@ -639,11 +640,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * defaults bit 2 marks color as not given, and the theme's accent color is then used.
      */
-    public static final void LoadingIndicator(Modifier modifier, long color, UiComposer composer, int changed, int defaults) {
+    public static final void LoadingIndicator(Modifier modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1933914630);
         int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
         int colorBits;
-        if ((defaults & 2) == 0 && composer.changedLong(color)) {
+        if ((defaults & 2) == 0 && composer.changed(color)) {
             colorBits = 32;
         } else {
             colorBits = 16;
@@ -673,13 +674,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
             composer.startReplaceableGroup(733328855);
             BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
             ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -687,7 +688,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
@@ -703,7 +704,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Shows content in a PopupHost whose composition gets this composition as its parent context.
      */
-    public static final void PaymentSheetHost(NoArgFunction onDismissRequest, PopupSettings properties, PopupPositioner positionProvider, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void PaymentSheetHost(NoArgFunction onDismissRequest, PopupSettings properties, PopupPositioner positionProvider, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1254951810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -793,11 +794,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewModeSelector(PreviewMode mode, Function1 onModeSelected, UiComposer composer, int changed) {
+    public static final void PreviewModeSelector(PreviewMode mode, Function1 onModeSelected, Composer composer, int changed) {
         composer.startRestartGroup(1909551725);
         // The mode is compared by its ordinal, not by equality.
-        int dirty = (composer.changedInt(mode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onModeSelected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onModeSelected) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-526110405, new ModeContentLambda(14, mode, onModeSelected), composer), composer, 196614, 30);
         } else {
@@ -809,21 +810,21 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, UiComposer composer, int changed) {
+    public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-985462079);
         // The label's group comes only from changed; checked and onCheckedChange are compared
         // here.
-        int dirty = changed | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -831,7 +832,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
@@ -839,7 +840,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // dirty >> 3 & 0x7e moves the groups of checked (bits 4-6) and onCheckedChange (bits
             // 7-9) into the switch's first two groups.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -849,10 +850,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void TextFieldRow(String value, Function1 onValueChange, NoArgFunction onSubmit, UiComposer composer, int changed) {
+    public static final void TextFieldRow(String value, Function1 onValueChange, NoArgFunction onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-2104726224);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-2018856834, new TripleContentLambda(6, value, onSubmit, onValueChange), composer), composer, 196614, 30);
         } else {
@@ -867,7 +868,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Confirmation dialog whose title and message depend on the payment method's type.
      */
-    public static final void RemovePaymentMethodDialog(RemoveDialogArgs args, NoArgFunction onConfirm, NoArgFunction onDismiss, UiComposer composer, int changed) {
+    public static final void RemovePaymentMethodDialog(RemoveDialogArgs args, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composer, int changed) {
         args.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
@@ -931,7 +932,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void SameAsShippingCheckbox(ShippingCheckboxController controller, UiComposer composer, int changed) {
+    public static final void SameAsShippingCheckbox(ShippingCheckboxController controller, Composer composer, int changed) {
         controller.getClass();
         composer.startRestartGroup(2120438239);
         StateValue checked = FlowAndScrollHelpers.collectState(controller.checked, composer);
@@ -945,20 +946,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void CountBadge(String label, int count, UiComposer composer, int changed) {
+    public static final void CountBadge(String label, int count, Composer composer, int changed) {
         composer.startRestartGroup(-1048029846);
         // Count is compared as an int; the count is drawn above the label.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(count) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.HORIZONTAL_CENTER;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, RootModifier.INSTANCE);
             UiNode.COMPANION.getClass();
             SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -966,7 +967,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
@@ -976,7 +977,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // label is both this function's first parameter and the text's first argument, so its
             // group passes through as dirty & 0xe.
             TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).captionStyle, composer, dirty & 0xe, 0, 65534);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -986,7 +987,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void StoryPreviewSection(String storyId, String title, NoArgFunction onClose, UiComposer composer, int changed) {
+    public static final void StoryPreviewSection(String storyId, String title, NoArgFunction onClose, Composer composer, int changed) {
         storyId.getClass();
         title.getClass();
         onClose.getClass();
@@ -1005,7 +1006,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         // Three parameter groups. 0x93 masks bit 0 and each low bit, and 146 (0x92) means all
         // three are unchanged without force.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             // The dependencies are resolved again when the owner changes. Otherwise the remembered
             // instance is reused.
@@ -1014,8 +1015,8 @@ public abstract class ComposeNodeUpdater implements KindContract {
             SharedSingletons empty = ComposerEmpty.EMPTY;
             Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(StoryPreviewDependencies.class, owner, null, composer) : cachedDependencies;
             // These two ends stay paired with the two group keys handed to currentOwner.
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             StoryPreviewDependencies dependencies = (StoryPreviewDependencies) dependenciesValue;
             int storyChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object viewModelValue = composer.rememberedValue();
@@ -1053,13 +1054,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             Modifier columnModifier = SemanticsHelpers.semantics(scrollModifier, false, (Function1) semanticsBlock);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12.0F, ArrangementAlignments.SPACING_ALIGNMENT), Alignments.START, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = UiFunctions.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1069,7 +1070,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             setComposerValue(composer, setLocalMap, columnLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -1077,18 +1078,18 @@ public abstract class ComposeNodeUpdater implements KindContract {
             RootModifier root = RootModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = UiFunctions.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, rowPolicy);
             setComposerValue(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             setComposerValue(composer, setModifier, materializedRow);
@@ -1096,18 +1097,18 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     composer, 0, 0, 65534);
             // onClose's bits 7-9, shifted down by 6, land in the icon button's first group.
             ThemeHelpers.iconButton(onClose, null, false, null, null, null, UiFunctions.CLOSE_BUTTON_CONTENT, composer, dirty >> 6 & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
             BannerData banner = ((PreviewUiState) uiState.getValue()).banner;
             // The two branches open replace groups whose keys differ by one, so the slot table
             // tells a missing banner from a present one.
             if (banner == null) {
                 composer.startReplaceGroup(-1290268984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1290268983);
                 ComposeHelpers.card(androidx.compose.foundation.layout.c.e(root, 1.0F), null, null, null,
                         ComposableLambdas.remember(2125120695, new BannerContentLambda(banner, 2), composer), composer, 196614, 30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PreviewMode mode = ((PreviewUiState) uiState.getValue()).request.mode;
             boolean selectModeChanged = composer.changedInstance(viewModel);
@@ -1166,7 +1167,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             PreviewStatsSection(viewModel, coroutineScope, composer, 0);
             PreviewOptionsSection(viewModel, coroutineScope, composer, 0);
             ResourceHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1180,24 +1181,24 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * Subscriber list screen with a stats card, CSV export and a detail dialog for the selected
      * subscriber.
      */
-    public static final void SubscribersScreen(int changed, UiComposer composer) {
+    public static final void SubscribersScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1491290871);
         // The marker is taken before any child group opens. The early returns below use it to
         // close everything opened since.
-        int marker = composer.currentMarker();
+        int marker = composer.getCurrentMarker();
         // With no parameters, bit 1 is always set, so (dirty & 3) != 2 holds only when changed has
         // bit 0.
         int dirty = changed | 6;
         RestartScope scope;
         ScreenRestartLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
             SharedSingletons empty = ComposerEmpty.EMPTY;
             Object viewModelValue = ownerChanged || cachedViewModel == empty ? ViewModelHelpers.resolve(SubscribersViewModel.class, owner, null, composer) : cachedViewModel;
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             SubscribersViewModel viewModel = (SubscribersViewModel) viewModelValue;
             // Stats, selection and export status start as null and persist across recompositions.
             Object statsValue = composer.rememberedValue();
@@ -1263,7 +1264,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // remembered ClearSelectionLambda over selectedState.
             if (selected == null) {
                 composer.startReplaceGroup(96892166);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 stats = statsState;
             } else {
                 composer.startReplaceGroup(96892167);
@@ -1278,17 +1279,17 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 ComposableBlock detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
                 stats = statsState;
                 MaterialHelpers.alertDialog(onDismiss, confirmButton, null, null, titleContent, detailsContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1296,7 +1297,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
@@ -1307,12 +1308,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             RootModifier root = RootModifier.INSTANCE;
             if (statsDto == null) {
                 composer.startReplaceGroup(110259316);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(110259317);
                 ComposeHelpers.card(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(root, 1.0F), 16.0F,
                         0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new StatsCardLambda(25, statsDto), composer), composer, 196614, 30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String exportLabel = ResourceHelpers.stringResource(R.string.subscribers_export, composer);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(root, 1.0F),
@@ -1327,12 +1328,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             String status = (String) exportStatus.getValue();
             if (status == null) {
                 composer.startReplaceGroup(111033355);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(111033356);
                 TextComposables.text(status, androidx.compose.foundation.layout.a.o(root, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, composer, 48, 0, 65532);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object[] noKeys = new Object[0];
             boolean loaderChanged = composer.changedInstance(model);
@@ -1375,13 +1376,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 throw ComposeGroups.unexpectedBranch(973418131, composer, false);
             }
             composer.startReplaceGroup(973429560);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             List subscribers = (List) ((LoadedState) loadState).data;
             // An empty list shows the empty message in place of the list, using the same weight.
             if (subscribers.isEmpty()) {
                 composer.startReplaceGroup(111591852);
                 ScreenHelpers.emptyMessage(ResourceHelpers.stringResource(R.string.subscribers_empty, composer), new LayoutWeightElement(1.0F, true), composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(111714085);
                 Modifier listModifier = androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, true), 16.0F);
@@ -1395,10 +1396,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     composer.updateRememberedValue(itemsContent);
                 }
                 LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) itemsContent, composer, 24576, 494);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1417,7 +1418,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * visualTransformation, keyboardOptions, keyboardActions, singleLine and shape as not given.
      */
     public static final void StyledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyleValue textStyle, TwoArgFunction label, TwoArgFunction placeholder,
-            TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TextTransformation visualTransformation, KeyboardSettings keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape, FieldColors colors, UiComposer composer, int changed, int changed1,
+            TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TextTransformation visualTransformation, KeyboardSettings keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape, FieldColors colors, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1504264404);
         int dirty;
@@ -1434,7 +1435,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         int changedBit = 2048;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int dirtyAll = dirty | 0x6000;
         if ((changed & 0x30000) == 0) {
@@ -1489,7 +1490,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         if (singleLineDefault != 0) {
             dirty1WithActions |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1WithActions |= composer.changedBoolean(singleLine) ? 16384 : 8192;
+            dirty1WithActions |= composer.changed(singleLine) ? 16384 : 8192;
         }
         int dirty1All = dirty1WithActions | 0xd90000 | ((defaults & 0x40000) == 0 && composer.changed(shape) ? 67108864 : unchangedShapeBit) | (composer.changed(colors) ? 536870912 : unchangedColorsBit);
         int resolvedMinLines = 1;
@@ -1501,7 +1502,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // Skips only when every checked group in both words reads unchanged. 0x12492493 picks bit
         // 0 and the low bit of ten groups, and 306783378 (0x12492492) is that pattern with bit 0
         // clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyFinal;
             int dirty1Final;
@@ -1563,7 +1564,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // The interaction source is remembered once and shared by the indicator line and the
             // decoration box, so both react to the same interactions.
             InteractionSourceRef interactionSource = (InteractionSourceRef) (sourceValue == ComposerEmpty.EMPTY ? InlineHelpers.rememberInteractionSource(composer) : sourceValue);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-53730507);
             long textColor = resolvedStyle.color();
             // 16L is the packed "unspecified" color
@@ -1573,10 +1574,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 // by enabled.
                 long fallbackColor = enabled ? colors.textColor : colors.disabledTextColor;
                 StateValue colorState = StateHelpers.rememberUpdatedState(new PackedColor(fallbackColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 textColor = ((PackedColor) colorState.getValue()).value;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextStyleValue mergedStyle = resolvedStyle.merge(new TextStyleValue(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             Modifier indicatorModifier = UiFunctions.indicatorLine(modifier, new IndicatorLineElement(enabled, false, interactionSource, colors, 2.0F, 1.0F));
             ScreenHelpers.prepareTextFieldDefaults(3, composer);
@@ -1584,7 +1585,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             composer.startReplaceGroup(-1446422485);
             long cursorColor = colors.cursorColor;
             StateValue cursorState = StateHelpers.rememberUpdatedState(new PackedColor(cursorColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long cursorValue = ((PackedColor) cursorState.getValue()).value;
             SolidBrush cursorBrush = new SolidBrush(cursorValue);
             ComposableBlock decorationBox = ComposableLambdas.remember(989834338, new DecorationBoxLambda(value, enabled, singleLine, resolvedTransformation, interactionSource, label, placeholderValue, leadingValue, trailingIcon, resolvedShape, colors), composer);
@@ -1614,7 +1615,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * TextFieldMeasurePolicy. Each parameter owns three bits of changed from bit 1 on.
      */
     public static final void TextFieldLayout(Modifier modifier, TwoArgFunction textField, TwoArgFunction label, ThreeArgFunction placeholder, TwoArgFunction leading, TwoArgFunction trailing, boolean singleLine, float animationProgress, PaddingValuesRef padding,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         BoxAlignment topStart = Alignments.TOP_START;
         BoxAlignment center = Alignments.CENTER;
         composer.startRestartGroup(-2112507061);
@@ -1640,17 +1641,17 @@ public abstract class ComposeNodeUpdater implements KindContract {
             dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 1048576 : 524288;
+            dirty |= composer.changed(singleLine) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedFloat(animationProgress) ? 8388608 : 4194304;
+            dirty |= composer.changed(animationProgress) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(padding) ? 67108864 : 33554432;
         }
         // Nine parameter groups. 0x2492493 takes bit 0 and each group's low bit, and 38347922
         // (0x2492492) means all nine are unchanged without force.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The measure policy is rebuilt on first use, or when singleLine (0x380000 reads
             // 1048576), animationProgress (0x1c00000 reads 8388608) or padding (0xe000000 reads
             // 67108864) changed.
@@ -1663,13 +1664,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) policyValue;
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1679,7 +1680,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             setComposerValue(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -1693,29 +1694,29 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 setComposerValue(composer, setMeasurePolicy, boxPolicy);
                 setComposerValue(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, boxModifier);
                 // leading's bits 13-15, shifted down by 12, become the first group of its own
                 // changed word.
                 leading.invoke(composer, dirty >> 12 & 0xe);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(79362130);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (trailing != null) {
                 composer.startReplaceGroup(79404817);
@@ -1723,28 +1724,28 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 setComposerValue(composer, setMeasurePolicy, boxPolicy);
                 setComposerValue(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, boxModifier);
                 // trailing's bits 16-18, shifted down by 15, become its first group.
                 trailing.invoke(composer, dirty >> 15 & 0xe);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(79651794);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Start and end are resolved against the layout direction, so right-to-left layouts
             // take them from the opposite sides of padding.
@@ -1770,61 +1771,61 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 // placeholder takes a modifier as its first argument, so its bits 10-12 go to its
                 // second group (mask 0x70).
                 placeholder.invoke(androidx.compose.ui.layout.a.c(root, "Hint").then(paddingModifier), composer, dirty >> 6 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(80590226);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (label != null) {
                 composer.startReplaceGroup(80624729);
                 Modifier labelModifier = androidx.compose.ui.layout.a.c(root, "Label").then(paddingModifier);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 setComposerValue(composer, setMeasurePolicy, boxPolicy);
                 setComposerValue(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, boxModifier);
                 // label's bits 7-9, shifted down by 6, become its first group.
                 label.invoke(composer, dirty >> 6 & 0xe);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(80710258);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier fieldModifier = androidx.compose.ui.layout.a.c(root, "TextField").then(paddingModifier);
             MeasurePolicyBase fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
-            int fieldKeyHash = composer.compoundKeyHash;
-            LocalMap fieldLocalMap = composer.currentLocalMap();
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            LocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxModifier = UiFunctions.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, fieldPolicy);
             setComposerValue(composer, setLocalMap, fieldLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             setComposerValue(composer, setModifier, fieldBoxModifier);
             // textField's bits 4-6, shifted down by 3, become its first group.
             textField.invoke(composer, dirty >> 3 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
             // endGroup(true) closes the text field box node, and the second endGroup(true) closes
             // the outer layout node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1834,10 +1835,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewEditorSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, UiComposer composer, int changed) {
+    public static final void PreviewEditorSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-1815301976);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // editorData is read from the flow's current value on every run.
             SectionData editor = ((PreviewUiState) viewModel.stateSource.flow.getValue()).editorData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
@@ -1852,15 +1853,15 @@ public abstract class ComposeNodeUpdater implements KindContract {
     }
 
     public static final void StoryPreviewVersionFields(int version, Integer startEvent, String branchId, Function1 onVersionChange, Function1 onStartEventChange,
-            Function1 onBranchIdChange, UiComposer composer, int changed) {
+            Function1 onBranchIdChange, Composer composer, int changed) {
         String branch = branchId;
         composer.startRestartGroup(-1037851600);
-        int dirty = changed | (composer.changedInt(version) ? 4 : 2) | (composer.changed(startEvent) ? 32 : 16) | (composer.changed(branchId) ? 256 : 128) | (composer.changedInstance(onVersionChange) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(version) ? 4 : 2) | (composer.changed(startEvent) ? 32 : 16) | (composer.changed(branchId) ? 256 : 128) | (composer.changedInstance(onVersionChange) ? 2048 : 1024)
                 | (composer.changedInstance(onStartEventChange) ? 16384 : 8192) | (composer.changedInstance(onBranchIdChange) ? 131072 : 65536);
         int unchanged = 0;
         // Six groups. 0x12493 masks bit 0 and each low bit, and 74898 (0x12492) means all six are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int versionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object versionValue = composer.rememberedValue();
             SharedSingletons empty = ComposerEmpty.EMPTY;
@@ -1905,7 +1906,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PaymentMethodHeader(boolean enabled, PaymentMethodHeaderData header, UiComposer composer, int changed) {
+    public static final void PaymentMethodHeader(boolean enabled, PaymentMethodHeaderData header, Composer composer, int changed) {
         header.getClass();
         composer.startRestartGroup(-1058685397);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -1917,7 +1918,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             composer.updateRememberedValue(loaderValue);
         }
         ImageLoaderRef imageLoader = (ImageLoaderRef) loaderValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         String iconUrl;
         // In dark theme the dark icon URL is used when present; otherwise the light one is used.
         if (!ThemeHelpers.isDarkTheme(composer) || (iconUrl = header.darkIconUrl) == null) {
@@ -1930,13 +1931,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
         composer.startReplaceableGroup(693286680);
         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        LocalMap localMap = composer.currentLocalMap();
+        int keyHash = composer.getCompoundKeyHash();
+        LocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
         ComposableBlock materialized = LayoutMaterializer.materializerOf(rowModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -1944,7 +1945,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
         setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
         NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
@@ -1954,7 +1955,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.q(root, 0.0F, 0.0F, 12.0F,
                     0.0F, 11), 20.0F), Alignments.CENTER, composer, 221696);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         long onSurface = ((PaymentColors) composer.consume(PaymentColorLocals.LOCAL_COLORS)).onSurface;
         String title = JsonSupport.resolveText(header.title, composer);
         TextStyleValue headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
@@ -1964,17 +1965,17 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 false, 1, 0, headingStyle, composer, 48, 3120, 55288);
         // These four ends close the groups opened above, innermost first. endGroup(true) pairs
         // with startReusableNode.
-        composer.endGroup(false);
-        composer.endGroup(true);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HeaderRestartLambda(enabled, header, changed, 6);
         }
     }
 
-    public static final void PaymentSheetContent(FormContentArgs args, UiComposer composer, int changed) {
+    public static final void PaymentSheetContent(FormContentArgs args, Composer composer, int changed) {
         args.getClass();
         composer.startRestartGroup(905874727);
         // With one parameter, the call skips when its group with bit 0 and the top bit (mask 0xb)
@@ -1990,18 +1991,18 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(resettingValue);
             }
             MutableStateValue resetting = (MutableStateValue) resettingValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateValue formState = FlowAndScrollHelpers.collectState(args.state, composer);
             composer.startReplaceableGroup(-483455358);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
             ComposableBlock materialized = LayoutMaterializer.materializerOf(RootModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2009,7 +2010,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
@@ -2021,7 +2022,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             if (header != null) {
                 PaymentMethodHeader(enabled, header, composer, 64);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ResourceHelpers.formFields(enabled, ((FormUiState) formState.getValue()).elements, ((FormUiState) formState.getValue()).hiddenIdentifiers, ((FormUiState) formState.getValue()).selectedCode,
                     ((FormUiState) formState.getValue()).formArguments, horizontalPadding, new FormValuesLambda(args, 1), new FormFocusLambda(18, args, resetting), composer, 37376);
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);

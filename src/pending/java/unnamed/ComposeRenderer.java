@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for recomposing a text field render call.
  */
-public final class ComposeRenderer extends LambdaBase implements ComposableContentFunction {
+public final class ComposeRenderer extends LambdaBase implements Function2 {
 
     public final float fraction;
     public final boolean enabled;
@@ -52,7 +54,7 @@ public final class ComposeRenderer extends LambdaBase implements ComposableConte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the spread flags so the call is treated as changed and redrawn.
         int changed = UiHelpers.spreadBits(this.flags | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -8,7 +11,7 @@ import ink.mystrix.creator.R;
  * One function class shared by all the constants below; kind selects the branch in invoke, and
  * every constant takes two arguments.
  */
-public final class ComposeSetBlock extends LambdaBase implements ComposableContentFunction {
+public final class ComposeSetBlock extends LambdaBase implements Function2 {
    public static final ComposeSetBlock PREVIEW_TITLE = new ComposeSetBlock(2, 0);
    public static final ComposeSetBlock PREVIEW_SUBTITLE = new ComposeSetBlock(2, 1);
    public static final ComposeSetBlock PREVIEW_CONTENT = new ComposeSetBlock(2, 2);
@@ -56,7 +59,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
             // Skips only when the masked flags equal 2 and the composer allows skipping. With mask
             // 3 only the low two bits count. With mask 11, bit 3 must also be clear: flags 10 & 11
             // = 10, so the body runs.
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                // Kinds 0 and 1 emit the same call.
@@ -67,7 +70,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 1: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                SdkFacade.ONE_INSTANCE.DragHandle(null, 0.0F, 0.0F, null, 0L, it, 196608);
@@ -77,7 +80,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 2: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -85,7 +88,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 3: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -93,7 +96,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 4: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                ButtonHelpers.IconImage(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_back, it), SerializationExceptions.stringResource(R.string.stripe_back, it), null, 0L, it, 8, 12);
@@ -103,7 +106,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 5: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                // Kinds 5 and 6 share the 83-second timeout and message. They differ only in
@@ -117,7 +120,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 6: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                long timeout = TimeUtils.toDuration(83, TimeScale.SECONDS);
@@ -129,7 +132,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 7: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -140,7 +143,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
             int dirtyCondition = ((Number)argument).intValue();
             // Bit 0 and whether the low two bits differ from 2 decide execution; the group is
             // skipped when shouldExecute returns false.
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 
@@ -148,7 +151,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 9: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -157,7 +160,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          case 10: {
             Composer it = (Composer)receiver;
             int dirtyCondition = ((Number)argument).intValue();
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 
@@ -165,7 +168,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 11: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -173,7 +176,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 12: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -182,7 +185,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          case 13: {
             Composer it = (Composer)receiver;
             int dirtyCondition = ((Number)argument).intValue();
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 
@@ -191,7 +194,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          case 14: {
             Composer it = (Composer)receiver;
             int dirtyCondition = ((Number)argument).intValue();
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 
@@ -200,7 +203,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          case 15: {
             Composer it = (Composer)receiver;
             int dirtyCondition = ((Number)argument).intValue();
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 
@@ -209,7 +212,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          case 16: {
             Composer it = (Composer)receiver;
             int dirtyCondition = ((Number)argument).intValue();
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 
@@ -217,7 +220,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 17: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -225,7 +228,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 18: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                // Unlike the back icon, which passes 0L, the close icon is tinted with appBarIcon
@@ -237,7 +240,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 19: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             }
 
@@ -246,7 +249,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          case 20: {
             Composer it = (Composer)receiver;
             int dirtyCondition = ((Number)argument).intValue();
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 
@@ -254,7 +257,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 21: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                // Kinds 21 and 22 emit the same progress bar.
@@ -265,7 +268,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 22: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 3) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 3) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                CollectionArrays.ProgressBar(0.0F, 0, 7, 0L, it, null);
@@ -275,7 +278,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 23: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                IconComposables.StripeIcon(new IconSpec(R.drawable.stripe_ic_chevron_down, true, null, 10), false,
@@ -286,7 +289,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          }
          case 24: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                ButtonHelpers.IconImage(ComposeUiUtils.painterResource(R.drawable.stripe_ic_clear, it), null, null, 0L, it, 56, 12);
@@ -297,7 +300,7 @@ public final class ComposeSetBlock extends LambdaBase implements ComposableConte
          case 25: {
             Composer it = (Composer)receiver;
             int dirtyCondition = ((Number)argument).intValue();
-            if (!it.shouldExecute(dirtyCondition & 1, (dirtyCondition & 3) != 2)) {
+            if (!it.shouldExecute((dirtyCondition & 3) != 2, dirtyCondition & 1)) {
                it.skipToGroupEnd();
             }
 

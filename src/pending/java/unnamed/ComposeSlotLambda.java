@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +51,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 // Bit 0 of the flags is passed as a separate argument; the low two bits equal to 2
                 // mean "no change", so the body is skipped unless something changed or the
                 // composer demands execution.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     ((ComposableAction)captured).render(0, composer);
                 }
                 else {
@@ -63,7 +67,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 // Masking with 0xB and comparing to 2 is a different skip test from case 0; the
                 // body is skipped only when the flags report no change and the composer is already
                 // skipping.
-                if ((intValue2 & 0xB) == 0x2 && composer2.isSkipping()) {
+                if ((intValue2 & 0xB) == 0x2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
                 else {
@@ -80,9 +84,9 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                         composer2.updateRememberedValue(holder);
                         rememberedValue = holder;
                     }
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     final CoroutineScope2 scope = ((CoroutineHolder)rememberedValue).scope;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     // The nav controller and the key resolver are written into the activity state
                     // before layout runs, so content built inside layout can reach them through
                     // the state.
@@ -199,7 +203,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 if ((s2 = StringResources.getString(R.string.stripe_bacs_confirm_mandate_label, Arrays.copyOf((Object[])((MandateArgs)captured).label.formatArgs, 1), composer6)) == null) {
                     s2 = "";
                 }
-                composer6.endReplaceGroup(false);
+                composer6.endReplaceGroup();
                 return s2;
             }
             case 11: {
@@ -215,14 +219,14 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 if (formatArgs != null) {
                     result = StringResources.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length), composer7);
                 }
-                composer7.endReplaceGroup(false);
+                composer7.endReplaceGroup();
                 Object value;
                 // A null result, whether from missing arguments or a null lookup, falls through to
                 // the lookup by resource id alone.
                 if ((value = result) == null) {
                     value = StringResources.getStringById(resId, composer7);
                 }
-                composer7.endReplaceGroup(false);
+                composer7.endReplaceGroup();
                 return value;
             }
             case 12: {
@@ -236,7 +240,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                     // The arity check has to pass before the untyped factory is invoked with three
                     // arguments.
                     SuspendLambdaBase.checkArity(3, factory);
-                    element = RangeChecks.materializeModifier(composer8, (Modifier)factory.invoke(ModifierDefaults.DEFAULT, composer8, 0));
+                    element = RangeChecks.materializeModifier(composer8, (Modifier)factory.invoke(Modifier.Companion, composer8, 0));
                 }
                 // Elements of any other type are chained onto the accumulated modifier unchanged.
                 return modifier.then(element);
@@ -244,7 +248,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
             case 13: {
                 final Composer composer9 = (Composer)first;
                 final int intValue3 = ((Number)second).intValue();
-                if (composer9.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                if (composer9.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
                     // The execute branch always throws, so this case returns normally only when
                     // the group is skipped.
                     throw null;
@@ -257,7 +261,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 ((Number)second).intValue();
                 composer10.startReplaceableGroup(-1744780674);
                 final String stringById = StringResources.getStringById(((StringLabel)captured).resId, composer10);
-                composer10.endReplaceGroup(false);
+                composer10.endReplaceGroup();
                 return stringById;
             }
             case 15: {
@@ -299,7 +303,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
             case 21: {
                 final Composer composer17 = (Composer)first;
                 final int intValue4 = ((Number)second).intValue();
-                if (composer17.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                if (composer17.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
                     final List list = (List)captured;
                     // Each captured function is rendered inside its own node, in list order; an
                     // empty list emits no nodes.
@@ -307,28 +311,28 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                         final Function2 function2 = (Function2)list.get(i);
                         // The key hash is read before the node starts, so it reflects the
                         // enclosing group.
-                        final int currentCompoundKeyHash = composer17.compoundKeyHash;
+                        final int currentCompoundKeyHash = composer17.getCompoundKeyHash();
                         ComposeNode.Companion.getClass();
-                        final DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+                        final Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer17.startNode();
                         // A new node is created only while the composer is inserting; otherwise
                         // the existing node is reused.
-                        if (composer17.inserting) {
+                        if (composer17.getInserting()) {
                             composer17.createNode(factory);
                         }
                         else {
                             composer17.useNode();
                         }
-                        final ComposeSetBlock keyHashSetter = ComposeNodeSetters.keyHashSetter;
+                        final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insertion, or when the remembered value
                         // differs from the current hash, which avoids redundant writes on
                         // recomposition.
-                        if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), currentCompoundKeyHash)) {
+                        if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), currentCompoundKeyHash)) {
                             ComposeGroupHelper.applyCompoundKeyHash(currentCompoundKeyHash, composer17, currentCompoundKeyHash, keyHashSetter);
                         }
                         function2.invoke(composer17, 0);
                         // Passing true closes the node group that startNode opened for this item.
-                        composer17.endReplaceGroup(true);
+                        composer17.endNode();
                     }
                 }
                 else {
@@ -340,7 +344,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 final Composer composer18 = (Composer)first;
                 final int intValue5 = ((Number)second).intValue();
                 final LinkActivity linkActivity = (LinkActivity)captured;
-                if ((intValue5 & 0xB) == 0x2 && composer18.isSkipping()) {
+                if ((intValue5 & 0xB) == 0x2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 }
                 else {

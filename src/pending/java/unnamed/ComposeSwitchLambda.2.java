@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * to whatever that kind expects, so arguments of the wrong type for a kind fail with
  * ClassCastException. Kinds 0 to 21 have shared instances below.
  */
-public final class ComposeSwitchLambda extends LambdaBase implements ComposableFunction3 {
+public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
     public final int kind;
 
     /**
@@ -31,7 +38,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
      */
     @Override public final Object invoke(Object a1, Object a2, Object a3) {
         EmptyJsonElement emptyElement = EmptyJsonElement.INSTANCE;
-        EmptyValueToken sentinel = ComposeDefaults.EMPTY;
+        Object sentinel = ComposeDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         String gcsString;
         String gcsString2;
@@ -62,22 +69,22 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 ((Number)a3).intValue();
                 // Z and the closing p(false) enclose the whole body; keep them paired if a return
                 // is added.
-                activeContext.Z(-2126899193);
-                long baseBg = ((ValueHolder)activeContext.k(LocalKeys.a)).a;
-                boolean isCapturedConditionally = activeContext.f(baseBg);
-                Object conditionalCapture = activeContext.N();
+                activeContext.startReplaceGroup(-2126899193);
+                long baseBg = ((ValueHolder)activeContext.consume(LocalKeys.a)).a;
+                boolean isCapturedConditionally = activeContext.changed(baseBg);
+                Object conditionalCapture = activeContext.rememberedValue();
                 // A new DrawStep is built only when f(baseBg) is true or no value is stored yet
                 // (the EMPTY sentinel). Otherwise the stored drawer from N() is reused.
                 if (isCapturedConditionally || conditionalCapture == sentinel) {
                     conditionalCapture = new DrawStep(0, baseBg);
-                    activeContext.j0(conditionalCapture);
+                    activeContext.updateRememberedValue(conditionalCapture);
                 }
                 Function1 downstreamDrawer = (Function1)conditionalCapture;
                 Modifier holder = ComposeModifierHolder.INSTANCE;
                 Modifier streamInput = androidx.compose.ui.draw.a.b(holder, downstreamDrawer);
 
                 Modifier modifierPipe = primaryModifier.d(streamInput);
-                activeContext.p(false);
+                activeContext.endReplaceGroup();
                 return modifierPipe;
             }
             case 2:
@@ -87,8 +94,8 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 ContentRowScope scopeRenderer = (ContentRowScope)a1;
                 Composer renderer = (Composer)a2;
                 int argKindLocal = ((Number)a3).intValue();
-                if (!renderer.Q(argKindLocal & 0x01, (argKindLocal & 0x11) != 16)) {
-                    renderer.T();
+                if (!renderer.shouldExecute((argKindLocal & 0x11) != 16, argKindLocal & 0x01)) {
+                    renderer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -105,13 +112,13 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 boxScope.getClass();
                 // When the flag bits masked by 0x51 equal 16 and D() is true, T() runs instead of
                 // the label. Kinds 7 and 11 use the same test.
-                if ((argKindLocal & 0x51) == 16 && composerAction.D()) {
-                    composerAction.T();
+                if ((argKindLocal & 0x51) == 16 && composerAction.getSkipping()) {
+                    composerAction.skipToGroupEnd();
                 } else {
                     gcsString = SerializationExceptions.stringResource(R.string.stripe_paymentsheet_remove_card, composerAction);
-                    ThemeColors colorsLocal = (ThemeColors)composerAction.k(ThemeKeys.a);
+                    ThemeColors colorsLocal = (ThemeColors)composerAction.consume(ThemeKeys.a);
                     long themeColor1 = colorsLocal.b();
-                    float contentAlpha = ((java.lang.Number)composerAction.k(DefaultStyles3.DEFAULT_STYLE)).floatValue();
+                    float contentAlpha = ((java.lang.Number)composerAction.consume(DefaultStyles3.DEFAULT_STYLE)).floatValue();
                     long primaryColor = ColorUtils.b(contentAlpha, themeColor1);
 
                     // The label colour is the theme colour combined with the alpha read from
@@ -140,8 +147,8 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 int argKindLocal = ((Number)a3).intValue();
                 bScopeMain.getClass();
 
-                if ((argKindLocal & 0x51) == 16 && compCtx.D()) {
-                    compCtx.T();
+                if ((argKindLocal & 0x51) == 16 && compCtx.getSkipping()) {
+                    compCtx.skipToGroupEnd();
                 } else {
                     String vText = SerializationExceptions.stringResource(R.string.stripe_upi_polling_cancel, compCtx);
                     TextComposables.b(vText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -158,51 +165,51 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 // For example, flags 0 with g false gives 2, and 2 & 91 = 2 ≠ 18, so the content
                 // is built.
                 int branchMask = (argKindLocal & 0x0e) == 0
-                        ? argKindLocal | (!pipeline.g(contextNode) ? 2 : 4) : argKindLocal;
-                if ((branchMask & 91) == 18 && pipeline.D()) {
-                    pipeline.T();
+                        ? argKindLocal | (!pipeline.changed(contextNode) ? 2 : 4) : argKindLocal;
+                if ((branchMask & 91) == 18 && pipeline.getSkipping()) {
+                    pipeline.skipToGroupEnd();
                 } else {
                     Modifier initModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, contextNode);
 
                     // The outer column is opened here with the same calls used again for the inner
                     // column below. Both are closed by the p runs at the end.
-                    pipeline.a0(-483455358);
+                    pipeline.startReplaceableGroup(-483455358);
                     Modifier rowModifier = initModifier;
                     AdjustWrapContentPolicy flowLayoutRef = ColumnPolicies.a(Threads.PlaybackQueue, ImageScaler.VBIAS_TOP, pipeline, 0);
-                    pipeline.a0(-1323940314);
+                    pipeline.startReplaceableGroup(-1323940314);
 
-                    int keyReference = pipeline.P;
-                    CompositionLocalMap elementInstance = pipeline.m();
-                    ComposeNodeFactory.b.getClass();
+                    int keyReference = pipeline.getCompoundKeyHash();
+                    CompositionLocalMap elementInstance = pipeline.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
 
-                    ComposeImpl payloadTransfer = ComposeNodeSetters.b;
+                    Function0 payloadTransfer = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda layoutContainerRef = FlowUtils.o0(rowModifier);
-                    pipeline.d0();
+                    pipeline.startReusableNode();
 
                     // When O is true the node is created with l(payloadTransfer); otherwise m0()
                     // runs. The inner column repeats this.
-                    if (pipeline.O) {
-                        pipeline.l(payloadTransfer);
+                    if (pipeline.getInserting()) {
+                        pipeline.createNode(payloadTransfer);
                     } else {
-                        pipeline.m0();
+                        pipeline.useNode();
                     }
 
-                    ComposeSetBlock updateLayoutAction = ComposeNodeSetters.f;
+                    Function2 updateLayoutAction = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.setComposerValue(pipeline, updateLayoutAction, flowLayoutRef);
 
-                    ComposeSetBlock updateRenderAction = ComposeNodeSetters.e;
+                    Function2 updateRenderAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.setComposerValue(pipeline, updateRenderAction, elementInstance);
 
-                    ComposeSetBlock updateContextAction = ComposeNodeSetters.g;
+                    Function2 updateContextAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is re-applied only on the O path or when the stored N() value
                     // differs from the current P.
-                    if (pipeline.O || !Intrinsics.areEqual(pipeline.N(), keyReference)) {
+                    if (pipeline.getInserting() || !Intrinsics.areEqual(pipeline.rememberedValue(), keyReference)) {
                         ComposeGroupHelper.y(keyReference, pipeline, keyReference,
                                 updateContextAction);
                     }
                     SkippableUpdater updateInjectorCtx = new SkippableUpdater(pipeline);
                     layoutContainerRef.g(updateInjectorCtx, pipeline, 0);
-                    pipeline.a0(2058660585);
+                    pipeline.startReplaceableGroup(2058660585);
                     // A weight-1 spacer before the inner column; a second one follows it, between
                     // the two closing runs.
                     SerializationExceptions.EmptyBox(pipeline,
@@ -215,27 +222,27 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                     float horizontalPadding = SerializationExceptions.dimenToDp(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, pipeline);
                     Modifier alignedBox = androidx.compose.foundation.layout.a.n(weightedBox, horizontalPadding, verticalPadding);
 
-                    pipeline.a0(-483455358);
+                    pipeline.startReplaceableGroup(-483455358);
                     Modifier proxyModifier = alignedBox;
                     VerticalArrangement publicNamespace = Threads.PlaybackQueue;
                     AdjustWrapContentPolicy boxPolicy = ColumnPolicies.a(publicNamespace, activeBias, pipeline, 0x30);
 
-                    pipeline.a0(-1323940314);
-                    int groupHash = pipeline.P;
-                    CompositionLocalMap localMap = pipeline.m();
+                    pipeline.startReplaceableGroup(-1323940314);
+                    int groupHash = pipeline.getCompoundKeyHash();
+                    CompositionLocalMap localMap = pipeline.getCurrentCompositionLocalMap();
                     ComposableLambda subFlowLayout = FlowUtils.o0(proxyModifier);
-                    pipeline.d0();
+                    pipeline.startReusableNode();
 
-                    if (pipeline.O) {
-                        pipeline.l(payloadTransfer);
+                    if (pipeline.getInserting()) {
+                        pipeline.createNode(payloadTransfer);
                     } else {
-                        pipeline.m0();
+                        pipeline.useNode();
                     }
 
                     ComposeNodeUpdater.setComposerValue(pipeline, updateLayoutAction, boxPolicy);
                     ComposeNodeUpdater.setComposerValue(pipeline, updateRenderAction, localMap);
 
-                    if (pipeline.O || !Intrinsics.areEqual(pipeline.N(), groupHash)) {
+                    if (pipeline.getInserting() || !Intrinsics.areEqual(pipeline.rememberedValue(), groupHash)) {
                         ComposeGroupHelper.y(groupHash, pipeline, groupHash,
                                 updateContextAction);
                     }
@@ -249,7 +256,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                     String titleStr = SerializationExceptions.stringResource(R.string.stripe_upi_polling_payment_failed_title, pipeline);
                     Modifier textPadded = ComposeModifierHolder.INSTANCE;
                     textPadded = androidx.compose.foundation.layout.a.q(textPadded, 0f, 0f, 0f, 8f, 7);
-                    TextStyleValue contextState = ((TypographyValue)pipeline.k(DefaultTextStyles.defaultHolder)).d;
+                    TextStyleValue contextState = ((TypographyValue)pipeline.consume(DefaultTextStyles.defaultHolder)).d;
                     TextSemantics centerInfo = new TextSemantics(3);
                     TextComposables.b(titleStr, textPadded, 0L, 0L, null,
                             null, 0L, centerInfo, 0L, 0,
@@ -258,7 +265,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                     String footerText = SerializationExceptions.stringResource(R.string.stripe_upi_polling_payment_failed_message, pipeline);
                     Modifier fillModifier = null;
                     TextSemantics flexAlignment = new TextSemantics(3);
-                    long baseFontSize = ((TypographyValue)pipeline.k(DefaultTextStyles.defaultHolder)).i.a.b;
+                    long baseFontSize = ((TypographyValue)pipeline.consume(DefaultTextStyles.defaultHolder)).i.a.b;
                     HintTextKt.H(baseFontSize);
                     float bodySize = TextUnitValues.c(baseFontSize);
                     // The body font value is scaled by 1.3, so 14 becomes 18.2.
@@ -275,16 +282,16 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                     // Each run closes the inner column and then the outer one. The false, true,
                     // false, false order and the spacer between the runs must stay in step with
                     // the openings above.
-                    pipeline.p(false);
-                    pipeline.p(true);
-                    pipeline.p(false);
-                    pipeline.p(false);
+                    pipeline.endReplaceGroup();
+                    pipeline.endNode();
+                    pipeline.endReplaceGroup();
+                    pipeline.endReplaceGroup();
                     SerializationExceptions.EmptyBox(pipeline,
 							new LayoutWeightElement(1f, true));
-                    pipeline.p(false);
-                    pipeline.p(true);
-                    pipeline.p(false);
-                    pipeline.p(false);
+                    pipeline.endReplaceGroup();
+                    pipeline.endNode();
+                    pipeline.endReplaceGroup();
+                    pipeline.endReplaceGroup();
                 }
                 return unit;
             }
@@ -296,12 +303,12 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 // Same flag widening as kind 8 but tested on the 0x06 bits. Only the 0x0e bits of
                 // the result are passed on to SubmitBanner.
                 int diffKey = (argKindLocal & 0x06) == 0
-                        ? argKindLocal | (!renderNode.g(holderRef) ? 2 : 4) : argKindLocal;
+                        ? argKindLocal | (!renderNode.changed(holderRef) ? 2 : 4) : argKindLocal;
                 boolean eventTrigger = (diffKey & 0x13) == 18;
-                if (renderNode.Q(diffKey & 0x01, !eventTrigger)) {
+                if (renderNode.shouldExecute(!eventTrigger, diffKey & 0x01)) {
                     JobFactory.SubmitBanner(holderRef, null, null, renderNode, diffKey & 0x0e);
                 } else {
-                    renderNode.T();
+                    renderNode.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -310,8 +317,8 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 Composer composerAction = (Composer)a2;
                 int argKindLocal = ((Number)a3).intValue();
                 boxScope.getClass();
-                if ((argKindLocal & 0x51) == 16 && composerAction.D()) {
-                    composerAction.T();
+                if ((argKindLocal & 0x51) == 16 && composerAction.getSkipping()) {
+                    composerAction.skipToGroupEnd();
                 } else {
                     gcsString2 = SerializationExceptions.stringResource(R.string.stripe_continue_button_label, composerAction);
                     TextComposables.b(gcsString2, null, 0L, 0L, null, null,
@@ -327,13 +334,13 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                     int argKindLocal = ((Number)a3).intValue();
                     // When the 0x06 bits are clear, bit 0x08 chooses between g(a1) and i(a1) for
                     // the change check.
-                    int changedFlags = (argKindLocal & 0x06) == 0 ? (argKindLocal | (!((argKindLocal & 0x08) == 0 ? composerAction.g(a1) : composerAction.i(a1)) ? 2 : 4)) : argKindLocal;
+                    int changedFlags = (argKindLocal & 0x06) == 0 ? (argKindLocal | (!((argKindLocal & 0x08) == 0 ? composerAction.changed(a1) : composerAction.changedInstance(a1)) ? 2 : 4)) : argKindLocal;
                     boolean skipCheck = (changedFlags & 0x13) == 18;
-                    if (composerAction.Q(changedFlags & 0x01, !skipCheck)) {
+                    if (composerAction.shouldExecute(!skipCheck, changedFlags & 0x01)) {
                         long paintData = 0L;
                         LocationAuthoringComposables.ShowThemedSurface(null, null, paintData, paintData, paintData, 0f, composerAction, changedFlags & 0x0e);
                     } else {
-                        composerAction.T();
+                        composerAction.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -347,8 +354,8 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 Composer renderNode = (Composer)a2;
                 int argKindLocal = ((Number)a3).intValue();
                 holderRef.getClass();
-                if ((argKindLocal & 0x51) == 16 && renderNode.D()) {
-                    renderNode.T();
+                if ((argKindLocal & 0x51) == 16 && renderNode.getSkipping()) {
+                    renderNode.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -404,7 +411,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 PairMatcher matcher = (PairMatcher)a1;
                 Composer ctx = (Composer)a2;
                 ((Number)a3).intValue();
-                ctx.Z(-1154662212);
+                ctx.startReplaceGroup(-1154662212);
                 FocusStateA targetA = FocusStateA.Focused;
                 FocusStateA srcA = FocusStateA.UnfocusedEmpty;
                 Object resultEx;
@@ -422,7 +429,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 } else {
                     resultEx = TimeUtils.O(7, null);
                 }
-                ctx.p(false);
+                ctx.endReplaceGroup();
                 return resultEx;
             }
             case 20: {
@@ -431,7 +438,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 ((Number)a3).intValue();
                 matcher.getClass();
                 // Unlike kinds 19 and 21, this opens with a0 and checks matcher for null first.
-                ctx.a0(-1726628034);
+                ctx.startReplaceableGroup(-1726628034);
                 FocusStateB targetA = FocusStateB.Focused;
                 FocusStateB srcA = FocusStateB.UnfocusedEmpty;
                 Object resultEx;
@@ -445,14 +452,14 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 } else {
                     resultEx = TimeUtils.O(7, null);
                 }
-                ctx.p(false);
+                ctx.endReplaceGroup();
                 return resultEx;
             }
             case 21: {
                 PairMatcher matcher = (PairMatcher)a1;
                 Composer ctx = (Composer)a2;
                 ((Number)a3).intValue();
-                ctx.Z(-1079955085);
+                ctx.startReplaceGroup(-1079955085);
 
                 FocusStateC targetA = FocusStateC.Focused;
                 FocusStateC srcA = FocusStateC.UnfocusedEmpty;
@@ -467,7 +474,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 } else {
                     resultEx = TimeUtils.O(7, null);
                 }
-                ctx.p(false);
+                ctx.endReplaceGroup();
                 return resultEx;
             }
             case 22: {
@@ -513,81 +520,81 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
                 Modifier modKey = (Modifier)a1;
                 Composer pComp = (Composer)a2;
                 ((Number)a3).intValue();
-                pComp.Z(359872873);
+                pComp.startReplaceGroup(359872873);
                 ColorValueHolder holderHolder;
                 WeakHashMap baseMap = ComposeViewCache.CACHE;
                 ComposeViewCache ctxHolder = EmptyValueToken.j(pComp);
-                boolean eqCheck = pComp.g(ctxHolder);
-                Object retObject = pComp.N();
+                boolean eqCheck = pComp.changed(ctxHolder);
+                Object retObject = pComp.rememberedValue();
                 // The holder is rebuilt only when g(ctxHolder) is true or nothing is stored yet.
                 // Kinds 25, 26 and default differ only in the slot read (e, f, g).
                 if (eqCheck || retObject == sentinel) {
                     ColorSlot dataCtx = ctxHolder.c;
                     retObject = new ColorValueHolder(dataCtx);
-                    pComp.j0(retObject);
+                    pComp.updateRememberedValue(retObject);
                 }
                 holderHolder = (ColorValueHolder)retObject;
 
-                pComp.p(false);
+                pComp.endReplaceGroup();
                 return holderHolder;
             }
             case 25: {
                 Modifier modKey = (Modifier)a1;
                 Composer pComp = (Composer)a2;
                 ((Number)a3).intValue();
-                pComp.Z(359872873);
+                pComp.startReplaceGroup(359872873);
                 ColorValueHolder holderHolder;
                 WeakHashMap baseMap = ComposeViewCache.CACHE;
                 ComposeViewCache ctxHolder = EmptyValueToken.j(pComp);
-                boolean eqCheck = pComp.g(ctxHolder);
-                Object retObject = pComp.N();
+                boolean eqCheck = pComp.changed(ctxHolder);
+                Object retObject = pComp.rememberedValue();
                 if (eqCheck || retObject == sentinel) {
                     ColorSlot dataCtx = ctxHolder.e;
                     retObject = new ColorValueHolder(dataCtx);
-                    pComp.j0(retObject);
+                    pComp.updateRememberedValue(retObject);
                 }
                 holderHolder = (ColorValueHolder)retObject;
 
-                pComp.p(false);
+                pComp.endReplaceGroup();
                 return holderHolder;
             }
             case 26: {
                 Modifier modKey = (Modifier)a1;
                 Composer pComp = (Composer)a2;
                 ((Number)a3).intValue();
-                pComp.Z(359872873);
+                pComp.startReplaceGroup(359872873);
                 ColorValueHolder holderHolder;
                 WeakHashMap baseMap = ComposeViewCache.CACHE;
                 ComposeViewCache ctxHolder = EmptyValueToken.j(pComp);
-                boolean eqCheck = pComp.g(ctxHolder);
-                Object retObject = pComp.N();
+                boolean eqCheck = pComp.changed(ctxHolder);
+                Object retObject = pComp.rememberedValue();
                 if (eqCheck || retObject == sentinel) {
                     ColorSlot dataCtx = ctxHolder.f;
                     retObject = new ColorValueHolder(dataCtx);
-                    pComp.j0(retObject);
+                    pComp.updateRememberedValue(retObject);
                 }
                 holderHolder = (ColorValueHolder)retObject;
 
-                pComp.p(false);
+                pComp.endReplaceGroup();
                 return holderHolder;
             }
             default: {
                 Modifier modKey = (Modifier)a1;
                 Composer pComp = (Composer)a2;
                 ((Number)a3).intValue();
-                pComp.Z(359872873);
+                pComp.startReplaceGroup(359872873);
                 ColorValueHolder holderHolder;
                 WeakHashMap baseMap = ComposeViewCache.CACHE;
                 ComposeViewCache ctxHolder = EmptyValueToken.j(pComp);
-                boolean eqCheck = pComp.g(ctxHolder);
-                Object retObject = pComp.N();
+                boolean eqCheck = pComp.changed(ctxHolder);
+                Object retObject = pComp.rememberedValue();
                 if (eqCheck || retObject == sentinel) {
                     ColorSlot dataCtx = ctxHolder.g;
                     retObject = new ColorValueHolder(dataCtx);
-                    pComp.j0(retObject);
+                    pComp.updateRememberedValue(retObject);
                 }
                 holderHolder = (ColorValueHolder)retObject;
-                pComp.p(false);
+                pComp.endReplaceGroup();
                 return holderHolder;
             }
         }

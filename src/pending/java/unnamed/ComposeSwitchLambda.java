@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback in which kind picks which WorldTimeScreenKt part to compose again with the same
  * state.
  */
-public final class ComposeSwitchLambda implements ComposableContentFunction {
+public final class ComposeSwitchLambda implements Function2 {
    public final int kind;
    public final DayService state;
    public final int flags;

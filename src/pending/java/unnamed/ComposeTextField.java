@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,15 +37,15 @@ public final class ComposeTextField implements t83 {
     @Override
     public final Object h(Object composerValue, Object changedValue) {
         int mods = ((Number) changedValue).intValue();
-        e41 composer = (e41) composerValue;
+        Composer composer = (Composer) composerValue;
         // mods is the Compose changed mask: when bits 0 and 1 equal 2 nothing changed, so the
         // group may be skipped if the composer allows it.
-        if (composer.Q(mods & 1, (mods & 3) != 2)) {
+        if (composer.shouldExecute((mods & 3) != 2, mods & 1)) {
             // Only whether initialValue is non-null is passed, not its text.
             HintTextKt.HintText(this.$label, this.bitmapOrigin, null, this.hintTint, this.enabled, this.initialValue != null, this.$minLines, this.$maxLines, this.$flags, this.$colors, this.$maxChars, this.$shape, composer, 0, 4);
         } else {
             // Skips this group and keeps the content from the last composition.
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return o48.a;
     }

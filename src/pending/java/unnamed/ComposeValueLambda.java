@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeValueLambda extends LambdaBase implements ComposableContentFunction {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeValueLambda extends LambdaBase implements Function2 {
     public final Integer first;
     public final boolean second;
     public final String third;
@@ -22,7 +25,7 @@ public final class ComposeValueLambda extends LambdaBase implements ComposableCo
     public final Object invoke(Object composer, Object changedSeed) {
         // The changed argument is read but ignored; OR-ing 1 into sixth before spreadBits forces
         // the wrapped call to recompose.
-        e41 composerx = (e41) composer;
+        Composer composerx = (Composer) composer;
         ((Number)changedSeed).intValue();
         int changedFlags = UiHelpers.spreadBits(this.sixth | 1);
         ts3.k(this.first, this.second, this.third, this.fourth, this.fifth, composerx, changedFlags);

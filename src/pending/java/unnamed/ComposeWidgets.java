@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public abstract class ComposeWidgets {
         // asked. A result of 4 means changed and 2 means unchanged, so a changed value sets the
         // low bits to 0b100.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -38,11 +39,11 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedValue(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int bit11 = 2048;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int bit13 = 8192;
         // Slot 4 always compares a constant false. When its default bit 0x10 is set, both slot
@@ -50,20 +51,20 @@ public abstract class ComposeWidgets {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         int bit16 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedValue(textStyle) ? 131072 : 65536;
+            dirty |= composer.changed(textStyle) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedValue(fieldColors) ? 1048576 : 524288;
+            dirty |= composer.changed(fieldColors) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedValue(shapeFilter) ? 8388608 : 4194304;
+            dirty |= composer.changed(shapeFilter) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFlag(singleLine) ? 67108864 : 33554432;
+            dirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             int maxLinesBits;
@@ -91,7 +92,7 @@ public abstract class ComposeWidgets {
         if (inputStateDefault != 0) {
             dirty1Base |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Base |= composer.changedValue(inputState) ? 32 : 16;
+            dirty1Base |= composer.changed(inputState) ? 32 : 16;
         }
         // The onLayout slot is always marked 0x180 because the value passed in is replaced by the
         // default on every full run.
@@ -100,10 +101,10 @@ public abstract class ComposeWidgets {
         if (interactionDefault != 0) {
             dirty1 = dirty1Base | 0xd80;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= !composer.changedValue(interactionSource) ? 1024 : bit11;
+            dirty1 |= !composer.changed(interactionSource) ? 1024 : bit11;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedValue(brush) ? 16384 : bit13;
+            dirty1 |= composer.changed(brush) ? 16384 : bit13;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changedInstance(content) ? 131072 : bit16;
@@ -115,11 +116,11 @@ public abstract class ComposeWidgets {
         // The body is skipped only if bit 0 is clear and every slot reads exactly "unchanged".
         // 306783378 is 0x12492492, the 0x12492493 mask without bit 0, and 74898 is 0x12492 for the
         // second mask.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 set with defaults still valid means defaults were already resolved on an
             // earlier run, so the arguments are kept as passed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x200) != 0) {
                     // 0x8fffffff clears bits 28 to 30, which drops the maxLines slot bits because
@@ -206,7 +207,7 @@ public abstract class ComposeWidgets {
         // Per-parameter change bits, two bits for each argument
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -214,30 +215,30 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedValue(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int bit11 = 2048;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int bit13 = 8192;
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         int bit16 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedValue(textStyle) ? 131072 : 65536;
+            dirty |= composer.changed(textStyle) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedValue(fieldColors) ? 1048576 : 524288;
+            dirty |= composer.changed(fieldColors) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedValue(shapeFilter) ? 8388608 : 4194304;
+            dirty |= composer.changed(shapeFilter) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFlag(singleLine) ? 67108864 : 33554432;
+            dirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             // Unlike ImageCard, maxLines has no default here, so it is always compared.
@@ -253,21 +254,21 @@ public abstract class ComposeWidgets {
             dirty1Base = changed1;
         }
         // inputState also has no default here; its slot is compared directly.
-        int dirty1 = ((changed1 & 0x30) == 0 ? dirty1Base | (composer.changedValue(inputState) ? 32 : 16)
+        int dirty1 = ((changed1 & 0x30) == 0 ? dirty1Base | (composer.changed(inputState) ? 32 : 16)
                 : dirty1Base) | 0x180;
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= !composer.changedValue(interactionSource) ? 1024 : bit11;
+            dirty1 |= !composer.changed(interactionSource) ? 1024 : bit11;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedValue(brush) ? 16384 : bit13;
+            dirty1 |= composer.changed(brush) ? 16384 : bit13;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changedInstance(content) ? 131072 : bit16;
         }
         Function1 onLayoutValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 onLayoutValue = onLayout;
             } else {
@@ -294,7 +295,7 @@ public abstract class ComposeWidgets {
             // Rebuilt on every run from the caller's text plus the stored selection and
             // composition.
             ImageSource fieldValue = new ImageSource(new AnnotatedText(text), selection, composition);
-            boolean valueChanged = composer.changedValue(fieldValue);
+            boolean valueChanged = composer.changed(fieldValue);
             Object rememberedEffect = composer.rememberedValue();
             // The effect object is replaced whenever fieldValue differs from the last run, so it
             // always pairs the current value with the state.
@@ -318,7 +319,7 @@ public abstract class ComposeWidgets {
             int effectiveMaxLines = singleLine ? 1 : maxLines;
             // `|` rather than `||` makes changedValue(lastText) run on every pass, so the
             // composer's comparisons happen in the same sequence each time.
-            boolean invalid = composer.changedValue(lastText) | (dirty & 0x70) == 32;
+            boolean invalid = composer.changed(lastText) | (dirty & 0x70) == 32;
             Object rememberedCallback = composer.rememberedValue();
             if (invalid || rememberedCallback == empty) {
                 rememberedCallback = new BoundValueCallback(5, onValueChange, state, lastText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,17 +9,17 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeWrapper
 extends LambdaBase
-implements ComposableContentFunction {
-    public final ComposableContentFunction content;
+implements Function2 {
+    public final Function2 content;
     public final long height;
     public final Modifier modifier;
-    public final ComposableContentFunction placeholder;
+    public final Function2 placeholder;
     public final LayoutTarget scope;
     public final Shape style;
     public final long width;
     public final int kind;
 
-    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, ComposableContentFunction composableContentFunction, ComposableContentFunction composableContentFunction2, Shape shape, long l, long l2) {
+    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, Function2 composableContentFunction, Function2 composableContentFunction2, Shape shape, long l, long l2) {
         super(2);
         this.kind = 1;
         this.scope = layoutTarget;
@@ -32,7 +34,7 @@ implements ComposableContentFunction {
     /**
      * The trailing int only selects this overload, which sets kind 0; its value is ignored.
      */
-    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, ComposableContentFunction composableContentFunction, ComposableContentFunction composableContentFunction2, Shape shape, long l, long l2, int n) {
+    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, Function2 composableContentFunction, Function2 composableContentFunction2, Shape shape, long l, long l2, int n) {
         super(2);
         this.kind = 0;
         this.scope = layoutTarget;
@@ -48,11 +50,11 @@ implements ComposableContentFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int n = ((Number) changedArg).intValue();
                 // Skipping is allowed only when the low two changed bits equal 2, meaning nothing
                 // changed and skipping is permitted.
-                if (composer.shouldCompose(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     LayoutHelper.layout(this.scope, this.modifier, this.content, this.placeholder, this.style, this.width, this.height, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -60,7 +62,7 @@ implements ComposableContentFunction {
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 long height = this.height;
                 int flags = UiHelpers.spreadBits(1);

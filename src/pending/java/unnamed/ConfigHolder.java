@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ConfigHolder extends ConfigBase {
     public final ScopePolicy policy;
     public final ComposableLambda scope;

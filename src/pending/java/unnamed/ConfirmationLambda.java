@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
 
 import ink.mystrix.creator.R;
@@ -8,7 +10,7 @@ import ink.mystrix.creator.R;
  * Kinds nest: 4 wraps 3 in the theme. Kind 3 shows a bottom sheet with 2 as content. Kind 2 lays
  * out 0 as the top bar and 1 as the body.
  */
-public final class ConfirmationLambda extends LambdaBase implements ComposableContentFunction {
+public final class ConfirmationLambda extends LambdaBase implements Function2 {
    public final BacsMandateConfirmationActivity activity;
    public final int kind;
    public ConfirmationLambda(BacsMandateConfirmationActivity activity, int kind) {
@@ -22,7 +24,7 @@ public final class ConfirmationLambda extends LambdaBase implements ComposableCo
       switch (this.kind) {
          case 0: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                // The top bar shows the close icon but uses the back string as its description.
@@ -33,7 +35,7 @@ public final class ConfirmationLambda extends LambdaBase implements ComposableCo
          }
          case 1: {
             Composer it = (Composer) receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                // Reads the view model through activity.E and collects its state.
@@ -44,7 +46,7 @@ public final class ConfirmationLambda extends LambdaBase implements ComposableCo
          }
          case 2: {
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                // The integer keys fix the identity of the remembered lambdas; changing one makes
@@ -56,7 +58,7 @@ public final class ConfirmationLambda extends LambdaBase implements ComposableCo
          }
          case 3: {
             Composer composer = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && composer.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                SwipeDismissController it4 = CreatorStoryHelpers.rememberStoryListState(null, composer, 3);
@@ -69,7 +71,7 @@ public final class ConfirmationLambda extends LambdaBase implements ComposableCo
          }
          default: { // case 4
             Composer it = (Composer)receiver;
-            if ((((Number)argument).intValue() & 11) == 2 && it.isSkipping()) {
+            if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
                StripeTheme.Theme(null, null, null, ComposableCache.composableLambda(it, -723148693, new ConfirmationLambda(activity, 3)), it, 3072);

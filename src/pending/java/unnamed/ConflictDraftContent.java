@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +14,7 @@ import ink.mystrix.creator.R;
  * default each render a single bordered action whose callback differs only by the index passed to
  * ConflictCallback.
  */
-public final class ConflictDraftContent implements ComposableFunction3 {
+public final class ConflictDraftContent implements Function3 {
    public final int kind;
    public final CharacterEditorViewModel model;
 
@@ -37,8 +41,8 @@ public final class ConflictDraftContent implements ComposableFunction3 {
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                ComposeModifierHolder companion = ComposeModifierHolder.companion;
                Modifier columnModifier = StoryApi.materialize(composer, companion);
-               ComposeNodeFactory.NODE.getClass();
-               NodeFactory nodeFactory = ComposeNodeSetters.APPLIER;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // A reusable node is opened here and closed by one of the two end(true) calls after
                // the action surfaces; the row opened below is nested inside this column, so the
                // starts and ends must stay paired in this order.
@@ -49,18 +53,18 @@ public final class ConflictDraftContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-               ComposeSetBlock setLocals = ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-               ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered hash differs,
                // which avoids redundant node updates on recomposition.
                if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeGroupHelper.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                TextComposables.Text(SerializationExceptions.stringResource(R.string.character_conflict, composer), null, ((ContentColor)composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                // The row of actions is clickable as a whole with a remembered indication, layered

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies over the same captures: case 0 supports skipping, the other case always
  * renders.
  */
-public final class ContentBlockLambda extends r14 implements ComposableContentFunction {
+public final class ContentBlockLambda extends r14 implements Function2 {
     public final int caseIndex;
     public final j11 content;
     public final SelectionState first;
@@ -43,19 +45,19 @@ public final class ContentBlockLambda extends r14 implements ComposableContentFu
         o48 unit = o48.a;
         switch (i) {
             case 0:
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 // Skips the indicator when nothing changed, passing changed flags of 48 in place
                 // of the incoming ones.
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, composer, 48);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Always renders, passing fresh changed flags from UiHelpers.l0(49).
-                UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, (e41) obj, UiHelpers.l0(49));
+                UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, (Composer) obj, UiHelpers.l0(49));
                 return unit;
         }
     }

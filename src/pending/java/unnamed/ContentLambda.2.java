@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 import ink.mystrix.creator.R;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Holds one of three composable bodies chosen by switchId; content, extra and onAction are cast to
  * a different type in each branch, so the constructor used must match the branch.
  */
-public final class ContentLambda implements ComposableContentFunction {
+public final class ContentLambda implements Function2 {
     public final int switchId;
     public final Object content;
     public final boolean flagOne;
@@ -32,9 +35,9 @@ public final class ContentLambda implements ComposableContentFunction {
 
     /**
      * Fixes switchId at 2 so invoke takes the default branch, which casts content to WorldStyle
-     * and extra to MutableValue.
+     * and extra to MutableState.
      */
-    public ContentLambda(WorldStyle worldStyle, boolean z, boolean z2, MutableValue mutableValue, Function1 function1) {
+    public ContentLambda(WorldStyle worldStyle, boolean z, boolean z2, MutableState mutableValue, Function1 function1) {
         this.switchId = 2;
         this.content = worldStyle;
         this.flagOne = z;
@@ -49,7 +52,7 @@ public final class ContentLambda implements ComposableContentFunction {
             case 0: {
                 CreatorCharacterDocumentDto document = (CreatorCharacterDocumentDto) this.content;
                 CharacterEditorViewModel viewModel = (CharacterEditorViewModel) this.extra;
-                e41 composer = (e41) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = UiHelpers.spreadBits(24577);
                 CharacterDetailPanelKt.CharacterDetailPanel(document, this.flagOne, this.flagTwo, viewModel, this.onAction, composer, changed);
@@ -58,7 +61,7 @@ public final class ContentLambda implements ComposableContentFunction {
             case 1: {
                 String first = (String) this.content;
                 String second = (String) this.extra;
-                e41 composer = (e41) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = UiHelpers.spreadBits(3073);
                 ts3.i(first, this.flagOne, this.flagTwo, second, this.onAction, composer, changed);
@@ -66,18 +69,18 @@ public final class ContentLambda implements ComposableContentFunction {
             }
             default: {
                 WorldStyle style = (WorldStyle) this.content;
-                MutableValue state = (MutableValue) this.extra;
-                e41 composer = (e41) p0;
+                MutableState state = (MutableState) this.extra;
+                Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 // Skips the body and lets the composer reuse the previous result when the change
                 // flags show nothing new; the else branch must call T() to keep groups balanced.
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiHelpers.LabeledItem(SerializationExceptions.localizedString(R.string.creator_worlds_style_preview_button, composer), null, null, null, null, composer, 0, 30);
                     // The preview content is wrapped under a fixed key so it keeps its identity
                     // across recompositions.
                     UiHelpers.ElevatedPanel(null, false, 8.0f, ApiRequest.composableLambda(61524572, new StylePreviewContent(style, this.flagOne, this.flagTwo, state, this.onAction), composer), composer, 3072, 3);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

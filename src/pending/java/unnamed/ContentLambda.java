@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two layouts: mode 0 from the first constructor draws a spaced row, mode 1 from
  * the second delegates to the editor section.
  */
-public final class ContentLambda extends LambdaBase implements ComposableFunction3 {
+public final class ContentLambda extends LambdaBase implements Function3 {
     public final int mode;
     public final Object model;
     public final String title;
@@ -13,7 +22,7 @@ public final class ContentLambda extends LambdaBase implements ComposableFunctio
     public final Object state;
     public final ComposableLambdaBase content;
 
-    public ContentLambda(ComposableLambda model, String title, String subtitle, boolean enabled, String state, ComposableFunction3 content) {
+    public ContentLambda(ComposableLambda model, String title, String subtitle, boolean enabled, String state, Function3 content) {
         super(3);
         this.mode = 0;
         this.model = model;
@@ -33,13 +42,13 @@ public final class ContentLambda extends LambdaBase implements ComposableFunctio
         Object modelValue = this.model;
         switch (mode) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scope;
+                Object composeScope = scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flags).intValue();
                 composeScope.getClass();
                 // Skips only when the change bits say nothing relevant changed and the composer
                 // allows skipping; otherwise the whole row is emitted again.
-                if ((intValue & 0x51) == 16 && composer.shouldSkip()) {
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return unit;
                 }
@@ -48,32 +57,32 @@ public final class ContentLambda extends LambdaBase implements ComposableFunctio
                 HorizontalAlignment horizontalAlignment = ImageScaler.BIAS_CENTER;
                 ComposableLambda model = (ComposableLambda) modelValue;
                 String state = (String) stateValue;
-                ComposableFunction3 content = (ComposableFunction3) contentLambda;
+                Function3 content = (Function3) contentLambda;
                 // Group keys here must stay fixed and paired with the matching end calls, or the
                 // composer cannot match slots between recompositions.
                 composer.startReplaceableGroup(693286680);
                 RowMeasurePolicy measure = RowLayout.rowMeasurePolicy(spacing, horizontalAlignment, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                ComposeNodeFactory.CONSTRUCTOR.getClass();
-                ComposeNodeApplier compositionApplier = ComposeNodeSetters.CONSTRUCTOR;
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 compositionApplier = ComposeUiNode.Companion.getConstructor();
                 ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.DEFAULT;
                 ComposableLambda materializeMerged = ErrorHandler.createRoot(composeModifierHolder);
                 composer.startReusableNode();
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused instead.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compositionApplier);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measure);
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, currentCompositionLocalMap);
-                ComposeSetBlock compositionSetBlock = ComposeNodeSetters.SET_BLOCK;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Function2 compositionSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written again only when inserting or when the stored
                 // slot differs, to avoid needless updates.
-                if (composer.inserting || !Equality.areEqual(composer.nextSlot(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposeGroupHelper.updateGroup(compoundKeyHash, composer, compoundKeyHash, compositionSetBlock);
                 }
                 MessageFormatter.withGroup(0, materializeMerged, new ComposerWrapper(composer), composer, 2058660585);
@@ -94,7 +103,7 @@ public final class ContentLambda extends LambdaBase implements ComposableFunctio
                 }
                 // Closes the groups opened above; its flags must stay in step with the starts.
                 MessageFormatter.endLayout(composer, false, false, true, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             default:
                 DrawScope drawScope = (DrawScope) scope;
@@ -102,12 +111,12 @@ public final class ContentLambda extends LambdaBase implements ComposableFunctio
                 int intValue2 = ((Number) flags).intValue();
                 drawScope.getClass();
                 // Same skip rule as mode 0, using the composer passed for this draw scope.
-                if ((intValue2 & 0x51) == 16 && composer2.shouldSkip()) {
+                if ((intValue2 & 0x51) == 16 && composer2.getSkipping()) {
                     composer2.skipCurrentGroup();
                     return unit;
                 }
                 EditorModel model2 = (EditorModel) modelValue;
-                MutableValue correctFieldId = (MutableValue) stateValue;
+                MutableState correctFieldId = (MutableState) stateValue;
                 ValueProvider2 content2 = (ValueProvider2) contentLambda;
                 String description = this.subtitle;
                 EditorSection.render(this.enabled, model2, correctFieldId, content2, this.title, description, composer2, 0);
@@ -119,7 +128,7 @@ public final class ContentLambda extends LambdaBase implements ComposableFunctio
      * Mode 1 reuses the generic fields: state holds the field id holder and subtitle holds the
      * description.
      */
-    public ContentLambda(boolean enabled, EditorModel model, MutableValue correctFieldId, ValueProvider2 content, String title, String description) {
+    public ContentLambda(boolean enabled, EditorModel model, MutableState correctFieldId, ValueProvider2 content, String title, String description) {
         super(3);
         this.mode = 1;
         this.enabled = enabled;

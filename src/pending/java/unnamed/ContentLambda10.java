@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * One composable lambda class serving many call sites; caseIndex picks which body runs and fixes
  * how captureA and captureB are cast, so a capture's type must match the case it is built for.
  */
-public final class ContentLambda10 implements ComposableContentFunction {
+public final class ContentLambda10 implements Function2 {
     public final int caseIndex;
     public final Object captureA;
     public final Object captureB;
@@ -60,162 +62,162 @@ public final class ContentLambda10 implements ComposableContentFunction {
         // flags instead of the incoming obj2, so the callee recomputes its own skipping.
         switch (this.caseIndex) {
             case 0:
-                ArrayHash.render((SessionState) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
+                ArrayHash.render((SessionState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 1:
-                ArrayHash.renderDescriptor((String) this.captureA, (DescriptorSource) this.captureB, (e41) obj, UiHelpers.l0(1));
+                ArrayHash.renderDescriptor((String) this.captureA, (DescriptorSource) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 2: {
                 CoroutineScope2 scope = (CoroutineScope2) this.captureA;
                 DataSource dataSource = (DataSource) this.captureB;
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of changedFlags forces execution; when the low two bits equal 2 nothing
-                // changed and the body may be skipped with composer.T().
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                // changed and the body may be skipped with composer.skipToGroupEnd().
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // A non-short-circuit OR is used so both captures are always recorded with the
                     // composer; a short-circuit OR would skip the second check and misalign stored
                     // slots.
-                    boolean changed = composer.i(scope) | composer.i(dataSource);
-                    Object rememberedValue = composer.N();
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(dataSource);
+                    Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt only when an input changed or the slot is still empty
                     // (x31.a), so the same instance survives recompositions.
                     if (changed || rememberedValue == x31.a) {
                         rememberedValue = new DataSourceAction(scope, dataSource, 1);
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeHelpers.ElevatedSurface((ValueProvider2) rememberedValue, null, false, null, null, null, ComposeColors.surfaceColors, composer, 805306368, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 3:
-                ThreadContextUtils.StoryCard((CreatorStoryDto) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
+                ThreadContextUtils.StoryCard((CreatorStoryDto) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 4:
-                ComposeHelpers.CreatorNavigationDrawer((NavigationState) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
+                ComposeHelpers.CreatorNavigationDrawer((NavigationState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 5: {
                 pt4 state = (pt4) this.captureA;
                 ValueProvider2 action = (ValueProvider2) this.captureB;
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Same skip rule as the other inline cases: run when forced or when the low two
                 // bits are not 2.
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    boolean changed = composer.g(state) | composer.g(action);
-                    Object rememberedValue = composer.N();
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    boolean changed = composer.changed(state) | composer.changed(action);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == x31.a) {
                         rememberedValue = new BooleanToggleAction(action, state, 0);
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeHelpers.ElevatedSurface((ValueProvider2) rememberedValue, null, false, null, null, null, ButtonContents.toggleButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 6:
-                ComposeSupport.ItemRecordRow((ItemRecord) this.captureA, (Modifier) this.captureB, (e41) obj, UiHelpers.l0(1));
+                ComposeSupport.ItemRecordRow((ItemRecord) this.captureA, (Modifier) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 7: {
                 Context context = (Context) this.captureB;
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // The node setup below must stay in order: start node, create or reuse it, set
-                // policy, locals, key hash, then modifier, and close with composer.p(true).
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                // policy, locals, key hash, then modifier, and close with composer.endNode().
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Banner row: environment label followed by an action button
                     Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(uq4.b, 1.0F), 12.0F, 4.0F, 4.0F, 4.0F);
                     z60 verticalAlignment = rl2.o;
                     l96 rowPolicy = k96.a(te4.i, verticalAlignment, composer, 54);
-                    int keyHash = composer.P;
-                    oo5 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    oo5 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, rowModifier);
                     kh2 constructor = u31.b;
-                    composer.d0();
-                    // composer.O is true on first composition, when the node must be created;
+                    composer.startReusableNode();
+                    // composer.getInserting() is true on first composition, when the node must be created;
                     // otherwise the existing node is reused.
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.L(composer, u31.f, rowPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
                     h21 setKeyHash = u31.g;
                     // The key hash is written on first composition or when the stored value
                     // differs, avoiding redundant updates.
-                    if (composer.O || !ComposeSupport.q(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.L(composer, u31.d, materializedModifier);
                     // The banner label is formatted with the fixed text uppercased under
                     // Locale.ROOT so the result does not vary with device locale.
                     String label = j04.g0(R.string.env_banner_label, new Object[]{"production".toUpperCase(Locale.ROOT)}, composer);
-                    zu7 textStyle = ((b28) composer.k(d28.a)).m;
+                    zu7 textStyle = ((b28) composer.consume(d28.a)).m;
                     // The label takes the remaining row width (weight 1, fill) so the 32dp button
                     // keeps its size at the end.
                     eu7.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55292);
-                    boolean changed = composer.i(context);
-                    Object rememberedValue = composer.N();
+                    boolean changed = composer.changedInstance(context);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == x31.a) {
                         rememberedValue = new ContextAction(context, 1);
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeColors.StyledButton((ValueProvider2) rememberedValue, androidx.compose.foundation.layout.c.o(uq4.b, 32.0F), false, null, ComposeHelpers.buttonIconContent, composer, 196656, 28);
-                    // Closes the row node started by composer.d0(); dropping it unbalances the
+                    // Closes the row node started by composer.startReusableNode(); dropping it unbalances the
                     // composer's group stack.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 8:
-                CreatorUiKt.WrappedContent(UiHelpers.l0(1), (e41) obj, (ComposableContentFunction) this.captureA, (Modifier) this.captureB);
+                CreatorUiKt.WrappedContent(UiHelpers.l0(1), (Composer) obj, (Function2) this.captureA, (Modifier) this.captureB);
                 return o48.a;
             case 9:
-                LocationAuthoringComposables.ShowCatalogSection((LocationAuthoringViewModel) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(49));
+                LocationAuthoringComposables.ShowCatalogSection((LocationAuthoringViewModel) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(49));
                 return o48.a;
             case 10:
-                PaymentStoryUtils.render((PushApi) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(7));
+                PaymentStoryUtils.render((PushApi) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(7));
                 return o48.a;
             case 11:
-                CreatorStoryHelpers.StoryDetails((CreatorStoryDto) this.captureA, (Modifier) this.captureB, (e41) obj, UiHelpers.l0(1));
+                CreatorStoryHelpers.StoryDetails((CreatorStoryDto) this.captureA, (Modifier) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 12:
-                CreatorStoryHelpers.StoryPaymentSection((CreatorStoryDto) this.captureA, (PaymentValidator) this.captureB, (e41) obj, UiHelpers.l0(1));
+                CreatorStoryHelpers.StoryPaymentSection((CreatorStoryDto) this.captureA, (PaymentValidator) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 13: {
                 ConfirmMode confirmMode = (ConfirmMode) this.captureA;
                 CreatorStoryDto story = (CreatorStoryDto) this.captureB;
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // ARCHIVE selects the archive confirmation text; every other mode gets the
                     // delete text.
                     int i = confirmMode == ConfirmMode.ARCHIVE ? R.string.creator_story_archive_confirm : R.string.creator_story_delete_confirm;
                     // A group is opened around the untitled fallback so its string lookup keeps a
-                    // stable slot; composer.p(false) closes it.
-                    composer.Z(-543859380);
+                    // stable slot; composer.endReplaceGroup() closes it.
+                    composer.startReplaceGroup(-543859380);
                     String title = story.title;
                     // A blank title is replaced by the localized untitled label before formatting.
                     String ifBlank = vc7.u0(title) ? j04.f0(R.string.creator_home_untitled_story, composer) : title;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     eu7.b(j04.g0(i, new Object[]{ifBlank}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 14: {
                 List list = (List) this.captureA;
                 y75 selectedIndex = (y75) this.captureB;
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     int index = 0;
                     // Renders one chip per string in list; an empty list renders nothing.
                     for (Object item : list) {
@@ -230,93 +232,93 @@ public final class ContentLambda10 implements ComposableContentFunction {
                         boolean selected = selectedIndex.M() == index;
                         // Only the index is tracked for change, so the remembered action is
                         // rebuilt when its position changes, not when selectedIndex does.
-                        boolean changed = composer.e(index);
-                        Object rememberedValue = composer.N();
+                        boolean changed = composer.changed(index);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == x31.a) {
                             rememberedValue = new SelectIndexAction(index, selectedIndex, 1);
-                            composer.j0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         ChipGroupKt.Chip(selected, (ValueProvider2) rememberedValue, null, false, a61.K(-93496305, new OverviewTagContent(str, 6, (byte) 0), composer), 0L, 0L, composer, 24576);
                         index = nextIndex;
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 15: {
                 ValueProvider2 first = (ValueProvider2) this.captureB;
                 ValueProvider2 second = (ValueProvider2) this.captureA;
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    boolean changed = composer.g(first) | composer.g(second);
-                    Object rememberedValue = composer.N();
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    boolean changed = composer.changed(first) | composer.changed(second);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == x31.a) {
                         rememberedValue = new PairAction(5, first, second);
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeHelpers.ElevatedSurface((ValueProvider2) rememberedValue, null, false, null, null, null, ButtonContents.pairButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 16:
-                StoryPackageComposables.ConditionEditor((StoryConditionDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                StoryPackageComposables.ConditionEditor((StoryConditionDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 17:
-                StoryPackageComposables.DecisionEditor((StoryDecisionDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                StoryPackageComposables.DecisionEditor((StoryDecisionDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 18:
-                StoryPackageComposables.RevealEditor((StoryRevealDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                StoryPackageComposables.RevealEditor((StoryRevealDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 19:
-                StoryPackageComposables.ChoiceEditor((StoryChoiceDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                StoryPackageComposables.ChoiceEditor((StoryChoiceDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 20:
-                StoryPackageComposables.EffectsEditor((StoryEffectsDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                StoryPackageComposables.EffectsEditor((StoryEffectsDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 21:
-                StoryPackageComposables.EpisodeEditor((StoryEpisodeDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                StoryPackageComposables.EpisodeEditor((StoryEpisodeDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 22:
-                ComposeNodeUpdater.DebugTabContent((StoryPreviewDebugTab) this.captureA, (PresetRepository) this.captureB, (e41) obj, UiHelpers.l0(1));
+                ComposeNodeUpdater.DebugTabContent((StoryPreviewDebugTab) this.captureA, (PresetRepository) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 23:
-                ComposeNodeUpdater.DebugItemRow((DebugItem) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                ComposeNodeUpdater.DebugItemRow((DebugItem) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 24:
-                LocationAuthoringComposables.WizardStepSection((WizardStep) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
+                LocationAuthoringComposables.WizardStepSection((WizardStep) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 25:
-                LoadingFlags.RulesPanel((StoryRulesPanelDto) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
+                LoadingFlags.RulesPanel((StoryRulesPanelDto) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 26:
-                LoadingFlags.TypedRuleRow((TypedRule) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
+                LoadingFlags.TypedRuleRow((TypedRule) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 27: {
                 String ruleName = (String) this.captureA;
                 qt6 safetyState = (pt4) this.captureB;
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Column node with 8dp spacing: body text and optional error
                     ez0 columnPolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
-                    int keyHash = composer.P;
-                    oo5 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    oo5 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, uq4.b);
                     kh2 constructor = u31.b;
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
                     h21 setKeyHash = u31.g;
-                    if (composer.O || !ComposeSupport.q(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.L(composer, u31.d, materializedModifier);
@@ -325,48 +327,48 @@ public final class ContentLambda10 implements ComposableContentFunction {
                     // Distinct group keys for the error and no-error branches keep the slot table
                     // consistent when the error appears or clears.
                     if (error == null) {
-                        composer.Z(-68982559);
+                        composer.startReplaceGroup(-68982559);
                     } else {
-                        composer.Z(-68982558);
+                        composer.startReplaceGroup(-68982558);
                         LoadingFlags.ErrorMessage(error, null, composer, 0, 2);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // First closes the branch group, then the column node.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 28:
                 Modifier modifier = (Modifier) this.captureA;
                 j11 content = (j11) this.captureB;
-                ComposableFactory.Render(modifier, content, (e41) obj, UiHelpers.l0(49));
+                ComposableFactory.Render(modifier, content, (Composer) obj, UiHelpers.l0(49));
                 return o48.a;
             default: {
                 qt6 colorState = (qt6) this.captureA;
-                ComposableContentFunction content = (ComposableContentFunction) this.captureB;
-                e41 composer = (e41) obj;
+                Function2 content = (Function2) this.captureB;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Background color is read from colorState, so a change to that state
                     // recomposes this column.
                     Modifier background = UiHelpers.U(((my0) colorState.getValue()).a, uq4.b);
                     ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
-                    int keyHash = composer.P;
-                    oo5 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    oo5 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, background);
                     kh2 constructor = u31.b;
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
                     h21 setKeyHash = u31.g;
-                    if (composer.O || !ComposeSupport.q(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.L(composer, u31.d, materializedModifier);
@@ -374,7 +376,7 @@ public final class ContentLambda10 implements ComposableContentFunction {
                     // closes the node.
                     ContentRenderer.renderContent(0, content, composer, true);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }

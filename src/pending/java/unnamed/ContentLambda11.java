@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentLambda11 implements ComposableFunction3 {
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class ContentLambda11 implements Function3 {
     public final qo6 listener;
     public final ComposableLambda contentBlock;
     public final tu navigator;
@@ -24,7 +28,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
         int intValue = ((Number) changedArg).intValue();
         // When the caller has not settled the scope bits, they are derived here; the body is
         // skipped only when the masked bits equal 18 and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(boxScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.D()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
             ((h71) listener).i(boxScope.b);
             kc onAction2 = onAction;
             Binder2 bindError = reporter;
@@ -37,7 +41,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
             contentBlock.g(content, composer, changedFlags);
 
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

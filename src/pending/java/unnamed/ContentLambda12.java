@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * One composable render call chosen by variant, forwarding the captured modifier and flag ints.
  */
-public final class ContentLambda12 extends LambdaBase implements ComposableContentFunction {
+public final class ContentLambda12 extends LambdaBase implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final int changed;

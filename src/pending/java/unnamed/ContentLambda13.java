@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -60,8 +61,8 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 // The stroke width is 2 units in pixels, floored to whole pixels.
                 float floor = (float) Math.floor(drawScope.toPx(2.0f));
-                long color = ((ColorUtils) ((MutableStateSlot) first).getValue()).packed;
-                long borderColor = ((ColorUtils) ((MutableStateSlot) second).getValue()).packed;
+                long color = ((ColorUtils) ((State) first).getValue()).packed;
+                long borderColor = ((ColorUtils) ((State) second).getValue()).packed;
                 float px = drawScope.toPx(2.0f);
                 float halfFloor = floor / 2.0f;
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -82,9 +83,9 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                     long halfOffset = ComposeRuntimeUtils.packFloats(halfFloor, halfFloor);
                     DrawScope.drawRectDefaults(drawScope, borderColor, halfOffset, StoryPackageComposables.packFloatPair(minDimension - floor, minDimension - floor), ComposeKeys.radius(px - halfFloor), strokeStyle, 224);
                 }
-                long checkColor = ((ColorUtils) ((MutableStateSlot) third).getValue()).packed;
-                float progress = ((Number) ((MutableStateSlot) fourth).getValue()).floatValue();
-                float blend = ((Number) ((MutableStateSlot) fifth).getValue()).floatValue();
+                long checkColor = ((ColorUtils) ((State) third).getValue()).packed;
+                float progress = ((Number) ((State) fourth).getValue()).floatValue();
+                float blend = ((Number) ((State) fifth).getValue()).floatValue();
                 ArrowPathHolder arrowPathHolder = (ArrowPathHolder) sixth;
                 float checkSize = SizeChecks.minDimension(drawScope.getSize());
                 // blend moves the three path points. At 0 they are (0.2, 0.5), (0.4, 0.7) and
@@ -114,8 +115,8 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
             case 2: {
                 DrawScope drawScope = (DrawScope) obj;
                 float floor = (float) Math.floor(drawScope.toPx(2.0f));
-                long color = ((ColorUtils) ((MutableStateSlot) second).getValue()).packed;
-                long borderColor = ((ColorUtils) ((MutableStateSlot) third).getValue()).packed;
+                long color = ((ColorUtils) ((State) second).getValue()).packed;
+                long borderColor = ((ColorUtils) ((State) third).getValue()).packed;
                 float px = drawScope.toPx(2.0f);
                 float halfFloor = floor / 2.0f;
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -131,9 +132,9 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                     long halfOffset = ComposeRuntimeUtils.packFloats(halfFloor, halfFloor);
                     DrawScope.drawRectDefaults(drawScope, borderColor, halfOffset, StoryPackageComposables.packFloatPair(minDimension - floor, minDimension - floor), ComposeKeys.radius(px - halfFloor), strokeStyle, 224);
                 }
-                long checkColor = ((ColorUtils) ((MutableStateSlot) fourth).getValue()).packed;
-                float progress = ((Number) ((MutableStateSlot) fifth).getValue()).floatValue();
-                float blend = ((Number) ((MutableStateSlot) sixth).getValue()).floatValue();
+                long checkColor = ((ColorUtils) ((State) fourth).getValue()).packed;
+                float progress = ((Number) ((State) fifth).getValue()).floatValue();
+                float blend = ((Number) ((State) sixth).getValue()).floatValue();
                 PathMeasureHolder pathMeasureHolder = (PathMeasureHolder) first;
                 float checkSize = SizeChecks.minDimension(drawScope.getSize());
                 float midX = Defaults4.lerpFloat(0.4f, 0.5f, blend);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda. kind 0 renders the title with a TextStyleValue. kind 1 renders a
  * PainterSource. content holds whichever of these the constructor received.
  */
-public final class ContentLambda14 extends LambdaBase implements ComposableContentFunction {
+public final class ContentLambda14 extends LambdaBase implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final long size;
@@ -46,7 +48,7 @@ public final class ContentLambda14 extends LambdaBase implements ComposableConte
             case 0: {
                 // The caller's changed int is unboxed but not used. The flags stored at
                 // construction are passed on instead.
-                ComposerHandle c = (ComposerHandle) obj;
+                Composer c = (Composer) obj;
                 ((Number) obj2).intValue();
                 TextStyleValue textStyle = (TextStyleValue) content;
                 // Sets the lowest bit on the stored flags before spreading them.
@@ -56,7 +58,7 @@ public final class ContentLambda14 extends LambdaBase implements ComposableConte
             }
             // Any kind other than 0 takes the painter path.
             default: {
-                ComposerHandle c = (ComposerHandle) obj;
+                Composer c = (Composer) obj;
                 ((Number) obj2).intValue();
                 PainterSource source = (PainterSource) content;
                 updatedFlags = ComposeRuntimeUtils.spreadBits(changedFlags | 1);

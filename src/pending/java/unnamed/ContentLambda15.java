@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * with a different type per label, so each constructor's assignments must match the casts in its
  * branch.
  */
-public final class ContentLambda15 extends LambdaBase implements ComposableContentFunction {
+public final class ContentLambda15 extends LambdaBase implements Function2 {
 
     public final int label;
     public final Object first;
@@ -56,8 +60,8 @@ public final class ContentLambda15 extends LambdaBase implements ComposableConte
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 FieldValue fieldValue = (FieldValue) first;
-                // For this label, the field named modifier holds a MutableValue.
-                MutableValue snapshot = (MutableValue) modifier;
+                // For this label, the field named modifier holds a MutableState.
+                MutableState snapshot = (MutableState) modifier;
                 ValueProvider2 action = (ValueProvider2) second;
                 String text = (String) third;
                 String secondText = (String) fourth;
@@ -112,10 +116,10 @@ public final class ContentLambda15 extends LambdaBase implements ComposableConte
     }
 
     /**
-     * first holds a FieldValue and modifier holds a MutableValue here. The label 2 casts rely on
+     * first holds a FieldValue and modifier holds a MutableState here. The label 2 casts rely on
      * this.
      */
-    public ContentLambda15(boolean enabled, FieldValue fieldValue, MutableValue snapshot, ValueProvider2 action, String text, String secondText, int i) {
+    public ContentLambda15(boolean enabled, FieldValue fieldValue, MutableState snapshot, ValueProvider2 action, String text, String secondText, int i) {
         super(2);
         this.label = 2;
         this.flag = enabled;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda16 implements ComposableContentFunction {
+public final class ContentLambda16 implements Function2 {
 
     public ContentLambda16(ContentController controller, String title, Modifier modifier, Function1 onClick, Function1 onValueChange, ScreenKey colors, Binder2 shape, ContentStyle textStyle, int flags, int moreFlags) {
         this.controller = controller;
@@ -41,7 +43,7 @@ public final class ContentLambda16 implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always forced on before spreading; moreFlags passes through as given.
         int changed = ComposeRuntimeUtils.spreadBits(flags | 1);

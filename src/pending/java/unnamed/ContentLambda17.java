@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.BroadcastDto;
 import ink.mystrix.core.model.CharacterWriteRequestDto;
 import ink.mystrix.core.model.CompensationDto;
@@ -40,13 +41,13 @@ public final class ContentLambda17 implements t83 {
         switch (this.kind) {
             case 0: {
                 TimelineEventDto event = (TimelineEventDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // Only the two low bits of changed are read. Bit 0 goes to Q, and the second
                 // argument is false only when those bits equal 2. When Q returns false, the branch
                 // calls T and draws nothing. The same test repeats in every drawing branch below.
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     String label = event.title;
                     // The title must be non-null here. Only an empty title switches to the label
                     // vc7.M0 builds from eventId with 6.
@@ -62,16 +63,16 @@ public final class ContentLambda17 implements t83 {
                             null, composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 1: {
                 StoryElementKind kind = (StoryElementKind) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int id2;
                     int res;
                     // Ordinals 0 to 3 each pair a group key with a string. Reordering the enum
@@ -112,13 +113,13 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 2: {
                 SessionState ctx2 = (SessionState) this.payload;
-                e41 $composer = (e41) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 // The incoming change flags are not forwarded. The panel always receives
                 // UiHelpers.l0(1), and this branch makes no skip check.
@@ -128,7 +129,7 @@ public final class ContentLambda17 implements t83 {
             }
             case 3: {
                 EncounterStateController ctx = (EncounterStateController) this.payload;
-                e41 $composer = (e41) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 ArrayHash.EncounterStatePanel(ctx, $composer, $changed2);
@@ -136,10 +137,10 @@ public final class ContentLambda17 implements t83 {
             }
             case 4: {
                 Boolean canUse = (Boolean) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res;
                     // There are three states. Null selects the unfiltered label, and false and
                     // true each get their own label. Any non-null Boolean equals false or true, so
@@ -162,16 +163,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 5: {
                 TimelineBranchDto branch = (TimelineBranchDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     String label = branch.prompt;
                     eu7.b(
                             label, null, 0L, 0L, null, 0L, null,
@@ -180,16 +181,16 @@ public final class ContentLambda17 implements t83 {
                             0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 6: {
                 CharacterWriteRequestDto character = (CharacterWriteRequestDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     String label = character.name;
                     eu7.b(
                             label, null, 0L, 0L, null, 0L, null,
@@ -197,16 +198,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 7: {
                 CreatorAssetDto asset = (CreatorAssetDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     String name = asset.filename;
                     // A filename that vc7.u0 accepts is replaced by assetId before vc7.M0 with 18
                     // builds the label.
@@ -222,16 +223,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 8: {
                 RelationshipType type2 = (RelationshipType) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     // Ordinals 0 to 3 map to filter labels in enum order. Any other ordinal
                     // returns null after unreachable.
                     int ordinal = type2.ordinal();
@@ -265,16 +266,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 9: {
                 CharacterRoleType ordering = (CharacterRoleType) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     // Ordinals 0 to 3 map to sort labels in enum order. Reordering the constants
                     // swaps their labels.
                     int ordinal = ordering.ordinal();
@@ -308,16 +309,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 10: {
                 CatalogView mode = (CatalogView) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     // Only GRID gets the grid label. Every other value, null included, gets the
                     // list label.
                     int res = mode == CatalogView.GRID ? R.string.character_view_grid : R.string.character_view_list;
@@ -328,16 +329,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 11: {
                 BroadcastDto broadcast = (BroadcastDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     String subject = broadcast.subject;
                     int recipients = broadcast.recipients;
                     // A zero or negative recipient count shows no trailing value. Only a positive
@@ -351,16 +352,16 @@ public final class ContentLambda17 implements t83 {
                             a61.K(-91696747, new CreatorPanelRenderer(11, broadcast), composer), composer, 3072, 3
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 12: {
                 CompensationDto compensation = (CompensationDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     // The heading is fixed. Compensation reaches only the panel, through renderer
                     // kind 13.
                     int res = R.string.creator_home_money;
@@ -371,13 +372,13 @@ public final class ContentLambda17 implements t83 {
                             a61.K(1414893719, new CreatorPanelRenderer(13, compensation), composer), composer, 3120, 1
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 13: {
                 RevenuePoolDto pool = (RevenuePoolDto) this.payload;
-                e41 $composer = (e41) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 BaseRequest.RevenuePoolPanel(pool, $composer, $changed2);
@@ -385,10 +386,10 @@ public final class ContentLambda17 implements t83 {
             }
             case 14: {
                 CreatorAIProviderDto provider = (CreatorAIProviderDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     boolean isConfigured = provider.configured;
                     String label;
                     String keyHint = provider.keyHint;
@@ -398,11 +399,11 @@ public final class ContentLambda17 implements t83 {
                     if (isConfigured && !vc7.u0(keyHint)) {
                         // On this path Z is matched by the p(false) below. The other path makes
                         // its calls through groupedString with its own key.
-                        composer.Z(1187426144);
+                        composer.startReplaceGroup(1187426144);
                         label = SerializationExceptions.g0(
                                 R.string.creator_settings_ai_key_replace, new Object[]{keyHint}, composer
                         );
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         label = MessageFormatter.groupedString(composer, 1187565055, R.string.creator_settings_ai_key, composer, false);
                     }
@@ -412,16 +413,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 15: {
                 ArrayList actions = (ArrayList) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res = R.string.creator_drawer_title;
                     String label = SerializationExceptions.f0(res, composer);
                     int composerChanged = 384;
@@ -431,16 +432,16 @@ public final class ContentLambda17 implements t83 {
                             actions
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 16: {
                 zw3 thread = (zw3) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     // A null thread yields a null topic without calling getStringOrEmpty.
                     String topic = thread != null ? StoryApi.getStringOrEmpty(thread, "topic") : null;
                     String label;
@@ -448,23 +449,23 @@ public final class ContentLambda17 implements t83 {
                     // below closes it. The keys -779423881 and -779423880 differ by one and must
                     // stay distinct.
                     if (topic == null) {
-                        composer.Z(-779423881);
+                        composer.startReplaceGroup(-779423881);
                     } else {
-                        composer.Z(-779423880);
+                        composer.startReplaceGroup(-779423880);
                         if (topic.length() == 0) {
                             label = SerializationExceptions.f0(R.string.creator_support_conversation, composer);
                             topic = label;
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // A null topic (no thread) and an empty topic both end with the
                     // support-conversation label, reached through different calls.
                     if (topic == null) {
                         label = MessageFormatter.groupedString(composer, -163687074, R.string.creator_support_conversation, composer, false);
                         topic = label;
                     } else {
-                        composer.Z(-163691786);
-                        composer.p(false);
+                        composer.startReplaceGroup(-163691786);
+                        composer.endReplaceGroup();
                     }
                     UiHelpers.LabeledItem(topic, null, null, null, null, composer, 0, 30);
                     UiHelpers.ElevatedPanel(
@@ -472,16 +473,16 @@ public final class ContentLambda17 implements t83 {
                             a61.K(-445836933, new CreatorPanelRenderer(14, thread), composer), composer, 3072, 3
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 17: {
                 Intensity intensity = (Intensity) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int id2;
                     int res;
                     // Ordinals 0 to 2 pick a key and a label. An unknown ordinal throws from
@@ -516,20 +517,20 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 18: {
                 nv3 events = (nv3) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     // Text appears only when events is null. A non-null value draws nothing here,
                     // but it still makes the same Z and p(false) pair of calls.
                     if (events == null) {
-                        composer.Z(1640245993);
+                        composer.startReplaceGroup(1640245993);
                         String label = SerializationExceptions.f0(R.string.episode_key_events_invalid, composer);
                         eu7.b(
                                 label, null, 0L, 0L, null, 0L, null,
@@ -537,20 +538,20 @@ public final class ContentLambda17 implements t83 {
                                 composer, 0, 0, 131070
                         );
                     } else {
-                        composer.Z(-691926990);
+                        composer.startReplaceGroup(-691926990);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 19: {
                 EpisodeDto episode = (EpisodeDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res = R.string.story_editor_delete_episode_confirm;
                     // The order must match the placeholders of
                     // story_editor_delete_episode_confirm: season, then episode, then title.
@@ -566,7 +567,7 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
@@ -630,10 +631,10 @@ public final class ContentLambda17 implements t83 {
             }
             case 22: {
                 LocationGraphLayer layer = (LocationGraphLayer) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     String label = layer.label;
                     eu7.b(
                             label, null, 0L, 0L, null, 0L, null,
@@ -641,16 +642,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 23: {
                 Node node = (Node) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res = R.string.location_authoring_graph_node;
                     Object[] formatArgs = {
                             node.id,
@@ -665,13 +666,13 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 24: {
                 LocationGraphEdge edge = (LocationGraphEdge) this.payload;
-                e41 $composer = (e41) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 CreatorStoryHelpers.EdgeLabelRow(edge, $composer, $changed2);
@@ -725,10 +726,10 @@ public final class ContentLambda17 implements t83 {
             }
             case 26: {
                 StoryAction action = (StoryAction) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res;
                     // Any action other than ARCHIVE, null included, gets the delete label.
                     if (action == StoryAction.ARCHIVE) {
@@ -743,16 +744,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 27: {
                 HintSource source = (HintSource) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res = HintTextKt.labelRes(source);
                     String label = SerializationExceptions.f0(res, composer);
                     eu7.b(
@@ -761,16 +762,16 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
             case 28: {
                 ProposalPayload range = (ProposalPayload) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res;
                     // Ordinals 0 to 3 map to the 7-day, 30-day, 90-day and all-time range labels
                     // in enum order. Any other ordinal returns null.
@@ -804,7 +805,7 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }
@@ -812,10 +813,10 @@ public final class ContentLambda17 implements t83 {
                 // Any kind outside 0 to 28, negatives included, lands here, and the payload must
                 // then be a DiscoveryCategoryDto.
                 DiscoveryCategoryDto category = (DiscoveryCategoryDto) this.payload;
-                e41 composer = (e41) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
-                if (composer.Q(mask, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     String label = category.label;
                     eu7.b(
                             label, null, 0L, 0L, null, 0L, null,
@@ -823,7 +824,7 @@ public final class ContentLambda17 implements t83 {
                             composer, 0, 0, 131070
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return o48.a;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several composable bodies picked by variant; the meaning of captured and extra
  * depends on variant.
  */
-public final class ContentLambda2 extends LambdaBase implements ComposableContentFunction {
+public final class ContentLambda2 extends LambdaBase implements Function2 {
     public final int variant;
     public final Object captured;
     public final boolean flag;
@@ -30,16 +34,16 @@ public final class ContentLambda2 extends LambdaBase implements ComposableConten
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ModifierDefaults empty = ModifierDefaults.EMPTY;
+        Modifier.Companion empty = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         // Each case skips recomposition when the changed bits show nothing changed and the
         // composer allows skipping.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Masks with 0xb where case 1 masks with 3; the mask chosen must match how that
                 // body's change bits are laid out.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ToggleState toggleState = (ToggleState) this.captured;
@@ -50,16 +54,16 @@ public final class ContentLambda2 extends LambdaBase implements ComposableConten
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ColorPair colors = (ColorPair) this.captured;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty replace group is opened and closed to keep group structure stable
                     // across recompositions.
                     composer.startReplaceGroup(1264683960);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Picks the selected or unselected color by flag and provides it as the
                     // content color to the wrapped block.
                     long color = this.flag ? colors.selected : colors.unselected;
@@ -68,8 +72,8 @@ public final class ContentLambda2 extends LambdaBase implements ComposableConten
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FieldState fieldState = (FieldState) this.captured;
@@ -81,10 +85,10 @@ public final class ContentLambda2 extends LambdaBase implements ComposableConten
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Integer zero = 0;
-                if ((changed & 0xb) == 2 && composer.isSkipping()) {
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ChipContent chipContent = (ChipContent) this.captured;
@@ -92,32 +96,32 @@ public final class ContentLambda2 extends LambdaBase implements ComposableConten
                     // Opens a row layout by hand; every startGroup, startNode and createNodeGroup
                     // below must be balanced by a matching end, or composition groups become
                     // corrupt.
-                    composer.startGroup(693286680);
+                    composer.startReplaceGroup(693286680);
                     BoundedLimiter arrangement = CharacterScreens.smallPool;
                     HorizontalBias alignment = ImageScaler.BIAS_START;
                     RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
-                    composer.startGroup(-1323940314);
+                    composer.startReplaceGroup(-1323940314);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    ComposeNodeFactory.companion.getClass();
-                    ComposeNodeApplier nodeFactory = ComposeNodeSetters.nodeFactory;
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ContentBlock content = ErrorHandler.toTextStyle(empty);
                     composer.startNode();
                     // On first insertion a node is created; on recomposition the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, policy);
-                    ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setLocalMap, localMap);
-                    ComposeSetBlock setCompositeKey = ComposeNodeSetters.setCompositeKey;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when inserting or when the stored key
                     // differs from the current hash.
-                    if (composer.inserting || !Equality.areEqual(composer.importPackage(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeGroupHelper.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     MessageFormatter.createNodeGroup(composer, content, composer, zero, 2058660585);
@@ -126,33 +130,33 @@ public final class ContentLambda2 extends LambdaBase implements ComposableConten
                     // Each chip content kind gets its own group key so switching kinds replaces
                     // the group instead of reusing mismatched slots.
                     if (isIcon) {
-                        composer.startGroup(-292543646);
+                        composer.startReplaceGroup(-292543646);
                         ChipComponents.renderIcon((TrailingIcon) chipContent, flag, null, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (chipContent instanceof ChipGroup) {
-                        composer.startGroup(-292394784);
+                        composer.startReplaceGroup(-292394784);
                         // A ChipGroup renders its icons and then its label inside a nested row
                         // padded by 10.
                         Modifier padded = androidx.compose.foundation.layout.a.m(empty, 10.0F);
-                        composer.startGroup(693286680);
+                        composer.startReplaceGroup(693286680);
                         RowPolicy innerPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
-                        composer.startGroup(-1323940314);
+                        composer.startReplaceGroup(-1323940314);
                         int innerKeyHash = composer.compositeKeyHash;
-                        LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
+                        LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         ContentBlock innerContent = ErrorHandler.toTextStyle(padded);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
                         ComposeNodeUpdater.set(composer, setLocalMap, innerLocalMap);
-                        if (composer.inserting || !Equality.areEqual(composer.importPackage(), innerKeyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             ComposeGroupHelper.updateCompositeKey(innerKeyHash, composer, innerKeyHash, setCompositeKey);
                         }
                         MessageFormatter.createNodeGroup(composer, innerContent, composer, zero, 2058660585);
-                        composer.startGroup(-56269641);
+                        composer.startReplaceGroup(-56269641);
                         ChipGroup group = (ChipGroup) chipContent;
                         Iterator iterator = group.items.iterator();
                         while (iterator.hasNext()) {
@@ -160,27 +164,27 @@ public final class ContentLambda2 extends LambdaBase implements ComposableConten
                             // throws.
                             ChipComponents.renderIcon((TrailingIcon) iterator.next(), flag, null, composer, 0, 4);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ChipComponents.renderLabel(group.label, flag, composer, 8);
                         MessageFormatter.endNodeGroup(composer, false, true, false, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (chipContent instanceof ErrorContent) {
-                        composer.startGroup(-291975168);
+                        composer.startReplaceGroup(-291975168);
                         ChipComponents.renderError((ErrorContent) chipContent, flag, function1, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Unknown content kinds still emit an empty group to keep group order
                         // consistent.
-                        composer.startGroup(-291689069);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-291689069);
+                        composer.endReplaceGroup();
                     }
                     MessageFormatter.endNodeGroup(composer, false, true, false, false);
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The control is enabled only when flag is false.

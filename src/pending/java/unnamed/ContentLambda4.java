@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda4 implements t83 {
     public final int variant;
     public final f83 content;
@@ -15,7 +17,7 @@ public final class ContentLambda4 implements t83 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e41 composer = (e41) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         o48 unit = o48.a;
         int i = this.changedBits;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * stores its arguments in the shared fields with its own casting, so the cases in invoke must read
  * them back with the same types.
  */
-public final class ContentLambda5 implements ComposableContentFunction {
+public final class ContentLambda5 implements Function2 {
     // Selects which composable content this instance renders.
     public final int key;
     public final Object destination;
@@ -21,7 +25,7 @@ public final class ContentLambda5 implements ComposableContentFunction {
     public final Object footnote;
     public final Object caption;
 
-    public ContentLambda5(CoroutineScope2 coroutineScope, DataSource dataSource, ValueProvider2 valueProvider2, boolean enabled, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public ContentLambda5(CoroutineScope2 coroutineScope, DataSource dataSource, ValueProvider2 valueProvider2, boolean enabled, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
         // Case 0 is the submit button. The fields hold the scope, the data source and four mutable
         // values.
         this.key = 0;
@@ -70,27 +74,27 @@ public final class ContentLambda5 implements ComposableContentFunction {
             case 0: {
                 CoroutineScope2 scope = (CoroutineScope2) this.destination;
                 DataSource source = (DataSource) this.state;
-                MutableValue subtitle = (MutableValue) this.subtitle;
-                MutableStateSlot subtitleActive = (MutableValue) this.body;
-                MutableStateSlot body = (MutableValue) this.footnote;
-                MutableStateSlot footnote = (MutableValue) this.caption;
-                e41 composer = (e41) obj;
+                MutableState subtitle = (MutableState) this.subtitle;
+                State subtitleActive = (MutableState) this.body;
+                State body = (MutableState) this.footnote;
+                State footnote = (MutableState) this.caption;
+                Composer composer = (Composer) obj;
                 int changedInt = (Integer) obj2;
                 // The low bit of changedInt and the check that the low two bits are not equal to 2
-                // decide whether to compose. When the check fails, composer.T() runs instead,
+                // decide whether to compose. When the check fails, composer.skipToGroupEnd() runs instead,
                 // skipping the group.
-                if (composer.Q(changedInt & 1, (changedInt & 3) != 2)) {
-                    boolean enterKey = composer.i(scope) | composer.i(source);
+                if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
+                    boolean enterKey = composer.changedInstance(scope) | composer.changedInstance(source);
                     ValueProvider2 enterAction = this.action;
                     // The submit action is rebuilt only when the scope, the source or the callback
                     // changes, or when nothing has been remembered yet.
-                    boolean changed = enterKey | composer.g(enterAction);
-                    Object remembered = composer.N();
+                    boolean changed = enterKey | composer.changed(enterAction);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == x31.a) {
                         // The remembered action captures the mutable values themselves rather than
                         // their current contents, so it reads fresh values when it runs.
                         SubmitFormAction submit = new SubmitFormAction(scope, source, enterAction, subtitle, subtitleActive, body, footnote, 0);
-                        composer.j0(submit);
+                        composer.updateRememberedValue(submit);
                         remembered = submit;
                     }
                     // The button is enabled only when all three text values are non-blank, as
@@ -100,7 +104,7 @@ public final class ContentLambda5 implements ComposableContentFunction {
                             && !vc7.u0((String) footnote.getValue()) && !this.enabled, null, null, null,
                             ButtonContentSingletons.content, composer, 805306368, 506);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -111,7 +115,7 @@ public final class ContentLambda5 implements ComposableContentFunction {
                 Function1 onPoseChange = (Function1) this.body;
                 ValueProvider2 posesAvailable = (ValueProvider2) this.footnote;
                 ValueProvider2 onSaveAs = (ValueProvider2) this.caption;
-                e41 composer2 = (e41) obj;
+                Composer composer2 = (Composer) obj;
                 // Cases 1 and 2 pass ComposeRuntimeUtils.l0(1) as the changed flags and ignore the
                 // incoming obj2.
                 int l0 = ComposeRuntimeUtils.l0(1);
@@ -125,7 +129,7 @@ public final class ContentLambda5 implements ComposableContentFunction {
                 Function1 onSearch = (Function1) this.body;
                 Function1 locationSelectionError = (Function1) this.footnote;
                 Function1 onLocationSelected = (Function1) this.caption;
-                e41 composer3 = (e41) obj;
+                Composer composer3 = (Composer) obj;
                 int l02 = ComposeRuntimeUtils.l0(1);
                 TextInputPairComposables.TextInputPair(firstValue, secondValue, this.enabled, onQueryChange, onSearch, locationSelectionError, onLocationSelected, this.action, composer3, l02);
                 return unitValue;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * One class that backs several composable button lambdas. The id picks the content to draw, and
  * disabled inverts into the button's enabled flag.
  */
-public final class ContentLambda6 implements ComposableContentFunction {
+public final class ContentLambda6 implements Function2 {
    public final int id;
    public final ValueProvider2 onClick;
    public final boolean disabled;
@@ -43,49 +46,49 @@ public final class ContentLambda6 implements ComposableContentFunction {
       UnitValue unit = UnitValue.INSTANCE;
       switch(this.id) {
       case 0: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Bit 0 of changed forces a run. When bits 0 and 1 together read exactly 2, no input
          // changed and the body may be skipped.
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = ButtonContents.backContent;
             // A null modifier is passed with 506 as the defaults mask, so the callee fills in its
             // own defaults for the omitted slots.
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 1: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = ButtonContents.nextContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 2: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = ButtonContents.doneContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 3: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Case 3 is the only one that supplies a modifier, tagged "character_close". Its masks
             // therefore differ: 805306416 and 504 instead of 805306368 and 506, because the
             // modifier slot is no longer defaulted.
@@ -93,85 +96,85 @@ public final class ContentLambda6 implements ComposableContentFunction {
             ComposableLambda content = CloseButtonContents.closeContent;
             IconButtons.iconButton(onClick, modifier, !disabled, null, null, null, content, composer, 805306416, 504);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 4: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = EmptySerializers.editContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 5: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = EmptySerializers.deleteContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 6: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = IconContents.addContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 7: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = IconContents.removeContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 8: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = ActionContents.confirmContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 9: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambda content = ButtonContents.menuContent;
             IconButtons.iconButton(onClick, null, !disabled, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       default: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // The flags are rebuilt from the constant 1, which forces recomposition of the rendered
          // content rather than reusing the caller's bits.

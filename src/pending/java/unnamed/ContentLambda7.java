@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ContentLambda7 extends LambdaBase implements ComposableContentFunction {
+public final class ContentLambda7 extends LambdaBase implements Function2 {
     public final float $buttonHeight;
     public final boolean $enabled;
     public final ValueProvider2 $content;
@@ -20,7 +22,7 @@ public final class ContentLambda7 extends LambdaBase implements ComposableConten
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed mask is ORed with 1 to force recomposition of the button on this call.
         int spreadBits = UiHelpers.spreadBits(this.$$changed | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto;
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One class covers four composable bodies, chosen by kind, which each constructor fixes from 0 to
  * 3.
  */
-public final class ContentLambda8 implements ComposableContentFunction {
+public final class ContentLambda8 implements Function2 {
     /**
      * 0 is the timeline panel, 1 the chip list, 2 the icon-and-label row, 3 the safety profile
      * panel.
@@ -73,7 +77,7 @@ public final class ContentLambda8 implements ComposableContentFunction {
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 of changed is passed on. The body is skipped only when bits 0 and 1 read
                 // exactly 2, meaning unchanged.
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     // The row is 38 high when flag is set and 32 otherwise, with 12 of horizontal
                     // padding.
@@ -82,11 +86,11 @@ public final class ContentLambda8 implements ComposableContentFunction {
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.g(modifierHolder, height), 12.0f, 0.0f, 2);
                     HorizontalAlignment horizontalAlignment = AlignmentDefaults.BIAS_CENTER;
                     MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(new ComposeTextStyle(6.0f, new SpacingAlignmentLambda(2, 4)), horizontalAlignment, composer3, 48);
-                    int currentCompositeKeyHash = composer3.getCurrentCompositeKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = composer3.getCompoundKeyHash();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = StoryApi.rememberModifier(composer3, modifier);
-                    ComposeNodeFactory.constructor.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, locals and modifier are set on it either way.
                     composer3.startReusableNode();
@@ -95,25 +99,25 @@ public final class ContentLambda8 implements ComposableContentFunction {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setMeasurePolicy, rowMeasurePolicy);
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setDensity, currentCompositionLocalMap);
-                    ComposeSetBlock composeSetBlock = ComposeNodeSetters.setCompositeKey;
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when the remembered hash
                     // differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composeSetBlock);
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setModifier, modifierMaterializeModifier);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
                     CacheKey effectiveRenderer = (CacheKey) this.content;
                     // A null icon still opens and closes its own group, which keeps the group
                     // structure stable.
                     if (effectiveRenderer != null) {
                         composer3.startReplaceableGroup(-1050572916);
                         IconComposables.Icon(effectiveRenderer, null, androidx.compose.foundation.layout.c.o(modifierHolder, 16.0f), 0L, composer3, 48, 8);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1050460479);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // The label is drawn only when not empty. Both branches share the group end
                     // below.
@@ -123,9 +127,9 @@ public final class ContentLambda8 implements ComposableContentFunction {
                     } else {
                         composer3.startReplaceableGroup(-1050383103);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     // This closes the reusable node opened by startReusableNode.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -133,7 +137,7 @@ public final class ContentLambda8 implements ComposableContentFunction {
             default:
                 Composer composer4 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer4.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     UiHelpers.LabeledItem(SerializationExceptions.stringResource(R.string.creator_worlds_intensity, composer4), null, null, null, null, composer4, 0, 30);
                     // The panel body receives the profile, the editable flag and onChange.
                     UiHelpers.ElevatedPanel(null, false, 8.0f, ApiRequest.composableLambda(279787584, new SafetyProfileContentLambda((CreatorWorldSafetyProfileDto) this.content, this.flag, (Function1) $content), composer4), composer4, 3072, 3);

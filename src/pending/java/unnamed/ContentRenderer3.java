@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Three-argument composable lambda that renders decorated content with the captured settings.
  */
-public final class ContentRenderer3 extends LambdaBase implements ComposableFunction3 {
+public final class ContentRenderer3 extends LambdaBase implements Function3 {
     public final String title;
     public final boolean enabled;
     public final boolean loading;
     public final OutlineShape shape;
     public final InteractionTracker typography;
-    public final ComposableContentFunction primaryStyle;
-    public final ComposableContentFunction secondaryStyle;
-    public final ComposableContentFunction tertiaryStyle;
-    public final ComposableContentFunction quaternaryStyle;
+    public final Function2 primaryStyle;
+    public final Function2 secondaryStyle;
+    public final Function2 tertiaryStyle;
+    public final Function2 quaternaryStyle;
     public final ContentPalette colors;
     public final CoroutineFunction3 padding;
 
-    public ContentRenderer3(String title, boolean enabled, boolean loading, OutlineShape shape, InteractionTracker typography, ComposableContentFunction primaryStyle, ComposableContentFunction secondaryStyle, ComposableContentFunction tertiaryStyle, ComposableContentFunction quaternaryStyle, ContentPalette contentColors, CoroutineFunction3 padding) {
+    public ContentRenderer3(String title, boolean enabled, boolean loading, OutlineShape shape, InteractionTracker typography, Function2 primaryStyle, Function2 secondaryStyle, Function2 tertiaryStyle, Function2 quaternaryStyle, ContentPalette contentColors, CoroutineFunction3 padding) {
         super(3);
         this.title = title;
         this.enabled = enabled;
@@ -33,8 +37,8 @@ public final class ContentRenderer3 extends LambdaBase implements ComposableFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableContentFunction content = (ComposableContentFunction) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Function2 content = (Function2) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When the caller left the change bits unset, record 4 if the content instance changed and
         // 2 if it did not.
@@ -42,7 +46,7 @@ public final class ContentRenderer3 extends LambdaBase implements ComposableFunc
             intValue |= !composer.changedInstance(content) ? 2 : 4;
         }
         // Skips rendering only when the flags show no change.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Shifting by 3 moves the content's change bits into the position for the second
             // parameter, kept by the mask 112.
             int i = intValue << 3;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.BranchChoiceDto;
@@ -68,41 +72,41 @@ public final class ContentSection implements CoroutineFunction3 {
                 NamedCount entry = (NamedCount) this.payload;
                 Function1 onResolveEntity = (Function1) this.secondary;
                 List availableCreatorCharacters = (List) this.tertiary;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Touches the scope only so a null scope fails fast here. The scope is not
                 // otherwise used.
                 composeScope.getClass();
                 // The flag argument allows skipping only when its 1 and 16 bits read exactly 16.
                 // Any other mix, for example 17 or 0, forces this body to run.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
                     // The key hash and local map must be captured before the node is started,
                     // because they describe the position of the enclosing group.
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeProvidables StateKey = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // On first composition the column node is created. On later passes the
                     // existing node is reused, so the setters below apply only real changes.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, StateKey);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.setKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), StateKey);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a node update on every recomposition.
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str = entry.name;
                     Modifier fillWidth = androidx.compose.foundation.layout.c.e(composeDropUtils, 1.0f);
                     // Uses the non-short-circuit | so every changed call runs. Each call consumes
@@ -110,7 +114,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // values.
                     boolean invalid = composer.changed(onResolveEntity) | composer.changedInstance(availableCreatorCharacters);
                     int index = this.index;
-                    boolean invalid2 = composer.changedInt(index) | invalid | composer.changed(entry);
+                    boolean invalid2 = composer.changed(index) | invalid | composer.changed(entry);
                     // Remembered slots are read in call order. Adding, removing or reordering
                     // remember blocks here breaks the pairing with values stored on earlier
                     // passes.
@@ -126,7 +130,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // to the callback.
                     String valueOf = String.valueOf(entry.count);
                     Modifier fillWidth2 = androidx.compose.foundation.layout.c.e(composeDropUtils, 1.0f);
-                    boolean invalid3 = composer.changed(onResolveEntity) | composer.changedInstance(availableCreatorCharacters) | composer.changedInt(index) | composer.changed(entry);
+                    boolean invalid3 = composer.changed(onResolveEntity) | composer.changedInstance(availableCreatorCharacters) | composer.changed(index) | composer.changed(entry);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid3 || remembered2 == empty) {
                         remembered2 = new ChoiceLambda(onResolveEntity, availableCreatorCharacters, index, entry, 1);
@@ -135,14 +139,14 @@ public final class ContentSection implements CoroutineFunction3 {
                     FormFields.textField(valueOf, (Function1) remembered2, fillWidth2, false, null, ComposeColors.valueLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     // Removal does not depend on the entry itself, so only the callback, list and
                     // index are keys.
-                    boolean invalid4 = composer.changed(onResolveEntity) | composer.changedInstance(availableCreatorCharacters) | composer.changedInt(index);
+                    boolean invalid4 = composer.changed(onResolveEntity) | composer.changedInstance(availableCreatorCharacters) | composer.changed(index);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
                         remembered3 = new ListLambda(index, 1, availableCreatorCharacters, onResolveEntity);
                         composer.updateRememberedValue(remembered3);
                     }
                     ComposeHelpers.ElevatedSurface((ClickAction) remembered3, null, false, null, null, null, ComposeColors.removeContent, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,31 +159,31 @@ public final class ContentSection implements CoroutineFunction3 {
                 BranchChoiceDto dto = (BranchChoiceDto) this.payload;
                 LinkedHashMap characterNameById = (LinkedHashMap) this.secondary;
                 LinkedHashMap counterLabelById = (LinkedHashMap) this.tertiary;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeProvidables StateKey = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, StateKey);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), StateKey);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The label is numbered from one. For example, index 0 with label "Go left"
                     // shows "1. Go left".
                     TextLabels.text((this.index + 1) + ". " + dto.label, null, 0L, 0L, ColorTokens.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -192,7 +196,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     } else {
                         composer.startReplaceGroup(1079512337);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String str = dto.targetId;
                     // With no target id, only an empty group is opened so the group structure
                     // stays stable between the two states.
@@ -207,7 +211,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         }
                         TextLabels.text("\u2192 ".concat(str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     StructureBranchFactory companion = StructureBranch.Companion;
                     EffectsJson effects = dto.json;
                     companion.getClass();
@@ -220,13 +224,13 @@ public final class ContentSection implements CoroutineFunction3 {
                     while (it.hasNext()) {
                         TextLabels.text(StringFormat.join("+ ", (String) it.next()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1627735990);
                     Iterator it2 = diff.removed.iterator();
                     while (it2.hasNext()) {
                         TextLabels.text(StringFormat.join("\u2212 ", (String) it2.next()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1627733739);
                     Iterator it3 = diff.counters.iterator();
                     while (it3.hasNext()) {
@@ -240,14 +244,14 @@ public final class ContentSection implements CoroutineFunction3 {
                         }
                         TextLabels.text(str3 + " \u00b7 " + entry.before + " \u00b7 " + entry.after, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1627727438);
                     Iterator it4 = diff.named.iterator();
                     while (it4.hasNext()) {
                         NamedCount named = (NamedCount) it4.next();
                         TextLabels.text(named.name + " \u00b7 " + named.count, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1627724105);
                     Iterator it5 = diff.inventory.iterator();
                     while (it5.hasNext()) {
@@ -256,8 +260,8 @@ public final class ContentSection implements CoroutineFunction3 {
                         // item "key" reads "+ 3 key".
                         TextLabels.text((inv.gained ? "+" : "\u2212") + " " + inv.amount + " " + inv.itemId, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,33 +275,33 @@ public final class ContentSection implements CoroutineFunction3 {
                 FlowAdapter2 flowAdapter2 = dataSource.flow;
                 StructureDelta delta = (StructureDelta) this.secondary;
                 EffectsSummary summary = (EffectsSummary) this.tertiary;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     // Unlike the first two variants, these rows space children 6 apart through an
                     // explicit arrangement, which is why flag 6 is passed.
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeProvidables StateKey = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, StateKey);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), StateKey);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The first option pairs the empty id with the "none" label, so a field with
                     // an empty id shows as unset.
                     String noneLabel = SerializationExceptions.stringResource(R.string.structure_none, composer);
@@ -320,7 +324,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // any of them must rebuild the callback so stale values are not written back.
                     boolean invalid = composer.changedInstance(dataSource) | composer.changed(summary);
                     int index = this.index;
-                    boolean invalid2 = invalid | composer.changedInt(index) | composer.changed(delta);
+                    boolean invalid2 = invalid | composer.changed(index) | composer.changed(delta);
                     Object remembered = composer.rememberedValue();
                     if (invalid2 || remembered == empty) {
                         remembered = new DeltaLambda(summary, index, delta, dataSource, 0);
@@ -341,7 +345,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     ArrayList arrayList4 = CollectionUtils.plus(list2, arrayList3);
                     String str2 = delta.secondaryField;
-                    boolean invalid3 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changedInt(index) | composer.changed(delta);
+                    boolean invalid3 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index) | composer.changed(delta);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid3 || remembered2 == empty) {
                         remembered2 = new DeltaLambda(summary, index, delta, dataSource, 1);
@@ -350,7 +354,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     CharacterScreens.optionPicker(arrayList4, str2, (Function1) remembered2, composer, 0);
                     String deltaLabel = SerializationExceptions.stringResource(R.string.structure_delta, composer);
                     int amount = delta.amount;
-                    boolean invalid4 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changedInt(index) | composer.changed(delta);
+                    boolean invalid4 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index) | composer.changed(delta);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
                         remembered3 = new DeltaLambda(summary, index, delta, dataSource, 2);
@@ -360,14 +364,14 @@ public final class ContentSection implements CoroutineFunction3 {
                     NumberSteppers.stepper(deltaLabel, amount, -50, 50, (Function1) remembered3, composer, 3456, 0);
                     String str3 = delta.caption;
                     Modifier fillWidth = androidx.compose.foundation.layout.c.e(composeDropUtils, 1.0f);
-                    boolean invalid5 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changedInt(index) | composer.changed(delta);
+                    boolean invalid5 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index) | composer.changed(delta);
                     Object remembered4 = composer.rememberedValue();
                     if (invalid5 || remembered4 == empty) {
                         remembered4 = new DeltaLambda(summary, index, delta, dataSource, 3);
                         composer.updateRememberedValue(remembered4);
                     }
                     FormFields.textField(str3, (Function1) remembered4, fillWidth, false, null, CoroutineBuilders.captionLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                    boolean invalid6 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changedInt(index);
+                    boolean invalid6 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index);
                     Object remembered5 = composer.rememberedValue();
                     if (invalid6 || remembered5 == empty) {
                         // Tag 1 selects delta removal. Tag 0 is used by the counter row for its
@@ -376,7 +380,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         composer.updateRememberedValue(remembered5);
                     }
                     ComposeHelpers.ElevatedSurface((ClickAction) remembered5, null, false, null, null, null, CoroutineBuilders.removeDeltaContent, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -389,36 +393,36 @@ public final class ContentSection implements CoroutineFunction3 {
                 NamedCount entry2 = (NamedCount) this.payload;
                 DataSource source = (DataSource) this.secondary;
                 EffectsSummary summary2 = (EffectsSummary) this.tertiary;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeProvidables StateKey = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, StateKey);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), StateKey);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str = entry2.name;
                     Modifier fillWidth = androidx.compose.foundation.layout.c.e(composeDropUtils, 1.0f);
                     boolean invalid = composer.changedInstance(source) | composer.changed(summary2);
                     int index = this.index;
-                    boolean invalid2 = composer.changedInt(index) | invalid | composer.changed(entry2);
+                    boolean invalid2 = composer.changed(index) | invalid | composer.changed(entry2);
                     Object remembered = composer.rememberedValue();
                     if (invalid2 || remembered == empty) {
                         remembered = new CounterLambda(summary2, index, entry2, source, 0);
@@ -427,7 +431,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     FormFields.textField(str, (Function1) remembered, fillWidth, false, null, CoroutineBuilders.counterNameLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     String counterDeltaLabel = SerializationExceptions.stringResource(R.string.structure_counter_delta, composer);
                     int count = entry2.count;
-                    boolean invalid3 = composer.changedInstance(source) | composer.changed(summary2) | composer.changedInt(index) | composer.changed(entry2);
+                    boolean invalid3 = composer.changedInstance(source) | composer.changed(summary2) | composer.changed(index) | composer.changed(entry2);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid3 || remembered2 == empty) {
                         remembered2 = new CounterLambda(summary2, index, entry2, source, 1);
@@ -436,14 +440,14 @@ public final class ContentSection implements CoroutineFunction3 {
                     // Unlike the other steppers, this one passes 0 for both bounds together with
                     // default mask 12.
                     NumberSteppers.stepper(counterDeltaLabel, count, 0, 0, (Function1) remembered2, composer, 0, 12);
-                    boolean invalid4 = composer.changedInstance(source) | composer.changed(summary2) | composer.changedInt(index);
+                    boolean invalid4 = composer.changedInstance(source) | composer.changed(summary2) | composer.changed(index);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
                         remembered3 = new ActionLambda(summary2, index, source, 0);
                         composer.updateRememberedValue(remembered3);
                     }
                     ComposeHelpers.ElevatedSurface((ClickAction) remembered3, null, false, null, null, null, CoroutineBuilders.removeCounterContent, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,31 +460,31 @@ public final class ContentSection implements CoroutineFunction3 {
                 DataSource source2 = (DataSource) this.payload;
                 MinimumValue minimumValue = (MinimumValue) this.secondary;
                 TimelineEntryConditionsDraft summary3 = (TimelineEntryConditionsDraft) this.tertiary;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeProvidables StateKey = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, StateKey);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), StateKey);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String noneLabel = SerializationExceptions.stringResource(R.string.structure_none, composer);
                     List list3 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
                     Iterable items3 = ((DiffState) source2.flow.source.getValue()).characters;
@@ -495,7 +499,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     String str2 = minimumValue.characterId;
                     boolean invalid = composer.changedInstance(source2) | composer.changed(summary3);
                     int index = this.index;
-                    boolean invalid2 = composer.changedInt(index) | invalid | composer.changed(minimumValue);
+                    boolean invalid2 = composer.changed(index) | invalid | composer.changed(minimumValue);
                     Object remembered = composer.rememberedValue();
                     if (invalid2 || remembered == empty) {
                         remembered = new MinimumLambda(summary3, index, minimumValue, source2, 0);
@@ -504,7 +508,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     CharacterScreens.optionPicker(arrayList6, str2, (Function1) remembered, composer, 0);
                     String minimumLabel = SerializationExceptions.stringResource(R.string.structure_minimum, composer);
                     int minimum = minimumValue.minimum;
-                    boolean invalid3 = composer.changedInstance(source2) | composer.changed(summary3) | composer.changedInt(index) | composer.changed(minimumValue);
+                    boolean invalid3 = composer.changedInstance(source2) | composer.changed(summary3) | composer.changed(index) | composer.changed(minimumValue);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid3 || remembered2 == empty) {
                         remembered2 = new MinimumLambda(summary3, index, minimumValue, source2, 1);
@@ -512,14 +516,14 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     // The minimum is limited to the range -100 to 100 inclusive.
                     NumberSteppers.stepper(minimumLabel, minimum, -100, 100, (Function1) remembered2, composer, 3456, 0);
-                    boolean invalid4 = composer.changedInstance(source2) | composer.changed(summary3) | composer.changedInt(index);
+                    boolean invalid4 = composer.changedInstance(source2) | composer.changed(summary3) | composer.changed(index);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
                         remembered3 = new MinimumActionLambda(summary3, index, source2, 0);
                         composer.updateRememberedValue(remembered3);
                     }
                     ComposeHelpers.ElevatedSurface((ClickAction) remembered3, null, false, null, null, null, CoroutineBuilders.removeMinimumContent, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -533,31 +537,31 @@ public final class ContentSection implements CoroutineFunction3 {
                 FlowAdapter2 flowAdapter22 = source3.flow;
                 MinimumDelta delta2 = (MinimumDelta) this.secondary;
                 TimelineEntryConditionsDraft summary4 = (TimelineEntryConditionsDraft) this.tertiary;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeProvidables StateKey = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, StateKey);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), StateKey);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String noneLabel = SerializationExceptions.stringResource(R.string.structure_none, composer);
                     List list4 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
                     Iterable items4 = ((DiffState) flowAdapter22.source.getValue()).characters;
@@ -574,7 +578,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     String str3 = delta2.firstCharacterId;
                     boolean invalid = composer.changedInstance(source3) | composer.changed(summary4);
                     int index = this.index;
-                    boolean invalid2 = invalid | composer.changedInt(index) | composer.changed(delta2);
+                    boolean invalid2 = invalid | composer.changed(index) | composer.changed(delta2);
                     Object remembered = composer.rememberedValue();
                     if (invalid2 || remembered == empty) {
                         remembered = new MinimumDeltaLambda(summary4, index, delta2, source3, 0);
@@ -593,7 +597,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     ArrayList arrayList10 = CollectionUtils.plus(list5, arrayList9);
                     String str4 = delta2.secondCharacterId;
-                    boolean invalid3 = composer.changedInstance(source3) | composer.changed(summary4) | composer.changedInt(index) | composer.changed(delta2);
+                    boolean invalid3 = composer.changedInstance(source3) | composer.changed(summary4) | composer.changed(index) | composer.changed(delta2);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid3 || remembered2 == empty) {
                         remembered2 = new MinimumDeltaLambda(summary4, index, delta2, source3, 1);
@@ -602,7 +606,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     CharacterScreens.optionPicker(arrayList10, str4, (Function1) remembered2, composer, 0);
                     String minimumLabel = SerializationExceptions.stringResource(R.string.structure_minimum, composer);
                     int minimum = delta2.minimum;
-                    boolean invalid4 = composer.changedInstance(source3) | composer.changed(summary4) | composer.changedInt(index) | composer.changed(delta2);
+                    boolean invalid4 = composer.changedInstance(source3) | composer.changed(summary4) | composer.changed(index) | composer.changed(delta2);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
                         remembered3 = new MinimumDeltaLambda(summary4, index, delta2, source3, 2);
@@ -610,7 +614,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     // Same range as the single-minimum row: -100 to 100.
                     NumberSteppers.stepper(minimumLabel, minimum, -100, 100, (Function1) remembered3, composer, 3456, 0);
-                    boolean invalid5 = composer.changedInstance(source3) | composer.changed(summary4) | composer.changedInt(index);
+                    boolean invalid5 = composer.changedInstance(source3) | composer.changed(summary4) | composer.changed(index);
                     Object remembered4 = composer.rememberedValue();
                     if (invalid5 || remembered4 == empty) {
                         // Tag 1 removes a minimum delta. Tag 0 removes a single minimum in variant
@@ -619,7 +623,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         composer.updateRememberedValue(remembered4);
                     }
                     ComposeHelpers.ElevatedSurface((ClickAction) remembered4, null, false, null, null, null, CoroutineBuilders.removeMinimumDeltaContent, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ContentSlotFunction2 extends LambdaBase implements ComposableContentFunction {
+public final class ContentSlotFunction2 extends LambdaBase implements Function2 {
     public final int kind;
-    public final MutableValue content;
+    public final MutableState content;
 
-    public ContentSlotFunction2(MutableValue content, int kind) {
+    public ContentSlotFunction2(MutableState content, int kind) {
         super(2);
         this.kind = kind;
         this.content = content;
@@ -28,21 +33,21 @@ public final class ContentSlotFunction2 extends LambdaBase implements Composable
         float fractionY = 0.0F;
         ComposeModifierHolder emptyModifier = ComposeModifierHolder.EMPTY;
         o48 unit = o48.a;
-        MutableValue content = this.content;
+        MutableState content = this.content;
         int value;
-        e41 composer;
+        Composer composer;
         switch (kind) {
             case 0:
-                composer = (e41) first;
+                composer = (Composer) first;
                 value = ((Number) second).intValue();
                 // Composes only when the changed-bit check passes; otherwise the group is skipped.
-                if (composer.Q(value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     semanticsModifier = SemanticsModifiers.appendSemantics(emptyModifier, false, ActionMapper.SLOT_SEMANTICS);
 
-                    ComposeHelpers.DividerRow(0, composer, (ComposableContentFunction) content.getValue(), semanticsModifier);
+                    ComposeHelpers.DividerRow(0, composer, (Function2) content.getValue(), semanticsModifier);
                     return unit;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 1:
@@ -98,43 +103,43 @@ public final class ContentSlotFunction2 extends LambdaBase implements Composable
                 content.setValue(packed);
                 return unit;
             default:
-                composer = (e41) first;
+                composer = (Composer) first;
                 value = ((Number) second).intValue();
                 // Skips only when nothing changed and the composer reports it may skip.
-                if ((value & 3) == 2 && composer.D()) {
-                    composer.T();
+                if ((value & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
 
                 semanticsModifier = SemanticsModifiers.appendSemantics(emptyModifier, false, SemanticsBlocks.CONTENT_SEMANTICS);
                 LayoutPolicy policy = BoxLayouts.policyFor(ImageScaler.ALIGN_TOP_START, false);
-                int compositeKey = composer.P;
-                oo5 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                oo5 localMap = composer.getCurrentCompositionLocalMap();
                 resolvedModifier = StoryApi.resolveModifier(composer, semanticsModifier);
-                ComposeNodeFactory.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
 
-                ComposeNodeApplier nodeFactory = ComposeNodeSetters.createNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-                composer.d0();
+                composer.startReusableNode();
                 // Inserting creates a new node; otherwise the existing node is reused.
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
-                ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, policy);
-                ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, localMap);
-                ComposeSetBlock setKey = ComposeNodeSetters.setCompositeKey;
+                ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written on insert or when it differs from the stored one.
-                if (composer.O || !ts3.q(composer.N(), compositeKey)) {
+                if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
                     ComposeGroupHelper.updateCompositeKey(compositeKey, composer, compositeKey, setKey);
                 }
 
-                ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, resolvedModifier);
-                ((ComposableContentFunction) content.getValue()).invoke(composer, 0);
+                ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+                ((Function2) content.getValue()).invoke(composer, 0);
                 // Closes the node opened above; must stay paired with the start call.
-                composer.p(true);
+                composer.endNode();
                 return unit;
         }
     }

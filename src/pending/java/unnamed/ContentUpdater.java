@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import ink.mystrix.core.data.creator.PartyConfigDraft;
 import ink.mystrix.core.model.CharacterAltPortraitDocumentDto;
 import ink.mystrix.core.model.CharacterReferenceImageDto;
@@ -153,7 +154,7 @@ public final class ContentUpdater implements Function1 {
                 function1.invoke(CollectionHelpers.setAt(arrayList, index, opt));
                 return unit;
             case 8:
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) first;
+                Function3 composableFunction3 = (Function3) first;
                 String str5 = (String) second;
                 Boolean reversed = (Boolean) t;
                 reversed.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import com.stripe.android.model.StripeIntent$NextActionType;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
  * One suspend lambda class serves many call sites, with label choosing the body; create, invoke
  * and invokeSuspend must agree on what state and rawSessionId hold for each label.
  */
-public final class ContinuationLambda extends SuspendLambdaBase implements ComposableContentFunction {
+public final class ContinuationLambda extends SuspendLambdaBase implements Function2 {
     public final int label;
     public Object state;
     public final Object rawSessionId;
@@ -161,7 +163,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 return lambda;
             }
             case 11:
-                return new ContinuationLambda((MainActivity) this.state, (MutableValue) rawSessionId, completion, 11);
+                return new ContinuationLambda((MainActivity) this.state, (MutableState) rawSessionId, completion, 11);
             case 12:
                 return new ContinuationLambda((PaymentOutcomeHandler) this.state, (IntentModel) rawSessionId, completion, 12);
             case 13:
@@ -174,7 +176,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 return lambda;
             }
             case 16:
-                return new ContinuationLambda((CheckoutState) this.state, (MutableValue) rawSessionId, completion, 16);
+                return new ContinuationLambda((CheckoutState) this.state, (MutableState) rawSessionId, completion, 16);
             case 17: {
                 ContinuationLambda lambda = new ContinuationLambda((CheckoutViewModel) rawSessionId, completion, 17);
                 lambda.state = value;
@@ -390,7 +392,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 case 11: {
                     MainActivity activity = (MainActivity) this.state;
                     ResultChecks.throwOnFailure(result);
-                    ObservableValue viewState = (MutableValue) rawSessionId;
+                    ObservableValue viewState = (MutableState) rawSessionId;
                     // Navigation runs only when the view state is a logged-in state; any other
                     // state leaves the screen as it is.
                     if ((ViewState) viewState.getValue() instanceof LoggedInState) {
@@ -564,7 +566,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 }
                 case 16: {
                     ResultChecks.throwOnFailure(result);
-                    PrimaryButton button = (PrimaryButton) ((MutableValue) rawSessionId).getValue();
+                    PrimaryButton button = (PrimaryButton) ((MutableState) rawSessionId).getValue();
                     if (button != null) {
                         // A null checkout state passes a null button state through to the button.
                         ButtonState buttonState = null;

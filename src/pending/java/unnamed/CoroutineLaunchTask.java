@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CoroutineLaunchTask implements ValueProvider2 {
     public final int mode;
 
     public final CoroutineScope2 scope;
     public final DataSource source;
     public final String sceneId;
-    public final MutableValue callback;
+    public final MutableState callback;
 
-    public CoroutineLaunchTask(CoroutineScope2 targetState, DataSource initialState, String userAnswers, MutableValue onComplete, int mode) {
+    public CoroutineLaunchTask(CoroutineScope2 targetState, DataSource initialState, String userAnswers, MutableState onComplete, int mode) {
         this.mode = mode;
         this.scope = targetState;
         this.source = initialState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Bundles a launch request; invoke always launches one SyncJob in scope and returns Unit, with
  * mode choosing the job's variant.
@@ -10,9 +12,9 @@ public final class CoroutineLauncher implements NoArgFunction {
     public final CoroutineScope2 scope;
     public final int index;
     public final DataSource source;
-    public final MutableValue callback;
+    public final MutableState callback;
 
-    public CoroutineLauncher(CoroutineScope2 scope, int index, DataSource source, MutableValue callback, int mode) {
+    public CoroutineLauncher(CoroutineScope2 scope, int index, DataSource source, MutableState callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.index = index;

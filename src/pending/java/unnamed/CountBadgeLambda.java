@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 draws the badge frame; any other kind draws the count text inside it.
  */
-public final class CountBadgeLambda implements ComposableFunction3 {
+public final class CountBadgeLambda implements Function3 {
     public final int kind;
     public final CountState countState;
 
@@ -17,29 +20,29 @@ public final class CountBadgeLambda implements ComposableFunction3 {
         switch (kind) {
             case 0:
                 BoxContentScope p0 = (BoxContentScope) p1;
-                UiComposer p02 = (UiComposer) p2;
+                Composer p02 = (Composer) p2;
                 int p22 = (int) p3;
                 p0.getClass();
                 // Skips when bits 0 and 4 say the inputs are unchanged; 17 masks both, and 16
                 // means only bit 4 set.
-                if (!p02.shouldExecute(p22 & 1, (p22 & 17) != 16)) {
+                if (!p02.shouldExecute((p22 & 17) != 16, p22 & 1)) {
                     p02.skipToGroupEnd();
                 } else if (countState.count > 0) {
                     p02.startReplaceGroup(-885846847);
                     // The inner content reuses this class with kind 1 and the same count state.
                     ComposeHelpers.DrawBorderedIcon(null, 0L, 0L, ApiRequest.rememberComposableLambda(-1809730570, new CountBadgeLambda(countState, 1), p02), p02, 3072);
-                    p02.endGroup(false);
+                    p02.endReplaceGroup();
                 } else {
                     p02.startReplaceGroup(-885551820);
-                    p02.endGroup(false);
+                    p02.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             default:
                 ActionReceiver p12 = (ActionReceiver) p1;
-                UiComposer p03 = (UiComposer) p2;
+                Composer p03 = (Composer) p2;
                 int p23 = (int) p3;
                 p12.getClass();
-                if (!p03.shouldExecute(p23 & 1, (p23 & 17) != 16)) {
+                if (!p03.shouldExecute((p23 & 17) != 16, p23 & 1)) {
                     p03.skipToGroupEnd();
                 } else {
                     // the badge shows at most 99

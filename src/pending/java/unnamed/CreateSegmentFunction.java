@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference that builds the next semaphore segment when a segment list grows.
  */

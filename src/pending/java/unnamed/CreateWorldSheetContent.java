@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import ink.mystrix.creator.R;
 
 import java.util.List;
@@ -10,17 +13,17 @@ import kotlin.jvm.functions.Function1;
  * One class serves as two composable lambdas; mode decides whether invoke draws the sheet body or
  * the sheet buttons.
  */
-public final class CreateWorldSheetContent implements ComposableFunction3 {
+public final class CreateWorldSheetContent implements Function3 {
    public final CoroutineScope2 worldConfig;
    public final CreatorWorldsApi templateConfig;
    public final Function1 onChange;
-   public final MutableValue hideTemplatesState;
-   public final MutableValue expandedState;
+   public final MutableState hideTemplatesState;
+   public final MutableState expandedState;
    public final Completer theme;
-   public final MutableValue templatesList;
-   public final MutableValue nameState;
-   public final MutableValue errorState;
-   public final MutableValue selectedTemplateState;
+   public final MutableState templatesList;
+   public final MutableState nameState;
+   public final MutableState errorState;
+   public final MutableState selectedTemplateState;
    // 0 renders the sheet buttons, 1 renders the sheet body
    public final int mode;
 
@@ -28,13 +31,13 @@ public final class CreateWorldSheetContent implements ComposableFunction3 {
       CoroutineScope2 worldConfig,
       CreatorWorldsApi templateConfig,
       Function1 onChange,
-      MutableValue nameState,
-      MutableValue hideTemplatesState,
-      MutableValue selectedTemplateState,
-      MutableValue errorState,
-      MutableValue expandedState,
+      MutableState nameState,
+      MutableState hideTemplatesState,
+      MutableState selectedTemplateState,
+      MutableState errorState,
+      MutableState expandedState,
       Completer theme,
-      MutableValue templatesList
+      MutableState templatesList
    ) {
       // Overload parameter order picks the mode, so swapping arguments at a call site silently
       // changes what is drawn.
@@ -52,16 +55,16 @@ public final class CreateWorldSheetContent implements ComposableFunction3 {
    }
 
    public CreateWorldSheetContent(
-      MutableValue nameState,
-      MutableValue hideTemplatesState,
+      MutableState nameState,
+      MutableState hideTemplatesState,
       CoroutineScope2 worldConfig,
       CreatorWorldsApi templateConfig,
       Function1 onChange,
-      MutableValue selectedTemplateState,
-      MutableValue errorState,
-      MutableValue expandedState,
+      MutableState selectedTemplateState,
+      MutableState errorState,
+      MutableState expandedState,
       Completer theme,
-      MutableValue templatesList
+      MutableState templatesList
    ) {
       this.mode=1;
       this.nameState = nameState;
@@ -80,7 +83,7 @@ public final class CreateWorldSheetContent implements ComposableFunction3 {
    public Object invoke(Object receiver, Object composerArg, Object changedFlags) {
       switch(mode){
          case 1:{
-            ComposeScope sheetScope = (ComposeScope) receiver;
+            Object sheetScope = receiver;
             GroupComposer composer = (GroupComposer) composerArg;
             int flags = (Integer) changedFlags;
             // Bit 0 is the changed flag; when bits 0 and 4 equal only 16, inputs are unchanged and
@@ -125,7 +128,7 @@ public final class CreateWorldSheetContent implements ComposableFunction3 {
                   composer.updateRememberedValue(createAction);
                }
 
-               HintTextKt.show(title, (ComposableContentFunction)createAction, null, ButtonVariant.Primary, isNotBlank, testTagAsId, false, composer, 3072, 68);
+               HintTextKt.show(title, (Function2)createAction, null, ButtonVariant.Primary, isNotBlank, testTagAsId, false, composer, 3072, 68);
                // The template toggle appears only when there are templates; the empty branch still
                // opens a group so the group structure stays balanced.
                if (!((List)this.templatesList.getValue()).isEmpty()) {
@@ -149,7 +152,7 @@ public final class CreateWorldSheetContent implements ComposableFunction3 {
                      composer.updateRememberedValue(toggleAction);
                   }
 
-                  HintTextKt.show(toggle, (ComposableContentFunction)toggleAction, null, ButtonVariant.Quiet, toggleEnabled, null, false, composer, 3120, 100);
+                  HintTextKt.show(toggle, (Function2)toggleAction, null, ButtonVariant.Quiet, toggleEnabled, null, false, composer, 3120, 100);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-761120059);

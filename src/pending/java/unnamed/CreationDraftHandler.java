@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CreatorStoryCreationDraft;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable wrapper that re-invokes one of two draft screens by kind.
  */
-public final class CreationDraftHandler implements ComposableContentFunction {
+public final class CreationDraftHandler implements Function2 {
     public final int kind;
     public final CreatorStoryCreationDraft draft;
     public final Function1 callback;
@@ -22,7 +24,7 @@ public final class CreationDraftHandler implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        e41 composer = (e41)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         switch (this.kind) {
             default: {

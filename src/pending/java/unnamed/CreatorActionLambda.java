@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -55,17 +58,17 @@ public final class CreatorActionLambda implements Function1 {
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2)secondValue;
                     EncounterStateController encounterStateController = (EncounterStateController)thirdValue;
                     CreatorCharacterDocumentDto creatorCharacterDocumentDto = (CreatorCharacterDocumentDto)fourthValue;
-                    MutableValue mutableValue = (MutableValue)firstValue;
+                    MutableState mutableValue = (MutableState)firstValue;
                     EncounterProfileInputDto encounterProfileInputDto = (EncounterProfileInputDto)object;
                     encounterProfileInputDto.getClass();
                     CoroutineBuilders.launch(coroutineScope2, null, null, new CoroutineBlocks(encounterStateController, creatorCharacterDocumentDto, encounterProfileInputDto, mutableValue, null, 0), 3);
                     return unit;
                 }
                 case 1: {
-                    MutableValue mutableValue = (MutableValue)firstValue;
+                    MutableState mutableValue = (MutableState)firstValue;
                     CoroutineScope2 coroutineScope3 = (CoroutineScope2)secondValue;
                     ApiClient apiClient = (ApiClient)thirdValue;
-                    MutableValue mutableValue2 = (MutableValue)fourthValue;
+                    MutableState mutableValue2 = (MutableState)fourthValue;
                     ComposableBuilder composableBuilder = (ComposableBuilder)object;
                     composableBuilder.getClass();
                     List list = (List)mutableValue.getValue();
@@ -74,13 +77,13 @@ public final class CreatorActionLambda implements Function1 {
                     LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(28, itemKeyLambda, list);
                     IndexedItemLambda indexedItemLambda = new IndexedItemLambda(7, list, false);
                     LazyItemLambda2 lazyItemLambda = new LazyItemLambda2(list, coroutineScope3, apiClient, mutableValue2, 0);
-                    composableBuilder.items(size, lambdaDispatcher2, indexedItemLambda, new ComposableLambda(-632812321, lazyItemLambda, true));
+                    composableBuilder.items(size, lambdaDispatcher2, indexedItemLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, lazyItemLambda));
                     return unit;
                 }
                 case 2: {
                     CoroutineScope2 coroutineScope4 = (CoroutineScope2)secondValue;
-                    MutableValue mutableValue3 = (MutableValue)firstValue;
-                    MutableValue mutableValue4 = (MutableValue)thirdValue;
+                    MutableState mutableValue3 = (MutableState)firstValue;
+                    MutableState mutableValue4 = (MutableState)thirdValue;
                     SheetNavigator sheetNavigator = (SheetNavigator)fourthValue;
                     int n2 = (Integer)object;
                     List tabs = CreatorTabs.entries;
@@ -103,7 +106,7 @@ public final class CreatorActionLambda implements Function1 {
                     CoroutineScope2 coroutineScope5 = (CoroutineScope2)secondValue;
                     StoryEditorStore storyEditorStore = (StoryEditorStore)thirdValue;
                     EpisodeDto episodeDto = (EpisodeDto)fourthValue;
-                    MutableValue mutableValue5 = (MutableValue)firstValue;
+                    MutableState mutableValue5 = (MutableState)firstValue;
                     EpisodeUpdateRequestDto episodeUpdateRequestDto = (EpisodeUpdateRequestDto)object;
                     episodeUpdateRequestDto.getClass();
                     CoroutineBuilders.launch(coroutineScope5, null, null, new CoroutineBlocks(storyEditorStore, episodeDto, episodeUpdateRequestDto, mutableValue5, null, 12), 3);
@@ -112,8 +115,8 @@ public final class CreatorActionLambda implements Function1 {
                 case 4: {
                     CoroutineScope2 coroutineScope6 = (CoroutineScope2)secondValue;
                     Context context = (Context)thirdValue;
-                    MutableValue mutableValue6 = (MutableValue)firstValue;
-                    MutableValue mutableValue7 = (MutableValue)fourthValue;
+                    MutableState mutableValue6 = (MutableState)firstValue;
+                    MutableState mutableValue7 = (MutableState)fourthValue;
                     Uri uri = (Uri)object;
                     // A null Uri means nothing was chosen, so nothing is launched.
                     if (uri != null) {
@@ -124,9 +127,9 @@ public final class CreatorActionLambda implements Function1 {
                 }
                 case 5: {
                     CoroutineScope2 coroutineScope7 = (CoroutineScope2)secondValue;
-                    MutableValue mutableValue8 = (MutableValue)firstValue;
-                    ComposableContentFunction composableContentFunction = (ComposableContentFunction)thirdValue;
-                    MutableValue mutableValue9 = (MutableValue)fourthValue;
+                    MutableState mutableValue8 = (MutableState)firstValue;
+                    Function2 composableContentFunction = (Function2)thirdValue;
+                    MutableState mutableValue9 = (MutableState)fourthValue;
                     String string = (String)object;
                     // A true flag means a run is already in progress, so the call is ignored; the
                     // flag is set before launching to block a second tap.
@@ -141,7 +144,7 @@ public final class CreatorActionLambda implements Function1 {
                     CoroutineScope2 coroutineScope8 = (CoroutineScope2)secondValue;
                     Context context = (Context)thirdValue;
                     LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel)fourthValue;
-                    MutableValue mutableValue10 = (MutableValue)firstValue;
+                    MutableState mutableValue10 = (MutableState)firstValue;
                     Uri uri = (Uri)object;
                     if (uri != null) {
                         CoroutineBuilders.launch(coroutineScope8, null, null, new CoroutineBlocks(context, uri, locationAuthoringViewModel, mutableValue10, null, 20), 3);
@@ -184,10 +187,10 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 8: {
-                    MutableValue mutableValue11 = (MutableValue)firstValue;
-                    MutableValue mutableValue12 = (MutableValue)secondValue;
-                    MutableValue mutableValue13 = (MutableValue)thirdValue;
-                    MutableValue mutableValue14 = (MutableValue)fourthValue;
+                    MutableState mutableValue11 = (MutableState)firstValue;
+                    MutableState mutableValue12 = (MutableState)secondValue;
+                    MutableState mutableValue13 = (MutableState)thirdValue;
+                    MutableState mutableValue14 = (MutableState)fourthValue;
                     Uri uri = (Uri)object;
                     // Choosing a new Uri clears the three values that depended on the old one.
                     if (uri == null) return unit;
@@ -200,8 +203,8 @@ public final class CreatorActionLambda implements Function1 {
                 case 9: {
                     Context context = (Context)secondValue;
                     ImportRepository importRepository = (ImportRepository)thirdValue;
-                    MutableValue mutableValue15 = (MutableValue)firstValue;
-                    MutableValue mutableValue16 = (MutableValue)fourthValue;
+                    MutableState mutableValue15 = (MutableState)firstValue;
+                    MutableState mutableValue16 = (MutableState)fourthValue;
                     Uri uri = (Uri)object;
                     if (uri == null) return unit;
                     // A failed cover read is shown as an error state instead of being thrown.
@@ -281,7 +284,7 @@ public final class CreatorActionLambda implements Function1 {
         }
     }
 
-    public CreatorActionLambda(CoroutineScope2 scope, MutableValue mutableValue, Object object, Object object2, int n) {
+    public CreatorActionLambda(CoroutineScope2 scope, MutableState mutableValue, Object object, Object object2, int n) {
         this.variant = n;
         this.second = scope;
         this.first = mutableValue;
@@ -289,7 +292,7 @@ public final class CreatorActionLambda implements Function1 {
         this.fourth = object2;
     }
 
-    public CreatorActionLambda(Object object, Object object2, MutableValue mutableValue, MutableValue mutableValue2, int n) {
+    public CreatorActionLambda(Object object, Object object2, MutableState mutableValue, MutableState mutableValue2, int n) {
         this.variant = n;
         this.second = object;
         this.third = object2;
@@ -297,7 +300,7 @@ public final class CreatorActionLambda implements Function1 {
         this.fourth = mutableValue2;
     }
 
-    public CreatorActionLambda(MutableValue mutableValue, Object object, Object object2, MutableValue mutableValue2, int n) {
+    public CreatorActionLambda(MutableState mutableValue, Object object, Object object2, MutableState mutableValue2, int n) {
         this.variant = n;
         this.first = mutableValue;
         this.second = object;

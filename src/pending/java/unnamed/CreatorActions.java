@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
@@ -39,17 +41,17 @@ public final class CreatorActions implements ValueProvider2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                LaunchAction launchAction = new LaunchAction((EncounterStateController) this.target, (CreatorCharacterDocumentDto) this.argument, (MutableValue) this.state, null, 6);
+                LaunchAction launchAction = new LaunchAction((EncounterStateController) this.target, (CreatorCharacterDocumentDto) this.argument, (MutableState) this.state, null, 6);
                 CoroutineScope2 composeScope2 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope2, null, null, launchAction, 3);
                 return unitValue;
             case 1:
-                LaunchAction launchAction2 = new LaunchAction((DataSource) this.target, (MutableValue) this.state, (MutableValue) this.argument, null, 11);
+                LaunchAction launchAction2 = new LaunchAction((DataSource) this.target, (MutableState) this.state, (MutableState) this.argument, null, 11);
                 CoroutineScope2 composeScope22 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope22, null, null, launchAction2, 3);
                 return unitValue;
             case 2:
-                ((MutableValue) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 CooldownAction cooldownAction = new CooldownAction((CharacterEditorViewModel) this.target, (String) this.argument, null, 2);
                 CoroutineScope2 composeScope23 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope23, null, null, cooldownAction, 3);
@@ -60,18 +62,18 @@ public final class CreatorActions implements ValueProvider2 {
                 // Records the guide as completed before hiding it so it stays dismissed on later
                 // launches.
                 context.getSharedPreferences("creator_guide", 0).edit().putString("completed_version", "android-studio-v1").apply();
-                ((MutableValue) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 UnreadCountCalculator unreadCountCalculator = new UnreadCountCalculator((ApiClient) this.argument, null, 0);
                 CoroutineScope2 composeScope24 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope24, null, null, unreadCountCalculator, 3);
                 return unitValue;
             case 4:
-                ShippingOption shippingOption = new ShippingOption((StoryEditorStore) this.target, (EpisodeDto) this.argument, (MutableValue) this.state, null, 6);
+                ShippingOption shippingOption = new ShippingOption((StoryEditorStore) this.target, (EpisodeDto) this.argument, (MutableState) this.state, null, 6);
                 CoroutineScope2 composeScope25 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope25, null, null, shippingOption, 3);
                 return unitValue;
             case 5:
-                MutableStateSlot coordinatesSlot = (MutableValue) this.state;
+                State coordinatesSlot = (MutableState) this.state;
                 LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel) this.target;
                 // Expects three comma-separated integers; entries that do not parse are dropped.
                 Iterable split$default = StringUtils.split$default((String) coordinatesSlot.getValue(), new char[]{','}, 6);
@@ -91,7 +93,7 @@ public final class CreatorActions implements ValueProvider2 {
                 }
                 return unitValue;
             case 6:
-                ((MutableValue) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 LocationTaskAction locationTaskAction = new LocationTaskAction((LocationAuthoringViewModel) this.target, (String) this.argument, null, 0);
                 CoroutineScope2 composeScope27 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope27, null, null, locationTaskAction, 3);
@@ -99,9 +101,9 @@ public final class CreatorActions implements ValueProvider2 {
             case 7:
                 // In this kind scope holds a callback, not a coroutine scope.
                 Function1 function = (Function1) this.scope;
-                ((MutableValue) this.state).setValue(Boolean.TRUE);
-                ((MutableValue) this.target).setValue(null);
-                function.invoke(new DispatchLambda2((MutableValue) this.state, (Completer) this.argument));
+                ((MutableState) this.state).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(null);
+                function.invoke(new DispatchLambda2((MutableState) this.state, (Completer) this.argument));
                 return unitValue;
             case 8:
                 SuspendActionWorker suspendActionWorker = new SuspendActionWorker((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
@@ -113,19 +115,19 @@ public final class CreatorActions implements ValueProvider2 {
                 CoroutineDispatching.launch$default(composeScope28, null, null, suspendActionWorker2, 3);
                 return unitValue;
             case 10:
-                ((MutableValue) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 StoryAction storyAction = new StoryAction((StoryEditorStore) this.target, (String) this.argument, null, 2);
                 CoroutineScope2 composeScope29 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope29, null, null, storyAction, 3);
                 return unitValue;
             case 11:
-                SuspendActionWorker suspendActionWorker3 = new SuspendActionWorker((RulesAuthoringStore) this.target, (String) this.argument, (MutableValue) this.state, null, 10);
+                SuspendActionWorker suspendActionWorker3 = new SuspendActionWorker((RulesAuthoringStore) this.target, (String) this.argument, (MutableState) this.state, null, 10);
                 CoroutineScope2 composeScope210 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope210, null, null, suspendActionWorker3, 3);
                 return unitValue;
             case 12:
-                MutableStateSlot fromSlot = (MutableValue) this.state;
-                MutableStateSlot toSlot = (MutableValue) this.target;
+                State fromSlot = (MutableState) this.state;
+                State toSlot = (MutableState) this.target;
                 Integer intOrNull2 = IntParser.parseOrNull((String) fromSlot.getValue());
                 // An empty or invalid lower bound becomes 0; for inputs "" and "" the range
                 // fetched is 0 to 0.
@@ -140,7 +142,7 @@ public final class CreatorActions implements ValueProvider2 {
                 ScaffoldComposables.runWorldAction((ViewModelState) this.target, (CreatorWorldsApi) this.argument, (CoroutineScope2) this.scope, (String) this.state, "default");
                 return unitValue;
             default:
-                CreatorWorldTask creatorWorldTask = new CreatorWorldTask((MutableValue) this.state, (CreatorWorldsApi) this.target, (Context) this.argument, null);
+                CreatorWorldTask creatorWorldTask = new CreatorWorldTask((MutableState) this.state, (CreatorWorldsApi) this.target, (Context) this.argument, null);
                 CoroutineScope2 composeScope212 = (CoroutineScope2) this.scope;
                 CoroutineDispatching.launch$default(composeScope212, null, null, creatorWorldTask, 3);
                 return unitValue;
@@ -150,7 +152,7 @@ public final class CreatorActions implements ValueProvider2 {
     /**
      * Always kind 1.
      */
-    public CreatorActions(CoroutineScope2 coroutineScope, DataSource dataSource, MutableValue mutableValue, MutableValue mutableValue2) {
+    public CreatorActions(CoroutineScope2 coroutineScope, DataSource dataSource, MutableState mutableValue, MutableState mutableValue2) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.target = dataSource;
@@ -162,7 +164,7 @@ public final class CreatorActions implements ValueProvider2 {
      * Generic form; note the argument order differs from the last constructor, where state comes
      * last.
      */
-    public CreatorActions(int i, MutableValue mutableValue, Object obj, Object obj2, Object obj3) {
+    public CreatorActions(int i, MutableState mutableValue, Object obj, Object obj2, Object obj3) {
         this.kind = i;
         this.scope = obj;
         this.state = mutableValue;
@@ -173,7 +175,7 @@ public final class CreatorActions implements ValueProvider2 {
     /**
      * Always kind 3.
      */
-    public CreatorActions(Context context, CoroutineScope2 coroutineScope, MutableValue mutableValue, ApiClient apiClient) {
+    public CreatorActions(Context context, CoroutineScope2 coroutineScope, MutableState mutableValue, ApiClient apiClient) {
         this.kind = 3;
         this.target = context;
         this.scope = coroutineScope;

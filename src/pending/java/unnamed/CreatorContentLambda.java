@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
@@ -13,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body class serving three screens chosen by caseIndex. The fields are typed Object
- * because each case reads them differently. Cases 0 and 1 cast them to MutableValue states and
+ * because each case reads them differently. Cases 0 and 1 cast them to MutableState states and
  * profile values, while the world case casts the same slots to strings, callbacks and a list. A
  * stored value must match the cast of the case that runs, or invoke throws ClassCastException.
  */
-public final class CreatorContentLambda implements ComposableContentFunction {
+public final class CreatorContentLambda implements Function2 {
     public final int caseIndex;
     public final Object content;
     public final Object displayNameState;
@@ -32,7 +37,7 @@ public final class CreatorContentLambda implements ComposableContentFunction {
     public final Object message;
     public final Function1 onEvent;
     public final boolean readOnly;
-    public final MutableValue enabledState;
+    public final MutableState enabledState;
     public final ValueProvider2 onRetry;
     public final ValueProvider2 onDismiss;
     public final Object selectionState;
@@ -43,7 +48,7 @@ public final class CreatorContentLambda implements ComposableContentFunction {
      * inner content by passing every field back into this constructor with caseIndex 1. A new
      * profile field has to be threaded through that call as well.
      */
-    public CreatorContentLambda(final CreatorCharacterDocumentDto content, final boolean readOnly, final MutableValue enabledState, final MutableValue displayNameState, final MutableValue descriptionState, final MutableValue appearanceState, final MutableValue traitsState, final MutableValue startersState, final MutableValue boundariesState, final MutableValue exclusionsState, final Object validation, final CharacterError error, final ValueProvider2 onRetry, final ItemRecord message, final ValueProvider2 onDismiss, final MutableValue selectionState, final Function1 onEvent, final ValueProvider2 onReload, final int caseIndex) {
+    public CreatorContentLambda(final CreatorCharacterDocumentDto content, final boolean readOnly, final MutableState enabledState, final MutableState displayNameState, final MutableState descriptionState, final MutableState appearanceState, final MutableState traitsState, final MutableState startersState, final MutableState boundariesState, final MutableState exclusionsState, final Object validation, final CharacterError error, final ValueProvider2 onRetry, final ItemRecord message, final ValueProvider2 onDismiss, final MutableState selectionState, final Function1 onEvent, final ValueProvider2 onReload, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.readOnly = readOnly;
@@ -88,22 +93,22 @@ public final class CreatorContentLambda implements ComposableContentFunction {
         switch (caseIndex) {
             case 0: {
                 final CreatorCharacterDocumentDto document = (CreatorCharacterDocumentDto) content;
-                final MutableValue displayName = (MutableValue) displayNameState;
-                final MutableValue description = (MutableValue) descriptionState;
-                final MutableValue appearance = (MutableValue) appearanceState;
-                final MutableValue traits = (MutableValue) traitsState;
-                final MutableValue starters = (MutableValue) startersState;
-                final MutableValue boundaries = (MutableValue) boundariesState;
-                final MutableValue exclusions = (MutableValue) exclusionsState;
+                final MutableState displayName = (MutableState) displayNameState;
+                final MutableState description = (MutableState) descriptionState;
+                final MutableState appearance = (MutableState) appearanceState;
+                final MutableState traits = (MutableState) traitsState;
+                final MutableState starters = (MutableState) startersState;
+                final MutableState boundaries = (MutableState) boundariesState;
+                final MutableState exclusions = (MutableState) exclusionsState;
                 final CharacterError characterError = (CharacterError) error;
                 final ItemRecord itemRecord = (ItemRecord) message;
-                final MutableValue selection = (MutableValue) selectionState;
-                final UiComposer composer = (UiComposer) composerArg;
+                final MutableState selection = (MutableState) selectionState;
+                final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changed;
                 // Rendering depends on the low bit of changed and on whether its low two bits
                 // equal 2. When shouldRender returns false the group is skipped and the content
                 // emitted last time stays as it was.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final ShapeSpec shape = ((ShapeScheme) composer.consume(ShapeLocals.LOCAL)).surfaceShape;
                     // The inner content is this same class with caseIndex 1 and identical
                     // arguments, so the form always shows the document this surface was built for.
@@ -112,64 +117,64 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                                     new CreatorContentLambda(document, this.readOnly, this.enabledState, displayName, description, appearance, traits, starters, boundaries, exclusions, this.validationState, characterError, onRetry, itemRecord,
                                             this.onDismiss, selection, this.onEvent, onReload, 1), composer), composer, 12582918, 124);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 final CreatorCharacterDocumentDto creatorCharacterDocumentDto = (CreatorCharacterDocumentDto) content;
-                final MutableValue displayName = (MutableValue) displayNameState;
-                final MutableValue description = (MutableValue) descriptionState;
-                final MutableValue appearance = (MutableValue) appearanceState;
-                final MutableValue traits = (MutableValue) traitsState;
-                final MutableValue starters = (MutableValue) startersState;
-                final MutableValue boundaries = (MutableValue) boundariesState;
-                final MutableValue exclusions = (MutableValue) exclusionsState;
+                final MutableState displayName = (MutableState) displayNameState;
+                final MutableState description = (MutableState) descriptionState;
+                final MutableState appearance = (MutableState) appearanceState;
+                final MutableState traits = (MutableState) traitsState;
+                final MutableState starters = (MutableState) startersState;
+                final MutableState boundaries = (MutableState) boundariesState;
+                final MutableState exclusions = (MutableState) exclusionsState;
                 final CharacterError characterError = (CharacterError) error;
                 final ItemRecord itemRecord = (ItemRecord) message;
-                final MutableValue selection = (MutableValue) selectionState;
-                final UiComposer composer = (UiComposer) composerArg;
+                final MutableState selection = (MutableState) selectionState;
+                final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changed;
                 // Passed as the length argument for description and appearance. The display name
                 // uses 80, and traits, starters, boundaries and exclusions pass null.
                 final Integer longTextLimit = 500;
                 final DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.scrollable(emptyModifier, ScrollSupport.rememberScroll(composer), true), 20.0F);
                     final BoxMeasurePolicy columnPolicy = ColumnPolicies.boxMeasurePolicy(new ComposeTextStyle(10.0F, rounder), ImageScaler.VBIAS_TOP, composer, 6);
                     // emit the column node
                     final int columnKey = composer.compoundKey;
-                    final LocalValueMap columnLocals = composer.currentLocals();
+                    final LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    final ComposeNodeApplier nodeFactory = ComposeNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting. On later passes the existing node
                     // is reused and only the values set below are updated.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Values are applied in the same order as for the row node below: measure
                     // policy, locals, composite key, then modifier.
-                    final ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-                    final ComposeSetBlock setLocals = ComposeNodeSetters.setLocals;
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.setComposerValue(composer, setLocals, columnLocals);
-                    final ComposeSetBlock setCompositeKey = ComposeNodeSetters.setCompositeKey;
+                    final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when the remembered key
                     // differs from the current compound key, so an unchanged key causes no node
                     // update.
-                    if (composer.inserting || !FormSupport.safeEquals(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !FormSupport.safeEquals(composer.rememberedValue(), columnKey)) {
                         ComposeGroupHelper.applyCompositeKey(columnKey, composer, columnKey, setCompositeKey);
                     }
-                    final ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.setComposerValue(composer, setModifier, columnMaterialized);
                     TextLabels.text(SerializationExceptions.formatStringResource(R.string.encounter_profile_edit_title, new Object[] { creatorCharacterDocumentDto.name }, composer), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
                     final String enabledLabel = SerializationExceptions.stringResource(R.string.encounter_profile_enabled, composer);
-                    final MutableValue enabledState = this.enabledState;
+                    final MutableState enabledState = this.enabledState;
                     // Reading the state here during composition is what makes a toggle recompose
                     // this body.
                     final boolean booleanValue = (Boolean) enabledState.getValue();
@@ -184,7 +189,7 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                     // and none may become conditional.
                     final boolean enabledChanged = composer.changed(enabledState);
                     Object enabledSetter = composer.rememberedValue();
-                    final EmptyValueToken empty = ComposeDefaults.EMPTY;
+                    final Object empty = ComposeDefaults.EMPTY;
                     if (enabledChanged || enabledSetter == empty) {
                         enabledSetter = new StateUpdateLambda(enabledState, 16);
                         composer.updateRememberedValue(enabledSetter);
@@ -267,16 +272,16 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                     } else {
                         composer.startReplaceGroup(1538403278);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The empty group in the null branch keeps the group structure the same shape
                     // whether or not an error is shown.
                     if (characterError == null) {
                         composer.startReplaceGroup(1538428077);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1538428078);
                         FormSupport.errorMessage(characterError, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // a conflict from the server offers a retry action
                     if (characterError instanceof ApiError && ((ApiError) characterError).httpStatus == 409) {
@@ -286,10 +291,10 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                         // including a CharacterError that is not an ApiError, shows just the
                         // message above.
                         ComposeHelpers.SurfaceWithBorder(onRetry, null, editable, null, null, null, null, conflictIcon, composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1538691950);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The preview is emitted on every pass, whatever the error or validation
                     // state.
@@ -299,17 +304,17 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                     // The row node for save and reload follows the same create-or-reuse and key
                     // steps as the column above.
                     final int rowKey = composer.compoundKey;
-                    final LocalValueMap rowLocals = composer.currentLocals();
+                    final LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.inserting || !FormSupport.safeEquals(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !FormSupport.safeEquals(composer.rememberedValue(), rowKey)) {
                         ComposeGroupHelper.applyCompositeKey(rowKey, composer, rowKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.setComposerValue(composer, setModifier, rowMaterialized);
@@ -335,7 +340,7 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                     ComposeHelpers.SurfaceWithBorder(onReload, null, editable, null, null, null, null, reloadIcon, composer, 805306368, 506);
                     // Closes the row node. The column opened earlier is closed at the end of this
                     // case, so nodes end in reverse order of opening.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The selection button appears only when onDismiss is set. Both branches open
                     // and close one group so the structure stays balanced.
                     if (this.onDismiss != null) {
@@ -347,15 +352,15 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                             composer.updateRememberedValue(selectionSetter);
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) selectionSetter, null, editable, null, null, null, StateFlowFactory.SELECTION_ICON, composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1539521262);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened at the top of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -375,9 +380,9 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                 final String validation = (String) validationState;
                 final ValueProvider2 errorAction = (ValueProvider2) error;
                 final String messageText = (String) message;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changed;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiHelpers.sectionHeader(SerializationExceptions.stringResource(R.string.creator_worlds_overview, composer), null, null, null, null, composer, 0, 30);
                     // The section header is emitted first, then a column whose content is the
                     // world editor form. Argument order follows WorldEditorForm's constructor.
@@ -386,7 +391,7 @@ public final class CreatorContentLambda implements ComposableContentFunction {
                                     new WorldEditorForm(worldAuthoringContent, this.onEvent, displayName, this.readOnly, onRetry, description, creatorWorldDto, traitsCallback, startersCallback, boundaryList, this.enabledState,
                                             exclusionsCallback, selection, this.onDismiss, onReload, validation, errorAction, messageText), composer), composer, 3072, 3);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -398,7 +403,7 @@ public final class CreatorContentLambda implements ComposableContentFunction {
      * slots, for example creatorWorldDto into appearanceState and errorAction into error. The
      * default branch reads them back with matching casts.
      */
-    public CreatorContentLambda(final WorldAuthoringContent content, final Function1 onEvent, final String displayName, final boolean readOnly, final ValueProvider2 onRetry, final String description, final CreatorWorldDto creatorWorldDto, final Function1 traitsCallback, final Function1 startersCallback, final List boundaryList, final MutableValue enabledState, final Function1 exclusionsCallback, final String selection, final ValueProvider2 onDismiss, final ValueProvider2 onReload, final String validation, final ValueProvider2 errorAction, final String messageText) {
+    public CreatorContentLambda(final WorldAuthoringContent content, final Function1 onEvent, final String displayName, final boolean readOnly, final ValueProvider2 onRetry, final String description, final CreatorWorldDto creatorWorldDto, final Function1 traitsCallback, final Function1 startersCallback, final List boundaryList, final MutableState enabledState, final Function1 exclusionsCallback, final String selection, final ValueProvider2 onDismiss, final ValueProvider2 onReload, final String validation, final ValueProvider2 errorAction, final String messageText) {
         this.caseIndex = 2;
         this.content = content;
         this.onEvent = onEvent;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +21,7 @@ import java.util.List;
 /**
  * Composable content for creator list items; {@link #kind} selects which kind of object {@link #item} holds.
  */
-public final class CreatorItemRenderer implements ComposableFunction3 {
+public final class CreatorItemRenderer implements Function3 {
     public final int kind;
     public final Object item;
 
@@ -29,7 +34,7 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Integer sequenceNumber = null;
-        ModifierDefaults emptyModifier = ModifierDefaults.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         boolean falseValue = false;
         Object item = this.item;
@@ -40,14 +45,14 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
             case 0:
                 {
                     // Chat message body
-                    ComposeScope scope = (ComposeScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
                     // Bit 0 of the changed flags is passed as the "force" input; (flags & 0x11) ==
                     // 16 means nothing changed, so only then may the body be skipped, which keeps
                     // the restarted group consistent with the previous composition.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         TextComposables.text(((ChatMessage) item).content,
                                 androidx.compose.foundation.layout.a.m(emptyModifier, 12.0F), 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0,
@@ -63,40 +68,40 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
             case 1:
                 {
                     // Notification row: unread dot, then title, body and timestamp
-                    ComposeScope scope = (ComposeScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyModifier, 12.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, DispatchLambda3.layoutDirectionRounder);
                         VerticalBias verticalAlignment = ImageScaler.BIAS_CENTER;
                         CreatorNotificationDto creatorNotificationDto = (CreatorNotificationDto) item;
                         HorizontalMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment,
                                 composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValuesMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
-                        ComposeNodeFactory.companion.getClass();
-                        ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeSetBlock setLocals = ComposeNodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composer, setLocals, locals);
-                        ComposeSetBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key hash is only written when the node is new or the
                         // remembered hash differs, which avoids a redundant setter call on every
                         // recomposition.
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, setModifier, materialized);
                         // Both branches open a replace group with a distinct key so that toggling
                         // the read flag swaps the dot in or out without shifting the slots of the
@@ -112,24 +117,24 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                         }
                         // Closes the unread-dot replace group; it must be ended in both branches
                         // or the following nodes would nest inside it.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Weight 1 lets the text column take the remaining row width after the
                         // fixed 8-unit dot and the 10-unit spacing.
                         Modifier columnModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
                         VerticalMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        LocalValuesMap columnLocals = composer.currentLocals();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = StoryApi.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash,
                                     setCompositeKeyHash);
                         }
@@ -150,7 +155,7 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(1286540883);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (creatorNotificationDto.createdAt.length() > 0) {
                             composer.startReplaceGroup(318597933);
                             TextComposables.text(creatorNotificationDto.createdAt, null, 0L, 0L, null, 0L, null, 0L,
@@ -160,12 +165,12 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(1286660915);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The first end(true) closes the column node and the second closes the row
                         // node; they must come in this order, matching the two startReusableNode
                         // calls.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -174,33 +179,33 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
             case 2:
                 {
                     // Message: sender above content
-                    ComposeScope scope = (ComposeScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyModifier, 10.0F);
                         CreatorMessageDto creatorMessageDto = (CreatorMessageDto) item;
                         VerticalMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValuesMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
-                        ComposeNodeFactory.companion.getClass();
-                        ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-                        ComposeSetBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String senderId = creatorMessageDto.senderId;
                         // An empty sender id shows a dash placeholder so the label line never
                         // collapses to zero height.
@@ -214,7 +219,7 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                                 65534);
                         // Closes the single column node opened above; this case has no replace
                         // groups inside it.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -223,33 +228,33 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
             case 3:
                 {
                     // Conversation: title (or participants, or id), preview and unread count
-                    ComposeScope scope = (ComposeScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyModifier, 12.0F);
                         CreatorConversationDto creatorConversationDto = (CreatorConversationDto) item;
                         VerticalMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValuesMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
-                        ComposeNodeFactory.companion.getClass();
-                        ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-                        ComposeSetBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = creatorConversationDto.title;
                         int unreadCount = creatorConversationDto.unreadCount;
                         // Title fallback order: the title itself, then the participants joined by
@@ -274,10 +279,10 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                                     null, 0L, 0, false, 1, 0,
                                     ((TextStyleHolder) composer.consume(typographyLocal)).secondaryStyle, composer, 0,
                                     3072, 57342);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1658307343);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The unread label appears only for a count of at least 1; zero or a
                         // negative count shows nothing. The count is also passed as the format
@@ -290,13 +295,13 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                             TextComposables.text(unreadText, null,
                                     ((ContentColor) composer.consume(LocalContentColor.local)).accent, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1658606927);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the conversation column node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -305,11 +310,11 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
             case 4:
                 {
                     ActionReceiver actionReceiver = (ActionReceiver) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     TimelineEventDto timelineEventDto = (TimelineEventDto) item;
                     actionReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // A positive sequence number takes precedence over the index
                         int sequence = timelineEventDto.sequence;
                         // sequenceNumber stays null unless the sequence is positive, so zero or
@@ -330,10 +335,10 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
             case 5:
                 {
                     ActionReceiver actionReceiver = (ActionReceiver) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     actionReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // The label reads as the resolved state when the feedback is resolved and
                         // as the resolve action otherwise.
                         TextComposables.text(StringResources.string(((FeedbackItemDto) item).resolved
@@ -347,12 +352,12 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                 }
             case 6:
                 {
-                    ComposeScope scope = (ComposeScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     TitledText titledText = (TitledText) item;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Blank titles or details, including whitespace-only ones, are skipped,
                         // but an empty replace group is still emitted so the slot layout stays
                         // stable.
@@ -362,7 +367,7 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(1426527652);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (!TextChecks.isBlank(titledText.detail)) {
                             composer.startReplaceGroup(1154397706);
                             // The true argument renders the detail in its secondary form; 384
@@ -371,7 +376,7 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(1426632804);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -380,35 +385,35 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
             default:
                 {
                     // World: title row with fact count badge, description and fact count text
-                    ComposeScope scope = (ComposeScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     CreatorWorldDto creatorWorldDto = (CreatorWorldDto) item;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
                         VerticalBias verticalAlignment = ImageScaler.BIAS_CENTER;
                         HorizontalMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, DispatchLambda3.layoutDirectionRounder), verticalAlignment,
                                 composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValuesMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
-                        ComposeNodeFactory.companion.getClass();
-                        ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-                        ComposeSetBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = creatorWorldDto.title;
                         List facts = creatorWorldDto.facts;
                         TextStyleValue titleStyle = TextStyleHolderHelper.typography(composer).headlineStyle;
@@ -420,7 +425,7 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                         UiHelpers.countBadge(facts.size(), 0, composer, null);
                         // This closes the title row before the description and count, so those two
                         // are emitted as siblings after the row rather than inside it.
-                        composer.end(true);
+                        composer.endNode();
                         if (creatorWorldDto.description.length() > 0) {
                             composer.startReplaceGroup(-533075591);
                             String description = creatorWorldDto.description;
@@ -430,10 +435,10 @@ public final class CreatorItemRenderer implements ComposableFunction3 {
                             TextComposables.text(description, null, TextStyleHolderHelper.colors(composer).secondaryText,
                                     0L, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer, 0, 3120,
                                     55290);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-532758740);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // facts.size() is used both to pick the plural form and as the format
                         // argument, so an empty list yields the zero or other plural form with 0.

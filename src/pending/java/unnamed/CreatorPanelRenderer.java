@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -27,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 // Composable content and cancellation callbacks, selected by kind.
-public final class CreatorPanelRenderer implements ComposableFunction3 {
+public final class CreatorPanelRenderer implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -47,11 +53,11 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
 
     private final Object renderCatalogTemplate(Object scopeObj, Object composerObj, Object changedObj) {
         WorldTemplateDto template = (WorldTemplateDto) this.payload;
-        ComposeScope $this$Column = (ComposeScope) scopeObj;
+        Object $this$Column = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Column.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             TextStyleValue titleStyle = CreatorTheme.typography($composer).title;
@@ -60,12 +66,12 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
             // A null description leaves only the title; an empty string still draws an empty text.
             if (it == null) {
                 $composer.startReplaceGroup(-1614068212);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1614068211);
                 TextStyleValue bodyStyle = CreatorTheme.typography($composer).body;
                 TextKt.text(it, null, CreatorTheme.colors($composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;
@@ -73,18 +79,18 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
 
     private final Object renderStoryHeader(Object scopeObj, Object composerObj, Object changedObj) {
         CreatorStoryDto story = (CreatorStoryDto) this.payload;
-        ComposeScope $this$Column = (ComposeScope) scopeObj;
+        Object $this$Column = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Column.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-782188727);
             // A blank title, including whitespace only, shows the untitled-story text in its
             // place.
             String displayTitle = StringsKt.isBlank(story.title) ? SerializationExceptions.stringResource(R.string.creator_home_untitled_story, $composer) : story.title;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             TextStyleValue headlineStyle = CreatorTheme.typography($composer).headline;
             TextKt.text(displayTitle, null, CreatorTheme.colors($composer).textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, $composer, 0, 3120, 55290);
             String progress = SerializationExceptions.stringResourceFormat(R.string.creator_home_project_progress, new Object[]{story.completeness}, $composer);
@@ -96,34 +102,34 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
 
     private final Object renderEarnings(Object scopeObj, Object composerObj, Object changedObj) {
         CompensationDto compensation = (CompensationDto) this.payload;
-        ComposeScope $this$Column = (ComposeScope) scopeObj;
+        Object $this$Column = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Column.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.EMPTY, 1.0f);
             Measurer policy = RowPolicies.rowMeasurePolicy(CharacterScreens.earningsArrangement, ImageScaler.BIAS_START, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = StoryApi.materializeModifier($composer, modifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(applier);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            ComposeSetBlock setBlock = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash when inserting or when it changed.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             // Dollars are turned into whole cents by rounding half to even before formatting, so
             // 12.345 becomes 1234 and 12.355 becomes 1236. The amount handed to formatCurrency is
             // in cents.
@@ -143,11 +149,11 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
             AmountStatKt.amountStat(paidUsd, it2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, $composer, 0, 24);
             // Closes the row node opened by startReusableNode; the hints after it sit in the outer
             // column and not inside the row.
-            $composer.end(true);
+            $composer.endNode();
             CurrentPeriodDto it3 = compensation.currentPeriod;
             if (it3 == null) {
                 $composer.startReplaceGroup(292294279);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(292294280);
                 // sharePercent is on a 0 to 100 scale and is divided by 100 for the percent
@@ -163,16 +169,16 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 my_share_pct.getClass();
                 String $this$apply = my_share_pct;
                 HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_earning_share, new Object[]{$this$apply, it3.periodStart, it3.periodEnd}, $composer), null, true, $composer, 384, 2);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             RevenuePoolDto it4 = compensation.revenuePool;
             if (it4 == null) {
                 $composer.startReplaceGroup(292985238);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(292985239);
                 ComposeHelpers.revenuePoolSummary(it4, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_pending_statements, new Object[]{compensation.pendingStatements.count}, $composer), null, false, $composer, 0, 6);
             String it5 = compensation.nextPaymentDate;
@@ -184,20 +190,20 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 $composer.startReplaceGroup(293441094);
                 HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_next_payment, new Object[]{it5}, $composer), null, false, $composer, 0, 6);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }
 
     private final Object renderSupportStatus(Object scopeObj, Object composerObj, Object changedObj) {
         JsonObject support = (JsonObject) this.payload;
-        ComposeScope $this$Column = (ComposeScope) scopeObj;
+        Object $this$Column = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Column.getClass();
         // A null payload is allowed here: status then becomes the empty string, and the format
         // string still renders with an empty argument.
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             String string;
@@ -214,33 +220,33 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
 
     private final Object renderCheckDetails(Object scopeObj, Object composerObj, Object changedObj) {
         ItemRecord record = (ItemRecord) this.payload;
-        ComposeScope $this$Box = (ComposeScope) scopeObj;
+        Object $this$Box = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Box.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 12.0f);
             ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = StoryApi.materializeModifier($composer, modifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(applier);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            ComposeSetBlock setBlock = ComposeNodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             EncounterProfileInputDto profile = record.profile;
             TextKt.text(profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).titleMedium, $composer, 0, 0, 65534);
             // Empty summary and details are not drawn. The two branches use different group keys
@@ -251,14 +257,14 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
             } else {
                 $composer.startReplaceGroup(782685452);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             if (profile.details.length() > 0) {
                 $composer.startReplaceGroup(302344602);
                 TextKt.text(profile.details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             } else {
                 $composer.startReplaceGroup(782782668);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(302347003);
             // Each highlight becomes its own bullet line in list order; an empty list draws
             // nothing inside its group.
@@ -267,10 +273,10 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 String it = (String) iterator.next();
                 TextKt.text(StringUtil.concat("\u2022 ", it), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).bodySmall, $composer, 0, 0, 65534);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Extra profile details are drawn after the highlights, still inside the same column.
             Intrinsics.profileDetails(record, null, $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
         }
         return UnitValue.INSTANCE;
     }
@@ -281,7 +287,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$item.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // The same empty-state slot shows "no episodes" when the full list is empty, and "no
@@ -325,7 +331,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$AlertDialog.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // Any action other than ARCHIVE is labeled as delete.
@@ -340,7 +346,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Card.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             TextKt.text(document.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -354,29 +360,29 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$item.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.EMPTY, 1.0f);
             Measurer policy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(12.0f, DispatchLambda3.ALIGNMENT), ImageScaler.BIAS_START, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = StoryApi.materializeModifier($composer, modifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(applier);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            ComposeSetBlock setBlock = ComposeNodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_sessions, $composer), String.valueOf(analytics.sessions), LayoutWeightModifier.INSTANCE.weight(ComposeModifierHolder.EMPTY, 1.0f), $composer, 0);
             HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_replays, $composer), String.valueOf(analytics.replays), LayoutWeightModifier.INSTANCE.weight(ComposeModifierHolder.EMPTY, 1.0f), $composer, 0);
             String string = SerializationExceptions.stringResource(R.string.story_editor_stat_avg_rating, $composer);
@@ -385,7 +391,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
             // followed by a star, so 4 shows as 4.0★ and 4.25 as 4.25★.
             String valueOf = number != null ? String.valueOf(number.doubleValue()) + (char) 9733 : "\u2014";
             HintTextKt.statCell(string, valueOf, LayoutWeightModifier.INSTANCE.weight(ComposeModifierHolder.EMPTY, 1.0f), $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
         }
         return UnitValue.INSTANCE;
     }
@@ -396,7 +402,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$AlertDialog.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             TextKt.text(request.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -410,7 +416,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$AlertDialog.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             TextKt.text(it.name(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -420,33 +426,33 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
 
     private final Object renderStatusCard(Object scopeObj, Object composerObj, Object changedObj) {
         RulesProbeState state = (RulesProbeState) this.payload;
-        ComposeScope $this$Box = (ComposeScope) scopeObj;
+        Object $this$Box = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Box.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 8.0f);
             ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(3.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = StoryApi.materializeModifier($composer, modifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(applier);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            ComposeSetBlock setBlock = ComposeNodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             String string = state.title;
             TextStyleValue textStyleValue = ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).bodyMedium;
             Object[] objArr = new Object[2];
@@ -460,51 +466,51 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
             if (state.matches) {
                 $composer.startReplaceGroup(-1723334178);
                 color = ((ContentColor) $composer.consume(LocalContentColor.KEY)).primary;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1723232064);
                 color = ((ContentColor) $composer.consume(LocalContentColor.KEY)).error;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             TextKt.text($this$CreatorFlags_u24lambda_u242, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
-            $composer.end(true);
+            $composer.endNode();
         }
         return UnitValue.INSTANCE;
     }
 
     private final Object renderSubscriberStats(Object scopeObj, Object composerObj, Object changedObj) {
         SubscriberStatsDto stats = (SubscriberStatsDto) this.payload;
-        ComposeScope $this$Row = (ComposeScope) scopeObj;
+        Object $this$Row = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Row.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.EMPTY, 1.0f), 16.0f);
             Measurer policy = RowPolicies.rowMeasurePolicy(CharacterScreens.animationState, ImageScaler.BIAS_START, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = StoryApi.materializeModifier($composer, modifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(applier);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            ComposeSetBlock setBlock = ComposeNodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             ComposeNodeUpdater.subscriberStat(SerializationExceptions.stringResource(R.string.subscribers_stat_total, $composer), stats.total, $composer, 0);
             ComposeNodeUpdater.subscriberStat(SerializationExceptions.stringResource(R.string.subscribers_stat_active, $composer), stats.active, $composer, 0);
             ComposeNodeUpdater.subscriberStat(SerializationExceptions.stringResource(R.string.subscribers_stat_churned, $composer), stats.churned, $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
         }
         return UnitValue.INSTANCE;
     }
@@ -515,28 +521,28 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Column.getClass();
-        if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 0);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = StoryApi.materializeModifier($composer, ComposeModifierHolder.EMPTY);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(applier);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            ComposeSetBlock setBlock = ComposeNodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             $composer.startReplaceGroup(648876748);
             // Each check is a pair of string key and Boolean passed, and it is cast without a
             // check. A null key throws in the switch, and a null passed value throws on unboxing.
@@ -588,8 +594,8 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 }
                 CheckmarkIcon.checkRow(SerializationExceptions.stringResource(labelRes, $composer), passed, $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         return UnitValue.INSTANCE;
     }
@@ -606,36 +612,36 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 AIContinuityIssueDto issue = (AIContinuityIssueDto) this.payload;
-                ComposeScope $this$Box = (ComposeScope) obj;
+                Object $this$Box = obj;
                 Composer $composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 $this$Box.getClass();
                 // Bit 0 of changed forces execution; when bits 0 and 4 together equal 16 and the
                 // composer allows skipping, the body is skipped and the existing group is kept.
                 // Every composable branch starts with this check.
-                if (!$composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(holder, 12.0f);
                     ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, $composer, 0);
-                    int keyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap = $composer.currentLocalMap();
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier composed = StoryApi.materializeModifier($composer, modifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(applier);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                    ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.SET_KEY_HASH;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, composed);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
                     String severity = issue.severity;
                     String fix = issue.fix;
                     String icon;
@@ -668,15 +674,15 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                     if (Intrinsics.areEqual(severity2, "error")) {
                         $composer.startReplaceGroup(-1384945555);
                         color = ((ContentColor) $composer.consume(LocalContentColor.KEY)).error;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(severity2, "warning")) {
                         $composer.startReplaceGroup(-1384943984);
                         color = ((ContentColor) $composer.consume(LocalContentColor.KEY)).tertiary;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1384942479);
                         color = ((ContentColor) $composer.consume(LocalContentColor.KEY)).onSurface;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                     TextKt.text(headline, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, $composer, 0, 0, 65530);
                     // Empty detail and fix are left out. detail and fix must be non-null, because
@@ -687,46 +693,46 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                     } else {
                         $composer.startReplaceGroup(-8939599);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     if (fix.length() > 0) {
                         $composer.startReplaceGroup(-831570573);
                         TextKt.text(SerializationExceptions.stringResourceFormat(R.string.aitools_fix, new Object[]{fix}, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(typographyKey)).labelSmall, $composer, 0, 0, 65534);
                     } else {
                         $composer.startReplaceGroup(-8789807);
                     }
-                    $composer.end(false);
-                    $composer.end(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 AIOutlineEventDto event = (AIOutlineEventDto) this.payload;
-                ComposeScope $this$Box2 = (ComposeScope) obj;
+                Object $this$Box2 = obj;
                 Composer $composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 $this$Box2.getClass();
-                if (!$composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (!$composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(holder, 12.0f);
                     ColumnMeasurer policy2 = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, $composer2, 0);
-                    int keyHash2 = $composer2.compoundKeyHash;
-                    CompositionLocalMap localMap2 = $composer2.currentLocalMap();
+                    int keyHash2 = $composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
                     Modifier composed2 = StoryApi.materializeModifier($composer2, modifier2);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier applier2 = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier2 = ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(applier2);
                     } else {
                         $composer2.useNode();
                     }
-                    ComposeNodeUpdater.set($composer2, ComposeNodeSetters.SET_MEASURE_POLICY, policy2);
-                    ComposeNodeUpdater.set($composer2, ComposeNodeSetters.SET_LOCAL_MAP, localMap2);
-                    ComposeSetBlock setBlock2 = ComposeNodeSetters.SET_KEY_HASH;
-                    if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash2)) {
+                    ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                    ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash2)) {
                         ComposeGroupHelper.updateKeyHash(keyHash2, $composer2, keyHash2, setBlock2);
                     }
-                    ComposeNodeUpdater.set($composer2, ComposeNodeSetters.SET_MODIFIER, composed2);
+                    ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), composed2);
                     int order = event.order;
                     String tone = event.tone;
                     // The heading is the order number, a period and the title, so order 3 with
@@ -740,46 +746,46 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                     } else {
                         $composer2.startReplaceGroup(-1607382845);
                     }
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     if (tone.length() > 0) {
                         $composer2.startReplaceGroup(-1575869918);
                         TextKt.text(SerializationExceptions.stringResourceFormat(R.string.aitools_tone, new Object[]{tone}, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer2.consume(typographyKey2)).labelSmall, $composer2, 0, 0, 65534);
                     } else {
                         $composer2.startReplaceGroup(-1607232061);
                     }
-                    $composer2.end(false);
-                    $composer2.end(true);
+                    $composer2.endReplaceGroup();
+                    $composer2.endNode();
                 }
                 return UnitValue.INSTANCE;
             case 2:
                 EncounterPreviewDto preview = (EncounterPreviewDto) this.payload;
-                ComposeScope $this$Box3 = (ComposeScope) obj;
+                Object $this$Box3 = obj;
                 Composer $composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 $this$Box3.getClass();
-                if (!$composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (!$composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     $composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = androidx.compose.foundation.layout.a.m(holder, 12.0f);
                     ColumnMeasurer policy3 = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer3, 6);
-                    int keyHash3 = $composer3.compoundKeyHash;
-                    CompositionLocalMap localMap3 = $composer3.currentLocalMap();
+                    int keyHash3 = $composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = $composer3.getCurrentCompositionLocalMap();
                     Modifier composed3 = StoryApi.materializeModifier($composer3, modifier3);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier applier3 = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier3 = ComposeUiNode.Companion.getConstructor();
                     $composer3.startReusableNode();
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(applier3);
                     } else {
                         $composer3.useNode();
                     }
-                    ComposeNodeUpdater.set($composer3, ComposeNodeSetters.SET_MEASURE_POLICY, policy3);
-                    ComposeNodeUpdater.set($composer3, ComposeNodeSetters.SET_LOCAL_MAP, localMap3);
-                    ComposeSetBlock setBlock3 = ComposeNodeSetters.SET_KEY_HASH;
-                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.rememberedValue(), keyHash3)) {
+                    ComposeNodeUpdater.set($composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), policy3);
+                    ComposeNodeUpdater.set($composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), keyHash3)) {
                         ComposeGroupHelper.updateKeyHash(keyHash3, $composer3, keyHash3, setBlock3);
                     }
-                    ComposeNodeUpdater.set($composer3, ComposeNodeSetters.SET_MODIFIER, composed3);
+                    ComposeNodeUpdater.set($composer3, ComposeUiNode.Companion.getSetModifier(), composed3);
                     TextKt.text(SerializationExceptions.stringResource(R.string.encounter_preview_title, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(LocalTypography.KEY)).titleMedium, $composer3, 0, 0, 65534);
                     TextKt.text(SerializationExceptions.stringResourceFormat(R.string.encounter_eligible_count, new Object[]{preview.summary.eligibleCount}, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     $composer3.startReplaceGroup(-243232472);
@@ -791,8 +797,8 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                         TextKt.text(profile.profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(LocalTypography.KEY)).titleSmall, $composer3, 0, 0, 65534);
                         Intrinsics.profileDetails(profile, null, $composer3, 0);
                     }
-                    $composer3.end(false);
-                    $composer3.end(true);
+                    $composer3.endReplaceGroup();
+                    $composer3.endNode();
                 }
                 return UnitValue.INSTANCE;
             case 3:
@@ -801,7 +807,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 Composer $composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 $this$AlertDialog2.getClass();
-                if (!$composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (!$composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     $composer4.skipToGroupEnd();
                 } else {
                     // The label gives the reverse of the current state: restore when denied, deny
@@ -811,33 +817,33 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             case 4:
                 BackupRestoreDto restore = (BackupRestoreDto) this.payload;
-                ComposeScope $this$Box4 = (ComposeScope) obj;
+                Object $this$Box4 = obj;
                 Composer $composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 $this$Box4.getClass();
-                if (!$composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (!$composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     $composer5.skipToGroupEnd();
                 } else {
                     Modifier modifier4 = androidx.compose.foundation.layout.a.m(holder, 16.0f);
                     ColumnMeasurer policy4 = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(2.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer5, 6);
-                    int keyHash4 = $composer5.compoundKeyHash;
-                    CompositionLocalMap localMap4 = $composer5.currentLocalMap();
+                    int keyHash4 = $composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = $composer5.getCurrentCompositionLocalMap();
                     Modifier composed4 = StoryApi.materializeModifier($composer5, modifier4);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier applier4 = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier4 = ComposeUiNode.Companion.getConstructor();
                     $composer5.startReusableNode();
-                    if ($composer5.inserting) {
+                    if ($composer5.getInserting()) {
                         $composer5.createNode(applier4);
                     } else {
                         $composer5.useNode();
                     }
-                    ComposeNodeUpdater.set($composer5, ComposeNodeSetters.SET_MEASURE_POLICY, policy4);
-                    ComposeNodeUpdater.set($composer5, ComposeNodeSetters.SET_LOCAL_MAP, localMap4);
-                    ComposeSetBlock setBlock4 = ComposeNodeSetters.SET_KEY_HASH;
-                    if ($composer5.inserting || !Intrinsics.areEqual($composer5.rememberedValue(), keyHash4)) {
+                    ComposeNodeUpdater.set($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), policy4);
+                    ComposeNodeUpdater.set($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    Function2 setBlock4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), keyHash4)) {
                         ComposeGroupHelper.updateKeyHash(keyHash4, $composer5, keyHash4, setBlock4);
                     }
-                    ComposeNodeUpdater.set($composer5, ComposeNodeSetters.SET_MODIFIER, composed4);
+                    ComposeNodeUpdater.set($composer5, ComposeUiNode.Companion.getSetModifier(), composed4);
                     Object[] detailArgs = {restore.archiveName};
                     int versionsRevoked = restore.versionsRevoked;
                     int profilesRevoked = restore.profilesRevoked;
@@ -855,68 +861,68 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                         rowArgs[1] = ((Number) entry.getValue()).intValue();
                         TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_detail_row, rowArgs, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                     }
-                    $composer5.end(false);
+                    $composer5.endReplaceGroup();
                     TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_asset_files, new Object[]{restore.assetFiles}, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                     // Each of these optional lines appears only for a positive count; zero or
                     // negative counts hide it.
                     if (storiesDrafted > 0) {
                         $composer5.startReplaceGroup(-931949647);
                         TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_stories_drafted, new Object[]{storiesDrafted}, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
-                        $composer5.end(false);
+                        $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-931819912);
-                        $composer5.end(false);
+                        $composer5.endReplaceGroup();
                     }
                     if (missingAssets > 0) {
                         $composer5.startReplaceGroup(-931763244);
                         TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_assets_missing, new Object[]{missingAssets}, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
-                        $composer5.end(false);
+                        $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-931636392);
-                        $composer5.end(false);
+                        $composer5.endReplaceGroup();
                     }
                     // Shown when either count is positive, and both counts always go into the one
                     // format string.
                     if (profilesRevoked > 0 || versionsRevoked > 0) {
                         $composer5.startReplaceGroup(-931528109);
                         TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_encounters_revoked, new Object[]{profilesRevoked, versionsRevoked}, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
-                        $composer5.end(false);
+                        $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-931185032);
-                        $composer5.end(false);
+                        $composer5.endReplaceGroup();
                     }
-                    $composer5.end(true);
+                    $composer5.endNode();
                 }
                 return UnitValue.INSTANCE;
             case 5:
                 BranchChoicePreviewDto preview2 = (BranchChoicePreviewDto) this.payload;
-                ComposeScope $this$Box5 = (ComposeScope) obj;
+                Object $this$Box5 = obj;
                 Composer $composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 $this$Box5.getClass();
-                if (!$composer6.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
+                if (!$composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     $composer6.skipToGroupEnd();
                 } else {
                     Modifier modifier5 = androidx.compose.foundation.layout.a.m(holder, 8.0f);
                     ColumnMeasurer policy5 = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, $composer6, 0);
-                    int keyHash5 = $composer6.compoundKeyHash;
-                    CompositionLocalMap localMap5 = $composer6.currentLocalMap();
+                    int keyHash5 = $composer6.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = $composer6.getCurrentCompositionLocalMap();
                     Modifier composed5 = StoryApi.materializeModifier($composer6, modifier5);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier applier5 = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier5 = ComposeUiNode.Companion.getConstructor();
                     $composer6.startReusableNode();
-                    if ($composer6.inserting) {
+                    if ($composer6.getInserting()) {
                         $composer6.createNode(applier5);
                     } else {
                         $composer6.useNode();
                     }
-                    ComposeNodeUpdater.set($composer6, ComposeNodeSetters.SET_MEASURE_POLICY, policy5);
-                    ComposeNodeUpdater.set($composer6, ComposeNodeSetters.SET_LOCAL_MAP, localMap5);
-                    ComposeSetBlock setBlock5 = ComposeNodeSetters.SET_KEY_HASH;
-                    if ($composer6.inserting || !Intrinsics.areEqual($composer6.rememberedValue(), keyHash5)) {
+                    ComposeNodeUpdater.set($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), policy5);
+                    ComposeNodeUpdater.set($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+                    Function2 setBlock5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), keyHash5)) {
                         ComposeGroupHelper.updateKeyHash(keyHash5, $composer6, keyHash5, setBlock5);
                     }
-                    ComposeNodeUpdater.set($composer6, ComposeNodeSetters.SET_MODIFIER, composed5);
+                    ComposeNodeUpdater.set($composer6, ComposeUiNode.Companion.getSetModifier(), composed5);
                     String nextSeqLabel = preview2.nextSeqLabel;
                     BranchChoicePatchSummaryDto patch = preview2.patch;
                     TextKt.text(nextSeqLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 196608, 0, 131038);
@@ -927,7 +933,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                         $composer6.startReplaceGroup(-1106930168);
                         TextKt.text(passText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
-                    $composer6.end(false);
+                    $composer6.endReplaceGroup();
                     String failText = preview2.failText;
                     if (failText != null) {
                         $composer6.startReplaceGroup(-1106874616);
@@ -935,7 +941,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                     } else {
                         $composer6.startReplaceGroup(-1106874617);
                     }
-                    $composer6.end(false);
+                    $composer6.endReplaceGroup();
                     // Additions, removals and swaps are marked with plus, minus and a double
                     // arrow. The note lists are printed as they are. Each list has its own group
                     // so lengths can vary on their own.
@@ -945,43 +951,43 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                         String label = (String) element$iv2;
                         TextKt.text(StringUtil.concat("+ ", label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
-                    $composer6.end(false);
+                    $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282626941);
                     Iterable $this$forEach$iv3 = patch.removals;
                     for (Object element$iv3 : $this$forEach$iv3) {
                         String label2 = (String) element$iv3;
                         TextKt.text(StringUtil.concat("\u2212 ", label2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
-                    $composer6.end(false);
+                    $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282624413);
                     Iterable $this$forEach$iv4 = patch.swaps;
                     for (Object element$iv4 : $this$forEach$iv4) {
                         String label3 = (String) element$iv4;
                         TextKt.text(StringUtil.concat("\u2194 ", label3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
-                    $composer6.end(false);
+                    $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282621666);
                     Iterable $this$forEach$iv5 = patch.flagNotes;
                     for (Object element$iv5 : $this$forEach$iv5) {
                         String it = (String) element$iv5;
                         TextKt.text(it, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
-                    $composer6.end(false);
+                    $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282619394);
                     Iterable $this$forEach$iv6 = patch.variableNotes;
                     for (Object element$iv6 : $this$forEach$iv6) {
                         String it2 = (String) element$iv6;
                         TextKt.text(it2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
-                    $composer6.end(false);
+                    $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282617090);
                     Iterable $this$forEach$iv7 = patch.otherNotes;
                     for (Object element$iv7 : $this$forEach$iv7) {
                         String it3 = (String) element$iv7;
                         TextKt.text(it3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
-                    $composer6.end(false);
-                    $composer6.end(true);
+                    $composer6.endReplaceGroup();
+                    $composer6.endNode();
                 }
                 return UnitValue.INSTANCE;
             case 6:
@@ -990,7 +996,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 Composer $composer7 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
                 $this$AlertDialog3.getClass();
-                if (!$composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
+                if (!$composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     $composer7.skipToGroupEnd();
                 } else {
                     $composer7.startReplaceGroup(1686794354);
@@ -1000,7 +1006,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                     if (StringsKt.isBlank(text)) {
                         text = SerializationExceptions.stringResource(R.string.structure_error, $composer7);
                     }
-                    $composer7.end(false);
+                    $composer7.endReplaceGroup();
                     TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
@@ -1018,7 +1024,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 Composer $composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 $this$AlertDialog4.getClass();
-                if (!$composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                if (!$composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     $composer8.skipToGroupEnd();
                 } else {
                     int ordinal = kind.ordinal();
@@ -1044,7 +1050,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 Composer $composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 $this$item2.getClass();
-                if (!$composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                if (!$composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     $composer9.skipToGroupEnd();
                 } else {
                     int codeOrdinal = issue2.code.ordinal();
@@ -1078,7 +1084,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 Composer $composer10 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 $this$AlertDialog5.getClass();
-                if (!$composer10.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                if (!$composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     $composer10.skipToGroupEnd();
                 } else {
                     TextKt.text(CharacterScreens.characterChoiceLabel(voice.choice, $composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 131070);
@@ -1086,11 +1092,11 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             case 11:
                 BroadcastDto item = (BroadcastDto) this.payload;
-                ComposeScope $this$Box6 = (ComposeScope) obj;
+                Object $this$Box6 = obj;
                 Composer $composer11 = (Composer) obj2;
                 int changed11 = (Integer) obj3;
                 $this$Box6.getClass();
-                if (!$composer11.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                if (!$composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     $composer11.skipToGroupEnd();
                 } else {
                     String deliveryLabel = SerializationExceptions.stringResource(R.string.broadcast_delivery, $composer11);
@@ -1111,7 +1117,7 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                             break;
                         default:
                             $composer11.startReplaceGroup(-837042698);
-                            $composer11.end(false);
+                            $composer11.endReplaceGroup();
                             break;
                     }
                     HintTextKt.labeledRow(deliveryLabel, status, null, false, $composer11, 0, 12);
@@ -1120,10 +1126,10 @@ public final class CreatorPanelRenderer implements ComposableFunction3 {
                     if (item.message.length() > 0) {
                         $composer11.startReplaceGroup(-138038408);
                         HintTextKt.hint(item.message, null, true, $composer11, 384, 2);
-                        $composer11.end(false);
+                        $composer11.endReplaceGroup();
                     } else {
                         $composer11.startReplaceGroup(-137925971);
-                        $composer11.end(false);
+                        $composer11.endReplaceGroup();
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -20,7 +21,7 @@ public final class CreatorScreenLambda implements Function1 {
     public final Object second;
     public final CoroutineScope2 scope;
     public final Object third;
-    public final MutableValue state;
+    public final MutableState state;
     public final Object fourth;
     public final Object fifth;
 
@@ -28,7 +29,7 @@ public final class CreatorScreenLambda implements Function1 {
      * Sets kind 2, the image upload callback; first holds the ApiClient and second, third and
      * fourth hold strings.
      */
-    public CreatorScreenLambda(CoroutineScope2 scope, String str, String str2, String str3, MutableValue mutableValue, ApiClient apiClient, MutableValue mutableValue2, Context context) {
+    public CreatorScreenLambda(CoroutineScope2 scope, String str, String str2, String str3, MutableState mutableValue, ApiClient apiClient, MutableState mutableValue2, Context context) {
         this.kind = 2;
         this.scope = scope;
         this.first = apiClient;
@@ -74,8 +75,8 @@ public final class CreatorScreenLambda implements Function1 {
                 CreatorNotificationsDto creatorNotificationsDto = (CreatorNotificationsDto) obj5;
                 ApiClient apiClient = (ApiClient) obj4;
                 Function1 function1 = (Function1) obj2;
-                MutableValue mutableValue = (MutableValue) obj3;
-                MutableValue mutableValue2 = (MutableValue) this.fifth;
+                MutableState mutableValue = (MutableState) obj3;
+                MutableState mutableValue2 = (MutableState) this.fifth;
                 CreatorListener creatorListener = (CreatorListener) this.sixth;
                 ComposableBuilder composableBuilder = (ComposableBuilder) obj;
                 composableBuilder.getClass();
@@ -94,7 +95,7 @@ public final class CreatorScreenLambda implements Function1 {
                 String str6 = (String) obj2;
                 String str7 = (String) obj3;
                 ApiClient apiClient2 = (ApiClient) obj5;
-                MutableValue mutableValue4 = (MutableValue) this.fifth;
+                MutableState mutableValue4 = (MutableState) this.fifth;
                 Context context2 = (Context) this.sixth;
                 Uri uri2 = (Uri) obj;
                 // A null Uri is ignored without any error or state change, unlike kind 0.
@@ -104,14 +105,14 @@ public final class CreatorScreenLambda implements Function1 {
                 return unitValue;
             default:
                 List list2 = (List) obj5;
-                MutableValue mutableValue5 = (MutableValue) obj4;
+                MutableState mutableValue5 = (MutableState) obj4;
                 ApiClient apiClient3 = (ApiClient) obj2;
                 CreatorConversationDto creatorConversationDto = (CreatorConversationDto) obj3;
-                MutableValue mutableValue6 = (MutableValue) this.fifth;
-                MutableValue mutableValue7 = (MutableValue) this.sixth;
+                MutableState mutableValue6 = (MutableState) this.fifth;
+                MutableState mutableValue7 = (MutableState) this.sixth;
                 ComposableBuilder composableBuilder2 = (ComposableBuilder) obj;
                 composableBuilder2.getClass();
-                MutableValue state = this.state;
+                MutableState state = this.state;
                 // The header item is added only while the state holds a non-null string; the
                 // message rows are added either way.
                 if (((String) state.getValue()) != null) {
@@ -130,9 +131,9 @@ public final class CreatorScreenLambda implements Function1 {
 
     /**
      * Sets kind 3, the conversation list content; first holds the message list and second a
-     * MutableValue.
+     * MutableState.
      */
-    public CreatorScreenLambda(List list, MutableValue mutableValue, CoroutineScope2 scope, MutableValue mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public CreatorScreenLambda(List list, MutableState mutableValue, CoroutineScope2 scope, MutableState mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableState mutableValue3, MutableState mutableValue4) {
         this.kind = 3;
         this.first = list;
         this.state = mutableValue;
@@ -148,7 +149,7 @@ public final class CreatorScreenLambda implements Function1 {
      * Sets kind 0, the artwork picker callback; the Context goes in sixth, and fifth holds a
      * string.
      */
-    public CreatorScreenLambda(CharacterEditorViewModel characterEditorViewModel, String str, CoroutineScope2 coroutineScope, Context context, String str2, MutableValue mutableValue, String str3, String str4) {
+    public CreatorScreenLambda(CharacterEditorViewModel characterEditorViewModel, String str, CoroutineScope2 coroutineScope, Context context, String str2, MutableState mutableValue, String str3, String str4) {
         this.kind = 0;
         this.first = characterEditorViewModel;
         this.second = str;
@@ -163,7 +164,7 @@ public final class CreatorScreenLambda implements Function1 {
     /**
      * Sets kind 1, the notification list content; second holds the ApiClient and third a callback.
      */
-    public CreatorScreenLambda(CreatorNotificationsDto creatorNotificationsDto, ApiClient apiClient, CoroutineScope2 coroutineScope, Function1 function1, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, CreatorListener creatorListener) {
+    public CreatorScreenLambda(CreatorNotificationsDto creatorNotificationsDto, ApiClient apiClient, CoroutineScope2 coroutineScope, Function1 function1, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, CreatorListener creatorListener) {
         this.kind = 1;
         this.first = creatorNotificationsDto;
         this.second = apiClient;

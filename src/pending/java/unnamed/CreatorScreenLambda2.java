@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -15,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * One composable lambda type shared by five bodies; caseIndex picks the body and fixes how the six
  * untyped state slots must be cast in invoke.
  */
-public final class CreatorScreenLambda2 implements ComposableFunction3 {
+public final class CreatorScreenLambda2 implements Function3 {
    // Selects which composable body invoke renders.
    public final int caseIndex;
    public final Object firstState;
@@ -93,34 +97,34 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
             CreatorListener listener = (CreatorListener)this.sixthState;
             ReadableState searched = (pt4)this.thirdState;
             pt4 results = (pt4)this.fourthState;
-            ComposeScope scopeBox = (ComposeScope)scopeArg;
-            e41 composer = (e41)composerArg;
+            Object scopeBox = scopeArg;
+            Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
             scopeBox.getClass();
             int scopedFlags = flagsValue;
             // When the caller left the scope's change bits unset, they are derived here: 4 if the
             // scope changed, 2 if not, so the skip test below sees a settled value.
             if ((flagsValue & 6) == 0) {
-               scopedFlags = flagsValue | (composer.g(scopeBox) ? 4 : 2);
+               scopedFlags = flagsValue | (composer.changed(scopeBox) ? 4 : 2);
             }
 
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            Modifier.Companion modifierDefaults = Modifier.Companion;
             UnitValue unitValue = UnitValue.INSTANCE;
             ComposerEmpty emptyToken = ComposeDefaults.EMPTY;
             // Skips the whole body when nothing relevant changed, replaying the previous output
             // through T instead.
-            if (composer.Q(scopedFlags & 1, (scopedFlags & 19) != 18)) {
+            if (composer.shouldExecute((scopedFlags & 19) != 18, scopedFlags & 1)) {
                String label = StringResources.getString(R.string.creator_search_field, composer);
                String value = (String)query.getValue();
                String placeholder = StringResources.getString(R.string.creator_search_placeholder, composer);
                Modifier modifier = TestTagKt.testTag(modifierDefaults, "creator-search-input");
                // The update lambda is rebuilt only when the query state object itself differs, so
                // typing does not allocate a new callback each recomposition.
-               boolean changedQuery = composer.g(query);
-               Object rememberedQuery = composer.N();
+               boolean changedQuery = composer.changed(query);
+               Object rememberedQuery = composer.rememberedValue();
                if (changedQuery || rememberedQuery == emptyToken) {
                   rememberedQuery = new StateUpdateLambda(query, 24);
-                  composer.j0(rememberedQuery);
+                  composer.updateRememberedValue(rememberedQuery);
                }
 
                HintTextKt.searchField(label, value, (Function1)rememberedQuery, modifier, false, null, null, placeholder, false, 0, 3, 0, null, null, null, composer, 3072, 6, 31600);
@@ -128,82 +132,82 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
                // field.
                Modifier weightedModifier = ComposeScope.weight(scopeBox, androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F));
                km4 measurePolicy = BoxPolicyKt.measurePolicy(JobKey.boxAlignment, false);
-               int compoundKey = composer.P;
-               oo5 localMap = composer.m();
+               int compoundKey = composer.getCompoundKeyHash();
+               oo5 localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = StoryApi.materializeModifier(composer, weightedModifier);
                NodeSetterHolder.INSTANCE.getClass();
-               kh2 factory = ComposeNodeSetters.nodeFactory;
-               composer.d0();
+               kh2 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
                // On first composition the node is created from the factory; on recomposition the
                // existing node is reused.
-               if (composer.O) {
-                  composer.l(factory);
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, localMap);
-               ComposeSetBlock setCompoundKey = ComposeNodeSetters.setCompoundKey;
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The compound key is rewritten only when inserting or when the stored key no
                // longer matches, avoiding redundant node updates.
-               if (composer.O || !ts3.q(composer.N(), compoundKey)) {
+               if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compoundKey)) {
                   ComposeGroupHelper.updateCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, materializedModifier);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                // Display priority: an error wins over everything, then the not-yet-searched
                // prompt, then loading while results are null, then the empty message, then the
                // list.
                if ((CharacterError)errorState.getValue() != null) {
-                  composer.Z(1193422856);
+                  composer.startReplaceGroup(1193422856);
                   CharacterError error = (CharacterError)errorState.getValue();
-                  Object rememberedError = composer.N();
+                  Object rememberedError = composer.rememberedValue();
                   // The dismiss lambda is remembered once and never rebuilt, so a different
                   // listener passed later is not picked up.
                   if (rememberedError == emptyToken) {
                      rememberedError = new ErrorDismissLambda(listener, 6);
-                     composer.j0(rememberedError);
+                     composer.updateRememberedValue(rememberedError);
                   }
 
                   TextFieldComposable.errorView(error, (ClickAction)rememberedError, null, composer, 48, 4);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else if (!(Boolean)searched.getValue()) {
-                  composer.Z(1193427991);
+                  composer.startReplaceGroup(1193427991);
                   TextFieldComposable.messageView(StringResources.getString(R.string.creator_search_prompt, composer), null, null, ComposeNodeUpdater.promptIcon(), true, null, composer, 24576, 38);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else if ((List)results.getValue() == null) {
-                  composer.Z(1193435585);
+                  composer.startReplaceGroup(1193435585);
                   TextFieldComposable.loadingView(0, 1, composer, null);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   List resultList = (List)results.getValue();
                   resultList.getClass();
                   if (resultList.isEmpty()) {
-                     composer.Z(1193437846);
+                     composer.startReplaceGroup(1193437846);
                      TextFieldComposable.messageView(StringResources.getString(R.string.creator_search_empty, composer), null, null, ComposeNodeUpdater.promptIcon(), true, null, composer, 24576, 38);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.Z(1193446426);
+                     composer.startReplaceGroup(1193446426);
                      FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                     boolean changedListener = composer.g(onSelect);
-                     Object rememberedList = composer.N();
+                     boolean changedListener = composer.changed(onSelect);
+                     Object rememberedList = composer.rememberedValue();
                      // Rebuilt only when onSelect changes; results is read through its state
                      // holder inside the lambda, so new results need no rebuild.
                      if (changedListener || rememberedList == emptyToken) {
                         rememberedList = new ValueChangeLambda(results, onSelect);
-                        composer.j0(rememberedList);
+                        composer.updateRememberedValue(rememberedList);
                      }
 
                      NodeGeometry.list(fillElement, null, null, null, null, null, false, null, (Function1)rememberedList, composer, 6, 510);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
                }
 
                // Closes the box node opened above; must pair with the d0 call.
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return unitValue;
@@ -217,41 +221,41 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
             pt4 greeting = (pt4)this.fourthState;
             pt4 exampleDialogue = (pt4)this.fifthState;
             pt4 avatarUrl = (pt4)this.sixthState;
-            ComposeScope columnScope = (ComposeScope)scopeArg;
-            e41 composer = (e41)composerArg;
+            Object columnScope = scopeArg;
+            Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
             columnScope.getClass();
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
+            Modifier.Companion modifierDefaults = Modifier.Companion;
+            if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                String value = (String)name.getValue();
                Modifier modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
                // Each setter lambda is keyed on its own state object; the numeric tag selects
                // which StateSetterLambda body runs and must stay distinct per field.
-               boolean changed = composer.g(name);
-               Object remembered = composer.N();
+               boolean changed = composer.changed(name);
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new StateSetterLambda(name, 7);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.nameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)tagline.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
-               changed = composer.g(tagline);
-               remembered = composer.N();
+               changed = composer.changed(tagline);
+               remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new StateSetterLambda(tagline, 8);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.taglineLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)description.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
-               changed = composer.g(description);
-               remembered = composer.N();
+               changed = composer.changed(description);
+               remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new StateSetterLambda(description, 9);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The description field is the only one built multiline (single-line flag false,
@@ -259,36 +263,36 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
                TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.descriptionLabel, null, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                value = (String)greeting.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
-               changed = composer.g(greeting);
-               remembered = composer.N();
+               changed = composer.changed(greeting);
+               remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new StateSetterLambda(greeting, 0);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.greetingLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)exampleDialogue.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
-               changed = composer.g(exampleDialogue);
-               remembered = composer.N();
+               changed = composer.changed(exampleDialogue);
+               remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new StateSetterLambda(exampleDialogue, 1);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.exampleDialogueLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)avatarUrl.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
-               changed = composer.g(avatarUrl);
-               remembered = composer.N();
+               changed = composer.changed(avatarUrl);
+               remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new StateSetterLambda(avatarUrl, 2);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.avatarUrlLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
@@ -302,98 +306,98 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
             Function1 onPhaseFilterChange = (Function1)this.fourthState;
             pt4 entityQuery = (pt4)this.thirdState;
             Function1 onEntityQueryChange = (Function1)this.sixthState;
-            ComposeScope columnScope = (ComposeScope)scopeArg;
-            e41 composer = (e41)composerArg;
+            Object columnScope = scopeArg;
+            Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
             DispatchLambda3 spacingAlignment = DispatchLambda3.spacingAlignment;
             columnScope.getClass();
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
+            Modifier.Companion modifierDefaults = Modifier.Companion;
+            if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                // 12 dp padding around the column; children are spaced 6 dp apart.
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
                ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
-               int columnKey = composer.P;
-               oo5 columnLocals = composer.m();
+               int columnKey = composer.getCompoundKeyHash();
+               oo5 columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
                NodeSetterHolder.INSTANCE.getClass();
-               kh2 factory = ComposeNodeSetters.nodeFactory;
-               composer.d0();
-               if (composer.O) {
-                  composer.l(factory);
+               kh2 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, columnLocals);
-               ComposeSetBlock setCompoundKey = ComposeNodeSetters.setCompoundKey;
-               if (composer.O || !ts3.q(composer.N(), columnKey)) {
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !ts3.q(composer.rememberedValue(), columnKey)) {
                   ComposeGroupHelper.updateCompoundKey(columnKey, composer, columnKey, setCompoundKey);
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, columnModifier);
-               eu7.b("Version & start event (deep link)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.k(d28.a)).titleStyle, composer, 6, 0, 65534);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+               eu7.b("Version & start event (deep link)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(d28.a)).titleStyle, composer, 6, 0, 65534);
                // The row scrolls horizontally so the three fixed-width fields (96, 96 and 140 dp
                // plus two 4 dp spacers, 340 dp total) fit on narrow screens.
                Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), ScrollModifiers.rememberState(composer), false);
                l96 rowPolicy = k96.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.rowAlignment, composer, 6);
-               int rowKey = composer.P;
-               oo5 rowLocals = composer.m();
+               int rowKey = composer.getCompoundKeyHash();
+               oo5 rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materializeModifier(composer, scrollModifier);
-               composer.d0();
-               if (composer.O) {
-                  composer.l(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, rowLocals);
-               if (composer.O || !ts3.q(composer.N(), rowKey)) {
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+               if (composer.getInserting() || !ts3.q(composer.rememberedValue(), rowKey)) {
                   ComposeGroupHelper.updateCompoundKey(rowKey, composer, rowKey, setCompoundKey);
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, rowModifier);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                String value = (String)dayFilter.getValue();
                Modifier fieldModifier = androidx.compose.foundation.layout.c.s(modifierDefaults, 96.0F);
                // Rebuilt when either the state or its change callback differs, since the lambda
                // captures both.
-               boolean changed = composer.g(dayFilter) | composer.g(onDayFilterChange);
-               Object remembered = composer.N();
+               boolean changed = composer.changed(dayFilter) | composer.changed(onDayFilterChange);
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new ValueChangeLambda(onDayFilterChange, dayFilter, 2);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, fieldModifier, false, null, StoryApi.dayLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                StringResources.spacer(composer, androidx.compose.foundation.layout.c.s(modifierDefaults, 4.0F));
                value = (String)phaseFilter.getValue();
                fieldModifier = androidx.compose.foundation.layout.c.s(modifierDefaults, 96.0F);
-               changed = composer.g(phaseFilter) | composer.g(onPhaseFilterChange);
-               remembered = composer.N();
+               changed = composer.changed(phaseFilter) | composer.changed(onPhaseFilterChange);
+               remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new ValueChangeLambda(onPhaseFilterChange, phaseFilter, 3);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, fieldModifier, false, null, StoryApi.phaseLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                StringResources.spacer(composer, androidx.compose.foundation.layout.c.s(modifierDefaults, 4.0F));
                value = (String)entityQuery.getValue();
                fieldModifier = androidx.compose.foundation.layout.c.s(modifierDefaults, 140.0F);
-               changed = composer.g(entityQuery) | composer.g(onEntityQueryChange);
-               remembered = composer.N();
+               changed = composer.changed(entityQuery) | composer.changed(onEntityQueryChange);
+               remembered = composer.rememberedValue();
                if (changed || remembered == ComposeDefaults.EMPTY) {
                   remembered = new ValueChangeLambda(onEntityQueryChange, entityQuery, 4);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                TextFieldHelper.textField(value, (Function1)remembered, fieldModifier, false, null, StoryApi.entityLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                // Two closes: first the row node, then the column node, matching the two d0 calls
                // in reverse order.
-               composer.p(true);
-               composer.p(true);
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
@@ -407,45 +411,45 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
             List locationIds = (List)this.fourthState;
             ClickAction primaryAction = (ClickAction)this.fifthState;
             ClickAction secondaryAction = (ClickAction)this.sixthState;
-            ComposeScope columnScope = (ComposeScope)scopeArg;
-            e41 composer = (e41)composerArg;
+            Object columnScope = scopeArg;
+            Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
             DispatchLambda3 spacingAlignment = DispatchLambda3.spacingAlignment;
             columnScope.getClass();
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            Modifier.Companion modifierDefaults = Modifier.Companion;
             ComposerEmpty emptyToken = ComposeDefaults.EMPTY;
-            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
+            if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
                ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
-               int columnKey = composer.P;
-               oo5 columnLocals = composer.m();
+               int columnKey = composer.getCompoundKeyHash();
+               oo5 columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
                NodeSetterHolder.INSTANCE.getClass();
-               kh2 factory = ComposeNodeSetters.nodeFactory;
-               composer.d0();
-               if (composer.O) {
-                  composer.l(factory);
+               kh2 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, columnLocals);
-               ComposeSetBlock setCompoundKey = ComposeNodeSetters.setCompoundKey;
-               if (composer.O || !ts3.q(composer.N(), columnKey)) {
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !ts3.q(composer.rememberedValue(), columnKey)) {
                   ComposeGroupHelper.updateCompoundKey(columnKey, composer, columnKey, setCompoundKey);
                }
 
-               ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, columnModifier);
+               ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                String label = StringResources.getString(R.string.world_time_character_id, composer);
                String fieldValue = draft.characterId;
                // Uses i (identity comparison) rather than g, so the lambda is rebuilt only when a
                // different service instance arrives.
-               boolean changed = composer.i(dayService);
-               Object remembered = composer.N();
+               boolean changed = composer.changedInstance(dayService);
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 8);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.idDropdown(0, composer, label, fieldValue, characterIds, (Function1)remembered);
@@ -453,63 +457,63 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
                fieldValue = draft.locationId;
                // The location callback also captures the location list, so a new list forces a
                // rebuild.
-               changed = composer.i(locationIds) | composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(locationIds) | composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DispatchLambda2(22, locationIds, dayService);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.idDropdown(0, composer, label, fieldValue, locationIds, (Function1)remembered);
                label = StringResources.getString(R.string.world_time_day, composer);
                List options = WorldTimeScreenKt.dayFilterOptions;
                fieldValue = draft.day;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 11);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.optionDropdown(0, composer, label, fieldValue, options, (Function1)remembered);
                label = StringResources.getString(R.string.world_time_phase, composer);
                options = WorldTimeScreenKt.phaseFilterOptions;
                fieldValue = draft.phase;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 12);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.optionDropdown(0, composer, label, fieldValue, options, (Function1)remembered);
                label = StringResources.getString(R.string.world_time_start, composer);
                fieldValue = draft.startTime;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 13);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.textInput(0, 4, composer, label, fieldValue, (Function1)remembered, false);
                label = StringResources.getString(R.string.world_time_end, composer);
                fieldValue = draft.endTime;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 14);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.textInput(0, 4, composer, label, fieldValue, (Function1)remembered, false);
                label = StringResources.getString(R.string.world_time_activity, composer);
                fieldValue = draft.activityLabel;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 15);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.textInput(0, 4, composer, label, fieldValue, (Function1)remembered, false);
@@ -518,11 +522,11 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
                // passed through as the current value.
                options = ListElements.listOf(new String[]{"default", "work", "leisure", "sleep", "travel", "critical"});
                fieldValue = draft.activityType;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 16);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.optionDropdown(48, composer, label, fieldValue, options, (Function1)remembered);
@@ -530,41 +534,41 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
                // The leading empty string lets the mood be left unset.
                options = ListElements.listOf(new String[]{"", "neutral", "happy", "sad", "angry", "tense", "romantic", "mysterious"});
                fieldValue = draft.moodTag;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 17);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.optionDropdown(48, composer, label, fieldValue, options, (Function1)remembered);
                label = StringResources.getString(R.string.world_time_priority, composer);
                options = ListElements.listOf(new String[]{"normal", "high", "critical"});
                fieldValue = draft.priority;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 18);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.optionDropdown(48, composer, label, fieldValue, options, (Function1)remembered);
                label = StringResources.getString(R.string.world_time_interruptible, composer);
                boolean interruptible = draft.interruptible;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 9);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.switchRow(label, interruptible, (Function1)remembered, composer, 0);
                List conditions = draft.conditions;
-               changed = composer.i(dayService);
-               remembered = composer.N();
+               changed = composer.changedInstance(dayService);
+               remembered = composer.rememberedValue();
                if (changed || remembered == emptyToken) {
                   remembered = new DraftFieldLambda(dayService, 10);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                WorldTimeScreenKt.conditionsEditor(conditions, (Function1)remembered, composer, 0);
@@ -572,9 +576,9 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
                // the remembered lambda.
                ComposeHelpers.actionRow(null, new ComposeTextStyle(8.0F, spacingAlignment), null, null, 0, 0, ComposableCache.rememberLambda(-800644351, new SectionContent(primaryAction, secondaryAction, 0), composer), composer, 1572912, 61);
                // Closes the column opened at the start of this body.
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
@@ -589,39 +593,39 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
             pt4 eventState = (pt4)this.thirdState;
             ReadableState deepLinkState = (pt4)this.fourthState;
             ButtonRowScope rowScope = (ButtonRowScope)scopeArg;
-            e41 composer = (e41)composerArg;
+            Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
             rowScope.getClass();
-            if (composer.Q(flagsValue & 1, (flagsValue & 17) != 16)) {
-               boolean changed = composer.i(scope) | composer.i(worldService);
-               Object rememberedRun = composer.N();
+            if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
+               boolean changed = composer.changedInstance(scope) | composer.changedInstance(worldService);
+               Object rememberedRun = composer.rememberedValue();
                if (changed || rememberedRun == ComposeDefaults.EMPTY) {
                   rememberedRun = new ActionRunnable(scope, worldService, nameState, idState, 0);
-                  composer.j0(rememberedRun);
+                  composer.updateRememberedValue(rememberedRun);
                }
 
                ComposeHelpers.button((ClickAction)rememberedRun, null, false, null, null, null, null, ComposeHelpers.primaryButtonContent, composer, 805306368, 510);
-               Object rememberedToggle = composer.N();
+               Object rememberedToggle = composer.rememberedValue();
                // The toggle lambda is created once and never rebuilt, so it stays bound to the
                // first eventState it saw.
                if (rememberedToggle == ComposeDefaults.EMPTY) {
                   rememberedToggle = new ToggleLambda(eventState, 26);
-                  composer.j0(rememberedToggle);
+                  composer.updateRememberedValue(rememberedToggle);
                }
 
                ComposeHelpers.button((ClickAction)rememberedToggle, null, false, null, null, null, null, ComposeHelpers.secondaryButtonContent, composer, 805306374, 510);
                // The third button is enabled only while the world-time state has a selected entry.
                boolean hasSelection = ((StoryWorldTimeState)deepLinkState.getValue()).selectedEntry != null;
-               changed = composer.i(scope) | composer.i(worldService);
-               Object rememberedDispatch = composer.N();
+               changed = composer.changedInstance(scope) | composer.changedInstance(worldService);
+               Object rememberedDispatch = composer.rememberedValue();
                if (changed || rememberedDispatch == ComposeDefaults.EMPTY) {
                   rememberedDispatch = new DispatchingAction(5, scope, worldService, idState);
-                  composer.j0(rememberedDispatch);
+                  composer.updateRememberedValue(rememberedDispatch);
                }
 
                ComposeHelpers.button((ClickAction)rememberedDispatch, null, hasSelection, null, null, null, null, ComposeHelpers.tertiaryButtonContent, composer, 805306368, 506);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;

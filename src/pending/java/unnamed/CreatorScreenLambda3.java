@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -26,13 +32,13 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
     public final int variant;
     public final Object target;
     public final CoroutineScope2 scope;
-    public final MutableValue primaryState;
-    public final MutableValue secondaryState;
-    public final MutableValue tertiaryState;
-    public final MutableStateSlot extraState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
+    public final State extraState;
     public final Object payload;
 
-    public CreatorScreenLambda3(CoroutineScope2 coroutineScope2, NavigationDrawerHandle drawerHandle, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ArrayList arrayList, MutableValue mutableValue4) {
+    public CreatorScreenLambda3(CoroutineScope2 coroutineScope2, NavigationDrawerHandle drawerHandle, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ArrayList arrayList, MutableState mutableValue4) {
         this.variant = 0;
         this.scope = coroutineScope2;
         this.target = drawerHandle;
@@ -43,7 +49,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
         this.extraState = mutableValue4;
     }
 
-    public /* synthetic */ CreatorScreenLambda3(MutableValue mutableValue, CoroutineScope2 coroutineScope2, MutableValue mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public /* synthetic */ CreatorScreenLambda3(MutableState mutableValue, CoroutineScope2 coroutineScope2, MutableState mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableState mutableValue3, MutableState mutableValue4) {
         this.variant = 1;
         this.primaryState = mutableValue;
         this.scope = coroutineScope2;
@@ -54,7 +60,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
         this.extraState = mutableValue4;
     }
 
-    public /* synthetic */ CreatorScreenLambda3(StoryRepository storyRepository, CoroutineScope2 coroutineScope2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Function1 function1) {
+    public /* synthetic */ CreatorScreenLambda3(StoryRepository storyRepository, CoroutineScope2 coroutineScope2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, Function1 function1) {
         this.variant = 2;
         this.target = storyRepository;
         this.scope = coroutineScope2;
@@ -67,20 +73,20 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MutableStateSlot mutableStateSlot = this.tertiaryState;
+        State mutableStateSlot = this.tertiaryState;
         ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyValueToken emptyValueToken = ComposeDefaults.EMPTY;
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         Object obj4 = this.payload;
-        MutableStateSlot mutableStateSlot2 = this.extraState;
+        State mutableStateSlot2 = this.extraState;
         Object obj5 = this.target;
         switch (this.variant) {
             case 0:
                 NavigationDrawerHandle drawerHandle = (NavigationDrawerHandle) obj5;
                 ArrayList arrayList = (ArrayList) obj4;
-                MutableValue mutableValue = (MutableValue) mutableStateSlot2;
+                MutableState mutableValue = (MutableState) mutableStateSlot2;
                 DrawerContentScope drawerScope = (DrawerContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 drawerScope.getClass();
                 // If the caller has not yet marked the drawer scope's change state, it is computed
@@ -90,12 +96,12 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                 }
                 // Mask 19 covers the scope bits and the force bit; a result of 18 means the scope
                 // is unchanged and nothing is forced, so the body can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ContentColorProvider contentColorProvider = TopBarLocals.current;
-                    MutableValue mutableValue2 = this.secondaryState;
+                    MutableState mutableValue2 = this.secondaryState;
                     boolean booleanValue = ((Boolean) mutableValue2.getValue()).booleanValue();
                     CoroutineScope2 coroutineScope2 = this.scope;
-                    MutableValue shellState = this.primaryState;
+                    MutableState shellState = this.primaryState;
                     CountState countState;
                     // While the secondary flag is true the top bar gets an empty CountState with
                     // no labels or actions; otherwise it gets the menu, search and notification
@@ -118,7 +124,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         // tapping it again does nothing.
                         if (Equality.areEqual(((CreatorShellState) shellState.getValue()).detail, new SectionDetail(CreatorSection.SEARCH))) {
                             composer.startReplaceGroup(-492388582);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             searchAction = null;
                         } else {
                             composer.startReplaceGroup(-492374569);
@@ -129,7 +135,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(searchRemembered);
                             }
                             searchAction = (NoArgFunction) searchRemembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String notificationsLabel = SerializationExceptions.stringResource(R.string.creator_drawer_notifications, composer);
                         int unreadCount = ((NotificationSummary) mutableStateSlot.getValue()).unreadCount;
@@ -140,10 +146,10 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(notificationsAction);
                         }
                         countState = new CountState(menuLabel, (NoArgFunction) menuAction, searchLabel, searchAction, notificationsLabel, unreadCount, (NoArgFunction) notificationsAction);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-491923891);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         countState = new CountState();
                     }
                     // The count state is provided through a composition local, so the drawer body
@@ -157,50 +163,50 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
             case 1:
                 ApiClient apiClient = (ApiClient) obj5;
                 CreatorConversationDto creatorConversationDto = (CreatorConversationDto) obj4;
-                MutableValue mutableValue3 = (MutableValue) mutableStateSlot2;
+                MutableState mutableValue3 = (MutableState) mutableStateSlot2;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 lazyItemScope.getClass();
                 // Mask 17 covers the force bit and the receiver bits; a result of 16 means nothing
                 // changed, so the row is skipped.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(CharacterScreens.columnArrangement, ImageScaler.VBIAS_TOP, composer2, 0);
-                    int i = composer2.compoundKeyHash;
-                    LocalValuesMap localValues = composer2.currentLocalValues();
+                    int i = composer2.getCompoundKeyHash();
+                    LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materialize(composer2, modifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     // Node steps must stay in this order: start the node, create or reuse it, set
                     // policy, locals, key hash and modifier, then close it with end(true).
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeApplier);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setLocalMap, localValues);
-                    ComposeSetBlock composeSetBlock = ComposeNodeSetters.setKeyHash;
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered value
                     // no longer matches, which avoids rewriting it on every recomposition.
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         ComposeGroupHelper.applyKeyHash(i, composer2, i, composeSetBlock);
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setModifier, materialized);
-                    MutableValue busyState = this.secondaryState;
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    MutableState busyState = this.secondaryState;
                     // The button is disabled while the busy state is true, which blocks a second
                     // request from being started.
                     boolean enabled = !((Boolean) busyState.getValue()).booleanValue();
-                    MutableValue conversationState = this.primaryState;
+                    MutableState conversationState = this.primaryState;
                     boolean changed = composer2.changed(conversationState);
                     CoroutineScope2 coroutineScope22 = this.scope;
                     // The remembered action captures seven values, so any one of them changing
                     // must force a new instance; otherwise a stale conversation or client would be
                     // used.
                     boolean changed2 = changed | composer2.changedInstance(coroutineScope22) | composer2.changed(busyState) | composer2.changedInstance(apiClient) | composer2.changed(creatorConversationDto);
-                    MutableValue tertiary = this.tertiaryState;
+                    MutableState tertiary = this.tertiaryState;
                     boolean changed3 = changed2 | composer2.changed(tertiary) | composer2.changed(mutableValue3);
                     Object remembered = composer2.rememberedValue();
                     if (changed3 || remembered == emptyValueToken) {
@@ -214,12 +220,12 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     if (((Boolean) mutableValue3.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1531537255);
                         TextBlocks.text(SerializationExceptions.stringResource(R.string.creator_auth_error_generic, composer2), null, ((ContentColor) composer2.consume(ColorSchemeLocal.current)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1531776544);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -227,55 +233,55 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
             default:
                 StoryRepository storyRepository = (StoryRepository) obj5;
                 Function1 function1 = (Function1) obj4;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 HorizontalAlignment horizontalAlignment2 = ImageScaler.BIAS_START;
                 DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     ColumnPolicy columnPolicy2 = ColumnLayouts.policy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer3, 6);
-                    int i3 = composer3.compoundKeyHash;
-                    LocalValuesMap localValues2 = composer3.currentLocalValues();
+                    int i3 = composer3.getCompoundKeyHash();
+                    LocalValuesMap localValues2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = StoryApi.materialize(composer3, modifier2);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeApplier2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, columnPolicy2);
-                    ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer3, setLocalMap, localValues2);
-                    ComposeSetBlock composeSetBlock2 = ComposeNodeSetters.setKeyHash;
-                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
+                    Function2 composeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
                         ComposeGroupHelper.applyKeyHash(i3, composer3, i3, composeSetBlock2);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer3, setModifier, materialized2);
                     TextBlocks.text("Compare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(TypographyLocal.current)).titleStyle, composer3, 6, 0, 65534);
                     Modifier modifier3 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     RowPolicy rowPolicy = ComposeGroupHelper.rowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
-                    int i4 = composer3.compoundKeyHash;
-                    LocalValuesMap localValues3 = composer3.currentLocalValues();
+                    int i4 = composer3.getCompoundKeyHash();
+                    LocalValuesMap localValues3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = StoryApi.materialize(composer3, modifier3);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeApplier2);
                     } else {
                         composer3.useNode();
                     }
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer3, setLocalMap, localValues3);
-                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composer3.getInserting() || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeGroupHelper.applyKeyHash(i4, composer3, i4, composeSetBlock2);
                     }
                     ComposeNodeUpdater.set(composer3, setModifier, materialized3);
-                    MutableValue mutableValue4 = this.primaryState;
+                    MutableState mutableValue4 = this.primaryState;
                     String str2 = (String) mutableValue4.getValue();
                     // The weight is the constant 1.0, so this check never fails and the clamp
                     // below always keeps 1.0.
@@ -291,7 +297,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         composer3.updateRememberedValue(firstSetter);
                     }
                     InputFields.textField(str2, (Function1) firstSetter, weightElement, false, null, ComposeKeys.firstFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 8388536);
-                    MutableValue mutableValue5 = this.secondaryState;
+                    MutableState mutableValue5 = this.secondaryState;
                     String str3 = (String) mutableValue5.getValue();
                     if (!(1.0f > 0.0)) {
                         InlineChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -315,7 +321,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     // end(true) below closes the row that holds the two fields and the compare
                     // button.
                     ComposeHelpers.SurfaceWithBorder((NoArgFunction) compareAction, null, false, null, null, null, null, ComposeKeys.compareButtonContent, composer3, 805306368, 510);
-                    composer3.end(true);
+                    composer3.endNode();
                     String str4 = (String) mutableStateSlot.getValue();
                     Modifier modifier4 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     boolean searchChanged = composer3.changedInstance(storyRepository);
@@ -329,18 +335,18 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     InputFields.textField(str4, (Function1) onSearchChange, modifier4, false, null, ComposeKeys.searchFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1573248, 0, 8388536);
                     Modifier modifier5 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     RowPolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
-                    int i7 = composer3.compoundKeyHash;
-                    LocalValuesMap localValues4 = composer3.currentLocalValues();
+                    int i7 = composer3.getCompoundKeyHash();
+                    LocalValuesMap localValues4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized4 = StoryApi.materialize(composer3, modifier5);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeApplier2);
                     } else {
                         composer3.useNode();
                     }
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, rowPolicy2);
                     ComposeNodeUpdater.set(composer3, setLocalMap, localValues4);
-                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i7))) {
+                    if (composer3.getInserting() || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i7))) {
                         ComposeGroupHelper.applyKeyHash(i7, composer3, i7, composeSetBlock2);
                     }
                     ComposeNodeUpdater.set(composer3, setModifier, materialized4);
@@ -357,14 +363,14 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         }
                         Chips.filterChip(selected, (NoArgFunction) onSelect, ComposableCache.composableLambda(1758978543, new LabelLambda(category, 19, (byte) 0), composer3), null, false, null, null, null, null, composer3, 384, 4088);
                     }
-                    composer3.end(false);
-                    composer3.end(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     StoryVersionDiffDto diff = ((StoryVersionsState) mutableStateSlot2.getValue()).diff;
                     // With no diff only an empty group is emitted, so the risk, totals and item
                     // list are left out.
                     if (diff == null) {
                         composer3.startReplaceGroup(-1435550538);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         StoryPublishRiskDto storyPublishRiskDto = diff.risk;
                         composer3.startReplaceGroup(-1435550537);
@@ -378,7 +384,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             String str7 = (String) it.next();
                             TextBlocks.text(TextConcat.concat("• ", str7), null, ((ContentColor) composer3.consume(ColorSchemeLocal.current)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         composer3.startReplaceGroup(923531998);
                         ObservableState repositoryState = storyRepository.state;
                         // The item list is read again from the repository state rather than from
@@ -464,24 +470,24 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             StoryPublishDiffItemDto storyPublishDiffItemDto = (StoryPublishDiffItemDto) it3.next();
                             Modifier e2 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                             RowPolicy rowPolicy3 = RowLayouts.policy(CharacterScreens.rowArrangement, horizontalAlignment2, composer3, 6);
-                            int i8 = composer3.compoundKeyHash;
-                            LocalValuesMap localValues5 = composer3.currentLocalValues();
+                            int i8 = composer3.getCompoundKeyHash();
+                            LocalValuesMap localValues5 = composer3.getCurrentCompositionLocalMap();
                             Modifier materialized5 = StoryApi.materialize(composer3, e2);
-                            ComposeNodeFactory.COMPANION.getClass();
-                            ComposeNodeApplier composeNodeApplier3 = ComposeNodeSetters.nodeFactory;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
                             composer3.startReusableNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(composeNodeApplier3);
                             } else {
                                 composer3.useNode();
                             }
-                            ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setMeasurePolicy, rowPolicy3);
-                            ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setLocalMap, localValues5);
-                            ComposeSetBlock composeSetBlock3 = ComposeNodeSetters.setKeyHash;
-                            if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i8))) {
+                            ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
+                            ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues5);
+                            Function2 composeSetBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer3.getInserting() || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(i8))) {
                                 ComposeGroupHelper.applyKeyHash(i8, composer3, i8, composeSetBlock3);
                             }
-                            ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setModifier, materialized5);
+                            ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized5);
                             // Each row reads as type, then entity type and name, for example
                             // "added character: Mira".
                             TextBlocks.text(storyPublishDiffItemDto.type + " " + storyPublishDiffItemDto.entityType + ": " + storyPublishDiffItemDto.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
@@ -490,7 +496,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             // that link to function1.
                             if (str9 == null) {
                                 composer3.startReplaceGroup(912693428);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else {
                                 composer3.startReplaceGroup(912693429);
                                 boolean g = composer3.changed(function1) | composer3.changed(str9);
@@ -500,16 +506,16 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                                     composer3.updateRememberedValue(N4);
                                 }
                                 ComposeHelpers.ElevatedSurface((NoArgFunction) N4, null, false, null, null, null, ComposeKeys.openButtonContent, composer3, 805306368, 510);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             }
-                            composer3.end(true);
+                            composer3.endNode();
                         }
                         // These two ends close the filtered item group and the non-null diff
                         // group; end(true) after them closes the outer column.
-                        composer3.end(false);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
+                        composer3.endReplaceGroup();
                     }
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

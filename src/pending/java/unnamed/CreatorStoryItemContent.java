@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ink.mystrix.core.model.CreatorStoryDto;
@@ -60,7 +61,7 @@ public final class CreatorStoryItemContent extends LambdaBase implements LazyIte
             case 0: {
                 ItemScope itemScope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 // When the caller left the scope's change bits unset, they are computed here: 4
                 // means changed, 2 means unchanged.
@@ -69,13 +70,13 @@ public final class CreatorStoryItemContent extends LambdaBase implements LazyIte
                 }
                 // The index gets the same treatment, with 32 for changed and 16 for unchanged.
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when the values 2, 16 and 128 are set and 1 is
                 // clear. For example, an incoming 0 with scope and index unchanged gives 2 | 16 =
                 // 18, and 18 & 147 = 18, which is not 146, so the body still runs. Only 2 | 16 |
                 // 128 = 146 allows a skip.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // index has to be in range for stories, or get throws
                     // IndexOutOfBoundsException.
                     CreatorStoryDto story = (CreatorStoryDto) this.stories.get(index);
@@ -181,7 +182,7 @@ public final class CreatorStoryItemContent extends LambdaBase implements LazyIte
                             moreClick, saveClick, reportClick, deleteClick, (Action) editClickValue, composer, 0);
                     // This must run on every path that called startReplaceGroup, or the group
                     // nesting becomes unbalanced.
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // A skipped item keeps what was composed before, and no callbacks are rebuilt.
                     composer.skipToGroupEnd();
@@ -193,15 +194,15 @@ public final class CreatorStoryItemContent extends LambdaBase implements LazyIte
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     CreatorStoryDto story = (CreatorStoryDto) this.stories.get(index);
                     // This key differs from case 0's, so each scope type gets its own group.
                     composer.startReplaceGroup(1300036746);
@@ -290,7 +291,7 @@ public final class CreatorStoryItemContent extends LambdaBase implements LazyIte
                     }
                     StoryCardKt.StoryCard(story, isSelected, storyClick, likeClick, shareClick, commentClick, followClick,
                             moreClick, saveClick, reportClick, deleteClick, (Action) editClickValue, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CanonRuleDto;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One function type backing three composable bodies; the constructor used fixes caseIndex, and the
  * shared Object fields are cast back per case in invoke.
  */
-public final class CreatorStoryLambda implements ComposableContentFunction {
+public final class CreatorStoryLambda implements Function2 {
     // Selects which of the three captured bodies runs in invoke
     public final int caseIndex;
     public final Object payload;
@@ -91,7 +93,7 @@ public final class CreatorStoryLambda implements ComposableContentFunction {
                 DraftOptions options = (DraftOptions) extra;
                 Function1 function = (Function1) callback;
                 ValueProvider2 onDismiss = (ValueProvider2) trailing;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Setting bit 1 before spreading tells the callee to recompose fully instead of
                 // trusting stale changed bits.
@@ -105,7 +107,7 @@ public final class CreatorStoryLambda implements ComposableContentFunction {
                 String text = (String) extra;
                 Integer count = (Integer) callback;
                 FieldStyle style = (FieldStyle) trailing;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Only the force bit is spread here, because flags carries defaults, not changed
                 // state.
@@ -119,11 +121,11 @@ public final class CreatorStoryLambda implements ComposableContentFunction {
                 Function1 onChange = (Function1) target;
                 RuleEditorState state = (RuleEditorState) extra;
                 Function1 onRemove = (Function1) trailing;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Skips the body when bit 0 is clear and the low two bits equal 2, meaning the
                 // inputs are unchanged and the composer may skip.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     UiHelpers.BasePanel(null, false, 8.0F,
                             ApiRequest.composableLambda(1498965282, new PaymentSheetLambda(rule, flags, function, this.enabled, onChange, this.onAction, state, onRemove),
                             composer), composer, 3072, 3);

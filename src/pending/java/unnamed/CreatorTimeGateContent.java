@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorTimeGateDto;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CreatorTimeGateContent implements ComposableFunction3 {
+public final class CreatorTimeGateContent implements Function3 {
     // 0 renders the action buttons, 1 renders the whole card including them.
     public final int kind;
     public final CreatorTimeGateDto creator;
     public final WorldTimeDraftEditor navigator;
     public final String title;
-    public final MutableValue timeZone;
+    public final MutableState timeZone;
 
     /**
      * Constructs kind 0. The two constructors differ only in the order of the first two
      * parameters.
      */
-    public CreatorTimeGateContent(WorldTimeDraftEditor navigator, CreatorTimeGateDto creatorTimeGateDto, String str, MutableValue mutableValue) {
+    public CreatorTimeGateContent(WorldTimeDraftEditor navigator, CreatorTimeGateDto creatorTimeGateDto, String str, MutableState mutableValue) {
         this.kind = 0;
         this.navigator = navigator;
         this.creator = creatorTimeGateDto;
@@ -26,7 +31,7 @@ public final class CreatorTimeGateContent implements ComposableFunction3 {
         this.timeZone = mutableValue;
     }
 
-    public CreatorTimeGateContent(CreatorTimeGateDto creatorTimeGateDto, WorldTimeDraftEditor navigator, String str, MutableValue mutableValue) {
+    public CreatorTimeGateContent(CreatorTimeGateDto creatorTimeGateDto, WorldTimeDraftEditor navigator, String str, MutableState mutableValue) {
         this.kind = 1;
         this.creator = creatorTimeGateDto;
         this.navigator = navigator;
@@ -39,7 +44,7 @@ public final class CreatorTimeGateContent implements ComposableFunction3 {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
-        MutableValue mutableValue = this.timeZone;
+        MutableState mutableValue = this.timeZone;
         String str = this.title;
         WorldTimeDraftEditor navigator = this.navigator;
         CreatorTimeGateDto creatorTimeGateDto = this.creator;
@@ -54,7 +59,7 @@ public final class CreatorTimeGateContent implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     boolean i2 = composer.changedInstance(navigator) | composer.changed(creatorTimeGateDto);
                     Object N = composer.rememberedValue();
-                    EmptyValueToken empty = ComposeDefaults.a;
+                    Object empty = ComposeDefaults.EMPTY;
                     // Each action is remembered and rebuilt only when its inputs change, or on the
                     // first composition.
                     if (i2 || N == empty) {
@@ -85,7 +90,7 @@ public final class CreatorTimeGateContent implements ComposableFunction3 {
                 }
                 return unit;
             default:
-                ComposeScope scope = (ComposeScope) obj;
+                Object scope = obj;
                 GroupComposer composer2 = (GroupComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
@@ -96,8 +101,8 @@ public final class CreatorTimeGateContent implements ComposableFunction3 {
                     int keyHash = composer2.compoundKeyHash;
                     LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer2, paddedModifier);
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new node is created on first insertion; otherwise the existing node is
                     // reused.
@@ -106,14 +111,14 @@ public final class CreatorTimeGateContent implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setLocalMap, localValueMap);
-                    ComposeSetBlock composeSetBlock = ComposeNodeSetters.setKeyHash;
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+                    Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when it differs from the remembered one.
                     if (composer2.inserting || !ValueChecks.matchesInt(composer2.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer2, keyHash, composeSetBlock);
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setModifier, materializedModifier);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     TextComposables.Text(ComposeGroupHelper.concat(creatorTimeGateDto.title, " · ", creatorTimeGateDto.subtitle), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer2.consume(TypographyKeys.typography)).bodyStyle, composer2, 0, 0, 65534);
                     // The schedule is shown as "start–end · days", with the days joined using the
                     // defaults.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import com.stripe.android.customersheet.CustomerSheetActivity;
 
-public final class CustomerSheetContent extends LambdaBase implements ComposableContentFunction {
+public final class CustomerSheetContent extends LambdaBase implements Function2 {
     public final int kind;
     public final CustomerSheetActivity activity;
 
@@ -19,7 +23,7 @@ public final class CustomerSheetContent extends LambdaBase implements Composable
         final CustomerSheetActivity customerSheetActivity = this.activity;
         switch (i) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // Bits 11 masked to 2 mean no input changed, so the group is skipped while the
                 // composer allows it.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -30,8 +34,8 @@ public final class CustomerSheetContent extends LambdaBase implements Composable
                 // the effect and the sheet.
                 SwipeDismissState swipeDismissStateRememberStoryListState = CreatorStoryHelpers.rememberStoryListState(new ActivityLambda(28, customerSheetActivity), composer, 1);
                 int i2 = CustomerSheetActivity.G;
-                MutableValue mutableValueCollectAsState = Logger2.collectAsState(customerSheetActivity.A().p, composer);
-                MutableStateSlot mutableStateSlotCollectAsState = Logger2.collectAsState(customerSheetActivity.A().r, composer);
+                MutableState mutableValueCollectAsState = Logger2.collectAsState(customerSheetActivity.A().p, composer);
+                State mutableStateSlotCollectAsState = Logger2.collectAsState(customerSheetActivity.A().r, composer);
                 // The effect is keyed on the collected sheet state, so it restarts each time that
                 // state changes.
                 LoadingFlags.launchedEffect(composer, new StateMachineLambda(mutableStateSlotCollectAsState, swipeDismissStateRememberStoryListState, customerSheetActivity, null, 5), (CustomerSheetState) mutableStateSlotCollectAsState.getValue());
@@ -41,7 +45,7 @@ public final class CustomerSheetContent extends LambdaBase implements Composable
                 AiClient.ModalBottomSheet(swipeDismissStateRememberStoryListState, null, new CustomerSheetCallback(customerSheetActivity, 2), ApiRequest.rememberComposableLambda(composer, 1927642793, new ComposeContentLambda7(15, customerSheetActivity, mutableValueCollectAsState)), composer, 3080);
                 return unit;
             default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * two arguments, the composer and the changed flags. The captured slots mean different things in
  * each variant.
  */
-public final class CvcFieldComposable extends LambdaBase implements ComposableContentFunction {
+public final class CvcFieldComposable extends LambdaBase implements Function2 {
    // Picks which of the three composable bodies below runs.
    public final int variant;
    /**
@@ -82,11 +87,11 @@ public final class CvcFieldComposable extends LambdaBase implements ComposableCo
       Object first = this.capturedFirst;
       switch (this.variant) {
       case 0: {
-         UiComposer composer = (UiComposer) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          // The body is skipped and the previous output kept only when the masked flags equal 2 and
          // the composer allows skipping. Any other flag value recomposes the row.
-         if ((changed & 11) == 2 && composer.isSkipping()) {
+         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             ComposeModifierHolder emptyModifier = ComposeModifierHolder.INSTANCE;
@@ -100,26 +105,26 @@ public final class CvcFieldComposable extends LambdaBase implements ComposableCo
             composer.startReplaceGroup(693286680);
             RowMeasurePolicy rowPolicy = RowLayoutPolicies.columnPolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
             composer.startReplaceGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = LayoutHelpers.materializeModifier(rowModifier);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node
             // and only update its setters.
-            if (composer.inserting) {
-               composer.createNode(ComposeNodeSetters.DEFAULT_NODE);
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
 
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeSetBlock setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, setLocalMap, rowLocals);
-            ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored slot differs, so
             // unchanged recompositions skip the write.
-            if (composer.inserting || !Equality.areEqual(composer.nextSlot(), rowKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                ComposeGroupHelper.updateGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -141,19 +146,19 @@ public final class CvcFieldComposable extends LambdaBase implements ComposableCo
                composer.startReplaceGroup(733328855);
                BoxMeasurePolicy2 boxPolicy = BoxMeasurePolicies.measurePolicy(ImageScaler.ALIGN_TOP_START, false, composer, 0);
                composer.startReplaceGroup(-1323940314);
-               int boxKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap boxLocals = composer.currentLocalMap();
+               int boxKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                ComposableLambda boxContent = LayoutHelpers.materializeModifier(boxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(ComposeNodeSetters.DEFAULT_NODE);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                ComposeNodeUpdater.set(composer, setLocalMap, boxLocals);
-               if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKeyHash)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                   ComposeGroupHelper.updateGroup(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
 
@@ -165,19 +170,19 @@ public final class CvcFieldComposable extends LambdaBase implements ComposableCo
                composer.startReplaceGroup(693286680);
                RowMeasurePolicy labelPolicy = RowLayoutPolicies.columnPolicy(labelSpacing, labelAlignment, composer, 54);
                composer.startReplaceGroup(-1323940314);
-               int labelKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap labelLocals = composer.currentLocalMap();
+               int labelKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                ComposableLambda labelContent = LayoutHelpers.materializeModifier(labelModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(ComposeNodeSetters.DEFAULT_NODE);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
                ComposeNodeUpdater.set(composer, setMeasurePolicy, labelPolicy);
                ComposeNodeUpdater.set(composer, setLocalMap, labelLocals);
-               if (composer.inserting || !Equality.areEqual(composer.nextSlot(), labelKeyHash)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
                   ComposeGroupHelper.updateGroup(labelKeyHash, composer, labelKeyHash, setKeyHash);
                }
 
@@ -204,14 +209,14 @@ public final class CvcFieldComposable extends LambdaBase implements ComposableCo
                // empty. Otherwise the remembered instance is reused across recompositions.
                composer.startReplaceGroup(1517719920);
                boolean onValueChangeChanged = composer.changed(onValueChange);
-               Object remembered = composer.nextSlot();
+               Object remembered = composer.rememberedValue();
                if (onValueChangeChanged || remembered == ComposeDefaults.EMPTY) {
                   remembered = new ValueChangeHandler(onValueChange, 6);
                   composer.updateRememberedValue(remembered);
                }
 
                Function1 autofillHandler = (Function1) remembered;
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                Modifier autofillModifier = BaseRequest.chipSelector(emptyModifier, autofillTypes, autofillHandler, composer, 54);
                Modifier fieldModifier = androidx.compose.foundation.layout.c.e(autofillModifier, 1.0F);
                // Same weight rules as the label box; this half holds the text field.
@@ -247,7 +252,7 @@ public final class CvcFieldComposable extends LambdaBase implements ComposableCo
          return unit;
       }
       case 1: {
-         UiComposer composer = (UiComposer) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Number) changedArg).intValue();
          ComposableLambda content = (ComposableLambda) first;
          Modifier modifier = (Modifier) second;
@@ -261,7 +266,7 @@ public final class CvcFieldComposable extends LambdaBase implements ComposableCo
       }
       // Covers variant 2; any other variant value would also land here and fail on the casts.
       default: {
-         UiComposer composer = (UiComposer) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Number) changedArg).intValue();
          CheckboxUi checkbox = (CheckboxUi) first;
          InteractionSource interactionSource = (InteractionSource) second;

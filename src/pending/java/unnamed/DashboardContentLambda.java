@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.BroadcastDto;
@@ -17,12 +21,12 @@ import kotlin.jvm.functions.Function1;
  * One class serves three composable bodies, picked by caseIndex. The meaning of each field depends
  * on which constructor filled it.
  */
-public final class DashboardContentLambda implements ComposableFunction3 {
+public final class DashboardContentLambda implements Function3 {
     public final int caseIndex;
-    public final MutableValue primaryState;
-    public final MutableValue secondaryState;
-    public final MutableValue tertiaryState;
-    public final MutableValue quaternaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
+    public final MutableState quaternaryState;
     public final Object onAction;
     public final Object titleArg;
     public final Object subtitleArg;
@@ -31,13 +35,13 @@ public final class DashboardContentLambda implements ComposableFunction3 {
     public final Object actionArg;
     public final Object extraArg;
     public final Completer navigator;
-    public final MutableValue dashboardState;
+    public final MutableState dashboardState;
 
     /**
      * This constructor always selects the default branch (caseIndex 2). The generic Object fields
-     * then hold MutableValue states.
+     * then hold MutableState states.
      */
-    public DashboardContentLambda(Function1 function1, MutableValue mutableValue, Completer completer, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11) {
+    public DashboardContentLambda(Function1 function1, MutableState mutableValue, Completer completer, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11) {
         this.caseIndex = 2;
         this.onAction = function1;
         this.primaryState = mutableValue;
@@ -58,7 +62,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
         ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.companion;
-        MutableStateSlot mutableStateSlot = this.dashboardState;
+        State mutableStateSlot = this.dashboardState;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj4 = this.listener;
         Object obj5 = this.extraArg;
@@ -78,18 +82,18 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                 String str3 = (String) obj7;
                 String str4 = (String) obj6;
                 String str5 = (String) obj5;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
                 // Bit 0 of the flags forces the body to run. When the flags equal 16 and that bit
                 // is clear, the call is skipped and the previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     InfoDialogs.showIntroDialog(SerializationExceptions.stringResource(R.string.broadcast_intro_title, composer), SerializationExceptions.stringResource(R.string.broadcast_intro_body, composer), null, composer, 0);
                     Modifier modifierE = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    MutableValue mutableStateSlot2 = this.primaryState;
+                    MutableState mutableStateSlot2 = this.primaryState;
                     boolean primaryBlank = StringUtils.isBlank((String) mutableStateSlot2.getValue());
-                    MutableValue mutableStateSlot4 = this.secondaryState;
+                    MutableState mutableStateSlot4 = this.secondaryState;
                     // The action is enabled when at least one of the primary or secondary text
                     // states is not blank.
                     UiHelpers.ActionButton(modifierE, null, !primaryBlank || !StringUtils.isBlank((String) mutableStateSlot4.getValue()), null, ApiRequest.composableLambda(1734130668, new BroadcastIntroContent(mutableStateSlot2, this.tertiaryState, mutableStateSlot4, this.quaternaryState, this_LazyColumn, str, str2, apiClient, str3, str4, str5, this.navigator), composer), composer, 196614, 26);
@@ -113,13 +117,13 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                         // empty state and the list replaces the subtree instead of reusing it.
                         composer.startReplaceGroup(-1311830874);
                         EmptyStateText.show(SerializationExceptions.stringResource(R.string.broadcast_history_empty, composer), null, SerializationExceptions.stringResource(R.string.broadcast_history_empty_body, composer), null, false, null, composer, 0, 58);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1311555997);
                         for (BroadcastDto broadcastDto : (List<BroadcastDto>) list) {
                             UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), null, false, null, ApiRequest.composableLambda(874519303, new BroadcastRow(11, broadcastDto), composer), composer, 196614, 30);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -135,10 +139,10 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                 String str9 = (String) obj6;
                 String str10 = (String) obj5;
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer4.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The overlay body is a nested instance with caseIndex 0 that reuses the same
                     // states and arguments.
                     InfoDialogs.showOverlay(null, false, true, ApiRequest.composableLambda(1547476202, new DashboardContentLambda(this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, successState, str6, str7, apiClient2, str8, str9, str10, this.navigator, this.dashboardState, 0), composer4), composer4, 3456, 3);
@@ -149,27 +153,27 @@ public final class DashboardContentLambda implements ComposableFunction3 {
             }
             default: {
                 Function1 function12 = (Function1) obj10;
-                MutableStateSlot actionStateSlot = (MutableValue) obj9;
-                MutableStateSlot ctaLabelState = (MutableValue) obj8;
-                MutableStateSlot dashboardStateSlot = (MutableValue) obj7;
-                MutableStateSlot firstNameState = (MutableValue) obj6;
-                MutableStateSlot lastNameState = (MutableValue) obj5;
-                MutableStateSlot summaryState = (MutableValue) obj4;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                State actionStateSlot = (MutableState) obj9;
+                State ctaLabelState = (MutableState) obj8;
+                State dashboardStateSlot = (MutableState) obj7;
+                State firstNameState = (MutableState) obj6;
+                State lastNameState = (MutableState) obj5;
+                State summaryState = (MutableState) obj4;
+                Object composeScope = obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (composer5.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     DashboardState dashboardState = (DashboardState) this.primaryState.getValue();
                     // NullValue shows a static brand card with no action.
                     if (CoreUtils.areEqual(dashboardState, NullValue.INSTANCE)) {
                         composer5.startReplaceGroup(876290501);
                         HomeCards.showHomeCard(SerializationExceptions.stringResource(R.string.creator_home_studio_eyebrow, composer5), SerializationExceptions.stringResource(R.string.creator_home_brand, composer5), SerializationExceptions.stringResource(R.string.creator_home_subtitle, composer5), null, null, null, composer5, 27648);
                         ContextRunner.Spacer(0, 0, composer5, androidx.compose.foundation.layout.a.n(composeModifierHolder, 16.0f, 16.0f));
-                        composer5.endReplaceGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         boolean isLoading = CoreUtils.areEqual(dashboardState, LoadingState.INSTANCE);
-                        EmptyValueToken emptyValueToken3 = ComposeDefaults.EMPTY;
+                        Object emptyValueToken3 = ComposeDefaults.EMPTY;
                         if (isLoading) {
                             composer5.startReplaceGroup(876905386);
                             String str11 = SerializationExceptions.stringResource(R.string.creator_home_studio_eyebrow, composer5);
@@ -184,7 +188,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                                 composer5.updateRememberedValue(rememberedValue4);
                             }
                             HomeCards.showHomeCard(str11, str12, str13, str14, (ValueProvider2) rememberedValue4, null, composer5, 24576);
-                            composer5.endReplaceGroup(false);
+                            composer5.endReplaceGroup();
                         } else {
                             // Any dashboard state other than null, loading or success fails
                             // composition with an error.
@@ -209,14 +213,14 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                                     composer5.updateRememberedValue(rememberedValue5);
                                 }
                                 HomeCards.showHomeCard(stringResource11, stringResource12, stringResource13, stringResource14, (ValueProvider2) rememberedValue5, null, composer5, 0);
-                                composer5.endReplaceGroup(false);
+                                composer5.endReplaceGroup();
                             } else {
                                 composer5.startReplaceGroup(878104218);
-                                MutableStateSlot secondary = this.secondaryState;
+                                State secondary = this.secondaryState;
                                 DashboardState secondaryValue = (DashboardState) secondary.getValue();
-                                MutableStateSlot tertiary = this.tertiaryState;
+                                State tertiary = this.tertiaryState;
                                 DashboardState tertiaryValue = (DashboardState) tertiary.getValue();
-                                MutableStateSlot quaternary = this.quaternaryState;
+                                State quaternary = this.quaternaryState;
                                 // Takes the first resume candidate from the combined states. If
                                 // there is none, the card falls back to the first story.
                                 ResumeCard projectMeta = (ResumeCard) ListUtils.firstOrNull(ThreadContextUtils.combineStates(secondaryValue, tertiaryValue, (DashboardState) quaternary.getValue(), (DashboardState) mutableStateSlot.getValue(), (DashboardState) actionStateSlot.getValue(), composer5));
@@ -242,7 +246,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                                         // 878295425/6 in a way that keeps group structure stable
                                         // across compositions.
                                         composer5.startReplaceGroup(878295425);
-                                        composer5.endReplaceGroup(false);
+                                        composer5.endReplaceGroup();
                                         projectMeta = null;
                                     } else {
                                         composer5.startReplaceGroup(878295426);
@@ -251,16 +255,16 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                                         // A blank title is shown as the untitled label. The editor
                                         // params still receive the raw title.
                                         String str15 = StringUtils.isBlank(title) ? SerializationExceptions.stringResource(R.string.creator_home_untitled_story, composer5) : title;
-                                        composer5.endReplaceGroup(false);
+                                        composer5.endReplaceGroup();
                                         String stringResourceWithArgs = SerializationExceptions.stringResourceWithArgs(R.string.creator_home_project_progress, new Object[]{creatorStoryDto.completeness}, composer5);
                                         StoryEditorParams editorParams = new StoryEditorParams(28, creatorStoryDto.resolveStoryId(), creatorStoryDto.title, null, null);
                                         projectMeta = new ResumeCard(str15, stringResourceWithArgs, PaymentValidator.Neutral, editorParams);
-                                        composer5.endReplaceGroup(false);
+                                        composer5.endReplaceGroup();
                                     }
-                                    composer5.endReplaceGroup(false);
+                                    composer5.endReplaceGroup();
                                 } else {
                                     composer5.startReplaceGroup(1690893927);
-                                    composer5.endReplaceGroup(false);
+                                    composer5.endReplaceGroup();
                                 }
                                 String stringResource15 = SerializationExceptions.stringResource(R.string.creator_home_studio_eyebrow, composer5);
                                 String stringResource;
@@ -275,7 +279,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                                     stringResource = MessageFormatter.resolveString(composer5, 1690925378, R.string.creator_home_brand, composer5, false);
                                 } else {
                                     composer5.startReplaceGroup(1690924851);
-                                    composer5.endReplaceGroup(false);
+                                    composer5.endReplaceGroup();
                                 }
                                 String stringResource2;
                                 if (projectMeta != null) {
@@ -287,7 +291,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                                     stringResource2 = MessageFormatter.resolveString(composer5, 1690928645, R.string.creator_home_subtitle, composer5, false);
                                 } else {
                                     composer5.startReplaceGroup(1690927963);
-                                    composer5.endReplaceGroup(false);
+                                    composer5.endReplaceGroup();
                                 }
                                 String str16 = SerializationExceptions.stringResource(R.string.creator_home_resume_work, composer5);
                                 // Keyed on both the callback and projectMeta, so the resume action
@@ -300,9 +304,9 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                                 }
                                 HomeCards.showHomeCard(stringResource15, stringResource, stringResource2, str16, (ValueProvider2) rememberedValue6, null, composer5, 0);
                                 ThreadContextUtils.observeAll((DashboardState) ctaLabelState.getValue(), (DashboardState) dashboardStateSlot.getValue(), (DashboardState) secondary.getValue(), (DashboardState) tertiary.getValue(), (DashboardState) quaternary.getValue(), (DashboardState) mutableStateSlot.getValue(), (DashboardState) actionStateSlot.getValue(), (DashboardState) firstNameState.getValue(), (DashboardState) lastNameState.getValue(), (DashboardState) summaryState.getValue(), function12, composer5, 0);
-                                composer5.endReplaceGroup(false);
+                                composer5.endReplaceGroup();
                             }
-                            composer5.endReplaceGroup(false);
+                            composer5.endReplaceGroup();
                         }
                     }
                 } else {
@@ -313,7 +317,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
         }
     }
 
-    public DashboardContentLambda(MutableValue mutableStateSlot, MutableValue mutableStateSlot2, MutableValue mutableStateSlot3, MutableValue mutableStateSlot4, CoroutineScope2 coroutineScope2, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, Completer completer, MutableValue mutableStateSlot5, int i) {
+    public DashboardContentLambda(MutableState mutableStateSlot, MutableState mutableStateSlot2, MutableState mutableStateSlot3, MutableState mutableStateSlot4, CoroutineScope2 coroutineScope2, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, Completer completer, MutableState mutableStateSlot5, int i) {
         this.caseIndex = i;
         this.primaryState = mutableStateSlot;
         this.secondaryState = mutableStateSlot2;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * kept as Object and cast per kind, so a value of the wrong type for its kind fails with
  * ClassCastException only when invoke runs.
  */
-public final class DebugScreenLambda implements ComposableFunction3 {
+public final class DebugScreenLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +57,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
         PresetRepository presetRepository = (PresetRepository) this.second;
         StoryPreviewDebugTab storyPreviewDebugTab = (StoryPreviewDebugTab) this.fourth;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
-        ComposeScope composeScope = (ComposeScope) obj;
+        Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         VerticalAlign topAlign = ImageScaler.BIAS_START;
@@ -60,53 +66,53 @@ public final class DebugScreenLambda implements ComposableFunction3 {
         // Bit 0 of the change flags forces execution. The body is skipped only when bits 0x11 read
         // exactly 16, which means the scope is marked unchanged. In that case skipToGroupEnd keeps
         // the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: start a reusable node, create it while
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier. The setter order must stay the same, and each start must be paired with
             // endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeApplier);
             } else {
                 composer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, setLocalMap, localMap);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.setKeyHash;
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written to the node only on first insertion or when it
             // differs from the remembered value, which saves a redundant write on every
             // recomposition.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, composeSetBlock);
             }
-            ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             TextComposables.text("Debug drawer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.current)).headerStyle, composer, 6, 0, 65534);
             Modifier tabsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
             RowLayoutPolicy tabsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
-            int tabsKeyHash = composer.compoundKeyHash;
-            LocalValuesMap tabsLocalMap = composer.currentLocalMap();
+            int tabsKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsModifier = StoryApi.materialize(composer, tabsScrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeApplier);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, tabsRowPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, tabsLocalMap);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(tabsKeyHash))) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(tabsKeyHash))) {
                 ComposeGroupHelper.applyKeyHash(tabsKeyHash, composer, tabsKeyHash, composeSetBlock);
             }
             ComposeNodeUpdater.set(composer, setModifier, tabsModifier);
@@ -114,7 +120,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
             // of children stays isolated from its siblings.
             composer.startReplaceGroup(1687274006);
             StoryPreviewDebugTab.Companion.getClass();
-            EmptyValueToken empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // The chips are built from the fixed tab list. A tab counts as selected by id rather
             // than by instance equality, so a reconstructed tab object with the same id still
             // shows as active.
@@ -133,8 +139,8 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                 }
                 ChipComposables.selectableChip(selected, (ValueProvider2) onSelect, ApiRequest.composableLambda(-1252454167, new ComposeContentLambda2(3, storyPreviewDebugTab2), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Dividers.divider(0.0f, 0, 7, 0L, composer, null);
             ContentColorProvider contentColorProvider = LocalTypography.current;
             TextComposables.text("Display options", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).labelStyle, composer, 6, 0, 65534);
@@ -179,31 +185,31 @@ public final class DebugScreenLambda implements ComposableFunction3 {
             TextComposables.text("Simulations", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).labelStyle, composer, 6, 0, 65534);
             Modifier simulationsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
             RowLayoutPolicy simulationsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
-            int simulationsKeyHash = composer.compoundKeyHash;
-            LocalValuesMap simulationsLocalMap = composer.currentLocalMap();
+            int simulationsKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap simulationsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier simulationsModifier = StoryApi.materialize(composer, simulationsScrollModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeApplier2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, simulationsRowPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, simulationsLocalMap);
-            ComposeSetBlock composeSetBlock2 = ComposeNodeSetters.setKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(simulationsKeyHash))) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), simulationsRowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), simulationsLocalMap);
+            Function2 composeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(simulationsKeyHash))) {
                 ComposeGroupHelper.applyKeyHash(simulationsKeyHash, composer, simulationsKeyHash, composeSetBlock2);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, simulationsModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), simulationsModifier);
             composer.startReplaceGroup(1944381053);
             // One button per PresetRequest entry, in declaration order. Adding an entry adds a
             // button with no change here.
             for (PresetRequest presetRequest : (Iterable<PresetRequest>) PresetRequest.entries) {
                 // The request's ordinal is part of the key, so if entries are reordered the button
                 // at each position rebuilds its runner.
-                boolean requestChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(presetRepository) | composer.changedInt(presetRequest.ordinal());
+                boolean requestChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(presetRepository) | composer.changed(presetRequest.ordinal());
                 Object onRun = composer.rememberedValue();
                 if (requestChanged || onRun == empty) {
                     onRun = new StateActionRunner(27, coroutineScope2, presetRepository, presetRequest);
@@ -211,30 +217,30 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                 }
                 ComposeHelpers.SurfaceWithBorder((ValueProvider2) onRun, null, false, null, null, null, null, ApiRequest.composableLambda(667743416, new CreatorPanelRenderer(22, presetRequest), composer), composer, 805306368, 510);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Dividers.divider(0.0f, 0, 7, 0L, composer, null);
             TextComposables.text("Debug actions", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.current)).labelStyle, composer, 6, 0, 65534);
             Modifier actionsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
             RowLayoutPolicy actionsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
-            int actionsKeyHash = composer.compoundKeyHash;
-            LocalValuesMap actionsLocalMap = composer.currentLocalMap();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = StoryApi.materialize(composer, actionsScrollModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier composeNodeApplier3 = ComposeNodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeApplier3);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, actionsRowPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, actionsLocalMap);
-            ComposeSetBlock composeSetBlock3 = ComposeNodeSetters.setKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsRowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocalMap);
+            Function2 composeSetBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
                 ComposeGroupHelper.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, composeSetBlock3);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, actionsModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsModifier);
             // The six debug action buttons are created with ScopedAction indices 4, 5, 0, 1, 2, 3
             // in that order. Screen order differs from index order, so each index must stay paired
             // with its label constant.
@@ -285,8 +291,8 @@ public final class DebugScreenLambda implements ComposableFunction3 {
             ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction3, null, false, null, null, null, null, StoryApi.sixthDebugActionLabel, composer, 805306368, 510);
             // Closes the action row and then the outer column that was opened at the top of this
             // method.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -297,35 +303,35 @@ public final class DebugScreenLambda implements ComposableFunction3 {
         StoryVersionListDto storyVersionListDto = (StoryVersionListDto) this.first;
         StoryRepository storyRepository = (StoryRepository) this.second;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
-        StateSlot versionsState = (MutableStateSlot) this.fourth;
-        ComposeScope composeScope = (ComposeScope) obj;
+        StateSlot versionsState = (State) this.fourth;
+        Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         HorizontalAlign startAlign = ImageScaler.VBIAS_TOP;
         DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
         composeScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), startAlign, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeApplier);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.setKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, composeSetBlock);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composer.startReplaceGroup(583423719);
             TextComposables.text("Versions", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.current)).headerStyle, composer, 6, 0, 65534);
             // A null version list means loading. The composer still opens a separate replace group
@@ -334,12 +340,12 @@ public final class DebugScreenLambda implements ComposableFunction3 {
             if (storyVersionListDto == null) {
                 composer.startReplaceGroup(583459740);
                 TextComposables.text("Loading…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 int currentVersion = storyVersionListDto.currentVersion;
                 // An empty group kept only so the loaded branch's group structure stays fixed.
                 composer.startReplaceGroup(583534698);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // For currentVersion 3 and total 5, this renders as "Current: v3  Total: 5".
                 TextComposables.text(StringFormatter.joinInts(currentVersion, storyVersionListDto.total, "Current: v", "  Total: "), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 Dividers.divider(0.0f, 0, 7, 0L, composer, null);
@@ -349,40 +355,40 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                     ArrangementValue rowArrangement = CharacterScreens.eventQueue;
                     VerticalAlign topAlign = ImageScaler.BIAS_START;
                     RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, topAlign, composer, 6);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.materialize(composer, rowModifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeApplier2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setLocalMap, rowLocalMap);
-                    ComposeSetBlock composeSetBlock2 = ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    Function2 composeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, composeSetBlock2);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     ColumnLayoutPolicy infoColumnPolicy = ColumnLayouts.columnPolicy(CharacterScreens.topArrangement, startAlign, composer, 0);
-                    int infoKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap infoLocalMap = composer.currentLocalMap();
+                    int infoKeyHash = composer.getCompoundKeyHash();
+                    LocalValuesMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier infoModifier = StoryApi.materialize(composer, composeModifierHolder);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeApplier2);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, infoColumnPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, infoLocalMap);
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(infoKeyHash))) {
+                    if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(infoKeyHash))) {
                         ComposeGroupHelper.applyKeyHash(infoKeyHash, composer, infoKeyHash, composeSetBlock2);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, infoModifier);
@@ -396,20 +402,20 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                     // For packState "ready", 12 events and 4 characters, this renders as
                     // "pack=ready events=12 chars=4".
                     TextComposables.text(ComposeGroupHelper.startCountsBuilder(eventCount, "pack=", str, " events=", " chars=").append(characterCount).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).detailStyle, composer, 0, 0, 65534);
-                    composer.endGroup(true);
+                    composer.endNode();
                     RowLayoutPolicy actionsRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), topAlign, composer, 6);
-                    int actionsKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap actionsLocalMap = composer.currentLocalMap();
+                    int actionsKeyHash = composer.getCompoundKeyHash();
+                    LocalValuesMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsModifier = StoryApi.materialize(composer, composeModifierHolder);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeApplier2);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, actionsLocalMap);
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+                    if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
                         ComposeGroupHelper.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, composeSetBlock2);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
@@ -418,7 +424,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                     // version's action.
                     boolean firstChanged = composer.changedInstance(storyRepository) | composer.changed(storyVersionSummaryDto);
                     Object firstAction = composer.rememberedValue();
-                    EmptyValueToken empty = ComposeDefaults.EMPTY;
+                    Object empty = ComposeDefaults.EMPTY;
                     if (firstChanged || firstAction == empty) {
                         firstAction = new ActionLambda(23, storyRepository, storyVersionSummaryDto);
                         composer.updateRememberedValue(firstAction);
@@ -455,10 +461,10 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                     ComposeHelpers.SurfaceWithBorder((ValueProvider2) fourthAction, null, false, null, null, null, null, VersionActionLabels.fourthLabel, composer, 805306368, 510);
                     // Closes the action row and then the version row. The info column was already
                     // closed above, after its two text lines.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Pack status is read from the shared versions state rather than from the list
                 // DTO, so it can update without the list being reloaded.
                 PackStatusDto packStatusDto = ((StoryVersionsState) versionsState.getValue()).packStatus;
@@ -466,7 +472,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                 // keeps the two cases distinct in the slot table.
                 if (packStatusDto == null) {
                     composer.startReplaceGroup(584994952);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(584994953);
                     Dividers.divider(0.0f, 0, 7, 0L, composer, null);
@@ -489,13 +495,13 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                         // 40%". Progress is printed as given and is never clamped.
                         TextComposables.text(ComposeGroupHelper.appendIntAndSuffix(ComposeGroupHelper.startBuilder("Job ", jobId, " ", jobState, " "), progress, "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the replace group opened after the column start, then the column itself.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -506,7 +512,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
-        EmptyValueToken emptyValueToken2 = ComposeDefaults.EMPTY;
+        Object emptyValueToken2 = ComposeDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj5 = this.fourth;
         Object obj6 = this.second;
@@ -526,7 +532,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 actionReceiver.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The notification action appears only when there are unread items. Zero or a
                     // negative count renders nothing but still passes through an empty group.
                     if (creatorNotificationsDto.unreadCount > 0) {
@@ -541,10 +547,10 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) onClick, null, false, null, null, null, DimensionValues.notificationActionLabel, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(429774500);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -570,49 +576,49 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                 }
                 // The mask 0x13 takes in the floatSource change bits, so the body is skipped only
                 // when the scope is unchanged and recomposition is not forced.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     // 500 is the width breakpoint. Below it, the label sits above a scrolling chip
                     // row. At 500 or wider, label and chips share one row. Float.compare also puts
                     // NaN above every value, so a NaN width takes the wide branch.
                     if (Float.compare(floatSource.maxWidth(), 500.0f) < 0) {
                         composer2.startReplaceGroup(2074589133);
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(4.0f, dispatchLambda32), ImageScaler.VBIAS_TOP, composer2, 0);
-                        int keyHash = composer2.compoundKeyHash;
-                        LocalValuesMap localMap = composer2.currentLocalMap();
+                        int keyHash = composer2.getCompoundKeyHash();
+                        LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier columnModifier = StoryApi.materialize(composer2, composeModifierHolder);
-                        ComposeNodeFactory.COMPANION.getClass();
-                        ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composeNodeApplier);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
-                        ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
-                        ComposeSetBlock composeSetBlock = ComposeNodeSetters.setKeyHash;
-                        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer2, keyHash, composeSetBlock);
                         }
-                        ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer2, setModifier, columnModifier);
                         TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer2.consume(LocalTypography.current)).labelStyle, composer2, 0, 0, 65534);
                         Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer2), false);
                         RowLayoutPolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
-                        int rowKeyHash = composer2.compoundKeyHash;
-                        LocalValuesMap rowLocalMap = composer2.currentLocalMap();
+                        int rowKeyHash = composer2.getCompoundKeyHash();
+                        LocalValuesMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer2, scrollModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composeNodeApplier);
                         } else {
                             composer2.useNode();
                         }
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composer2, setLocalMap, rowLocalMap);
-                        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer2.getInserting() || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             ComposeGroupHelper.applyKeyHash(rowKeyHash, composer2, rowKeyHash, composeSetBlock);
                         }
                         // Applies the row modifier, opens replace group 808099113 and returns an
@@ -640,26 +646,26 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                         composer2.startReplaceGroup(2075176924);
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                         RowLayoutPolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, ImageScaler.BIAS_CENTER, composer2, 48);
-                        int keyHash = composer2.compoundKeyHash;
-                        LocalValuesMap localMap = composer2.currentLocalMap();
+                        int keyHash = composer2.getCompoundKeyHash();
+                        LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer2, fullWidthModifier);
-                        ComposeNodeFactory.COMPANION.getClass();
-                        ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composeNodeApplier2);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-                        ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
-                        ComposeSetBlock composeSetBlock2 = ComposeNodeSetters.setKeyHash;
-                        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Function2 composeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer2, keyHash, composeSetBlock2);
                         }
-                        ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer2, setModifier, rowModifier);
                         float weight = 1.0f;
                         // The weight check is written against a constant, so it can never throw.
@@ -679,18 +685,18 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                         // cut down to it, and a weight of zero or less would throw first.
                         Modifier scrollModifier = Logger2.horizontalScroll(new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 2.0f, true), Logger2.rememberScroll(composer2), false);
                         RowLayoutPolicy chipsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
-                        int chipsKeyHash = composer2.compoundKeyHash;
-                        LocalValuesMap chipsLocalMap = composer2.currentLocalMap();
+                        int chipsKeyHash = composer2.getCompoundKeyHash();
+                        LocalValuesMap chipsLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier chipsModifier = StoryApi.materialize(composer2, scrollModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composeNodeApplier2);
                         } else {
                             composer2.useNode();
                         }
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, chipsRowPolicy);
                         ComposeNodeUpdater.set(composer2, setLocalMap, chipsLocalMap);
-                        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
+                        if (composer2.getInserting() || !ValueChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
                             ComposeGroupHelper.applyKeyHash(chipsKeyHash, composer2, chipsKeyHash, composeSetBlock2);
                         }
                         Iterator w2 = ComposeGroupHelper.setModifierAndIterate(composer2, chipsModifier, setModifier, -1384451630, list);
@@ -720,33 +726,33 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                 PartyBranchConfigDto partyBranchConfigDto = (PartyBranchConfigDto) obj7;
                 WorldTimeDraftEditor worldTimeDraftEditor = (WorldTimeDraftEditor) obj6;
                 PartyConfigDraft partyConfigDraft = (PartyConfigDraft) obj5;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 composeScope.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer3, 6);
-                    int keyHash = composer3.compoundKeyHash;
-                    LocalValuesMap localMap = composer3.currentLocalMap();
+                    int keyHash = composer3.getCompoundKeyHash();
+                    LocalValuesMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.materialize(composer3, paddedModifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier composeNodeApplier3 = ComposeNodeSetters.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeApplier3);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, columnPolicy);
-                    ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer3, setLocalMap, localMap);
-                    ComposeSetBlock composeSetBlock3 = ComposeNodeSetters.setKeyHash;
-                    if (composer3.inserting || !ValueChecks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Function2 composeSetBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !ValueChecks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer3, keyHash, composeSetBlock3);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer3, setModifier, columnModifier);
                     String str5 = storyBranchDto.title;
                     List list2 = storyBranchDto.choices;
@@ -792,18 +798,18 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                     }
                     PartyConfigComposables.OptionSelector(48, composer3, tiebreakerLabel, str7, listOfArgs, (Function1) onTiebreakerChange);
                     RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer3, 0);
-                    int rowKeyHash = composer3.compoundKeyHash;
-                    LocalValuesMap rowLocalMap = composer3.currentLocalMap();
+                    int rowKeyHash = composer3.getCompoundKeyHash();
+                    LocalValuesMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.materialize(composer3, composeModifierHolder);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeApplier3);
                     } else {
                         composer3.useNode();
                     }
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer3, setLocalMap, rowLocalMap);
-                    if (composer3.inserting || !ValueChecks.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer3.getInserting() || !ValueChecks.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeGroupHelper.applyKeyHash(rowKeyHash, composer3, rowKeyHash, composeSetBlock3);
                     }
                     ComposeNodeUpdater.set(composer3, setModifier, rowModifier);
@@ -830,19 +836,19 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                         // from sharing slots.
                         composer3.startReplaceGroup(2106853080);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     // Closes the inline action row and then the outer column.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 3: {
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj8;
-                ComposableContentFunction composableContentFunction = (ComposableContentFunction) obj7;
-                MutableStateSlot mutableValue = (MutableStateSlot) obj6;
+                Function3 composableFunction3 = (Function3) obj8;
+                Function2 composableContentFunction = (Function2) obj7;
+                State mutableValue = (State) obj6;
                 Completer completer2 = (Completer) obj5;
                 String str8 = (String) obj;
                 String str9 = (String) obj2;
@@ -892,34 +898,34 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                 WorldTimeDraftEditor worldTimeDraftEditor2 = (WorldTimeDraftEditor) obj7;
                 ValueProvider2 valueProvider2 = (ValueProvider2) obj6;
                 ValueProvider2 valueProvider22 = (ValueProvider2) obj5;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 DispatchLambda3 dispatchLambda33 = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda33), ImageScaler.VBIAS_TOP, composer4, 6);
-                    int keyHash = composer4.compoundKeyHash;
-                    LocalValuesMap localMap = composer4.currentLocalMap();
+                    int keyHash = composer4.getCompoundKeyHash();
+                    LocalValuesMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.materialize(composer4, paddedModifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier composeNodeApplier4 = ComposeNodeSetters.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier4 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeApplier4);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer4, setMeasurePolicy, columnPolicy);
-                    ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer4, setLocalMap, localMap);
-                    ComposeSetBlock composeSetBlock4 = ComposeNodeSetters.setKeyHash;
-                    if (composer4.inserting || !ValueChecks.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Function2 composeSetBlock4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !ValueChecks.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer4, keyHash, composeSetBlock4);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer4, setModifier, columnModifier);
                     String gateTypeLabel = SerializationExceptions.string(R.string.world_time_gate_type, composer4);
                     // Gate types are fixed to "hard", "soft" and "conditional". Each field below
@@ -986,18 +992,18 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                     TextComposables.text(SerializationExceptions.string(R.string.world_time_allowed_days, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     Modifier daysScrollModifier = Logger2.horizontalScroll(composeModifierHolder, Logger2.rememberScroll(composer4), false);
                     RowLayoutPolicy daysRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(4.0f, dispatchLambda33), ImageScaler.BIAS_START, composer4, 6);
-                    int daysKeyHash = composer4.compoundKeyHash;
-                    LocalValuesMap daysLocalMap = composer4.currentLocalMap();
+                    int daysKeyHash = composer4.getCompoundKeyHash();
+                    LocalValuesMap daysLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier daysModifier = StoryApi.materialize(composer4, daysScrollModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeApplier4);
                     } else {
                         composer4.useNode();
                     }
                     ComposeNodeUpdater.set(composer4, setMeasurePolicy, daysRowPolicy);
                     ComposeNodeUpdater.set(composer4, setLocalMap, daysLocalMap);
-                    if (composer4.inserting || !ValueChecks.areEqual(composer4.rememberedValue(), Integer.valueOf(daysKeyHash))) {
+                    if (composer4.getInserting() || !ValueChecks.areEqual(composer4.rememberedValue(), Integer.valueOf(daysKeyHash))) {
                         ComposeGroupHelper.applyKeyHash(daysKeyHash, composer4, daysKeyHash, composeSetBlock4);
                     }
                     ComposeNodeUpdater.set(composer4, setModifier, daysModifier);
@@ -1016,10 +1022,10 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                         }
                         ChipComposables.selectableChip(contains, (ValueProvider2) onDayToggle, ApiRequest.composableLambda(-1331724532, new OverviewTagContent(str15, 27, (byte) 0), composer4), null, false, null, null, null, null, composer4, 384, 4088);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     // Closes the days row. The outer column stays open until the section content
                     // below has been emitted.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                     List list3 = timeGateDraft.entries;
                     boolean entriesChanged = composer4.changedInstance(worldTimeDraftEditor2);
                     Object onEntriesChange = composer4.rememberedValue();
@@ -1032,7 +1038,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
                     // first six parameters at their defaults.
                     ComposeHelpers.ModifierLayout(null, null, null, null, 0, 0, ApiRequest.composableLambda(1093428752, new SectionContent(valueProvider2, valueProvider22, 1), composer4), composer4, 1572864, 63);
                     // Closes the column opened at the start of this branch.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -1042,7 +1048,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
     }
 
     public DebugScreenLambda(StoryVersionListDto first, StoryRepository second, CoroutineScope2 third,
-            MutableStateSlot fourth) {
+            State fourth) {
         this.kind = 5;
         this.first = first;
         this.second = second;

@@ -17,10 +17,10 @@ public final class DefaultStyles {
 		// Builds a padding of 10 horizontal by 12 vertical, followed by a size of 20, both applied
 		// to the empty modifier.
 		contentModifier = androidx.compose.foundation.layout.c.o(
-				androidx.compose.foundation.layout.a.n(ModifierDefaults.EMPTY,
+				androidx.compose.foundation.layout.a.n(Modifier.Companion,
 						10.0F, 12.0F), 20.0F);
 
-		paddedModifier = androidx.compose.foundation.layout.a.q(ModifierDefaults.EMPTY,
+		paddedModifier = androidx.compose.foundation.layout.a.q(Modifier.Companion,
 				0.0F, 12.0F, 12.0F, 12.0F, 1);
 
 		// 14 sp text with 20 sp line height. The trailing int is a mask passed straight to the

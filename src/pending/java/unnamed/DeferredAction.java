@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Deferred click handler that runs ActionRunner with the captured state.
  */
 public final class DeferredAction implements ValueProvider2 {
 
-    public final MutableValue handler;
-    public final MutableValue Zlib;
+    public final MutableState handler;
+    public final MutableState Zlib;
     public final ApiClient connect;
-    public final MutableValue decompress;
+    public final MutableState decompress;
     public final int getExclusiveVideoEndIndex;
     public final CoroutineScope2 maxVideoLongSide;
     public final ValueHolder holder;
     public final String setHttp2Hint;
 
-	public DeferredAction(ValueHolder valueHolder, CoroutineScope2 coroutineScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ApiClient apiClient, String str, int mode) {
+	public DeferredAction(ValueHolder valueHolder, CoroutineScope2 coroutineScope, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ApiClient apiClient, String str, int mode) {
         this.getExclusiveVideoEndIndex = mode;
         this.holder = valueHolder;
         this.maxVideoLongSide = coroutineScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps a Throwable next to a coroutine context; every context operation passes straight to the
  * delegate, and the error itself is never read here.
@@ -20,7 +22,7 @@ public final class DelegatingFailure implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object obj, ComposableContentFunction function1) {
+    public final Object fold(Object obj, Function2 function1) {
         return this.delegate.fold(obj, function1);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Kind selects which content is drawn: 0 draws the link-style button, 1 wraps kind 0 in a dialog
  * theme, and 2 draws the confirm text button.
  */
-public final class DialogButtonContent extends LambdaBase implements ComposableContentFunction {
+public final class DialogButtonContent extends LambdaBase implements Function2 {
 
     public final int kind;
     public final ValueProvider2 provider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.Window;
@@ -34,15 +35,15 @@ public final class DialogComposeView extends ComposableAction implements WindowP
 
     @Override
     public final void renderContent(int changed, Composer composer) {
-        composer.b0(576708319);
+        composer.startRestartGroup(576708319);
         // Skips recomposition when neither this view nor the caller changed and skipping is
         // allowed.
-        if ((((composer.i(this) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
-            composer.T();
+        if ((((composer.changedInstance(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ((CoroutineFunction2) this.contentState.getValue()).invoke(composer, 0);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.t();
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // Registers a restart block so this function can recompose on its own.
             scopeUpdateRecord.block = new ComposeSlotLambda(this, changed, 27);

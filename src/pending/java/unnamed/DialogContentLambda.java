@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -57,33 +62,33 @@ public final class DialogContentLambda extends BaseLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 semanticsBlock = (Function1) remembered;
-                        Modifier semanticsModifier = sizedModifier.then(SemanticsModifiers.appendSemantics(ModifierDefaults.Empty, false, semanticsBlock));
+                        Modifier semanticsModifier = sizedModifier.then(SemanticsModifiers.appendSemantics(Modifier.Companion, false, semanticsBlock));
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(JobKey.ALIGN_TOP_START, true);
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentComposition();
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getComposition();
                         Modifier materialized = RangeChecks.materialize(composer, semanticsModifier);
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node emission must follow the order shown: start the node, then create
                         // or reuse it, then apply the setters, then compose content, then end the
                         // node. Reordering corrupts the composer's slot table.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        TextAttrHelper.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        TextAttrHelper.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-                        ComposeSetBlock setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        TextAttrHelper.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        TextAttrHelper.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only on insert or when it differs from the
                         // stored value, which avoids redundant updates.
-                        if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             RequestHelpers.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
-                        TextAttrHelper.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        TextAttrHelper.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Content is composed inside the box node so it becomes the node's child.
                         content.invoke(composer, 0);
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * section card and 2 is a dialog. Each constructor stores its arguments in the generic fields in
  * its own order.
  */
-public final class DialogContentLambda2 extends LambdaBase implements ComposableContentFunction {
+public final class DialogContentLambda2 extends LambdaBase implements Function2 {
     public final int type;
     public final Object action;
     public final Object second;
@@ -73,7 +76,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Composable
                 if ((bits & 0b1011) == 0b10 && $composer1.getSkipping()) {
                     $composer1.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierDefaults.INSTANCE, "simple_dialog");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "simple_dialog");
 
                     String text = (String) this.second;
                     // A text slot exists only when a title string was given; otherwise the dialog
@@ -92,7 +95,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Composable
                         $composer1.updateRememberedValue(remembered);
                     }
                     ValueProvider2 onDismiss = (ValueProvider2) remembered;
-                    $composer1.end(false);
+                    $composer1.endReplaceGroup();
 
                     DialogComposables.AlertDialog(onDismiss,
                             ApiRequest.rememberLambda($composer1, 707616169, new DialogButtonContent((ValueProvider2) this.first,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the legs UI for mode 0 and the mode selector for any other mode.
  */
-public final class DispatchAction implements ComposableContentFunction {
+public final class DispatchAction implements Function2 {
 
     public final int mode;
 
@@ -16,7 +18,7 @@ public final class DispatchAction implements ComposableContentFunction {
     @Override
     public Object invoke(Object p0, Object p1) {
 
-        ComposerHandle composer = (ComposerHandle)p0;
+        Composer composer = (Composer)p0;
 
         ((Integer)p1).getClass();
 

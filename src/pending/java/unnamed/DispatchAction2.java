@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchAction2 implements t83 {
@@ -25,7 +26,7 @@ public final class DispatchAction2 implements t83 {
         Function1 function1 = this.callback;
         int i2 = this.value;
         String str = this.label;
-        e41 composer = (e41) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Type 0 draws the duration selector and every other type draws a field row. The second
         // argument is cast and null-checked, but its value is never read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One composable entry point; kind 0 renders the action section and any other kind renders the
  * action list content.
  */
-public final class DispatchComposable implements ComposableContentFunction {
+public final class DispatchComposable implements Function2 {
 
     public final List codes;
 
@@ -35,7 +37,7 @@ public final class DispatchComposable implements ComposableContentFunction {
         switch (this.kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The stored change bits are sent with bit 1 set and spread before the inner
                     // composable is called; the second argument is read only for its cast.
@@ -44,7 +46,7 @@ public final class DispatchComposable implements ComposableContentFunction {
                 }
             default:
                 {
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     SyncActionQueue.ActionListContent(this.codes, this.loading, this.successItem, this.objectMetadata, composer2, UiHelpers.spreadBits(this.errorBody | 1));
                     return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import android.graphics.DashPathEffect;
 
 import ink.mystrix.core.model.CharacterBoundaryDocumentDto;
@@ -41,7 +43,7 @@ public final class DispatchLambda2 implements Function1 {
     /**
      * This constructor always selects body 13, the hide-and-count body.
      */
-    public DispatchLambda2(MutableValue capturedB, CreatorListener capturedA) {
+    public DispatchLambda2(MutableState capturedB, CreatorListener capturedA) {
         this.$id = 13;
         this.capturedB = capturedB;
         this.capturedA = capturedA;
@@ -147,7 +149,7 @@ public final class DispatchLambda2 implements Function1 {
         return switch (this.$id) {
             case 0 -> {
                 ItemList items = (ItemList) this.capturedA;
-                ReadableValue showTimeControl = (MutableValue) this.capturedB;
+                ReadableValue showTimeControl = (MutableState) this.capturedB;
 
                 ListScope scope = (ListScope) arg;
                 int size = items.size();
@@ -490,7 +492,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 2 -> {
                 EventSink3 launcher = (EventSink3) this.capturedA;
-                MutableValue destination = (MutableValue) this.capturedB;
+                MutableState destination = (MutableState) this.capturedB;
 
                 // The image destination is stored before the picker launches, and only image MIME
                 // types are requested.
@@ -499,7 +501,7 @@ public final class DispatchLambda2 implements Function1 {
                 yield unit;
             }
             case 3 -> {
-                MutableValue restoreToastEvent = (MutableValue) this.capturedB;
+                MutableState restoreToastEvent = (MutableState) this.capturedB;
                 // The captured value is posted as the toast event each time this runs.
                 restoreToastEvent.setValue(this.capturedA);
                 yield unit;
@@ -589,7 +591,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 9 -> {
                 LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) this.capturedA;
-                MutableValue gridSizeText = (MutableValue) this.capturedB;
+                MutableState gridSizeText = (MutableState) this.capturedB;
 
                 String input = (String) arg;
                 // Keeps only the digits of the typed text.
@@ -698,7 +700,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 12 -> {
                 List layerNumbers = (List) this.capturedA;
-                MutableValue selectedLayer = (MutableValue) this.capturedB;
+                MutableState selectedLayer = (MutableState) this.capturedB;
 
                 ListScope scope = (ListScope) arg;
                 DispatchLambda26 keySelector = new DispatchLambda26(28);
@@ -710,7 +712,7 @@ public final class DispatchLambda2 implements Function1 {
                 yield unit;
             }
             case 13 -> {
-                MutableValue visible = (MutableValue) this.capturedB;
+                MutableState visible = (MutableState) this.capturedB;
                 CreatorListener counter = (CreatorListener) this.capturedA;
 
                 visible.setValue(Boolean.FALSE);
@@ -764,7 +766,7 @@ public final class DispatchLambda2 implements Function1 {
                 yield outcome;
             }
             case 15 -> {
-                ComposableContentFunction handler = (ComposableContentFunction) this.capturedA;
+                Function2 handler = (Function2) this.capturedA;
                 String key = (String) this.capturedB;
 
                 String text = (String) arg;
@@ -783,7 +785,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 17 -> {
                 StoryRepository repository = (StoryRepository) this.capturedA;
-                MutableValue titleSlot = (MutableValue) this.capturedB;
+                MutableState titleSlot = (MutableState) this.capturedB;
 
                 String title = (String) arg;
                 // The local title slot and the repository state get the same title on every edit.
@@ -795,7 +797,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 18 -> {
                 ValueProvider2 onUnchecked = (ValueProvider2) this.capturedA;
-                MutableValue wasChecked = (MutableValue) this.capturedB;
+                MutableState wasChecked = (MutableState) this.capturedB;
 
                 ToggleState state = (ToggleState) arg;
                 // The callback fires only on a change from checked to unchecked. wasChecked is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One instance per lambda body; switchId picks the body in invoke, so the order of the static
  * initializers fixes which field runs which case.
  */
-public final class DispatchLambda3 extends LambdaBase implements ComposableContentFunction {
+public final class DispatchLambda3 extends LambdaBase implements Function2 {
    public static final DispatchLambda3 stringFlagPairFactory;
    public static final DispatchLambda3 toggleFactory;
    public static final DispatchLambda3 floatComparator;
@@ -263,126 +265,126 @@ public final class DispatchLambda3 extends LambdaBase implements ComposableConte
             return joined + ", " + delegate;
          }
          case 18: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // Bit 0 of changed goes to shouldCompose; the group is skipped only when shouldCompose
             // says no.
-            if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-               composer.skipGroup();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 19: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-               composer.skipGroup();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 20: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-               composer.skipGroup();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 21: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-               composer.skipGroup();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 22: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             // When changed & 11 equals 2 and the composer is skipping, the previous output is kept
             // and the group is skipped; otherwise the close icon is drawn.
-            if ((((Number)second).intValue() & 11) != 2 || !composer.isSkipping()) {
+            if ((((Number)second).intValue() & 11) != 2 || !composer.getSkipping()) {
                IconButtons.drawIcon(Painters.loadPainter(R.drawable.stripe_ic_paymentsheet_close, composer), null, null, 0L, composer, 56, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 23: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // This case draws nothing; it only skips the group when the skip condition holds.
-            if ((changed & 11) == 2 && composer.isSkipping()) {
-               composer.skipGroup();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 24: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if ((changed & 11) != 2 || !composer.isSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                Defaults4.drawContent(0, composer);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 25: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if ((changed & 11) != 2 || !composer.isSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                Defaults4.drawContent(0, composer);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 26: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if ((changed & 11) != 2 || !composer.isSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                Defaults4.drawAltContent(0, composer);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 27: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if ((changed & 11) != 2 || !composer.isSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                HintTextKt.drawHint(0, composer);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 28: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if ((changed & 11) != 2 || !composer.isSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                HintTextKt.drawHint(0, composer);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // Fills the form preview with fixed sample values; it only renders when the skip
             // condition fails.
-            if ((changed & 11) != 2 || !composer.isSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                SampleAddress address = new SampleAddress(null, EmptyLists.EMPTY);
                Pattern emailPattern = EmailValidator.PATTERN;
                EmailValidator emailValidator = new EmailValidator();
@@ -391,7 +393,7 @@ public final class DispatchLambda3 extends LambdaBase implements ComposableConte
                InputField nameField = new InputField(new NameValidator(), false, "My Name", 2);
                FormScreens.renderForm("Example, Inc.", address, emailField, phone, nameField, FieldMode.InputtingRemainingFields, true, true, true, null, DefaultValueFactory.unitPlaceholderSeven, null, composer, 920359494, 6, 2048);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

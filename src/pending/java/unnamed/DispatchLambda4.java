@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import ink.mystrix.core.auth.IosPushRecipientContext;
 import ink.mystrix.core.auth.IosPushRecipientContextCompanion;
 import ink.mystrix.core.model.CreatorConversationDto;
@@ -181,14 +182,14 @@ public final class DispatchLambda4 implements Function1 {
                 {
                     PluginScope scope = (PluginScope) obj;
                     ActionWrapper actionWrapper = (ActionWrapper) scope.payload;
-                    ComposableFunction3 shouldRetry = actionWrapper.shouldRetry;
+                    Function3 shouldRetry = actionWrapper.shouldRetry;
                     // A null shouldRetry stops here with an uninitialized-property error before
                     // any hook is launched; the same holds for the next two checks.
                     if (shouldRetry == null) {
                         Checks.throwUninitializedPropertyAccessException("shouldRetry");
                         throw null;
                     }
-                    ComposableFunction3 shouldRetryOnException = actionWrapper.shouldRetryOnException;
+                    Function3 shouldRetryOnException = actionWrapper.shouldRetryOnException;
                     if (shouldRetryOnException == null) {
                         Checks.throwUninitializedPropertyAccessException("shouldRetryOnException");
                         throw null;

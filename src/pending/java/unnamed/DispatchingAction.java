@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.data.creator.StoryStructureRecoveryDraft;
 import ink.mystrix.core.model.CanonRuleDto;
 import ink.mystrix.core.model.TimelineBranchDto;
@@ -39,7 +40,7 @@ public final class DispatchingAction implements ValueProvider2 {
             case 0: {
                 DataSource dataSource = (DataSource)first;
                 StoryStructureRecoveryDraft draft = (StoryStructureRecoveryDraft)second;
-                MutableValue tab = (MutableValue)third;
+                MutableState tab = (MutableState)third;
                 MutableFlow editorState = dataSource.uiState;
                 StoryStructureRecoveryDraft recoveryDraft = ((DiffState)editorState.getValue()).recoveryDraft;
                 if (recoveryDraft != null) {
@@ -123,7 +124,7 @@ public final class DispatchingAction implements ValueProvider2 {
             case 4: {
                 CanonRuleDto canonRuleDto = (CanonRuleDto)first;
                 Function1 function1 = (Function1)second;
-                MutableValue mutableState = (MutableValue)third;
+                MutableState mutableState = (MutableState)third;
                 // Toggles the flag; after collapsing, a non-blank why field is cleared through the
                 // callback.
                 mutableState.setValue(!((Boolean)mutableState.getValue()));
@@ -135,7 +136,7 @@ public final class DispatchingAction implements ValueProvider2 {
             default: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2)first;
                 WorldTimeDraftEditor editor = (WorldTimeDraftEditor)second;
-                MutableValue mutableState = (MutableValue)third;
+                MutableState mutableState = (MutableState)third;
                 CoroutineBuilders.launch(coroutineScope, null, null, new DraftEditorTask(editor, mutableState, null, 0), 3);
                 return unit;
             }

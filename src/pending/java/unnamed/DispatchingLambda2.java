@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -102,7 +104,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
             case 9:
                 // A failure is reported only when the status is exactly Failed; every other status
                 // does nothing.
-                if (((DetachedHandle) ((MutableStateSlot) this.secondary).getValue()).status == PaymentStatus.Failed) {
+                if (((DetachedHandle) ((State) this.secondary).getValue()).status == PaymentStatus.Failed) {
                     ((PollingController) ((PollingActivity) this.primary).F.getValue()).reportFailure();
                 }
                 return FixedValues.dirtyBlueprints;
@@ -228,7 +230,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
             case 14:
                 SelectionState selectionState = (SelectionState) this.primary;
                 // Reads the packed offset; its high 32 bits are used below as an integer width.
-                long offset = ((PackedOffset) ((MutableValue) this.secondary).getValue()).packed;
+                long offset = ((PackedOffset) ((MutableState) this.secondary).getValue()).packed;
                 PackedPoint hit = selectionState.hit();
                 long packedResult;
                 computed: {
@@ -339,7 +341,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 ((ActionHandler) this.primary).handle((ParcelableDestination) this.secondary);
                 return FixedValues.dirtyBlueprints;
             case 18:
-                MutableValue shown = (MutableValue) this.secondary;
+                MutableState shown = (MutableState) this.secondary;
                 // Navigates only the first time; the flag is set after navigating, so the action
                 // is idempotent afterwards.
                 if (!(Boolean) shown.getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class DividerKt {

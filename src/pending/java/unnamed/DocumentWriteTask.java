@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -8,7 +9,7 @@ import java.io.OutputStream;
 /**
  * Suspend task that writes the pending CSV bytes to a content URI; both kinds run the same body.
  */
-public final class DocumentWriteTask extends SuspendLambdaBase implements ComposableContentFunction {
+public final class DocumentWriteTask extends SuspendLambdaBase implements Function2 {
 
     public final int kind;
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.ImportDraftDto;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Recomposition lambda that calls draftForm again with the captured arguments; both kinds act the
  * same.
  */
-public final class DraftFormComposable implements ComposableContentFunction {
+public final class DraftFormComposable implements Function2 {
   public final int kind;
   public final ImportDraftDto draft;
   public final String title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -47,14 +48,14 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                 StoryBranchChoiceDto story = (StoryBranchChoiceDto) captured;
                 RetryState state = (RetryState) callback;
                 ContentScope contentScope = (ContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass acts as a null check, so a null scope throws here and not inside the
                 // body.
                 contentScope.getClass();
                 // The flags in obj3 decide whether the body runs. When it does not, skipToGroupEnd
                 // must be called so the composer's group stays balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String text;
                     if (z) {
                         // A choice with no entry in counts shows 0. For example, label "Fork" with
@@ -73,10 +74,10 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                 ItemController controller = (ItemController) captured;
                 ItemState itemState = (ItemState) callback;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lazyItemScope.getClass();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The action is rebuilt only when controller or itemState changed, or when
@@ -96,10 +97,10 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                 List list = (List) captured;
                 Function1 onToggle = (Function1) callback;
                 LayoutWeightModifier2 layoutWeightModifier2 = (LayoutWeightModifier2) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 layoutWeightModifier2.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
@@ -124,11 +125,11 @@ public final class EditorContentLambda implements CoroutineFunction3 {
             case 3:
                 CreatorWorldSafetyProfileDto creatorWorldSafetyProfileDto = (CreatorWorldSafetyProfileDto) captured;
                 Function1 onChange = (Function1) callback;
-                ComposeScope composeScope = (ComposeScope) obj;
-                ComposerHandle composer4 = (ComposerHandle) obj2;
+                Object composeScope = obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 composeScope.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     String stringResource = StringResources.stringResource(ink.mystrix.creator.R.string.creator_worlds_intensity_violence, composer4);
                     int i4 = creatorWorldSafetyProfileDto.violenceLevel;
                     // Each of the four cards remembers its own setter, rebuilt when onChange or
@@ -177,11 +178,11 @@ public final class EditorContentLambda implements CoroutineFunction3 {
             default:
                 String str2 = (String) captured;
                 Function1 function1 = (Function1) callback;
-                ComposeScope composeScope2 = (ComposeScope) obj;
-                ComposerHandle composer5 = (ComposerHandle) obj2;
+                Object composeScope2 = obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 composeScope2.getClass();
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextUnits.hintText(StringResources.stringResource(R.string.creator_worlds_style_dialogue_style_hint, composer5), null, true, composer5, 384, 2);

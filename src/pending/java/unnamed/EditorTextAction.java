@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 /**
  * One composable that renders a single fixed text label chosen by kind, so many labels share one
  * class.
  */
-public final class EditorTextAction implements ComposableContentFunction {
+public final class EditorTextAction implements Function2 {
     public final int kind;
 
     public EditorTextAction(int i) {
@@ -15,7 +17,7 @@ public final class EditorTextAction implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits of the changed flags are relevant to whether this group may be
         // skipped.
         int intValue = ((Integer) obj2).intValue() & 3;
@@ -26,7 +28,7 @@ public final class EditorTextAction implements ComposableContentFunction {
             case 0:
                 // Runs when recomposition is forced by bit 0 or when the flags are not exactly 2;
                 // otherwise the group is skipped to keep its earlier output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_pronunciation_source, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -36,7 +38,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_pronunciation_value, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -44,7 +46,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_cliff_cta, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -52,7 +54,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Literal keys are passed with flag 6 to mark the text as static, unlike
                     // resource strings which pass 0.
                     TextComponents.Text("sound_id", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -64,7 +66,7 @@ public final class EditorTextAction implements ComposableContentFunction {
             // at_ms, block_id, caption keys and frame_id are shown as raw field names, not
             // localized strings.
             case 4:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text("at_ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -72,7 +74,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 5:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text("block_id", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -80,7 +82,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 6:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text("caption.label", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -88,7 +90,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 7:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text("caption.locale", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -96,7 +98,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 8:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text("frame_id", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -105,7 +107,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                 }
             // Kinds 9 to 28 use localized resource strings.
             case 9:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_event_mood, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -113,7 +115,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 10:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_event_camera_angle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -121,7 +123,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 11:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_hotspot_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -129,7 +131,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 12:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_hotspot_action, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -137,7 +139,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 13:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_time_from, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -145,7 +147,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 14:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_time_to, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -153,7 +155,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 15:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_reason, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -161,7 +163,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 16:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_flag_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -169,7 +171,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 17:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_search_events, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -177,7 +179,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 18:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_new_event_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -185,7 +187,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 19:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -193,7 +195,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 20:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_full_content, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -201,7 +203,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 21:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_event_time, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -209,7 +211,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 22:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_tags, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -217,7 +219,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 23:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_cinematic_hints, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -225,7 +227,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 24:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -233,7 +235,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 25:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_facts, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -241,7 +243,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 26:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_flavor, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -249,7 +251,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 27:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_gate_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -257,7 +259,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             case 28:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_gate_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -265,7 +267,7 @@ public final class EditorTextAction implements ComposableContentFunction {
                     break;
                 }
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_gate_blocked, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element; kind 0 uses a shared key, other kinds are their own key.
  */
@@ -38,7 +40,7 @@ public final class ElementKey implements ContextElement, ServiceAware {
     }
 
     @Override
-    public final Object fold(Object obj, ComposableContentFunction operation) {
+    public final Object fold(Object obj, Function2 operation) {
         switch (this.kind) {
             case 0:
                 // A single element folds by applying the operation once to itself.

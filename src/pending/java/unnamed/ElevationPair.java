@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds two elevation levels used as animation targets for focus and for the other tracked
  * interaction.
@@ -27,12 +31,12 @@ public final class ElevationPair {
                 rememberedValue = Defaults4.mutableStateOf(new Dp(0.0F));
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableState = (MutableValue) rememberedValue;
-            composer.endGroup(false);
-            composer.endGroup(false);
+            MutableState mutableState = (MutableState) rememberedValue;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return mutableState;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new InteractionList();
@@ -47,7 +51,7 @@ public final class ElevationPair {
             rememberedValue3 = new DelayedLoadCoroutine(interactionSource, interactions, null, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        LoadingFlags.launchedEffect(composer, (ComposableContentFunction) rememberedValue3, interactionSource);
+        LoadingFlags.launchedEffect(composer, (Function2) rememberedValue3, interactionSource);
         Listener2 interaction = (Listener2) ListUtils.lastOrNull(interactions);
         // A press, or a disabled control, leaves elevation at zero; focus picks the primary level
         // and the other kind picks the secondary level.
@@ -69,8 +73,8 @@ public final class ElevationPair {
         Dp targetElevation = new Dp(elevation);
         // The animation effect restarts when the animator, target, enabled flag, this pair or the
         // latest interaction changes.
-        boolean z5 = composer.changedInstance(animatable) | composer.changedFloat(elevation)
-                | (((changed & 0xe) ^ 6) > 4 && composer.changedBoolean(enabled) || (changed & 6) == 4)
+        boolean z5 = composer.changedInstance(animatable) | composer.changed(elevation)
+                | (((changed & 0xe) ^ 6) > 4 && composer.changed(enabled) || (changed & 6) == 4)
                 | (((changed & 0x380) ^ 0x180) > 256 && composer.changed(this) || (changed & 0x180) == 256)
                 | composer.changedInstance(interaction);
         Object rememberedValue5 = composer.rememberedValue();
@@ -78,9 +82,9 @@ public final class ElevationPair {
             rememberedValue5 = new ProgressAnimationLambda(animatable, elevation, enabled, this, interaction, null, 1);
             composer.updateRememberedValue(rememberedValue5);
         }
-        LoadingFlags.launchedEffect(composer, (ComposableContentFunction) rememberedValue5, targetElevation);
+        LoadingFlags.launchedEffect(composer, (Function2) rememberedValue5, targetElevation);
         AnimatedState animatedState = animatable.value;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return animatedState;
     }
 

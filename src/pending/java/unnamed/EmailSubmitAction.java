@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.model.AIToolResultDto;
 
 import java.util.List;
@@ -13,17 +14,17 @@ import java.util.Set;
 public final class EmailSubmitAction implements ValueProvider2 {
     public final int label;
     public final CoroutineScope2 scope;
-    public final MutableValue emailState;
+    public final MutableState emailState;
     public final String email;
-    public final MutableValue errorState;
+    public final MutableState errorState;
     public final String detail;
-    public final MutableValue loadingState;
-    public final MutableValue onSuccess;
+    public final MutableState loadingState;
+    public final MutableState onSuccess;
     public final Object callback;
     public final Object payload;
     public final Object result;
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableValue emailState, MutableValue errorState, CreatorApi callback, String email, List payload, String detail, MutableValue loadingState, MutableValue onSuccess, String result) {
+    public EmailSubmitAction(CoroutineScope2 scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, List payload, String detail, MutableState loadingState, MutableState onSuccess, String result) {
         this.label = 0;
         this.scope = scope;
         this.emailState = emailState;
@@ -37,7 +38,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.result = result;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableValue emailState, MutableValue errorState, CreatorApi callback, String email, AIToolResultDto result, MutableValue loadingState, Set payload, MutableValue onSuccess, String detail) {
+    public EmailSubmitAction(CoroutineScope2 scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, AIToolResultDto result, MutableState loadingState, Set payload, MutableState onSuccess, String detail) {
         this.label = 2;
         this.scope = scope;
         this.emailState = emailState;
@@ -51,7 +52,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.detail = detail;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableValue emailState, ApiClient callback, String email, MutableValue errorState, MutableValue loadingState, MutableValue onSuccess, MutableValue result, String detail, MutableValue payload) {
+    public EmailSubmitAction(CoroutineScope2 scope, MutableState emailState, ApiClient callback, String email, MutableState errorState, MutableState loadingState, MutableState onSuccess, MutableState result, String detail, MutableState payload) {
         this.label = 1;
         this.scope = scope;
         this.emailState = emailState;
@@ -65,7 +66,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.payload = payload;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, ApiClient callback, MutableValue emailState, MutableValue errorState, MutableValue loadingState, MutableValue onSuccess, MutableValue payload, String email, String detail, String result) {
+    public EmailSubmitAction(CoroutineScope2 scope, ApiClient callback, MutableState emailState, MutableState errorState, MutableState loadingState, MutableState onSuccess, MutableState payload, String email, String detail, String result) {
         this.label = 3;
         this.scope = scope;
         this.emailState = emailState;
@@ -88,9 +89,9 @@ public final class EmailSubmitAction implements ValueProvider2 {
                 CoroutineBuilders.launch(this.scope, null, null, new AiActionCoroutine(this.emailState, this.errorState, (CreatorApi) this.callback, this.email, (List) this.payload, this.detail, this.loadingState, this.onSuccess, (String) this.result, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
-                // Label 1 expects result and payload to both be MutableValue, as the third
+                // Label 1 expects result and payload to both be MutableState, as the third
                 // constructor stores them.
-                CoroutineBuilders.launch(this.scope, null, null, new CreatorStoryCoroutine(this.emailState, (ApiClient) this.callback, this.email, this.errorState, this.loadingState, this.onSuccess, (MutableValue) this.result, this.detail, (MutableValue) this.payload, null), 3);
+                CoroutineBuilders.launch(this.scope, null, null, new CreatorStoryCoroutine(this.emailState, (ApiClient) this.callback, this.email, this.errorState, this.loadingState, this.onSuccess, (MutableState) this.result, this.detail, (MutableState) this.payload, null), 3);
                 return UnitValue.INSTANCE;
             case 2:
                 // Label 2 expects result to be an AIToolResultDto and payload a Set.
@@ -123,7 +124,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
                                 if (!(endsWith.length() > 0) || endsWith.length() > 64 || !StringUtils.contains(startsWith, '.')) break;
                                 // The launched work receives the trimmed value read once from
                                 // emailState, not the field email.
-                                CoroutineBuilders.launch(this.scope, null, null, new AiActionCoroutine(this.email, this.onSuccess, this.loadingState, (ApiClient) this.callback, string, this.detail, (MutableValue) this.payload, this.emailState, (String) this.result, null), 3);
+                                CoroutineBuilders.launch(this.scope, null, null, new AiActionCoroutine(this.email, this.onSuccess, this.loadingState, (ApiClient) this.callback, string, this.detail, (MutableState) this.payload, this.emailState, (String) this.result, null), 3);
                                 return UnitValue.INSTANCE;
                             } else {
                                 // Any whitespace inside the address, not just at the ends, fails

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Function reference that calls LoadingFlags.enforcementLabel from inside its own composition
  * group.
  */
-public final class EnforcementLabelFunction extends FunctionReferenceBase implements ComposableFunction3 {
+public final class EnforcementLabelFunction extends FunctionReferenceBase implements Function3 {
 
     public static final EnforcementLabelFunction ENFORCEMENT_LABEL;
 
@@ -21,11 +24,11 @@ public final class EnforcementLabelFunction extends FunctionReferenceBase implem
     @Override
     public final Object invoke(Object enforcementArg, Object arg2, Object arg3) {
         StoryRuleEnforcement enforcement = (StoryRuleEnforcement) enforcementArg;
-        ComposeContext composer = (ComposeContext) arg2;
+        Composer composer = (Composer) arg2;
         ((Number)arg3).intValue();
         composer.beginGroup(-177132657);
         String enforcement2 = LoadingFlags.enforcementLabel(enforcement, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return enforcement2;
     }
 

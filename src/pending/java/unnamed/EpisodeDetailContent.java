@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -59,45 +63,45 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int f = (Integer) flags;
         ArrangementAlignment alignment = ArrangementAlignment.ALIGNED;
         // (f & 17) != 16 is false only when bit 4 is set and bit 0 is clear. Together with bit 0,
         // it decides through shouldExecute whether to compose the content or skip the whole group
         // in the else branch.
-        if (c.shouldExecute(f & 1, (f & 17) != 16)) {
-            ModifierDefaults b = ModifierDefaults.INSTANCE;
+        if (c.shouldExecute((f & 17) != 16, f & 1)) {
+            Modifier.Companion b = Modifier.Companion;
             // The column fills the width and gets padding. It then scrolls vertically with a
             // scroll state remembered in the composer, so the scroll position survives
             // recomposition.
             Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 16.0f, 0.0f, 2), Logger2.rememberScrollState(c), true);
             // Children of the column are spaced 10 apart.
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, alignment), JobKey.columnAlignment, c, 6);
-            int i = c.compoundKeyHash;
-            CompositionLocals locals = c.currentLocals();
+            int i = c.getCompoundKeyHash();
+            CompositionLocals locals = c.getCurrentCompositionLocalMap();
             Modifier d = StoryApi.rememberModifierScoped(c, scrollModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
-            NodeConstructor b2 = ComposeNodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 b2 = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same order: start, create or reuse, then set
             // measure policy, locals, key hash and modifier. Each start is balanced by an
             // end(true) further down.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(b2);
             } else {
                 c.useNode();
             }
-            ComposeSetBlock f2 = ComposeNodeSetters.setMeasurePolicy;
+            Function2 f2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(c, f2, columnPolicy);
-            ComposeSetBlock e = ComposeNodeSetters.setLocals;
+            Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(c, e, locals);
-            ComposeSetBlock g = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a redundant update on every pass.
-            if (c.inserting || !EqualityChecks.areEqual(c.rememberedValue(), i)) {
+            if (c.getInserting() || !EqualityChecks.areEqual(c.rememberedValue(), i)) {
                 ComposeGroupHelper.applyCompositeKeyHash(i, c, i, g);
             }
-            ComposeSetBlock d2 = ComposeNodeSetters.setModifier;
+            Function2 d2 = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(c, d2, d);
             Object[] headerArgs = new Object[2];
             EpisodeDto episodeDto = episode;
@@ -110,18 +114,18 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, alignment);
             HorizontalBias n = JobKey.rowAlignment;
             RowLayoutPolicy l = RowPolicies.rowPolicy(rowSpacing, n, c, 6);
-            int i2 = c.compoundKeyHash;
-            CompositionLocals locals2 = c.currentLocals();
+            int i2 = c.getCompoundKeyHash();
+            CompositionLocals locals2 = c.getCurrentCompositionLocalMap();
             Modifier d3 = StoryApi.rememberModifierScoped(c, b);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(b2);
             } else {
                 c.useNode();
             }
             ComposeNodeUpdater.set(c, f2, l);
             ComposeNodeUpdater.set(c, e, locals2);
-            if (c.inserting || !EqualityChecks.areEqual(c.rememberedValue(), i2)) {
+            if (c.getInserting() || !EqualityChecks.areEqual(c.rememberedValue(), i2)) {
                 ComposeGroupHelper.applyCompositeKeyHash(i2, c, i2, g);
             }
             ComposeNodeUpdater.set(c, d2, d3);
@@ -158,7 +162,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             }
             TextInputs.textField(bodyValue, (Function1) bodySetter, bodyWeight, false, null, ImageEncoder.bodyLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1572864, 12582912, 8257464);
             // Closes the header and body row node.
-            c.end(true);
+            c.endNode();
             boolean occupied = this.isOccupied;
             Integer num = this.firstSlot;
             Integer num2 = this.secondSlot;
@@ -169,10 +173,10 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 // the group instead of reusing its slots.
                 c.startReplaceGroup(187164503);
                 TextComposable.text(AppHelpers.formattedStringResource(R.string.story_editor_episode_slot_occupied, new Object[]{num, num2}, c), null, ((ContentColor) c.consume(LocalColors.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(187375923);
-                c.end(false);
+                c.endReplaceGroup();
             }
             StateHolder state = this.nameState;
             String nameValue = (String) state.getValue();
@@ -230,18 +234,18 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             TextInputs.textField(footerValue, (Function1) footerSetter, footerModifier, false, null, ImageEncoder.footerLabel, null, null, ComposableCache.composableLambda(-606113744, new TrailingContent(18, warningData), c), noWarning, null, null, null, false, 0, 3, null, null, c, 1573248, 805306752, 7851960);
             TextComposable.text(AppHelpers.stringResource(R.string.episode_status_label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) c.consume(typography)).labelStyle, c, 0, 0, 65534);
             RowLayoutPolicy l2 = ComposeGroupHelper.spacedRowPolicy(8.0f, alignment, n, c, 6);
-            int i3 = c.compoundKeyHash;
-            CompositionLocals locals3 = c.currentLocals();
+            int i3 = c.getCompoundKeyHash();
+            CompositionLocals locals3 = c.getCurrentCompositionLocalMap();
             Modifier d4 = StoryApi.rememberModifierScoped(c, b);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(b2);
             } else {
                 c.useNode();
             }
             ComposeNodeUpdater.set(c, f2, l2);
             ComposeNodeUpdater.set(c, e, locals3);
-            if (c.inserting || !EqualityChecks.areEqual(c.rememberedValue(), i3)) {
+            if (c.getInserting() || !EqualityChecks.areEqual(c.rememberedValue(), i3)) {
                 ComposeGroupHelper.applyCompositeKeyHash(i3, c, i3, g);
             }
             // sets the row's modifier and opens the group for the status chips
@@ -264,8 +268,8 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 SelectableChips.chip(selected, (ZeroArgLambda) onSelect, ComposableCache.composableLambda(429865648, new StoryRuleContentLambda(intValue, 4), c), null, false, null, null, null, null, c, 384, 4088);
             }
             // The first end closes the chip item group and the second closes the status row node.
-            c.end(false);
-            c.end(true);
+            c.endReplaceGroup();
+            c.endNode();
             // Submit is enabled only when isEnabled is true and isReadOnly is false.
             boolean z2 = this.isEnabled && !this.isReadOnly;
             Modifier o = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 0.0f, 12.0f, 1);
@@ -290,8 +294,8 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 TextFieldComposable.showError(errorInfo, null, c, 0, 2);
             }
             // Closes the error group. The following end closes the scrolling column node.
-            c.end(false);
-            c.end(true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -36,7 +37,7 @@ public final class EpisodeSlotLambda extends LambdaBase implements TwoArgLambda 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // The changed argument does not affect the call. flagsA is passed with its lowest bit
         // forced on and then through spreadBits, while flagsB goes through unchanged.

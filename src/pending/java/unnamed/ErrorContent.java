@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorContent extends LambdaBase implements ComposableContentFunction {
+public final class ErrorContent extends LambdaBase implements Function2 {
 
     public final Modifier modifier;
 
-    public final ComposableContentFunction onAction;
+    public final Function2 onAction;
 
     public final DensityProvider typography;
 
@@ -40,18 +42,18 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
 
     public final InteractionTracker keyboardOptions;
 
-    public final ComposableContentFunction leadingContent;
+    public final Function2 leadingContent;
 
-    public final ComposableContentFunction trailingContent;
+    public final Function2 trailingContent;
 
-    public final ComposableContentFunction placeholder;
+    public final Function2 placeholder;
 
     public final OutlineShape visualTransformation;
 
 
     public ErrorContent(
             Modifier modifier,
-            ComposableContentFunction onAction,
+            Function2 onAction,
             DensityProvider typography,
             boolean clickable,
             FieldColors colors,
@@ -66,9 +68,9 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
             int minLines,
             StyleOverride textStyleOverride,
             InteractionTracker keyboardOptions,
-            ComposableContentFunction leadingContent,
-            ComposableContentFunction trailingContent,
-            ComposableContentFunction placeholder,
+            Function2 leadingContent,
+            Function2 trailingContent,
+            Function2 placeholder,
             OutlineShape visualTransformation
     ) {
         super(2);
@@ -96,11 +98,11 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
 
     @Override
     public final Object invoke(Object arg8, Object argPtrInt) {
-        ComposeContext composer = (ComposeContext) arg8;
+        Composer composer = (Composer) arg8;
         // When the low two bits of the flags equal 2 and the composer can skip, the whole group is
         // skipped and no field is read.
-        if ((((Number) argPtrInt).intValue() & 3) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((((Number) argPtrInt).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier mod1 = ComposeModifierHolder.EMPTY;
             // With an action present, the field gets merged semantics and a top padding equal to
@@ -136,10 +138,10 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
             StyleOverride textStyleTwo = this.textStyleOverride;
             InteractionTracker keyboardOptions = this.keyboardOptions;
             boolean clickable = this.clickable;
-            ComposableContentFunction onAction = this.onAction;
-            ComposableContentFunction leadingContent = this.leadingContent;
-            ComposableContentFunction trailingContent = this.trailingContent;
-            ComposableContentFunction placeholder = this.placeholder;
+            Function2 onAction = this.onAction;
+            Function2 leadingContent = this.leadingContent;
+            Function2 trailingContent = this.trailingContent;
+            Function2 placeholder = this.placeholder;
             OutlineShape visualTransformation = this.visualTransformation;
             // The decoration lambda receives the same colours and flags as the field itself, so
             // the two stay in step.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Build;
@@ -576,7 +578,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
      * to `content`. Every `startReplaceableGroup` is paired with an `end(false)`, and this pairing
      * must be kept when code is moved.
      */
-    public void drawAnimatedTextField(InputPhase inputState, long activeColor, long inactiveColor, SelectionModifierLambda selectionModifierLambda, boolean showLabel, LabelContent content, UiComposer composer, int changedFlags) {
+    public void drawAnimatedTextField(InputPhase inputState, long activeColor, long inactiveColor, SelectionModifierLambda selectionModifierLambda, boolean showLabel, LabelContent content, Composer composer, int changedFlags) {
         ColorVectorLambda toVector = ColorVectorLambda.TO_VECTOR;
         Integer zero = 0;
         composer.startRestartGroup(1641806453);
@@ -611,7 +613,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             } else {
                 labelFrom = 1.0F;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Float labelFromValue = labelFrom;
             InputPhase targetPhase = (InputPhase) dialogState.getValue();
             composer.startReplaceableGroup(1874084067);
@@ -630,17 +632,17 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             } else {
                 labelTo = 1.0F;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Float labelToValue = labelTo;
             transition.getSegment().getClass();
             composer.startReplaceableGroup(-706009145);
             // The label, label color and selection color animations use identical tween arguments,
             // so they move in step.
             TimedSpec labelSpec = TimeUtils.tween(150, 0, null, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation labelProgress = TransitionAnimations.animateValue(transition, labelFromValue, labelToValue, labelSpec, lambdaPair, composer, 196608);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ComposeSwitchLambda switchLambda = ComposeSwitchLambda.INSTANCE;
             composer.startReplaceableGroup(-1338768149);
             composer.startReplaceableGroup(-142660079);
@@ -665,7 +667,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             } else {
                 placeholderFrom = 1.0F;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Float placeholderFromValue = placeholderFrom;
             InputPhase targetPhase2 = (InputPhase) dialogState.getValue();
             composer.startReplaceableGroup(-1914964062);
@@ -682,10 +684,10 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             } else {
                 placeholderTo = 1.0F;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation placeholderOpacity = TransitionAnimations.animateValue(transition, placeholderFromValue, placeholderTo, (FiniteAnimationSpec) switchLambda.invoke(transition.getSegment(), composer, zero), lambdaPair, composer, 196608);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-1939694975);
             InputPhase targetPhase3 = (InputPhase) dialogState.getValue();
             composer.startReplaceableGroup(-1900467709);
@@ -700,7 +702,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                     targetColor = inactiveColor;
                     break;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorSpaceRef colorSpace = ColorUtils.colorSpaceOf(targetColor);
             composer.startReplaceableGroup(1157296644);
             boolean colorSpaceChanged = composer.changed(colorSpace);
@@ -714,7 +716,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                 composer.updateRememberedValue(converter);
                 remembered = converter;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             LambdaPair lambdaPair2 = (LambdaPair) remembered;
             composer.startReplaceableGroup(-142660079);
             InputPhase currentPhase3 = (InputPhase) transition.getCurrentState();
@@ -728,7 +730,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                     fromColor = inactiveColor;
                     break;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorUtils fromColorValue = new ColorUtils(fromColor);
             InputPhase targetPhase4 = (InputPhase) dialogState.getValue();
             composer.startReplaceableGroup(-1900467709);
@@ -741,15 +743,15 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                     toColor = inactiveColor;
                     break;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorUtils toColorValue = new ColorUtils(toColor);
             transition.getSegment().getClass();
             composer.startReplaceableGroup(-1399926130);
             TimedSpec colorSpec = TimeUtils.tween(150, 0, null, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation labelColor = TransitionAnimations.animateValue(transition, fromColorValue, toColorValue, colorSpec, lambdaPair2, composer, 229376);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             int selectorFlags = dirty & 0x1c00 | 0x180;
             composer.startReplaceableGroup(-1939694975);
             ColorSpaceRef selectedColorSpace = ColorUtils.colorSpaceOf(((ColorUtils) selectionModifierLambda.invoke(dialogState.getValue(), composer, selectorFlags >> 6 & 0x70)).value);
@@ -761,7 +763,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                 rememberedSelected = new LambdaPair(toVector, fromVector);
                 composer.updateRememberedValue(rememberedSelected);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             LambdaPair lambdaPair3 = (LambdaPair) rememberedSelected;
             composer.startReplaceableGroup(-142660079);
             Object currentState = transition.getCurrentState();
@@ -771,10 +773,10 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             transition.getSegment().getClass();
             composer.startReplaceableGroup(1796476355);
             TimedSpec selectedSpec = TimeUtils.tween(150, 0, null, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation selectedColor = TransitionAnimations.animateValue(transition, selectedFrom, selectedTo, selectedSpec, lambdaPair3, composer, 229376);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Float labelProgressValue = ((Number) labelProgress.state.getValue()).floatValue();
             long labelColorValue = ((ColorUtils) labelColor.state.getValue()).value;
             ColorUtils labelColorBox = new ColorUtils(labelColorValue);
@@ -792,7 +794,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
 
     @Override
     public void launchCollector(RequestClient client, SuspendLambdaBase coroutineLambdaImpl) {
-        ComposableFunction3 collector = (ComposableFunction3) coroutineLambdaImpl;
+        Function3 collector = (Function3) coroutineLambdaImpl;
         // A null client throws before the interceptor is added to the primary phase.
         client.getClass();
         client.requestPipeline.intercept(ProcessingStageGroup.primaryPhase, new SuspendBlock(collector, null, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Commit action for location authoring: classId 0 clears the committed flag and any other id sets
  * it.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ExpandToggleAction
 implements ValueProvider2 {
     public final int classId;
-    public final MutableValue stateFlow;
+    public final MutableState stateFlow;
     public final LocationAuthoringViewModel owner;
 
-    public ExpandToggleAction(LocationAuthoringViewModel locationAuthoringViewModel, MutableValue mutableValue, int n) {
+    public ExpandToggleAction(LocationAuthoringViewModel locationAuthoringViewModel, MutableState mutableValue, int n) {
         this.classId = n;
         this.owner = locationAuthoringViewModel;
         this.stateFlow = mutableValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Compose restart lambda for FieldContent. Every variant runs the same call, so the variant value
  * does not change behaviour.
  */
-public final class FieldComposable implements ComposableContentFunction {
+public final class FieldComposable implements Function2 {
     public final int variant;
     public final int changed;
     public final int defaultFlags;

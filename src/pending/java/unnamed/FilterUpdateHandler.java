@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,10 +12,10 @@ public final class FilterUpdateHandler implements Function1 {
 
     public final int mode;
 
-    public final MutableValue stateSource;
+    public final MutableState stateSource;
     public final WorldTimeDraftEditor target;
 
-    public FilterUpdateHandler(WorldTimeDraftEditor worldTimeDraftEditor, MutableValue mutableValue, int i) {
+    public FilterUpdateHandler(WorldTimeDraftEditor worldTimeDraftEditor, MutableState mutableValue, int i) {
         this.mode = i;
         this.target = worldTimeDraftEditor;
         this.stateSource = mutableValue;
@@ -23,7 +25,7 @@ public final class FilterUpdateHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        MutableStateSlot mutableStateSlot = this.stateSource;
+        State mutableStateSlot = this.stateSource;
         WorldTimeDraftEditor worldTimeDraftEditor = this.target;
         String id = null;
         String str = (String) obj;

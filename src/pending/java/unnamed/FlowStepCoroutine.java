@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * One coroutine body type shared by eight steps; index picks both the field types in create and
  * the behaviour in invokeSuspend.
  */
-public final class FlowStepCoroutine extends SuspendLambdaBase implements ComposableContentFunction {
+public final class FlowStepCoroutine extends SuspendLambdaBase implements Function2 {
     public final int index;
     public Object scope;
     public final Object value1;
@@ -85,11 +88,11 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                 return _coroutine;
             }
             case 1:
-                return new FlowStepCoroutine((MutableValue) this.scope, (MutableValue) object3, (MutableValue) object2, (MutableValue) object1, continuation, 1);
+                return new FlowStepCoroutine((MutableState) this.scope, (MutableState) object3, (MutableState) object2, (MutableState) object1, continuation, 1);
             case 2:
-                return new FlowStepCoroutine((Context) this.scope, (Uri) object3, (MutableValue) object2, (MutableValue) object1, continuation, 2);
+                return new FlowStepCoroutine((Context) this.scope, (Uri) object3, (MutableState) object2, (MutableState) object1, continuation, 2);
             case 3:
-                return new FlowStepCoroutine((SelectionTracker) this.scope, (Map) object3, (MutableStateSlot) object2, (SelectionState2) object1, continuation, 3);
+                return new FlowStepCoroutine((SelectionTracker) this.scope, (Map) object3, (State) object2, (SelectionState2) object1, continuation, 3);
             case 4:
                 return new FlowStepCoroutine((AuthFlowHandler) this.scope, (ResultCallback) object3, (AuthType) object2, (String) object1, continuation, 4);
             case 5:
@@ -100,7 +103,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                 return _coroutine;
             }
             default:
-                return new FlowStepCoroutine((StateHolder) this.scope, (BankAccountFormViewModel) object3, (MutableValue) object2, (MutableValue) object1, continuation, 7);
+                return new FlowStepCoroutine((StateHolder) this.scope, (BankAccountFormViewModel) object3, (MutableState) object2, (MutableState) object1, continuation, 7);
         }
     }
 
@@ -125,8 +128,8 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                 return value;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                MutableValue appliedFlag = (MutableValue) object1;
-                MutableStateSlot playbackSlot = (MutableValue) this.scope;
+                MutableState appliedFlag = (MutableState) object1;
+                State playbackSlot = (MutableState) this.scope;
                 // The applied flag makes the first pair be copied into the two fields only once,
                 // even if this runs again.
                 if (((PlaybackState) playbackSlot.getValue()).values != null && !((Boolean) appliedFlag.getValue()).booleanValue()) {
@@ -137,8 +140,8 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                     // An empty list leaves both fields unchanged but still sets the applied flag.
                     ValuePair pair = PairUtils.firstPair(list);
                     if (pair != null) {
-                        MutableValue firstValue = (MutableValue) object2;
-                        MutableValue secondValue = (MutableValue) object3;
+                        MutableState firstValue = (MutableState) object2;
+                        MutableState secondValue = (MutableState) object3;
                         firstValue.setValue(String.valueOf(pair.first));
                         secondValue.setValue(String.valueOf(pair.second));
                     }
@@ -147,7 +150,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                 return value;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                MutableValue errorState = (MutableValue) object2;
+                MutableState errorState = (MutableState) object2;
                 // Clears any earlier error first, so a successful read leaves no stale message.
                 errorState.setValue(null);
                 try {
@@ -181,7 +184,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                         throw th;
                     }
                     openInputStream.close();
-                    ((MutableValue) object3).setValue(ByteStreamsKt.encodeToString(bytes));
+                    ((MutableState) object3).setValue(ByteStreamsKt.encodeToString(bytes));
                     return value;
                 } catch (CancellationException e) {
                     throw e;
@@ -204,7 +207,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                 // Pruning happens only while the tracker's current value equals the selected
                 // entry.
                 if (Intrinsics.areEqual(current, selected.getValue())) {
-                    Iterable iterable = (List) ((MutableStateSlot) object2).getValue();
+                    Iterable iterable = (List) ((State) object2).getValue();
                     EntryOwner owner = (SelectionState2) object3;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
@@ -283,11 +286,11 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
             default:
                 ResultKt.throwOnFailure(obj);
                 StateHolder stateHolder = (StateHolder) this.scope;
-                MutableStateSlot screenStateSlot = (MutableValue) object2;
+                State screenStateSlot = (MutableState) object2;
                 ParcelableDestination parcelableDestination = (ParcelableDestination) screenStateSlot.getValue();
                 // The button's second flag needs the stored flag set and a destination that is not
                 // dismissible.
-                boolean booleanValue = ((Boolean) ((MutableValue) object3).getValue()).booleanValue() && !((ParcelableDestination) screenStateSlot.getValue()).isDismissible();
+                boolean booleanValue = ((Boolean) ((MutableState) object3).getValue()).booleanValue() && !((ParcelableDestination) screenStateSlot.getValue()).isDismissible();
                 IntrinsicUtils3 intrinsicUtils3 = new IntrinsicUtils3(1, (BankAccountFormViewModel) object1, BankAccountFormViewModel.class, "handlePrimaryButtonClick", "handlePrimaryButtonClick(Lcom/stripe/android/paymentsheet/paymentdatacollection/ach/USBankAccountFormScreenState;)V", 0, 0, 22);
                 stateHolder.getClass();
                 parcelableDestination.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one hint text call so it can be replayed on recomposition.
  */
-public final class FormFieldLambda implements ComposableContentFunction {
+public final class FormFieldLambda implements Function2 {
     public final Modifier changeFlags;
     public final ButtonVariant colorScheme;
     public final ValueProvider2 content;
@@ -30,7 +32,7 @@ public final class FormFieldLambda implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         String str = this.shape;
         ValueProvider2 valueProvider2 = this.content;

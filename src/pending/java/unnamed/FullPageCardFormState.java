@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -81,9 +82,9 @@ public final class FullPageCardFormState implements ClosableResource, Closeable 
     @Override // unnamed.ClosableResource
     public final void f(Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
-        composer.b0(-1252883967);
+        composer.startRestartGroup(-1252883967);
         ImageEncoder.w(this.scope, modifier, composer, 48);
-        ScopeUpdateRecord scopeUpdate = composer.t();
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         // When a scope is present, its recomposition lambda is registered so the form can be
         // redrawn with the same modifier and change flags.
         if (scopeUpdate != null) {

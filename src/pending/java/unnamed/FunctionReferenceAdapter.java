@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Function reference whose kind picks the target: a composable on j11, a CVC state handler, or a
  * page load.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceBase implements ComposableContentFunction {
+public final class FunctionReferenceAdapter extends FunctionReferenceBase implements Function2 {
 
     public final int kind;
 
@@ -20,7 +23,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                e41 composer = (e41) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 ((j11) receiver).a(changed, composer);
                 return unit;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class HeaderSetter implements ComposableContentFunction {
+public final class HeaderSetter implements Function2 {
     public final boolean skipContentLength;
     public final CreationRequest target;
 

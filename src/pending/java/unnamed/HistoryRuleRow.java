@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * draws a single typed rule card. Each constructor fixes the variant and how the four untyped
  * slots are cast in invoke.
  */
-public final class HistoryRuleRow implements ComposableFunction3 {
+public final class HistoryRuleRow implements Function3 {
 
     // 0: structure actions row, 1: typed rule row
     public final int variant;
@@ -27,11 +35,11 @@ public final class HistoryRuleRow implements ComposableFunction3 {
 
     public final Object fourth;
 
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public final MutableValue flagHolder;
+    public final MutableState flagHolder;
 
-    public HistoryRuleRow(CoroutineScope2 coroutineScope2, DataSource surfaceState, boolean locked, MutableValue mutableValue, RuleSource ruleSource, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public HistoryRuleRow(CoroutineScope2 coroutineScope2, DataSource surfaceState, boolean locked, MutableState mutableValue, RuleSource ruleSource, MutableState mutableValue2, MutableState mutableValue3) {
       this.variant = 0;
       this.first = coroutineScope2;
       this.second = surfaceState;
@@ -47,9 +55,9 @@ public final class HistoryRuleRow implements ComposableFunction3 {
       int variant = this.variant;
       UnitValue unitValue = UnitValue.INSTANCE;
       ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
-      EmptyValueToken companion2 = ComposeDefaults.EMPTY;
-      MutableValue flagState = this.flagHolder;
-      MutableValue setSelectedCategory = this.stateHolder;
+      Object companion2 = ComposeDefaults.EMPTY;
+      MutableState flagState = this.flagHolder;
+      MutableState setSelectedCategory = this.stateHolder;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
@@ -61,36 +69,36 @@ public final class HistoryRuleRow implements ComposableFunction3 {
             CoroutineScope2 coroutineScope = (CoroutineScope2) first;
             DataSource dataSource = (DataSource) second;
             RuleSource ruleSource = (RuleSource) fourth;
-            MutableValue editingState = (MutableValue) third;
+            MutableState editingState = (MutableState) third;
             LazyItemScope optionSelection = (LazyItemScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             optionSelection.getClass();
             // Bit 0 of the change mask says whether anything changed; when the 0x11 bits equal 16
             // and nothing changed, the body is skipped and the group is left untouched.
-            if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
               Modifier moduleGraph = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false);
               RowMeasurePolicy activeModules = RowPolicies.rowMeasurePolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
               int licensedModules = composer.groupKeyHash;
-              LocalValues configuratorFactory = composer.currentLocals();
+              CompositionLocalMap configuratorFactory = composer.getCurrentCompositionLocalMap();
               Modifier detail = StoryApi.materialize(composer, moduleGraph);
-              ComposeNodeFactory.INSTANCE.getClass();
-              ComposeNodeApplier setMetadata = ComposeNodeSetters.CONSTRUCTOR;
+              ComposeUiNode.Companion.getClass();
+              Function0 setMetadata = ComposeUiNode.Companion.getConstructor();
               composer.startNode();
-              if (composer.inserting) {
+              if (composer.getInserting()) {
                   composer.createNode(setMetadata);
               } else {
                   composer.useNode();
               }
-              ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, activeModules);
-              ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_RESOLVED_LOCALS, configuratorFactory);
-              ComposeSetBlock composeSetBlock = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+              ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), activeModules);
+              ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), configuratorFactory);
+              Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
               // The composite key hash is only written on insert or when it differs from the
               // remembered one, so recomposition does not rewrite it.
-              if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules)) {
+              if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), licensedModules)) {
                    ComposeGroupHelper.applyKeyHash(licensedModules, composer, licensedModules, composeSetBlock);
               }
-              ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, detail);
+              ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), detail);
               boolean update = composer.changedInstance(coroutineScope) | composer.changedInstance(dataSource);
               Object publications = composer.rememberedValue();
               // Each action object is rebuilt only when one of its captured inputs changed or
@@ -126,16 +134,16 @@ public final class HistoryRuleRow implements ComposableFunction3 {
               ComposeHelpers.ElevatedSurface((ValueProvider2) backgroundUpdates, null, !deferredSubscription && !((DiffState) setSelectedCategory.getValue()).isBusy(), null, null, null, CoroutineBuilders.toggleLabel, composer, 805306368, 506);
               // Closes the horizontal row node opened above; the copied-link notice is laid out
               // after it, outside the scroll.
-              composer.end(true);
+              composer.endNode();
               // Both branches open a group with a distinct key so the notice can appear and
               // disappear without shifting the slots of later content.
               if ((Boolean) flagState.getValue()) {
-                  composer.startGroup(-2069889094);
+                  composer.startReplaceGroup(-2069889094);
                   TextElements.text(SerializationExceptions.stringResource(R.string.structure_link_copied, composer), null, ((ContentColor) composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                  composer.end(false);
+                  composer.endReplaceGroup();
               } else {
-                  composer.startGroup(258083990);
-                  composer.end(false);
+                  composer.startReplaceGroup(258083990);
+                  composer.endReplaceGroup();
               }
             } else {
               composer.skipToGroupEnd();
@@ -151,35 +159,35 @@ public final class HistoryRuleRow implements ComposableFunction3 {
             String editLabel = (String) second;
             TypedRuleEditor editor = (TypedRuleEditor) third;
             String deleteLabel = (String) fourth;
-            ComposeScope columnScope = (ComposeScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Object columnScope = obj;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             DispatchLambda3 layoutRounder = DispatchLambda3.layoutDirectionRounder;
             columnScope.getClass();
-            if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
               Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
               BoxMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0F, layoutRounder), ImageScaler.VBIAS_TOP, composer, 6);
               int keyHash = composer.groupKeyHash;
-              LocalValues locals = composer.currentLocals();
+              CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
               Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
-              ComposeNodeFactory.INSTANCE.getClass();
-              ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+              ComposeUiNode.Companion.getClass();
+              Function0 constructor = ComposeUiNode.Companion.getConstructor();
               composer.startNode();
-              if (composer.inserting) {
+              if (composer.getInserting()) {
                   composer.createNode(constructor);
               } else {
                   composer.useNode();
               }
-              ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+              Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
               ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-              ComposeSetBlock setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+              Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
               ComposeNodeUpdater.set(composer, setLocals, locals);
-              ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-              MutableStateSlot rulesState = setSelectedCategory;
-              if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+              Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+              State rulesState = setSelectedCategory;
+              if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
               }
-              ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+              Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
               ComposeNodeUpdater.set(composer, setModifier, columnModifier);
               String label = rule.label;
               String ruleId = rule.id;
@@ -194,17 +202,17 @@ public final class HistoryRuleRow implements ComposableFunction3 {
                       0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).captionStyle, composer, 0, 0, 65534);
               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, layoutRounder), ImageScaler.BIAS_START, composer, 6);
               int rowKeyHash = composer.groupKeyHash;
-              LocalValues rowLocals = composer.currentLocals();
+              CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
               Modifier rowModifier = StoryApi.materialize(composer, companion);
               composer.startNode();
-              if (composer.inserting) {
+              if (composer.getInserting()) {
                   composer.createNode(constructor);
               } else {
                   composer.useNode();
               }
               ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
               ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-              if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+              if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
               }
               ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -243,8 +251,8 @@ public final class HistoryRuleRow implements ComposableFunction3 {
               }
               ComposeHelpers.ElevatedSurface((ValueProvider2) deleteAction, deleteModifier, deleteEnabled, null, null, null, RuleRowContents.deleteLabel, composer, 805306368, 504);
               // Two ends: the inner one closes the button row, the outer one the padded column.
-              composer.end(true);
-              composer.end(true);
+              composer.endNode();
+              composer.endNode();
             } else {
               composer.skipToGroupEnd();
             }
@@ -253,7 +261,7 @@ public final class HistoryRuleRow implements ComposableFunction3 {
       }
     }
 
-    public HistoryRuleRow(TypedRule rule, boolean locked, String editLabel, TypedRuleEditor editor, String deleteLabel, MutableValue rulesState, MutableValue flagState) {
+    public HistoryRuleRow(TypedRule rule, boolean locked, String editLabel, TypedRuleEditor editor, String deleteLabel, MutableState rulesState, MutableState flagState) {
       this.variant = 1;
       this.first = rule;
       this.locked = locked;

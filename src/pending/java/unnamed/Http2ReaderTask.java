@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.model.CreatorConversationDto;
 import ink.mystrix.core.model.CreatorSearchResultDto;
 import ink.mystrix.core.model.CreatorWorldDto;
@@ -77,17 +78,17 @@ public final class Http2ReaderTask implements ValueProvider {
          return unit;
       }
       case 3:
-         ((MutableValue) second).setValue((CreatorConversationDto) first);
+         ((MutableState) second).setValue((CreatorConversationDto) first);
          return unit;
       case 4: {
-         MutableValue target = (MutableValue) second;
+         MutableState target = (MutableState) second;
          String eventId = ((TimelineEventDto) first).id;
          List defaultEvents = TimelineDefaults.defaultEvents;
          target.setValue(eventId);
          return unit;
       }
       case 5:
-         ((MutableValue) second).setValue(((StorySessionRowDto) first).id);
+         ((MutableState) second).setValue(((StorySessionRowDto) first).id);
          return unit;
       case 6:
          ((Function1) first).invoke((EntrySource) second);
@@ -96,7 +97,7 @@ public final class Http2ReaderTask implements ValueProvider {
          ((Function1) first).invoke(((DateSlot) second).date);
          return unit;
       case 8:
-         ((MutableValue) second).setValue((SubscriberDto) first);
+         ((MutableState) second).setValue((SubscriberDto) first);
          return unit;
       default:
          ((Function1) first).invoke(((CreatorWorldDto) second).effectiveWorldId());

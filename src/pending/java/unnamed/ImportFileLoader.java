@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
 
-public final class ImportFileLoader extends SuspendLambdaBase implements ComposableContentFunction {
+public final class ImportFileLoader extends SuspendLambdaBase implements Function2 {
     public final int ordinal;
     public Object receiver;
     public final Object contextHolder;
@@ -34,7 +36,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Composa
      * Ordinal 1 reads the selected file into the draft; the three MutableValues are the loading
      * flag, the error slot and the draft.
      */
-    public ImportFileLoader(Context context, Uri uri, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ComposeScope2 composeScope2) {
+    public ImportFileLoader(Context context, Uri uri, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ComposeScope2 composeScope2) {
         super(2, composeScope2);
         this.ordinal = 1;
         this.receiver = context;
@@ -74,7 +76,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Composa
                 copy.receiver = obj;
                 return copy;
             default:
-                return new ImportFileLoader((Context) this.receiver, (Uri) obj3, (MutableValue) obj4, (MutableValue) this.loadingState, (MutableValue) this.draftState, completion);
+                return new ImportFileLoader((Context) this.receiver, (Uri) obj3, (MutableState) obj4, (MutableState) this.loadingState, (MutableState) this.draftState, completion);
         }
     }
 
@@ -96,11 +98,11 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Composa
                 default:
                     Uri uri = (Uri) obj6;
                     CommonUtils.throwOnFailure(obj);
-                    MutableValue mutableValue = (MutableValue) obj5;
+                    MutableState mutableValue = (MutableState) obj5;
                     // Loading is set to true and the previous error cleared before the read, and
                     // the finally block always sets loading back to false.
                     mutableValue.setValue(true);
-                    MutableValue errorState = (MutableValue) obj4;
+                    MutableState errorState = (MutableState) obj4;
                     errorState.setValue(null);
                     try {
                         InputStream openInputStream = ((Context) this.receiver).getContentResolver().openInputStream(uri);
@@ -142,7 +144,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Composa
                             str = StringUtils.trim(StringUtils.substringAfterLast(last, '/', last)).toString();
                         }
                         String fileName = str == null ? "" : str;
-                        MutableValue draft = (MutableValue) obj3;
+                        MutableState draft = (MutableState) obj3;
                         ImportDraftDto value = (ImportDraftDto) draft.getValue();
                         if (value == null) {
                             // A draft must already exist; the imported content only fills in the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -137,7 +138,7 @@ public abstract class InterceptorPipeline {
         return false;
     }
 
-    public final void addInterceptor(KeyStore2 phase, ComposableFunction3 interceptor) {
+    public final void addInterceptor(KeyStore2 phase, Function3 interceptor) {
         try {
             phase.getClass();
             PhaseContent phaseContent = getOrAddPhase(phase);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -12,23 +14,23 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemListContent implements Function1 {
     public final ArrayList items;
-    public final MutableValue headerState;
-    public final MutableValue headerSecondaryState;
+    public final MutableState headerState;
+    public final MutableState headerSecondaryState;
     public final boolean enabled;
-    public final MutableValue headerTertiaryState;
+    public final MutableState headerTertiaryState;
     public final CoroutineScope2 scope;
     public final DataSource dataSource;
     public final Function1 onHeaderAction;
     public final ValueProvider2 valueProvider;
-    public final MutableValue diffState;
+    public final MutableState diffState;
     public final Filter filter;
-    public final MutableValue sharedState;
-    public final MutableValue itemState;
+    public final MutableState sharedState;
+    public final MutableState itemState;
     public final HistoryRuleCallback historyRuleCallback;
-    public final MutableValue historyRuleState;
+    public final MutableState historyRuleState;
     public final ValueProvider2 footerValueProvider;
 
-    public ItemListContent(ArrayList items, MutableValue headerState, MutableValue headerSecondaryState, boolean enabled, MutableValue headerTertiaryState, CoroutineScope2 scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableValue diffState, Filter filter, MutableValue sharedState, MutableValue itemState, HistoryRuleCallback historyRuleCallback, MutableValue historyRuleState, ValueProvider2 footerValueProvider) {
+    public ItemListContent(ArrayList items, MutableState headerState, MutableState headerSecondaryState, boolean enabled, MutableState headerTertiaryState, CoroutineScope2 scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableState diffState, Filter filter, MutableState sharedState, MutableState itemState, HistoryRuleCallback historyRuleCallback, MutableState historyRuleState, ValueProvider2 footerValueProvider) {
         this.items = items;
         this.headerState = headerState;
         this.headerSecondaryState = headerSecondaryState;
@@ -54,7 +56,7 @@ public final class ItemListContent implements Function1 {
         // The header is always emitted first, before the items, and gets every header input except
         // items, sharedState and itemState.
         StoryTimelineValidationContent storyTimelineValidationContent = new StoryTimelineValidationContent(this.headerState, this.headerSecondaryState, this.enabled, this.headerTertiaryState, this.scope, this.dataSource, this.onHeaderAction, this.valueProvider, this.diffState, this.filter);
-        ComposableBuilder.X(composableBuilder, new ComposableLambda(603963353, storyTimelineValidationContent, true), 3);
+        ComposableBuilder.X(composableBuilder, ComposableLambdaKt.composableLambdaInstance(603963353, true, storyTimelineValidationContent), 3);
         final ArrayList arrayList = this.items;
         // An empty item list adds a placeholder entry after the header; the per-item call below
         // still runs with a count of zero.
@@ -63,18 +65,18 @@ public final class ItemListContent implements Function1 {
         }
         // Emits arrayList.size() rows; the same list backs the key, type and content lambdas, so
         // it must not change while the list is being composed.
-        composableBuilder.Y(arrayList.size(), new SwitchLambda(10, new LambdaDispatcher(24), arrayList), new ItemListPlacer(6, arrayList), new ComposableLambda(-632812321, new TimelineEventItemContent(arrayList, this.diffState, this.dataSource, this.enabled, this.sharedState, this.itemState), true));
+        composableBuilder.Y(arrayList.size(), new SwitchLambda(10, new LambdaDispatcher(24), arrayList), new ItemListPlacer(6, arrayList), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TimelineEventItemContent(arrayList, this.diffState, this.dataSource, this.enabled, this.sharedState, this.itemState)));
         // This section appears only when the n collection of the current DiffState is non-empty.
         if (!((Collection) ((DiffState) this.diffState.getValue()).n).isEmpty()) {
-            ComposableBuilder.X(composableBuilder, new ComposableLambda(1351906603, new CharacterFieldsContent(this.diffState, this.scope, this.dataSource, this.enabled, 5), true), 3);
+            ComposableBuilder.X(composableBuilder, ComposableLambdaKt.composableLambdaInstance(1351906603, true, new CharacterFieldsContent(this.diffState, this.scope, this.dataSource, this.enabled, 5)), 3);
         }
         // The history rule row appears only when DiffState.h is non-null; it is checked after the
         // n section, so it is placed below it.
         if (((DiffState) this.diffState.getValue()).h != null) {
-            ComposableBuilder.X(composableBuilder, new ComposableLambda(-730644756, new HistoryRuleRow(this.scope, this.dataSource, this.enabled, this.diffState, this.historyRuleCallback, this.historyRuleState, this.sharedState), true), 3);
+            ComposableBuilder.X(composableBuilder, ComposableLambdaKt.composableLambdaInstance(-730644756, true, new HistoryRuleRow(this.scope, this.dataSource, this.enabled, this.diffState, this.historyRuleCallback, this.historyRuleState, this.sharedState)), 3);
         }
         // The footer is always added last, whatever the item count or diff state.
-        ComposableBuilder.X(composableBuilder, new ComposableLambda(-1314589872, new WorldsScreenLambda(this.scope, this.dataSource, this.enabled, this.valueProvider, this.footerValueProvider), true), 3);
+        ComposableBuilder.X(composableBuilder, ComposableLambdaKt.composableLambdaInstance(-1314589872, true, new WorldsScreenLambda(this.scope, this.dataSource, this.enabled, this.valueProvider, this.footerValueProvider)), 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -10,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemsListBuilder implements Function1 {
     public final int variant;
-    public final MutableValue charactersState;
+    public final MutableState charactersState;
     public final CharacterEditorViewModel viewModel;
-    public final MutableValue selectionState;
+    public final MutableState selectionState;
 
-    public ItemsListBuilder(MutableValue mutableValue, CharacterEditorViewModel characterEditorViewModel, MutableValue mutableValue2, int i) {
+    public ItemsListBuilder(MutableState mutableValue, CharacterEditorViewModel characterEditorViewModel, MutableState mutableValue2, int i) {
         this.variant = i;
         this.charactersState = mutableValue;
         this.viewModel = characterEditorViewModel;
@@ -29,7 +32,7 @@ public final class ItemsListBuilder implements Function1 {
             case 0: {
                 StoreHolder listScope = (StoreHolder) obj;
                 listScope.getClass();
-                MutableValue charactersState = this.charactersState;
+                MutableState charactersState = this.charactersState;
                 // The filtered list is read once, so size, keys, lookup and row content all see
                 // the same snapshot.
                 List characters = ((CharacterAuthoringState) charactersState.getValue()).filteredCharacters();
@@ -38,7 +41,7 @@ public final class ItemsListBuilder implements Function1 {
                 ItemKeyLambda keys = new ItemKeyLambda(20, keyFunction, characters);
                 ItemLookupLambda itemLookup = new ItemLookupLambda(2, characters, false);
                 CharacterRowContent rowContent = new CharacterRowContent(characters, viewModel, charactersState, selectionState, 0);
-                ComposableLambda itemContent = new ComposableLambda(699646206, rowContent, true);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, rowContent);
                 // Registers one interval covering every character, e.g. 12 characters add 12 items
                 // with stable keys from the same list.
                 listScope.intervals.addItems(size, new LazyItemSpec(keys, SharedLambda.itemType, itemLookup, itemContent));
@@ -47,7 +50,7 @@ public final class ItemsListBuilder implements Function1 {
             default: {
                 ComposableBuilder builder = (ComposableBuilder) obj;
                 builder.getClass();
-                MutableValue charactersState = this.charactersState;
+                MutableState charactersState = this.charactersState;
                 List characters = ((CharacterAuthoringState) charactersState.getValue()).filteredCharacters();
                 IndexKey keyFunction = new IndexKey(19);
                 int size = characters.size();
@@ -57,7 +60,7 @@ public final class ItemsListBuilder implements Function1 {
                 // path above.
                 CharacterRowContent rowContent = new CharacterRowContent(characters, viewModel, charactersState, selectionState, 1);
                 // An empty filtered list adds zero items and no rows.
-                builder.items(size, keys, itemLookup, new ComposableLambda(-632812321, rowContent, true));
+                builder.items(size, keys, itemLookup, ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));
                 return unitValue;
             }
         }

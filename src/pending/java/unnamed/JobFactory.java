@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -442,39 +447,39 @@ public abstract class JobFactory implements JsonResponseParser {
      * Three remembered slots are read in a fixed order: scope holder, error mapper, then
      * ProgressState. Changing that order or skipping a read shifts every later slot.
      */
-    public static final ProgressState rememberErrorState(String str, String str2, String str3, e41 composer) {
+    public static final ProgressState rememberErrorState(String str, String str2, String str3, Composer composer) {
         str.getClass();
         str2.getClass();
         str3.getClass();
-        Object objN = composer.N();
-        EmptyValueToken emptyValueToken = ComposeDefaults.a;
+        Object objN = composer.rememberedValue();
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         if (objN == emptyValueToken) {
             objN = LoadingFlags.rememberCoroutineScopeHolder(composer);
-            composer.j0(objN);
+            composer.updateRememberedValue(objN);
         }
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) objN;
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         String strStringResource = SerializationExceptions.stringResource(R.string.save_failed_reason, composer);
         String strStringResource2 = SerializationExceptions.stringResource(R.string.state_error_network, composer);
         String strStringResource3 = SerializationExceptions.stringResource(R.string.state_error_auth, composer);
         String strStringResource4 = SerializationExceptions.stringResource(R.string.state_error_generic, composer);
         // The ey2 mapper is rebuilt when the context or any of the four resource strings or str3
         // changes.
-        boolean zG = composer.g(context) | composer.g(strStringResource) | composer.g(str3) | composer.g(strStringResource2) | composer.g(strStringResource3) | composer.g(strStringResource4);
-        Object objN2 = composer.N();
+        boolean zG = composer.changed(context) | composer.changed(strStringResource) | composer.changed(str3) | composer.changed(strStringResource2) | composer.changed(strStringResource3) | composer.changed(strStringResource4);
+        Object objN2 = composer.rememberedValue();
         if (zG || objN2 == emptyValueToken) {
             ey2 ey2Var = new ey2(strStringResource2, strStringResource3, strStringResource4, strStringResource, str3, context);
-            composer.j0(ey2Var);
+            composer.updateRememberedValue(ey2Var);
             objN2 = ey2Var;
         }
         Function1 function1 = (Function1) objN2;
         // ProgressState is re-created when the scope, str, str2, str3, the mapper or the 3000L key
         // changes; 3000L is only part of the key and is not passed to ProgressState.
-        boolean zG2 = composer.g(coroutineScope2) | composer.g(str) | composer.g(str2) | composer.g(str3) | composer.f(3000L) | composer.g(function1);
-        Object objN3 = composer.N();
+        boolean zG2 = composer.changed(coroutineScope2) | composer.changed(str) | composer.changed(str2) | composer.changed(str3) | composer.changed(3000L) | composer.changed(function1);
+        Object objN3 = composer.rememberedValue();
         if (zG2 || objN3 == emptyValueToken) {
             ProgressState progressState = new ProgressState(coroutineScope2, str, str2, str3, function1);
-            composer.j0(progressState);
+            composer.updateRememberedValue(progressState);
             objN3 = progressState;
         }
         return (ProgressState) objN3;
@@ -484,7 +489,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * INITIALIZED is rejected as a target state. A lifecycle already DESTROYED returns UnitValue.a
      * without running the block, and COROUTINE_SUSPENDED is passed through to the caller.
      */
-    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, m74 m74Var, ComposableContentFunction composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
+    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, m74 m74Var, Function2 composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
         y74 y74VarH = resultWrapper.h();
         if (m74Var == m74.INITIALIZED) {
             CoroutineErrors.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
@@ -906,32 +911,32 @@ public abstract class JobFactory implements JsonResponseParser {
         return new LocationMapWriteRequestDto(locationMapDocumentDto.name, locationMapDocumentDto.description, locationMapDocumentDto.imageUrl, locationMapDocumentDto.pins, locationMapDocumentDto.connections);
     }
 
-    public static final void ItemList(Modifier modifier, e41 composer, int i) {
+    public static final void ItemList(Modifier modifier, Composer composer, int i) {
         j11 j11Var = q21.a;
-        composer.b0(2036134589);
+        composer.startRestartGroup(2036134589);
         int i2;
         // Each parameter takes three bits of i above bit 0; 2 in its lowest spot means unchanged
         // and 4 means changed. 146 under mask 147 means all three are unchanged and nothing is
         // forced, so the body can be skipped.
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.g(null) : composer.i(null)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(modifier) ? 32 : 16;
+            i2 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(j11Var) ? 256 : 128;
+            i2 |= composer.changedInstance(j11Var) ? 256 : 128;
         }
-        if (composer.Q(i2 & 1, (i2 & 147) != 146)) {
-            Object objN = composer.N();
-            if (objN == ComposeDefaults.a) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Object objN = composer.rememberedValue();
+            if (objN == ComposeDefaults.EMPTY) {
                 tx2 newState = new tx2();
                 objN = newState;
                 newState.a = new Object();
                 newState.b = new ArrayList();
-                composer.j0(objN);
+                composer.updateRememberedValue(objN);
             }
             tx2 tx2Var = (tx2) objN;
             String menuLabel = s24.getMenuLabel(7, composer);
@@ -940,10 +945,10 @@ public abstract class JobFactory implements JsonResponseParser {
             // The list in b is rebuilt whenever a is non-null, and a is then cleared; a fresh
             // state starts with a marker object, so this runs on the first pass.
             if (ts3.q(null, obj)) {
-                composer.Z(1524617353);
-                composer.p(false);
+                composer.startReplaceGroup(1524617353);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1522020731);
+                composer.startReplaceGroup(1522020731);
                 tx2Var.a = null;
                 int size = arrayList.size();
                 ArrayList arrayList2 = new ArrayList(size);
@@ -975,27 +980,27 @@ public abstract class JobFactory implements JsonResponseParser {
                     j11 composableLambdaK = ApiRequest.K(1471040642, new PrimaryButtonLambda(3, arrayList3, tx2Var, menuLabel), composer);
                     arrayList.add(new sx2(composableLambdaK));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             RowMeasurePolicy rowMeasurePolicyB = e90.d(ImageScaler.ALIGN_TOP_START, false);
-            int iP = composer.P;
-            oo5 compositionLocalMapM = composer.m();
+            int iP = composer.getCompoundKeyHash();
+            oo5 compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifierO = StoryApi.O(composer, modifier);
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier);
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, rowMeasurePolicyB);
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.g;
-            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP))) {
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyB);
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(iP))) {
                 ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
             }
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.d, modifierO);
-            ScopeUpdateRecord scopeUpdateRecordA = composer.A();
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetModifier(), modifierO);
+            ScopeUpdateRecord scopeUpdateRecordA = composer.endRestartGroup();
             if (scopeUpdateRecordA == null) {
                 CoroutineErrors.s("no recompose scope found");
                 return;
@@ -1003,154 +1008,154 @@ public abstract class JobFactory implements JsonResponseParser {
             // The current recompose scope is stored in tx2Var.c.
             scopeUpdateRecordA.flags |= 1;
             tx2Var.c = scopeUpdateRecordA;
-            composer.Z(1801449988);
+            composer.startReplaceGroup(1801449988);
             int size6 = arrayList.size();
             for (int i6 = 0; i6 < size6; i6++) {
                 sx2 sx2Var = (sx2) arrayList.get(i6);
                 sx2Var.getClass();
                 j11 composableLambdaAtom = sx2Var.a;
-                composer.X(2123994112, null);
+                composer.startMovableGroup(2123994112, null);
                 composableLambdaAtom.g(ApiRequest.K(2041982076, new es7(2, 13), composer), composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new ModifierLambda2(modifier, i, 2);
         }
     }
 
-    public static final void OutlinedTextFieldLayout(ComposableContentFunction composableContentFunction, ComposableContentFunction composableContentFunction2, ComposableFunction3 composableFunction3, ComposableContentFunction composableContentFunction3, ComposableContentFunction composableContentFunction4, boolean z, float f, z65 z65Var, e41 composer, int i) {
+    public static final void OutlinedTextFieldLayout(Function2 composableContentFunction, Function2 composableContentFunction2, Function3 composableFunction3, Function2 composableContentFunction3, Function2 composableContentFunction4, boolean z, float f, z65 z65Var, Composer composer, int i) {
         a70 topStart = ImageScaler.ALIGN_TOP_START;
         a70 center = ImageScaler.ALIGN_CENTER;
         Integer num = 0;
         composableContentFunction.getClass();
-        composer.b0(2074181738);
+        composer.startRestartGroup(2074181738);
         uq4 companion = uq4.b;
         int i2;
         if ((i & 14) == 0) {
-            i2 = (composer.g(companion) ? 4 : 2) | i;
+            i2 = (composer.changed(companion) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composer.i(composableContentFunction) ? 32 : 16;
+            i2 |= composer.changedInstance(composableContentFunction) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composer.i(composableContentFunction2) ? 256 : 128;
+            i2 |= composer.changedInstance(composableContentFunction2) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i2 |= composer.i(composableFunction3) ? 2048 : 1024;
+            i2 |= composer.changedInstance(composableFunction3) ? 2048 : 1024;
         }
         if ((57344 & i) == 0) {
-            i2 |= composer.i(composableContentFunction3) ? 16384 : 8192;
+            i2 |= composer.changedInstance(composableContentFunction3) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            i2 |= composer.i(composableContentFunction4) ? 131072 : 65536;
+            i2 |= composer.changedInstance(composableContentFunction4) ? 131072 : 65536;
         }
         if ((i & 3670016) == 0) {
-            i2 |= composer.h(z) ? 1048576 : 524288;
+            i2 |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((i & 29360128) == 0) {
-            i2 |= composer.d(f) ? 8388608 : 4194304;
+            i2 |= composer.changed(f) ? 8388608 : 4194304;
         }
         if ((i & 234881024) == 0) {
-            i2 |= composer.g(z65Var) ? 67108864 : 33554432;
+            i2 |= composer.changed(z65Var) ? 67108864 : 33554432;
         }
-        if ((i2 & 191739611) == 38347922 && composer.D()) {
-            composer.T();
+        if ((i2 & 191739611) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(925993573);
+            composer.startReplaceableGroup(925993573);
             // The measure policy is re-created only when z, f or z65Var is reported changed.
             boolean zChanged = ((i2 & 3670016) == 1048576) | ((i2 & 29360128) == 8388608) | ((i2 & 234881024) == 67108864);
-            Object objN = composer.N();
-            if (zChanged || objN == ComposeDefaults.a) {
+            Object objN = composer.rememberedValue();
+            if (zChanged || objN == ComposeDefaults.EMPTY) {
                 objN = new xr7(z, f, z65Var);
-                composer.j0(objN);
+                composer.updateRememberedValue(objN);
             }
             xr7 measurePolicy = (xr7) objN;
-            composer.p(false);
-            i24 i24Var = (i24) composer.k(t41.n);
-            composer.a0(-1323940314);
-            int iP = composer.P;
-            oo5 compositionLocalMapM = composer.m();
-            ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.b;
+            composer.endReplaceGroup();
+            i24 i24Var = (i24) composer.consume(t41.n);
+            composer.startReplaceableGroup(-1323940314);
+            int iP = composer.getCompoundKeyHash();
+            oo5 compositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
             j11 composableLambdaO0 = FlowUtils.o0(companion);
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier2);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, measurePolicy);
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.g;
-            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP))) {
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(iP))) {
                 ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
             }
             MessageFormatter.u(composer, composableLambdaO0, composer, num, 2058660585);
             // Each a0 opens a group that a later p(false) closes, and each node opens with d0 and
             // closes with p(true); both branches must keep the counts balanced.
-            composer.a0(1047033705);
+            composer.startReplaceableGroup(1047033705);
             if (composableContentFunction3 != null) {
                 Modifier modifierD = androidx.compose.ui.layout.a.c(companion, "Leading").d(qz0.d);
-                composer.a0(733328855);
+                composer.startReplaceableGroup(733328855);
                 BoxMeasurePolicy2 boxMeasurePolicy2A = e90.e(center, false, composer, 6);
-                composer.a0(-1323940314);
-                int iP2 = composer.P;
-                oo5 compositionLocalMapM2 = composer.m();
+                composer.startReplaceableGroup(-1323940314);
+                int iP2 = composer.getCompoundKeyHash();
+                oo5 compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                 j11 composableLambdaO02 = FlowUtils.o0(modifierD);
-                composer.d0();
-                if (composer.O) {
-                    composer.l(composeNodeApplier2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeApplier2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A);
-                ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM2);
-                if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP2))) {
+                ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy2A);
+                ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM2);
+                if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(iP2))) {
                     ComposeGroupHelper.y(iP2, composer, iP2, composeSetBlock);
                 }
                 MessageFormatter.u(composer, composableLambdaO02, composer, num, 2058660585);
                 composableContentFunction3.h(composer, (i2 >> 12) & 14);
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.a0(1047042828);
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1047042828);
             if (composableContentFunction4 != null) {
                 Modifier modifierD2 = androidx.compose.ui.layout.a.c(companion, "Trailing").d(qz0.d);
-                composer.a0(733328855);
+                composer.startReplaceableGroup(733328855);
                 BoxMeasurePolicy2 boxMeasurePolicy2A2 = e90.e(center, false, composer, 6);
-                composer.a0(-1323940314);
-                int iP3 = composer.P;
-                oo5 compositionLocalMapM3 = composer.m();
+                composer.startReplaceableGroup(-1323940314);
+                int iP3 = composer.getCompoundKeyHash();
+                oo5 compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                 j11 composableLambdaO03 = FlowUtils.o0(modifierD2);
-                composer.d0();
-                if (composer.O) {
-                    composer.l(composeNodeApplier2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeApplier2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A2);
-                ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM3);
-                if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP3))) {
+                ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy2A2);
+                ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM3);
+                if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(iP3))) {
                     ComposeGroupHelper.y(iP3, composer, iP3, composeSetBlock);
                 }
                 MessageFormatter.u(composer, composableLambdaO03, composer, num, 2058660585);
                 composableContentFunction4.h(composer, (i2 >> 15) & 14);
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float fG = androidx.compose.foundation.layout.a.g(z65Var, i24Var);
             float fF = androidx.compose.foundation.layout.a.f(z65Var, i24Var);
             // A leading slot takes qz0.c_2 off the start padding and a trailing slot takes it off
@@ -1168,109 +1173,109 @@ public abstract class JobFactory implements JsonResponseParser {
                 }
             }
             Modifier modifierQ = androidx.compose.foundation.layout.a.q(companion, fG, 0.0f, fF, 0.0f, 10);
-            composer.a0(1047075021);
+            composer.startReplaceableGroup(1047075021);
             if (composableFunction3 != null) {
                 composableFunction3.g(androidx.compose.ui.layout.a.c(companion, "Hint").d(modifierQ), composer, (i2 >> 6) & 112);
             }
-            composer.p(false);
-            composer.a0(1047079141);
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1047079141);
             if (composableContentFunction2 != null) {
                 Modifier modifierD3 = androidx.compose.ui.layout.a.c(companion, "Label").d(modifierQ);
-                composer.a0(733328855);
+                composer.startReplaceableGroup(733328855);
                 BoxMeasurePolicy2 boxMeasurePolicy2A3 = e90.e(topStart, false, composer, 0);
-                composer.a0(-1323940314);
-                int iP4 = composer.P;
-                oo5 compositionLocalMapM4 = composer.m();
+                composer.startReplaceableGroup(-1323940314);
+                int iP4 = composer.getCompoundKeyHash();
+                oo5 compositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
                 j11 composableLambdaO04 = FlowUtils.o0(modifierD3);
-                composer.d0();
-                if (composer.O) {
-                    composer.l(composeNodeApplier2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeApplier2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A3);
-                ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM4);
-                if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP4))) {
+                ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy2A3);
+                ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM4);
+                if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(iP4))) {
                     ComposeGroupHelper.y(iP4, composer, iP4, composeSetBlock);
                 }
                 MessageFormatter.u(composer, composableLambdaO04, composer, num, 2058660585);
                 composableContentFunction2.h(composer, (i2 >> 6) & 14);
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifierD4 = androidx.compose.ui.layout.a.c(companion, "TextField").d(modifierQ);
-            composer.a0(733328855);
+            composer.startReplaceableGroup(733328855);
             BoxMeasurePolicy2 boxMeasurePolicy2A4 = e90.e(topStart, true, composer, 48);
-            composer.a0(-1323940314);
-            int iP5 = composer.P;
-            oo5 compositionLocalMapM5 = composer.m();
+            composer.startReplaceableGroup(-1323940314);
+            int iP5 = composer.getCompoundKeyHash();
+            oo5 compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
             j11 composableLambdaO05 = FlowUtils.o0(modifierD4);
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier2);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, boxMeasurePolicy2A4);
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM5);
-            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP5))) {
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy2A4);
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM5);
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(iP5))) {
                 ComposeGroupHelper.y(iP5, composer, iP5, composeSetBlock);
             }
             MessageFormatter.u(composer, composableLambdaO05, composer, num, 2058660585);
             composableContentFunction.h(composer, (i2 >> 3) & 14);
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             MessageFormatter.v(composer, false, false, false, true);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new zb5(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i);
         }
     }
 
-    public static final void TextFieldRow(boolean z, boolean z2, int i, String str, SuspendFunction suspendFunction, String str2, String str3, boolean z3, Handler2 handler2, Modifier modifier, e41 composer, int i2) {
+    public static final void TextFieldRow(boolean z, boolean z2, int i, String str, SuspendFunction suspendFunction, String str2, String str3, boolean z3, Handler2 handler2, Modifier modifier, Composer composer, int i2) {
         int i3;
         suspendFunction.getClass();
         str2.getClass();
-        composer.b0(-2072739375);
+        composer.startRestartGroup(-2072739375);
         if ((i2 & 14) == 0) {
-            i3 = (composer.h(z) ? 4 : 2) | i2;
+            i3 = (composer.changed(z) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 112) == 0) {
-            i3 |= composer.h(z2) ? 32 : 16;
+            i3 |= composer.changed(z2) ? 32 : 16;
         }
         if ((i2 & 896) == 0) {
-            i3 |= composer.e(i) ? 256 : 128;
+            i3 |= composer.changed(i) ? 256 : 128;
         }
         if ((i2 & 7168) == 0) {
-            i3 |= composer.g(str) ? 2048 : 1024;
+            i3 |= composer.changed(str) ? 2048 : 1024;
         }
         if ((i2 & 57344) == 0) {
-            i3 |= composer.g(suspendFunction) ? 16384 : 8192;
+            i3 |= composer.changed(suspendFunction) ? 16384 : 8192;
         }
         if ((458752 & i2) == 0) {
-            i3 |= composer.g(str2) ? 131072 : 65536;
+            i3 |= composer.changed(str2) ? 131072 : 65536;
         }
         if ((3670016 & i2) == 0) {
-            i3 |= composer.g(str3) ? 1048576 : 524288;
+            i3 |= composer.changed(str3) ? 1048576 : 524288;
         }
         if ((29360128 & i2) == 0) {
-            i3 |= composer.h(z3) ? 8388608 : 4194304;
+            i3 |= composer.changed(z3) ? 8388608 : 4194304;
         }
         if ((234881024 & i2) == 0) {
-            i3 |= composer.i(handler2) ? 67108864 : 33554432;
+            i3 |= composer.changedInstance(handler2) ? 67108864 : 33554432;
         }
         if ((i2 & 1879048192) == 0) {
-            i3 |= composer.g(modifier) ? 536870912 : 268435456;
+            i3 |= composer.changed(modifier) ? 536870912 : 268435456;
         }
-        if ((i3 & 1533916891) == 306783378 && composer.D()) {
-            composer.T();
+        if ((i3 & 1533916891) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j11 composableLambdaW = ApiRequest.w(composer, -213494546, new fz4(i, str, suspendFunction, z3, modifier));
             int i4 = i3 >> 3;
@@ -1278,16 +1283,16 @@ public abstract class JobFactory implements JsonResponseParser {
             // the same value in StoryUiHelpers.g; str2 moves from slot 5 to slot 4.
             StoryUiHelpers.g(z, z2, false, composableLambdaW, str2, str3, handler2, null, modifier, null, composer, ((i3 >> 6) & 3670016) | (i3 & 14) | 3072 | (i3 & 112) | (i4 & 57344) | (i4 & 458752) | (i4 & 234881024), 644);
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new gz4(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2);
         }
     }
 
-    public static final void PaymentMethodRow(boolean z, boolean z2, rf2 rf2Var, SuspendFunction suspendFunction, e41 composer, int i) {
+    public static final void PaymentMethodRow(boolean z, boolean z2, rf2 rf2Var, SuspendFunction suspendFunction, Composer composer, int i) {
         rf2Var.getClass();
         suspendFunction.getClass();
-        composer.b0(-585829252);
+        composer.startRestartGroup(-585829252);
         // The dark-theme icon e is used only when present; otherwise d is used.
         String str = ThemeComposables.isDarkTheme(composer) ? rf2Var.e : null;
         if (str == null) {
@@ -1297,143 +1302,143 @@ public abstract class JobFactory implements JsonResponseParser {
         int i2 = rf2Var.c;
         String strO0 = ChannelInitializer.o0(rf2Var.b, composer);
         DisplayNameProvider displayNameProvider = rf2Var.g;
-        composer.a0(-1560062597);
+        composer.startReplaceableGroup(-1560062597);
         String strO02 = displayNameProvider == null ? null : ChannelInitializer.o0(displayNameProvider, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         boolean z3 = rf2Var.f;
         Handler2 handler2 = new Handler2(14, rf2Var);
         String str3 = "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + rf2Var.a;
         uq4 companion = uq4.b;
         TextFieldRow(z, z2, i2, str2, suspendFunction, strO0, strO02, z3, handler2, androidx.compose.ui.platform.a.a(companion, str3), composer, (i & 126) | 32768 | ((i << 3) & 57344));
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i);
         }
     }
 
-    public static final void ProvideContentColor(long j, TextStyleValue textStyleValue, ComposableContentFunction composableContentFunction, e41 composer, int i) {
+    public static final void ProvideContentColor(long j, TextStyleValue textStyleValue, Function2 composableContentFunction, Composer composer, int i) {
         int i2;
-        composer.b0(-716124955);
+        composer.startRestartGroup(-716124955);
         if ((i & 6) == 0) {
-            i2 = (composer.f(j) ? 4 : 2) | i;
+            i2 = (composer.changed(j) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(textStyleValue) ? 32 : 16;
+            i2 |= composer.changed(textStyleValue) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(composableContentFunction) ? 256 : 128;
+            i2 |= composer.changedInstance(composableContentFunction) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composer.D()) {
-            composer.T();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             iz5[] iz5VarArr = new iz5[2];
             w41 w41Var = eu7.a;
             // The given style is merged onto the current one and provided together with the
             // content color.
-            TextStyleValue mergedStyle = ((TextStyleValue) composer.k(w41Var)).d(textStyleValue);
+            TextStyleValue mergedStyle = ((TextStyleValue) composer.consume(w41Var)).d(textStyleValue);
             iz5VarArr[0] = r81.a.a(new ColorUtils(j));
             iz5VarArr[1] = w41Var.a(mergedStyle);
             l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new hz5(j, textStyleValue, composableContentFunction, i, 0);
         }
     }
 
-    public static final void ErrorMessage(ProgressState progressState, String str, Modifier modifier, boolean z, Function1 function1, e41 composer, int i, int i2) {
+    public static final void ErrorMessage(ProgressState progressState, String str, Modifier modifier, boolean z, Function1 function1, Composer composer, int i, int i2) {
         progressState.getClass();
         str.getClass();
-        composer.b0(1704832044);
-        int i3 = i | (composer.g(progressState) ? 4 : 2) | (composer.g(str) ? 32 : 16);
+        composer.startRestartGroup(1704832044);
+        int i3 = i | (composer.changed(progressState) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         int i4 = i3 | 384;
         int i5 = i2 & 8;
         int i6;
         if (i5 != 0) {
             i6 = i3 | 3456;
         } else {
-            i6 = i4 | (composer.h(z) ? 2048 : 1024);
+            i6 = i4 | (composer.changed(z) ? 2048 : 1024);
         }
-        int i7 = i6 | (composer.g(function1) ? 16384 : 8192);
+        int i7 = i6 | (composer.changed(function1) ? 16384 : 8192);
         Modifier modifier2;
-        if (composer.Q(i7 & 1, (i7 & 9363) != 9362)) {
+        if (composer.shouldExecute((i7 & 9363) != 9362, i7 & 1)) {
             // Bit 8 of i2 means z was not supplied, so it defaults to true.
             if (i5 != 0) {
                 z = true;
             }
             l96 columnMeasurePolicy = k96.a(new CharTypes(12.0f, fa.u), ImageScaler.BIAS_START, composer, 6);
-            int iP = composer.P;
-            oo5 compositionLocalMapM = composer.m();
+            int iP = composer.getCompoundKeyHash();
+            oo5 compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             uq4 companion = uq4.b;
             Modifier modifierO = StoryApi.O(composer, companion);
-            ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier2);
+            Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier2);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, columnMeasurePolicy);
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, compositionLocalMapM);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.g;
-            if (composer.O || !ts3.q(composer.N(), Integer.valueOf(iP))) {
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(iP))) {
                 ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
             }
-            ComposeNodeUpdater.L(composer, ComposeNodeSetters.d, modifierO);
+            ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetModifier(), modifierO);
             boolean zChanged = ((i7 & 14) == 4) | ((i7 & 57344) == 16384);
-            Object objN = composer.N();
-            if (zChanged || objN == ComposeDefaults.a) {
+            Object objN = composer.rememberedValue();
+            if (zChanged || objN == ComposeDefaults.EMPTY) {
                 objN = new BranchedAction(25, progressState, function1);
-                composer.j0(objN);
+                composer.updateRememberedValue(objN);
             }
             // The button is enabled only while z holds and progressState.g is false.
             ThemeComposables.c((ValueProvider2) objN, null, z && !((Boolean) progressState.g.getValue()).booleanValue(), null, null, null, null, null, ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
             String str2 = (String) progressState.e.getValue();
             if (str2 == null) {
-                composer.Z(507254331);
+                composer.startReplaceGroup(507254331);
             } else {
-                composer.Z(507254332);
-                eu7.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(d28.a)).n, composer, 0, 0, 65534);
+                composer.startReplaceGroup(507254332);
+                eu7.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).n, composer, 0, 0, 65534);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier2 = companion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new db6(progressState, str, modifier2, z, function1, i, i2);
         }
     }
 
-    public static final void SubmitBanner(DeferredValueHolder deferredValueHolder, Modifier modifier, ComposableFunction3 composableFunction3, e41 composer, int i) {
+    public static final void SubmitBanner(DeferredValueHolder deferredValueHolder, Modifier modifier, Function3 composableFunction3, Composer composer, int i) {
         int i2;
-        composer.b0(431012348);
+        composer.startRestartGroup(431012348);
         if ((i & 6) == 0) {
-            i2 = (composer.g(deferredValueHolder) ? 4 : 2) | i;
+            i2 = (composer.changed(deferredValueHolder) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         int i3 = i2 | 432;
         Modifier modifier2;
-        if (composer.Q(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composableFunction3 = q21.a;
             if (deferredValueHolder.deferred.getValue() != null) {
                 Coroutines.b();
                 return;
             }
-            w3 w3Var = (w3) composer.k(t41.a);
-            boolean zI = composer.i(null) | composer.i(w3Var);
-            Object objN = composer.N();
-            if (zI || objN == ComposeDefaults.a) {
+            w3 w3Var = (w3) composer.consume(t41.a);
+            boolean zI = composer.changedInstance(null) | composer.changedInstance(w3Var);
+            Object objN = composer.rememberedValue();
+            if (zI || objN == ComposeDefaults.EMPTY) {
                 objN = new a42(w3Var, null, 9);
-                composer.j0(objN);
+                composer.updateRememberedValue(objN);
             }
-            LoadingFlags.rememberEffectHolder(composer, (ComposableContentFunction) objN, null);
+            LoadingFlags.rememberEffectHolder(composer, (Function2) objN, null);
             if (deferredValueHolder.deferred.getValue() != null) {
                 Coroutines.b();
                 return;
@@ -1442,21 +1447,21 @@ public abstract class JobFactory implements JsonResponseParser {
             ItemList(companion, composer, i3 & 1008);
             modifier2 = companion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposableFunction3 composableFunction32 = composableFunction3;
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        Function3 composableFunction32 = composableFunction3;
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new ComposeContentLambda6(deferredValueHolder, modifier2, composableFunction32, i, 10);
         }
     }
 
-    public static final void LabelText(qu6 qu6Var, e41 composer, int i) {
-        composer.b0(466172544);
+    public static final void LabelText(qu6 qu6Var, Composer composer, int i) {
+        composer.startRestartGroup(466172544);
         String strStringResource = SerializationExceptions.stringResource(qu6Var.b, composer);
         l32.g(strStringResource, hi6.a(androidx.compose.foundation.layout.a.o(uq4.b, 0.0f, 8.0f, 1), true, nd6.C), composer, 0, 0);
-        ScopeUpdateRecord scopeUpdateRecordT = composer.t();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
             scopeUpdateRecordT.callback = new cn5(qu6Var, i, 13);
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs the block as one job at a time within a scope made from the given context.
  */
 public final class JobLauncher implements j56 {
-    public final ComposableContentFunction block;
+    public final Function2 block;
     public final mg0 scope;
     public JobHandle job;
 
-    public JobLauncher(cc1 coroutineContext, ComposableContentFunction function) {
+    public JobLauncher(cc1 coroutineContext, Function2 function) {
         this.block = function;
         this.scope = CoroutineBuilders.c(coroutineContext);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the SessionLabel arguments so they can be passed later as a composable (composer,
  * changed) function.
  */
-public final class KeyedContent implements ComposableContentFunction {
+public final class KeyedContent implements Function2 {
    public final int key;
    public final int index;
    public final int mask;
@@ -26,7 +28,7 @@ public final class KeyedContent implements ComposableContentFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UiComposer composer = (UiComposer)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // The changed bits are derived from a constant, not from the caller's value.
       int changed = UiHelpers.spreadBits(3457);

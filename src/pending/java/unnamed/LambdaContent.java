@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import ink.mystrix.core.model.ContentPostDto;
 import ink.mystrix.core.model.LiveStreamDto;
 import ink.mystrix.core.model.StatementDto;
@@ -10,7 +12,7 @@ import java.util.List;
  * Compose content lambda. `kind` selects one of four panel bodies, and the types held in first to
  * fourth differ per kind.
  */
-public final class LambdaContent implements ComposableContentFunction {
+public final class LambdaContent implements Function2 {
     public final Object fourth;
     public final Object second;
     public final Object third;
@@ -29,12 +31,12 @@ public final class LambdaContent implements ComposableContentFunction {
         boolean changed = false;
         switch (i) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // The second argument is false only when the low two bits of changedFlags equal 2.
                 // When the body is not run, skipToGroupEnd keeps the composer's group structure
                 // consistent.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : changed)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : changed, changedFlags & 1)) {
                     // Each kind passes its own fixed composableLambda key, so the bodies do not
                     // share remembered state.
                     ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-1354961642, new ComposeContentLambda9((StatementDto) first, (CoroutineScope2) second, (ApiClient) third, (MutableStateHolder) fourth, 0), composer), composer, 3072, 3);
@@ -43,9 +45,9 @@ public final class LambdaContent implements ComposableContentFunction {
                 }
                 return unitValue;
             case 1:
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2 ? true : changed)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2 ? true : changed, changedFlags2 & 1)) {
                     // Kind 1 uses a 4.0f panel elevation, while the other kinds use 6.0f.
                     ComposeRuntimeUtils.ElevatedPanel(null, false, 4.0f, ComposableCache.composableLambda(1605179894, new ComposeContentLambda9((String) first, (JsonPayload) second, (List) third, (FilterOption) fourth, 1), composer2), composer2, 3072, 3);
                 } else {
@@ -53,18 +55,18 @@ public final class LambdaContent implements ComposableContentFunction {
                 }
                 return unitValue;
             case 2:
-                ComposerHandle composer3 = (ComposerHandle) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changedFlags3 = ((Number) changedArg).intValue();
-                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2 ? true : changed)) {
+                if (composer3.shouldExecute((changedFlags3 & 3) != 2 ? true : changed, changedFlags3 & 1)) {
                     ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-271116357, new ComposeContentLambda9((CoroutineScope2) second, (ApiClient) third, (ContentPostDto) first, (CreatorListener) fourth), composer3), composer3, 3072, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unitValue;
             default:
-                ComposerHandle composer4 = (ComposerHandle) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changedFlags4 = ((Number) changedArg).intValue();
-                if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2 ? true : changed)) {
+                if (composer4.shouldExecute((changedFlags4 & 3) != 2 ? true : changed, changedFlags4 & 1)) {
                     ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(2020602703, new LiveStreamLambda((LiveStreamDto) first, (CoroutineScope2) second, (ApiClient) third, (CreatorListener) fourth), composer4), composer4, 3072, 3);
                 } else {
                     composer4.skipToGroupEnd();

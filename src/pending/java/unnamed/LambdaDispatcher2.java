@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.Choreographer;
@@ -126,7 +127,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Function1 {
 
                 ((EventSink)this.first).send(
                   new EventMessage(
-                    e, ((PaymentSheetState2)((MutableValue)this.second).getValue()).selectedPaymentMethodCode)
+                    e, ((PaymentSheetState2)((MutableState)this.second).getValue()).selectedPaymentMethodCode)
                 );
                 return UnitValue.INSTANCE;
             }

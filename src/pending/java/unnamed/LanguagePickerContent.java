@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -33,20 +34,20 @@ public final class LanguagePickerContent implements TwoArgFunction {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Height is capped at 480 so a long language list scrolls inside the
                         // column.
-                        Modifier modifier = Logger2.scrollVertically(androidx.compose.foundation.layout.c.i(ModifierDefaults.EMPTY, 0.0F, 480.0F, 1),
+                        Modifier modifier = Logger2.scrollVertically(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, 480.0F, 1),
                                 Logger2.rememberScroll(composer), true);
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(CharacterScreens.verticalArrangement, Alignments.start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -56,7 +57,7 @@ public final class LanguagePickerContent implements TwoArgFunction {
                         KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, avoiding needless node updates.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -76,7 +77,7 @@ public final class LanguagePickerContent implements TwoArgFunction {
                         SettingRows.settingRow(title, subtitle, isSystemDefault, (Action0) systemAction, composer, 0);
                         // Wraps the variable-length loop in its own group so adding or removing
                         // languages keeps later slots aligned.
-                        composer.startGroup(446833906);
+                        composer.startReplaceGroup(446833906);
                         for (String tag : (List<String>) Locales.SUPPORTED_TAGS) {
                             String displayName = (String) Locales.DISPLAY_NAMES.get(tag);
                             // Tags without a stored display name fall back to the locale's own
@@ -134,17 +135,17 @@ public final class LanguagePickerContent implements TwoArgFunction {
                             }
                             SettingRows.settingRow(displayName, null, selected, (Action0) action, composer, 48);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the node started by startNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // Forces bit 1 so the delegated picker always recomposes.
                     LanguageSettings.languagePicker(selectedLanguage, onSelect, composer, ChangedFlags.update(1));
                     return unit;

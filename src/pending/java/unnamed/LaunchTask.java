@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Deferred action that starts the tool invoker in the held scope and returns the unit value.
  */
 public final class LaunchTask implements ValueProvider2 {
     public final int kind;
     public final CoroutineScope2 scope;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final CreatorApi config;
     public final String firstText;
     public final String account;
     public final String thirdText;
-    public final MutableValue thirdState;
-    public final MutableValue fourthState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final String lastText;
 
     /**
      * Kind 0 constructor: the config comes before the first text.
      */
-    public LaunchTask(CoroutineScope2 coroutineScope, MutableValue firstState, MutableValue secondState, CreatorApi config, String firstText, String account, String thirdText, MutableValue thirdState, MutableValue fourthState, String lastText) {
+    public LaunchTask(CoroutineScope2 coroutineScope, MutableState firstState, MutableState secondState, CreatorApi config, String firstText, String account, String thirdText, MutableState thirdState, MutableState fourthState, String lastText) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.firstState = firstState;
@@ -55,7 +57,7 @@ public final class LaunchTask implements ValueProvider2 {
      * Kind 1 constructor: the first text comes before the config. The separate overload keeps the
      * two argument orders apart.
      */
-    public LaunchTask(CoroutineScope2 coroutineScope, MutableValue firstState, MutableValue secondState, String firstText, CreatorApi config, String account, String thirdText, MutableValue thirdState, MutableValue fourthState, String lastText) {
+    public LaunchTask(CoroutineScope2 coroutineScope, MutableState firstState, MutableState secondState, String firstText, CreatorApi config, String account, String thirdText, MutableState thirdState, MutableState fourthState, String lastText) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.firstState = firstState;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class serves three composable bodies. kind picks the body: 0 shows the error message
  * text, 1 shows the error banner, and any other value shows a padded preview text.
  */
-public final class LazyItemContent implements ComposableFunction3 {
+public final class LazyItemContent implements Function3 {
    public final int kind;
    public final CharacterError error;
 
@@ -20,11 +23,11 @@ public final class LazyItemContent implements ComposableFunction3 {
       CharacterError error = this.error;
       switch (kind) {
          case 0: {
-            ComposerHandle composer = (ComposerHandle)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             // Bit 0 of changed forces execution. When the masked bits equal 16, nothing changed,
             // and the group is skipped unless bit 0 forces it.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                TextComposables.text(CharacterScreens.errorMessage(error, composer), null, ((ColorPalette)composer.consume(ColorSchemeLocals.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                composer.skipToGroupEnd();
@@ -32,9 +35,9 @@ public final class LazyItemContent implements ComposableFunction3 {
             return unit;
          }
          case 1: {
-            ComposerHandle composer = (ComposerHandle)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                TextFieldComposable.errorBanner(error, null, composer, 0, 2);
             } else {
                composer.skipToGroupEnd();
@@ -42,9 +45,9 @@ public final class LazyItemContent implements ComposableFunction3 {
             return unit;
          }
          default: {
-            ComposerHandle composer = (ComposerHandle)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Preview text is built from the error's toString.
                String text = "Preview error: " + error;
                long color = ((ColorPalette)composer.consume(ColorSchemeLocals.LOCAL)).textColor;

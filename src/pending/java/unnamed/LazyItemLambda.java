@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds two composable bodies in one class; variant picks which one runs, and captured is cast to
  * a different type in each branch.
  */
-public final class LazyItemLambda implements ComposableFunction3 {
+public final class LazyItemLambda implements Function3 {
 
     public final int variant;
 
@@ -32,46 +34,46 @@ public final class LazyItemLambda implements ComposableFunction3 {
             case 0:
                 CharacterEditorViewModel viewModel = (CharacterEditorViewModel) object;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                e41 composer = (e41) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 lazyItemScope.getClass();
                 // Bit 0 of the change mask forces the body to run; when the changed bits masked by
                 // 17 equal 16, nothing relevant changed and the group can be skipped.
-                if (composer.Q(intValue2 & 1, (intValue2 & 17) != 16) == true) {
-                    Object remembered = composer.N();
-                    EmptyValueToken empty = ComposeDefaults.EMPTY;
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1) == true) {
+                    Object remembered = composer.rememberedValue();
+                    Object empty = ComposeDefaults.EMPTY;
                     // Creates the scope only on first composition and stores it in the slot, so
                     // recompositions reuse the same scope.
                     if (remembered == empty) {
                         remembered = LoadingFlags.createScope(composer);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     CoroutineScope2 scope = (CoroutineScope2) remembered;
                     // The button is enabled only while flag is false.
                     boolean z2 = !z;
-                    boolean z3 = composer.i(scope) | composer.i(viewModel);
-                    Object action = composer.N();
+                    boolean z3 = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                    Object action = composer.rememberedValue();
                     // Rebuilds the click action when the scope or view model changed, so the
                     // button never keeps a stale capture.
                     if (z3 || action == empty) {
                         action = new LaunchActionLambda(scope, viewModel, 1);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     ComposeHelpers.button((ValueProvider2) action, null, z2, null, null, null, null, ResumeHelper.buttonContent, composer, 805306368, 506);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 Function1 function1 = (Function1) object;
-                ComposeScope composeScope = (ComposeScope) obj;
-                e41 composer2 = (e41) obj2;
+                Object composeScope = obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 composeScope.getClass();
-                if (composer2.Q(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     HintTextKt.HintText(z, function1, composer2, 0);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
         }

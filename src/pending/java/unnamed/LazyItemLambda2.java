@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +18,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
     public final List items;
     public final CoroutineScope2 onClick;
     public final Object state;
-    public final MutableValue callbacks;
+    public final MutableState callbacks;
     public final int kind;
     
     @Override
@@ -108,7 +109,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
 
     }
     
-    public LazyItemLambda2(List list, CoroutineScope2 coroutineScope2, Object obj, MutableValue mutableValue, int i) {
+    public LazyItemLambda2(List list, CoroutineScope2 coroutineScope2, Object obj, MutableState mutableValue, int i) {
         super(4);
         this.kind = i;
         this.items = list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Supplies item count, keys, content types and rendering for a lazy list, with key lookups coming
  * first from the item source's key window and then from the intervals.
@@ -65,7 +67,7 @@ public final class LazyItemProvider implements ItemProvider {
     }
 
     @Override
-    public final void renderItem(int index, ComposeContext composer, Object key) {
+    public final void renderItem(int index, Composer composer, Object key) {
         composer.beginGroup(-462424778);
         StringResources.pinnableItem(
                 key,
@@ -79,7 +81,7 @@ public final class LazyItemProvider implements ItemProvider {
                 composer,
                 3072
         );
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyItemSpec implements ItemSpec {
     public final Function1 key;
-    public final ComposableContentFunction contentFn;
+    public final Function2 contentFn;
     public final Function1 contentType;
     public final ComposableLambda placement;
 
-    public LazyItemSpec(Function1 function1, ComposableContentFunction composableContentFunction, Function1 function12, ComposableLambda composableLambda) {
+    public LazyItemSpec(Function1 function1, Function2 composableContentFunction, Function1 function12, ComposableLambda composableLambda) {
         this.key = function1;
         this.contentFn = composableContentFunction;
         this.contentType = function12;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * lambdas.
  */
 public final class LazyListContentBuilder implements Function1 {
-    public final MutableValue $timelineManager$delegate;
+    public final MutableState $timelineManager$delegate;
     public final boolean $expanded;
     public final CoroutineScope2 $onClick;
     public final StoryEditorStore $theme;
 
-    public LazyListContentBuilder(MutableValue mutableValue, boolean z, CoroutineScope2 coroutineScope2, StoryEditorStore storyEditorStore) {
+    public LazyListContentBuilder(MutableState mutableValue, boolean z, CoroutineScope2 coroutineScope2, StoryEditorStore storyEditorStore) {
         this.$timelineManager$delegate = mutableValue;
         this.$expanded = z;
         this.$onClick = coroutineScope2;

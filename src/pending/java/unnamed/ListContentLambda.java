@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Re-invokes listSection with fixed changed flags of 9; both modes behave the same.
  */
-public final class ListContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class ListContentLambda extends LambdaBase implements Function2 {
 	public final boolean Session;
 	public final int connect;
 

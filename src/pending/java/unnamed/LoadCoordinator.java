@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Launches eleven ChartDataLoader jobs in one scope, one for each LoaderState, all sharing the
  * same repository.
  */
-public final class LoadCoordinator extends SuspendLambdaBase implements ComposableContentFunction {
+public final class LoadCoordinator extends SuspendLambdaBase implements Function2 {
     public Object result;
     public final ApiClient repository;
     public final LoaderState firstState;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LoadingImageContent extends LambdaBase implements ComposableFunction3 {
+public final class LoadingImageContent extends LambdaBase implements Function3 {
 
-    public final ComposableFunction3 placeholder;
+    public final Function3 placeholder;
 
     public final boolean crossfade;
 
@@ -14,7 +17,7 @@ public final class LoadingImageContent extends LambdaBase implements ComposableF
 
     public final Binder2 alignment;
 
-    public final ComposableFunction3 errorPlaceholder;
+    public final Function3 errorPlaceholder;
 
     public final DraftRepository imageSource;
 
@@ -22,7 +25,7 @@ public final class LoadingImageContent extends LambdaBase implements ComposableF
 
     public final String imageKey;
 
-    public LoadingImageContent(String str, boolean z, DraftRepository imageSource, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, Modifier modifier, ScaleMode contentScale, Binder2 alignment) {
+    public LoadingImageContent(String str, boolean z, DraftRepository imageSource, Function3 composableFunction3, Function3 composableFunction32, Modifier modifier, ScaleMode contentScale, Binder2 alignment) {
         super(3);
         this.imageKey = str;
         this.crossfade = z;
@@ -37,7 +40,7 @@ public final class LoadingImageContent extends LambdaBase implements ComposableF
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutConstraints constraints = (LayoutConstraints) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Recomputes only when constraints changed or composition cannot skip; otherwise the whole
         // group is skipped.
@@ -63,8 +66,8 @@ public final class LoadingImageContent extends LambdaBase implements ComposableF
                 objRememberedValue = Defaults4.mutableStateOf(LoadingState.INITIAL);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableValue loadingState = (MutableValue) objRememberedValue;
-            composer.end(false);
+            MutableState loadingState = (MutableState) objRememberedValue;
+            composer.endReplaceGroup();
             DraftRepository draftRepository = this.imageSource;
             String str = this.imageKey;
             // The load effect restarts only when the image key changes; a change of size alone
@@ -81,7 +84,7 @@ public final class LoadingImageContent extends LambdaBase implements ComposableF
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 transition = (Function1) objRememberedValue2;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.animation.a.b(value, null, null, null, "loading_image_animation", transition, ComposableCache.composableLambda(composer, 1707989893, new ImageContentLambda(this.placeholder, constraints, this.errorPlaceholder, this.modifier, this.contentScale, this.alignment)), composer, 1597440, 14);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LocalTypography {
 
     public static final ContentColorProvider localScheme;

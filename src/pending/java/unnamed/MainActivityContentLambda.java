@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -11,7 +17,7 @@ import ink.mystrix.creator.MainActivity;
  * One class serves two composable bodies chosen by variant: 0 wraps the toggle container around a
  * variant 1 instance, and any other value renders the main screen.
  */
-public final class MainActivityContentLambda implements ComposableContentFunction {
+public final class MainActivityContentLambda implements Function2 {
    public final int variant;
    public final MainActivity activity;
 
@@ -27,11 +33,11 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
       MainActivity activity = this.activity;
       switch (variant) {
       case 0: {
-         ComposerHandle composer = (ComposerHandle) o;
+         Composer composer = (Composer) o;
          int changed = (Integer) o1;
          // The body runs unless the caller marked the parameters unchanged ((changed & 3) == 2)
          // and the composer allows skipping.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // variant 0 hosts the variant 1 content inside the toggle container
             ContentToggleKt.ToggleContent(true, ComposableCache.composableLambda(1236287563, new MainActivityContentLambda(activity, 1), composer), composer, 54);
          } else {
@@ -43,12 +49,12 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
       default: {
          LazyValue sessionLazy = activity.lazyDelegateFive;
          LazyValue progressLazy = activity.lazyDelegateThree;
-         ComposerHandle composer = (ComposerHandle) o;
+         Composer composer = (Composer) o;
          int changed = (Integer) o1;
          HorizontalAlign horizontalAlignment = ImageScaler.VBIAS_CENTER;
          ColumnArrangement verticalArrangement = SharedHelpers.TOP_ARRANGEMENT;
          BiasAlign contentAlignment = ImageScaler.ALIGN_TOP_START;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The loaded flag is kept in the composer's slot table, so it starts false only on
             // first composition and survives recomposition.
             Object loadedValue = composer.rememberedValue();
@@ -58,7 +64,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                composer.updateRememberedValue(loadedValue);
             }
 
-            ReadableValue loaded = (MutableValue) loadedValue;
+            ReadableValue loaded = (MutableState) loadedValue;
             boolean activityChanged = composer.changed(activity);
             Object loadEffect = composer.rememberedValue();
             // The effect object is rebuilt only on first composition or when the activity instance
@@ -68,16 +74,16 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                composer.updateRememberedValue(loadEffect);
             }
 
-            CreatorHomeLoader.invokeEffect(composer, (ComposableContentFunction) loadEffect, unit);
+            CreatorHomeLoader.invokeEffect(composer, (Function2) loadEffect, unit);
             // Until the load effect sets the flag to true, only the loading screen is shown;
             // release checks and auth are not composed at all.
             if (!(Boolean) loaded.getValue()) {
                composer.startReplaceableGroup(898777873);
                TextFieldComposable.LoadingScreen(0, 1, composer, null);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(899091159);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                Object releaseValue = composer.rememberedValue();
                if (releaseValue == empty) {
                   // The release state starts as pending. Only a RequiredUpdate blocks the screen;
@@ -86,7 +92,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                   composer.updateRememberedValue(releaseValue);
                }
 
-               MutableValue releaseState = (MutableValue) releaseValue;
+               MutableState releaseState = (MutableState) releaseValue;
                boolean activityChangedForRelease = composer.changed(activity);
                Object releaseEffect = composer.rememberedValue();
                if (activityChangedForRelease || releaseEffect == empty) {
@@ -94,7 +100,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                   composer.updateRememberedValue(releaseEffect);
                }
 
-               CreatorHomeLoader.invokeEffect(composer, (ComposableContentFunction) releaseEffect, unit);
+               CreatorHomeLoader.invokeEffect(composer, (Function2) releaseEffect, unit);
                ReleaseCheckState release = (ReleaseCheckState) releaseState.getValue();
                RequiredUpdate required;
                if (release instanceof RequiredUpdate) {
@@ -107,7 +113,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                // auth state is never collected in that case.
                if (required == null) {
                   composer.startReplaceableGroup(899501164);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                   ReadableValue authState = StateHelpers.collectStateWithDefault(((AuthStateHolder) activity.lazyDelegateOne.getValue()).publicAuthState, composer, 0);
                   boolean ready = (AuthState) authState.getValue() instanceof AuthStateReady;
                   AuthState currentAuth = (AuthState) authState.getValue();
@@ -122,7 +128,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
 
                   // Unlike the other effects, this one receives the current auth value rather than
                   // unit.
-                  CreatorHomeLoader.invokeEffect(composer, (ComposableContentFunction) authEffect, currentAuth);
+                  CreatorHomeLoader.invokeEffect(composer, (Function2) authEffect, currentAuth);
                   EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                   // Not ready: a full-size box holds a column with the billing session and an
                   // optional release dialog. Ready: a column holds those, followed by a weighted
@@ -131,31 +137,31 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                      composer.startReplaceableGroup(900728982);
                      FillElement fillElement = androidx.compose.foundation.layout.c.c;
                      LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
-                     int boxKeyHash = composer.compoundKeyHash;
+                     int boxKeyHash = composer.getCompoundKeyHash();
                      LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, fillElement);
-                     NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      // A fresh node is built only while inserting; on recomposition the existing
                      // node is reused.
                      composer.createNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.useNode(constructor);
                      } else {
                         composer.createNodeSkipped();
                      }
 
-                     NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                      ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-                     NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                      ComposeNodeUpdater.setComposerValue(composer, setLocals, boxLocals);
-                     NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      // The compound key hash is written only on insert or when the stored value
                      // differs from the current one.
-                     if (composer.inserting || !EqualityHelper.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+                     if (composer.getInserting() || !EqualityHelper.safeEquals(composer.rememberedValue(), boxKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                      }
 
-                     NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                      ComposeNodeUpdater.setComposerValue(composer, setModifier, boxModifier);
                      Object callback = composer.rememberedValue();
                      if (callback == empty) {
@@ -165,15 +171,15 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
 
                      // This callback is remembered without keys, so one instance lasts for the
                      // whole lifetime of this composition slot.
-                     CollectionArrays.handle((ComposableFunction3) callback, composer, 6);
+                     CollectionArrays.handle((Function3) callback, composer, 6);
                      Modifier columnModifier = ModifierHelpers.chain(androidx.compose.foundation.layout.c.e(modifierBase, 1.0F),
                            new ModifierBlock(3, 26));
                      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                     int columnKeyHash = composer.compoundKeyHash;
+                     int columnKeyHash = composer.getCompoundKeyHash();
                      LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
                      composer.createNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.useNode(constructor);
                      } else {
                         composer.createNodeSkipped();
@@ -181,7 +187,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
 
                      ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, columnPolicy);
                      ComposeNodeUpdater.setComposerValue(composer, setLocals, columnLocals);
-                     if (composer.inserting || !EqualityHelper.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+                     if (composer.getInserting() || !EqualityHelper.safeEquals(composer.rememberedValue(), columnKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
@@ -199,7 +205,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                      // differ so the composer keeps the branches apart.
                      if (available == null) {
                         composer.startReplaceableGroup(1377784916);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(1377784917);
                         AppReleaseDto appRelease = available.release;
@@ -213,34 +219,34 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                            composer.updateRememberedValue(dismiss);
                         }
 
-                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (ComposableFunction3) dismiss, composer, 448);
-                        composer.endReplaceableGroup(false);
+                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (Function3) dismiss, composer, 448);
+                        composer.endReplaceGroup();
                      }
                   } else {
                      composer.startReplaceableGroup(901857723);
                      Modifier columnModifier = ModifierHelpers.chain(androidx.compose.foundation.layout.c.c, new ModifierBlock(3, 26));
                      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                     int columnKeyHash = composer.compoundKeyHash;
+                     int columnKeyHash = composer.getCompoundKeyHash();
                      LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
-                     NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      composer.createNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.useNode(constructor);
                      } else {
                         composer.createNodeSkipped();
                      }
 
-                     NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                      ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-                     NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                      ComposeNodeUpdater.setComposerValue(composer, setLocals, columnLocals);
-                     NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                     if (composer.inserting || !EqualityHelper.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                     if (composer.getInserting() || !EqualityHelper.safeEquals(composer.rememberedValue(), columnKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
-                     NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                      ComposeNodeUpdater.setComposerValue(composer, setModifier, columnMaterialized);
                      BillingSession.render((SessionState) sessionLazy.getValue(), null, composer, 0);
                      ReleaseCheckState currentRelease = (ReleaseCheckState) releaseState.getValue();
@@ -253,7 +259,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
 
                      if (available == null) {
                         composer.startReplaceableGroup(-2087886017);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(-2087886016);
                         AppReleaseDto appRelease = available.release;
@@ -264,8 +270,8 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                            composer.updateRememberedValue(dismiss);
                         }
 
-                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (ComposableFunction3) dismiss, composer, 448);
-                        composer.endReplaceableGroup(false);
+                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (Function3) dismiss, composer, 448);
+                        composer.endReplaceGroup();
                      }
 
                      // Weight 1 with fill makes this box take the height left after the column's
@@ -273,11 +279,11 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                      Modifier weightedModifier = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F)
                            .then(new LayoutWeightElement(1.0F, true));
                      LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
-                     int boxKeyHash = composer.compoundKeyHash;
+                     int boxKeyHash = composer.getCompoundKeyHash();
                      LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, weightedModifier);
                      composer.createNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.useNode(constructor);
                      } else {
                         composer.createNodeSkipped();
@@ -285,7 +291,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
 
                      ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, boxPolicy);
                      ComposeNodeUpdater.setComposerValue(composer, setLocals, boxLocals);
-                     if (composer.inserting || !EqualityHelper.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+                     if (composer.getInserting() || !EqualityHelper.safeEquals(composer.rememberedValue(), boxKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                      }
 
@@ -298,7 +304,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                         composer.updateRememberedValue(noticeCallback);
                      }
 
-                     ComposeHelpers.NoticeContent(notice, (ComposableFunction3) noticeCallback, composer, 0);
+                     ComposeHelpers.NoticeContent(notice, (Function3) noticeCallback, composer, 0);
                   }
 
                   // Closes the two nested nodes opened by either branch; both branches must open
@@ -307,7 +313,7 @@ public final class MainActivityContentLambda implements ComposableContentFunctio
                } else {
                   composer.startReplaceableGroup(899501165);
                   ReleaseDialogs.ForcedUpdateScreen(required.info, (ReleaseProgress) progressLazy.getValue(), composer, 64);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                }
             }
          } else {

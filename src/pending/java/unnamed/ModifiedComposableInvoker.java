@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composables; variant picks which one invoke calls, and content is cast to
  * match that variant.
  */
-public final class ModifiedComposableInvoker implements ComposableContentFunction {
+public final class ModifiedComposableInvoker implements Function2 {
     public final int variant;
     public final Object content;
     public final int flags;

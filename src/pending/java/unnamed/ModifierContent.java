@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for re-running the content call on recomposition.
  */
-public final class ModifierContent extends LambdaBase implements ComposableContentFunction {
+public final class ModifierContent extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final long colorArg;
     public final float floatArg;
@@ -28,7 +30,7 @@ public final class ModifierContent extends LambdaBase implements ComposableConte
     @Override
     public final Object invoke(Object composer, Object flags) {
         // The incoming flags are ignored; the stored ones are used.
-        e41 composer2 = (e41)composer;
+        Composer composer2 = (Composer)composer;
         ((Number)flags).intValue();
         // The low bit is forced on in the stored flags before spreading; the third int passes
         // unchanged.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 lays out content, in a sized row when a size is given; kind 1 passes a label and a click
  * action to labelContent.
  */
-public final class ModifierContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class ModifierContentLambda extends LambdaBase implements Function2 {
    public final int kind;
    public final long packedSize;
    public final boolean vertical;
@@ -42,12 +44,12 @@ public final class ModifierContentLambda extends LambdaBase implements Composabl
       Object modifier = this.modifier;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             ContentBuilder builder = (ContentBuilder)content;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long size = this.packedSize;
-               EmptyValueToken empty = ComposeDefaults.EMPTY;
+               Object empty = ComposeDefaults.EMPTY;
                boolean vertical = this.vertical;
                // 9205357640488583168L marks an unspecified size
                if (size != 9205357640488583168L) {
@@ -58,15 +60,15 @@ public final class ModifierContentLambda extends LambdaBase implements Composabl
                   Modifier sized = androidx.compose.foundation.layout.c.m((Modifier)modifier, PackedSize.width(size), PackedSize.height(size),
                      0.0F, 0.0F, 12);
                   RowPolicy policy = RowPolicies.measurePolicy(arrangement, Alignments.DEFAULT_VERTICAL, composer, 0);
-                  int keyHash = composer.compoundKeyHash;
-                  LocalMap localMap = composer.currentLocalMap();
+                  int keyHash = composer.getCompoundKeyHash();
+                  LocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierSupport.materialize(composer, sized);
                   NodeFactory.COMPANION.getClass();
                   NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
                   // While inserting, a new node is created; on recomposition the existing node is
                   // used again.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -77,7 +79,7 @@ public final class ModifierContentLambda extends LambdaBase implements Composabl
                   KeySetter setKey = NodeSetters.SET_COMPOSITE_KEY;
                   // The composite key is written only on insert or when it differs from the stored
                   // one.
-                  if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                      CompositeKeys.apply(keyHash, composer, keyHash, setKey);
                   }
 
@@ -90,8 +92,8 @@ public final class ModifierContentLambda extends LambdaBase implements Composabl
                   }
 
                   UiSupport.contentBox(BaseModifiers.DEFAULT, (Action)action, vertical, composer, 6);
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-836697680);
                   Modifier plain = (Modifier)modifier;
@@ -103,7 +105,7 @@ public final class ModifierContentLambda extends LambdaBase implements Composabl
                   }
 
                   UiSupport.contentBox(plain, (Action)action, vertical, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -112,7 +114,7 @@ public final class ModifierContentLambda extends LambdaBase implements Composabl
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             String label = (String)modifier;
             Action onClick = (Action)content;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * A single class serves three composables, picked by variant: 0 applies ComposeColors, 1 draws a
  * Divider and any other value renders ComposeSurface.
  */
-public final class ModifierContentLambda2 implements ComposableContentFunction {
+public final class ModifierContentLambda2 implements Function2 {
     // Selects which composable this lambda invokes.
     public final int variant;
     public final Modifier modifier;

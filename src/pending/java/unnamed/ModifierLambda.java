@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one text field content call so it can be recomposed with the same
  * values.
  */
-public final class ModifierLambda extends LambdaBase implements ComposableContentFunction {
+public final class ModifierLambda extends LambdaBase implements Function2 {
     public final FieldState state;
     public final boolean enabled;
     public final FieldColors colors;
@@ -30,7 +32,7 @@ public final class ModifierLambda extends LambdaBase implements ComposableConten
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Number) changed).intValue();
         // Setting bit 0 of the flags before spreading them makes the call recompose instead of
         // skipping.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Kind selects the composable: 0, 1, or any other value.
  */
-public final class ModifierLambda2 extends LambdaBase implements ComposableContentFunction {
+public final class ModifierLambda2 extends LambdaBase implements Function2 {
    public final int kind;
    public final Modifier modifier;
    public final int changed;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that replays DrawShape with the captured arguments.
  */
-public final class ModifierLambda3 extends BaseLambda implements ComposableContentFunction {
+public final class ModifierLambda3 extends BaseLambda implements Function2 {
    public final Modifier modifier;
    public final ShapeState state;
    public final boolean tiltEnabled;
@@ -38,7 +40,7 @@ public final class ModifierLambda3 extends BaseLambda implements ComposableConte
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = (UiComposer) o;
+      Composer composer = (Composer) o;
       ((Number) o1).intValue();
       ChannelInitializer.DrawShape(
          this.modifier,

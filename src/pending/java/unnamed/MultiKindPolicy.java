@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
@@ -181,7 +182,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         return 0.0f;
     }
 
-    public void renderContent(String str, ComposableContentFunction innerTextField, boolean z, InteractionTracker interactionSource, ComposableContentFunction placeholder, FieldColors colors, FixedContentPadding padding, GroupComposer composer, int i) {
+    public void renderContent(String str, Function2 innerTextField, boolean z, InteractionTracker interactionSource, Function2 placeholder, FieldColors colors, FixedContentPadding padding, GroupComposer composer, int i) {
         int i2;
         VisualTransformFactory noTransformation = EmptyValueToken.noTransformation;
         composer.startRestartGroup(1171040065);
@@ -232,7 +233,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         }
     }
 
-    public void renderDecorated(String str, ComposableContentFunction innerTextField, boolean z, boolean z2, VisualTransform visualTransform, InteractionTracker interactionSource, ComposableContentFunction label, ComposableContentFunction placeholder, ComposableContentFunction leadingIcon, ComposableContentFunction trailingIcon, OutlineShape shape, FieldColors colors, ContentPadding padding, GroupComposer composer, int i, int i2, int i3) {
+    public void renderDecorated(String str, Function2 innerTextField, boolean z, boolean z2, VisualTransform visualTransform, InteractionTracker interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, OutlineShape shape, FieldColors colors, ContentPadding padding, GroupComposer composer, int i, int i2, int i3) {
         int i4;
         composer.startRestartGroup(-1391531252);
         if ((i & 6) == 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -14,17 +17,17 @@ import kotlin.jvm.functions.Function1;
  * Content for a lazy-list item, with arity 4: item scope, index, composer and changed flags.
  */
 public final class NotificationsItemContent extends LambdaBase implements SuspendBlock {
-    public final MutableValue actionState;
-    public final MutableValue dismissState;
+    public final MutableState actionState;
+    public final MutableState dismissState;
     public final List items;
     public final ApiClient onAction;
     public final Function1 onItemClick;
     public final CoroutineScope2 onNotificationClick;
     public final Completer scope;
     public final CreatorNotificationsDto notifications;
-    public final MutableValue isLoadingState;
+    public final MutableState isLoadingState;
 
-    public NotificationsItemContent(List items, CreatorNotificationsDto notifications, ApiClient apiClient, CoroutineScope2 coroutineScope2, Function1 function1, MutableValue isLoadingState, MutableValue dismissState, MutableValue actionState, Completer completer) {
+    public NotificationsItemContent(List items, CreatorNotificationsDto notifications, ApiClient apiClient, CoroutineScope2 coroutineScope2, Function1 function1, MutableState isLoadingState, MutableState dismissState, MutableState actionState, Completer completer) {
         super(4);
         this.items = items;
         this.notifications = notifications;
@@ -42,52 +45,52 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
         int flags;
         LazyItemScope lazyItemScope = (LazyItemScope)itemScopeArg;
         int index = ((Number)indexArg).intValue();
-        e41 composer = (e41)composerArg;
+        Composer composer = (Composer)composerArg;
         int changedFlags = ((Number)changedArg).intValue();
         // Changed bits are computed only for arguments whose bits are clear. Scope uses mask 6 and
         // records 4 or 2. Index uses mask 48 and records 32 or 16.
         if ((changedFlags & 6) == 0) {
-            flags = (composer.g(lazyItemScope) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(lazyItemScope) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            flags |= composer.e(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when bits 128, 16 and 2 are set and bit 1 is clear. For
         // example, 146 & 147 == 146 skips.
-        if (composer.Q(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             CreatorNotificationDto creatorNotificationDto = (CreatorNotificationDto)this.items.get(index);
-            composer.Z(-931235010);
+            composer.startReplaceGroup(-931235010);
             CreatorNotificationsDto creatorNotificationsDto = this.notifications;
             String nextCursor = creatorNotificationsDto.nextCursor;
             // The last-index check uses the DTO's notifications list, while the item itself comes
             // from items.
             boolean isLastItem = index == CharacterScreens.lastIndex(creatorNotificationsDto.notifications);
-            EmptyValueToken emptyValueToken = ComposeDefaults.a;
+            Object emptyValueToken = ComposeDefaults.EMPTY;
             ApiClient apiClient = this.onAction;
             // load the next page once the last item is shown
             if (isLastItem && nextCursor != null && !((Boolean)this.isLoadingState.getValue()).booleanValue()) {
-                composer.Z(-931165571);
+                composer.startReplaceGroup(-931165571);
                 // The loader is keyed on the client and cursor, so a new cursor builds a new task.
                 // The loading flag above prevents starting a second load while one is running.
-                boolean changed = composer.i(apiClient) | composer.g(nextCursor);
-                Object loadMore = composer.N();
+                boolean changed = composer.changedInstance(apiClient) | composer.changed(nextCursor);
+                Object loadMore = composer.rememberedValue();
                 if (changed || loadMore == emptyValueToken) {
-                    MutableValue mutableValue = this.actionState;
-                    MutableValue mutableValue2 = this.isLoadingState;
+                    MutableState mutableValue = this.actionState;
+                    MutableState mutableValue2 = this.isLoadingState;
                     ApiClient apiClient2 = this.onAction;
-                    MutableValue mutableValue3 = this.dismissState;
+                    MutableState mutableValue3 = this.dismissState;
                     CreatorCoroutineTask creatorCoroutineTask = new CreatorCoroutineTask(mutableValue2, apiClient2, nextCursor, mutableValue3, mutableValue, null);
-                    composer.j0(creatorCoroutineTask);
+                    composer.updateRememberedValue(creatorCoroutineTask);
                     loadMore = creatorCoroutineTask;
                 }
                 // The effect is keyed by nextCursor, so it relaunches once per new page cursor.
-                LoadingFlags.rememberEffectHolder(composer, (ComposableContentFunction)loadMore, nextCursor);
-                composer.p(false);
+                LoadingFlags.rememberEffectHolder(composer, (Function2)loadMore, nextCursor);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-930602425);
-                composer.p(false);
+                composer.startReplaceGroup(-930602425);
+                composer.endReplaceGroup();
             }
             String type = creatorNotificationDto.type;
             // A null type throws NullPointerException here.
@@ -108,15 +111,15 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
             Modifier fillModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
             // The click handler is rebuilt when the item, either callback, the client or the
             // section changes.
-            boolean clickChanged = composer.g(creatorNotificationDto) | composer.i(this.onNotificationClick) | composer.i(apiClient) | composer.g(this.onItemClick) | composer.g(section);
-            Object onClick = composer.N();
+            boolean clickChanged = composer.changed(creatorNotificationDto) | composer.changedInstance(this.onNotificationClick) | composer.changedInstance(apiClient) | composer.changed(this.onItemClick) | composer.changed(section);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == emptyValueToken) {
                 ApiClient apiClient3 = this.onAction;
                 Completer completer = this.scope;
                 CoroutineScope2 coroutineScope2 = this.onNotificationClick;
                 Function1 function1 = this.onItemClick;
                 jn1 clickHandler = new jn1(creatorNotificationDto, coroutineScope2, function1, section, apiClient3, completer);
-                composer.j0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
                 onClick = clickHandler;
             }
             Modifier clickableModifier = androidx.compose.foundation.a.e(fillModifier, false, null, null, (ValueProvider2)onClick, 7);
@@ -124,18 +127,18 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
             // Read and unread items use different group keys and colors. The p(false) after this
             // if/else closes whichever group was opened.
             if (creatorNotificationDto.read) {
-                composer.Z(108552866);
-                color = ((ContentColor)composer.k(LocalContentColor.a)).p;
+                composer.startReplaceGroup(108552866);
+                color = ((ContentColor)composer.consume(LocalContentColor.a)).p;
             } else {
-                composer.Z(108554121);
-                color = ((ContentColor)composer.k(LocalContentColor.a)).r;
+                composer.startReplaceGroup(108554121);
+                color = ((ContentColor)composer.consume(LocalContentColor.a)).r;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             AiClient.c(clickableModifier, null, StateFlowFactory.u(color, composer), null, ApiRequest.K(1678445353, new CreatorItemRenderer(1, creatorNotificationDto), composer), composer, 196608, 26);
             // Closes the -931235010 group opened at the start of the body.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

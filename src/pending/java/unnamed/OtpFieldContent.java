@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content for one digit box of an OTP field. The index picks which digit flow it reads
  * and which box it is.
  */
-public final class OtpFieldContent extends LambdaBase implements ComposableContentFunction {
+public final class OtpFieldContent extends LambdaBase implements Function2 {
     public final boolean enabled;
     public final FocusRequester focusRequester;
     public final int index;
@@ -49,9 +52,9 @@ public final class OtpFieldContent extends LambdaBase implements ComposableConte
         OtpFieldState otpFieldState = state.state;
         // Runs the body unless Compose reports unchanged parameters and is skipping. In that case
         // it jumps to the group end without recomposing.
-        if ((intValue & 11) != 2 || !composer.isSkipping()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // Collecting as state makes this box recompose whenever its own digit changes.
-            MutableValue digitState =
+            MutableState digitState =
                     FlowStateCollector.collectAsState(
                             otpFieldState.digits.get(index), composer);
 
@@ -80,12 +83,12 @@ public final class OtpFieldContent extends LambdaBase implements ComposableConte
                     composer.changed(index) | composer.changed(enabled);
             Object value =
                     composer.rememberedValue();
-            if (changed || value == ComposeDefaults.Empty) {
+            if (changed || value == ComposeDefaults.EMPTY) {
                 value =
                         new SelectedIndexLambda(index, enabled, completer);
                 composer.updateRememberedValue(value);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             Modifier then =
                     androidx.compose.ui.platform.a.a(

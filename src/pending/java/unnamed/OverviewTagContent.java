@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -10,7 +12,7 @@ import java.util.Locale;
  * One composable body per kind, all rendering the same tag; kind picks which layout or label is
  * drawn.
  */
-public final class OverviewTagContent implements ComposableContentFunction {
+public final class OverviewTagContent implements Function2 {
 
     public final String tag;
     public final int kind;
@@ -27,74 +29,74 @@ public final class OverviewTagContent implements ComposableContentFunction {
     public Object invoke(Object arg0, Object arg1) {
 
         // Nearly every branch takes the standard skip path: when composer.Q reports that the low
-        // changed bits allow skipping, composer.T() runs and nothing is emitted.
+        // changed bits allow skipping, composer.skipToGroupEnd() runs and nothing is emitted.
         int kind1 = kind;
         uq4 base = uq4.b;
         String tag = this.tag;
         o48 unit = o48.a;
-        e41 composer = (e41) arg0;
+        Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         switch (kind1) {
             case 0:
                 // changed & 3 == 2 is passed as the skip hint; bit 0 goes with it as the first
                 // argument.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the six listed tag keys are accepted here; any other tag throws during
                     // composition, so the callers must restrict suggestions to this set.
                     int resId;
@@ -124,10 +126,10 @@ public final class OverviewTagContent implements ComposableContentFunction {
                             null, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             case 9:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // any unknown rating is shown as adult
                     int resId;
                     switch (tag) {
@@ -147,85 +149,85 @@ public final class OverviewTagContent implements ComposableContentFunction {
                     eu7.b(SerializationExceptions.f0(resId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the exact string "personal" gets the personal label; every other value,
                     // null included, falls back to the narrative label.
                     eu7.b(SerializationExceptions.f0(ts3.q(tag, "personal") ? R.string.story_rule_tier_personal
                             : R.string.story_rule_tier_narrative, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Draws a box 26 high with 12 of horizontal padding and the tag in the theme
                     // style; the node set-up calls below have to stay in this order.
                     b96 vector = hk7.a;
@@ -233,24 +235,24 @@ public final class OverviewTagContent implements ComposableContentFunction {
                             26.0f), 12.0f, 0.0f, 2);
                     // box node holding the tag text in the theme's text style
                     km4 measurePolicy = e90.d(rl2.i, false);
-                    int keyHash = composer.P;
-                    oo5 locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    oo5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, modifier);
                     kh2 factory = u31.b;
-                    composer.d0();
+                    composer.startReusableNode();
                     // Inserting a new node creates it from the factory; otherwise the existing
                     // node is reused.
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
                     h21 setKeyHash = u31.g;
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs, so unchanged recompositions skip the write.
-                    if (composer.O || !ts3.q(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     t24.L(composer, u31.d, materialized);
@@ -258,9 +260,9 @@ public final class OverviewTagContent implements ComposableContentFunction {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     // Closes the node opened by d0 above; it must pair with it on every path that
                     // emits the box.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -268,58 +270,58 @@ public final class OverviewTagContent implements ComposableContentFunction {
                 uy3.u(tag, composer, UiHelpers.l0(1));
                 return unit;
             case 22:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The three remove actions differ only in the content-description string and
                     // the size: only kind 23 fixes the icon at 18.
                     bl3.a(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_genre_tag_remove, new Object[]{tag}, composer), androidx.compose.foundation.layout.c.o(base, 18.0f), 0L, composer, 0, 8);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bl3.a(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_remove_theme, new Object[]{tag}, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bl3.a(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_style_remove_tone_keyword, new Object[]{tag}, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 29 and above fall through to here, as do any negative kinds.
                     String label;
                     if (tag.equals("all")) {
@@ -327,8 +329,8 @@ public final class OverviewTagContent implements ComposableContentFunction {
                     } else {
                         // Opens and closes an empty group so this branch holds a group slot like
                         // the "all" branch's lookup.
-                        composer.Z(-988963007);
-                        composer.p(false);
+                        composer.startReplaceGroup(-988963007);
+                        composer.endReplaceGroup();
                         // "some_value" -> "Some value"
                         label = tag.replace('_', ' ');
                         // Guards charAt(0) for an empty tag; an empty tag is shown as empty text.
@@ -341,7 +343,7 @@ public final class OverviewTagContent implements ComposableContentFunction {
                     }
                     eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorStoryPublishDto;
@@ -8,7 +13,7 @@ import ink.mystrix.core.model.PackStatusDto;
 /**
  * Column content showing publish and pack-build status, followed by a row of action buttons.
  */
-public final class PackStatusPanel implements ComposableFunction3 {
+public final class PackStatusPanel implements Function3 {
     public final CreatorStoryPublishDto publish;
     public final PackStatusDto packStatus;
     public final int defaultVersion;
@@ -27,41 +32,41 @@ public final class PackStatusPanel implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        ComposeScope scope = (ComposeScope) first;
+        Object scope = first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         AlignmentSpec alignment = AlignmentSpec.spacingAlignment;
         scope.getClass();
         // Skips only when bit 0 is clear and the 0x11 bits read exactly 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.m(root, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
-            int currentCompositeKeyHashCode = composer.compoundKeyHash;
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHashCode = composer.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RangeChecks.rememberAccessibilityInfo(composer, padded);
-            ComposeNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.SET_APPLIER;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is built with the constructor; otherwise the existing
             // node is reused. The setters that follow then apply the measure policy, locals, key
             // hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.makeCompilableNode(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             TextAttrHelper.applySetter(composer, setMeasurePolicy, columnPolicy);
-            ComposeSetBlock setCompositionLocal = ComposeNodeSetters.setCompositionLocalMap;
+            Function2 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             TextAttrHelper.applySetter(composer, setCompositionLocal, currentCompositionLocalMap);
-            ComposeSetBlock setBlock = ComposeNodeSetters.setCompoundKeyHash;
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored hash differs, which
             // avoids redundant updates.
-            if (composer.inserting || !ObjectsUtils.safeEquals(composer.rememberedValue(), currentCompositeKeyHashCode)) {
+            if (composer.getInserting() || !ObjectsUtils.safeEquals(composer.rememberedValue(), currentCompositeKeyHashCode)) {
                 ComposeGroupHelper.updateCompoundKeyHash(currentCompositeKeyHashCode, composer, currentCompositeKeyHashCode, setBlock);
             }
-            ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             TextAttrHelper.applySetter(composer, setModifier, materialized);
             ComposerKt.composeText("Published", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).emphasisStyle, composer, 6, 0, 65534);
             CreatorStoryPublishDto currentPublish = this.publish;
@@ -69,7 +74,7 @@ public final class PackStatusPanel implements ComposableFunction3 {
                 // Each branch uses its own group key, and even the empty branch opens and closes a
                 // group, so the slot structure stays balanced when publish toggles between null
                 // and non-null.
-                composer.startGroup(-22939855);
+                composer.startReplaceGroup(-22939855);
                 int version = currentPublish.version;
                 int defaultVersion = currentPublish.defaultVersion;
                 int latestVersion = currentPublish.latestVersion;
@@ -79,40 +84,40 @@ public final class PackStatusPanel implements ComposableFunction3 {
                         0, 131070);
                 ComposerKt.composeText(ComposeResources.format("Pack job id: ", currentPublish.jobId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-22664048);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-22664048);
+                composer.endReplaceGroup();
             }
             PackStatusDto currentPackStatus = this.packStatus;
             if (currentPackStatus == null) {
-                composer.startGroup(-22641853);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-22641853);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-22641852);
+                composer.startReplaceGroup(-22641852);
                 String status = currentPackStatus.canonPackStatus;
                 String packHash = currentPackStatus.packHash;
                 // A missing pack hash is shown as an em dash.
                 ComposerKt.composeText(StringConcat.join("Latest pack build: ", status, " (", packHash == null ? "\u2014" : packHash, ")"), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The second node is a full-width row. It reuses the constructor and setter blocks
             // from the column.
             Modifier fullWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
-            int currentCompositeKeyHashCode2 = composer.compoundKeyHash;
-            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHashCode2 = composer.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RangeChecks.rememberAccessibilityInfo(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.makeCompilableNode(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             TextAttrHelper.applySetter(composer, setMeasurePolicy, rowPolicy);
             TextAttrHelper.applySetter(composer, setCompositionLocal, currentCompositionLocalMap2);
-            if (composer.inserting || !ObjectsUtils.safeEquals(composer.rememberedValue(), currentCompositeKeyHashCode2)) {
+            if (composer.getInserting() || !ObjectsUtils.safeEquals(composer.rememberedValue(), currentCompositeKeyHashCode2)) {
                 ComposeGroupHelper.updateCompoundKeyHash(currentCompositeKeyHashCode2, composer, currentCompositeKeyHashCode2, setBlock);
             }
             TextAttrHelper.applySetter(composer, setModifier, materialized2);
@@ -123,7 +128,7 @@ public final class PackStatusPanel implements ComposableFunction3 {
             ContentRepository repository = this.callbacks;
             SharedDefaults empty = ComposerEmpty.EMPTY;
             if (version > 0) {
-                composer.startGroup(-433412953);
+                composer.startReplaceGroup(-433412953);
                 // The action is rebuilt when the scope, repository or version changes. The
                 // trailing 0 here and 1 below select different actions.
                 boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository) | composer.changed(version);
@@ -136,13 +141,13 @@ public final class PackStatusPanel implements ComposableFunction3 {
             } else {
                 // This group is left open on purpose: the single endGroup after the if/else closes
                 // whichever branch ran.
-                composer.startGroup(-550791060);
+                composer.startReplaceGroup(-550791060);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Shown only when the latest pack status equals "failed" and the version is above 0.
             // safeEquals treats a null status as no match.
             if (ObjectsUtils.safeEquals(currentPackStatus != null ? currentPackStatus.canonPackStatus : null, "failed") && version > 0) {
-                composer.startGroup(-550716133);
+                composer.startReplaceGroup(-550716133);
                 boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository) | composer.changed(version);
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == empty) {
@@ -150,17 +155,17 @@ public final class PackStatusPanel implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SurfaceHost.SurfaceWithBorder((Action) rememberedValue, null, false, null, null, null, null, PackStatusLambdas.failedButtonContent, composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-550576788);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-550576788);
+                composer.endReplaceGroup();
             }
             TextStyle footerContent = PackStatusLambdas.footerButtonContent;
             SurfaceHost.SurfaceWithBorder(this.footer, null, false, null, null, null, null, footerContent, composer, 805306368, 510);
             // These close the row node first, then the column node, in reverse order of the
             // startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable call that captures a start/end pair and a callback; mode picks which function
  * receives them.
  */
-public final class PairedBlock implements ComposableContentFunction {
+public final class PairedBlock implements Function2 {
     public final int startIndex;
     public final int endIndex;
     public final Function1 block;
@@ -27,11 +29,11 @@ public final class PairedBlock implements ComposableContentFunction {
         switch (this.mode) {
             case 0:
                 LocationAuthoringComposables.ShowSlider(
-                        this.startIndex, this.endIndex, this.block, (e41) composer, ComposeRuntimeUtils.spreadBits(1));
+                        this.startIndex, this.endIndex, this.block, (Composer) composer, ComposeRuntimeUtils.spreadBits(1));
                 return unit;
             default:
                 ky3.d(this.startIndex, this.endIndex,
-                        this.block, (e41) composer, ComposeRuntimeUtils.spreadBits(1));
+                        this.block, (Composer) composer, ComposeRuntimeUtils.spreadBits(1));
                 return unit;
         }
     }

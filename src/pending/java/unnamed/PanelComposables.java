@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -22,8 +25,8 @@ public abstract class PanelComposables {
      * and then draws the panel through {@link #drawPanelLayer}.
      */
     public static final void drawPanel(Modifier modifier, PanelState panelState, ComposableContent content,
-            ComposableContentFunction composableContentFunction, ComposableFunction3 composableFunction3,
-            ComposableContentFunction composableContentFunction2, int i, boolean z, Shape shape, float padding,
+            Function2 composableContentFunction, Function3 composableFunction3,
+            Function2 composableContentFunction2, int i, boolean z, Shape shape, float padding,
             long containerColor, long containerContentColor, long scrimColor, long accentColor,
             long accentContentColor, ComposableContent content2, Composer composer, int changed, int defaults) {
         // The group key must stay stable between compositions, or the runtime treats this call as
@@ -53,7 +56,7 @@ public abstract class PanelComposables {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int slotDefault = defaults & 8;
-        ComposableContentFunction slot;
+        Function2 slot;
         if (slotDefault != 0) {
             dirty |= 0xc00;
             slot = composableContentFunction;
@@ -75,13 +78,13 @@ public abstract class PanelComposables {
             accentFlag = 65536;
         }
         int dirty1 = accentFlag | 0xc824b2;
-        ComposableFunction3 function3;
-        ComposableContentFunction function2;
+        Function3 function3;
+        Function2 function2;
         Shape shape2;
         PanelState panelState2;
         // The group is skipped only when every tracked parameter is known unchanged; any changed
         // or uncertain bit forces it to run again.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyAll & 1)) {
             composer.startDefaults();
             int defaultsMask = 13107248;
             int passedDirty1;
@@ -102,7 +105,7 @@ public abstract class PanelComposables {
                 // panel state survives recomposition until this group leaves the tree.
                 PanelStateSource source = PanelStateSources.remember(composer);
                 Object remembered = composer.rememberedValue();
-                EmptyValueToken empty = ComposeDefaults.EMPTY;
+                Object empty = ComposeDefaults.EMPTY;
                 if (remembered == empty) {
                     remembered = new PanelStateStore();
                     composer.updateRememberedValue(remembered);
@@ -169,8 +172,8 @@ public abstract class PanelComposables {
      * Draws one panel layer and recomposes only when a compared parameter has changed.
      */
     public static final void drawPanelLayer(PanelLayer panelLayer, Modifier modifier, PanelState panelState,
-            ComposableContent content, ComposableContentFunction composableContentFunction,
-            ComposableFunction3 composableFunction3, ComposableContentFunction composableContentFunction2, int i,
+            ComposableContent content, Function2 composableContentFunction,
+            Function3 composableFunction3, Function2 composableContentFunction2, int i,
             boolean z, Shape shape, float padding, long containerColor, long containerContentColor, long scrimColor,
             long accentColor, long accentContentColor, ComposableContent content2, Composer composer, int changed,
             int changed1) {
@@ -246,8 +249,7 @@ public abstract class PanelComposables {
                 ? dirty1 | (composer.changedInstance(content2) ? 67108864 : flag33554432)
                 : dirty1;
         int flagSet = 1;
-        if (composer.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirty1All) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirty1All) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -272,7 +274,7 @@ public abstract class PanelComposables {
             composer.startReplaceGroup(652256007);
             // Passes the modifier's change bits shifted into the first slot of the lambda's mask.
             layerContent.invoke(modifier, composer, dirtyAll >> 3 & 0xe | 0x30);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -289,8 +291,8 @@ public abstract class PanelComposables {
      * changes.
      */
     public static final void drawPanelBackground(int i, ComposableContent content, ComposableContent content2,
-            ComposableContent content3, ComposableContentFunction composableContentFunction,
-            PanelSelection panelSelection, ComposableContentFunction composableContentFunction2, Composer composer,
+            ComposableContent content3, Function2 composableContentFunction,
+            PanelSelection panelSelection, Function2 composableContentFunction2, Composer composer,
             int changed) {
         composer.startRestartGroup(-468424875);
         int dirty;
@@ -320,9 +322,9 @@ public abstract class PanelComposables {
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(composableContentFunction2) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyValueToken empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
                 // The modifier is created once for the group's lifetime and shared across
                 // recompositions.
@@ -346,7 +348,7 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(backgroundContent);
                 remembered2 = backgroundContent;
             }
-            CollectionArrays.layout(null, (ComposableContentFunction) remembered2, composer, 0, 1);
+            CollectionArrays.layout(null, (Function2) remembered2, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParamBoundLambda implements ComposableContentFunction {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ParamBoundLambda implements Function2 {
     public final int kind;
     public final String label;
     public final ValueProvider2 onPrimary;
@@ -19,7 +22,7 @@ public final class ParamBoundLambda implements ComposableContentFunction {
     public final Object invoke(Object p1, Object p2) {
         // The second argument is cast and null-checked but otherwise unused; recomposition only
         // needs the composer.
-        UiComposer p0 = (UiComposer) p1;
+        Composer p0 = (Composer) p1;
         ((Integer) p2).getClass();
         // Every kind renders the same picker, so new kinds behave identically until given their
         // own case.

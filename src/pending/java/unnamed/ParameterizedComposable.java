@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ParameterizedComposable extends LambdaBase implements ComposableContentFunction {
+public final class ParameterizedComposable extends LambdaBase implements Function2 {
     public final SdkFacade facade;
     public final Modifier modifier;
     public final float thickness;
@@ -22,7 +24,7 @@ public final class ParameterizedComposable extends LambdaBase implements Composa
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iSpreadBits = UiHelpers.spreadBits(3073);
         this.facade.Divider(this.modifier, this.thickness, this.color, composer, iSpreadBits);
         return UnitValue.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.data.creator.PartyConfigDraft;
@@ -18,56 +23,56 @@ public abstract class PartyConfigComposables {
     // Choices offered by DurationSelector.
     public static final List voteDurations = CharacterScreens.listOfArgs(new Integer[]{15, 30, 45, 60, 90, 0});
 
-    public static final void DurationSelector(String label, int selectedDuration, Function1 onSelect, e41 composer, int changed) {
-        composer.b0(-335296351);
+    public static final void DurationSelector(String label, int selectedDuration, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-335296351);
         // The changed bits for label, selectedDuration and onSelect sit in the low, next and third
         // slots; the mask 147 against 146 lets the group be skipped when nothing changed.
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.e(selectedDuration) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
-            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedDuration) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
-            int keyHash = composer.P;
-            oo5 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            oo5 locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
-            ComposeNodeFactory.nodeConstructor.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeConstructor;
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.updateBlock;
-            if (composer.O || !ts3.q(composer.N(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateNode(keyHash, composer, keyHash, composeSetBlock);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, resolveModifier);
-            composer.Z(-1995067178);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
+            composer.startReplaceGroup(-1995067178);
             Iterator it = voteDurations.iterator();
             while (it.hasNext()) {
                 int duration = ((Number) it.next()).intValue();
                 boolean isSelected = selectedDuration == duration;
                 // The click lambda is rebuilt when onSelect changed or the duration differs from
                 // the remembered one, so each chip keeps calling onSelect with its own value.
-                boolean callbackChanged = (dirty & 896) == 256 | composer.e(duration);
-                Object onClick = composer.N();
+                boolean callbackChanged = (dirty & 896) == 256 | composer.changed(duration);
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == ComposeDefaults.EMPTY) {
                     onClick = new DurationSelectLambda(duration, 0, onSelect);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The selection is shown by exact equality, so a duration not in voteDurations
                 // shows no chip as selected.
                 eu0.c(isSelected, (ValueProvider2) onClick, ApiRequest.rememberLambda(-241310576, new StoryRuleContentLambda(duration, 11), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.t();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays the call with the original changed bits, not the computed
             // dirty bits.
@@ -75,33 +80,33 @@ public abstract class PartyConfigComposables {
         }
     }
 
-    public static final void OptionSelector(int changed, e41 composer, String label, String selectedOption, List options, Function1 onSelect) {
-        composer.b0(807686555);
+    public static final void OptionSelector(int changed, Composer composer, String label, String selectedOption, List options, Function1 onSelect) {
+        composer.startRestartGroup(807686555);
         // The options list adds no bits of its own, which is why the skip mask is 1171 and not
         // 2047.
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(selectedOption) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024);
-        if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
-            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedOption) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
-            int keyHash = composer.P;
-            oo5 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            oo5 locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
-            ComposeNodeFactory.nodeConstructor.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeConstructor;
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.updateBlock;
-            if (composer.O || !ts3.q(composer.N(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateNode(keyHash, composer, keyHash, composeSetBlock);
             }
-            Iterator it = ComposeGroupHelper.setModifierAndIterate(composer, resolveModifier, ComposeNodeSetters.setModifier, -1062793532, options);
+            Iterator it = ComposeGroupHelper.setModifierAndIterate(composer, resolveModifier, ComposeUiNode.Companion.getSetModifier(), -1062793532, options);
             while (it.hasNext()) {
                 String option = (String) it.next();
                 // Options are matched as strings, so numeric settings must be passed in the same
@@ -109,20 +114,20 @@ public abstract class PartyConfigComposables {
                 boolean isSelected = ts3.q(selectedOption, option);
                 // This tests whether onSelect changed, using the 2048 slot set above.
                 boolean callbackChanged = (dirty & 7168) == 2048;
-                boolean optionChanged = composer.g(option) | callbackChanged;
-                Object onClick = composer.N();
+                boolean optionChanged = composer.changed(option) | callbackChanged;
+                Object onClick = composer.rememberedValue();
                 if (optionChanged || onClick == ComposeDefaults.EMPTY) {
                     onClick = new ComposeCallbackWrapper(5, option, onSelect);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 eu0.c(isSelected, (ValueProvider2) onClick, ApiRequest.rememberLambda(-1663860518, new LabelContent(option, 21), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.t();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OptionSelectorUpdate(label, options, selectedOption, onSelect, changed, 3);
         }
@@ -132,64 +137,64 @@ public abstract class PartyConfigComposables {
      * Shows the party settings editor for a world, with the draft, validation errors, branch
      * overrides and an optional live vote preview.
      */
-    public static final void PartyConfigContent(String worldSlug, WorldTimeDraftEditor viewModel, e41 composer, int changed) {
-        composer.b0(1736378491);
+    public static final void PartyConfigContent(String worldSlug, WorldTimeDraftEditor viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1736378491);
         int dirty;
         // Arguments flagged by the caller as already known are not compared again.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(worldSlug) ? 4 : 2) | changed;
+            dirty = (composer.changed(worldSlug) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(viewModel) ? 32 : 16;
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
-        if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
-            MutableValue rememberState = Defaults4.rememberState(viewModel.stateReader, composer, 0);
-            Object rememberedScope = composer.N();
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MutableState rememberState = Defaults4.rememberState(viewModel.stateReader, composer, 0);
+            Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ContextThemeWrapperHelper.rememberScope(composer);
-                composer.j0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
-            boolean loadChanged = composer.g(rememberState) | composer.i(viewModel);
-            Object loadEffect = composer.N();
+            boolean loadChanged = composer.changed(rememberState) | composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new ScreenLoadContinuation(viewModel, rememberState, null, 0);
-                composer.j0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // The load effect is keyed on worldSlug, so it reruns only when the world changes.
-            ContextThemeWrapperHelper.launchEffect(composer, (ComposableContentFunction) loadEffect, worldSlug);
+            ContextThemeWrapperHelper.launchEffect(composer, (Function2) loadEffect, worldSlug);
             PartyConfigDto partyConfigDto = ((StoryWorldTimePartyState) rememberState.getValue()).party;
-            boolean partyChanged = composer.g(rememberState) | composer.i(viewModel);
-            Object partyEffect = composer.N();
+            boolean partyChanged = composer.changed(rememberState) | composer.changedInstance(viewModel);
+            Object partyEffect = composer.rememberedValue();
             if (partyChanged || partyEffect == empty) {
                 partyEffect = new PartyStateSetter(viewModel, rememberState, null, 0);
-                composer.j0(partyEffect);
+                composer.updateRememberedValue(partyEffect);
             }
             // The second effect reruns whenever the loaded party config object changes.
-            ContextThemeWrapperHelper.launchEffect(composer, (ComposableContentFunction) partyEffect, partyConfigDto);
+            ContextThemeWrapperHelper.launchEffect(composer, (Function2) partyEffect, partyConfigDto);
             RetryState retryState = ((StoryWorldTimePartyState) rememberState.getValue()).preview;
             String previewBranchId = retryState != null ? retryState.branchId : null;
             Integer previewDuration = retryState != null ? retryState.durationSeconds : null;
             Boolean previewClosed = retryState != null ? Boolean.valueOf(retryState.voteClosed) : null;
-            boolean previewChanged = composer.i(retryState) | composer.i(viewModel);
-            Object previewEffect = composer.N();
+            boolean previewChanged = composer.changedInstance(retryState) | composer.changedInstance(viewModel);
+            Object previewEffect = composer.rememberedValue();
             if (previewChanged || previewEffect == empty) {
                 previewEffect = new ActionLambda4(retryState, viewModel, null, 4);
-                composer.j0(previewEffect);
+                composer.updateRememberedValue(previewEffect);
             }
             // The preview effect is keyed on branch, duration and closed state, so a tick of the
             // countdown retriggers it.
-            ContextThemeWrapperHelper.launchEffectThree(previewBranchId, previewDuration, previewClosed, (ComposableContentFunction) previewEffect, composer);
+            ContextThemeWrapperHelper.launchEffectThree(previewBranchId, previewDuration, previewClosed, (Function2) previewEffect, composer);
             // A spinner shows only on the first load; once a party exists, reloads keep the form
             // on screen.
             if (((StoryWorldTimePartyState) rememberState.getValue()).party == null && ((StoryWorldTimePartyState) rememberState.getValue()).operation == RequestMode.LOADING) {
-                composer.Z(-133759234);
+                composer.startReplaceGroup(-133759234);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
-                composer.p(false);
-                ScopeUpdateRecord scope = composer.t();
+                composer.endReplaceGroup();
+                ScopeUpdateRecord scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 0);
                 }
@@ -198,18 +203,18 @@ public abstract class PartyConfigComposables {
             // An error replaces the form only when no party was ever loaded; otherwise it shows
             // inline above the form.
             if (((StoryWorldTimePartyState) MessageFormatter.collectState(composer, -133719833, false, rememberState)).party == null && ((StoryWorldTimePartyState) rememberState.getValue()).error != null) {
-                composer.Z(-133663227);
+                composer.startReplaceGroup(-133663227);
                 CharacterError characterError = ((StoryWorldTimePartyState) rememberState.getValue()).error;
                 if (characterError != null) {
-                    boolean dismissChanged = composer.i(coroutineScope) | composer.i(viewModel);
-                    Object onDismiss = composer.N();
+                    boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+                    Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
                         onDismiss = new ErrorDismissLambda(coroutineScope, viewModel, 0);
-                        composer.j0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     StoryPackageComposables.ErrorMessage(characterError, (ValueProvider2) onDismiss, null, composer, 0, 4);
-                    composer.p(false);
-                    ScopeUpdateRecord scope = composer.t();
+                    composer.endReplaceGroup();
+                    ScopeUpdateRecord scope = composer.endRestartGroup();
                     if (scope != null) {
                         scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 2);
                     }
@@ -223,51 +228,51 @@ public abstract class PartyConfigComposables {
             PartyConfigDraft partyConfigDraft = ((StoryWorldTimePartyState) MessageFormatter.collectState(composer, -133538297, false, rememberState)).partyDraft;
             // The party may be loaded before its draft is built, so a spinner covers that gap.
             if (partyConfigDraft == null) {
-                composer.Z(-133500322);
+                composer.startReplaceGroup(-133500322);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
-                composer.p(false);
-                ScopeUpdateRecord scope = composer.t();
+                composer.endReplaceGroup();
+                ScopeUpdateRecord scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 3);
                 }
                 return;
             }
             int defaultVoteDuration = partyConfigDraft.defaultVoteDuration;
-            composer.Z(-2082517064);
-            composer.p(false);
+            composer.startReplaceGroup(-2082517064);
+            composer.endReplaceGroup();
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f), Logger2.defaultShape(composer), true);
             BoxMeasureHelper boxMeasurePolicy = cz0.a(new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
-            int keyHash = composer.P;
-            oo5 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            oo5 locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
-            ComposeNodeFactory.nodeConstructor.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeConstructor;
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.updateBlock;
-            if (composer.O || !ts3.q(composer.N(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateNode(keyHash, composer, keyHash, composeSetBlock);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, resolveModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
             ObservableValue stateValue;
             // A pending recovery shows a dialog over the form; its dismiss action does nothing, so
             // the user must choose one of the two buttons.
             if (((StoryWorldTimePartyState) rememberState.getValue()).pendingRecovery == null) {
-                composer.Z(-1074340119);
-                composer.p(false);
+                composer.startReplaceGroup(-1074340119);
+                composer.endReplaceGroup();
                 stateValue = rememberState;
             } else {
-                composer.Z(-1074340118);
-                Object rememberedAction = composer.N();
+                composer.startReplaceGroup(-1074340118);
+                Object rememberedAction = composer.rememberedValue();
                 if (rememberedAction == empty) {
                     rememberedAction = new NoOpAction(10);
-                    composer.j0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 ValueProvider2 dismissAction = (ValueProvider2) rememberedAction;
                 j11 confirmContent = ApiRequest.rememberLambda(1664562829, new PartySectionLambda(viewModel, 0), composer);
@@ -276,13 +281,13 @@ public abstract class PartyConfigComposables {
                 j11 textContent = ApiRequest.rememberLambda(-526139694, new BackupDialogContent(rememberState, 12), composer);
                 stateValue = rememberState;
                 DialogComposables.ActionBar(dismissAction, confirmContent, null, dismissContent, iconContent, textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             CharacterError saveError = ((StoryWorldTimePartyState) stateValue.getValue()).error;
             if (saveError == null) {
-                composer.Z(-1073710354);
+                composer.startReplaceGroup(-1073710354);
             } else {
-                composer.Z(-1073710353);
+                composer.startReplaceGroup(-1073710353);
                 // Only an ApiError carries a server message; any other error shows the generic
                 // save-failed text.
                 ApiError apiError = saveError instanceof ApiError ? (ApiError) saveError : null;
@@ -290,35 +295,35 @@ public abstract class PartyConfigComposables {
                 if (errorMessage == null) {
                     errorMessage = MessageFormatter.stringResource(composer, 314353063, R.string.party_config_save_failed, composer, false);
                 } else {
-                    composer.Z(314351172);
-                    composer.p(false);
+                    composer.startReplaceGroup(314351172);
+                    composer.endReplaceGroup();
                 }
-                eu7.b(errorMessage, null, ((ContentColor) composer.k(ty0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                eu7.b(errorMessage, null, ((ContentColor) composer.consume(ty0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String string = SerializationExceptions.getString(R.string.party_config_enable_party_layer, composer);
             boolean enabled = partyConfigDraft.enabled;
-            boolean enabledSetterChanged = composer.i(viewModel);
-            Object onEnabledChange = composer.N();
+            boolean enabledSetterChanged = composer.changedInstance(viewModel);
+            Object onEnabledChange = composer.rememberedValue();
             if (enabledSetterChanged || onEnabledChange == empty) {
                 onEnabledChange = new PartyConfigSetter(viewModel, 0);
-                composer.j0(onEnabledChange);
+                composer.updateRememberedValue(onEnabledChange);
             }
             ToggleRow(string, enabled, (Function1) onEnabledChange, composer, 0);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
             String pacingHeading = SerializationExceptions.getString(R.string.party_config_pacing, composer);
             CompositionLocalKey typography = d28.a;
-            eu7.b(pacingHeading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(typography)).bodyStyle, composer, 0, 0, 65534);
+            eu7.b(pacingHeading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             String syncModeLabel = SerializationExceptions.getString(R.string.party_config_sync_mode, composer);
             // These literal keys are passed to the setter as shown, so they must match the values
             // the draft stores.
             List syncModes = CharacterScreens.listOfArgs(new String[]{"synchronized", "host_paced", "individual"});
             String pacingMode = partyConfigDraft.pacingMode;
-            boolean pacingSetterChanged = composer.i(viewModel);
-            Object onPacingChange = composer.N();
+            boolean pacingSetterChanged = composer.changedInstance(viewModel);
+            Object onPacingChange = composer.rememberedValue();
             if (pacingSetterChanged || onPacingChange == empty) {
                 onPacingChange = new PartyConfigSetter(viewModel, 2);
-                composer.j0(onPacingChange);
+                composer.updateRememberedValue(onPacingChange);
             }
             // The value 48 marks the options list as stable for OptionSelector's change tracking.
             OptionSelector(48, composer, syncModeLabel, pacingMode, syncModes, (Function1) onPacingChange);
@@ -327,71 +332,71 @@ public abstract class PartyConfigComposables {
             // The size is turned into a string to match the string options, so a size not in the
             // list shows nothing selected.
             String maxPartySize = String.valueOf(partyConfigDraft.maxPartySize);
-            boolean sizeSetterChanged = composer.i(viewModel);
-            Object onSizeChange = composer.N();
+            boolean sizeSetterChanged = composer.changedInstance(viewModel);
+            Object onSizeChange = composer.rememberedValue();
             if (sizeSetterChanged || onSizeChange == empty) {
                 onSizeChange = new PartyConfigSetter(viewModel, 1);
-                composer.j0(onSizeChange);
+                composer.updateRememberedValue(onSizeChange);
             }
             OptionSelector(48, composer, maxPartySizeLabel, maxPartySize, partySizes, (Function1) onSizeChange);
             String string2 = SerializationExceptions.getString(R.string.party_config_allow_late_join, composer);
             boolean allowLateJoin = partyConfigDraft.allowLateJoin;
-            boolean lateJoinSetterChanged = composer.i(viewModel);
-            Object onLateJoinChange = composer.N();
+            boolean lateJoinSetterChanged = composer.changedInstance(viewModel);
+            Object onLateJoinChange = composer.rememberedValue();
             if (lateJoinSetterChanged || onLateJoinChange == empty) {
                 onLateJoinChange = new PartyConfigSetter(viewModel, 3);
-                composer.j0(onLateJoinChange);
+                composer.updateRememberedValue(onLateJoinChange);
             }
             ToggleRow(string2, allowLateJoin, (Function1) onLateJoinChange, composer, 0);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-            eu7.b(SerializationExceptions.getString(R.string.party_config_voting, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(typography)).bodyStyle, composer, 0, 0, 65534);
+            eu7.b(SerializationExceptions.getString(R.string.party_config_voting, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             String string3 = SerializationExceptions.getString(R.string.party_config_enable_voting, composer);
             boolean votingEnabled = partyConfigDraft.votingEnabled;
-            boolean votingSetterChanged = composer.i(viewModel);
-            Object onVotingChange = composer.N();
+            boolean votingSetterChanged = composer.changedInstance(viewModel);
+            Object onVotingChange = composer.rememberedValue();
             if (votingSetterChanged || onVotingChange == empty) {
                 onVotingChange = new PartyConfigSetter(viewModel, 4);
-                composer.j0(onVotingChange);
+                composer.updateRememberedValue(onVotingChange);
             }
             ToggleRow(string3, votingEnabled, (Function1) onVotingChange, composer, 0);
             String string4 = SerializationExceptions.getString(R.string.party_config_default_vote_duration, composer);
-            boolean durationSetterChanged = composer.i(viewModel);
-            Object onDurationChange = composer.N();
+            boolean durationSetterChanged = composer.changedInstance(viewModel);
+            Object onDurationChange = composer.rememberedValue();
             if (durationSetterChanged || onDurationChange == empty) {
                 onDurationChange = new PartyConfigSetter(viewModel, 5);
-                composer.j0(onDurationChange);
+                composer.updateRememberedValue(onDurationChange);
             }
             DurationSelector(string4, defaultVoteDuration, (Function1) onDurationChange, composer, 0);
             String tiebreakerLabel = SerializationExceptions.getString(R.string.party_config_tiebreaker, composer);
             List tiebreakerModes = CharacterScreens.listOfArgs(new String[]{"random", "host", "first", "extend"});
             String tiebreakerMode = partyConfigDraft.tiebreakerMode;
-            boolean tiebreakerSetterChanged = composer.i(viewModel);
-            Object onTiebreakerChange = composer.N();
+            boolean tiebreakerSetterChanged = composer.changedInstance(viewModel);
+            Object onTiebreakerChange = composer.rememberedValue();
             if (tiebreakerSetterChanged || onTiebreakerChange == empty) {
                 onTiebreakerChange = new PartyConfigSetter(viewModel, 6);
-                composer.j0(onTiebreakerChange);
+                composer.updateRememberedValue(onTiebreakerChange);
             }
             OptionSelector(48, composer, tiebreakerLabel, tiebreakerMode, tiebreakerModes, (Function1) onTiebreakerChange);
             String visibilityLabel = SerializationExceptions.getString(R.string.party_config_vote_visibility, composer);
             List visibilityModes = CharacterScreens.listOfArgs(new String[]{"live", "after_vote", "after_close", "hidden"});
             String voteVisibility = partyConfigDraft.voteVisibility;
-            boolean visibilitySetterChanged = composer.i(viewModel);
-            Object onVisibilityChange = composer.N();
+            boolean visibilitySetterChanged = composer.changedInstance(viewModel);
+            Object onVisibilityChange = composer.rememberedValue();
             if (visibilitySetterChanged || onVisibilityChange == empty) {
                 onVisibilityChange = new PartyConfigSetter(viewModel, 7);
-                composer.j0(onVisibilityChange);
+                composer.updateRememberedValue(onVisibilityChange);
             }
             OptionSelector(48, composer, visibilityLabel, voteVisibility, visibilityModes, (Function1) onVisibilityChange);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-            eu7.b(SerializationExceptions.getString(R.string.party_config_branch_points, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(typography)).bodyStyle, composer, 0, 0, 65534);
+            eu7.b(SerializationExceptions.getString(R.string.party_config_branch_points, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             if (((StoryWorldTimePartyState) stateValue.getValue()).branches.isEmpty()) {
-                composer.Z(935265729);
+                composer.startReplaceGroup(935265729);
                 eu7.b(SerializationExceptions.getString(R.string.party_config_no_branch_points, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-                composer.Z(-1071475811);
+                composer.startReplaceGroup(-1071475811);
             }
-            composer.p(false);
-            composer.Z(935270211);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(935270211);
             for (Object branchItem : ((StoryWorldTimePartyState) stateValue.getValue()).branches) {
                 StoryBranchDto storyBranchDto = (StoryBranchDto) branchItem;
                 // Branches without their own config fall back to the draft's defaults.
@@ -412,24 +417,24 @@ public abstract class PartyConfigComposables {
                 }
                 CardComposables.DraftCard(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), null, null, null, ApiRequest.rememberLambda(1244655152, new DebugScreenLambda(storyBranchDto, partyBranchConfigDto, viewModel, partyConfigDraft, 2), composer), composer, 196614, 30);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Submit is enabled only while no request is running.
             boolean idle = ((StoryWorldTimePartyState) stateValue.getValue()).operation == RequestMode.NONE;
-            boolean submitChanged = composer.i(coroutineScope) | composer.i(viewModel);
-            Object onSubmit = composer.N();
+            boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+            Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
                 onSubmit = new ErrorDismissLambda(coroutineScope, viewModel, 1);
-                composer.j0(onSubmit);
+                composer.updateRememberedValue(onSubmit);
             }
             ComposeHelpers.StyledSurface((ValueProvider2) onSubmit, null, idle, null, null, null, null, null, SharedComposables.submitButtonContent, composer, 805306368, 506);
             RetryState retryState4 = ((StoryWorldTimePartyState) stateValue.getValue()).preview;
             if (retryState4 == null) {
-                composer.Z(-1069364526);
-                composer.p(false);
+                composer.startReplaceGroup(-1069364526);
+                composer.endReplaceGroup();
             } else {
                 boolean voteClosed = retryState4.voteClosed;
                 String previewVisibility = retryState4.voteVisibility;
-                composer.Z(-1069364525);
+                composer.startReplaceGroup(-1069364525);
                 Iterator it = ((StoryWorldTimePartyState) stateValue.getValue()).branches.iterator();
                 Object matchingBranch = null;
                 boolean found = false;
@@ -453,103 +458,103 @@ public abstract class PartyConfigComposables {
                 }
                 StoryBranchDto storyBranchDto2 = (StoryBranchDto) matchingBranch;
                 CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-                eu7.b(SerializationExceptions.getString(R.string.party_config_live_preview, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(d28.a)).bodyStyle, composer, 0, 0, 65534);
+                eu7.b(SerializationExceptions.getString(R.string.party_config_live_preview, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).bodyStyle, composer, 0, 0, 65534);
                 Number durationSeconds = retryState4.durationSeconds;
                 String remainingText;
                 if (durationSeconds == null) {
-                    composer.Z(273611003);
-                    composer.p(false);
+                    composer.startReplaceGroup(273611003);
+                    composer.endReplaceGroup();
                     remainingText = null;
                 } else {
-                    composer.Z(273611004);
+                    composer.startReplaceGroup(273611004);
                     remainingText = SerializationExceptions.getStringWithArgs(R.string.party_config_seconds_remaining, new Object[]{durationSeconds.intValue()}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 if (remainingText == null) {
                     remainingText = MessageFormatter.stringResource(composer, 701565078, R.string.party_config_no_time_limit, composer, false);
                 } else {
-                    composer.Z(701562071);
-                    composer.p(false);
+                    composer.startReplaceGroup(701562071);
+                    composer.endReplaceGroup();
                 }
                 eu7.b(remainingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // "hidden" never shows results, and "after_close" shows them only once the vote is
                 // closed.
                 boolean showResults = ts3.q(previewVisibility, "live") || ts3.q(previewVisibility, "after_vote") || (ts3.q(previewVisibility, "after_close") && voteClosed);
-                composer.Z(935354553);
+                composer.startReplaceGroup(935354553);
                 for (StoryBranchChoiceDto storyBranchChoiceDto : (List<StoryBranchChoiceDto>) storyBranchDto2.choices) {
                     // Choices cannot be tapped after the vote closes, though they stay visible.
                     boolean choiceEnabled = !voteClosed;
                     Modifier choiceModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f);
-                    boolean choiceChanged = composer.i(viewModel) | composer.g(storyBranchChoiceDto);
-                    Object onChoice = composer.N();
+                    boolean choiceChanged = composer.changedInstance(viewModel) | composer.changed(storyBranchChoiceDto);
+                    Object onChoice = composer.rememberedValue();
                     if (choiceChanged || onChoice == empty) {
                         onChoice = new ChoiceSelectLambda(21, viewModel, storyBranchChoiceDto);
-                        composer.j0(onChoice);
+                        composer.updateRememberedValue(onChoice);
                     }
                     ComposeHelpers.StyledSurface((ValueProvider2) onChoice, choiceModifier, choiceEnabled, null, null, null, null, null, ApiRequest.rememberLambda(1760976045, new ChoiceLabelLambda(showResults, storyBranchChoiceDto, retryState4), composer), composer, 805306416, 504);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (voteClosed) {
-                    composer.Z(701584423);
-                    eu7.b(SerializationExceptions.getString(R.string.party_config_vote_closed, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(d28.a)).secondaryStyle, composer, 0, 0, 65534);
+                    composer.startReplaceGroup(701584423);
+                    eu7.b(SerializationExceptions.getString(R.string.party_config_vote_closed, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, 0, 0, 65534);
                 } else {
-                    composer.Z(274376735);
+                    composer.startReplaceGroup(274376735);
                 }
-                composer.p(false);
-                boolean resetChanged = composer.i(viewModel);
-                Object onReset = composer.N();
+                composer.endReplaceGroup();
+                boolean resetChanged = composer.changedInstance(viewModel);
+                Object onReset = composer.rememberedValue();
                 if (resetChanged || onReset == empty) {
                     DispatchLambda resetAction = new DispatchLambda(0, viewModel, WorldTimeDraftEditor.class, "resetPartyPreview", "resetPartyPreview()V", 0, 0, 21);
-                    composer.j0(resetAction);
+                    composer.updateRememberedValue(resetAction);
                     onReset = resetAction;
                 }
                 ComposeHelpers.ElevatedSurface((ValueProvider2) ((FunctionReferenceBase) onReset), null, false, null, null, null, SharedComposables.resetPreviewButtonContent, composer, 805306368, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.t();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 1);
         }
     }
 
-    public static final void ToggleRow(String label, boolean checked, Function1 onCheckedChange, e41 composer, int changed) {
-        composer.b0(1637875515);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.i(onCheckedChange) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
+    public static final void ToggleRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startRestartGroup(1637875515);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The whole row takes the toggle role and click, so tapping the label flips the value
             // too.
             Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
             RowMeasureHelper columnMeasurePolicy = k96.a(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
-            int keyHash = composer.P;
-            oo5 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            oo5 locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, d);
-            ComposeNodeFactory.nodeConstructor.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.nodeConstructor;
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, locals);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.updateBlock;
-            if (composer.O || !ts3.q(composer.N(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateNode(keyHash, composer, keyHash, composeSetBlock);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, resolveModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 131070);
             // The whole row is toggleable, so the switch itself has no click handler.
             androidx.compose.material3.a.a(checked, null, null, false, null, composer, (dirty >> 3) & 14 | 48, 124);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.t();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwitchableComposable(label, checked, onCheckedChange, changed, 2);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -8,7 +14,7 @@ import ink.mystrix.creator.R;
  * Composable content for the payment sheet primary button: a centered full-width box holding a
  * button of the fixed primary-button height.
  */
-public final class PaymentButtonComposable extends LambdaBase implements ComposableContentFunction {
+public final class PaymentButtonComposable extends LambdaBase implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final ValueProvider2 onClick;
@@ -52,26 +58,26 @@ public final class PaymentButtonComposable extends LambdaBase implements Composa
             composer.startReplaceableGroup(733328855);
             final MeasurePolicy measureBox = BoxLayoutHelper.measure(alignment_CENTER, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            final int keyHash = composer.compoundKeyHash;
+            final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodeFactory.constructor.getClass();
-            final NodeConstructor applier = ComposeNodeSetters.applier;
+            ComposeUiNode.Companion.getClass();
+            final Function0 applier = ComposeUiNode.Companion.getConstructor();
             final ComposableLambda materialize = ErrorHandler.materialize(fillModifier);
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             }
             else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measureBox);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-            final SetCompositeKeyHashMethod setCompositeKeyHashMethod = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBox);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final Function2 setCompositeKeyHashMethod = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when the remembered one differs, so
             // unchanged nodes are not rewritten.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyCompositeKey(keyHash, composer, keyHash, setCompositeKeyHashMethod);
             }
             MessageFormatter.applyMaterialized(0, materialize, new UpdaterScope(composer), composer, 2058660585);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards its captured arguments to renderPaymentForm; the passed change mask is ignored and a
  * fixed value is spread instead.
  */
-public final class PaymentFormContent extends LambdaBase implements ComposableContentFunction {
+public final class PaymentFormContent extends LambdaBase implements Function2 {
     public final PaymentFormState state;
     public final boolean enabled;
     public final Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -139,11 +140,11 @@ public final class PaymentFormLayout implements FormStateProvider, ContentRender
 
    @Override
    public final void render(boolean enabled, ContentRendererElement field, Modifier modifier, Set hiddenIdentifiers, IdentifierSpec lastTextFieldIdentifier, int nextIme, int previousIme, Composer composer, int $changed) {
-      composer.startGroup(-1407073849);
+      composer.startReplaceGroup(-1407073849);
       // Only enabled, this form, the hidden identifiers and the last text field identifier reach
       // the section renderer. The remaining arguments are kept for recomposition.
       ComposeHelpers.renderSection(enabled, this, hiddenIdentifiers, lastTextFieldIdentifier, composer, $changed & 0xe | 0x1240 | $changed >> 3 & 0x1c00);
-      ScopeUpdate scopeUpdate = composer.endGroup();
+      ScopeUpdate scopeUpdate = composer.endReplaceGroup();
       // When the group has to rerun, recomposition calls render again with the same arguments.
       if (scopeUpdate != null) {
          scopeUpdate.updateBlock = new RecomposeLambda(this, enabled, field, modifier, hiddenIdentifiers, lastTextFieldIdentifier, nextIme, previousIme, $changed, 2);

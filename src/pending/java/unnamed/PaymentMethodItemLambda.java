@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class PaymentMethodItemLambda extends LambdaBase implements LazyIte
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
         // When the caller did not supply change bits for the scope (mask 14), they are computed
         // here as 4 for changed or 2 for same.
@@ -70,7 +71,7 @@ public final class PaymentMethodItemLambda extends LambdaBase implements LazyIte
             List entries = this.entries;
             PaymentMethodClickHandler clickHandler = new PaymentMethodClickHandler(intValue, entries, onSelect);
             LocationAuthoringComposables.ShowLocationCard(this.cardSize, i, str, this.repository, stringResource, z, this.enabled, available, tagged, clickHandler, composer, 4096);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

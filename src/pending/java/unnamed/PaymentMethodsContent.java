@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-public final class PaymentMethodsContent extends LambdaBase implements ComposableContentFunction {
+public final class PaymentMethodsContent extends LambdaBase implements Function2 {
     public final ArrayList items;
     public final PaymentMethodRef onItemClick;
     public final CardAction onSelectionChanged;

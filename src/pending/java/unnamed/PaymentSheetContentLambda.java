@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred call to PaymentMethodRow with captured arguments; both variants make the identical
  * call.
  */
-public final class PaymentSheetContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class PaymentSheetContentLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final PaymentOptionItem item;
     public final float size;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 // variant 0: button content, 1: remove button layout, 2: recomposition of the remove button
-public final class PaymentSheetRemoveButtonContent extends FunctionBase implements ComposableContentFunction {
+public final class PaymentSheetRemoveButtonContent extends FunctionBase implements Function2 {
    /**
     * Selects the branch in invoke: 0 draws the button content, 1 lays out the remove button, and
     * any other value recomposes the remove button.
@@ -59,23 +65,23 @@ public final class PaymentSheetRemoveButtonContent extends FunctionBase implemen
                composer.startReplaceableGroup(733328855);
                MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberPolicy(Alignments.boxAlignment, false, composer, 0);
                composer.startReplaceableGroup(-1323940314);
-               int keyHash = composer.compoundKeyHash;
+               int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               NodeConstructor constructor = ComposeNodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                ComposableLambda materializer = ErrorHandler.materializerOf(modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-               ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-               NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is reapplied only on first insertion or when the remembered value
                // differs, which avoids redundant node updates on recomposition.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -91,7 +97,7 @@ public final class PaymentSheetRemoveButtonContent extends FunctionBase implemen
                }
 
                MessageFormatter.endGroups(composer, false, false, true, false);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          }
       } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class PlaceholderComposable extends LambdaBase implements ComposableContentFunction {
+public final class PlaceholderComposable extends LambdaBase implements Function2 {
     public final boolean $checked;
     public final InteractionSource $colors;
     public final ContentSlot $content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Loads the saved payment choice for a customer, or for a guest when no name is set.
  */
-public final class PreferredPaymentLoader extends SuspendLambdaBase implements ComposableContentFunction {
+public final class PreferredPaymentLoader extends SuspendLambdaBase implements Function2 {
 
     public final LazyStore $store;
 

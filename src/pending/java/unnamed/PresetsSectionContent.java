@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class PresetsSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed mask forces execution; (mask & 3) == 2 means the inputs are
                 // unchanged, so the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRuntimeUtils.LabeledItem(StringResources.getString(R.string.creator_worlds_canon_presets, composer), null, null, null, null, composer, 0, 30);
                     // 3072 and 3 are the changed and default bitmasks passed to the panel; 8.0f is
                     // its elevation.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -22,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Holds four unrelated bodies picked by kind. first, second and third are captured values whose
  * types depend on kind; the three invoke arguments also change meaning per kind.
  */
-public final class PrimaryButtonLambda extends LambdaBase implements ComposableFunction3 {
+public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -52,11 +58,11 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
       switch (kind) {
       case 0: {
          ActionReceiver rowScope = (ActionReceiver) arg0;
-         UiComposer composer = (UiComposer) arg1;
+         Composer composer = (Composer) arg1;
          int changed = ((Number) arg2).intValue();
          BoundedLimiter arrangement = CharacterScreens.smallPool;
          HorizontalAlignment alignment = ImageScaler.BIAS_CENTER;
-         ComposableContentFunction icon = (ComposableContentFunction) first;
+         Function2 icon = (Function2) first;
          // Zero in bits 0b110 means the caller did not say whether rowScope changed. Here it is
          // compared directly: 4 means changed, 2 means unchanged.
          if ((changed & 6) == 0) {
@@ -65,41 +71,41 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
 
          // Bit 0 is passed as the force flag. The body is skipped only when the masked bits equal
          // 18, which needs rowScope reported unchanged (2) together with bit 16.
-         if (composer.shouldSkip(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Each branch uses its own replaceable group key. Switching between a null and a
             // non-null icon therefore replaces the group instead of reusing the other branch's
             // slots.
             if (icon == null) {
                composer.startReplaceableGroup(1108917613);
                StringResources.spacer(composer, PlaceholderContent.iconSpacer);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1108983209);
                Modifier iconModifier = PlaceholderContent.iconRowModifier;
                RowLayoutPolicy iconPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
-               int iconKeyHash = composer.compoundKeyHash;
-               LocalsMap iconLocals = composer.currentLocals();
+               int iconKeyHash = composer.getCompoundKeyHash();
+               LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = Layouts.fillBox(composer, iconModifier);
-               FactoryLambda iconConstructor = ComposeNodeSetters.constructor;
+               Function0 iconConstructor = ComposeUiNode.Companion.getConstructor();
                // Slots are read back by position. On recomposition the node must be reused and its
                // setters applied in the same order: measure policy, locals, key hash, modifier.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(iconConstructor);
                } else {
                   composer.useNode();
                }
 
-               ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, iconPolicy);
-               ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, iconLocals);
-               KeyHashSetter iconKeySetter = ComposeNodeSetters.setCompositeKeyHash;
+               ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconPolicy);
+               ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconLocals);
+               Function2 iconKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on first insertion or when the stored slot no longer
                // matches.
-               if (composer.inserting || !EqualityHelpers.safeEquals(composer.nextSlot(), iconKeyHash)) {
+               if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), iconKeyHash)) {
                   ComposeGroupHelper.applyKeyHash(iconKeyHash, composer, iconKeyHash, iconKeySetter);
                }
 
-               ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, iconMaterialized);
+               ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), iconMaterialized);
                DefaultStyle iconAlpha = DefaultStyles.DEFAULT_STYLE;
                long iconColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
                // Full alpha when the content color contrasts with the theme, reduced otherwise
@@ -108,36 +114,36 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
                      : DimensionValues.luminance(iconColor) < 0.5) ? 1.0F : 0.87F), icon, composer, 8);
                // The first call closes the icon row node. The second closes the replaceable group
                // opened for the non-null icon.
-               composer.endReplaceableGroup(true);
-               composer.endReplaceableGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
 
             Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.c.c(ComposeModifierHolder.INSTANCE, 1.0F), 1.0F);
             ContentSlot labelContent = (ContentSlot) second;
             RowLayoutPolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
-            int labelKeyHash = composer.compoundKeyHash;
-            LocalsMap labelLocals = composer.currentLocals();
+            int labelKeyHash = composer.getCompoundKeyHash();
+            LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = Layouts.fillBox(composer, labelModifier);
-            FactoryLambda labelConstructor = ComposeNodeSetters.constructor;
+            Function0 labelConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(labelConstructor);
             } else {
                composer.useNode();
             }
 
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, labelPolicy);
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, labelLocals);
-            KeyHashSetter labelKeySetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !EqualityHelpers.safeEquals(composer.nextSlot(), labelKeyHash)) {
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelLocals);
+            Function2 labelKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), labelKeyHash)) {
                ComposeGroupHelper.applyKeyHash(labelKeyHash, composer, labelKeyHash, labelKeySetter);
             }
 
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, labelMaterialized);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), labelMaterialized);
             FontHelper.provideTextStyle(((TextStyleHolder) composer.consume(DefaultTextStyles.localTypography)).textStyle,
                   ComposableCache.composableLambda(-1654084516, new ButtonContentLambda(labelContent, 2), composer), composer, 48);
             // Closes the label node only. No replaceable group was opened for the label.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             DefaultStyle trailingAlpha = DefaultStyles.DEFAULT_STYLE;
             long trailingColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
             // Trailing content is drawn at alpha 0.74 or 0.6, fainter than the icon's 1.0 or 0.87,
@@ -145,7 +151,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
             LocalProviders.provide(trailingAlpha.provides((((ThemeKeys) composer.consume(ThemePalettes.localColors)).isLight()
                   ? DimensionValues.luminance(trailingColor) > 0.5
                   : DimensionValues.luminance(trailingColor) < 0.5) ? 0.74F : 0.6F),
-                  ComposableCache.composableLambda(2129753671, new ButtonIconLambda((ComposableFunction3) third, 0), composer), composer, 56);
+                  ComposableCache.composableLambda(2129753671, new ButtonIconLambda((Function3) third, 0), composer), composer, 56);
          } else {
             composer.skipToGroupEnd();
          }
@@ -153,11 +159,11 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
          return unit;
       }
       case 1: {
-         UiComposer composer = (UiComposer) arg1;
+         Composer composer = (Composer) arg1;
          int changed = ((Number) arg2).intValue();
          // The body is skipped only when the masked bits equal 16 and the composer allows
          // skipping.
-         if ((changed & 0x51) == 16 && composer.isSkipping()) {
+         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             SuggestionController controller = (SuggestionController) first;
@@ -198,7 +204,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
          PrimaryButton button = (PrimaryButton) LocationAuthoringComposables.findChildViewById(view, R.id.primary_button);
          if (button != null) {
             result = new StripeButtonBinding((FrameLayout) view, button);
-            ((MutableValue) third).setValue(button);
+            ((MutableState) third).setValue(button);
             ButtonStyleSet style = ThemeHolder.defaultStyle;
             ColorStateList backgroundTint = ((ButtonViewScope) first).appearance.buttonTint;
             // Without an appearance tint, the tint falls back to the style's background color,
@@ -231,8 +237,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
       }
       default: {
          // The default kind fades and scales its content in when it enters composition.
-         ComposableContentFunction content = (ComposableContentFunction) arg0;
-         UiComposer composer = (UiComposer) arg1;
+         Function2 content = (Function2) arg0;
+         Composer composer = (Composer) arg1;
          int changed = ((Number) arg2).intValue();
          String title = (String) third;
          ItemHandler handler = (ItemHandler) second;
@@ -241,7 +247,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
             changed |= composer.changedInstance(content) ? 4 : 2;
          }
 
-         if (composer.shouldSkip(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ArrayList items = (ArrayList) first;
             ArrayList nonNullItems = new ArrayList<>(items.size());
             int itemCount = items.size();
@@ -264,56 +270,56 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
             CubicEasing fadeEasing = TweenSpecs.fadeEasing;
             AnimationEasing fadeSpec = new AnimationEasing(150, delay, fadeEasing);
             boolean callbackChanged = composer.changedInstance(null) | composer.changedInstance(handler);
-            Object callbackSlot = composer.nextSlot();
+            Object callbackSlot = composer.rememberedValue();
             EmptyValueToken empty = ComposerEmpty.EMPTY;
             // Remember pattern: the callback is rebuilt when its inputs changed or on first
             // composition, when the slot still holds EMPTY.
             if (callbackChanged || callbackSlot == empty) {
                callbackSlot = new ItemCallback(4, handler);
-               composer.updateValue(callbackSlot);
+               composer.updateRememberedValue(callbackSlot);
             }
 
             ValueProvider onFinished = (ValueProvider) callbackSlot;
-            Object alphaSlot = composer.nextSlot();
+            Object alphaSlot = composer.rememberedValue();
             // Created only when the slot is empty, so the animatable and its progress survive
             // recomposition. Alpha starts at 0.
             if (alphaSlot == empty) {
                alphaSlot = ResumeHelper.createAnimatable(0.0F);
-               composer.updateValue(alphaSlot);
+               composer.updateRememberedValue(alphaSlot);
             }
 
             AnimationController alpha = (AnimationController) alphaSlot;
             Boolean key = Boolean.TRUE;
             boolean alphaEffectChanged = composer.changedInstance(alpha) | composer.changed(true)
                   | composer.changedInstance(fadeSpec) | composer.changed(onFinished);
-            Object alphaEffect = composer.nextSlot();
+            Object alphaEffect = composer.rememberedValue();
             if (alphaEffectChanged || alphaEffect == empty) {
                alphaEffect = new AnimateToEffect(alpha, fadeSpec, onFinished, null, 2);
-               composer.updateValue(alphaEffect);
+               composer.updateRememberedValue(alphaEffect);
             }
 
             // Keyed on the constant TRUE.
-            EffectRunner.launchEffect(composer, (ComposableContentFunction) alphaEffect, key);
+            EffectRunner.launchEffect(composer, (Function2) alphaEffect, key);
             AnimatableState alphaState = alpha.state;
             EasingCurve scaleEasing = TweenSpecs.scaleEasing;
             AnimationEasing scaleSpec = new AnimationEasing(150, delay, scaleEasing);
-            Object scaleSlot = composer.nextSlot();
+            Object scaleSlot = composer.rememberedValue();
             if (scaleSlot == empty) {
                // Scale starts at 0.8 and is animated by its own effect with the same duration and
                // delay as the fade.
                scaleSlot = ResumeHelper.createAnimatable(0.8F);
-               composer.updateValue(scaleSlot);
+               composer.updateRememberedValue(scaleSlot);
             }
 
             AnimationController scale = (AnimationController) scaleSlot;
             boolean scaleEffectChanged = composer.changedInstance(scale) | composer.changed(true) | composer.changedInstance(scaleSpec);
-            Object scaleEffect = composer.nextSlot();
+            Object scaleEffect = composer.rememberedValue();
             if (scaleEffectChanged || scaleEffect == empty) {
                scaleEffect = new AnimationTask(scale, scaleSpec, null, 25);
-               composer.updateValue(scaleEffect);
+               composer.updateRememberedValue(scaleEffect);
             }
 
-            EffectRunner.launchEffect(composer, (ComposableContentFunction) scaleEffect, key);
+            EffectRunner.launchEffect(composer, (Function2) scaleEffect, key);
             AnimatableState scaleState = scale.state;
             // The same animated value is used for both axes, so scaling is uniform.
             float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
@@ -323,34 +329,34 @@ public final class PrimaryButtonLambda extends LambdaBase implements ComposableF
                   alphaValue, 0.0F, 0.0F, null, false, 131064);
             boolean titleChanged = composer.changed(true) | composer.changed(title);
             boolean semanticsChanged = composer.changedInstance(null) | titleChanged;
-            Object semanticsSlot = composer.nextSlot();
+            Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
                // The semantics lambda is rebuilt only when title changes or on first composition.
                semanticsSlot = new TitleCallback(title, 14);
-               composer.updateValue(semanticsSlot);
+               composer.updateRememberedValue(semanticsSlot);
             }
 
             Modifier semanticsModifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) semanticsSlot);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Layouts.fillBox(composer, semanticsModifier);
-            FactoryLambda boxConstructor = ComposeNodeSetters.constructor;
+            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(boxConstructor);
             } else {
                composer.useNode();
             }
 
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, boxLocals);
-            KeyHashSetter boxKeySetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !EqualityHelpers.safeEquals(composer.nextSlot(), boxKeyHash)) {
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 boxKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), boxKeyHash)) {
                ComposeGroupHelper.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
 
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, boxMaterialized);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             // Only the content's own changed bits (0xe) are forwarded.
             ContentRenderer.renderContent(changed & 0xe, content, composer, true);
          } else {

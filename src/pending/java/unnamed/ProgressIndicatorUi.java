@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,19 +20,19 @@ public abstract class ProgressIndicatorUi {
             long backgroundColor,
             ComposableLambda indicatorContent,
             Composer composer,
-            ComposableContentFunction title,
-            ComposableFunction3 slotView,
+            Function2 title,
+            Function3 slotView,
             Modifier modifier
     ) {
-        ComposableContentFunction title2;
-        ComposableFunction3 slotView2;
+        Function2 title2;
+        Function3 slotView2;
         Modifier modifier2;
         composer.startReplaceGroup(-497821003);
         // Only count is compared here; 0x1b04b0 marks the other slots fixed.
-        int $dirty = changed | (composer.changedInt(count) ? 4 : 2) | 0x1b04b0;
+        int $dirty = changed | (composer.changed(count) ? 4 : 2) | 0x1b04b0;
         // Skipping needs every slot unchanged and bit 0 clear, since 4793490 is 4793491 with its
         // lowest bit cleared.
-        if (((4793491 & $dirty) == 4793490) && composer.skipping()) {
+        if (((4793491 & $dirty) == 4793490) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             title2 = title;
             slotView2 = slotView;
@@ -37,7 +41,7 @@ public abstract class ProgressIndicatorUi {
         else {
             composer.startDefaults();
             int i5;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 title2 = title;
                 modifier2 = modifier;
@@ -88,12 +92,12 @@ public abstract class ProgressIndicatorUi {
 
     public static final void IndicatorContent(
             int count,
-            ComposableFunction3 slotView,
+            Function3 slotView,
             Modifier modifier,
             long indicatorColor,
             long backgroundColor,
             float size,
-            ComposableContentFunction title,
+            Function2 title,
             ComposableLambda indicatorContent,
             FontScale fontScale,
             Composer composer,
@@ -101,7 +105,7 @@ public abstract class ProgressIndicatorUi {
         composer.startReplaceGroup(-955409947);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.changedInt(count) ? 4 : 2) | changed;
+            $dirty = (composer.changed(count) ? 4 : 2) | changed;
         }
         else {
             $dirty = changed;
@@ -116,15 +120,15 @@ public abstract class ProgressIndicatorUi {
         }
 
         if ((changed & 0xC00) == 0) {
-            $dirty |= composer.changedLong(indicatorColor) ? 2048 : 1024;
+            $dirty |= composer.changed(indicatorColor) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.changedLong(backgroundColor) ? 16384 : 8192;
+            $dirty |= composer.changed(backgroundColor) ? 16384 : 8192;
         }
 
         if ((196608 & changed) == 0) {
-            $dirty |= composer.changedFloat(size) ? 131072 : 65536;
+            $dirty |= composer.changed(size) ? 131072 : 65536;
         }
 
         if ((1572864 & changed) == 0) {
@@ -141,12 +145,12 @@ public abstract class ProgressIndicatorUi {
 
         // 38347922 is 0x2492493 with bit 0 cleared, so the skip happens only when all nine slots
         // read unchanged.
-        if (($dirty & 0x2492493) == 38347922 && composer.skipping()) {
+        if (($dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
 

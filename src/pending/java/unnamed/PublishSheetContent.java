@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -10,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One composable lambda shared by two sheets; the constructor used fixes the mode, and mode
  * decides how the generic fields are cast in invoke.
  */
-public final class PublishSheetContent implements ComposableFunction3 {
+public final class PublishSheetContent implements Function3 {
     public final Object Handler;
     public final boolean IsCompose;
     public final Object Zlib;
@@ -20,7 +27,7 @@ public final class PublishSheetContent implements ComposableFunction3 {
     public final Object onConfirmationChanged;
     public final boolean setHttp2Hint;
 
-    public PublishSheetContent(StoryPublishController publishController, ValueProvider2 valueProvider2, MutableValue mutableValue, boolean z, Function1 function1, boolean z2, Function1 function12) {
+    public PublishSheetContent(StoryPublishController publishController, ValueProvider2 valueProvider2, MutableState mutableValue, boolean z, Function1 function1, boolean z2, Function1 function12) {
         // Mode 1 is the publish confirmation sheet; invoke reaches it through the default branch.
         this.getExclusiveVideoEndIndex = 1;
         this.Handler = publishController;
@@ -32,7 +39,7 @@ public final class PublishSheetContent implements ComposableFunction3 {
         this.onConfirmationChanged = function12;
     }
 
-    public PublishSheetContent(boolean z, boolean z2, Function1 function1, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public PublishSheetContent(boolean z, boolean z2, Function1 function1, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
         // Mode 0 is the encounter save button hosted in a box scope.
         this.getExclusiveVideoEndIndex = 0;
         this.IsCompose = z;
@@ -60,30 +67,30 @@ public final class PublishSheetContent implements ComposableFunction3 {
                 actionReceiver.getClass();
                 // Bit 0 of the changed flags forces execution; when (flags & 17) equals 16 the
                 // group may be skipped and only skipToGroupEnd runs.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.INSTANCE, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, ArrangementLambdas.DEFAULT_ALIGNMENT), ImageScaler.START_ALIGNMENT, composer, 6);
                     int columnKeyHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = StoryApi.materialize(composer, columnModifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter plusAssign = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 plusAssign = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, plusAssign, columnPolicy);
-                    NodeSetter plusAssign2 = ComposeNodeSetters.setCompositionLocals;
+                    Function2 plusAssign2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, plusAssign2, currentCompositionLocalMap);
-                    NodeSetter plusAssign3 = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 plusAssign3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the remembered hash
                     // differs, which avoids redundant node updates on recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, plusAssign3);
                     }
-                    NodeSetter plusAssign4 = ComposeNodeSetters.setModifier;
+                    Function2 plusAssign4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, plusAssign4, columnMaterialized);
                     TextKt.Text("Confirm publish", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).headerStyle, composer, 6, 0, 65534);
                     TextKt.Text(StringFormat.concat("Title: ", ((ContentState) apiRequest.getValue()).details.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -98,17 +105,17 @@ public final class PublishSheetContent implements ComposableFunction3 {
                     HorizontalAlignment horizontalAlignment = ImageScaler.BIAS_START;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
                     int rowKeyHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, plusAssign, rowPolicy);
                     ComposeNodeUpdater.set(composer, plusAssign2, currentCompositionLocalMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, plusAssign3);
                     }
                     ComposeNodeUpdater.set(composer, plusAssign4, rowMaterialized);
@@ -116,27 +123,27 @@ public final class PublishSheetContent implements ComposableFunction3 {
                     androidx.compose.material3.a.a(this.IsCompose, this.maybeRegisterSuega, null, false, null, composer, 0, 124);
                     // Closes the first row node; every startNode needs a matching endGroup(true)
                     // before the next sibling is emitted.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
                     RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
                     int rowKeyHash2 = composer.currentCompoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized2 = StoryApi.materialize(composer, rowModifier2);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, plusAssign, rowPolicy2);
                     ComposeNodeUpdater.set(composer, plusAssign2, currentCompositionLocalMap3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
                         ComposeGroupHelper.updateCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, plusAssign3);
                     }
                     ComposeNodeUpdater.set(composer, plusAssign4, rowMaterialized2);
                     TextKt.Text("I understand the new version is immutable", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     androidx.compose.material3.a.a(this.setHttp2Hint, confirmationHandler, null, false, null, composer, 0, 124);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // canPublish is read twice, once for this label and once to enable the button
                     // below; both reads come from the same recomposition.
                     TextKt.Text("Publish allowed: " + storyPublishController.canPublish(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -152,25 +159,25 @@ public final class PublishSheetContent implements ComposableFunction3 {
                         TextKt.Text(sb.toString(), null, ((ComposeTextStyle) composer.consume(LocalContentColor.LOCAL)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     // Ends whichever replace group was started above, in both branches.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ButtonComponents.button(valueProvider2, null, storyPublishController.canPublish(), null, null, null, null, null, ComposableLambdas.rememberLambda(-1089803791, new PublishStatusContent(apiRequest, 1), composer), composer, 805306368, 506);
                     // Closes the outer column node opened before the texts.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 unitValue = UnitValue.INSTANCE;
                 return unitValue;
             case 0:
-                MutableValue mutableValue5 = (MutableValue) Handler;
-                MutableValue mutableValue4 = (MutableValue) Zlib;
-                MutableValue mutableValue2 = (MutableValue) apiRequest;
-                MutableValue mutableValue3 = (MutableValue) onConfirmationChanged;
+                MutableState mutableValue5 = (MutableState) Handler;
+                MutableState mutableValue4 = (MutableState) Zlib;
+                MutableState mutableValue2 = (MutableState) apiRequest;
+                MutableState mutableValue3 = (MutableState) onConfirmationChanged;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 boxScope.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // While saving the label switches to the saving string, and the button is
                     // disabled further down.
                     String text = this.IsCompose ? MessageFormatter.resolveString(composer2, 904259754, R.string.encounter_saving, composer2, false) : MessageFormatter.resolveString(composer2, 904261256, R.string.encounter_save, composer2, false);

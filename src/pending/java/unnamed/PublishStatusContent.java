@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.StoryPublishReadinessDto;
@@ -8,13 +14,13 @@ import ink.mystrix.core.model.StoryPublishReadinessDto;
  * Renders one of two readiness pieces: kind 0 is the diff summary column, any other kind is the
  * publish label.
  */
-public final class PublishStatusContent implements ComposableFunction3 {
+public final class PublishStatusContent implements Function3 {
 
     public final int kind;
 
-    public final MutableStateSlot readinessState;
+    public final State readinessState;
 
-    public PublishStatusContent(MutableStateSlot readinessState, int kind) {
+    public PublishStatusContent(State readinessState, int kind) {
         this.kind = kind;
         this.readinessState = readinessState;
     }
@@ -23,38 +29,38 @@ public final class PublishStatusContent implements ComposableFunction3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch(this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 // Renders only when the flags do not allow skipping; otherwise the group is
                 // skipped.
-                if(composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 12.0f);
                     ComposableMeasurePolicy composableMeasurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.start, composer, 6);
                     int i3 = composer.currentKey;
-                    ComposeParent composeParent = composer.currentLocals();
+                    ComposeParent composeParent = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = StoryApi.materialize(composer, modifier);
 
-                    ComposeNodeApplier composeNodeApplier1 = ComposeNodeSetters.factory;
+                    Function0 composeNodeApplier1 = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on later recompositions,
                     // then its measure policy, locals and modifier are set.
-                    composer.beginNode();
-                    if(composer.inserting) {
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
                         composer.createNode(composeNodeApplier1);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, composableMeasurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, composeParent);
-                    ComposeSetBlock composeSetBlock2 = ComposeNodeSetters.setCompositeKey;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), composableMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeParent);
+                    Function2 composeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written again only when inserting or when the
                     // remembered key differs.
-                    if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), i3)) {
+                    if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), i3)) {
                         ComposeGroupHelper.updateKey(i3, composer, i3, composeSetBlock2);
                     }
 
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifier1);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
                     ContentColorProvider contentColorProvider = TypographyLocal.current;
                     TextComposables.text("Diff", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(contentColorProvider)).titleStyle, composer, 6, 0, 65534);
                     TextComposables.text("Use the versions screen to load a diff; risk reasons and high-impact fields are summarized here.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(contentColorProvider)).bodyStyle, composer, 6, 0, 65534);
@@ -63,18 +69,18 @@ public final class PublishStatusContent implements ComposableFunction3 {
                     // false.
                     TextComposables.text("Risk: " + String.valueOf(storyPublishReadinessDto != null ? Boolean.valueOf(storyPublishReadinessDto.risky) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(contentColorProvider)).labelStyle, composer, 0, 0, 65534);
                     // Closes the node group opened by beginNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitResult.INSTANCE;
             }
             default: {
-                ComposeContext composer1 = (ComposeContext) arg2;
+                Composer composer1 = (Composer) arg2;
                 int i2 = (Integer) arg3;
-                if(composer1.shouldRender(i2 & 1, (i2 & 17) != 0x10)) {
+                if(composer1.shouldExecute((i2 & 17) != 0x10, i2 & 1)) {
                     StoryPublishReadinessDto readiness = ((ContentState)this.readinessState.getValue()).readiness;
                     // The publish number is the current version plus one, with a floor of 1; e.g.
                     // version 3 gives "Publish v4", and no readiness or version -5 gives v1.
@@ -91,7 +97,7 @@ public final class PublishStatusContent implements ComposableFunction3 {
                     TextComposables.text(ComposeEndGroup.concat("Publish v", v), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070);
                 }
                 else {
-                    composer1.skipGroup();
+                    composer1.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }

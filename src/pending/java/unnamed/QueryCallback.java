@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class QueryCallback implements Function1 {
 
-    public final MutableValue callbackState;
+    public final MutableState callbackState;
     public final CoroutineScope2 scope;
     public final CreatorApi repository;
     public final PreviewApiClient request;
@@ -16,7 +17,7 @@ public final class QueryCallback implements Function1 {
     public final String cursor;
     public final Integer offset;
     public final String sortKey;
-    public final MutableValue result;
+    public final MutableState result;
 
 
     /**
@@ -25,7 +26,7 @@ public final class QueryCallback implements Function1 {
      */
     public QueryCallback(
             CoroutineScope2 scope,
-            MutableValue iterator,
+            MutableState iterator,
             CreatorApi laws,
             PreviewApiClient delivery,
             String role,
@@ -33,7 +34,7 @@ public final class QueryCallback implements Function1 {
             String text,
             Integer offset,
             String extract,
-            MutableValue loader) {
+            MutableState loader) {
         this.scope = scope;
         this.callbackState = iterator;
         this.repository = laws;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapter that recomposes content through one of two renderers picked by mode.
  */
 public final class RecomposeCallback
 extends LambdaBase
-implements ComposableContentFunction {
+implements Function2 {
     public final int mode;
     public final ValueProvider2 content;
     public final int flags;

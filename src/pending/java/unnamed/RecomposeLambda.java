@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * kind selects which composable to call again. Kind 4 and any unknown value go to the default
  * branch.
  */
-public final class RecomposeLambda extends LambdaBase implements ComposableContentFunction {
+public final class RecomposeLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final Object owner;
     public final boolean flag;
@@ -48,7 +51,7 @@ public final class RecomposeLambda extends LambdaBase implements ComposableConte
         int changedBits = this.changedBits;
         Object owner = this.owner;
         boolean flag = this.flag;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch(kind) {
             case 0: {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class RegisterSelectForReceiveFunction extends FunctionReferenceBase implements ComposableFunction3 {
+public final class RegisterSelectForReceiveFunction extends FunctionReferenceBase implements Function3 {
     public static final RegisterSelectForReceiveFunction INSTANCE;
 
     static {

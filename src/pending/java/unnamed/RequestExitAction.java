@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Exit guard: repeated calls while an exit is already pending do nothing.
  */
 public final class RequestExitAction extends FunctionReferenceImpl implements ValueProvider2 {
     public final int id;
     public final CoroutineScope scope;
-    public final MutableValue exitRequested;
+    public final MutableState exitRequested;
     public final ValueProvider2 onExit;
     public final WorldEditor controller;
-    public final MutableValue statusState;
-    public final MutableValue editorState;
+    public final MutableState statusState;
+    public final MutableState editorState;
 
-    public RequestExitAction(CoroutineScope scope, MutableValue exitRequested, ValueProvider2 onExit, WorldEditor controller, MutableValue statusState, MutableValue editorState, int id) {
+    public RequestExitAction(CoroutineScope scope, MutableState exitRequested, ValueProvider2 onExit, WorldEditor controller, MutableState statusState, MutableState editorState, int id) {
         super(0, WorldEditorScreenKt.class, "requestExit", "WorldEditorScreen$requestExit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Link/mystrix/core/data/creator/WorldAuthoringController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
         this.id = id;
         this.scope = scope;
@@ -25,7 +27,7 @@ public final class RequestExitAction extends FunctionReferenceImpl implements Va
 
     @Override
     public final Object invoke() {
-        MutableValue exitRequested = this.exitRequested;
+        MutableState exitRequested = this.exitRequested;
         // only the first request starts the exit
         if (!(Boolean) exitRequested.getValue()) {
             // The flag is set before the coroutine launches, so a second call made before that

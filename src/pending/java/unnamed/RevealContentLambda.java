@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda of arity two (composer, change bits). Every render input is captured at
  * construction.
  */
 public final class RevealContentLambda extends LambdaBase
-        implements ComposableContentFunction {
+        implements Function2 {
     public final RevealConfig revealConfig;
     public final boolean revealBoolean;
     public final boolean revealBoolean1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorStoryCreationDraft;
@@ -13,17 +19,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RuleDetailComposable implements ComposeLambda2 {
     public final int kind;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
-    public final MutableValue stateC;
-    public final MutableValue stateD;
-    public final MutableValue stateE;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
     public final boolean enabled;
     public final Object callbackA;
     public final Object callbackB;
     public final Object payload;
 
-    public RuleDetailComposable(MutableValue stateA, MutableValue stateB, boolean enabled, EventSink3 callbackA, CoroutineScope2 callbackB, RuleDetails payload, MutableValue stateC, MutableValue stateD, MutableValue stateE) {
+    public RuleDetailComposable(MutableState stateA, MutableState stateB, boolean enabled, EventSink3 callbackA, CoroutineScope2 callbackB, RuleDetails payload, MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 0;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -40,30 +46,30 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     @Override
     public final Object invoke(Object composerObject, Object flags) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) flags).intValue();
         ComposeModifierHolder modifier = ComposeModifierHolder.MODIFIER;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyValueToken emptyToken = ComposeDefaults.EMPTY;
+        Object emptyToken = ComposeDefaults.EMPTY;
         Object payload = this.payload;
         Object callbackB = this.callbackB;
         Object callbackA = this.callbackA;
         boolean enabled = this.enabled;
-        MutableValue mutableValue = this.stateE;
-        MutableValue mutableValue2 = this.stateD;
-        MutableValue mutableValue3 = this.stateC;
-        MutableValue mutableValue4 = this.stateB;
-        MutableValue mutableValue5 = this.stateA;
+        MutableState mutableValue = this.stateE;
+        MutableState mutableValue2 = this.stateD;
+        MutableState mutableValue3 = this.stateC;
+        MutableState mutableValue4 = this.stateB;
+        MutableState mutableValue5 = this.stateA;
         // The casts in each branch rely on the constructor that set this kind; building with one
         // constructor and reaching another kind's branch would throw ClassCastException.
         if (kind != 0) {
             if (kind == 1) {
                 ImportRepository importRepository = (ImportRepository) callbackA;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) callbackB;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) payload;
+                Function3 composableFunction3 = (Function3) payload;
                 // When the low flag bits equal 2, meaning nothing changed, and the composer allows
                 // skipping, the body is skipped and the previous output kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Drafts before step 5 show an action that runs StoryCountLambda; from step 5
                     // on, the action runs RuleFormLambda with the wider state set.
                     if (((CreatorStoryCreationDraft) mutableValue5.getValue()).step < 5) {
@@ -82,7 +88,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         SurfaceComposables.ElevatedSurface((ValueProvider2) rememberedValue, null, actionEnabled, null, null, null, CoreHelpers.NO_OP, composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-459182307);
                         boolean actionEnabled2 = enabled && !ComposeRuntime.isReady(mutableValue4);
@@ -95,7 +101,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         SurfaceComposables.ElevatedSurface((ValueProvider2) rememberedValue2, null, actionEnabled2, null, null, null, ComposableCache.composableLambda(-1855208171, new ComposeActionFunction(mutableValue4, 9), composer), composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -105,31 +111,31 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             Function1 function1 = (Function1) callbackA;
             String str = (String) callbackB;
             CharacterError characterError = (CharacterError) payload;
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Full-width column capped at 660 in height, on the themed background.
                 Modifier withBackground = Logger2.withBackground(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F, 660.0F, 1), Logger2.backgroundColor(composer), true);
                 VerticalMeasurePolicy columnPolicy = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalValues currentCompositionContext = composer.currentCompositionContext();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalValues currentCompositionContext = composer.buildContext();
                 Modifier materialize = StoryApi.materialize(composer, withBackground);
-                NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // On first composition the layout node is created; afterwards the existing node is
                 // reused and only its properties are updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, currentCompositionContext);
-                NodeSetter setContent = ComposeNodeSetters.SET_CONTENT;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext);
+                Function2 setContent = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The content key is rewritten only on insert or when the stored hash differs,
                 // which avoids needless node updates.
-                if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposeGroupHelper.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, setContent);
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialize);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                 FieldSpec specA = FieldValueA.SPEC;
                 FieldValueA fieldValueA = ((RuleState) mutableValue5.getValue()).fieldA;
                 // The enabled flag is inverted for the fields here, so enabled true locks every
@@ -142,7 +148,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                     rememberedValue3 = FieldValueALabels.INSTANCE;
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposableFunction3 composableFunction32 = (ComposableFunction3) rememberedValue3;
+                Function3 composableFunction32 = (Function3) rememberedValue3;
                 // Every field updater captures stateA and function1, so a new instance of either
                 // forces fresh lambdas; the stored lambdas would otherwise write to stale state.
                 boolean changedInstance = composer.changedInstance(mutableValue5) | composer.changedInstance(function1);
@@ -161,7 +167,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                     rememberedValue5 = EnforcementLabelFunction.ENFORCEMENT_LABEL;
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ComposableFunction3 composableFunction33 = (ComposableFunction3) rememberedValue5;
+                Function3 composableFunction33 = (Function3) rememberedValue5;
                 boolean changedInstance2 = composer.changedInstance(mutableValue5) | composer.changedInstance(function1);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue6 == emptyToken) {
@@ -176,7 +182,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                     rememberedValue7 = FieldValueCLabels.INSTANCE;
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ComposableFunction3 composableFunction34 = (ComposableFunction3) rememberedValue7;
+                Function3 composableFunction34 = (Function3) rememberedValue7;
                 boolean changedInstance3 = composer.changedInstance(mutableValue5) | composer.changedInstance(function1);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue8 == emptyToken) {
@@ -260,7 +266,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                     rememberedValue16 = RuleNoopLambda.EMPTY;
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                ComposableFunction3 composableFunction35 = (ComposableFunction3) rememberedValue16;
+                Function3 composableFunction35 = (Function3) rememberedValue16;
                 boolean changedInstance11 = composer.changedInstance(mutableValue5) | composer.changedInstance(function1);
                 Object rememberedValue17 = composer.rememberedValue();
                 if (changedInstance11 || rememberedValue17 == emptyToken) {
@@ -308,10 +314,10 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                         composer.updateRememberedValue(rememberedValue21);
                     }
                     RuleFields.RuleCheckbox(stringResource2, hasSignature, fieldsEnabled, (Function1) rememberedValue21, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(186890112);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String str10 = (String) mutableValue.getValue();
                 // Both branches open a group with different keys and share the one endGroup below,
@@ -322,7 +328,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                     composer.startReplaceGroup(186920647);
                     TextViews.Text(str10, null, ((ContentColor) composer.consume(ColorSchemeLocal.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A null error shows nothing; otherwise the banner renders below the fields.
                 if (characterError == null) {
                     composer.startReplaceGroup(187000037);
@@ -330,9 +336,9 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                     composer.startReplaceGroup(187000038);
                     RuleFields.ErrorBanner(characterError, null, composer, 0, 2);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the column node opened with startReusableNode.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -341,29 +347,29 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         EventSink3 eventSink3 = (EventSink3) callbackA;
         CoroutineScope2 coroutineScope22 = (CoroutineScope2) callbackB;
         RuleDetails ruleDetails = (RuleDetails) payload;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Header body: optional title, an action row, then a text field with error texts.
             Modifier withBackground2 = Logger2.withBackground(modifier, Logger2.backgroundColor(composer), true);
             VerticalMeasurePolicy columnPolicy2 = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalValues currentCompositionContext2 = composer.currentCompositionContext();
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalValues currentCompositionContext2 = composer.buildContext();
             Modifier materialize2 = StoryApi.materialize(composer, withBackground2);
-            NodeConstructor constructor2 = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
-            NodeSetter setDensity = ComposeNodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, setDensity, currentCompositionContext2);
-            NodeSetter setContent2 = ComposeNodeSetters.SET_CONTENT;
-            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            Function2 setContent2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposeGroupHelper.updateIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setContent2);
             }
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, setModifier, materialize2);
             // The title shows only when stateB holds non-blank text; blank or whitespace-only text
             // renders nothing.
@@ -373,22 +379,22 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             } else {
                 composer.startReplaceGroup(2113816556);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.BIAS_START, composer, 6);
-            int compoundKeyHash3 = composer.compoundKeyHash;
-            CompositionLocalValues currentCompositionContext3 = composer.currentCompositionContext();
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalValues currentCompositionContext3 = composer.buildContext();
             Modifier materialize3 = StoryApi.materialize(composer, modifier);
             // The row reuses the column's node constructor and setters; only the measure policy
             // differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, setDensity, currentCompositionContext3);
-            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+            if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                 ComposeGroupHelper.updateIfChanged(compoundKeyHash3, composer, compoundKeyHash3, setContent2);
             }
             ComposeNodeUpdater.set(composer, setModifier, materialize3);
@@ -411,7 +417,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             }
             SurfaceComposables.ElevatedSurface((ValueProvider2) rememberedValue23, null, secondActionEnabled, null, null, null, CollectionArrays.NO_OP_I, composer, 805306368, 506);
             // Closes the row, so the text field below lands in the column, not the row.
-            composer.endGroup(true);
+            composer.endNode();
             String str11 = (String) mutableValue5.getValue();
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             boolean changedInstance16 = composer.changedInstance(mutableValue5);
@@ -430,7 +436,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                 composer.startReplaceGroup(2115221011);
                 TextViews.Text(str12, null, ((ContentColor) composer.consume(ColorSchemeLocal.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // stateE here must hold a PlaybackState; its error, when present, shows below the
             // field.
             CharacterError stateError = ((PlaybackState) mutableValue.getValue()).error;
@@ -440,9 +446,9 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                 composer.startReplaceGroup(2115310415);
                 ErrorViews.showError(stateError, null, composer, 0, 2);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -452,7 +458,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     /**
      * Builds the typed rule form body, kind 2; any kind other than 0 or 1 takes that branch.
      */
-    public RuleDetailComposable(boolean enabled, MutableValue stateA, Function1 callbackA, MutableValue stateB, MutableValue stateC, MutableValue stateD, String callbackB, CharacterError payload, MutableValue stateE) {
+    public RuleDetailComposable(boolean enabled, MutableState stateA, Function1 callbackA, MutableState stateB, MutableState stateC, MutableState stateD, String callbackB, CharacterError payload, MutableState stateE) {
         this.kind = 2;
         this.enabled = enabled;
         this.stateA = stateA;
@@ -468,7 +474,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     /**
      * Builds the story creation action body, kind 1.
      */
-    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope2 callbackB, ComposableFunction3 payload, MutableValue stateA, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE) {
+    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope2 callbackB, Function3 payload, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 1;
         this.enabled = enabled;
         this.callbackA = callbackA;

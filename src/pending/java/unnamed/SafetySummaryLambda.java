@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 // Holds three composable text bodies; the variant picks which one runs.
@@ -23,11 +24,11 @@ public final class SafetySummaryLambda implements TwoArgFunction {
         String string;
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 of the changed mask forces execution; otherwise the body runs unless the
                 // low two bits equal 2, which means nothing changed and the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = this.text;
                     // An empty text falls back to fallbackText only when that is non-null; an
                     // empty text with a null fallback still goes through characterChoiceLabel.
@@ -39,16 +40,16 @@ public final class SafetySummaryLambda implements TwoArgFunction {
                     }
                     // Both branches open a replace group with a distinct key, so this single end
                     // closes whichever one was started.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextBlocks.text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String str2 = this.text;
                     // An empty text shows at most the first six characters of the fallback, so
                     // "abcdefgh" becomes "abcdef".
@@ -58,9 +59,9 @@ public final class SafetySummaryLambda implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     UiHelpers.LabeledItem(SerializationExceptions.stringResource(R.string.creator_worlds_safety_summary, composer3), null, null, null, null, composer3, 0, 30);
                     // The panel body reuses TextPairLambda variant 1 with the same text and
                     // fallback, so the summary inside the panel follows the shortening rule of

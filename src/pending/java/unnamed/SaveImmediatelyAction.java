@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SaveImmediatelyAction extends FunctionReferenceBase implements ValueProvider2 {
     public final int mode;
     public final CoroutineScope2 scope;
     public final WorldEditor controller;
     public final ValueProvider2 onSave;
-    public final MutableValue stateOne;
-    public final MutableValue stateTwo;
-    public final MutableValue stateThree;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
     public final Completer progress;
 
     /**
      * Bound reference to the saveImmediately screen function; the signature string is reflection
      * metadata only.
      */
-    public SaveImmediatelyAction(CoroutineScope2 coroutineScope2, WorldEditor worldEditorController, ValueProvider2 onSave, MutableValue stateOne, MutableValue stateTwo, MutableValue stateThree, Completer completer, int mode) {
+    public SaveImmediatelyAction(CoroutineScope2 coroutineScope2, WorldEditor worldEditorController, ValueProvider2 onSave, MutableState stateOne, MutableState stateTwo, MutableState stateThree, Completer completer, int mode) {
         super(0, StoryRemote.class, "saveImmediately", "WorldEditorScreen$saveImmediately(Lkotlinx/coroutines/CoroutineScope;Link/mystrix/core/data/creator/WorldAuthoringController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.mode = mode;
         this.scope = coroutineScope2;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda with three modes chosen by the constructor. Modes 0 and 1 re-invoke a
  * composable, and mode 2 draws a saved card.
  */
-public final class SavedCardLambda extends LambdaBase implements ComposableContentFunction {
+public final class SavedCardLambda extends LambdaBase implements Function2 {
 	public final int Session;
 	public final boolean addHeader;
 	public final Object address;
@@ -72,19 +77,19 @@ public final class SavedCardLambda extends LambdaBase implements ComposableConte
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutMaterializer.materializerOf(selectableModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     MessageFormatter.invokeMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);

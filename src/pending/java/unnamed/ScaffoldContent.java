@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that renders the scaffold with the captured slots and modifier.
  */
-public final class ScaffoldContent extends LambdaBase implements ComposableFunction3 {
+public final class ScaffoldContent extends LambdaBase implements Function3 {
     public final ScaffoldModel state;
     public final CardAction content;
     public final ComposableSlot header;
@@ -22,11 +25,11 @@ public final class ScaffoldContent extends LambdaBase implements ComposableFunct
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ActionReceiver actionReceiver = (ActionReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits of the changed mask equal to 16 mean no inputs changed; only then, and if the
         // composer allows skipping, is the body skipped.
-        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ScaffoldComposables.Scaffold(this.state, this.content, this.header, this.footer, this.modifier, composer, 8);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element exposing an observable font scale that starts at 1.0.
  */
@@ -18,7 +20,7 @@ public final class ScaledDensity implements DensityContextElement {
    }
 
    @Override
-   public final Object fold(Object initial, ComposableContentFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Column body of the scene gallery: heading, limit text, then a loading, unpublished, empty or
  * item-list branch, the submit surface and an optional footer.
  */
-public final class SceneGalleryContent implements ComposableFunction3 {
+public final class SceneGalleryContent implements Function3 {
     public final int $maxScenes;
     public final JsonObject $galleryData;
     public final ArrayList $items;
@@ -23,11 +27,11 @@ public final class SceneGalleryContent implements ComposableFunction3 {
     public final ValueProvider2 $dialogState;
     public final String $footerText;
     public final Set $selectedIds;
-    public final ComposableFunction3 $onSelectionChanged;
+    public final Function3 $onSelectionChanged;
     public final Map $captions;
-    public final ComposableContentFunction $onCaptionChange;
+    public final Function2 $onCaptionChange;
 
-    public SceneGalleryContent(int maxScenes, JsonObject galleryData, ArrayList items, int publishedCount, ValueProvider2 dialogState, String footerText, Set selectedIds, ComposableFunction3 onSelectionChanged, Map captions, ComposableContentFunction onCaptionChange) {
+    public SceneGalleryContent(int maxScenes, JsonObject galleryData, ArrayList items, int publishedCount, ValueProvider2 dialogState, String footerText, Set selectedIds, Function3 onSelectionChanged, Map captions, Function2 onCaptionChange) {
         super();
         this.$maxScenes = maxScenes;
         this.$galleryData = galleryData;
@@ -48,66 +52,66 @@ public final class SceneGalleryContent implements ComposableFunction3 {
         HorizontalAlignment startAlignment = Alignment.q;
         AlignmentLambda alignStart = AlignmentLambda.START;
         // The low bit and the 0x11 mask decide whether this call must run or may skip; when
-        // skipped, composer.T() keeps the previous output.
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        // skipped, composer.skipToGroupEnd() keeps the previous output.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyUtils.columnMeasurePolicy(new SpacedArrangement(8.0F, alignStart), startAlignment, composer, 6);
-            int keyHash = composer.P;
-            CompositionLocals locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.O(composer, paddedModifier);
             NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-            composer.d0();
-            // composer.O is true while inserting new content, so the node is created there and
+            composer.startReusableNode();
+            // composer.getInserting() is true while inserting new content, so the node is created there and
             // reused on recomposition.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Updater.L(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
             Updater.L(composer, ComposeNodeCompanion.SET_LOCALS, locals);
             NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.O || !Intrinsics.q(composer.N(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), keyHash)) {
                 ComposerKt.y(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.L(composer, ComposeNodeCompanion.SET_MODIFIER, columnModifier);
             String heading = SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_heading, composer);
             ContentColorProvider typography = LocalTypography.local;
-            TextKt.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(typography)).titleStyle, composer, 0, 0, 65534);
+            TextKt.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).titleStyle, composer, 0, 0, 65534);
             Object[] args = new Object[1];
             int maxScenes = this.$maxScenes;
             args[0] = maxScenes;
             TextKt.b(SerializationExceptions.formattedResourceString(R.string.story_editor_scene_gallery_body, args, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, ((TextStyleHolder) composer.k(typography)).bodyStyle, composer, 0, 0, 65534);
+                    0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             JsonObject galleryData = this.$galleryData;
             // A null galleryData means the data has not arrived yet; only the loading text is
             // shown and the submit surface is disabled further down.
             if (galleryData == null) {
                 // Each branch opens its own group with a distinct key so switching branches does
                 // not reuse the wrong slots; every Z must be matched by p(false).
-                composer.Z(1212736698);
+                composer.startReplaceGroup(1212736698);
                 TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_loading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 ArrayList items = this.$items;
                 // With no items and nothing published, the unpublished message wins over the
                 // generic empty message.
                 if (items.isEmpty() && this.$publishedCount < 1) {
-                    composer.Z(1212740140);
+                    composer.startReplaceGroup(1212740140);
                     TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_unpublished, composer), null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (items.isEmpty()) {
-                    composer.Z(1212743654);
+                    composer.startReplaceGroup(1212743654);
                     TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1059504859);
+                    composer.startReplaceGroup(-1059504859);
                     int size = items.size();
                     int index = 0;
                     while (index < size) {
@@ -119,22 +123,22 @@ public final class SceneGalleryContent implements ComposableFunction3 {
                         boolean selected = selectedIds.contains(assetId);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
                         RowMeasurePolicy rowPolicy = RowPolicyUtils.rowMeasurePolicy(new SpacedArrangement(8.0F, alignStart), Alignment.n, composer, 6);
-                        int rowKeyHash = composer.P;
-                        CompositionLocals rowLocals = composer.m();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.O(composer, rowModifier);
                         NodeFactory rowFactory = ComposeNodeCompanion.CONSTRUCTOR;
-                        composer.d0();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
                         Updater.L(composer, setMeasurePolicy, rowPolicy);
                         NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
                         Updater.L(composer, setLocals, rowLocals);
                         NodeSetter setRowKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-                        if (composer.O || !Intrinsics.q(composer.N(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), rowKeyHash)) {
                             ComposerKt.y(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
@@ -149,16 +153,16 @@ public final class SceneGalleryContent implements ComposableFunction3 {
                         } else {
                             enabled = true;
                         }
-                        ComposableFunction3 onSelectionChanged = this.$onSelectionChanged;
+                        Function3 onSelectionChanged = this.$onSelectionChanged;
                         // The toggle lambda is remembered and rebuilt only when the callback,
                         // asset id or limit changes, so the checkbox does not get a new lambda on
                         // every recomposition.
-                        boolean toggleInvalid = composer.g(onSelectionChanged) | composer.g(assetId) | composer.e(maxScenes);
-                        Object onToggle = composer.N();
+                        boolean toggleInvalid = composer.changed(onSelectionChanged) | composer.changed(assetId) | composer.changed(maxScenes);
+                        Object onToggle = composer.rememberedValue();
                         EmptyMarker empty = ComposerCompanion.closedTag;
                         if (toggleInvalid || onToggle == empty) {
                             onToggle = new SelectionLambda(onSelectionChanged, assetId, maxScenes, 8);
-                            composer.j0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         Function1 toggleFunction = (Function1) onToggle;
                         CollectionArrays.Checkbox(selected, toggleFunction, null, enabled, null, composer, 0, 52);
@@ -168,37 +172,37 @@ public final class SceneGalleryContent implements ComposableFunction3 {
                             url = null;
                         }
                         if (url == null) {
-                            composer.Z(287820582);
-                            composer.p(false);
+                            composer.startReplaceGroup(287820582);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(287820583);
+                            composer.startReplaceGroup(287820583);
                             ErrorHandler.RemoteImage(url, null, androidx.compose.foundation.layout.c.o(companion, 72.0F), ImageDefaults.contentScale, composer, 1573296, 1976);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // The details column takes the remaining row width after checkbox and
                         // thumbnail.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy detailsPolicy = MeasurePolicyUtils.columnMeasurePolicy(Arrangement.f, startAlignment, composer, 0);
-                        int detailsKeyHash = composer.P;
-                        CompositionLocals detailsLocals = composer.m();
+                        int detailsKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocals detailsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detailsModifier = ComposedModifierKt.O(composer, weightElement);
-                        composer.d0();
-                        if (composer.O) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             // The details column is created with the same node factory as the row.
-                            composer.l(rowFactory);
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Updater.L(composer, setMeasurePolicy, detailsPolicy);
                         Updater.L(composer, setLocals, detailsLocals);
-                        if (composer.O || !Intrinsics.q(composer.N(), detailsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), detailsKeyHash)) {
                             ComposerKt.y(detailsKeyHash, composer, detailsKeyHash, setRowKeyHash);
                         }
                         Updater.L(composer, setModifier, detailsModifier);
                         TextKt.b(JsonUtils.getString(item, "moderation_status"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyleHolder) composer.k(LocalTypography.local)).labelStyle, composer, 0, 0, 65534);
+                                ((TextStyleHolder) composer.consume(LocalTypography.local)).labelStyle, composer, 0, 0, 65534);
                         if (selected) {
-                            composer.Z(-981204350);
+                            composer.startReplaceGroup(-981204350);
                             // Captions are edited only for selected items; a missing entry shows
                             // as an empty field.
                             String caption = (String) this.$captions.get(assetId);
@@ -206,28 +210,28 @@ public final class SceneGalleryContent implements ComposableFunction3 {
                                 caption = "";
                             }
                             Modifier captionModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-                            ComposableContentFunction onCaptionChange = this.$onCaptionChange;
+                            Function2 onCaptionChange = this.$onCaptionChange;
                             // Same remember pattern as the toggle: rebuilt only when the callback
                             // or asset id changes.
-                            boolean captionInvalid = composer.g(onCaptionChange) | composer.g(assetId);
-                            Object onValueChange = composer.N();
+                            boolean captionInvalid = composer.changed(onCaptionChange) | composer.changed(assetId);
+                            Object onValueChange = composer.rememberedValue();
                             if (captionInvalid || onValueChange == empty) {
                                 onValueChange = new DispatchLambda2(15, onCaptionChange, assetId);
-                                composer.j0(onValueChange);
+                                composer.updateRememberedValue(onValueChange);
                             }
                             ChecklistRow3.TextField(caption, (Function1) onValueChange, captionModifier, false, null, LoadingFlags.captionLabel, null, null, null, false, null,
                                     null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-980799800);
-                            composer.p(false);
+                            composer.startReplaceGroup(-980799800);
+                            composer.endReplaceGroup();
                         }
                         // Closes the details column, then the row, in the reverse of the order
                         // they were opened.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The submit surface is enabled once gallery data has loaded, even if the list is
@@ -238,15 +242,15 @@ public final class SceneGalleryContent implements ComposableFunction3 {
             String footerText = this.$footerText;
             // Both footer branches open a group so the single p(false) below always has a match.
             if (footerText == null) {
-                composer.Z(-1057745796);
+                composer.startReplaceGroup(-1057745796);
             } else {
-                composer.Z(-1057745795);
-                TextKt.b(footerText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(LocalTypography.local)).noteStyle, composer, 0, 0, 65534);
+                composer.startReplaceGroup(-1057745795);
+                TextKt.b(footerText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).noteStyle, composer, 0, 0, 65534);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

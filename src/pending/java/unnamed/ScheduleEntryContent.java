@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
@@ -89,22 +90,22 @@ public final class ScheduleEntryContent implements TwoArgFunction {
          case 0: {
             // OR-ing in 1 forces the recompose flag before the bits are spread.
             int spread = ComposeRuntimeUtils.spreadBits(this.changed | 1);
-            NonceUtil.renderErrors((List) this.data, (ErrorInfo) this.subject, (String) this.label, (String) this.value, this.callback, (Function1) this.extra, (UiComposer) composer, spread);
+            NonceUtil.renderErrors((List) this.data, (ErrorInfo) this.subject, (String) this.label, (String) this.value, this.callback, (Function1) this.extra, (Composer) composer, spread);
             return UnitValue.INSTANCE;
          }
          case 1: {
             int spread = ComposeRuntimeUtils.spreadBits(this.changed | 1);
-            FormComponents.TextInputField((String) this.label, (String) this.value, (String) this.data, (String) this.subject, this.callback, (Modifier) this.extra, (UiComposer) composer, spread);
+            FormComponents.TextInputField((String) this.label, (String) this.value, (String) this.data, (String) this.subject, this.callback, (Modifier) this.extra, (Composer) composer, spread);
             return UnitValue.INSTANCE;
          }
          case 2: {
             int spread = ComposeRuntimeUtils.spreadBits(this.changed | 1);
-            FormComponents.SelectorField((String) this.label, (EditorState) this.data, (String) this.value, this.callback, (Action) this.subject, (Action) this.extra, (UiComposer) composer, spread);
+            FormComponents.SelectorField((String) this.label, (EditorState) this.data, (String) this.value, this.callback, (Action) this.subject, (Action) this.extra, (Composer) composer, spread);
             return UnitValue.INSTANCE;
          }
          default: {
             int spread = ComposeRuntimeUtils.spreadBits(this.changed | 1);
-            WorldTimeScreenKt.ScheduleEntryEditor((ScheduleEntryDraft) this.subject, (List) this.data, (List) this.label, (DayService) this.value, this.callback, (Action) this.extra, (UiComposer) composer, spread);
+            WorldTimeScreenKt.ScheduleEntryEditor((ScheduleEntryDraft) this.subject, (List) this.data, (List) this.label, (DayService) this.value, this.callback, (Action) this.extra, (Composer) composer, spread);
             return UnitValue.INSTANCE;
          }
       }

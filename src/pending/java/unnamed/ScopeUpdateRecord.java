@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopeUpdateRecord {
     public int flags;
     public ScopeListener listener;
@@ -7,7 +9,7 @@ public final class ScopeUpdateRecord {
     public ScopeParent parent;
     public ScopeOwner owner;
     public int index;
-    public ComposableContentFunction callback;
+    public Function2 callback;
 
     public ScopeUpdateRecord(ScopeHost host) {
         this.host = host;
@@ -61,7 +63,7 @@ public final class ScopeUpdateRecord {
         }
     }
 
-    public final void setCallback(ComposableContentFunction callback) {
+    public final void setCallback(Function2 callback) {
         this.callback = callback;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedComposable extends LambdaBase implements ComposableContentFunction {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ScopedComposable extends LambdaBase implements Function2 {
    public final int kind;
    public final boolean flag;
    public final Object content;
@@ -9,7 +12,7 @@ public final class ScopedComposable extends LambdaBase implements ComposableCont
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       switch (this.kind) {
          case 0:

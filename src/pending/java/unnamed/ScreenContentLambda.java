@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * decoration box. The shared Object fields hold different types per kind, so each branch casts
  * them its own way.
  */
-public final class ScreenContentLambda extends LambdaBase implements ComposableFunction3 {
+public final class ScreenContentLambda extends LambdaBase implements Function3 {
     public final int kind;
     public final Object provider;
     public final boolean showA;
@@ -72,11 +78,11 @@ public final class ScreenContentLambda extends LambdaBase implements ComposableF
                         cached = new ProviderEffectLambda(action, null, 6);
                         composer.updateRememberedValue(cached);
                     }
-                    ComposableContentFunction content = (ComposableContentFunction) cached;
-                    composer.end(false);
+                    Function2 content = (Function2) cached;
+                    composer.endReplaceGroup();
                     // Keyed on unit, so the effect is not relaunched by ordinary recomposition.
                     LoadingFlags.launchEffect(composer, content, unit);
-                    ModifierDefaults base = ModifierDefaults.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                     TextState label1 = (TextState) label;
                     TextFieldStyle hint1 = (TextFieldStyle) hint;
@@ -92,25 +98,25 @@ public final class ScreenContentLambda extends LambdaBase implements ComposableF
                     composer.startReplaceGroup(-483455358);
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(CharacterScreens.top, ImageScaler.start, composer, 0);
                     composer.startReplaceGroup(-1323940314);
-                    int currentCompositeKeyHash = composer.compoundKeyHash;
-                    ComposeScopeHolder compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.factory;
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    ComposeScopeHolder compositionLocals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda materialized = MessageFormatter.materializerOf(modifier);
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; later recompositions reuse
                     // the existing one.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, compositionLocals);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.setKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeGroupHelper.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
                     }
                     ComposeDefaults.invokeMaterialized(0, materialized, new ComposerUpdater(composer), composer, 2058660585);
@@ -124,12 +130,12 @@ public final class ScreenContentLambda extends LambdaBase implements ComposableF
                     if (showA) {
                         composer.startReplaceGroup(1068105420);
                         HintTextKt.hintField(showB, label1, hint1, flagC ? 6 : 7, trailing1, null, composer, 64, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1068616455);
                         // An empty text counts as the empty state passed to the value field.
                         ListSection.valueField(showB, value1, value1.text.length() == 0, flagC, supporting1, null, flagC ? 6 : 7, composer, 64, 140);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     long color2 = ComposeRuntime.colors(composer).outline;
                     ComposableCache.divider(ComposeRuntime.dimensions(composer).spacing, 0, 8, color2, composer, androidx.compose.foundation.layout.a.o(base, ComposeRuntime.dimensions(composer).spacing, 0.0F, 2));
@@ -139,7 +145,7 @@ public final class ScreenContentLambda extends LambdaBase implements ComposableF
                     if (flagC) {
                         LabelContent.textField(supportingText1, showB, 7, null, null, 0, 0, leading1, composer, 392, 120);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The error block animates in when error1 is non-null and out when it becomes
                     // null.
                     boolean hasError = error1 != null;
@@ -150,7 +156,7 @@ public final class ScreenContentLambda extends LambdaBase implements ComposableF
                 }
             default:
                 {
-                    ComposableContentFunction content = (ComposableContentFunction) o;
+                    Function2 content = (Function2) o;
                     Composer composer = (Composer) o1;
                     int flags = ((Number) o2).intValue();
                     // If the caller gave no change bits for content, they are computed here: 4 for
@@ -167,10 +173,10 @@ public final class ScreenContentLambda extends LambdaBase implements ComposableF
                         String title = (String) provider;
                         FieldConfig config = (FieldConfig) label;
                         InteractionSource source = (InteractionSource) supportingText;
-                        ComposableContentFunction content1 = (ComposableContentFunction) hint;
-                        ComposableContentFunction content2 = (ComposableContentFunction) trailing;
-                        ComposableContentFunction content3 = (ComposableContentFunction) supporting;
-                        ComposableContentFunction content4 = (ComposableContentFunction) leading;
+                        Function2 content1 = (Function2) hint;
+                        Function2 content2 = (Function2) trailing;
+                        Function2 content3 = (Function2) supporting;
+                        Function2 content4 = (Function2) leading;
                         FieldColors colors = (FieldColors) value;
                         Shape shape = (Shape) error;
                         boolean showA = this.showA;
@@ -186,8 +192,8 @@ public final class ScreenContentLambda extends LambdaBase implements ComposableF
     }
 
     public ScreenContentLambda(String title, boolean showA, boolean showB, FieldConfig config, InteractionSource source,
-            boolean flagC, ComposableContentFunction content, ComposableContentFunction content1,
-            ComposableContentFunction content2, ComposableContentFunction leading, FieldColors colors, Shape shape) {
+            boolean flagC, Function2 content, Function2 content1,
+            Function2 content2, Function2 leading, FieldColors colors, Shape shape) {
         super(3);
         // Fixes kind 1; fields are reused for title, config, source, content slots, colors and
         // shape.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * A single class serves three screen composables selected by variant. Each constructor fixes the
  * variant and the meaning of the shared slots value1, value2 and extra.
  */
-public final class ScreenContentLambda2 extends LambdaBase implements ComposableContentFunction {
+public final class ScreenContentLambda2 extends LambdaBase implements Function2 {
     // Selects which composable this lambda invokes.
     public final int variant;
     public final Object extra;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CompAnalyticsDto;
@@ -22,19 +28,19 @@ import kotlin.jvm.functions.Function1;
  * the location document card, and any other value the validation issue row. The four object fields
  * hold different types for each kind, and invoke casts them accordingly.
  */
-public final class ScreenContentLambda3 implements ComposableFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
     public final int kind;
     public final Object owner;
     public final Object state;
     public final Object scope;
     public final Object callback;
-    public final MutableValue flow;
+    public final MutableState flow;
 
     /**
      * Constructor for kind 0. Here flow holds the selected range key ("7d", "30d", "90d" or
      * "all").
      */
-    public ScreenContentLambda3(EventSink3 owner, MutableValue flow, MutableValue state, MutableValue scope, MutableValue callback) {
+    public ScreenContentLambda3(EventSink3 owner, MutableState flow, MutableState state, MutableState scope, MutableState callback) {
         this.kind = 0;
         this.owner = owner;
         this.flow = flow;
@@ -47,7 +53,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * General constructor. The owner, state, scope and callback arguments must match what invoke
      * casts them to for the given kind, or a ClassCastException follows.
      */
-    public ScreenContentLambda3(Object owner, Object state, Object scope, Object callback, MutableValue flow, int kind) {
+    public ScreenContentLambda3(Object owner, Object state, Object scope, Object callback, MutableState flow, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -61,43 +67,43 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
         UnitValue unit = UnitValue.INSTANCE;
         ComposeModifierHolder root = ComposeModifierHolder.INSTANCE;
         EmptySlot empty = ComposeDefaults.EMPTY;
-        MutableValue flow = this.flow;
+        MutableState flow = this.flow;
         switch (this.kind) {
             case 0: {
                 EventSink3 sink = (EventSink3) this.owner;
-                ReadableValue analyticsState = (MutableValue) this.state;
-                ReadableValue dailyState = (MutableValue) this.scope;
-                ReadableValue messageState = (MutableValue) this.callback;
-                UiComposer composer = (UiComposer) composerArg;
+                ReadableValue analyticsState = (MutableState) this.state;
+                ReadableValue dailyState = (MutableState) this.scope;
+                ReadableValue messageState = (MutableState) this.callback;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when changed & 0x11 equals 16. If
                 // shouldExecute declines, the body is skipped with skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(root, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, rowModifier);
-                    ComposeNodeApplier factory = ComposeNodeSetters.nodeConstructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The setters that follow act on the node just started, so they must come
                     // after createNode or useNode. This node is closed by endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, locals);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is applied only when inserting or when the remembered value
                     // differs from the current hash.
-                    if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // This group wraps the chip loop and is closed by endGroup(false). The
                     // endGroup(true) after it closes the row node.
                     composer.startReplaceGroup(-1617843190);
@@ -125,8 +131,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         HintTextKt.rangeChip(label, selected, (ValueProvider2) onSelect, null, composer, 0, 8);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     CompAnalyticsDto analytics = (CompAnalyticsDto) analyticsState.getValue();
                     Iterable lastPoints = null;
                     UnitValue shown;
@@ -134,7 +140,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // tell which branch ran last time.
                     if (analytics == null) {
                         composer.startReplaceGroup(-1416246707);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         shown = null;
                     } else {
                         Object[] ratingArgs = new Object[2];
@@ -148,7 +154,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         ratingArgs[1] = ratings.count;
                         HintTextKt.hintText(SerializationExceptions.formatStringResource(R.string.creator_ratings, ratingArgs, composer),
                                 null, false, composer, 0, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         shown = unit;
                     }
                     // shown is null exactly when analytics is null. Only then is the no-analytics
@@ -160,7 +166,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(1755429674);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     CreatorDailyAnalyticsDto daily = (CreatorDailyAnalyticsDto) dailyState.getValue();
                     if (daily != null) {
                         List points = daily.points;
@@ -194,7 +200,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // still opens this group but adds no rows.
                     if (lastPoints == null) {
                         composer.startReplaceGroup(-1415789147);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1415789146);
                         Iterator pointIterator = lastPoints.iterator();
@@ -207,7 +213,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             HintTextKt.hintText(SerializationExceptions.formatStringResource(R.string.creator_daily_activity, dayArgs, composer),
                                     null, true, composer, 384, 2);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String exportLabel = SerializationExceptions.stringResource(R.string.creator_export_analytics, composer);
                     Modifier exportModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
@@ -229,7 +235,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer.startReplaceGroup(-1415044433);
                         HintTextKt.hintText(message, null, true, composer, 384, 2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,33 +248,33 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 LaunchScope launchScope = (LaunchScope) this.state;
                 LocationStore store = (LocationStore) this.scope;
                 Function1 onOpen = (Function1) this.callback;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 DispatchLambda3 spacing = DispatchLambda3.layoutDirectionRounder;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.m(root, 12.0F);
                     BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0F, spacing),
                             ImageScaler.VBIAS_TOP, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, cardModifier);
-                    ComposeNodeApplier factory = ComposeNodeSetters.nodeConstructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This outer column node is closed by the last endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-                    ComposeSetBlock setLocals = ComposeNodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.setComposerValue(composer, setLocals, locals);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.setComposerValue(composer, setModifier, materialized);
                     String name = document.name;
                     LocalKey typographyKey = LocalTypography.localScheme;
@@ -282,20 +288,20 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier rowModifier = ScrollModifiers.horizontalScroll(root, ScrollModifiers.rememberScrollState(composer), false);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(6.0F, spacing), ImageScaler.BIAS_START,
                             composer, 6);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    LocalValueMap rowLocals = composer.currentLocals();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.rememberModifierScoped(composer, rowModifier);
                     // The nested row reuses the same factory and setters. It is closed by the
                     // first of the two endGroup(true) calls.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), rowKeyHash)) {
                         ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.setComposerValue(composer, setModifier, rowMaterialized);
@@ -329,8 +335,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     ComposeHelpers.ElevatedSurface((ValueProvider2) onOpenClick, null, !((LocationUiState) uiState.getValue()).isBusy(), null,
                             null, null, AiClient.openActionLabel, composer, 805306368, 506);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -344,29 +350,29 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 LinkOpener linkOpener = (LinkOpener) this.state;
                 LaunchScope launchScope = (LaunchScope) this.scope;
                 IssueActionHost actionHost = (IssueActionHost) this.callback;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.m(root, 8.0F);
                     BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP,
                             composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, cardModifier);
-                    ComposeNodeApplier factory = ComposeNodeSetters.nodeConstructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, locals);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String code = issue.code;
                     String fixUrl = issue.fixUrl;
                     TextComposable.text(code, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -385,8 +391,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) onFix, null, false, null, null, null,
                                 CoroutineBuilders.fixLinkLabel, composer, 805306368, 510);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else if (issue.action != null) {
                         composer.startReplaceGroup(1844833678);
                         // The | operators keep all three changed calls running, for the same
@@ -399,7 +405,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) onAction, null, false, null, null, null,
                                 CoroutineBuilders.fixActionLabel, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (Equality.safeEquals(issue.code, "NO_EVENTS")) {
                         composer.startReplaceGroup(1844862788);
                         Object onAddEvent = composer.rememberedValue();
@@ -411,12 +417,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) onAddEvent, null, false, null, null, null,
                                 CoroutineBuilders.noEventsLabel, composer, 805306374, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1356351134);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -41,7 +49,7 @@ import kotlin.jvm.functions.Function1;
  * context are cast to whatever types that branch expects, so a mismatched kind and argument pair
  * fails with a ClassCastException at composition time, not at construction.
  */
-public final class ScreenContentRenderer implements ComposableFunction3 {
+public final class ScreenContentRenderer implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object context;
@@ -50,7 +58,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
      * This constructor is fixed to kind 22, the completeness sidebar, so context must be the
      * expanded flag and payload the sidebar state that renderCompletenessSidebar casts them to.
      */
-    public ScreenContentRenderer(MutableValue context, SidebarState payload) {
+    public ScreenContentRenderer(MutableState context, SidebarState payload) {
         kind = 22;
         this.context = context;
         this.payload = payload;
@@ -59,59 +67,59 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderMysterySection(Object scopeRef, Object composerRef, Object changedRef) {
         StoryMysteryDto mystery = (StoryMysteryDto) this.payload;
         StoryPackageController controller = (StoryPackageController) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 the parameters are
         // unchanged and the whole column is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierDefaults emptyMod = ModifierDefaults.EMPTY;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the setter calls that follow must keep this exact order for both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSetBlock setDensity = ComposeNodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, setDensity, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when the remembered key differs,
             // which keeps state restoration tied to this node's position.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_section_mystery, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 0, 0, 65534);
             RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, emptyMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, setDensity, rowLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeGroupHelper.reconcileGroup(rowKeyHash, composer, rowKeyHash, setCompositeKey);
             }
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -146,8 +154,8 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             }
             // Closes the chip group first and then the row node; swapping these two calls would
             // unbalance the composer's group stack.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // ledger is read here and dereferenced for crime, motive and sabotage goal below, so
             // truthLedger must not be null.
             String culprit = mystery.culprit;
@@ -227,8 +235,8 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 index = nextIndex;
             }
             // Ends the reveal group, then the outer column.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -242,32 +250,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderChoiceCard(Object scopeRef, Object composerRef, Object changedRef) {
         StoryChoiceDto choice = (StoryChoiceDto) this.payload;
         Function1 onChange = (Function1) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(ModifierDefaults.EMPTY, 6.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String keyText = choice.key;
             // The key is not part of the remember check beyond the choice object itself; a new
             // choice instance invalidates all three setters.
@@ -297,7 +305,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             // Effects are edited as a whole object; the third setter replaces choice.effects
             // through onChange.
             StringResources.effectsEditor(effectsDto, (Function1) rememberedValue3, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,37 +320,37 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderSettingsSection(Object scopeRef, Object composerRef, Object changedRef) {
         StoryPackageSettingsDto settings = (StoryPackageSettingsDto) this.payload;
         StoryPackageController controller = (StoryPackageController) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         VerticalAlign top = Alignments.TOP;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierDefaults emptyMod = ModifierDefaults.EMPTY;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSetBlock setDensity = ComposeNodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, setDensity, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_section_settings, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
@@ -351,17 +359,17 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             // with 6 dp spacing.
             RowPolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, emptyMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, setDensity, rowLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeGroupHelper.reconcileGroup(rowKeyHash, composer, rowKeyHash, setCompositeKey);
             }
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -389,29 +397,29 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         ComposableLambdaBase.lambda(128324334, new OverviewTagContent(mode, 15, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             RowPolicy effectsRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
             int effectsKeyHash = composer.compositeKeyHash;
-            LocalValues effectsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap effectsLocals = composer.getCurrentCompositionLocalMap();
             Modifier effectsModifier = StoryApi.materialize(composer, emptyMod);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetBlock rowSetMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, rowSetMeasurePolicy, effectsRowPolicy);
-            ComposeSetBlock rowSetDensity = ComposeNodeSetters.SET_DENSITY;
+            Function2 rowSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, rowSetDensity, effectsLocals);
-            ComposeSetBlock rowSetCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), effectsKeyHash)) {
+            Function2 rowSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), effectsKeyHash)) {
                 ComposeGroupHelper.reconcileGroup(effectsKeyHash, composer, effectsKeyHash, rowSetCompositeKey);
             }
-            ComposeSetBlock rowSetModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, rowSetModifier, effectsModifier);
             TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_settings_authored_effects_only, composer),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -431,20 +439,20 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             androidx.compose.material3.a.a(authoredEffectsOnly, (Function1) rememberedValue2, null, false, null, composer,
                     0, 124);
             // Closes the authored-effects row so the world-time switch starts its own row.
-            composer.endGroup(true);
+            composer.endNode();
             RowPolicy worldTimeRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
             int worldTimeKeyHash = composer.compositeKeyHash;
-            LocalValues worldTimeLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap worldTimeLocals = composer.getCurrentCompositionLocalMap();
             Modifier worldTimeModifier = StoryApi.materialize(composer, emptyMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, rowSetMeasurePolicy, worldTimeRowPolicy);
             ComposeNodeUpdater.set(composer, rowSetDensity, worldTimeLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), worldTimeKeyHash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), worldTimeKeyHash)) {
                 ComposeGroupHelper.reconcileGroup(worldTimeKeyHash, composer, worldTimeKeyHash, rowSetCompositeKey);
             }
             ComposeNodeUpdater.set(composer, rowSetModifier, worldTimeModifier);
@@ -459,7 +467,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             }
             androidx.compose.material3.a.a(worldTimeEnabled, (Function1) rememberedValue3, null, false, null, composer, 0,
                     124);
-            composer.endGroup(true);
+            composer.endNode();
             String worldTimeStart = worldTime.start;
             boolean invalid4 = composer.changedInstance(controller);
             Object rememberedValue4 = composer.rememberedValue();
@@ -558,30 +566,30 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 Function1 onToggle = (Function1) toggle.onChange;
                 RowPolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.compositeKeyHash;
-                LocalValues toggleLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = StoryApi.materialize(composer, emptyMod);
-                ComposeNodeFactory.CONSTRUCTOR.getClass();
-                ComposeNodeApplier toggleConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 toggleConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(toggleConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, togglePolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, toggleLocals);
-                ComposeSetBlock toggleSetKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), togglePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), toggleLocals);
+                Function2 toggleSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                     ComposeGroupHelper.reconcileGroup(toggleKeyHash, composer, toggleKeyHash, toggleSetKey);
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, toggleModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), toggleModifier);
                 TextBlocks.text(SerializationExceptions.string(labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070);
                 androidx.compose.material3.a.a(checked, onToggle, null, false, null, composer, 0, 124);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Ends the cinematic toggle group before the safety rating field.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String safetyRating = safety.rating;
             boolean invalid10 = composer.changedInstance(controller);
             Object rememberedValue10 = composer.rememberedValue();
@@ -621,29 +629,29 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 Function1 onToggle = (Function1) toggle.onChange;
                 RowPolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.compositeKeyHash;
-                LocalValues toggleLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = StoryApi.materialize(composer, emptyMod);
-                ComposeNodeFactory.CONSTRUCTOR.getClass();
-                ComposeNodeApplier toggleConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 toggleConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(toggleConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, togglePolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, toggleLocals);
-                ComposeSetBlock toggleSetKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), togglePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), toggleLocals);
+                Function2 toggleSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                     ComposeGroupHelper.reconcileGroup(toggleKeyHash, composer, toggleKeyHash, toggleSetKey);
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, toggleModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), toggleModifier);
                 TextBlocks.text(SerializationExceptions.string(labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070);
                 androidx.compose.material3.a.a(checked, onToggle, null, false, null, composer, 0, 124);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean invalid13 = composer.changedInstance(controller);
             Object rememberedValue13 = composer.rememberedValue();
             if (invalid13 || rememberedValue13 == empty) {
@@ -667,27 +675,27 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 StoryScheduleDto schedule = (StoryScheduleDto) item;
                 RowPolicy schedulePolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
                 int scheduleKeyHash = composer.compositeKeyHash;
-                LocalValues scheduleLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleModifier = StoryApi.materialize(composer, emptyMod);
-                ComposeNodeFactory.CONSTRUCTOR.getClass();
-                ComposeNodeApplier scheduleConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 scheduleConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(scheduleConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, schedulePolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, scheduleLocals);
-                ComposeSetBlock scheduleSetKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), scheduleKeyHash)) {
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), schedulePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scheduleLocals);
+                Function2 scheduleSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), scheduleKeyHash)) {
                     ComposeGroupHelper.reconcileGroup(scheduleKeyHash, composer, scheduleKeyHash, scheduleSetKey);
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, scheduleModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), scheduleModifier);
                 String timing = schedule.timing;
                 // Setters are rebuilt when the index changes as well, so after a row is removed
                 // the rows below it write to their new positions.
-                boolean invalid14 = composer.changedInstance(controller) | composer.changedInt(index)
+                boolean invalid14 = composer.changedInstance(controller) | composer.changed(index)
                         | composer.changed(schedule);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (invalid14 || rememberedValue14 == empty) {
@@ -698,7 +706,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         AiClient.SCHEDULE_TIMING_LABEL, null, null, null, false, null, null, null, false, 0, 0, null, null,
                         composer, 1572864, 0, 8388540);
                 String action = schedule.action;
-                boolean invalid15 = composer.changedInstance(controller) | composer.changedInt(index)
+                boolean invalid15 = composer.changedInstance(controller) | composer.changed(index)
                         | composer.changed(schedule);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (invalid15 || rememberedValue15 == empty) {
@@ -708,7 +716,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 LabelContentHolder.outlinedField(action, (Function1) rememberedValue15, null, false, null,
                         AiClient.SCHEDULE_ACTION_LABEL, null, null, null, false, null, null, null, false, 0, 0, null, null,
                         composer, 1572864, 0, 8388540);
-                boolean invalid16 = composer.changedInstance(controller) | composer.changedInt(index);
+                boolean invalid16 = composer.changedInstance(controller) | composer.changed(index);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (invalid16 || rememberedValue16 == empty) {
                     // Remove captures only the index, not the schedule, so it deletes whatever row
@@ -718,11 +726,11 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 }
                 ElevatedSurface.textButton((NoArgAction) rememberedValue16, null, false, null, null, null,
                         AiClient.REMOVE_CONTENT, composer, 805306368, 510);
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -736,32 +744,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderStateSchemaSection(Object scopeRef, Object composerRef, Object changedRef) {
         StoryStateSchemaDto schema = (StoryStateSchemaDto) this.payload;
         StoryPackageController controller = (StoryPackageController) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(ModifierDefaults.EMPTY, 10.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 10.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String sectionTitle = SerializationExceptions.string(R.string.story_pkgv2_section_state_schema, composer);
             ContentColorProvider typographyLocal = LocalTypography.STYLES;
             TextBlocks.text(sectionTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -845,7 +853,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             TextBlocks.text(SerializationExceptions.format(R.string.story_pkgv2_state_inventory_count,
                     new Object[]{schema.inventory.size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(typographyLocal)).captionStyle, composer, 0, 0, 65534);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -859,32 +867,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderEpisodeSection(Object scopeRef, Object composerRef, Object changedRef) {
         StoryEpisodeDto episode = (StoryEpisodeDto) this.payload;
         Function1 onChange = (Function1) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(ModifierDefaults.EMPTY, 8.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String keyText = episode.key;
             boolean invalid = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue = composer.rememberedValue();
@@ -993,7 +1001,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 StoryRevealDto reveal = (StoryRevealDto) item;
                 // The reveal index is part of the remember key so each editor replaces the right
                 // element after inserts or removals.
-                boolean invalid10 = composer.changed(onChange) | composer.changed(episode) | composer.changedInt(revealIndex);
+                boolean invalid10 = composer.changed(onChange) | composer.changed(episode) | composer.changed(revealIndex);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (invalid10 || rememberedValue10 == empty) {
                     // Item setter tag 1 targets reveals and tag 0 decisions; the index is the
@@ -1004,7 +1012,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 StringResources.revealEditor(reveal, (Function1) rememberedValue10, composer, 0);
                 revealIndex = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean invalid11 = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue11 = composer.rememberedValue();
             if (invalid11 || rememberedValue11 == empty) {
@@ -1028,7 +1036,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 }
                 StoryDecisionDto decision = (StoryDecisionDto) item;
                 boolean invalid12 = composer.changed(onChange) | composer.changed(episode)
-                        | composer.changedInt(decisionIndex);
+                        | composer.changed(decisionIndex);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (invalid12 || rememberedValue12 == empty) {
                     rememberedValue12 = new EpisodeItemSetter(onChange, episode, decisionIndex, 0);
@@ -1037,7 +1045,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 StringResources.decisionEditor(decision, (Function1) rememberedValue12, composer, 0);
                 decisionIndex = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean invalid13 = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue13 = composer.rememberedValue();
             if (invalid13 || rememberedValue13 == empty) {
@@ -1046,7 +1054,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             }
             ElevatedSurface.textButton((NoArgAction) rememberedValue13, null, false, null, null, null,
                     AiClient.ADD_DECISION_CONTENT, composer, 805306368, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1060,36 +1068,36 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderModeSelector(Object scopeRef, Object composerRef, Object changedRef) {
         RulesMode currentMode = (RulesMode) this.payload;
         Function1 onChange = (Function1) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierDefaults emptyMod = ModifierDefaults.EMPTY;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeSetBlock setDensity = ComposeNodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, setDensity, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             TextBlocks.text("Mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 6, 0, 65534);
@@ -1097,17 +1105,17 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     LoggerHolder.rememberScrollState(composer), false);
             RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, setDensity, rowLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeGroupHelper.reconcileGroup(rowKeyHash, composer, rowKeyHash, setCompositeKey);
             }
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -1116,7 +1124,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 boolean selected = currentMode == mode;
                 // The ordinal keys the remembered callback, so every chip in the loop gets a
                 // handler bound to its own mode.
-                boolean invalid = composer.changed(onChange) | composer.changedInt(mode.ordinal());
+                boolean invalid = composer.changed(onChange) | composer.changed(mode.ordinal());
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == StateResetAction.EMPTY) {
                     rememberedValue = new BoundAction(15, onChange, mode);
@@ -1141,32 +1149,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderTypedRulesPreview(Object scopeRef, Object composerRef, Object changedRef) {
         StoryRulesPanelDto rulesPanel = (StoryRulesPanelDto) this.payload;
         NoArgAction onAction = (NoArgAction) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(ModifierDefaults.EMPTY, 12.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlocks.text(SerializationExceptions.string(R.string.typed_rules_public_preview, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).subheaderStyle, composer, 0, 0, 65534);
@@ -1197,16 +1205,16 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.startReplaceableGroup(-734493004);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(1090599106);
                 // Each rule is drawn as "label: value"; an empty group draws nothing.
                 for (StoryRuleEntry rule : (List<StoryRuleEntry>) rules) {
                     TextBlocks.text(ComposeGroupHelper.concat(rule.label, ": ", rule.value), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             RulesGroupsDto allGroups = rulesPanel.groups;
             // The empty message appears only when all five groups are empty together, checked on
             // their concatenation.
@@ -1218,10 +1226,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             } else {
                 composer.startReplaceableGroup(-550960581);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ElevatedSurface.textButton(onAction, null, false, null, null, null, ComposeSlotLambda.PREVIEW_ACTION_CONTENT,
                     composer, 805306368, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1235,33 +1243,33 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderTestResult(Object scopeRef, Object composerRef, Object changedRef) {
         RuleTestResult testResult = (RuleTestResult) this.payload;
         NoArgAction onAction = (NoArgAction) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierDefaults emptyMod = ModifierDefaults.EMPTY;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object[] formatArgs = new Object[2];
             int count = testResult.count;
             boolean passed = testResult.passed;
@@ -1281,7 +1289,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 composer.startReplaceableGroup(1363217655);
                 verdictColor = ((ColorHolder) composer.consume(LocalContentColor.COLOR)).error;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextBlocks.text(verdict, null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131066);
             composer.startReplaceableGroup(1363220132);
@@ -1295,10 +1303,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         ComposableLambdaBase.lambda(-1625772115, new CardContent(24, message), composer), composer,
                         196614, 30);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ElevatedSurface.textButton(onAction, null, false, null, null, null, ComposeSlotLambda.TEST_ACTION_CONTENT,
                     composer, 805306368, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1312,37 +1320,37 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderTable(Object scopeRef, Object composerRef, Object changedRef) {
         String title = (String) this.payload;
         ArrayList sections = (ArrayList) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         HorizontalAlign startAlign = Alignments.START;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierDefaults emptyMod = ModifierDefaults.EMPTY;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.n(LoggerHolder.scroll(
                     androidx.compose.foundation.layout.c.c(emptyMod, 1.0F), LoggerHolder.rememberScrollState(composer),
                     true), 16.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(16.0F, spacingAnchor), startAlign,
                     composer, 0);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleValue titleStyle = LoggerHolder.typography(composer).headline;
             TextBlocks.text(title, null, LoggerHolder.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 0, 0, 65530);
@@ -1357,23 +1365,23 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 ColumnPolicy sectionPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), startAlign,
                         composer, 0);
                 int sectionKeyHash = composer.compositeKeyHash;
-                LocalValues sectionLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionModifier = StoryApi.materialize(composer, emptyMod);
-                ComposeNodeFactory.CONSTRUCTOR.getClass();
-                ComposeNodeApplier sectionConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(sectionConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, sectionPolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, sectionLocals);
-                ComposeSetBlock sectionSetKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), sectionPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocals);
+                Function2 sectionSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), sectionKeyHash)) {
                     ComposeGroupHelper.reconcileGroup(sectionKeyHash, composer, sectionKeyHash, sectionSetKey);
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, sectionModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), sectionModifier);
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String heading = section.title.toUpperCase(Locale.ROOT);
                 heading.getClass();
@@ -1420,26 +1428,26 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), Alignments.TOP,
                             composer, 0);
                     int rowKeyHash = composer.compositeKeyHash;
-                    LocalValues rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.materialize(composer, fillModifier);
-                    ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    ComposeNodeApplier rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, rowLocals);
-                    ComposeSetBlock rowSetKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeGroupHelper.reconcileGroup(rowKeyHash, composer, rowKeyHash, rowSetKey);
                     }
                     // The helper applies the row modifier, opens the group for the cells, and
                     // returns the iterator over this row's cells.
                     Iterator iterator = ComposeGroupHelper.iterateWithModifier(composer, rowModifier,
-                            ComposeNodeSetters.SET_MODIFIER, 436287747, rowCells);
+                            ComposeUiNode.Companion.getSetModifier(), 436287747, rowCells);
                     while (iterator.hasNext()) {
                         ValueSetter2 cell = (ValueSetter2) iterator.next();
                         String cellText = cell.text;
@@ -1452,7 +1460,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                                 ? Float.MAX_VALUE : 1.0F, true), null, cell.tone, cell.emphasis, cell.format,
                                 cell.alignment, composer, 0, 4);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(436303754);
                     // Pad short rows with empty weighted cells.
                     int emptyCellsCount = 2 - rowCells.size();
@@ -1463,14 +1471,14 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         SerializationExceptions.weightSpacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                 ? Float.MAX_VALUE : 1.0F, true));
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1485,10 +1493,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
         SidebarIconState iconState = (SidebarIconState) this.payload;
         IconPalette palette = (IconPalette) this.context;
         IconSlotScope scope = (IconSlotScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             VectorIcon icon = IconCache.notifications;
             // On a first build from two threads at once, each may build the vector, but both yield
             // the same path and the last write wins.
@@ -1536,11 +1544,11 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderBanner(Object scopeRef, Object composerRef, Object changedRef) {
         String text = (String) this.payload;
         NoArgAction onAction = (NoArgAction) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HintTextKt.hintText(text, null, false, composer, 0, 6);
             HintTextKt.buttonRow(null, ComposableLambdaBase.lambda(-176413652, new ComposeHelper(onAction, 2), composer),
                     composer, 48, 1);
@@ -1557,11 +1565,11 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     private final Object renderChatControls(Object scopeRef, Object composerRef, Object changedRef) {
         WorldChatControlsDto chatControls = (WorldChatControlsDto) this.payload;
         StoryBuilderState state = (StoryBuilderState) this.context;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String pauseLabel = SerializationExceptions.string(R.string.creator_worlds_pause_chat, composer);
             boolean paused = chatControls.paused;
             boolean invalid = composer.changed(state);
@@ -1606,10 +1614,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
      * breakdown, and the breakdown inside an animated visibility block.
      */
     private final Object renderCompletenessSidebar(Object scopeRef, Object composerRef, Object changedRef) {
-        MutableValue expanded = (MutableValue) this.context;
+        MutableState expanded = (MutableState) this.context;
         SidebarState sidebar = (SidebarState) this.payload;
-        ComposeScope scope = (ComposeScope) scopeRef;
-        UiComposer composer = (UiComposer) composerRef;
+        Object scope = scopeRef;
+        Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
         // When the caller has not told whether scope changed, bits 1 and 2 are filled in from the
@@ -1617,30 +1625,30 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
         int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
         // Here mask 0x13 is compared with 18 because the scope bits sit at 2 and 4, unlike the
         // plain 0x11 check elsewhere.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ModifierDefaults emptyMod = ModifierDefaults.EMPTY;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
             VerticalAlign centerAlign = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER), centerAlign,
                     composer, 48);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-            ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean invalid = composer.changedInstance(sidebar);
             Object rememberedValue = composer.rememberedValue();
             EmptySentinel empty = StateResetAction.EMPTY;
@@ -1659,7 +1667,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             TextStyleValue textStyle = LoggerHolder.typography(composer).body;
             TextBlocks.text(completenessText, null, LoggerHolder.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 0, 0, 65530);
-            composer.endGroup(true);
+            composer.endNode();
             int groupKey;
             int labelRes;
             // The label and its group key depend on the expanded flag, so the button reads "hide"
@@ -1701,7 +1709,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         EmptySentinel empty = StateResetAction.EMPTY;
-        ModifierDefaults emptyMod = ModifierDefaults.EMPTY;
+        Modifier.Companion emptyMod = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object context = this.context;
         Object payload = this.payload;
@@ -1709,33 +1717,33 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             case 0:
                 {
                     BackupController backup = (BackupController) payload;
-                    MutableStateSlot busyState = (MutableValue) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    State busyState = (MutableState) context;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-                        ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = SerializationExceptions.string(R.string.backup_restore, composer);
                         ContentColorProvider typographyLocal = LocalTypography.STYLES;
                         TextBlocks.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1753,7 +1761,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         }
                         ElevatedSurface.button((NoArgAction) rememberedValue, null, isEnabled, null, null, null, null,
                                 ComposeSlotLambda.RESTORE_CONTENT, composer, 805306368, 506);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1764,10 +1772,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     Collection stories = (List) payload;
                     NoArgAction onCreate = (NoArgAction) context;
                     RowItemScope scope = (RowItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The create button is shown only once at least one story exists; an empty
                         // list shows nothing here.
                         if (!stories.isEmpty()) {
@@ -1776,10 +1784,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                             VectorIcon addIcon = LoadingFlags.addIcon();
                             HintTextKt.actionButton(createLabel, onCreate, null, StudioColors.Primary, false, addIcon,
                                     false, composer, 3072, 84);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-2076288732);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1790,50 +1798,50 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 {
                     CinematicEventDto event = (CinematicEventDto) payload;
                     Function1 onChange = (Function1) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(2.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        ComposeSetBlock setDensity = ComposeNodeSetters.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composer, setDensity, locals);
-                        ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, setModifier, materialized);
                         Modifier fillModifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.policy(TimelineEventContinuation.DEFAULT_ARRANGEMENT,
                                 Alignments.TOP, composer, 6);
                         int rowKeyHash = composer.compositeKeyHash;
-                        LocalValues rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer, fillModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composer, setDensity, rowLocals);
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeGroupHelper.reconcileGroup(rowKeyHash, composer, rowKeyHash, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -1851,7 +1859,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         }
                         ElevatedSurface.textButton((NoArgAction) rememberedValue, null, false, null, null, null,
                                 ComposeHelpers.EDIT_EVENT_CONTENT, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The note is drawn only when non-empty; an empty note takes no space.
                         if (event.note.length() > 0) {
                             composer.startReplaceableGroup(777478598);
@@ -1861,19 +1869,19 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(-1667908615);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (event.cliffhanger) {
                             composer.startReplaceableGroup(-1667860410);
                             TextBlocks.text(SerializationExceptions.string(R.string.story_editor_cliffhanger, composer),
                                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyleHolder) composer.consume(typographyLocal)).smallLabelStyle, composer, 0, 0,
                                     65534);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1667657639);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1884,10 +1892,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     String memory = (String) payload;
                     List fragments = (List) context;
                     LazyItemScope scope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextFieldComposable.show(memory, fragments, androidx.compose.foundation.layout.c.e(emptyMod, 1.0F),
                                 composer, 384);
                     } else {
@@ -1900,30 +1908,30 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     StoryStageKind stage = (StoryStageKind) payload;
                     StoryTabBundle tabBundle = (StoryTabBundle) context;
                     LazyItemScope scope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 0);
                         int keyHash = composer.compositeKeyHash;
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, emptyMod);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-                        ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         int ordinal = stage.ordinal();
                         int groupKey;
                         int titleRes;
@@ -1977,30 +1985,30 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                                         summary = SerializationExceptions.format(R.string.story_editor_workspace_review_summary,
                                                 new Object[]{tabBundle.reviewPrimary, tabBundle.reviewSecondary,
                                                 tabBundle.reviewTertiary}, composer);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     composer.startReplaceableGroup(1517085352);
                                     summary = SerializationExceptions.format(R.string.story_editor_workspace_produce_summary,
                                             new Object[]{tabBundle.produceCount}, composer);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceableGroup(1517079485);
                                 summary = SerializationExceptions.format(R.string.story_editor_workspace_outline_summary,
                                         new Object[]{tabBundle.outlinePrimary, tabBundle.outlineSecondary,
                                         tabBundle.outlineTertiary}, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(1517073534);
                             summary = SerializationExceptions.format(R.string.story_editor_workspace_setup_summary,
                                     new Object[]{tabBundle.setupPrimary, tabBundle.setupSecondary,
                                     tabBundle.setupTertiary}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         HintTextKt.hintText(summary, null, true, composer, 384, 2);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2010,32 +2018,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 {
                     StoryPackageParticipantDto participant = (StoryPackageParticipantDto) payload;
                     StoryPackageController controller = (StoryPackageController) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-                        ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_section_participant, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 0, 0,
@@ -2079,7 +2087,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         StringResources.textField(identityConstraints,
                                 R.string.story_pkgv2_participant_identity_constraints, (Function1) rememberedValue4,
                                 composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2089,32 +2097,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 {
                     StorySeasonDto season = (StorySeasonDto) payload;
                     StoryPackageController controller = (StoryPackageController) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-                        ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_section_season, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 0, 0,
@@ -2156,7 +2164,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         }
                         StringResources.textField(stakes, R.string.story_pkgv2_season_stakes, (Function1) rememberedValue4,
                                 composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2166,32 +2174,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 {
                     StoryDecisionDto decision = (StoryDecisionDto) payload;
                     Function1 onChange = (Function1) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 6.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-                        ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String decisionKey = decision.key;
                         boolean invalid = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue = composer.rememberedValue();
@@ -2249,7 +2257,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                             }
                             StoryChoiceDto choice = (StoryChoiceDto) item;
                             boolean invalid5 = composer.changed(onChange) | composer.changed(decision)
-                                    | composer.changedInt(choiceIndex);
+                                    | composer.changed(choiceIndex);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (invalid5 || rememberedValue5 == empty) {
                                 rememberedValue5 = new IndexedUpdate(onChange, decision, choiceIndex, 10);
@@ -2260,7 +2268,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                             StringResources.choiceEditor(choice, (Function1) rememberedValue5, composer, 0);
                             choiceIndex = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         boolean invalid6 = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (invalid6 || rememberedValue6 == empty) {
@@ -2269,7 +2277,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                         }
                         ElevatedSurface.textButton((NoArgAction) rememberedValue6, null, false, null, null, null,
                                 AiClient.ADD_CHOICE_CONTENT, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2279,32 +2287,32 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 {
                     StoryRevealDto reveal = (StoryRevealDto) payload;
                     Function1 onChange = (Function1) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 6.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_DENSITY, locals);
-                        ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String revealKey = reveal.key;
                         boolean invalid = composer.changed(onChange) | composer.changed(reveal);
                         Object rememberedValue = composer.rememberedValue();
@@ -2331,7 +2339,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         StringResources.conditionEditor(revealCondition, (Function1) rememberedValue3, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2361,11 +2369,11 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 {
                     PayoutSettingsDto settings = (PayoutSettingsDto) payload;
                     String fallback = (String) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         String statusLabel = SerializationExceptions.string(R.string.studio_payout_account_status, composer);
                         String statusValue = settings.status;
                         int groupKey;
@@ -2378,7 +2386,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                             statusValue = MessageFormatter.groupedString(composer, groupKey, statusRes, composer, false);
                         } else if (!ObjectChecks.areEqual(statusValue, "incomplete")) {
                             composer.startReplaceableGroup(-862797488);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             groupKey = -862799646;
                             statusRes = R.string.studio_payout_status_incomplete;
@@ -2420,11 +2428,11 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 {
                     SidebarCounts counts = (SidebarCounts) payload;
                     NoArgAction onAction = (NoArgAction) context;
-                    ComposeScope scope = (ComposeScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Object scope = obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         int errorCount = counts.errors;
                         int warningCount = counts.warnings;
                         // With no errors and no warnings only the clean message shows; otherwise
@@ -2433,7 +2441,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                             composer.startReplaceableGroup(-1928696640);
                             HintTextKt.hintText(SerializationExceptions.string(R.string.creator_worlds_sidebar_lint_clean,
                                     composer), null, true, composer, 384, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1928558969);
                             if (errorCount > 0) {
@@ -2443,10 +2451,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                                 TextStyleValue errorStyle = LoggerHolder.typography(composer).caption;
                                 TextBlocks.text(errorText, null, LoggerHolder.colors(composer).errorText, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-1928263756);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             if (warningCount > 0) {
                                 composer.startReplaceableGroup(-1928194781);
@@ -2455,12 +2463,12 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                                 TextStyleValue warningStyle = LoggerHolder.typography(composer).caption;
                                 TextBlocks.text(warningText, null, LoggerHolder.colors(composer).warningText, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-1927945324);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         HintTextKt.buttonRow(null, ComposableLambdaBase.lambda(-1238512991, new ComposeHelper(onAction, 3),
                                 composer), composer, 48, 1);

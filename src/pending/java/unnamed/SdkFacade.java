@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.google.firebase.components.ComponentRegistrar;
@@ -283,7 +284,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
      * Defaults, used unless the caller's change flags keep supplied values: width 32, height 4,
      * the theme's large shape and a token colour.
      */
-    public void DragHandle(Modifier modifier, float width, float height, OutlineShape shape, long color, ComposerHandle composer, int changed) {
+    public void DragHandle(Modifier modifier, float width, float height, OutlineShape shape, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1364277227);
         Modifier resolvedModifier;
         OutlineShape resolvedShape;
@@ -335,7 +336,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
      * Fills full width (fraction 1.0) at a height of thickness. The default thickness is 3.0 with
      * a token colour.
      */
-    public void Divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed) {
+    public void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1498258020);
         if ((((composer.changed(modifier) ? 4 : 2) | changed | 0xb0) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that lays out a header surface and a footer surface; the variant only picks
  * which cached lambda pair supplies their content.
  */
-public final class SectionContent implements ComposableFunction3 {
+public final class SectionContent implements Function3 {
     public final int variant;
     public final ValueProvider2 headerContent;
     public final ValueProvider2 footerContent;
@@ -27,7 +31,7 @@ public final class SectionContent implements ComposableFunction3 {
                 LayoutWeightModifier2.getClass();
                 // The low bit of the change flags forces execution; when the pair of flags shows
                 // nothing changed, the group is skipped rather than recomposed.
-                if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     ComposableLambda composableLambda = ComposeHelpers.cachedLambda50;
                     // 805306368 and 510 are Compose's packed changed and default masks for this
                     // call; they must match the parameter list passed.
@@ -46,7 +50,7 @@ public final class SectionContent implements ComposableFunction3 {
                 composer = (Composer) obj2;
                 i2 = ((Integer) obj3).intValue();
                 LayoutWeightModifier2.getClass();
-                if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     ComposableLambda composableLambda = ComposeHelpers.cachedLambda59;
                     ComposeHelpers.StyledSurface(this.headerContent, null, false, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     composableLambda = ComposeHelpers.cachedLambda60;

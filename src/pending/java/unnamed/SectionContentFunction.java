@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds one section's label, hint, items and selection callback, and renders them with the
  * composable picked by kind.
  */
-public final class SectionContentFunction implements ComposableContentFunction {
+public final class SectionContentFunction implements Function2 {
     public final int kind;
     public final String label;
     public final String hint;
@@ -33,14 +35,14 @@ public final class SectionContentFunction implements ComposableContentFunction {
         // value, including negatives, falls through to OptionChipRow.
         switch (this.kind) {
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 WorldTimeScreenKt.OptionChipRow(UiHelpers.spreadBits(1), composer, this.label, this.hint, this.items, this.onSelect);
                 result = UnitValue.INSTANCE;
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kinds 2 and 3 spread 49 where the others spread 1, so the two groups pass
                 // different initial change bits.
@@ -49,21 +51,21 @@ public final class SectionContentFunction implements ComposableContentFunction {
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChoiceSections.ChoiceSection(UiHelpers.spreadBits(49), composer, this.label, this.hint, this.items, this.onSelect);
                 result = UnitValue.INSTANCE;
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CharacterScreens.ColumnItems(UiHelpers.spreadBits(1), composer, this.label, this.hint, this.items, this.onSelect);
                 result = UnitValue.INSTANCE;
                 break;
             }
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CharacterScreens.ListSection(UiHelpers.spreadBits(1), composer, this.label, this.hint, this.items, this.onSelect);
                 result = UnitValue.INSTANCE;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serving three call sites; caseIndex, fixed by the constructor used,
  * picks the branch, and the captured fields mean different things in each.
  */
-public final class SelectableRowContent extends LambdaBase implements ComposableContentFunction
+public final class SelectableRowContent extends LambdaBase implements Function2
 {
     public final Object capturedA;
     public final boolean selected;
@@ -46,7 +51,7 @@ public final class SelectableRowContent extends LambdaBase implements Composable
                         : palette.unselectedBorderColor;
                 final long labelColor = selected ? (enabled ? palette.selectedLabelColor : palette.selectedDisabledLabelColor)
                         : palette.unselectedLabelColor;
-                Checkbox.content((ComposableContentFunction) capturedB, (TextStyleValue) capturedC, borderColor, null, checkboxColor, labelColor, (ContentSpacing) capturedD, composer, 0);
+                Checkbox.content((Function2) capturedB, (TextStyleValue) capturedC, borderColor, null, checkboxColor, labelColor, (ContentSpacing) capturedD, composer, 0);
                 return unit;
             }
             case 1: {
@@ -59,7 +64,7 @@ public final class SelectableRowContent extends LambdaBase implements Composable
                     return unit;
                 }
                 final ValueProvider2 error = (ValueProvider2) capturedA;
-                final Modifier basePadding = ModifierDefaults.base;
+                final Modifier basePadding = Modifier.Companion;
                 // Selection semantics and click handling wrap the base modifier first, so the
                 // padding from capturedB is applied inside the selectable area.
                 final Modifier outerModifier = androidx.compose.foundation.selection.b.b(basePadding, this.selected, this.enabled, null, error, 4);
@@ -71,32 +76,32 @@ public final class SelectableRowContent extends LambdaBase implements Composable
                 composer2.startReplaceableGroup(-483455358);
                 final ErrorInfoLayout container = BoxKt.columnMeasurePolicy(containerType, Alignment.start, composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                final int combinedKey = composer2.compoundKeyHash;
-                final Object localMap = composer2.currentCompositionLocalMap();
-                ComposeNodeFactory.instance.getClass();
-                final NodeFactoryFunction factory = ComposeNodeSetters.nodeConstructor;
+                final int combinedKey = composer2.getCompoundKeyHash();
+                final Object localMap = composer2.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                final Function0 factory = ComposeUiNode.Companion.getConstructor();
                 final ComposableLambda modifiedContent = ComposeRuntimeUtils.materializerOf(modifier);
                 composer2.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and only its setters run.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
-                ComposeNodeUpdater.set(composer2, ComposeNodeSetters.measurePolicySetter, container);
-                ComposeNodeUpdater.set(composer2, ComposeNodeSetters.localsSetter, localMap);
-                final NodeUpdateFunction keyHashSetter = ComposeNodeSetters.keyHashSetter;
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), container);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written again only on insert or when the remembered value
                 // differs from the current hash, which avoids redundant node updates.
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), combinedKey)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), combinedKey)) {
                     ComposeGroupHelper.applyCompositeKeyHash(combinedKey, composer2, combinedKey, keyHashSetter);
                 }
                 MessageFormatter.applyMaterializer(0, modifiedContent, new DispatchLambda3(composer2), composer2, 2058660585);
                 // Passing 6 as flags marks the scope and composer arguments as stable for the
                 // child lambda.
                 labelContent.invoke(scope, composer2, 6);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 StoryStoreHelper.endGroups(composer2, true, false, false);
                 return unit;
             }
@@ -120,29 +125,29 @@ public final class SelectableRowContent extends LambdaBase implements Composable
                 // Flags value 54 tells the measure policy that both arrangement and alignment
                 // arguments are static.
                 final ErrorInfoLayout layout = BoxKt.columnMeasurePolicy(container, alignment, composer3, 54);
-                final int flags2 = composer3.compoundKeyHash;
-                final Object parentRef = composer3.currentCompositionLocalMap();
+                final int flags2 = composer3.getCompoundKeyHash();
+                final Object parentRef = composer3.getCurrentCompositionLocalMap();
                 final Modifier combinedModifier = StoryApi.materializeModifier(composer3, outerModifier);
-                ComposeNodeFactory.instance.getClass();
-                final NodeFactoryFunction factory = ComposeNodeSetters.nodeConstructor;
+                ComposeUiNode.Companion.getClass();
+                final Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(factory);
                 } else {
                     composer3.useNode();
                 }
-                ComposeNodeUpdater.set(composer3, ComposeNodeSetters.measurePolicySetter, layout);
-                ComposeNodeUpdater.set(composer3, ComposeNodeSetters.localsSetter, parentRef);
-                final NodeUpdateFunction keyHashSetter = ComposeNodeSetters.keyHashSetter;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), flags2)) {
+                ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+                ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), parentRef);
+                final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), flags2)) {
                     ComposeGroupHelper.applyCompositeKeyHash(flags2, composer3, flags2, keyHashSetter);
                 }
                 // In this branch the modifier is materialized before the node exists and set after
                 // the key hash, instead of going through a materializer lambda.
-                ComposeNodeUpdater.set(composer3, ComposeNodeSetters.modifierSetter, combinedModifier);
+                ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
                 wrapper.invoke(scope, composer3, 6);
                 // Passing true closes the reusable node opened above.
-                composer3.end(true);
+                composer3.endNode();
                 return unit;
             }
         }
@@ -151,7 +156,7 @@ public final class SelectableRowContent extends LambdaBase implements Composable
     /**
      * Branch 0: checkbox content colored from the palette.
      */
-    public SelectableRowContent(final ColorPalette2 colors, final boolean selected, final boolean enabled, final ComposableContentFunction checkboxContent, final TextStyleValue textStyle, final ContentSpacing checkedState) {
+    public SelectableRowContent(final ColorPalette2 colors, final boolean selected, final boolean enabled, final Function2 checkboxContent, final TextStyleValue textStyle, final ContentSpacing checkedState) {
         super(2);
         this.caseIndex = 0;
         this.capturedA = colors;

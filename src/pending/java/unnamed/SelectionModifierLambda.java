@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class covers four composables; switchId selects the branch in invoke, and the meaning
  * of state, payload, enabled and focused depends on it.
  */
-public final class SelectionModifierLambda extends LambdaBase implements ComposableFunction3 {
+public final class SelectionModifierLambda extends LambdaBase implements Function3 {
     public final int switchId;
     public final Object state;
     public final boolean enabled;
@@ -75,12 +78,12 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
 
                 InteractionSource interactionSource2 = (InteractionSource) p13;
                 long value = ((ColorUtils) colors.colorState(enabled, focused, interactionSource2, composer).getValue()).value;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return new ColorUtils(value);
             case 1:
                 Number number2 = (Number) p3;
                 int intValue2 = number2.intValue();
-                ComposableContentFunction currentItems = (ComposableContentFunction) p1;
+                Function2 currentItems = (Function2) p1;
                 currentItems.getClass();
                 Composer composer2 = (Composer) p2;
                 // If the caller gave no change state for currentItems in the low bits, it is
@@ -101,7 +104,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
                         rememberedValue = ComposeGroupHelper.createInteractionSource(composer2);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The accent color is passed for two of the color slots; the other slots use
                     // the theme's text color, hint color or transparent.
                     FieldColors colors2 = MultiKindPolicy.colors(((StripeColors) composer2.consume(StripeThemeLocals.localColors)).textColor, ColorUtils.transparent, ((StripeColors) composer2.consume(StripeThemeLocals.localColors)).hintColor, ColorUtils.transparent, ColorUtils.transparent, ColorUtils.transparent, 0L, 0L, ((AccentColors) state).accent, ((AccentColors) state).accent, composer2, 524050);
@@ -125,7 +128,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
                 // slot table stable and interactionSource stays null.
                 if (indicationSource instanceof IndicationNodeSource) {
                     composer3.startReplaceableGroup(-1412174474);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     // Other indications get a remembered interaction source so the same one is
                     // reused on each recomposition.
@@ -136,7 +139,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
                         rememberedValue3 = ComposeGroupHelper.createInteractionSource(composer3);
                     }
 
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
 
                     interactionSource = (InteractionSource) rememberedValue3;
                 }
@@ -144,8 +147,8 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
                 ElementRole role = (ElementRole) state;
                 ClickCallback onClick = (ClickCallback) p13;
 
-                Modifier modifier2 = androidx.compose.foundation.selection.b.a(ModifierDefaults.companion, enabled, interactionSource, indicationSource, focused, role, onClick);
-                composer3.endGroup(false);
+                Modifier modifier2 = androidx.compose.foundation.selection.b.a(Modifier.Companion, enabled, interactionSource, indicationSource, focused, role, onClick);
+                composer3.endReplaceGroup();
                 return modifier2;
             // This branch matches case 2 but builds the modifier with a Function1 callback through
             // the other selection builder.
@@ -157,7 +160,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
                 IndicationSource indicationSource2 = (IndicationSource) composer4.consume(androidx.compose.foundation.c.a);
                 if (indicationSource2 instanceof IndicationNodeSource) {
                     composer4.startReplaceableGroup(-2130062114);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.startReplaceableGroup(-2129929496);
                     Object rememberedValue2 = composer4.rememberedValue();
@@ -166,7 +169,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
                         rememberedValue2 = ComposeGroupHelper.createInteractionSource(composer4);
                     }
 
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
 
                     interactionSource = (InteractionSource) rememberedValue2;
                 }
@@ -174,8 +177,8 @@ public final class SelectionModifierLambda extends LambdaBase implements Composa
                 ElementRole role2 = (ElementRole) state;
                 Function1 function1 = (Function1) p13;
 
-                Modifier modifier4 = androidx.compose.foundation.selection.b.c(ModifierDefaults.companion, enabled, interactionSource, indicationSource2, focused, role2, function1);
-                composer4.endGroup(false);
+                Modifier modifier4 = androidx.compose.foundation.selection.b.c(Modifier.Companion, enabled, interactionSource, indicationSource2, focused, role2, function1);
+                composer4.endReplaceGroup();
                 return modifier4;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -62,11 +63,11 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                     PushApi pushApi = (PushApi) handler;
                     Context context = (Context) auxiliary;
                     DeviceInfo deviceInfo = (DeviceInfo) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The lowest bit of flags forces the body to run. Otherwise it is skipped when
                     // bits 0x11 equal exactly 16, meaning the arguments are unchanged.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         PayloadBanner.render(payload, null, composer, 0);
                         TextComposable.text(StringResources.stringResource(R.string.creator_settings_notifications, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -113,10 +114,10 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                                 callback = created;
                             }
                             PermissionEffects.observe(pushApi, (Function1) callback, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1694718723);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String visibilityLabel = StringResources.stringResource(R.string.creator_settings_profile_visibility,
                                 composer);
@@ -142,25 +143,25 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                     LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) handler;
                     LocationMapPositionDto position = (LocationMapPositionDto) auxiliary;
                     ValueHolder loading = (MutableValueHolder) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     AlignmentValues spacingAlignment = AlignmentValues.DEFAULT;
                     // Location layout: a padded column holding the name, a text field for the new
                     // name, and a row of four action buttons.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot base = ModifierRoot.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 10.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
                                 spacingAlignment), Alignments.columnAlignment, composer, 6);
                         int columnKey = composer.compositeKeyHash;
-                        LocalValueMap columnLocals = composer.currentLocals();
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = RangeChecks.materializeModifier(composer, padded);
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         // A reusable node is created on first insertion and reused on later
                         // recompositions. Its policy, locals, key hash and modifier are then set
                         // in this order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -172,7 +173,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids needless node updates.
-                        if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), columnKey)) {
+                        if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), columnKey)) {
                             RequestHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -193,17 +194,17 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
                                 Alignments.rowAlignment, composer, 6);
                         int rowKey = composer.compositeKeyHash;
-                        LocalValueMap rowLocals = composer.currentLocals();
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = RangeChecks.materializeModifier(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         TextAttrHelper.set(composer, setPolicy, rowPolicy);
                         TextAttrHelper.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), rowKey)) {
+                        if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), rowKey)) {
                             RequestHelpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         TextAttrHelper.set(composer, setModifier, rowModifier);
@@ -255,8 +256,8 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                                 IconComposableKt.ICON_PLACEHOLDER_D, composer, 805306368, 506);
                         // Closes the row node first, then the column node, in reverse of their
                         // opening.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsContentLambda implements ComposableContentFunction {
+public final class SettingsContentLambda implements Function2 {
     public final PolicyEditorState $state;
     public final CreatorApi $translator;
     public final String $title;
@@ -25,7 +27,7 @@ public final class SettingsContentLambda implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Or-ing in 1 sets the force bit before the mask is spread for the recursive call.
         int iSpreadBits = UiHelpers.spreadBits(this.$changed | 1);

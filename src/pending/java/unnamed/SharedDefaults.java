@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds composable lambdas built once at class load.
  */
@@ -8,9 +11,9 @@ public abstract class SharedDefaults {
 
     static {
         ContentLambdas content = ContentLambdas.defaultContent;
-        defaultSpec = new ComposableLambda(-1188167286, content, false);
+        defaultSpec = ComposableLambdaKt.composableLambdaInstance(-1188167286, false, content);
         DispatchLambda3 emailFormPreview = DispatchLambda3.emailFormPreview;
         // Constructed only for its construction side effects; the result is not kept.
-        new ComposableLambda(-549453615, emailFormPreview, false);
+        ComposableLambdaKt.composableLambdaInstance(-549453615, false, emailFormPreview);
     }
 }

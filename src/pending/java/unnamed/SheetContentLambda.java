@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class SheetContentLambda extends BaseLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Bit 0 is forced-execution; low bits equal to 2 mean unchanged, which permits skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The inner content lambda is remembered under a fixed key, so its identity persists
             // across recompositions.
             TextStyle innerContent = ComposableLambdas.rememberLambda(-1835647873, new SheetInnerContentLambda(this.stateHolder, this.style, this.minCount, this.maxCount, this.colors, this.layout, this.transform, this.modifier, this.innerModifier, this.leadingModifier, this.trailingModifier, this.border, this.scroll, this.enabled, this.onValueChange, this.offset, this.focus), composer);

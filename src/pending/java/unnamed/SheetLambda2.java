@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -7,7 +10,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * One class serves two sheet composables. The fields are shared and hold different types per
  * variant, and invoke casts them back.
  */
-public final class SheetLambda2 extends LambdaBase implements ComposableContentFunction {
+public final class SheetLambda2 extends LambdaBase implements Function2 {
    public final int variant;
    public final Object sheetState;
    public final long argLong;
@@ -52,7 +55,7 @@ public final class SheetLambda2 extends LambdaBase implements ComposableContentF
             int changed = ((Number) changedArg).intValue();
             // Skipped when the composer reports nothing to run. Otherwise the sheet state is
             // provided through sheetLocal to the nested content.
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LocalBinding binding = CompositionLocals.sheetLocal.provides((StateSource) sheetState);
                Modifier modifier = (Modifier) contentLambda;
                ValueSetter setter = (ValueSetter) dataState;
@@ -60,17 +63,17 @@ public final class SheetLambda2 extends LambdaBase implements ComposableContentF
                boolean dismissable = this.dismissable;
                LocalProvider.provide(binding, ComposableCache.lambdaOf(1260045569, new ComposableLambda(argLong, dismissable, modifier, setter), composer), composer, 56);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
-               composer.skipGroup();
+            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // A fixed test tag lets UI tests find the navigation button.
-               Modifier modifier = TestTagKt.testTag(ModifierDefaults.EMPTY, "SHEET_NAVIGATION_BUTTON_TAG");
+               Modifier modifier = TestTagKt.testTag(Modifier.Companion, "SHEET_NAVIGATION_BUTTON_TAG");
                CardScanSheet sheet = (CardScanSheet) sheetState;
                ValueProvider2 onClick = (ValueProvider2) contentLambda;
                NavigationClick click = new NavigationClick(7, sheet, onClick);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for the sidebar quick actions: preview tone, use in story, duplicate, archive
  * and visibility switches, then save as template.
  */
-public final class SidebarQuickActionsContent implements ComposableFunction3 {
+public final class SidebarQuickActionsContent implements Function3 {
 
     public final boolean canEdit;
     public final PreviewToneState previewTone;
@@ -40,12 +45,12 @@ public final class SidebarQuickActionsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        e41 composer2 = (e41) p2;
+        Composer composer2 = (Composer) p2;
         int changed = (Integer) p3;
         // Bit 0 of changed forces composition; when the skip check fails the whole group is
         // skipped and nothing below runs.
-        if (!composer2.Q(changed & 1, ((changed & 17) ^ 16) != 0)) {
-            composer2.T();
+        if (!composer2.shouldExecute(((changed & 17) ^ 16) != 0, changed & 1)) {
+            composer2.skipToGroupEnd();
         } else {
             String previewLabel = StringResources.get(R.string.creator_worlds_sidebar_preview_tone, composer2);
             ButtonIcon previewIcon = PreviewIcons.previewTone();
@@ -61,31 +66,31 @@ public final class SidebarQuickActionsContent implements ComposableFunction3 {
             // Each branch opens its own group key and closes it with p(false); keys and open/close
             // pairs must stay balanced or slot positions shift between recompositions.
             if (previewTone instanceof PreviewToneLoading) {
-                composer2.Z(-1878532765);
+                composer2.startReplaceGroup(-1878532765);
                 HintTextKt.hintText(StringResources.get(R.string.creator_worlds_sidebar_preview_tone_loading, composer2), null, true, composer2, 384, 2);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else if (previewTone instanceof PreviewToneLoaded) {
-                composer2.Z(1895232023);
+                composer2.startReplaceGroup(1895232023);
                 String toneText = ((PreviewToneLoaded) previewTone).text;
                 // A loaded but blank tone shows the empty-state message instead of blank text.
                 if (StringUtils.isBlank(toneText)) {
-                    composer2.Z(1895277593);
+                    composer2.startReplaceGroup(1895277593);
                     HintTextKt.hintText(StringResources.get(R.string.creator_worlds_sidebar_preview_tone_empty, composer2), null, true, composer2, 384, 2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z(1895500545);
+                    composer2.startReplaceGroup(1895500545);
                     HintTextKt.hintText(toneText, null, true, composer2, 384, 2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
                 // Closes the outer Loaded group opened before the inner blank/non-blank group.
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else if (previewTone instanceof PreviewToneError) {
-                composer2.Z(-1878512504);
+                composer2.startReplaceGroup(-1878512504);
                 TextFieldComposable.render(((PreviewToneError) previewTone).error, null, composer2, 0, 2);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else if (ts3.q(previewTone, PreviewToneIdle.INSTANCE)) {
-                composer2.Z(-1878510226);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1878510226);
+                composer2.endReplaceGroup();
             } else {
                 // Any preview state outside Idle, Loading, Loaded and Error is treated as a
                 // programming error.
@@ -120,29 +125,29 @@ public final class SidebarQuickActionsContent implements ComposableFunction3 {
             AlignmentBias centerBias = ImageScaler.BIAS_CENTER;
             SpacingArrangement spacing = CharacterScreens.eventQueue;
             ColumnPolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
-            int archiveRowKeyHash = composer2.P;
-            oo5 archiveRowLocals = composer2.m();
+            int archiveRowKeyHash = composer2.getCompoundKeyHash();
+            oo5 archiveRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier archiveRowMaterialized = StoryApi.materialize(composer2, archiveRowModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Starts a layout node: a new node is created only while inserting (O true), otherwise
             // the existing node is reused.
-            composer2.d0();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.m0();
+                composer2.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, archiveRowPolicy);
-            ComposeSetBlock setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer2, setLocals, archiveRowLocals);
-            ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding redundant node updates.
-            if (composer2.O || !ts3.q(composer2.N(), archiveRowKeyHash)) {
+            if (composer2.getInserting() || !ts3.q(composer2.rememberedValue(), archiveRowKeyHash)) {
                 ComposeGroupHelper.applyKeyHash(archiveRowKeyHash, composer2, archiveRowKeyHash, setKeyHash);
             }
-            ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer2, setModifier, archiveRowMaterialized);
             boolean isArchived = this.isArchived;
             int statusKey;
@@ -160,33 +165,33 @@ public final class SidebarQuickActionsContent implements ComposableFunction3 {
             boolean archiveChecked = !isArchived;
             Modifier archiveTag = androidx.compose.ui.platform.a.a(base, "world-editor-sidebar-quick-archive-switch");
             ValueProvider2 onArchiveToggle = this.onArchiveToggle;
-            boolean archiveChanged = composer2.g(onArchiveToggle);
-            Object archiveCallback = composer2.N();
+            boolean archiveChanged = composer2.changed(onArchiveToggle);
+            Object archiveCallback = composer2.rememberedValue();
             SentinelValue emptySlot = CompositionSentinels.EMPTY;
             // Reuse the remembered callback unless the toggle handler changed
             if (archiveChanged || archiveCallback == emptySlot) {
                 archiveCallback = new ActionLambda2(onArchiveToggle, 1);
-                composer2.j0(archiveCallback);
+                composer2.updateRememberedValue(archiveCallback);
             }
             androidx.compose.material3.a.a(archiveChecked, (Function1) archiveCallback, archiveTag, canEdit2, null, composer2, 384, 104);
             // Closes the archive row node opened by d0(); p(true) marks it as a node group.
-            composer2.p(true);
+            composer2.endNode();
 
             // Visibility row
             Modifier visibilityRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
             ColumnPolicy visibilityRowPolicy = k96.a(spacing, centerBias, composer2, 54);
-            int visibilityRowKeyHash = composer2.P;
-            oo5 visibilityRowLocals = composer2.m();
+            int visibilityRowKeyHash = composer2.getCompoundKeyHash();
+            oo5 visibilityRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier visibilityRowMaterialized = StoryApi.materialize(composer2, visibilityRowModifier);
-            composer2.d0();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.m0();
+                composer2.useNode();
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, visibilityRowPolicy);
             ComposeNodeUpdater.set(composer2, setLocals, visibilityRowLocals);
-            if (composer2.O || !ts3.q(composer2.N(), visibilityRowKeyHash)) {
+            if (composer2.getInserting() || !ts3.q(composer2.rememberedValue(), visibilityRowKeyHash)) {
                 ComposeGroupHelper.applyKeyHash(visibilityRowKeyHash, composer2, visibilityRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, visibilityRowMaterialized);
@@ -203,16 +208,16 @@ public final class SidebarQuickActionsContent implements ComposableFunction3 {
             HintTextKt.hintText(MessageFormatter.groupedString(composer2, visibilityKey, visibilityText, composer2, false), null, false, composer2, 0, 6);
             Modifier visibilityTag = androidx.compose.ui.platform.a.a(base, "world-editor-sidebar-quick-visibility-switch");
             ValueProvider2 onVisibilityToggle = this.onVisibilityToggle;
-            boolean visibilityChanged = composer2.g(onVisibilityToggle);
-            Object visibilityCallback = composer2.N();
+            boolean visibilityChanged = composer2.changed(onVisibilityToggle);
+            Object visibilityCallback = composer2.rememberedValue();
             // Same remember pattern as the archive callback: rebuilt only when the handler changes
             // or the slot is empty.
             if (visibilityChanged || visibilityCallback == emptySlot) {
                 visibilityCallback = new ActionLambda2(onVisibilityToggle, 2);
-                composer2.j0(visibilityCallback);
+                composer2.updateRememberedValue(visibilityCallback);
             }
             androidx.compose.material3.a.a(isVisible, (Function1) visibilityCallback, visibilityTag, canEdit2, null, composer2, 384, 104);
-            composer2.p(true);
+            composer2.endNode();
 
             String templateLabel = StringResources.get(R.string.creator_worlds_sidebar_save_as_template, composer2);
             ButtonIcon templateIcon = ActionIcons.quickAction();

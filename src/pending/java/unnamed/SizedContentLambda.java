@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one EditButton call. count supplies the changed flags; it is not a
  * number of items.
  */
-public final class SizedContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class SizedContentLambda extends LambdaBase implements Function2 {
 
     public final int kind;
     public final boolean enabled;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides a label value to content: pendingLabel when set, otherwise the packed labelSizePx.
  * Variants 1 and 3 wrap variants 0 and 2 with an extra provider around them.
  */
-public final class SizedLabelLambda extends LambdaBase implements ComposableContentFunction {
+public final class SizedLabelLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final long $labelSizePx;
     public final Float $pendingLabel;
-    public final ComposableContentFunction $content;
+    public final Function2 $content;
 
-    public SizedLabelLambda(long labelSizePx, Float pendingLabel, ComposableContentFunction content, int variant) {
+    public SizedLabelLambda(long labelSizePx, Float pendingLabel, Function2 content, int variant) {
         super(2);
         this.variant = variant;
         this.$labelSizePx = labelSizePx;
@@ -23,12 +26,12 @@ public final class SizedLabelLambda extends LambdaBase implements ComposableCont
         int variant = this.variant;
         long labelSizePx = this.$labelSizePx;
         Float pendingLabel = this.$pendingLabel;
-        ComposableContentFunction content = this.$content;
+        Function2 content = this.$content;
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // Skips only when the changed bits mark parameters unchanged and the composer
                     // is already skipping.
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -36,17 +39,17 @@ public final class SizedLabelLambda extends LambdaBase implements ComposableCont
                     } else if (pendingLabel != null) {
                         composer.startReplaceableGroup(-979697943);
                         LocalProviders.Provide(StateFactory.INSTANCE.createState(pendingLabel), content, composer, 8);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-979519197);
                         LocalProviders.Provide(StateFactory.INSTANCE.createState(ColorUtils.wrap(labelSizePx)), content, composer, 8);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -60,19 +63,19 @@ public final class SizedLabelLambda extends LambdaBase implements ComposableCont
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int $changed = ((Number) obj2).intValue();
-                    if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         if (pendingLabel != null) {
                             // Variant 2 opens restart groups but closes them with
                             // endReplaceableGroup; the open and close calls must stay paired.
                             composer.startRestartGroup(-1177895124);
                             LocalProviders.Provide(StateFactory.INSTANCE.createState(pendingLabel), content, composer, 8);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startRestartGroup(-1177696538);
                             LocalProviders.Provide(StateFactory.INSTANCE.createState(ColorUtils.wrap(labelSizePx)), content, composer, 8);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -81,9 +84,9 @@ public final class SizedLabelLambda extends LambdaBase implements ComposableCont
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int $changed = ((Number) obj2).intValue();
-                    if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The default variant nests a variant-2 lambda under the provided value.
                         ProvidedState state = StateProviderFactory.INSTANCE.createProvider(new ColorUtils(labelSizePx));
                         LocalProviders.Provide(state, ApiRequest.composableLambda(-1132188434,
@@ -99,7 +102,7 @@ public final class SizedLabelLambda extends LambdaBase implements ComposableCont
     /**
      * The argument order differs from the other constructor so both can exist with the same types.
      */
-    public SizedLabelLambda(Float pendingLabel, ComposableContentFunction content, long labelSizePx, int variant) {
+    public SizedLabelLambda(Float pendingLabel, Function2 content, long labelSizePx, int variant) {
         super(2);
         this.variant = variant;
         this.$pendingLabel = pendingLabel;

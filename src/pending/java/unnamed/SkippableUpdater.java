@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Equality and the hash depend only on the wrapped composer. Two wrappers of the same composer are
  * equal.
  */
 public final class SkippableUpdater {
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public SkippableUpdater(UiComposer composer) {
+    public SkippableUpdater(Composer composer) {
         this.composer = composer;
     }
 

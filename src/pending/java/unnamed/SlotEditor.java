@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -18,9 +19,9 @@ public final class SlotEditor {
     public int removeIndex;
     public tn0 writer;
     public final IntTripleStack slotMoves = new IntTripleStack();
-    public final e41 composer;
+    public final Composer composer;
 
-    public SlotEditor(e41 composer, tn0 writer) {
+    public SlotEditor(Composer composer, tn0 writer) {
         this.composer = composer;
         this.writer = writer;
         this.isEnabled = true;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Calls the stored content with its saved arguments whenever the composer re-invokes this lambda;
  * the int argument is read and ignored.
  */
-public final class SpacedComposableInvoker extends LambdaBase implements ComposableContentFunction {
+public final class SpacedComposableInvoker extends LambdaBase implements Function2 {
     public final SpacedContentFunction content;
     public final Modifier modifier;
     public final float horizontalSpacing;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateAccessor extends LambdaBase implements ValueProvider2 {
     public final int index;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateAccessor(MutableValue mutableValue, int i) {
+    public StateAccessor(MutableState mutableValue, int i) {
         super(0);
         this.index = i;
         this.state = mutableValue;
@@ -23,7 +24,7 @@ public final class StateAccessor extends LambdaBase implements ValueProvider2 {
         int i = this.index;
         Object obj = null;
         UnitValue unitValue = UnitValue.INSTANCE;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         switch (i) {
             case 0:
                 // Only case 0 tolerates a null holder and then returns null; every other case

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import ink.mystrix.core.model.ImportDraftDto;
@@ -33,7 +34,7 @@ public final class StateAction implements ValueProvider2 {
     * Kind 1: the two strings, context, value holder and client are handed to a coroutine launched
     * in the scope.
     */
-   public StateAction(CoroutineScope2 scope, String first, Context context, String second, MutableValue value, ApiClient apiClient) {
+   public StateAction(CoroutineScope2 scope, String first, Context context, String second, MutableState value, ApiClient apiClient) {
       this.kind = 1;
       this.third = scope;
       this.first = first;
@@ -56,7 +57,7 @@ public final class StateAction implements ValueProvider2 {
       this.sixth = callback;
    }
 
-   public StateAction(CoroutineScope2 scope, ImportRepository repository, MutableValue firstValue, MutableValue secondValue, MutableValue thirdValue, CreatorListener listener) {
+   public StateAction(CoroutineScope2 scope, ImportRepository repository, MutableState firstValue, MutableState secondValue, MutableState thirdValue, CreatorListener listener) {
       this.kind = 3;
       this.first = scope;
       this.second = repository;
@@ -69,7 +70,7 @@ public final class StateAction implements ValueProvider2 {
    /**
     * Kind 2: adds a map connection built from the current field values to the editor's draft.
     */
-   public StateAction(MapDraftEditor editor, MutableValue fromState, MutableValue toState, MutableValue typeState, MutableValue flagState, MutableValue detailState) {
+   public StateAction(MapDraftEditor editor, MutableState fromState, MutableState toState, MutableState typeState, MutableState flagState, MutableState detailState) {
       this.kind = 2;
       this.first = editor;
       this.fourth = fromState;
@@ -101,9 +102,9 @@ public final class StateAction implements ValueProvider2 {
             String selected = (String)this.first;
             String storyValue = (String)this.second;
             Map options = (Map)this.third;
-            MutableValue selectedState = (MutableValue)this.fourth;
-            MutableValue storyState = (MutableValue)this.fifth;
-            MutableValue firstOptionState = (MutableValue)this.sixth;
+            MutableState selectedState = (MutableState)this.fourth;
+            MutableState storyState = (MutableState)this.fifth;
+            MutableState firstOptionState = (MutableState)this.sixth;
             selectedState.setValue(selected);
             // The story value is kept only when the selection is exactly "story"; any other
             // selection clears it to an empty string.
@@ -117,18 +118,18 @@ public final class StateAction implements ValueProvider2 {
             String firstText = (String)this.first;
             Context context = (Context)this.fifth;
             String secondText = (String)this.second;
-            MutableValue value = (MutableValue)this.fourth;
+            MutableState value = (MutableState)this.fourth;
             ApiClient apiClient = (ApiClient)this.sixth;
             CoroutineBuilders.launchJob(scope, null, null, new CreatorCoroutineTask(firstText, context, secondText, value, apiClient, null, 4), 3);
             return UnitValue.INSTANCE;
          }
          case 2: {
             MapDraftEditor editor = (MapDraftEditor)this.first;
-            MutableValue fromState = (MutableValue)this.fourth;
-            MutableValue toState = (MutableValue)this.fifth;
-            ReadableValue typeState = (MutableValue)this.sixth;
-            ReadableValue flagState = (MutableValue)this.second;
-            MutableValue detailState = (MutableValue)this.third;
+            MutableState fromState = (MutableState)this.fourth;
+            MutableState toState = (MutableState)this.fifth;
+            ReadableValue typeState = (MutableState)this.sixth;
+            ReadableValue flagState = (MutableState)this.second;
+            MutableState detailState = (MutableState)this.third;
             // The connection is built from a snapshot of all five fields, so later edits to them
             // do not change it.
             Object companion = LocationMapConnectionDto.Companion;
@@ -198,9 +199,9 @@ public final class StateAction implements ValueProvider2 {
          case 3: {
             CoroutineScope2 scope = (CoroutineScope2)this.first;
             ImportRepository repository = (ImportRepository)this.second;
-            MutableValue firstValue = (MutableValue)this.fourth;
-            MutableValue secondValue = (MutableValue)this.fifth;
-            MutableValue thirdValue = (MutableValue)this.sixth;
+            MutableState firstValue = (MutableState)this.fourth;
+            MutableState secondValue = (MutableState)this.fifth;
+            MutableState thirdValue = (MutableState)this.sixth;
             CreatorListener listener = (CreatorListener)this.third;
             CoroutineBuilders.launchJob(scope, null, null, new CreatorCoroutineTask(repository, firstValue, secondValue, thirdValue, listener, null), 3);
             return UnitValue.INSTANCE;

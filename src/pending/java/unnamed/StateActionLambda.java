@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the item; modes 0 and 1 take the same path and any other mode uses the alternate
  * renderer.
  */
-public final class StateActionLambda implements ComposableContentFunction {
+public final class StateActionLambda implements Function2 {
 
     public final int mode;
     public final ItemRecord state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ink.mystrix.core.model.CharacterRelationshipDocumentDto;
 import ink.mystrix.core.model.CreatorAssetDto;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
@@ -123,7 +125,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 18:
                 final ValueProvider2 valueProvider2 = (ValueProvider2)primary;
-                final MutableValue mutableValue = (MutableValue)secondary;
+                final MutableState mutableValue = (MutableState)secondary;
                 final CreationFlowState flowState = (CreationFlowState)tertiary;
                 // Past the first step this goes back to the Title step; on step 1 or below it runs
                 // the supplied fallback action.
@@ -136,8 +138,8 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 17:
                 final ValueProvider2 valueProvider3 = (ValueProvider2)primary;
-                final MutableStateSlot mutableStateSlot = (MutableValue)secondary;
-                final MutableStateSlot mutableStateSlot2 = (MutableValue)tertiary;
+                final State mutableStateSlot = (MutableState)secondary;
+                final State mutableStateSlot2 = (MutableState)tertiary;
                 // While the flag is true this cancels the pending task, if there is one, and skips
                 // the fallback action.
                 if (((Boolean)mutableStateSlot.getValue()).booleanValue()) {
@@ -153,7 +155,7 @@ public final class StateActionRunner implements ValueProvider2 {
             case 16:
                 final CoroutineScope2 coroutineScope4 = (CoroutineScope2)primary;
                 final LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel)tertiary;
-                final MutableValue mutableValue2 = (MutableValue)secondary;
+                final MutableState mutableValue2 = (MutableState)secondary;
                 CoroutineBuilders.launch(coroutineScope4, null, null, new LocationCoroutine(locationAuthoringViewModel, mutableValue2, null, 25), 3);
                 return unit;
             case 15:
@@ -168,7 +170,7 @@ public final class StateActionRunner implements ValueProvider2 {
             case 12:
                 final Function1 function1 = (Function1)primary;
                 final String s2 = (String)tertiary;
-                ((MutableValue)secondary).setValue((Object)Boolean.FALSE);
+                ((MutableState)secondary).setValue((Object)Boolean.FALSE);
                 function1.invoke(s2);
                 return unit;
             case 11:
@@ -202,7 +204,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 5:
                 final CoroutineScope2 coroutineScope7 = (CoroutineScope2)primary;
-                final MutableValue mutableValue3 = (MutableValue)secondary;
+                final MutableState mutableValue3 = (MutableState)secondary;
                 final EncounterStateController encounterStateController = (EncounterStateController)tertiary;
                 // The held value is cleared before the controller coroutine starts.
                 mutableValue3.setValue((Object)null);
@@ -225,8 +227,8 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 0:
                 final StoryElementKind storyElementKind = (StoryElementKind)primary;
-                final MutableStateSlot mutableStateSlot3 = (MutableValue)secondary;
-                final MutableValue mutableValue4 = (MutableValue)tertiary;
+                final State mutableStateSlot3 = (MutableState)secondary;
+                final MutableState mutableValue4 = (MutableState)tertiary;
                 // A default for the element kind is written only while the flag is false, so an
                 // existing edit is kept.
                 if (!(boolean)mutableStateSlot3.getValue()) {
@@ -238,9 +240,9 @@ public final class StateActionRunner implements ValueProvider2 {
 
     /**
      * Same fields as the main constructor with the arguments in a different order; secondary must
-     * be a MutableValue.
+     * be a MutableState.
      */
-    public StateActionRunner(final Object primary, final Object tertiary, final MutableValue secondary, final int kind) {
+    public StateActionRunner(final Object primary, final Object tertiary, final MutableState secondary, final int kind) {
         this.kind = kind;
         this.primary = primary;
         this.tertiary = tertiary;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend block that passes the current state snapshot to the callback; variant 0 and 1 behave the
  * same and are kept only so create copies the right one.
  */
-public final class StateCollectingAction extends SuspendLambdaBase implements ComposableContentFunction {
+public final class StateCollectingAction extends SuspendLambdaBase implements Function2 {
 
     public final int variant;
     public final Function1 callback;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateCollectingAction(Function1 function1, MutableValue mutableValue, ComposeScope2 composeScope2, int i) {
+    public StateCollectingAction(Function1 function1, MutableState mutableValue, ComposeScope2 composeScope2, int i) {
         super(2, composeScope2);
         this.variant = i;
         this.callback = function1;
@@ -44,7 +47,7 @@ public final class StateCollectingAction extends SuspendLambdaBase implements Co
     @Override
     public final ComposeScope2 create(ComposeScope2 composeScope2, Object obj) {
         int i = this.variant;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
@@ -59,7 +62,7 @@ public final class StateCollectingAction extends SuspendLambdaBase implements Co
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.variant;
         Function1 function1 = this.callback;
-        MutableStateSlot mutableStateSlot = this.state;
+        State mutableStateSlot = this.state;
         switch (i) {
             case 0:
                 // Rethrows if the resumed result is a failure, before the callback sees any state.

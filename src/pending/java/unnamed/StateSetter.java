@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Collector that writes every emitted value into the wrapped state; all kinds behave the same.
  */
@@ -15,7 +17,7 @@ public final class StateSetter implements Dispatcher {
    @Override
    public final Object emit(Object value, ComposeScope2 continuation) {
       UnitValue unit = UnitValue.INSTANCE;
-      MutableValue state = this.state;
+      MutableState state = this.state;
       switch (this.kind) {
          case 0:
             state.setValue(value);

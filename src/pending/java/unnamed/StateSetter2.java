@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.model.ImportDraftDto;
 import ink.mystrix.core.model.ImportJobDto;
 import ink.mystrix.core.model.ImportPlotGenerationJobDto;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter2 implements Function1 {
    public final int kind;
-   public final MutableValue target;
+   public final MutableState target;
 
    @Override
    public final Object invoke(Object value) {
@@ -141,7 +142,7 @@ public final class StateSetter2 implements Function1 {
       }
    }
 
-   public StateSetter2(MutableValue target, int kind) {
+   public StateSetter2(MutableState target, int kind) {
       this.kind = kind;
       this.target = target;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.os.Bundle;
 
 import java.util.Set;
@@ -134,7 +136,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         final CoroutineScope2 scope = (CoroutineScope2) this.fourth;
         final AnimatedValue durationScale = (AnimatedValue) this.third;
         final SearchScope searchScope = (SearchScope) this.second;
-        final MutableStateSlot slot = (MutableStateSlot) ((MutableValue) this.first).getValue();
+        final State slot = (State) ((MutableState) this.first).getValue();
         final long time = (slot != null) ? ((Number) slot.getValue()).longValue() : frameTime;
         final long startTime = searchScope.startTime;
         final ArrayStore entries = searchScope.entries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,10 +12,10 @@ public final class StateUpdateLambda2 implements Function1 {
     // selects which field of the rule state the incoming value updates
     public final int kind;
     public final Function1 $callback;
-    public final MutableValue $ruleStates;
-    public final MutableValue $state;
+    public final MutableState $ruleStates;
+    public final MutableState $state;
 
-    public StateUpdateLambda2(int i, MutableValue mutableValue, MutableValue mutableValue2, Function1 function1) {
+    public StateUpdateLambda2(int i, MutableState mutableValue, MutableState mutableValue2, Function1 function1) {
         this.kind = i;
         this.$ruleStates = mutableValue;
         this.$callback = function1;
@@ -30,9 +31,9 @@ public final class StateUpdateLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        MutableValue mutableValue = this.$state;
+        MutableState mutableValue = this.$state;
         Function1 mutableValue2 = this.$callback;
-        MutableValue mutableValue3 = this.$ruleStates;
+        MutableState mutableValue3 = this.$ruleStates;
         switch (i) {
             case 0:
                 RuleSource ruleSource = (RuleSource) obj;

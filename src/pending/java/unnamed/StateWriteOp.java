@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Operation with no int slots and two object slots; object 0 is passed as the second argument to
  * the function in object 1.
@@ -16,6 +18,6 @@ public final class StateWriteOp extends ComposeOperation {
    public final void execute(OperationArgs slots, NodeApplier applier, SlotEditor editor, RememberTracker tracker) {
         Object registry = slots.getObject(0);
 
-        ((ComposableContentFunction)slots.getObject(1)).invoke(applier.getCurrent(), registry);
+        ((Function2)slots.getObject(1)).invoke(applier.getCurrent(), registry);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * and returns UnitValue. Any other value builds and returns a Modifier. The four captured objects
  * are cast to different types in each branch.
  */
-public final class StatefulDrawLambda extends LambdaBase implements ComposableFunction3 {
+public final class StatefulDrawLambda extends LambdaBase implements Function3 {
     public final int switchId;
     public final Object state;
     public final Object key;
@@ -31,9 +34,9 @@ public final class StatefulDrawLambda extends LambdaBase implements ComposableFu
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
         int enabled = 1;
-        // composer.N() returns this sentinel for an empty remembered slot. Comparing against it
+        // composer.rememberedValue() returns this sentinel for an empty remembered slot. Comparing against it
         // decides whether a new value is built and stored with j0.
-        EmptyValueToken emptyValueToken = ComposeDefaults.a;
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         Object stateValue = this.state;
         Object keyValue = this.key;
         Object callbackValue = this.callback;
@@ -41,7 +44,7 @@ public final class StatefulDrawLambda extends LambdaBase implements ComposableFu
         switch (switchId) {
             case 0: {
                 gn contentScope = (gn) receiver;
-                e41 composer = (e41) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 nq6 stateHolder = (nq6) stateValue;
                 tm target = (tm) modifierValue;
@@ -51,94 +54,94 @@ public final class StatefulDrawLambda extends LambdaBase implements ComposableFu
                 if ((intValue & 6) == 0) {
                     boolean scopeChanged;
                     if ((intValue & 8) == 0) {
-                        scopeChanged = composer.g(contentScope);
+                        scopeChanged = composer.changed(contentScope);
                     } else {
-                        scopeChanged = composer.i(contentScope);
+                        scopeChanged = composer.changedInstance(contentScope);
                     }
                     intValue |= scopeChanged ? 4 : 2;
                 }
                 // The body is skipped only when bits 16 and 2 are set and bit 1 is clear. For
                 // example, 18 & 19 == 18 skips, while 19 & 19 == 19 runs. A skipped body must call
-                // composer.T().
-                if (composer.Q(intValue & enabled, (intValue & 19) != 18)) {
-                    boolean changed = composer.g(stateHolder) | composer.i(keyValue) | composer.i(target);
-                    Object updater = composer.N();
+                // composer.skipToGroupEnd().
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & enabled)) {
+                    boolean changed = composer.changed(stateHolder) | composer.changedInstance(keyValue) | composer.changedInstance(target);
+                    Object updater = composer.rememberedValue();
                     // The updater is rebuilt whenever the state holder, key or target changed, so
                     // it never keeps stale captures.
                     if (changed || updater == emptyValueToken) {
                         updater = new KeyResolver(2, stateHolder, keyValue, target);
-                        composer.j0(updater);
+                        composer.updateRememberedValue(updater);
                     }
                     LoadingFlags.rememberUpdateHolderSingle(contentScope, (Function1) updater, composer);
                     it4 registry = target.d;
                     registry.l(keyValue, ((hn) contentScope).a);
                     // NoOpCallback is remembered with no keys, so the same instance is reused on
                     // every recomposition.
-                    Object remembered = composer.N();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == emptyValueToken) {
                         remembered = new NoOpCallback();
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     NoOpCallback noOpCallback = (NoOpCallback) remembered;
                     ((j11) callbackValue).o(noOpCallback, keyValue, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Modifier modifier;
                 Modifier modifierIn = (Modifier) receiver;
-                e41 composer1 = (e41) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 a74 owner = (a74) keyValue;
                 SolidBrush solidBrush = (SolidBrush) stateValue;
                 mt7 rangeState = (mt7) modifierValue;
                 // Every Z group must be closed by p(false). Each inner branch closes its own
                 // group, and the final p(false) before the return closes this outer one.
-                composer1.Z(-84507373);
-                boolean flag = (Boolean) composer1.k(t41.w);
-                boolean flagChanged = composer1.h(flag);
-                Object rememberedState = composer1.N();
+                composer1.startReplaceGroup(-84507373);
+                boolean flag = (Boolean) composer1.consume(t41.w);
+                boolean flagChanged = composer1.changed(flag);
+                Object rememberedState = composer1.rememberedValue();
                 if (flagChanged || rememberedState == emptyValueToken) {
                     rememberedState = new ProgressState2(flag);
-                    composer1.j0(rememberedState);
+                    composer1.updateRememberedValue(rememberedState);
                 }
                 ProgressState2 progressState2 = (ProgressState2) rememberedState;
                 // 16L marks an unspecified color
                 int colorSpecified = solidBrush.a == 16L ? 0 : enabled;
                 // The draw modifier is applied only when all four checks pass. Otherwise the plain
                 // Modifier holder is returned.
-                if ((Boolean) ((s64) (pd8) composer1.k(t41.t)).a.getValue() && owner.b() && FontWeightValue.b(rangeState.b) && colorSpecified != 0) {
-                    composer1.Z(808460990);
+                if ((Boolean) ((s64) (pd8) composer1.consume(t41.t)).a.getValue() && owner.b() && FontWeightValue.b(rangeState.b) && colorSpecified != 0) {
+                    composer1.startReplaceGroup(808460990);
                     ArticleStore siteStore = rangeState.a;
                     long weight = rangeState.b;
                     FontWeightValue longValue = new FontWeightValue(weight);
-                    boolean stateChanged = composer1.i(progressState2);
-                    Object effect = composer1.N();
+                    boolean stateChanged = composer1.changedInstance(progressState2);
+                    Object effect = composer1.rememberedValue();
                     if (stateChanged || effect == emptyValueToken) {
                         effect = new LoadSettingsCoroutine(progressState2, null, 9);
-                        composer1.j0(effect);
+                        composer1.updateRememberedValue(effect);
                     }
-                    LoadingFlags.rememberEffectHolderPair(siteStore, longValue, (ComposableContentFunction) effect, composer1);
+                    LoadingFlags.rememberEffectHolderPair(siteStore, longValue, (Function2) effect, composer1);
                     // The draw block is rebuilt when any of its five captured values changes.
-                    boolean drawChanged = composer1.i(progressState2) | composer1.i((IndexMapper) callbackValue) | composer1.g(rangeState) | composer1.i(owner) | composer1.g(solidBrush);
-                    Object drawBlock = composer1.N();
+                    boolean drawChanged = composer1.changedInstance(progressState2) | composer1.changedInstance((IndexMapper) callbackValue) | composer1.changed(rangeState) | composer1.changedInstance(owner) | composer1.changed(solidBrush);
+                    Object drawBlock = composer1.rememberedValue();
                     if (drawChanged || drawBlock == emptyValueToken) {
                         s6 drawLambda = new s6(progressState2, (IndexMapper) callbackValue, rangeState, owner, solidBrush, 6);
-                        composer1.j0(drawLambda);
+                        composer1.updateRememberedValue(drawLambda);
                         drawBlock = drawLambda;
                     }
                     Function1 function1 = (Function1) drawBlock;
                     Modifier modifier2 = modifierIn;
                     modifier = androidx.compose.ui.draw.a.c(modifier2, function1);
-                    composer1.p(false);
+                    composer1.endReplaceGroup();
                 } else {
-                    composer1.Z(810474750);
-                    composer1.p(false);
+                    composer1.startReplaceGroup(810474750);
+                    composer1.endReplaceGroup();
                     modifier = ComposeModifierHolder.INSTANCE;
                 }
-                composer1.p(false);
+                composer1.endReplaceGroup();
                 return modifier;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CompensationDto;
 import ink.mystrix.creator.R;
 
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * kind 0 renders the statements section. Any other kind wraps a kind 0 instance in a toggle row.
  */
-public final class StatementsContent implements ComposableFunction3 {
+public final class StatementsContent implements Function3 {
 
     public final int kind;
     public final CoroutineScope2 state;
@@ -18,22 +21,22 @@ public final class StatementsContent implements ComposableFunction3 {
     public final CompensationDto dto;
     public final ValueProvider2 content;
     public final EventSink3 sectionState;
-    public final MutableValue onEdit;
-    public final MutableValue onDelete;
-    public final MutableValue onMove;
-    public final MutableValue onAdd;
-    public final MutableValue statements;
-    public final MutableValue onSelect;
+    public final MutableState onEdit;
+    public final MutableState onDelete;
+    public final MutableState onMove;
+    public final MutableState onAdd;
+    public final MutableState statements;
+    public final MutableState onSelect;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 // When this is false, the group is skipped and its previous output is kept.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(699134729, new ContentLambda17(12, dto), composer), composer, 196614, 30);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, true, null, ApiRequest.composableLambda(2370816, new ContentLambda18(content, 3), composer), composer, 196998, 26);
@@ -42,12 +45,12 @@ public final class StatementsContent implements ComposableFunction3 {
                     // closes an empty group, so both branches emit a group, each under its own
                     // key.
                     if (((List) statements.getValue()).isEmpty()) {
-                        composer.startGroup(-689627884);
+                        composer.startReplaceGroup(-689627884);
                         TextFieldComposable.iconListItem(SerializationExceptions.stringResource(R.string.creator_no_statements, composer), null, null, null, false, null, composer, 0, 62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-689532745);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-689532745);
+                        composer.endReplaceGroup();
                     }
                     ComposeTextStyle spacing = new ComposeTextStyle(8.0f, DpUtils.DefaultRadii);
                     // 仅在依赖变化时重新创建回调
@@ -72,7 +75,7 @@ public final class StatementsContent implements ComposableFunction3 {
                 Composer paramComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
 
-                if (paramComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (paramComposer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Builds a kind 0 instance from the same fields. The argument order must match
                     // the constructor, and the trailing 0 selects the section branch.
                     UiComponents.showToggleRow(null, false, false, ApiRequest.composableLambda(1191973835, new StatementsContent(state, controller, dto, content, sectionState, onEdit, onDelete, onMove, onAdd, statements, onSelect, 0), paramComposer), paramComposer, 3072, 7);
@@ -87,7 +90,7 @@ public final class StatementsContent implements ComposableFunction3 {
     /**
      * The final int selects the branch in invoke.
      */
-    public StatementsContent(CoroutineScope2 coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableValue mutableState, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, int i) {
+    public StatementsContent(CoroutineScope2 coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
         this.kind = i;
         this.state = coroutineScope;
         this.controller = apiClient;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class StatusIndicatorKt {
@@ -9,7 +11,7 @@ public abstract class StatusIndicatorKt {
     * Overlay composable: bits set in changed decide which parameters count as unchanged, and
     * defaults are resolved only when they are not skipped.
     */
-   public static final void showLoadingOverlay(boolean isVisible, Action action, Modifier modifier, long offset, FadeTransition fadeOutAnimation, SlideTransition slideAnimation, OverlayShape slideAnimationSpec, long color, float elevation, ComposableContent textStyle, UiComposer composer, int changed) {
+   public static final void showLoadingOverlay(boolean isVisible, Action action, Modifier modifier, long offset, FadeTransition fadeOutAnimation, SlideTransition slideAnimation, OverlayShape slideAnimationSpec, long color, float elevation, ComposableContent textStyle, Composer composer, int changed) {
       composer.startRestartGroup(1431928300);
       Modifier resolvedModifier;
       FadeTransition resolvedFade;
@@ -17,7 +19,7 @@ public abstract class StatusIndicatorKt {
       OverlayShape resolvedShape;
       // Skips the whole body only when the masked dirty bits show every parameter as unchanged and
       // the composer allows skipping.
-      if (((changed | (composer.changedBoolean(isVisible) ? 4 : 2) | 0x364b2d80) & 0x12492493) == 306783378 && composer.isSkipping()) {
+      if (((changed | (composer.changed(isVisible) ? 4 : 2) | 0x364b2d80) & 0x12492493) == 306783378 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedFade = fadeOutAnimation;
@@ -27,7 +29,7 @@ public abstract class StatusIndicatorKt {
          composer.startDefaults();
          // Bit 1 of changed means the defaults were already resolved, so the passed values are
          // kept.
-         if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedFade = fadeOutAnimation;
@@ -42,7 +44,7 @@ public abstract class StatusIndicatorKt {
             FixedContentPadding padding = PaddingDefaults.DEFAULT;
             resolvedShape = ShapeTokens.resolve(3, composer);
             color = ColorTokens.colorFor(37, composer);
-            ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             resolvedSlide = StatusIndicatorKt.defaultModifier;
             resolvedModifier = emptyModifier;
             // With defaults resolved, elevation is 3 and the colour comes from colour token 37.
@@ -71,7 +73,7 @@ public abstract class StatusIndicatorKt {
                composer.updateRememberedValue(colorValue);
             }
 
-            MutableValue colorState = (MutableValue)colorValue;
+            MutableState colorState = (MutableState)colorValue;
             FloatMetrics metrics = (FloatMetrics)composer.consume(CompositionLocals.METRICS);
             boolean metricsChanged = composer.changed(metrics);
             Object popupValue = composer.rememberedValue();
@@ -96,13 +98,13 @@ public abstract class StatusIndicatorKt {
     * Item composable: resolves default colours, modifier and padding, then delegates to
     * ItemRenderer.
     */
-   public static final void showItem(ComposableContent content, Action action, Modifier modifier, boolean enabled, ItemColors colors, ContentPadding padding, UiComposer composer, int changed) {
+   public static final void showItem(ComposableContent content, Action action, Modifier modifier, boolean enabled, ItemColors colors, ContentPadding padding, Composer composer, int changed) {
       composer.startRestartGroup(1826340448);
       int dirty = changed | (composer.changedInstance(action) ? 32 : 16) | 0x6cb6d80;
       Modifier resolvedModifier;
       ItemColors resolvedColors;
       ContentPadding resolvedPadding;
-      if ((0x2492493 & dirty) == 38347922 && composer.isSkipping()) {
+      if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedColors = colors;
@@ -110,7 +112,7 @@ public abstract class StatusIndicatorKt {
       } else {
          composer.startDefaults();
          int flags;
-         if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             flags = dirty & ~0x380000;
             resolvedModifier = modifier;
@@ -129,7 +131,7 @@ public abstract class StatusIndicatorKt {
 
             flags = dirty & ~0x380000;
             FixedContentPadding defaultPadding = PaddingDefaults.DEFAULT;
-            ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // With defaults resolved, enabled is always true and the passed value is ignored.
             enabled = true;
             resolvedModifier = emptyModifier;

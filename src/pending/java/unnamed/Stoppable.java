@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * Adds an isActive check to MutableStateSlot.
+ * Adds an isActive check to State.
  */
-public interface Stoppable extends MutableStateSlot {
+public interface Stoppable extends State {
     boolean isActive();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one editor card for a list item, chosen by variant. Each variant expects its own pair of
  * types in item and state, and a mismatch fails with a ClassCastException when invoked.
  */
-public final class StoryContentRenderer implements ComposableFunction3 {
+public final class StoryContentRenderer implements Function3 {
     // Selects which editor card this instance renders.
     public final int variant;
     public final Object item;
@@ -27,9 +31,9 @@ public final class StoryContentRenderer implements ComposableFunction3 {
 
     /**
      * Text-pair card. This constructor always sets variant 1, so item and state must be a
-     * TextPairDto and a MutableValue.
+     * TextPairDto and a MutableState.
      */
-    public StoryContentRenderer(TextPairDto item, int index, MutableValue state) {
+    public StoryContentRenderer(TextPairDto item, int index, MutableState state) {
         variant = 1;
         this.item = item;
         this.index = index;
@@ -41,7 +45,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
         int variant = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyValueToken empty = ComposeDefaults.EMPTY;
+        Object empty = ComposeDefaults.EMPTY;
         int index = this.index;
         Object state = this.state;
         Object item = this.item;
@@ -53,27 +57,27 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                 {
                     LocationPinnedSampleDto dto = (LocationPinnedSampleDto) item;
                     LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) state;
-                    ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // shouldRender gets the low flag bit and whether the bits masked by 0x11
                     // differ from 16. When it returns false, the branch skips the whole group
                     // instead of re-emitting it. The ternary with flag, which is always false
                     // here, gives the same result as the plain comparison used in the other cases.
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : flag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, SpacingAlign.DEFAULT),
                                 LayoutAlignments.ROW_ALIGNMENT, composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         // On the first composition the node is created. On later passes the
                         // existing node is reused, and the setters below update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -83,7 +87,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only when the node is new or the remembered
                         // value differs. This avoids a redundant update on every recomposition.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -94,7 +98,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         // The callback is rebuilt only when the view model instance or the index
                         // changes. Otherwise the remembered instance is reused across
                         // recompositions.
-                        boolean changed = composer.changedInstance(viewModel) | composer.changedInt(index);
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         // The empty token marks a slot that has never been written, so the first
                         // composition always stores a callback.
@@ -106,7 +110,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                 CardButtonContents.locationSampleButtonContent, composer, 805306368, 510);
                         // Closes the row node opened above. Every startNode needs exactly one
                         // end(true) before the branch returns.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // Nothing is re-emitted, and the composer keeps the previous output for
                         // this group.
@@ -117,24 +121,24 @@ public final class StoryContentRenderer implements ComposableFunction3 {
             case 1:
                 {
                     TextPairDto pair = (TextPairDto) item;
-                    MutableValue pairs = (MutableValue) state;
-                    ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState pairs = (MutableState) state;
+                    Object scope = scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // Same skip test as the other cases.
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 10.0F);
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(
                                 new SpacedArrangement(6.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -142,7 +146,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -150,7 +154,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         Modifier firstModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
                         // The pair value is part of the key, so the callback is rebuilt and
                         // captures the current pair when either text changes.
-                        boolean firstChanged = composer.changedInt(index) | composer.changedValue(pair);
+                        boolean firstChanged = composer.changed(index) | composer.changed(pair);
                         Object onFirstChange = composer.rememberedValue();
                         if (firstChanged || onFirstChange == empty) {
                             onFirstChange = new TextChangeCallback(pairs, index, pair, 0);
@@ -164,7 +168,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                 null, null, composer, 1573248, 0, 8388536);
                         String second = pair.second;
                         Modifier secondModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                        boolean secondChanged = composer.changedInt(index) | composer.changedValue(pair);
+                        boolean secondChanged = composer.changed(index) | composer.changed(pair);
                         Object onSecondChange = composer.rememberedValue();
                         if (secondChanged || onSecondChange == empty) {
                             onSecondChange = new TextChangeCallback(pairs, index, pair, 1);
@@ -175,7 +179,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                 null, null, composer, 1573248, 0, 8388536);
                         // The remove or action callback depends only on the index and the holder,
                         // so it is keyed on the index alone.
-                        boolean indexChanged = composer.changedInt(index);
+                        boolean indexChanged = composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         if (indexChanged || onAction == empty) {
                             onAction = new ActionCallback(index, 2, pairs);
@@ -183,7 +187,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         }
                         ActionButtons.button((UiAction) onAction, null, false, null, null, null,
                                 FieldLabels.pairButtonContent, composer, 805306368, 510);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -192,26 +196,26 @@ public final class StoryContentRenderer implements ComposableFunction3 {
             case 2:
                 {
                     TextPayload payload = (TextPayload) item;
-                    MutableValue holder = (MutableValue) state;
-                    ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState holder = (MutableState) state;
+                    Object scope = scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The row alignment and spacing defaults are captured once and reused by the
                     // nested rows below.
                     VerticalAlign rowAlignment = LayoutAlignments.ROW_ALIGNMENT;
                     SpacingAlign spacing = SpacingAlign.DEFAULT;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
                                 LayoutAlignments.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -221,7 +225,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdates.set(composer, setLocals, locals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -230,24 +234,24 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         RowLayoutPolicy kindRowPolicy = RowLayouts.policy(new SpacedArrangement(6.0F, spacing),
                                 rowAlignment, composer, 6);
                         int kindRowKeyHash = composer.groupKeyHash;
-                        LocalValues kindRowLocals = composer.currentLocals();
+                        CompositionLocalMap kindRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier kindRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(composer, setPolicy, kindRowPolicy);
                         NodeUpdates.set(composer, setLocals, kindRowLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), kindRowKeyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), kindRowKeyHash)) {
                             ComposeGroupHelper.updateKeyHash(kindRowKeyHash, composer, kindRowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, kindRowModifier);
                         // The chip loop runs inside its own group because the number of iterations
                         // follows the size of actionKinds. The group keeps the slots of the loop
                         // separate from the fields after it.
-                        composer.startGroup(506877887);
+                        composer.startReplaceGroup(506877887);
                         // The chip whose option equals payload.kind is shown as selected. A kind
                         // not in the list leaves no chip selected.
                         for (String kindOption : (List<String>) StoryEditorScreensKt.actionKinds) {
@@ -256,8 +260,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                             // The option string is part of the key, so each chip keeps its own
                             // callback. A changed list order causes rebuilds rather than mixed-up
                             // callbacks.
-                            boolean changed = composer.changedValue(holder) | composer.changedInt(index)
-                                    | composer.changedValue(kindOption);
+                            boolean changed = composer.changed(holder) | composer.changed(index)
+                                    | composer.changed(kindOption);
                             Object onSelect = composer.rememberedValue();
                             if (changed || onSelect == empty) {
                                 onSelect = new ListItemUpdater(index, holder, kindOption, 0);
@@ -270,8 +274,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         }
                         // Closes the loop group first, then the kind row node. Reversing these two
                         // calls would break the group nesting.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The fields shown below depend on the kind. Each branch, including the
                         // empty one, opens and closes its own group, so switching the kind
                         // replaces the content instead of misreading slots.
@@ -282,10 +286,10 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         // For play_sound, the source, title and caption fields are shown, followed
                         // by the alt text mode chips.
                         if (Equality.areEqual(kind, "play_sound")) {
-                            composer.startGroup(1413496567);
+                            composer.startReplaceGroup(1413496567);
                             String soundSource = payload.soundSource;
                             Modifier sourceModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                            boolean sourceChanged = composer.changedValue(holder) | composer.changedInt(index);
+                            boolean sourceChanged = composer.changed(holder) | composer.changed(index);
                             Object onSourceChange = composer.rememberedValue();
                             if (sourceChanged || onSourceChange == empty) {
                                 // The numeric argument given to CinematicToggleCallback picks
@@ -299,7 +303,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             String soundTitle = payload.soundTitle;
                             Modifier titleModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                            boolean titleChanged = composer.changedValue(holder) | composer.changedInt(index);
+                            boolean titleChanged = composer.changed(holder) | composer.changed(index);
                             Object onTitleChange = composer.rememberedValue();
                             if (titleChanged || onTitleChange == empty) {
                                 onTitleChange = new CinematicToggleCallback(index, 1, holder);
@@ -310,7 +314,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             String soundCaption = payload.soundCaption;
                             Modifier captionModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                            boolean captionChanged = composer.changedValue(holder) | composer.changedInt(index);
+                            boolean captionChanged = composer.changed(holder) | composer.changed(index);
                             Object onCaptionChange = composer.rememberedValue();
                             if (captionChanged || onCaptionChange == empty) {
                                 onCaptionChange = new CinematicToggleCallback(index, 3, holder);
@@ -324,12 +328,12 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                             RowLayoutPolicy modeRowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacing, rowAlignment,
                                     composer, 6);
                             int modeRowKeyHash = composer.groupKeyHash;
-                            LocalValues modeRowLocals = composer.currentLocals();
+                            CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier modeRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             UiNodeCompanion.INSTANCE.getClass();
                             NodeConstructor modeRowConstructor = NodeSetters.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(modeRowConstructor);
                             } else {
                                 composer.useNode();
@@ -337,20 +341,20 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                             NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, modeRowPolicy);
                             NodeUpdates.set(composer, NodeSetters.SET_LOCALS, modeRowLocals);
                             NodeSetter setModeRowKeyHash = NodeSetters.SET_KEY_HASH;
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
+                            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
                                 ComposeGroupHelper.updateKeyHash(modeRowKeyHash, composer, modeRowKeyHash,
                                         setModeRowKeyHash);
                             }
                             NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, modeRowModifier);
                             // As with the kind chips, the loop sits in its own group because its
                             // length follows altTextModes.
-                            composer.startGroup(996804881);
+                            composer.startReplaceGroup(996804881);
                             for (String modeOption : (List<String>) StoryEditorScreensKt.altTextModes) {
                                 // The mode equal to altTextMode is marked selected. A mode not in
                                 // the list selects none.
                                 boolean equals = altMode.equals(modeOption);
-                                boolean modeChanged = composer.changedValue(holder) | composer.changedInt(index)
-                                        | composer.changedValue(modeOption);
+                                boolean modeChanged = composer.changed(holder) | composer.changed(index)
+                                        | composer.changed(modeOption);
                                 Object onModeSelect = composer.rememberedValue();
                                 if (modeChanged || onModeSelect == empty) {
                                     onModeSelect = new ListItemUpdater(index, holder, modeOption, 1);
@@ -362,15 +366,15 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                         null, false, null, null, null, null, composer, 384, 4088);
                             }
                             // Closes the mode loop group, then the mode row node.
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // Alt text and description fields appear only in the meaningful mode.
                             // Any other mode emits an empty group in their place.
                             if (altMode.equals("meaningful")) {
-                                composer.startGroup(1414658447);
+                                composer.startReplaceGroup(1414658447);
                                 String altText = payload.altText;
                                 Modifier altTextModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                                boolean altTextChanged = composer.changedValue(holder) | composer.changedInt(index);
+                                boolean altTextChanged = composer.changed(holder) | composer.changed(index);
                                 Object onAltTextChange = composer.rememberedValue();
                                 if (altTextChanged || onAltTextChange == empty) {
                                     onAltTextChange = new CinematicToggleCallback(index, 4, holder);
@@ -382,8 +386,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                 String altDescription = payload.altDescription;
                                 Modifier altDescriptionModifier = androidx.compose.foundation.layout.c.e(emptyModifier,
                                         1.0F);
-                                boolean altDescriptionChanged = composer.changedValue(holder)
-                                        | composer.changedInt(index);
+                                boolean altDescriptionChanged = composer.changed(holder)
+                                        | composer.changed(index);
                                 Object onAltDescriptionChange = composer.rememberedValue();
                                 if (altDescriptionChanged || onAltDescriptionChange == empty) {
                                     onAltDescriptionChange = new CinematicToggleCallback(index, 5, holder);
@@ -393,20 +397,20 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                         altDescriptionModifier, false, null, FieldLabels.altDescriptionLabel, null,
                                         null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                         1573248, 12582912, 8257464);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // An empty group keeps the group structure the same shape
                                 // whichever branch is taken.
-                                composer.startGroup(1415167777);
-                                composer.end(false);
+                                composer.startReplaceGroup(1415167777);
+                                composer.endReplaceGroup();
                             }
                             // Closes the play_sound group.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (Equality.areEqual(kind, "show_frame")) {
-                            composer.startGroup(1415248191);
+                            composer.startReplaceGroup(1415248191);
                             String frameText = payload.frameText;
                             Modifier frameModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                            boolean frameChanged = composer.changedValue(holder) | composer.changedInt(index);
+                            boolean frameChanged = composer.changed(holder) | composer.changed(index);
                             Object onFrameChange = composer.rememberedValue();
                             if (frameChanged || onFrameChange == empty) {
                                 onFrameChange = new CinematicToggleCallback(index, 6, holder);
@@ -415,15 +419,15 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                             StoryTextFieldKt.textField(frameText, (Function1) onFrameChange, frameModifier, false,
                                     null, FieldLabels.frameTextLabel, null, null, null, false, null, null, null, true,
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any other kind, including null, shows no extra fields, only this
                             // empty group.
-                            composer.startGroup(1415460417);
-                            composer.end(false);
+                            composer.startReplaceGroup(1415460417);
+                            composer.endReplaceGroup();
                         }
                         // The action button at the bottom is rendered for every kind.
-                        boolean changed = composer.changedValue(holder) | composer.changedInt(index);
+                        boolean changed = composer.changed(holder) | composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         if (changed || onAction == empty) {
                             onAction = new ActionCallback(index, 0, holder);
@@ -432,7 +436,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         ActionButtons.button((UiAction) onAction, null, false, null, null, null,
                                 FieldLabels.actionButtonContent, composer, 805306368, 510);
                         // Closes the outer column opened at the start of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -442,23 +446,23 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                 {
                     StoryEndingDto dto = (StoryEndingDto) item;
                     StoryPackageController controller = (StoryPackageController) state;
-                    ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // Ending card. The item is a StoryEndingDto and the state is the controller.
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(
                                 new SpacedArrangement(4.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -466,7 +470,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -474,8 +478,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         // Every field key includes the controller instance, the index and the
                         // whole dto. Editing any single field therefore rebuilds all the field
                         // callbacks, so each one captures the latest dto.
-                        boolean keyChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean keyChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onKeyChange = composer.rememberedValue();
                         if (keyChanged || onKeyChange == empty) {
                             // The last argument of EndingFieldCallback selects which ending field
@@ -487,8 +491,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(key, R.string.story_pkgv2_ending_key,
                                 (Function1) onKeyChange, composer, 0);
                         String title = dto.title;
-                        boolean titleChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean titleChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onTitleChange = composer.rememberedValue();
                         if (titleChanged || onTitleChange == empty) {
                             onTitleChange = new EndingFieldCallback(controller, index, dto, 1);
@@ -497,8 +501,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(title, R.string.story_pkgv2_ending_title,
                                 (Function1) onTitleChange, composer, 0);
                         String summary = dto.summary;
-                        boolean summaryChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean summaryChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onSummaryChange = composer.rememberedValue();
                         if (summaryChanged || onSummaryChange == empty) {
                             onSummaryChange = new EndingFieldCallback(controller, index, dto, 2);
@@ -507,8 +511,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(summary, R.string.story_pkgv2_ending_summary,
                                 (Function1) onSummaryChange, composer, 0);
                         String tone = dto.tone;
-                        boolean toneChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean toneChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onToneChange = composer.rememberedValue();
                         if (toneChanged || onToneChange == empty) {
                             onToneChange = new EndingFieldCallback(controller, index, dto, 3);
@@ -519,8 +523,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         // The priority is shown as its string form, for example 3 becomes "3". The
                         // callback receives the edited text.
                         String priority = String.valueOf(dto.priority);
-                        boolean priorityChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean priorityChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onPriorityChange = composer.rememberedValue();
                         if (priorityChanged || onPriorityChange == empty) {
                             onPriorityChange = new EndingFieldCallback(controller, index, dto, 4);
@@ -531,8 +535,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         // The list of epilogue facts is shown as one comma-joined string. The
                         // matching callback takes the edited text back.
                         String epilogueFacts = StoryPackageComposables.joinCommaSeparated(dto.epilogueFacts);
-                        boolean factsChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean factsChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onFactsChange = composer.rememberedValue();
                         if (factsChanged || onFactsChange == empty) {
                             onFactsChange = new EndingFieldCallback(controller, index, dto, 5);
@@ -547,8 +551,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).sectionStyle,
                                 composer, 0, 0, 65534);
                         StoryConditionDto condition = dto.condition;
-                        boolean conditionChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean conditionChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onConditionChange = composer.rememberedValue();
                         if (conditionChanged || onConditionChange == empty) {
                             onConditionChange = new EndingFieldCallback(controller, index, dto, 6);
@@ -557,7 +561,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.conditionEditor(condition, (Function1) onConditionChange, composer, 0);
                         // The card action is keyed only on the controller and the index. The dto
                         // is not needed to act on the entry at that index.
-                        boolean actionChanged = composer.changedInstance(controller) | composer.changedInt(index);
+                        boolean actionChanged = composer.changedInstance(controller) | composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         if (actionChanged || onAction == empty) {
                             onAction = new PackageItemCallback(controller, index, 1);
@@ -565,7 +569,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         }
                         ActionButtons.button((UiAction) onAction, null, false, null, null, null,
                                 CardButtonContents.endingButtonContent, composer, 805306368, 510);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -575,24 +579,24 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                 {
                     StoryPackageCastMemberDto dto = (StoryPackageCastMemberDto) item;
                     StoryPackageController controller = (StoryPackageController) state;
-                    ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     SpacingAlign spacing = SpacingAlign.DEFAULT;
                     scope.getClass();
                     // Cast member card. The item is a StoryPackageCastMemberDto and the state is
                     // the controller.
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
                                 LayoutAlignments.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -603,7 +607,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdates.set(composer, setLocals, locals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -611,8 +615,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         String key = dto.key;
                         // As with endings, the whole dto is part of each key, so every callback
                         // sees the current member.
-                        boolean keyChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean keyChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onKeyChange = composer.rememberedValue();
                         if (keyChanged || onKeyChange == empty) {
                             onKeyChange = new CastFieldCallback(controller, index, dto, 0);
@@ -621,8 +625,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(key, R.string.story_pkgv2_cast_key,
                                 (Function1) onKeyChange, composer, 0);
                         String name = dto.name;
-                        boolean nameChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean nameChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onNameChange = composer.rememberedValue();
                         if (nameChanged || onNameChange == empty) {
                             onNameChange = new CastFieldCallback(controller, index, dto, 1);
@@ -631,8 +635,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(name, R.string.story_pkgv2_cast_name,
                                 (Function1) onNameChange, composer, 0);
                         String role = dto.role;
-                        boolean roleChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean roleChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onRoleChange = composer.rememberedValue();
                         if (roleChanged || onRoleChange == empty) {
                             onRoleChange = new CastFieldCallback(controller, index, dto, 2);
@@ -641,8 +645,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(role, R.string.story_pkgv2_cast_role,
                                 (Function1) onRoleChange, composer, 0);
                         String detail = dto.detail;
-                        boolean detailChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean detailChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onDetailChange = composer.rememberedValue();
                         if (detailChanged || onDetailChange == empty) {
                             onDetailChange = new CastFieldCallback(controller, index, dto, 3);
@@ -654,25 +658,25 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, spacing),
                                 LayoutAlignments.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = composer.groupKeyHash;
-                        LocalValues rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(composer, setPolicy, rowPolicy);
                         NodeUpdates.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeGroupHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, rowModifier);
                         TextViews.text(StringLookup.stringResource(R.string.story_pkgv2_cast_innocent, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         boolean innocent = dto.innocent;
-                        boolean innocentChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean innocentChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onInnocentChange = composer.rememberedValue();
                         if (innocentChanged || onInnocentChange == empty) {
                             onInnocentChange = new CastFieldCallback(controller, index, dto, 4);
@@ -684,8 +688,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                                 composer, 0, 124);
                         // Closes the innocent row before the action button, so the button is
                         // placed in the column rather than in the row.
-                        composer.end(true);
-                        boolean actionChanged = composer.changedInstance(controller) | composer.changedInt(index);
+                        composer.endNode();
+                        boolean actionChanged = composer.changedInstance(controller) | composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         if (actionChanged || onAction == empty) {
                             onAction = new PackageItemCallback(controller, index, 4);
@@ -694,7 +698,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         ActionButtons.button((UiAction) onAction, null, false, null, null, null,
                                 CardButtonContents.castButtonContent, composer, 805306368, 510);
                         // Closes the outer column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -706,22 +710,22 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                     // a StoryMysteryRevealDto and the state a StoryPackageController.
                     StoryMysteryRevealDto dto = (StoryMysteryRevealDto) item;
                     StoryPackageController controller = (StoryPackageController) state;
-                    ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(
                                 new SpacedArrangement(4.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -729,7 +733,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -737,8 +741,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         String stage = String.valueOf(dto.stage);
                         // Every reveal field is keyed on the controller, the index and the dto, as
                         // in the other package cards.
-                        boolean stageChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean stageChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onStageChange = composer.rememberedValue();
                         if (stageChanged || onStageChange == empty) {
                             onStageChange = new RevealFieldCallback(controller, index, dto, 0);
@@ -747,8 +751,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(stage, R.string.story_pkgv2_mystery_reveal_stage,
                                 (Function1) onStageChange, composer, 0);
                         String episodeRef = dto.episodeRef;
-                        boolean episodeChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean episodeChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onEpisodeChange = composer.rememberedValue();
                         if (episodeChanged || onEpisodeChange == empty) {
                             onEpisodeChange = new RevealFieldCallback(controller, index, dto, 1);
@@ -757,8 +761,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(episodeRef, R.string.story_pkgv2_mystery_reveal_episode_ref,
                                 (Function1) onEpisodeChange, composer, 0);
                         String motiveLayer = dto.motiveLayer;
-                        boolean motiveChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean motiveChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onMotiveChange = composer.rememberedValue();
                         if (motiveChanged || onMotiveChange == empty) {
                             onMotiveChange = new RevealFieldCallback(controller, index, dto, 2);
@@ -770,8 +774,8 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         // The facts are shown as one comma-joined string, for example the list a,
                         // b becomes "a, b".
                         String facts = StoryPackageComposables.joinCommaSeparated(dto.facts);
-                        boolean factsChanged = composer.changedInstance(controller) | composer.changedInt(index)
-                                | composer.changedValue(dto);
+                        boolean factsChanged = composer.changedInstance(controller) | composer.changed(index)
+                                | composer.changed(dto);
                         Object onFactsChange = composer.rememberedValue();
                         if (factsChanged || onFactsChange == empty) {
                             onFactsChange = new RevealFieldCallback(controller, index, dto, 3);
@@ -780,7 +784,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         StoryPackageComposables.labeledField(facts, R.string.story_pkgv2_mystery_reveal_facts,
                                 (Function1) onFactsChange, composer, 0);
                         // The action is keyed only on the controller and the index.
-                        boolean actionChanged = composer.changedInstance(controller) | composer.changedInt(index);
+                        boolean actionChanged = composer.changedInstance(controller) | composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         if (actionChanged || onAction == empty) {
                             onAction = new PackageItemCallback(controller, index, 0);
@@ -788,7 +792,7 @@ public final class StoryContentRenderer implements ComposableFunction3 {
                         }
                         ActionButtons.button((UiAction) onAction, null, false, null, null, null,
                                 CardButtonContents.revealButtonContent, composer, 805306368, 510);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

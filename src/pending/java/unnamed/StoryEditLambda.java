@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.data.creator.PartyConfigDraft;
 import ink.mystrix.core.model.CreatorLocationDocumentDto;
 import ink.mystrix.core.model.LocationAssetRefDto;
@@ -183,8 +184,8 @@ public final class StoryEditLambda implements Function1 {
          // existing details and metadata, then mirrors the result into the text fields.
          case 4: {
             StoryPublishController controller = (StoryPublishController)first;
-            MutableValue titleField = (MutableValue)second;
-            MutableValue summaryField = (MutableValue)third;
+            MutableState titleField = (MutableState)second;
+            MutableState summaryField = (MutableState)third;
             ChangelogKind changelogKind = (ChangelogKind)input;
             changelogKind.getClass();
             StateFlowHolder state = controller.state;
@@ -229,7 +230,7 @@ public final class StoryEditLambda implements Function1 {
          // from the same list.
          default: {
             List items = (List)second;
-            MutableValue selection = (MutableValue)third;
+            MutableState selection = (MutableState)third;
             String tint = (String)first;
             ListBuilderScope scope = (ListBuilderScope)input;
             scope.getClass();

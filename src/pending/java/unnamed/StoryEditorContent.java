@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -22,25 +29,25 @@ import kotlin.jvm.functions.Function1;
  * extra the creator asset list; in kind 2 canonAssetsState holds the email text, selectedIds the
  * busy flag and stockAssetsState the invalid flag.
  */
-public final class StoryEditorContent implements ComposableFunction3 {
+public final class StoryEditorContent implements Function3 {
     // Selects which composable body invoke renders; set by the constructor used.
     public final int kind;
     public final Object extra;
-    public final MutableValue canonAssetsState;
+    public final MutableState canonAssetsState;
     public final CoroutineScope2 owner;
     public final Object data;
     public final String projectId;
-    public final MutableValue selectedIds;
+    public final MutableState selectedIds;
     public final String userId;
     public final String authToken;
-    public final MutableValue listState;
-    public final MutableValue stockAssetsState;
+    public final MutableState listState;
+    public final MutableState stockAssetsState;
 
     /**
      * Builds the kind 1 body, the visuals section that lists canon, media and stock assets.
      * listState is the Completer passed on to every row action.
      */
-    public StoryEditorContent(List extra, MutableValue canonAssetsState, CoroutineScope2 owner, CreatorApi data, String projectId, MutableValue selectedIds, String userId, String authToken, Completer listState, MutableValue stockAssetsState) {
+    public StoryEditorContent(List extra, MutableState canonAssetsState, CoroutineScope2 owner, CreatorApi data, String projectId, MutableState selectedIds, String userId, String authToken, Completer listState, MutableState stockAssetsState) {
         this.kind = 1;
         this.extra = extra;
         this.canonAssetsState = canonAssetsState;
@@ -58,7 +65,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
      * Builds the kind 2 body, the payout email form. extra is the error message state, and
      * listState is handed unchanged to the submit action.
      */
-    public StoryEditorContent(CoroutineScope2 owner, ApiClient data, MutableValue canonAssetsState, MutableValue selectedIds, MutableValue stockAssetsState, MutableValue extra, MutableValue listState, String projectId, String userId, String authToken) {
+    public StoryEditorContent(CoroutineScope2 owner, ApiClient data, MutableState canonAssetsState, MutableState selectedIds, MutableState stockAssetsState, MutableState extra, MutableState listState, String projectId, String userId, String authToken) {
         this.kind = 2;
         this.owner = owner;
         this.projectId = projectId;
@@ -76,7 +83,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
      * Builds the kind 0 body, the candidates section inside a lazy list item. extra is the status
      * text state.
      */
-    public StoryEditorContent(CoroutineScope2 owner, CreatorApi data, String projectId, String userId, String authToken, MutableValue canonAssetsState, MutableValue selectedIds, MutableValue stockAssetsState, MutableValue extra, Completer listState) {
+    public StoryEditorContent(CoroutineScope2 owner, CreatorApi data, String projectId, String userId, String authToken, MutableState canonAssetsState, MutableState selectedIds, MutableState stockAssetsState, MutableState extra, Completer listState) {
         this.kind = 0;
         this.owner = owner;
         this.data = data;
@@ -93,29 +100,29 @@ public final class StoryEditorContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
-        MutableValue listState = this.listState;
-        MutableStateSlot canonAssetsState = this.canonAssetsState;
+        MutableState listState = this.listState;
+        State canonAssetsState = this.canonAssetsState;
         ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyValueToken emptyValueToken = ComposeDefaults.emptySlot;
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         Object extra = this.extra;
         Object data = this.data;
         switch (kind) {
             case 0: {
                 CreatorApi api = (CreatorApi) data;
-                MutableValue statusState = (MutableValue) extra;
+                MutableState statusState = (MutableState) extra;
                 Completer completer = (Completer) listState;
                 LazyItemScope lazyItemScope = (LazyItemScope) arg0;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 lazyItemScope.getClass();
                 // When the composer reports nothing to do, skipToGroupEnd in the else branch must
                 // run instead, so the slot table stays aligned with the previous composition.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     CandidatesModel candidates = (CandidatesModel) canonAssetsState.getValue();
-                    MutableValue selectedIds = this.selectedIds;
+                    MutableState selectedIds = this.selectedIds;
                     Set selected = (Set) selectedIds.getValue();
-                    MutableValue stockAssetsState = this.stockAssetsState;
+                    MutableState stockAssetsState = this.stockAssetsState;
                     Map stockAssets = (Map) stockAssetsState.getValue();
                     String status = (String) statusState.getValue();
                     Object rememberedValue = composer.rememberedValue();
@@ -126,7 +133,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                         rememberedValue = new ComposeActionFunction(selectedIds, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableFunction3 onSelect = (ComposableFunction3) rememberedValue;
+                    Function3 onSelect = (Function3) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == emptyValueToken) {
                         rememberedValue2 = new BackupDialogContent(stockAssetsState, 17);
@@ -163,45 +170,45 @@ public final class StoryEditorContent implements ComposableFunction3 {
                 Iterable creatorAssets = (List) extra;
                 CreatorApi api = (CreatorApi) data;
                 Completer completer = (Completer) listState;
-                ComposeScope composeScope = (ComposeScope) arg0;
-                ComposeContext composer = (ComposeContext) arg1;
+                Object composeScope = arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 HorizontalAlignment start = Alignments.start;
                 VerticalAlignment top = Alignments.top;
                 DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Column with 12 dp padding and 8 dp spacing between children.
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
                     BoxMeasurePolicy columnPolicy = BoxLayouts.rememberBoxMeasurePolicy(new ComposeTextStyle(8.0F, dispatchLambda3), start, composer, 6);
-                    int compoundKeyHash = composer.compoundKeyHash;
+                    int compoundKeyHash = composer.getCompoundKeyHash();
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = StoryApi.materializeModifier(composer, padded);
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: create the node on first composition or reuse it, then set
                     // the measure policy, composition locals, key hash and modifier. The same
                     // sequence repeats for each row and box below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeApplier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP, localValues);
-                    ComposeSetBlock composeSetBlock = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a redundant update on recomposition.
-                    if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposeGroupHelper.reconcileNodeValue(compoundKeyHash, composer, compoundKeyHash, composeSetBlock);
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MODIFIER, materializeModifier);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     TextViews.Text(SerializationExceptions.stringResource(R.string.story_editor_visuals_heading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).headingStyle, composer, 0, 0, 65534);
                     List canonAssets = (List) canonAssetsState.getValue();
                     CoroutineScope2 owner = this.owner;
                     String projectId = this.projectId;
-                    MutableValue errorState = this.selectedIds;
+                    MutableState errorState = this.selectedIds;
                     String userId = this.userId;
                     String authToken = this.authToken;
                     // Null means the canon assets have not loaded yet, while an empty list means
@@ -210,61 +217,61 @@ public final class StoryEditorContent implements ComposableFunction3 {
                     if (canonAssets == null) {
                         composer.startReplaceableGroup(929905524);
                         TextViews.Text(SerializationExceptions.stringResource(R.string.story_editor_loading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1237516058);
                         if (canonAssets.isEmpty()) {
                             composer.startReplaceableGroup(-1237578275);
                             TextViews.Text(SerializationExceptions.stringResource(R.string.story_editor_none_yet, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps the group structure the same shape whether or
                             // not the placeholder text is shown.
                             composer.startReplaceableGroup(-1237482175);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // One row per canon asset: a weighted text column, an approval switch, a
                         // lock switch and an action button.
                         for (VisualCanonAssetDto visualCanonAssetDto : (Iterable<VisualCanonAssetDto>) canonAssets) {
                             Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                             RowMeasurePolicy rememberRowMeasurePolicy = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
-                            int compoundKeyHash2 = composer.compoundKeyHash;
+                            int compoundKeyHash2 = composer.getCompoundKeyHash();
                             LocalValuesMap localValues2 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = StoryApi.materializeModifier(composer, rowModifier);
-                            ComposeNodeFactory.INSTANCE.getClass();
-                            ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.CONSTRUCTOR;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composeNodeApplier2);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, rememberRowMeasurePolicy);
-                            ComposeSetBlock setLocalValues = ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+                            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeNodeUpdater.setComposerValue(composer, setLocalValues, localValues2);
-                            ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                            if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                                 ComposeGroupHelper.reconcileNodeValue(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                             }
-                            ComposeSetBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeNodeUpdater.setComposerValue(composer, setModifier, materializeModifier2);
                             // Weight 1 with fill lets the text column take the space left over
                             // after the controls.
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                             BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, start, composer, 0);
-                            int compoundKeyHash3 = composer.compoundKeyHash;
+                            int compoundKeyHash3 = composer.getCompoundKeyHash();
                             LocalValuesMap localValues3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier3 = StoryApi.materializeModifier(composer, layoutWeightElement);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composeNodeApplier2);
                             } else {
                                 composer.useNode();
                             }
                             ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, rememberBoxMeasurePolicy2);
                             ComposeNodeUpdater.setComposerValue(composer, setLocalValues, localValues3);
-                            if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                            if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                                 ComposeGroupHelper.reconcileNodeValue(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
                             }
                             ComposeNodeUpdater.setComposerValue(composer, setModifier, materializeModifier3);
@@ -285,7 +292,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                             // pending · null".
                             TextViews.Text(visualCanonAssetDto.role + " \u00b7 " + approvalStatus + " \u00b7 " + visualCanonAssetDto.selectionAuthority, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).bodyStyle, composer, 0, 0, 65534);
                             // Closes the text column node opened inside the row.
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                             // Exact, case-sensitive match, so "Approved" leaves the switch off.
                             boolean approved = Equality.safeEquals(approvalStatus, "approved");
                             // Keys include the asset itself, so each row's action follows its own
@@ -320,9 +327,9 @@ public final class StoryEditorContent implements ComposableFunction3 {
                             }
                             ComposeHelpers.ElevatedSurface((ValueProvider2) rememberedValue6, null, false, null, null, null, ArrayHash.ICON_PRIMARY, composer, 805306368, 510);
                             // Closes the row node for this canon asset.
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Only image and video assets with a non-blank assetId get a row. For example,
                     // an "audio" asset is dropped, and so is "IMAGE" because the match is
@@ -342,7 +349,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                     } else {
                         composer.startReplaceableGroup(-1233884191);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Wraps the media loop in one group so the number of rows can change between
                     // compositions.
                     composer.startReplaceableGroup(930030951);
@@ -354,24 +361,24 @@ public final class StoryEditorContent implements ComposableFunction3 {
                         CreatorAssetDto creatorAssetDto2 = (CreatorAssetDto) item;
                         Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                         RowMeasurePolicy rememberRowMeasurePolicy2 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
-                        int compoundKeyHash4 = composer.compoundKeyHash;
+                        int compoundKeyHash4 = composer.getCompoundKeyHash();
                         LocalValuesMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier4 = StoryApi.materializeModifier(composer, rowModifier2);
-                        ComposeNodeFactory.INSTANCE.getClass();
-                        ComposeNodeApplier composeNodeApplier3 = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier3);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rememberRowMeasurePolicy2);
-                        ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP, localValues4);
-                        ComposeSetBlock setKeyHash2 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                        ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRowMeasurePolicy2);
+                        ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues4);
+                        Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                             ComposeGroupHelper.reconcileNodeValue(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash2);
                         }
-                        ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MODIFIER, materializeModifier4);
+                        ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier4);
                         // Falls back to assetId, which the filter above guarantees is not blank,
                         // so the label is never blank.
                         String fileLabel = creatorAssetDto2.filename;
@@ -389,9 +396,9 @@ public final class StoryEditorContent implements ComposableFunction3 {
                             rememberedValue7 = assetEditAction2;
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) rememberedValue7, null, false, null, null, null, ArrayHash.ICON_SECONDARY, composer, 805306368, 510);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(930082071);
                     Iterable stockValue = (List) this.stockAssetsState.getValue();
                     // A null stock list is treated as empty, so nothing is rendered and no error
@@ -414,24 +421,24 @@ public final class StoryEditorContent implements ComposableFunction3 {
                         VisualStockAssetDto visualStockAssetDto2 = (VisualStockAssetDto) item;
                         Modifier rowModifier3 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                         RowMeasurePolicy rememberRowMeasurePolicy3 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
-                        int compoundKeyHash5 = composer.compoundKeyHash;
+                        int compoundKeyHash5 = composer.getCompoundKeyHash();
                         LocalValuesMap localValues5 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier5 = StoryApi.materializeModifier(composer, rowModifier3);
-                        ComposeNodeFactory.INSTANCE.getClass();
-                        ComposeNodeApplier composeNodeApplier4 = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier4 = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier4);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rememberRowMeasurePolicy3);
-                        ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP, localValues5);
-                        ComposeSetBlock setKeyHash3 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
+                        ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRowMeasurePolicy3);
+                        ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues5);
+                        Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Equality.safeEquals(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                             ComposeGroupHelper.reconcileNodeValue(compoundKeyHash5, composer, compoundKeyHash5, setKeyHash3);
                         }
-                        ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MODIFIER, materializeModifier5);
+                        ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier5);
                         // A blank concept falls back to assetId, which the filter above ensures is
                         // not blank.
                         String conceptLabel = visualStockAssetDto2.concept;
@@ -446,9 +453,9 @@ public final class StoryEditorContent implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         ComposeHelpers.ElevatedSurface((ValueProvider2) rememberedValue8, null, false, null, null, null, ArrayHash.ICON_TERTIARY, composer, 805306368, 510);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // errorState is the selectedIds field for this kind. Its message is shown
                     // below all rows, and only when it is non-null.
                     String errorMessage = (String) errorState.getValue();
@@ -458,9 +465,9 @@ public final class StoryEditorContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-1230891389);
                         TextViews.Text(errorMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).labelStyle, composer, 0, 0, 65534);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column node opened at the top of this body.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,20 +476,20 @@ public final class StoryEditorContent implements ComposableFunction3 {
             // Kind 2: the payout email text field and its save button.
             default: {
                 ApiClient api = (ApiClient) data;
-                MutableValue errorState = (MutableValue) extra;
-                ComposeScope composeScope = (ComposeScope) arg0;
-                ComposeContext composer = (ComposeContext) arg1;
+                MutableState errorState = (MutableState) extra;
+                Object composeScope = arg0;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 composeScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String emailLabel = SerializationExceptions.stringResource(R.string.studio_payout_email_label, composer);
-                    MutableValue emailState = this.canonAssetsState;
+                    MutableState emailState = this.canonAssetsState;
                     String email = (String) emailState.getValue();
-                    MutableValue busyState = this.selectedIds;
+                    MutableState busyState = this.selectedIds;
                     // The field and the save button are both disabled while the busy flag is true.
                     boolean fieldEnabled = !(Boolean) busyState.getValue();
                     String emailHint = SerializationExceptions.stringResource(R.string.studio_payout_email_hint, composer);
-                    MutableValue invalidState = this.stockAssetsState;
+                    MutableState invalidState = this.stockAssetsState;
                     String emailError;
                     // The invalid flag selects the error string. The else branch opens and closes
                     // an empty group under its own key, so both paths leave a balanced group.
@@ -490,7 +497,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                         emailError = ResourceGroups.groupedString(composer, -820764459, R.string.studio_payout_email_invalid, composer, false);
                     } else {
                         composer.startReplaceableGroup(-820652859);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         emailError = null;
                     }
                     // Created once without keys. It keeps the email, invalid and error holders it
@@ -509,7 +516,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-820537539);
                         HintTextKt.HintText(errorMessage, null, true, composer, 384, 2);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     String saveLabel = SerializationExceptions.stringResource(R.string.studio_payout_save, composer);
                     boolean saveEnabled = !(Boolean) busyState.getValue();
                     Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);

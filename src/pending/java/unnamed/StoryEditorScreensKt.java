@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CinematicEventDto;
@@ -100,7 +105,7 @@ public abstract class StoryEditorScreensKt {
         // Runs the body unless bit 0 is clear and every parameter's field reports "same". The
         // masked value equal to 306783378 means exactly that state. Any parameter that changed, or
         // is uncertain, forces execution.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             // The coroutine scope is created once per call site and reused across recompositions,
             // so launched saves are not tied to a single frame.
             Object rememberedScope = composer.rememberedValue();
@@ -132,10 +137,10 @@ public abstract class StoryEditorScreensKt {
             // aligned when the selection toggles between null and non-null.
             if (selectedEventId == null) {
                 composer.startReplaceGroup(-1749515966);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1749515965);
-                ModifierDefaults base = ModifierDefaults.base;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier primaryModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                 Object primaryCallback = composer.rememberedValue();
                 // The wrapper callback is remembered without keys. The `onPrimaryHintChange`
@@ -186,14 +191,14 @@ public abstract class StoryEditorScreensKt {
                 // saved and failed text.
                 if (message == null) {
                     composer.startReplaceGroup(-1634139026);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1634139025);
                     TextComposable.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyleHolder) composer.consume(LocalTypography.local)).error, composer, 0, 0, 65534);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -218,7 +223,7 @@ public abstract class StoryEditorScreensKt {
         // Both parameters are always compared here; incoming field bits are simply ORed in.
         int dirty = changed | (composer.changed(events) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
         // Skips only when bit 0 is clear and both fields say "same" (masked value 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The count comes from `events.size()`, so an empty list still shows the heading with
             // zero.
             TextComposable.text(StringResources.stringResourceFormatted(R.string.story_editor_events_count,
@@ -227,7 +232,7 @@ public abstract class StoryEditorScreensKt {
             for (CinematicEventDto dto : (List<CinematicEventDto>) events) {
                 // Each card's content lambda is cached under one fixed key. Cards are positional,
                 // so reordering `events` recomposes by position, not by identity.
-                BugReportSender.card(androidx.compose.foundation.layout.c.e(ModifierDefaults.base, 1.0F), null, null,
+                BugReportSender.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
                         null, ComposableCache.rememberLambda(911568563, new ScreenContentRenderer(2, dto, onEvent),
                                 composer),
                         composer, 196614, 30);
@@ -261,7 +266,7 @@ public abstract class StoryEditorScreensKt {
         }
         // Skip condition for a single parameter: bit 0 clear and the field set to "same" (masked
         // value 2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // `currentScope` opens two groups. The two `end(false)` calls after resolving close
             // them again, and each resolution below must keep that pairing.
             InjectionScope sessionScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
@@ -272,8 +277,8 @@ public abstract class StoryEditorScreensKt {
             EmptySlot empty = ComposerEmpty.EMPTY;
             Object sessionValue = sessionChanged || rememberedSession == empty
                     ? InjectionContext.resolve(HttpSession.class, sessionScope, null, composer) : rememberedSession;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             HttpSession session = (HttpSession) sessionValue;
             // The same resolve-and-remember pattern applies to the repository, with its own pair
             // of groups.
@@ -284,8 +289,8 @@ public abstract class StoryEditorScreensKt {
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
                     ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             StoryRepository2 repository = (StoryRepository2) repositoryValue;
             // The same pattern applies to the timeline client.
             InjectionScope clientScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
@@ -294,8 +299,8 @@ public abstract class StoryEditorScreensKt {
             Object clientValue = clientChanged || rememberedClient == empty
                     ? InjectionContext.resolve(TimelineApiClient.class, clientScope, null, composer)
                     : rememberedClient;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             TimelineApiClient timelineClient = (TimelineApiClient) clientValue;
             // One coroutine scope per screen instance is used for click-triggered work such as
             // opening an event.
@@ -508,7 +513,7 @@ public abstract class StoryEditorScreensKt {
             if (events == null) {
                 composer.startReplaceGroup(-1613934651);
                 ComposeHelper.loadingIndicator(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The early return has the same obligations as the error branch: close the restart
                 // group and set the restart block before returning.
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -521,8 +526,8 @@ public abstract class StoryEditorScreensKt {
             // An empty replace group keeps group positions identical to the two early-return
             // paths.
             composer.startReplaceGroup(1194863271);
-            composer.end(false);
-            ModifierDefaults base = ModifierDefaults.base;
+            composer.endReplaceGroup();
+            Modifier.Companion base = Modifier.Companion;
             // The column scrolls vertically, fills its parent and has 16dp padding, with 10dp
             // spacing between children.
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHelpers.scroll(
@@ -533,25 +538,25 @@ public abstract class StoryEditorScreensKt {
             // Standard inline layout node: create on first composition or reuse, then push the
             // measure policy, locals, key hash and modifier in this order.
             int columnKeyHash = BugReportSender.compositeKeyHash(composer);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RangeChecks.materializeModifier(composer, columnModifier);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier columnConstructor = ComposeNodeSetters.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetMeasurePolicy(), columnPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetLocalMap(), columnLocalMap);
-            ComposeSetBlock columnSetKeyHash = ComposeNodeSetters.getSetCompositeKeyHash();
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+            Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids redundant node updates on recomposition.
-            if (composer.isInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetModifier(), columnMaterialized);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             TextComposable.text(StringResources.stringResource(R.string.story_editor_new_cinematic_event, composer),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.local)).heading, composer, 0, 0, 65534);
@@ -574,23 +579,23 @@ public abstract class StoryEditorScreensKt {
             // Row of trigger-type chips with 6dp spacing.
             RowMeasurePolicy triggerPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
             int triggerKeyHash = BugReportSender.compositeKeyHash(composer);
-            CompositionLocalMap triggerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap triggerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier triggerModifier = RangeChecks.materializeModifier(composer, base);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier triggerConstructor = ComposeNodeSetters.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 triggerConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(triggerConstructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetMeasurePolicy(), triggerPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetLocalMap(), triggerLocalMap);
-            ComposeSetBlock triggerSetKeyHash = ComposeNodeSetters.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), triggerKeyHash)) {
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), triggerPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), triggerLocalMap);
+            Function2 triggerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), triggerKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(triggerKeyHash, composer, triggerKeyHash, triggerSetKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetModifier(), triggerModifier);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), triggerModifier);
             composer.startReplaceGroup(1421767885);
             // The allowed trigger types and the order of their chips.
             for (String trigger : (List<String>) AnalyticsEvent.listOf(
@@ -641,23 +646,23 @@ public abstract class StoryEditorScreensKt {
             HorizontalArrangement startArrangement = AnalyticsEvent.smallPool;
             RowMeasurePolicy cliffPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
             int cliffKeyHash = BugReportSender.compositeKeyHash(composer);
-            CompositionLocalMap cliffLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap cliffLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cliffModifier = RangeChecks.materializeModifier(composer, base);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier cliffConstructor = ComposeNodeSetters.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 cliffConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(cliffConstructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetMeasurePolicy(), cliffPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetLocalMap(), cliffLocalMap);
-            ComposeSetBlock cliffSetKeyHash = ComposeNodeSetters.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), cliffKeyHash)) {
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cliffPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cliffLocalMap);
+            Function2 cliffSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), cliffKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(cliffKeyHash, composer, cliffKeyHash, cliffSetKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetModifier(), cliffModifier);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), cliffModifier);
             // `isSet` unboxes the state, so the cliffhanger state must never hold null.
             boolean cliffValue = isSet(cliffhanger);
             boolean cliffChanged = composer.changed(cliffhanger);
@@ -677,22 +682,22 @@ public abstract class StoryEditorScreensKt {
                 RowMeasurePolicy freezePolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
                         48);
                 int freezeKeyHash = BugReportSender.compositeKeyHash(composer);
-                CompositionLocalMap freezeLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap freezeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier freezeModifier = RangeChecks.materializeModifier(composer, base);
-                ComposeNodeApplier freezeConstructor = ComposeNodeSetters.getConstructor();
+                Function0 freezeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(freezeConstructor);
                 } else {
                     composer.useNode();
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetMeasurePolicy(), freezePolicy);
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetLocalMap(), freezeLocalMap);
-                ComposeSetBlock freezeSetKeyHash = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), freezeKeyHash)) {
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), freezePolicy);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), freezeLocalMap);
+                Function2 freezeSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), freezeKeyHash)) {
                     RequestHelpers.applyCompositeKeyHash(freezeKeyHash, composer, freezeKeyHash, freezeSetKeyHash);
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetModifier(), freezeModifier);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), freezeModifier);
                 boolean freezeValue = (Boolean) freezeFrame.getValue();
                 boolean freezeChanged = composer.changed(freezeFrame);
                 Object onFreezeChange = composer.rememberedValue();
@@ -707,22 +712,22 @@ public abstract class StoryEditorScreensKt {
                 RowMeasurePolicy musicPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
                         48);
                 int musicKeyHash = BugReportSender.compositeKeyHash(composer);
-                CompositionLocalMap musicLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap musicLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier musicModifier = RangeChecks.materializeModifier(composer, base);
-                ComposeNodeApplier musicConstructor = ComposeNodeSetters.getConstructor();
+                Function0 musicConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(musicConstructor);
                 } else {
                     composer.useNode();
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetMeasurePolicy(), musicPolicy);
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetLocalMap(), musicLocalMap);
-                ComposeSetBlock musicSetKeyHash = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), musicKeyHash)) {
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), musicPolicy);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), musicLocalMap);
+                Function2 musicSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), musicKeyHash)) {
                     RequestHelpers.applyCompositeKeyHash(musicKeyHash, composer, musicKeyHash, musicSetKeyHash);
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetModifier(), musicModifier);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), musicModifier);
                 boolean musicValue = (Boolean) musicSwell.getValue();
                 boolean musicChanged = composer.changed(musicSwell);
                 Object onMusicChange = composer.rememberedValue();
@@ -737,23 +742,23 @@ public abstract class StoryEditorScreensKt {
                 RowMeasurePolicy narratorPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment,
                         composer, 48);
                 int narratorKeyHash = BugReportSender.compositeKeyHash(composer);
-                CompositionLocalMap narratorLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap narratorLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier narratorModifier = RangeChecks.materializeModifier(composer, base);
-                ComposeNodeApplier narratorConstructor = ComposeNodeSetters.getConstructor();
+                Function0 narratorConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(narratorConstructor);
                 } else {
                     composer.useNode();
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetMeasurePolicy(), narratorPolicy);
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetLocalMap(), narratorLocalMap);
-                ComposeSetBlock narratorSetKeyHash = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), narratorKeyHash)) {
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), narratorPolicy);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), narratorLocalMap);
+                Function2 narratorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), narratorKeyHash)) {
                     RequestHelpers.applyCompositeKeyHash(narratorKeyHash, composer, narratorKeyHash,
                             narratorSetKeyHash);
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetModifier(), narratorModifier);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), narratorModifier);
                 boolean narratorValue = (Boolean) narratorEmphasis.getValue();
                 boolean narratorChanged = composer.changed(narratorEmphasis);
                 Object onNarratorChange = composer.rememberedValue();
@@ -799,22 +804,22 @@ public abstract class StoryEditorScreensKt {
                 RowMeasurePolicy actionsPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                         6);
                 int actionsKeyHash = BugReportSender.compositeKeyHash(composer);
-                CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = RangeChecks.materializeModifier(composer, actionsRowModifier);
-                ComposeNodeApplier actionsConstructor = ComposeNodeSetters.getConstructor();
+                Function0 actionsConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(actionsConstructor);
                 } else {
                     composer.useNode();
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetMeasurePolicy(), actionsPolicy);
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetLocalMap(), actionsLocalMap);
-                ComposeSetBlock actionsSetKeyHash = ComposeNodeSetters.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocalMap);
+                Function2 actionsSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     RequestHelpers.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
                 }
-                TextAttrHelper.updateNode(composer, ComposeNodeSetters.getSetModifier(), actionsModifier);
+                TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), actionsModifier);
                 composer.startReplaceGroup(-680663320);
                 // These chips are never selected. Each click appends one action of that kind
                 // through its handler.
@@ -998,15 +1003,15 @@ public abstract class StoryEditorScreensKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             InjectionScope sessionScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object rememberedSession = composer.rememberedValue();
             EmptySlot empty = ComposerEmpty.EMPTY;
             Object sessionValue = sessionChanged || rememberedSession == empty
                     ? InjectionContext.resolve(HttpSession.class, sessionScope, null, composer) : rememberedSession;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             HttpSession session = (HttpSession) sessionValue;
             InjectionScope repositoryScope = InjectionContext.currentScope(composer, -1168520582, composer,
                     -1633490746);
@@ -1015,8 +1020,8 @@ public abstract class StoryEditorScreensKt {
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
                     ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             StoryRepository2 repository = (StoryRepository2) repositoryValue;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -1097,24 +1102,24 @@ public abstract class StoryEditorScreensKt {
                     composer, 6);
             // This screen reads the composer fields directly. The node-building sequence is the
             // same as in the other screens.
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.compositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RangeChecks.materializeModifier(composer, columnModifier);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setLocalMap, columnLocalMap);
-            ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setModifier, columnMaterialized);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String heading = StringResources.stringResource(R.string.story_editor_hotspots_heading, composer);
             ContentColorProvider typography = LocalTypography.local;
             TextComposable.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1145,7 +1150,7 @@ public abstract class StoryEditorScreensKt {
                 composer.startReplaceGroup(-775412530);
                 TextComposable.text(StringResources.stringResource(R.string.story_editor_loading, composer), null, 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((String) selectedLocationId.getValue() != null) {
                 composer.startReplaceGroup(-775227739);
                 composer.startReplaceGroup(-579198088);
@@ -1161,14 +1166,14 @@ public abstract class StoryEditorScreensKt {
                     HotspotDraft draft = (HotspotDraft) next;
                     // Update and remove handlers are keyed by list index. A handler therefore
                     // follows the position of a draft, not the draft itself.
-                    boolean updateChanged = composer.changedInt(index);
+                    boolean updateChanged = composer.changed(index);
                     Object onUpdate = composer.rememberedValue();
                     if (updateChanged || onUpdate == empty) {
                         onUpdate = new ListItemFieldUpdater(hotspots, index);
                         composer.updateRememberedValue(onUpdate);
                     }
                     Function1 onChange = (Function1) onUpdate;
-                    boolean removeChanged = composer.changedInt(index);
+                    boolean removeChanged = composer.changed(index);
                     Object onRemove = composer.rememberedValue();
                     if (removeChanged || onRemove == empty) {
                         onRemove = new HotspotItemAction(index, 1, hotspots);
@@ -1177,7 +1182,7 @@ public abstract class StoryEditorScreensKt {
                     HotspotCard(draft, onChange, (NoArgFunction) onRemove, composer, 0);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Object onAdd = composer.rememberedValue();
                 if (onAdd == empty) {
                     onAdd = new HotspotAddAction(hotspots, 0);
@@ -1210,15 +1215,15 @@ public abstract class StoryEditorScreensKt {
                     TextComposable.text(messageValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyleHolder) composer.consume(LocalTypography.local)).error, composer, 0, 0, 65534);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the outer replace group of the selected-location branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-772840615);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // `end(true)` closes the column node started by `startReusableNode`.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1240,7 +1245,7 @@ public abstract class StoryEditorScreensKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             InjectionScope repositoryScope = InjectionContext.currentScope(composer, -1168520582, composer,
                     -1633490746);
             boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
@@ -1249,8 +1254,8 @@ public abstract class StoryEditorScreensKt {
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
                     ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             StoryRepository2 repository = (StoryRepository2) repositoryValue;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -1311,24 +1316,24 @@ public abstract class StoryEditorScreensKt {
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(
                     new ComposeTextStyle(10.0F, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP,
                     composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.compositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RangeChecks.materializeModifier(composer, columnModifier);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setLocalMap, columnLocalMap);
-            ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setModifier, columnMaterialized);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String heading = StringResources.stringResource(R.string.story_editor_pronunciations_heading, composer);
             ContentColorProvider typography = LocalTypography.local;
             TextComposable.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1354,13 +1359,13 @@ public abstract class StoryEditorScreensKt {
                 PronunciationItem item = (PronunciationItem) next;
                 // Each card gets the item, its index and the list holder, so it can edit or remove
                 // its own entry by position.
-                BugReportSender.card(androidx.compose.foundation.layout.c.e(ModifierDefaults.base, 1.0F), null, null,
+                BugReportSender.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
                         null, ComposableCache.rememberLambda(432025568,
                                 new StoryContentRenderer(item, index, pronunciations), composer),
                         composer, 196614, 30);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Object onAdd = composer.rememberedValue();
             if (onAdd == empty) {
                 onAdd = new ComposerBinder(pronunciations, 29);
@@ -1391,8 +1396,8 @@ public abstract class StoryEditorScreensKt {
                 TextComposable.text(messageValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TextStyleHolder) composer.consume(LocalTypography.local)).error, composer, 0, 0, 65534);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1416,15 +1421,15 @@ public abstract class StoryEditorScreensKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             InjectionScope sessionScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object rememberedSession = composer.rememberedValue();
             EmptySlot empty = ComposerEmpty.EMPTY;
             Object sessionValue = sessionChanged || rememberedSession == empty
                     ? InjectionContext.resolve(HttpSession.class, sessionScope, null, composer) : rememberedSession;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             HttpSession session = (HttpSession) sessionValue;
             InjectionScope repositoryScope = InjectionContext.currentScope(composer, -1168520582, composer,
                     -1633490746);
@@ -1433,8 +1438,8 @@ public abstract class StoryEditorScreensKt {
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
                     ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             StoryRepository2 repository = (StoryRepository2) repositoryValue;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -1518,28 +1523,28 @@ public abstract class StoryEditorScreensKt {
                     true), 16.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(new ComposeTextStyle(10.0F, rounder),
                     ImageScaler.VBIAS_TOP, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.compositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RangeChecks.materializeModifier(composer, columnModifier);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // Setters are hoisted once and reused for the style row below. That row also reuses
             // the column's constructor.
-            ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             TextAttrHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
-            ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             TextAttrHelper.updateNode(composer, setLocalMap, columnLocalMap);
-            ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             TextAttrHelper.updateNode(composer, setModifier, columnMaterialized);
             String heading = StringResources.stringResource(R.string.story_editor_visuals_heading, composer);
             ContentColorProvider typography = LocalTypography.local;
@@ -1548,24 +1553,24 @@ public abstract class StoryEditorScreensKt {
             TextComposable.text(StringResources.stringResource(R.string.story_editor_visual_style, composer), null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).label,
                     composer, 0, 0, 65534);
-            ModifierDefaults base = ModifierDefaults.base;
+            Modifier.Companion base = Modifier.Companion;
             // The chip row scrolls horizontally across the full width.
             Modifier styleRowModifier = ComposeModifierHelpers.scroll(
                     androidx.compose.foundation.layout.c.e(base, 1.0F),
                     ComposeModifierHelpers.rememberScrollState(composer), false);
             RowMeasurePolicy stylePolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
-            int styleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap styleLocalMap = composer.compositionLocalMap();
+            int styleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap styleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier styleModifier = RangeChecks.materializeModifier(composer, styleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             TextAttrHelper.updateNode(composer, setMeasurePolicy, stylePolicy);
             TextAttrHelper.updateNode(composer, setLocalMap, styleLocalMap);
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), styleKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), styleKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(styleKeyHash, composer, styleKeyHash, setKeyHash);
             }
             TextAttrHelper.updateNode(composer, setModifier, styleModifier);
@@ -1587,9 +1592,9 @@ public abstract class StoryEditorScreensKt {
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // `end(true)` closes the style row node.
-            composer.end(true);
+            composer.endNode();
             // The aspect ratio is free text here, with no format check in this screen.
             String ratioValue = (String) aspectRatio.getValue();
             Modifier ratioModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
@@ -1608,24 +1613,24 @@ public abstract class StoryEditorScreensKt {
                     androidx.compose.foundation.layout.c.e(base, 1.0F),
                     ComposeModifierHelpers.rememberScrollState(composer), false);
             RowMeasurePolicy displayPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
-            int displayKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap displayLocalMap = composer.compositionLocalMap();
+            int displayKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap displayLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier displayModifier = RangeChecks.materializeModifier(composer, displayRowModifier);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier displayConstructor = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 displayConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(displayConstructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setMeasurePolicy, displayPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setLocalMap, displayLocalMap);
-            ComposeSetBlock displaySetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), displayKeyHash)) {
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), displayPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), displayLocalMap);
+            Function2 displaySetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), displayKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(displayKeyHash, composer, displayKeyHash, displaySetKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setModifier, displayModifier);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), displayModifier);
             composer.startReplaceGroup(-2037741796);
             // Allowed character display modes, in chip order.
             for (String display : (List<String>) AnalyticsEvent.listOf(
@@ -1642,32 +1647,32 @@ public abstract class StoryEditorScreensKt {
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             TextComposable.text(StringResources.stringResource(R.string.story_editor_scene_generation, composer), null,
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.local)).label, composer, 0, 0, 65534);
             RowMeasurePolicy generationPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                     6);
-            int generationKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap generationLocalMap = composer.compositionLocalMap();
+            int generationKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap generationLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier generationModifier = RangeChecks.materializeModifier(composer, base);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier generationConstructor = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 generationConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(generationConstructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setMeasurePolicy, generationPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setLocalMap, generationLocalMap);
-            ComposeSetBlock generationSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), generationKeyHash)) {
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), generationPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), generationLocalMap);
+            Function2 generationSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), generationKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(generationKeyHash, composer, generationKeyHash,
                         generationSetKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setModifier, generationModifier);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), generationModifier);
             composer.startReplaceGroup(1394920825);
             // Allowed scene generation modes, in chip order.
             for (String generation : (List<String>) AnalyticsEvent.listOf(new String[]{"static", "animated"})) {
@@ -1683,29 +1688,29 @@ public abstract class StoryEditorScreensKt {
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier lipsyncRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
             RowMeasurePolicy lipsyncPolicy = ColumnKt.rowMeasurePolicy(AnalyticsEvent.rowArrangement, rowAlignment,
                     composer, 6);
-            int lipsyncKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap lipsyncLocalMap = composer.compositionLocalMap();
+            int lipsyncKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap lipsyncLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier lipsyncModifier = RangeChecks.materializeModifier(composer, lipsyncRowModifier);
-            ComposeNodeFactory.companion.getClass();
-            ComposeNodeApplier lipsyncConstructor = ComposeNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 lipsyncConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(lipsyncConstructor);
             } else {
                 composer.useNode();
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setMeasurePolicy, lipsyncPolicy);
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setLocalMap, lipsyncLocalMap);
-            ComposeSetBlock lipsyncSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), lipsyncKeyHash)) {
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), lipsyncPolicy);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lipsyncLocalMap);
+            Function2 lipsyncSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), lipsyncKeyHash)) {
                 RequestHelpers.applyCompositeKeyHash(lipsyncKeyHash, composer, lipsyncKeyHash, lipsyncSetKeyHash);
             }
-            TextAttrHelper.updateNode(composer, ComposeNodeSetters.setModifier, lipsyncModifier);
+            TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), lipsyncModifier);
             TextComposable.text(StringResources.stringResource(R.string.story_editor_lipsync, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             boolean lipsyncValue = (Boolean) lipsync.getValue();
@@ -1718,7 +1723,7 @@ public abstract class StoryEditorScreensKt {
             // holder is stable.
             androidx.compose.material3.a.a(lipsyncValue, (Function1) onLipsyncChange, null, false, null, composer, 48,
                     124);
-            composer.end(true);
+            composer.endNode();
             // The save action captures every visual setting holder and the message holder. It is
             // rebuilt only on scope, repository, story or message string changes.
             boolean saveChanged = composer.changedInstance(scope) | composer.changedInstance(repository)
@@ -1766,7 +1771,7 @@ public abstract class StoryEditorScreensKt {
             // With no preview result yet, nothing is shown under the button.
             if (previewValue == null) {
                 composer.startReplaceGroup(-814911970);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-814911969);
                 Object visual = previewValue.get("visual");
@@ -1786,13 +1791,13 @@ public abstract class StoryEditorScreensKt {
                 }
                 if (lighting == null) {
                     composer.startReplaceGroup(-339575165);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-339575164);
                     TextComposable.text(StringResources.stringResourceFormatted(
                             R.string.story_editor_preview_lighting, new Object[]{lighting}, composer), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String weather;
                 // Weather follows the same rule: blank or missing hides the line.
@@ -1808,8 +1813,8 @@ public abstract class StoryEditorScreensKt {
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 // Closes whichever weather group was opened above.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             String messageValue = (String) message.getValue();
             if (messageValue == null) {
@@ -1819,8 +1824,8 @@ public abstract class StoryEditorScreensKt {
                 TextComposable.text(messageValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TextStyleHolder) composer.consume(LocalTypography.local)).error, composer, 0, 0, 65534);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1841,8 +1846,8 @@ public abstract class StoryEditorScreensKt {
         int dirty = (composer.changed(hotspotDraft) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16)
                 | (composer.changedInstance(onRemove) ? 256 : 128);
         // Skips only when bit 0 is clear and all three fields say "same" (masked value 146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BugReportSender.card(androidx.compose.foundation.layout.c.e(ModifierDefaults.base, 1.0F), null, null, null,
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            BugReportSender.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null, null,
                     ComposableCache.rememberLambda(-1754348705,
                             new StoryEditorPanels(3, hotspotDraft, onChange, onRemove), composer),
                     composer, 196614, 30);

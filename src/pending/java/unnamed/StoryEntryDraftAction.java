@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.TimeGateDraft;
 import ink.mystrix.core.model.StoryBranchChoiceDto;
@@ -16,11 +17,11 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
 
     public final WorldTimeDraftEditor editor;
 
-    public final MutableValue valueState;
+    public final MutableState valueState;
 
-    public final MutableValue secondValueState;
+    public final MutableState secondValueState;
 
-    public StoryEntryDraftAction(WorldTimeDraftEditor worldTimeDraftEditor, MutableValue mutableValue, MutableValue mutableValue2, int i) {
+    public StoryEntryDraftAction(WorldTimeDraftEditor worldTimeDraftEditor, MutableState mutableValue, MutableState mutableValue2, int i) {
         this.kind = i;
         this.editor = worldTimeDraftEditor;
         this.valueState = mutableValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.model.StoryPublishChangelogDto;
 
 import kotlin.jvm.functions.Function1;
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 public final class StoryPublishHandler implements Function1 {
     public final int kind;
     public final StoryPublishController this$0;
-    public final MutableValue $noAffiliateLinks$delegate;
+    public final MutableState $noAffiliateLinks$delegate;
 
     /**
      * kind chooses which field the callback updates; delegate receives every raw value before the
      * state is changed.
      */
-    public StoryPublishHandler(StoryPublishController storyPublishHandler, MutableValue mutableValue, int kind) {
+    public StoryPublishHandler(StoryPublishController storyPublishHandler, MutableState mutableValue, int kind) {
         this.kind = kind;
         this.this$0 = storyPublishHandler;
         this.$noAffiliateLinks$delegate = mutableValue;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.EpisodeDto;
@@ -13,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on caseIndex (0–6) to one of several story editor composables; each constructor fixes
  * which capture slot holds which type, and the casts in invoke depend on that mapping.
  */
-public final class StoryRuleContent implements ComposableContentFunction
+public final class StoryRuleContent implements Function2
 {
 
     public final Object captureB;
@@ -34,7 +39,7 @@ public final class StoryRuleContent implements ComposableContentFunction
 
         int caseIndex = this.caseIndex;
 
-        EmptyValueToken emptyToken = ComposeDefaults.empty;
+        Object emptyToken = ComposeDefaults.EMPTY;
         boolean enabled = this.enabled;
 
         Object capturedE = captureE;
@@ -60,16 +65,16 @@ public final class StoryRuleContent implements ComposableContentFunction
             }
             case 1: {
                 StoryEditorStore store = (StoryEditorStore) capturedA;
-                MutableValue inputState = (MutableValue) capturedB;
+                MutableState inputState = (MutableState) capturedB;
                 CharacterStatus status = (CharacterStatus) capturedD;
-                MutableValue pendingState = (MutableValue) capturedValue;
-                MutableValue messageState = (MutableValue) capturedE;
+                MutableState pendingState = (MutableState) capturedValue;
+                MutableState messageState = (MutableState) capturedE;
                 Composer composer = (Composer) value1;
 
                 int flags = (Integer) value2;
                 // Skip only when bit 0 is clear and the low two bits equal 2, meaning no input
                 // changed.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -97,11 +102,11 @@ public final class StoryRuleContent implements ComposableContentFunction
                 StoryEditorStore error = (StoryEditorStore) capturedA;
                 DataSource callback = (DataSource) capturedB;
                 ValueProvider2 modifier = (ValueProvider2) capturedD;
-                MutableValue inputState = (MutableValue) capturedValue;
-                MutableValue pendingState = (MutableValue) capturedE;
+                MutableState inputState = (MutableState) capturedValue;
+                MutableState pendingState = (MutableState) capturedE;
                 Composer composer = (Composer) value1;
                 int flags = (Integer) value2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -129,38 +134,38 @@ public final class StoryRuleContent implements ComposableContentFunction
                 return unit;
             }
             case 4: {
-                MutableValue ruleState = (MutableValue) capturedA;
+                MutableState ruleState = (MutableState) capturedA;
                 Function1 onRuleChange = (Function1) capturedValue;
-                MutableValue clueFlagsState = (MutableValue) capturedB;
+                MutableState clueFlagsState = (MutableState) capturedB;
                 CharacterError characterError = (CharacterError) capturedE;
-                MutableValue messageState = (MutableValue) capturedD;
+                MutableState messageState = (MutableState) capturedD;
                 Composer composer = (Composer) value1;
 
                 int flags = (Integer) value2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierDefaults base = ModifierDefaults.base;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion base = Modifier.Companion;
                     // The column fills the width, is capped at a height of 680 and scrolls
                     // vertically with a remembered scroll state.
                     Modifier scrollModifier = HttpHelper.verticalScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 680.0F, 1), HttpHelper.rememberScrollState(composer), true);
                     ErrorInfoLayout layout = BoxKt.columnMeasurePolicy(new StyleSpec(8.0F, FontFamily.spacingAlignment), Alignment.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeDispatch localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposeDispatch localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, scrollModifier);
-                    ComposeNodeFactory.instance.getClass();
-                    NodeFactoryFunction factory = ComposeNodeSetters.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.measurePolicySetter, layout);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.localsSetter, localMap);
-                    NodeUpdateFunction keyHashSetter = ComposeNodeSetters.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StoryRuleDraft draft = (StoryRuleDraft) ruleState.getValue();
                     // The toggle and clue field get the inverse of enabled, while ruleDetails gets
                     // enabled directly.
@@ -202,10 +207,10 @@ public final class StoryRuleContent implements ComposableContentFunction
                             composer.updateRememberedValue(onDetailsChange);
                         }
                         StoryUiHelpers.ruleDetails(currentDraft, enabled, (Function1) (EmitValueLambda) onDetailsChange, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2077291661);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     String message = (String) messageState.getValue();
@@ -219,7 +224,7 @@ public final class StoryRuleContent implements ComposableContentFunction
                         TextKt.text(message, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     // Shared end for whichever message group was opened above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     if (characterError == null) {
                         composer.startReplaceGroup(2077401865);
@@ -227,9 +232,9 @@ public final class StoryRuleContent implements ComposableContentFunction
                         composer.startReplaceGroup(2077401866);
                         StoryUiHelpers.errorBanner(characterError, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the column node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,12 +256,12 @@ public final class StoryRuleContent implements ComposableContentFunction
                 String text = (String) capturedA;
                 List translations = (List) capturedB;
                 Function1 setBindValue = (Function1) capturedValue;
-                MutableValue currentTranslation = (MutableValue) capturedD;
+                MutableState currentTranslation = (MutableState) capturedD;
                 Function1 setTranslation = (Function1) capturedE;
                 Composer composer = (Composer) value1;
 
                 int flags = (Integer) value2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Content lambdas are keyed by 560378917 so the composer can reuse them across
                     // recompositions.
                     ComposeRestartUtils.spacedContent(null, false, 8.0F, Action.composableLambda(560378917, new TranslationEditorLambda(text, translations, enabled, setBindValue, currentTranslation, setTranslation), composer), composer, 3072, 3);
@@ -287,7 +292,7 @@ public final class StoryRuleContent implements ComposableContentFunction
     }
 
     public StoryRuleContent(String text, List translations, boolean enabled, Function1 setBindValue,
-                            MutableValue currentTranslation, Function1 setTranslation) {
+                            MutableState currentTranslation, Function1 setTranslation) {
         this.caseIndex = 6;
         captureA = text;
         captureB = translations;
@@ -301,7 +306,7 @@ public final class StoryRuleContent implements ComposableContentFunction
     /**
      * Serves cases 1 and 2: dependency and action hold different types in each, as cast in invoke.
      */
-    public StoryRuleContent(boolean enabled, StoryEditorStore store, Object dependency, Object action, MutableValue inputState, MutableValue pendingState, int caseIndex) {
+    public StoryRuleContent(boolean enabled, StoryEditorStore store, Object dependency, Object action, MutableState inputState, MutableState pendingState, int caseIndex) {
 
         this.caseIndex = caseIndex;
         this.enabled = enabled;
@@ -325,7 +330,7 @@ public final class StoryRuleContent implements ComposableContentFunction
         this.captureE = characterError;
     }
 
-    public StoryRuleContent(boolean enabled, MutableValue ruleState, Function1 onRuleChange, MutableValue clueFlagsState, CharacterError characterError, MutableValue messageState) {
+    public StoryRuleContent(boolean enabled, MutableState ruleState, Function1 onRuleChange, MutableState clueFlagsState, CharacterError characterError, MutableState messageState) {
         this.caseIndex = 4;
         this.enabled = enabled;
         captureA = ruleState;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 /**
  * One content lambda shared by many rule screens, where kind picks which piece of UI to show and
  * ruleIndex is its one int argument.
  */
-public final class StoryRuleContentLambda implements ComposableContentFunction {
+public final class StoryRuleContentLambda implements Function2 {
     // ╔══════════════════════════╗
     // ║         Fields          ║
     // ╚══════════════════════════╝
@@ -45,7 +47,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed forces the body to run, and a low-bit value of 2 means the
                 // inputs are unchanged, so the composer may skip the body.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     // For most kinds ruleIndex is itself a string resource id rather than a
                     // position.
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -57,7 +59,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +69,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +87,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +97,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +107,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     // Here ruleIndex is a season number put into the format string, not a resource
                     // id.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_season_number, new Object[]{Integer.valueOf(this.ruleIndex)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -117,7 +119,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +129,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -137,7 +139,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +149,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,7 +159,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     String stringResource;
                     // A value of 0 means no time limit, and any other value is shown as a number
                     // of seconds.
@@ -168,7 +170,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
                     } else {
                         composer.startReplaceableGroup(612923294);
                         stringResource = SerializationExceptions.stringResource(R.string.party_config_duration_seconds, new Object[]{Integer.valueOf(this.ruleIndex)}, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -185,7 +187,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +197,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(this.ruleIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +207,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     // ruleIndex counts from zero, so the leg title shows it plus one, for example
                     // 0 shows as leg 1.
                     TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_leg_title, new Object[]{Integer.valueOf(this.ruleIndex + 1)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -217,7 +219,7 @@ public final class StoryRuleContentLambda implements ComposableContentFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     // The test tag holds ruleIndex, so each delete button keeps its own tag, such
                     // as "canon-rule-delete-2".
                     RemoveRuleButton.Show(ComposeHelpers.defaultCacheKey(), SerializationExceptions.stringResource(R.string.creator_worlds_canon_remove_rule, composer), androidx.compose.ui.platform.a.a(ComposeModifierHolder.modifier, "canon-rule-delete-" + this.ruleIndex), 0L, composer, 0, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 /**
@@ -16,253 +17,253 @@ public final class StoryRulesContent implements t83 {
     // Each kind renders one fixed piece of composable content.
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        e41 composer = (e41) composerObject;
+        Composer composer = (Composer) composerObject;
         int dirty = (Integer) changedObject;
         switch (this.kind) {
             case 0:
                 {
                     // When Q reports nothing to redraw, the else branch calls T so the composer
                     // moves past this group without re-emitting it.
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         // Literal labels pass 6 as the changed mask while resource-backed labels
                         // pass 0; the two differ in the flags they hand the text call.
                         TextHelpers.Text("Title (\u22653 chars)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 1:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text("Notes", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 2:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         // Resource lookups go through the composer, so each label follows the
                         // current configuration's strings.
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_content_flags_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 3:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_public_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 4:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_public_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 5:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_delete_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 6:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_editor_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 7:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_scope_id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 8:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_priority, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 9:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_private_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 10:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_private_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 11:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_banned_concepts, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 12:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_alternatives, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 13:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.typed_rule_content_flags, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 14:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.story_rules_clue_flag, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 15:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.story_rules_culprit_id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 16:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.story_rule_configuration_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 17:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.story_rules_clue_flags, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 18:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         // "From" and "To" are fixed literals, so they are not localized like the
                         // resource-backed labels.
                         TextHelpers.Text("From", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 19:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text("To", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 20:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text("Search diff", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 21:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.structure_recovery_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 22:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.structure_recovery_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 23:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.structure_events, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 24:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         TextHelpers.Text(StringResources.stringResource(R.string.structure_branches, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 25:
                 {
                     // Kind 25 emits nothing; it only skips the group when no redraw is needed.
-                    if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
-                        composer.T();
+                    if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 26:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         // Kind 26 shows the empty-audio label first and then a panel, so it emits
                         // two items in this order.
                         ComposeRuntimeUtils.LabeledItem(
@@ -276,44 +277,44 @@ public final class StoryRulesContent implements t83 {
                                 ContextThemeWrapperHelper.panelContentA,
                                 composer, 3072, 3);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 27:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         ComposeRuntimeUtils.ElevatedPanel(
                                 null, false, 8.0f,
                                 ContextThemeWrapperHelper.panelContentB,
                                 composer, 3072, 3);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             case 28:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         ComposeRuntimeUtils.ElevatedPanel(
                                 null, false, 8.0f,
                                 ContextThemeWrapperHelper.panelContentC,
                                 composer, 3072, 3);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }
             // Every kind from 29 up, and any negative kind, lands here and renders panelContentD.
             default:
                 {
-                    if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         ComposeRuntimeUtils.ElevatedPanel(
                                 null, false, 8.0f,
                                 ContextThemeWrapperHelper.panelContentD,
                                 composer, 3072, 3);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return o48.a;
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.StorySessionRowDto;
@@ -10,7 +17,7 @@ import ink.mystrix.creator.R;
  * Composable block whose content is picked by kind: 0 draws a session row, 1 draws a painter
  * result, and any other kind draws a subscriber row.
  */
-public final class StorySessionComposable implements ComposableFunction3 {
+public final class StorySessionComposable implements Function3 {
     public final int kind;
     public final Object data;
     public final Object extra;
@@ -28,47 +35,47 @@ public final class StorySessionComposable implements ComposableFunction3 {
         final UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                final ComposeScope composeScope2 = (ComposeScope)o;
-                final UiComposer composer3 = (UiComposer)o2;
+                final Object composeScope2 = o;
+                final Composer composer3 = (Composer)o2;
                 final int intValue2 = ((Number)o3).intValue();
                 final StorySessionRowDto storySessionRowDto = (StorySessionRowDto)this.data;
                 composeScope2.getClass();
                 // Masks out the change bits; 16 means nothing changed, so the composer may skip
                 // this group.
                 final int n6 = intValue2 & 0x11;
-                if (composer3.shouldExecute(intValue2 & 0x1, n6 != 16)) {
+                if (composer3.shouldExecute(n6 != 16, intValue2 & 0x1)) {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), 12.0f);
                     final HorizontalPolicy rowPolicy = HorizontalLayouts.measurePolicy(CharacterScreens.rowArrangement, RowState.rowAlignment, composer3, 6);
-                    final int rowKeyHash = composer3.compoundKeyHash;
-                    final LocalValues rowLocals = composer3.currentLocalMap();
+                    final int rowKeyHash = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = StoryApi.materialize(composer3, rowModifier);
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    final ComposeNodeApplier factory = ComposeNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     }
                     else {
                         composer3.useNode();
                     }
-                    final ComposeSetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, rowPolicy);
-                    final ComposeSetBlock setLocalMap = ComposeNodeSetters.setLocalMap;
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer3, setLocalMap, rowLocals);
-                    final ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for new nodes or when it differs from the
                     // remembered one.
-                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                    if (composer3.getInserting() || !Equality.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                         ComposeGroupHelper.applyKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
-                    final ComposeSetBlock setModifier = ComposeNodeSetters.setModifier;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer3, setModifier, rowMaterialized);
                     final VerticalPolicy columnPolicy = VerticalLayouts.measurePolicy(CharacterScreens.columnArrangement, RowState.columnAlignment, composer3, 0);
-                    final int columnKeyHash = composer3.compoundKeyHash;
-                    final LocalValues columnLocals = composer3.currentLocalMap();
+                    final int columnKeyHash = composer3.getCompoundKeyHash();
+                    final CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = StoryApi.materialize(composer3, emptyModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     }
                     else {
@@ -76,7 +83,7 @@ public final class StorySessionComposable implements ComposableFunction3 {
                     }
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer3, setLocalMap, columnLocals);
-                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), columnKeyHash)) {
+                    if (composer3.getInserting() || !Equality.areEqual(composer3.rememberedValue(), columnKeyHash)) {
                         ComposeGroupHelper.applyKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer3, setModifier, columnMaterialized);
@@ -91,27 +98,27 @@ public final class StorySessionComposable implements ComposableFunction3 {
                     else {
                         title = playerName;
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     final ContentColorProvider typography2 = LocalTypography.key;
                     TextElements.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer3.consume(typography2)).bodyText, composer3, 0, 0, 65534);
                     TextElements.text(storySessionRowDto.storyTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer3.consume(typography2)).secondaryText, composer3, 0, 0, 65534);
-                    composer3.end(true);
+                    composer3.endNode();
                     // Duration is split into minutes and seconds; for example 125 seconds gives 2
                     // and 5.
                     TextElements.text(StringResources.getFormattedString(R.string.story_editor_duration, new Object[] { d / 60, d % 60 }, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer3.consume(typography2)).captionText, composer3, 0, 0, 65534);
-                    composer3.end(true);
+                    composer3.endNode();
                     // The extra detail line is drawn only for the session whose id equals the
                     // selected id held in extra.
-                    if (Equality.areEqual((String)((MutableValue)this.extra).getValue(), storySessionRowDto.sessionId)) {
+                    if (Equality.areEqual((String)((MutableState)this.extra).getValue(), storySessionRowDto.sessionId)) {
                         composer3.startReplaceGroup(-1507350068);
                         TextElements.text(StringResources.getFormattedString(R.string.story_editor_session_detail, new Object[] { storySessionRowDto.playerName, storySessionRowDto.storyTitle, d }, composer3), androidx.compose.foundation.layout.a.n(emptyModifier, 12.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer3.consume(typography2)).detailText, composer3, 48, 0, 65532);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     else {
                         // An empty group with its own key keeps group structure stable when the
                         // detail line is hidden.
                         composer3.startReplaceGroup(-1507004108);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 else {
@@ -121,7 +128,7 @@ public final class StorySessionComposable implements ComposableFunction3 {
             }
             case 1: {
                 final SessionHost sessionHost = (SessionHost)o;
-                final UiComposer composer2 = (UiComposer)o2;
+                final Composer composer2 = (Composer)o2;
                 int n3 = ((Number)o3).intValue();
                 final ComposableBlock extraBlock = (ComposableBlock)this.extra;
                 final ComposableBlock dataBlock = (ComposableBlock)this.data;
@@ -141,10 +148,10 @@ public final class StorySessionComposable implements ComposableFunction3 {
                     if (!(painterResult instanceof PainterLoading)) {
                         if (painterResult instanceof PainterSuccess) {
                             composer2.startReplaceGroup(1623788917);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             composer2.startReplaceGroup(1576407562);
                             ErrorHandler.renderDefault(sessionHost, null, null, null, null, null, 0.0f, false, composer2, n3 & 0xE);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             return unit;
                         }
                         if (!(painterResult instanceof PainterError)) {
@@ -154,53 +161,53 @@ public final class StorySessionComposable implements ComposableFunction3 {
                             }
                             composer2.startReplaceGroup(1576407562);
                             ErrorHandler.renderDefault(sessionHost, null, null, null, null, null, 0.0f, false, composer2, n3 & 0xE);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             return unit;
                         }
                         composer2.startReplaceGroup(1576403106);
                         extraBlock.render(sessionHost, painterResult, composer2, n3 & 0xE);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
                         composer2.startReplaceGroup(1576397282);
                         dataBlock.render(sessionHost, painterResult, composer2, n3 & 0xE);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     composer2.startReplaceGroup(1624022037);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
             }
             default: {
-                final ComposeScope composeScope = (ComposeScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Object composeScope = o;
+                final Composer composer = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 composeScope.getClass();
                 final int n = intValue & 0x11;
-                if (composer.shouldExecute(intValue & 0x1, n != 16)) {
+                if (composer.shouldExecute(n != 16, intValue & 0x1)) {
                     final Modifier modifier = androidx.compose.foundation.layout.a.m(emptyModifier, 12.0f);
                     final SubscriberDto subscriberDto = (SubscriberDto)this.data;
                     final String s = (String)this.extra;
                     final VerticalPolicy policy = VerticalLayouts.measurePolicy(CharacterScreens.columnArrangement, RowState.columnAlignment, composer, 0);
-                    final int keyHash = composer.compoundKeyHash;
-                    final LocalValues localMap = composer.currentLocalMap();
+                    final int keyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = StoryApi.materialize(composer, modifier);
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    final ComposeNodeApplier factory = ComposeNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, policy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-                    final ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String s2;
                     // A subscriber with an empty display name is shown by user id.
                     if ((s2 = subscriberDto.displayName).length() == 0) {
@@ -218,7 +225,7 @@ public final class StorySessionComposable implements ComposableFunction3 {
                         s3 = s;
                     }
                     TextElements.text(StringResources.getFormattedString(R.string.subscribers_tier_status, new Object[] { s3, subscriberDto.status }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(typography)).captionText, composer, 0, 0, 65534);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.data.creator.TimeGateDraft;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 import ink.mystrix.core.model.CreatorTimeGateDto;
@@ -90,10 +91,10 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 secondProvider.invoke();
                 return unitValue;
             case 6:
-                ((MutableValue) second).setValue(((StoryLanguage) first).code);
+                ((MutableState) second).setValue(((StoryLanguage) first).code);
                 return unitValue;
             case 7:
-                MutableValue mutableValue = (MutableValue) second;
+                MutableState mutableValue = (MutableState) second;
                 String draftText = (String) mutableValue.getValue();
                 draftText.getClass();
                 ((StoryEditorStore) first).updateDetails(new DraftMutationLambda(draftText, 7));
@@ -103,7 +104,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ((StoryEditorStore) first).updateDetails(new TransformLambda(10, (StoryLanguage) second));
                 return unitValue;
             case 9:
-                ((MutableValue) second).setValue(((CreatorTranslationEditionDto) first).locale);
+                ((MutableState) second).setValue(((CreatorTranslationEditionDto) first).locale);
                 return unitValue;
             case 10:
                 ((Function1) first).invoke((EditorSelection) second);
@@ -214,7 +215,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 return unitValue;
             }
             case 19:
-                ((MutableValue) second).setValue(((StoryRuleDto) first).ruleId);
+                ((MutableState) second).setValue(((StoryRuleDto) first).ruleId);
                 return unitValue;
             case 20:
                 CoroutineScope2 coroutineScope = (CoroutineScope2) first;
@@ -230,7 +231,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ((Function1) first).invoke(StoryRuleDraft.copyWith(storyRuleDraft, null, null, ListUtils.plus(list2, new MysteryLegDto(legCount, 1, "")), null, 23));
                 return unitValue;
             case 22:
-                ((MutableValue) second).setValue((SelectedItem) first);
+                ((MutableState) second).setValue((SelectedItem) first);
                 return unitValue;
             case 23:
                 StoryRepository storyRepository = (StoryRepository) first;
@@ -263,7 +264,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 // An empty list or a URL with no '/' after the host returns "".
                 return path;
             case 26:
-                ((MutableValue) second).setValue(((ScheduleEntryDto) first).id);
+                ((MutableState) second).setValue(((ScheduleEntryDto) first).id);
                 return unitValue;
             case 27: {
                 WorldTimeDraftEditor editor = (WorldTimeDraftEditor) first;
@@ -311,7 +312,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 return unitValue;
             }
             case 28:
-                ((MutableValue) second).setValue(((CreatorTimeGateDto) first).id);
+                ((MutableState) second).setValue(((CreatorTimeGateDto) first).id);
                 return unitValue;
             default:
                 WorldTimeDraftEditor worldTimeDraftEditor = (WorldTimeDraftEditor) first;

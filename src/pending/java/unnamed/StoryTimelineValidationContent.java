@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StoryTimelineValidationContent implements ComposableFunction3 {
+public final class StoryTimelineValidationContent implements Function3 {
     public final MutableStateFlow queryState;
     public final MutableStateFlow filterState;
     public final boolean readOnly;
@@ -46,10 +52,10 @@ public final class StoryTimelineValidationContent implements ComposableFunction3
         int intValue = ((Integer) obj3).intValue();
         $this$items.getClass();
         // Runs the body unless the changed bits show nothing changed and skipping is allowed.
-        if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if ($composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableStateFlow mutableStateFlow = this.queryState;
             String str = (String) mutableStateFlow.getValue();
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            Modifier.Companion modifierDefaults = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f);
             boolean changed = $composer.changed(mutableStateFlow);
             Object queryUpdater = $composer.rememberedValue();
@@ -83,27 +89,27 @@ public final class StoryTimelineValidationContent implements ComposableFunction3
             BugReportSender.selectorButton((Action) kindSelector, null, !readOnly, null, null, null, null, null, Coroutines.kindButtonContent, $composer, 805306374, 506);
             Modifier rowModifier = ModifierHelpers.applyPadding(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), ModifierHelpers.currentPadding($composer), false);
             MeasurePolicy rowMeasurePolicy = ColumnKt.rememberRowMeasurePolicy(CharacterScreens.rowArrangement, JobKey.centerVertically, $composer, 0);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = RangeChecks.appendModifier($composer, rowModifier);
-            ComposeNodeFactory.Constructor.getClass();
-            ComposeNodeApplier constructor = ComposeNodeSetters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The row node is created on first composition and reused later; its setters must run
             // between startNode and the group end.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SetDensity, localMap);
-            ComposeSetBlock setCompositeKeyHash = ComposeNodeSetters.SetBlock;
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it changed.
-            if ($composer.inserting || !ObjectsUtils.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.getInserting() || !ObjectsUtils.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeSetters.SetModifier, materializedModifier);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             CoroutineScope2 coroutineScope = this.coroutineScope;
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             StructureState structureState = this.structureState;
@@ -146,13 +152,13 @@ public final class StoryTimelineValidationContent implements ComposableFunction3
                 validationEnabled = false;
             }
             BugReportSender.actionButton(this.onValidate, null, validationEnabled, null, null, null, Coroutines.validateButtonContent, $composer, 805306368, 506);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             StoryTimelineValidationDto validationDto = ((StructureUiState) timelineState.getValue()).validation;
             if (validationDto == null) {
                 // Distinct group keys keep the empty and filled branches from sharing slots when
                 // validation appears or clears.
                 $composer.startReplaceableGroup(1055911631);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 Object[] args = new Object[2];
                 List warnings = validationDto.warnings;
@@ -170,8 +176,8 @@ public final class StoryTimelineValidationContent implements ComposableFunction3
                     ValidationIssueDto validationIssueDto = (ValidationIssueDto) issues.get(i);
                     CardLayout.card(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, null, null, ComposableLambdaBase.composableLambda(-1908802866, new IssueRowContent(validationIssueDto, this.filter, coroutineScope, structureState, selectedKind, 2), $composer), $composer, 196614, 30);
                 }
-                $composer.endReplaceableGroup(false);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

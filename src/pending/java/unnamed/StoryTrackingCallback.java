@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import ink.mystrix.core.model.CreatorStoryDto;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StoryTrackingCallback implements Function1 {
     public final int kind;
-    public final ComposableFunction3 tracker;
+    public final Function3 tracker;
 
-    public StoryTrackingCallback(ComposableFunction3 composableFunction3, int n) {
+    public StoryTrackingCallback(Function3 composableFunction3, int n) {
         this.kind = n;
         this.tracker = composableFunction3;
     }

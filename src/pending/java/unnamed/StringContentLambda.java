@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls to invoke dispatch on kind: 0 renders Defaults4.textContent, any other value renders
  * ListSection.textRow, both with the stored text.
  */
-public final class StringContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class StringContentLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final String text;
     public final int flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringStateSetter implements Function1 {
    public final int variant;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public StringStateSetter(MutableValue state, int variant) {
+   public StringStateSetter(MutableState state, int variant) {
       this.variant = variant;
       this.state = state;
    }
@@ -19,7 +20,7 @@ public final class StringStateSetter implements Function1 {
    public final Object invoke(Object o) {
       int variant = this.variant;
       UnitResult unit = UnitResult.INSTANCE;
-      MutableValue state = this.state;
+      MutableState state = this.state;
       String value = (String)o;
       switch (variant) {
       case 0:

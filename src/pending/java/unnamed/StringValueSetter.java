@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ public final class StringValueSetter implements Function1 {
 
     public final int variant;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StringValueSetter(MutableValue mutableValue, int i) {
+    public StringValueSetter(MutableState mutableValue, int i) {
         this.variant = i;
         this.state = mutableValue;
     }
@@ -19,7 +20,7 @@ public final class StringValueSetter implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         switch (i) {
             case 0:
                 String it = (String) obj;

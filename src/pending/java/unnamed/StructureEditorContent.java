@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
@@ -51,30 +52,30 @@ public final class StructureEditorContent implements u83 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         fz0 columnScope = (fz0) obj;
-        e41 composer = (e41) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         z60 alignment = rl2.n;
         us arrangement = te4.d;
         columnScope.getClass();
         // The body runs only when composer.Q allows it. Otherwise composer.T skips it, and none of
         // the state below is read on that pass.
-        if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             uq4 modifierCompanion = uq4.b;
             Modifier contentPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
                     16.0F);
             ez0 measurePolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
-            int currentCompositeKeyHash = composer.P;
-            oo5 compositionLocalMap = composer.m();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            oo5 compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);
             v31.b.getClass();
             kh2 nodeFactory = u31.b;
-            composer.d0();
+            composer.startReusableNode();
             // When the composer is inserting, a new layout node is built from the factory.
             // Otherwise the existing node is reused, and only its properties below are updated.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             h21 setMeasurePolicy = u31.f;
             t24.L(composer, setMeasurePolicy, measurePolicy);
@@ -83,12 +84,12 @@ public final class StructureEditorContent implements u83 {
             h21 setCompositeKeyHash = u31.g;
             // The composite key hash is written only on insert, or when the stored value differs
             // from the current one, so unchanged nodes are not touched.
-            if (composer.O || !ts3.q(composer.N(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), currentCompositeKeyHash)) {
                 sy0.y(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             h21 setModifier = u31.d;
             t24.L(composer, setModifier, materializedModifier);
-            composer.Z(-1986372674);
+            composer.startReplaceGroup(-1986372674);
             TimelineEventMutationDto mutationDto = this.mutation;
             String text = mutationDto.title;
             List beats = mutationDto.beats;
@@ -96,31 +97,31 @@ public final class StructureEditorContent implements u83 {
             // When vc7.u0 holds for the title, the localized new-event label is shown instead of
             // it. The stored title itself is left unchanged.
             String heading = vc7.u0(text) ? j04.f0(R.string.structure_new_event_label, composer) : text;
-            composer.p(false);
-            zu7 headingStyle = ((b28) composer.k(d28.a)).h;
+            composer.endReplaceGroup();
+            zu7 headingStyle = ((b28) composer.consume(d28.a)).h;
             eu7.b(heading, null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
             Modifier actionRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
             l96 actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
-            int actionRowKeyHash = composer.P;
-            oo5 actionRowLocalMap = composer.m();
+            int actionRowKeyHash = composer.getCompoundKeyHash();
+            oo5 actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = dr1.O(composer, actionRowModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, setMeasurePolicy, actionRowPolicy);
             t24.L(composer, setCompositionLocalMap, actionRowLocalMap);
-            if (composer.O || !ts3.q(composer.N(), actionRowKeyHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), actionRowKeyHash)) {
                 sy0.y(actionRowKeyHash, composer, actionRowKeyHash, setCompositeKeyHash);
             }
             t24.L(composer, setModifier, actionRowMaterialized);
             oc1 coroutineScope = this.selection;
-            boolean scopeChanged = composer.i(coroutineScope);
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
             StructureState structureState = this.handler;
-            boolean changed = scopeChanged | composer.i(structureState);
-            Object remembered = composer.N();
+            boolean changed = scopeChanged | composer.changedInstance(structureState);
+            Object remembered = composer.rememberedValue();
             td4 emptyValue = x31.a;
             // Each remember block rebuilds its lambda only when one of its keys changed, or when
             // the slot is still empty. Otherwise the cached instance is reused, so the child
@@ -128,7 +129,7 @@ public final class StructureEditorContent implements u83 {
             // composer.N once and composer.j0 at most once, and this order must stay fixed.
             if (changed || remembered == emptyValue) {
                 remembered = new ScopeStateAction(coroutineScope, structureState, 7);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             f83 action = (f83) remembered;
             boolean readOnly = this.readOnly;
@@ -142,56 +143,56 @@ public final class StructureEditorContent implements u83 {
                 enabled = false;
             }
             in8.r(action, null, enabled, null, null, null, Coroutines.primaryActionLabel, composer, 805306368, 506);
-            boolean scopeChanged2 = composer.i(coroutineScope);
+            boolean scopeChanged2 = composer.changedInstance(coroutineScope);
             TimelineEventDto timelineEventDto = this.event;
             // This callback is keyed on the event as well as the scope and state. A different
             // selected event therefore gets a fresh action rather than the old closure.
-            boolean changed2 = scopeChanged2 | composer.g(timelineEventDto) | composer.i(structureState);
-            Object remembered2 = composer.N();
+            boolean changed2 = scopeChanged2 | composer.changed(timelineEventDto) | composer.changedInstance(structureState);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == emptyValue) {
                 remembered2 = new StateActionRunner(22, coroutineScope, timelineEventDto, structureState);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             in8.r((f83) remembered2, null, !readOnly && !((StructureUiState) uiState.getValue()).isDirty(), null, null, null, Coroutines.eventActionLabel, composer, 805306368, 506);
             Function1 onLocationSelected = this.onLocationSelected;
-            boolean changed3 = composer.g(onLocationSelected) | composer.g(timelineEventDto);
-            Object remembered3 = composer.N();
+            boolean changed3 = composer.changed(onLocationSelected) | composer.changed(timelineEventDto);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == emptyValue) {
                 remembered3 = new LocationSelectAction(onLocationSelected, timelineEventDto, 1);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             // Besides the read-only and dirty checks, this action also needs a non-null event,
             // since the location callback is built around that event.
             in8.r((f83) remembered3, null, !readOnly && !((StructureUiState) uiState.getValue()).isDirty() && timelineEventDto != null, null, null, null, Coroutines.eventCallbackLabel, composer, 805306368,
                     506);
-            composer.p(true);
+            composer.endNode();
             String title = mutationDto.title;
             Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            boolean titleChanged = composer.i(structureState);
-            Object onTitleChange = composer.N();
+            boolean titleChanged = composer.changedInstance(structureState);
+            Object onTitleChange = composer.rememberedValue();
             if (titleChanged || onTitleChange == emptyValue) {
                 onTitleChange = new StateUpdateLambda(structureState, 19);
-                composer.j0(onTitleChange);
+                composer.updateRememberedValue(onTitleChange);
             }
             h65.b(title, (Function1) onTitleChange, fillMaxWidth3, false, null, Coroutines.titleLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             String summary = mutationDto.summary;
             Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            boolean summaryChanged = composer.i(structureState);
-            Object onSummaryChange = composer.N();
+            boolean summaryChanged = composer.changedInstance(structureState);
+            Object onSummaryChange = composer.rememberedValue();
             if (summaryChanged || onSummaryChange == emptyValue) {
                 onSummaryChange = new StateUpdateLambda(structureState, 20);
-                composer.j0(onSummaryChange);
+                composer.updateRememberedValue(onSummaryChange);
             }
             h65.b(summary, (Function1) onSummaryChange, fillMaxWidth4, false, null, Coroutines.summaryLabel, null, null, null, false, null, null, null, false,
                     0, 3, null, null, composer, 1573248, 805306368, 7864248);
             String fullContent = mutationDto.fullContent;
             Modifier fillMaxWidth5 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            boolean fullContentChanged = composer.i(structureState);
-            Object onFullContentChange = composer.N();
+            boolean fullContentChanged = composer.changedInstance(structureState);
+            Object onFullContentChange = composer.rememberedValue();
             if (fullContentChanged || onFullContentChange == emptyValue) {
                 onFullContentChange = new StateUpdateLambda(structureState, 21);
-                composer.j0(onFullContentChange);
+                composer.updateRememberedValue(onFullContentChange);
             }
             h65.b(fullContent, (Function1) onFullContentChange, fillMaxWidth5, false, null, Coroutines.fullContentLabel, null, null, null, false, null, null, null, false,
                     0, 3, null, null, composer, 1573248, 805306368, 7864248);
@@ -202,11 +203,11 @@ public final class StructureEditorContent implements u83 {
                 eventTime = "";
             }
             Modifier fillMaxWidth6 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            boolean eventTimeChanged = composer.i(structureState);
-            Object onEventTimeChange = composer.N();
+            boolean eventTimeChanged = composer.changedInstance(structureState);
+            Object onEventTimeChange = composer.rememberedValue();
             if (eventTimeChanged || onEventTimeChange == emptyValue) {
                 onEventTimeChange = new StateUpdateLambda(structureState, 22);
-                composer.j0(onEventTimeChange);
+                composer.updateRememberedValue(onEventTimeChange);
             }
             h65.b(eventTime, (Function1) onEventTimeChange, fillMaxWidth6, false, null, Coroutines.eventTimeLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
@@ -238,39 +239,39 @@ public final class StructureEditorContent implements u83 {
             if (locationId == null) {
                 locationId = "";
             }
-            boolean locationChanged = composer.i(structureState);
-            Object onLocationChange = composer.N();
+            boolean locationChanged = composer.changedInstance(structureState);
+            Object onLocationChange = composer.rememberedValue();
             if (locationChanged || onLocationChange == emptyValue) {
                 onLocationChange = new StateUpdateLambda(structureState, 23);
-                composer.j0(onLocationChange);
+                composer.updateRememberedValue(onLocationChange);
             }
             te4.k(locationOptions, locationId, (Function1) onLocationChange, composer, 0);
             String assignLocationHint = j04.f0(R.string.structure_create_assign_location, composer);
-            zu7 hintStyle = ((b28) composer.k(d28.a)).l;
-            eu7.b(assignLocationHint, null, ((ry0) composer.k(ty0.a)).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            zu7 hintStyle = ((b28) composer.consume(d28.a)).l;
+            eu7.b(assignLocationHint, null, ((ry0) composer.consume(ty0.a)).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             eu7.b(j04.f0(R.string.structure_cast, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
             Modifier castRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
             l96 castRowPolicy = k96.a(arrangement, alignment, composer, 0);
-            int castRowKeyHash = composer.P;
-            oo5 castRowLocalMap = composer.m();
+            int castRowKeyHash = composer.getCompoundKeyHash();
+            oo5 castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
             v31.b.getClass();
             kh2 castRowNodeFactory = u31.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(castRowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(castRowNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, u31.f, castRowPolicy);
             t24.L(composer, u31.e, castRowLocalMap);
             h21 castRowSetKeyHash = u31.g;
-            if (composer.O || !ts3.q(composer.N(), castRowKeyHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), castRowKeyHash)) {
                 sy0.y(castRowKeyHash, composer, castRowKeyHash, castRowSetKeyHash);
             }
             t24.L(composer, u31.d, castRowMaterialized);
-            composer.Z(-1299573330);
+            composer.startReplaceGroup(-1299573330);
             // A null characters list is treated as empty, so the cast row renders with no chips.
             Iterable characters = ((StructureUiState) uiState.getValue()).characters;
             if (characters == null) {
@@ -283,19 +284,19 @@ public final class StructureEditorContent implements u83 {
                 boolean contains = mutationDto.characterIds.contains(characterDocument.id);
                 // The toggle lambda is keyed on the character document too. Each chip therefore
                 // keeps its own callback even when the list order changes.
-                boolean characterChanged = composer.i(structureState) | composer.g(characterDocument);
-                Object onCharacterToggle = composer.N();
+                boolean characterChanged = composer.changedInstance(structureState) | composer.changed(characterDocument);
+                Object onCharacterToggle = composer.rememberedValue();
                 if (characterChanged || onCharacterToggle == emptyValue) {
                     onCharacterToggle = new TargetedPayloadAction(3, structureState, characterDocument);
-                    composer.j0(onCharacterToggle);
+                    composer.updateRememberedValue(onCharacterToggle);
                 }
                 eu0.c(contains, (f83) onCharacterToggle, a61.K(-1705207490, new CharacterDocumentTextContent(characterDocument, 3), composer), null, false, null, null, null, null, composer,
                         384, 4088);
             }
             // The first call closes the replaceable group opened for the chip loop. The second
             // closes the cast row node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Save follows the same rule as the other top actions: not read-only and not dirty.
             boolean onSaveEnabled = !readOnly && !((StructureUiState) uiState.getValue()).isDirty();
             j11 onSaveLabel = Coroutines.onSaveLabel;
@@ -304,62 +305,62 @@ public final class StructureEditorContent implements u83 {
             // "a, b". The change lambda receives the edited text.
             String tagsText = gy0.O1(mutationDto.tags, ", ", null, null, null, 62);
             Modifier fillMaxWidth7 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            boolean tagsChanged = composer.i(structureState);
-            Object onTagsChange = composer.N();
+            boolean tagsChanged = composer.changedInstance(structureState);
+            Object onTagsChange = composer.rememberedValue();
             if (tagsChanged || onTagsChange == emptyValue) {
                 onTagsChange = new StateUpdateLambda(structureState, 11);
-                composer.j0(onTagsChange);
+                composer.updateRememberedValue(onTagsChange);
             }
             h65.b(tagsText, (Function1) onTagsChange, fillMaxWidth7, false, null, Coroutines.tagsLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             String milestone = j04.f0(R.string.structure_milestone, composer);
             boolean isMilestone = mutationDto.isMilestone;
-            boolean milestoneChanged = composer.i(structureState);
-            Object onMilestoneChange = composer.N();
+            boolean milestoneChanged = composer.changedInstance(structureState);
+            Object onMilestoneChange = composer.rememberedValue();
             if (milestoneChanged || onMilestoneChange == emptyValue) {
                 onMilestoneChange = new StateUpdateLambda(structureState, 12);
-                composer.j0(onMilestoneChange);
+                composer.updateRememberedValue(onMilestoneChange);
             }
             te4.n(milestone, isMilestone, (Function1) onMilestoneChange, composer, 0);
             String ending = j04.f0(R.string.structure_ending, composer);
             boolean isEnding = mutationDto.isEnding;
-            boolean endingChanged = composer.i(structureState);
-            Object onEndingChange = composer.N();
+            boolean endingChanged = composer.changedInstance(structureState);
+            Object onEndingChange = composer.rememberedValue();
             if (endingChanged || onEndingChange == emptyValue) {
                 onEndingChange = new StateUpdateLambda(structureState, 13);
-                composer.j0(onEndingChange);
+                composer.updateRememberedValue(onEndingChange);
             }
             te4.n(ending, isEnding, (Function1) onEndingChange, composer, 0);
             int tension = intensity.tension;
-            boolean tensionChanged = composer.i(structureState);
-            Object onTensionChange = composer.N();
+            boolean tensionChanged = composer.changedInstance(structureState);
+            Object onTensionChange = composer.rememberedValue();
             if (tensionChanged || onTensionChange == emptyValue) {
                 onTensionChange = new StateUpdateLambda(structureState, 14);
-                composer.j0(onTensionChange);
+                composer.updateRememberedValue(onTensionChange);
             }
             ResultKt.IntensitySlider(R.string.structure_tension, tension, (Function1) onTensionChange, composer, 0);
             int violence = intensity.violence;
-            boolean violenceChanged = composer.i(structureState);
-            Object onViolenceChange = composer.N();
+            boolean violenceChanged = composer.changedInstance(structureState);
+            Object onViolenceChange = composer.rememberedValue();
             if (violenceChanged || onViolenceChange == emptyValue) {
                 onViolenceChange = new StateUpdateLambda(structureState, 15);
-                composer.j0(onViolenceChange);
+                composer.updateRememberedValue(onViolenceChange);
             }
             ResultKt.IntensitySlider(R.string.structure_violence, violence, (Function1) onViolenceChange, composer, 0);
             int romance = intensity.romance;
-            boolean romanceChanged = composer.i(structureState);
-            Object onRomanceChange = composer.N();
+            boolean romanceChanged = composer.changedInstance(structureState);
+            Object onRomanceChange = composer.rememberedValue();
             if (romanceChanged || onRomanceChange == emptyValue) {
                 onRomanceChange = new StateUpdateLambda(structureState, 16);
-                composer.j0(onRomanceChange);
+                composer.updateRememberedValue(onRomanceChange);
             }
             ResultKt.IntensitySlider(R.string.structure_romance, romance, (Function1) onRomanceChange, composer, 0);
             int comedy = intensity.comedy;
-            boolean comedyChanged = composer.i(structureState);
-            Object onComedyChange = composer.N();
+            boolean comedyChanged = composer.changedInstance(structureState);
+            Object onComedyChange = composer.rememberedValue();
             if (comedyChanged || onComedyChange == emptyValue) {
                 onComedyChange = new StateUpdateLambda(structureState, 17);
-                composer.j0(onComedyChange);
+                composer.updateRememberedValue(onComedyChange);
             }
             ResultKt.IntensitySlider(R.string.structure_comedy, comedy, (Function1) onComedyChange, composer, 0);
             eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -367,46 +368,46 @@ public final class StructureEditorContent implements u83 {
             Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
             l96 beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int beatRowKeyHash = mi1.N(composer);
-            oo5 beatRowLocalMap = composer.m();
+            oo5 beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
             v31.b.getClass();
             kh2 beatRowNodeFactory = u31.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.l(beatRowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(beatRowNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, u31.c(), beatRowPolicy);
             t24.L(composer, u31.e(), beatRowLocalMap);
             h21 beatRowSetKeyHash = u31.b();
-            if (composer.C() || !ts3.q(composer.N(), beatRowKeyHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), beatRowKeyHash)) {
                 sy0.y(beatRowKeyHash, composer, beatRowKeyHash, beatRowSetKeyHash);
             }
             t24.L(composer, u31.d(), beatRowMaterialized);
-            boolean firstBeatChanged = composer.i(structureState);
-            Object firstBeatAction = composer.N();
+            boolean firstBeatChanged = composer.changedInstance(structureState);
+            Object firstBeatAction = composer.rememberedValue();
             if (firstBeatChanged || firstBeatAction == emptyValue) {
                 firstBeatAction = new StateToggleAction(structureState, 1);
-                composer.j0(firstBeatAction);
+                composer.updateRememberedValue(firstBeatAction);
             }
             in8.r((f83) firstBeatAction, null, false, null, null, null, Coroutines.firstBeatActionLabel, composer, 805306368, 510);
-            boolean secondBeatChanged = composer.i(structureState);
-            Object secondBeatAction = composer.N();
+            boolean secondBeatChanged = composer.changedInstance(structureState);
+            Object secondBeatAction = composer.rememberedValue();
             if (secondBeatChanged || secondBeatAction == emptyValue) {
                 secondBeatAction = new StateToggleAction(structureState, 2);
-                composer.j0(secondBeatAction);
+                composer.updateRememberedValue(secondBeatAction);
             }
             in8.r((f83) secondBeatAction, null, false, null, null, null, Coroutines.secondBeatActionLabel, composer, 805306368, 510);
-            boolean thirdBeatChanged = composer.i(structureState);
-            Object thirdBeatAction = composer.N();
+            boolean thirdBeatChanged = composer.changedInstance(structureState);
+            Object thirdBeatAction = composer.rememberedValue();
             if (thirdBeatChanged || thirdBeatAction == emptyValue) {
                 thirdBeatAction = new StateToggleAction(structureState, 3);
-                composer.j0(thirdBeatAction);
+                composer.updateRememberedValue(thirdBeatAction);
             }
             in8.r((f83) thirdBeatAction, null, false, null, null, null, Coroutines.thirdBeatActionLabel, composer, 805306368, 510);
-            composer.r();
-            composer.Z(-1986167592);
+            composer.endNode();
+            composer.startReplaceGroup(-1986167592);
             Iterator beatIterator = beats.iterator();
             // The index is counted by hand so every beat row knows its position and the last
             // position, te4.h0(beats). Callbacks are keyed on that index, so after a reorder each
@@ -426,51 +427,51 @@ public final class StructureEditorContent implements u83 {
                 // Each of the four per-beat callbacks is keyed on the state and the index. A row
                 // that moves to another position is rebuilt with the new index rather than keeping
                 // a stale one.
-                boolean beatChanged = composer.i(structureState) | composer.e(index);
-                Object onBeatChange = composer.N();
+                boolean beatChanged = composer.changedInstance(structureState) | composer.changed(index);
+                Object onBeatChange = composer.rememberedValue();
                 if (beatChanged || onBeatChange == emptyValue) {
                     onBeatChange = new EventForwarder(structureState, index, 3);
-                    composer.j0(onBeatChange);
+                    composer.updateRememberedValue(onBeatChange);
                 }
                 Function1 function1 = (Function1) onBeatChange;
-                boolean action4Changed = composer.i(structureState) | composer.e(index);
-                Object remembered4 = composer.N();
+                boolean action4Changed = composer.changedInstance(structureState) | composer.changed(index);
+                Object remembered4 = composer.rememberedValue();
                 if (action4Changed || remembered4 == emptyValue) {
                     remembered4 = new IndexedStateAction(structureState, index, 3);
-                    composer.j0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 f83 action4 = (f83) remembered4;
-                boolean action5Changed = composer.i(structureState) | composer.e(index);
-                Object remembered5 = composer.N();
+                boolean action5Changed = composer.changedInstance(structureState) | composer.changed(index);
+                Object remembered5 = composer.rememberedValue();
                 if (action5Changed || remembered5 == emptyValue) {
                     remembered5 = new IndexedStateAction(structureState, index, 4);
-                    composer.j0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 f83 action5 = (f83) remembered5;
-                boolean action6Changed = composer.i(structureState) | composer.e(index);
-                Object remembered6 = composer.N();
+                boolean action6Changed = composer.changedInstance(structureState) | composer.changed(index);
+                Object remembered6 = composer.rememberedValue();
                 if (action6Changed || remembered6 == emptyValue) {
                     remembered6 = new IndexedStateAction(structureState, index, 5);
-                    composer.j0(remembered6);
+                    composer.updateRememberedValue(remembered6);
                 }
                 StructureEditorKt.BeatRow(index, beat, lastIndex, function1, action4, action5, (f83) remembered6, composer, 0);
                 index = nextIndex;
             }
-            composer.s();
-            boolean addBeatChanged = composer.i(structureState);
-            Object addBeatAction = composer.N();
+            composer.endReplaceGroup();
+            boolean addBeatChanged = composer.changedInstance(structureState);
+            Object addBeatAction = composer.rememberedValue();
             if (addBeatChanged || addBeatAction == emptyValue) {
                 addBeatAction = new StateToggleAction(structureState, 4);
-                composer.j0(addBeatAction);
+                composer.updateRememberedValue(addBeatAction);
             }
             in8.r((f83) addBeatAction, null, false, null, null, null, Coroutines.addBeatLabel, composer, 805306368, 510);
             String cinematicNotes = StructureEditorKt.formatCinematicHints(mutationDto.cinematicHints);
             Modifier cinematicModifier = androidx.compose.foundation.layout.c.f(modifierCompanion);
-            boolean cinematicChanged = composer.i(structureState);
-            Object onCinematicChange = composer.N();
+            boolean cinematicChanged = composer.changedInstance(structureState);
+            Object onCinematicChange = composer.rememberedValue();
             if (cinematicChanged || onCinematicChange == emptyValue) {
                 onCinematicChange = new StateUpdateLambda(structureState, 18);
-                composer.j0(onCinematicChange);
+                composer.updateRememberedValue(onCinematicChange);
             }
             h65.b(cinematicNotes, (Function1) onCinematicChange, cinematicModifier, false, null, Coroutines.cinematicHintsLabel, null, null, null, false, null, null, null, false,
                     0, 2, null, null, composer, 1573248, 805306368, 7864248);
@@ -482,48 +483,48 @@ public final class StructureEditorContent implements u83 {
             // The two branches use different group keys. Switching between valid and invalid
             // replaces the group instead of reusing slots from the other branch.
             if (!valid) {
-                composer.Z(-1986108498);
-                eu7.b(j04.f0(R.string.structure_invalid_event, composer), null, ((ry0) composer.k(ty0.a)).a(), 0L, null, 0L, null, 0L,
+                composer.startReplaceGroup(-1986108498);
+                eu7.b(j04.f0(R.string.structure_invalid_event, composer), null, ((ry0) composer.consume(ty0.a)).a(), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 131066);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1439684830);
-                composer.s();
+                composer.startReplaceGroup(-1439684830);
+                composer.endReplaceGroup();
             }
             Modifier bottomRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
             l96 bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int bottomRowKeyHash = mi1.N(composer);
-            oo5 bottomRowLocalMap = composer.y();
+            oo5 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);
             v31.b.getClass();
             kh2 bottomRowNodeFactory = u31.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.l(bottomRowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomRowNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             t24.L(composer, u31.c(), bottomRowPolicy);
             t24.L(composer, u31.e(), bottomRowLocalMap);
             h21 bottomRowSetKeyHash = u31.b();
-            if (composer.C() || !ts3.q(composer.N(), bottomRowKeyHash)) {
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), bottomRowKeyHash)) {
                 sy0.y(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowSetKeyHash);
             }
             t24.L(composer, u31.d(), bottomRowMaterialized);
-            boolean commitChanged = composer.i(coroutineScope) | composer.i(structureState);
-            Object commitAction = composer.N();
+            boolean commitChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(structureState);
+            Object commitAction = composer.rememberedValue();
             if (commitChanged || commitAction == emptyValue) {
                 commitAction = new ScopeStateAction(coroutineScope, structureState, 8);
-                composer.j0(commitAction);
+                composer.updateRememberedValue(commitAction);
             }
             // Commit is the reverse of the top actions. It needs unsaved edits, a writable editor
             // and a valid mutation.
             in8.c((f83) commitAction, null, StructureEditorKt.unwrapState(uiState).isDirty() && !readOnly && valid, null, null, null, null, null, Coroutines.commitLabel, composer, 805306368, 506);
-            boolean addEventChanged = composer.i(structureState);
-            Object addEventAction = composer.N();
+            boolean addEventChanged = composer.changedInstance(structureState);
+            Object addEventAction = composer.rememberedValue();
             if (addEventChanged || addEventAction == emptyValue) {
                 addEventAction = new AddEventAction(structureState);
-                composer.j0(addEventAction);
+                composer.updateRememberedValue(addEventAction);
             }
             // Adding an event also needs unsaved edits and a writable editor, but not validity.
             in8.r((f83) (e93) addEventAction, null, StructureEditorKt.unwrapState(uiState).isDirty() && !readOnly, null, null, null, Coroutines.addEventLabel, composer, 805306368, 506);
@@ -545,21 +546,21 @@ public final class StructureEditorContent implements u83 {
             }
             // The move actions are keyed on the selected index. When the selection moves, the
             // launcher captures the new position.
-            boolean moveUpChanged = composer.i(coroutineScope) | composer.g(uiState) | composer.e(selectedIndex) | composer.i(structureState);
-            Object moveUpAction = composer.N();
+            boolean moveUpChanged = composer.changedInstance(coroutineScope) | composer.changed(uiState) | composer.changed(selectedIndex) | composer.changedInstance(structureState);
+            Object moveUpAction = composer.rememberedValue();
             if (moveUpChanged || moveUpAction == emptyValue) {
                 CoroutineLauncher launcher = new CoroutineLauncher(coroutineScope, selectedIndex, structureState, uiState, 0);
-                composer.j0(launcher);
+                composer.updateRememberedValue(launcher);
                 moveUpAction = launcher;
             }
             // Moving up needs a selected event that is not already first (index above 0). A
             // writable, clean editor is also required.
             in8.r((f83) moveUpAction, null, selectedIndex > 0 && !readOnly && !StructureEditorKt.unwrapState(uiState).isDirty(), null, null, null, Coroutines.moveUpLabel, composer, 805306368, 506);
-            boolean moveDownChanged = composer.i(coroutineScope) | composer.g(uiState) | composer.e(selectedIndex) | composer.i(structureState);
-            Object moveDownAction = composer.N();
+            boolean moveDownChanged = composer.changedInstance(coroutineScope) | composer.changed(uiState) | composer.changed(selectedIndex) | composer.changedInstance(structureState);
+            Object moveDownAction = composer.rememberedValue();
             if (moveDownChanged || moveDownAction == emptyValue) {
                 CoroutineLauncher launcher = new CoroutineLauncher(coroutineScope, selectedIndex, structureState, uiState, 1);
-                composer.j0(launcher);
+                composer.updateRememberedValue(launcher);
                 moveDownAction = launcher;
             }
             // Moving down needs an event that was found and is not last. With three events and
@@ -573,10 +574,10 @@ public final class StructureEditorContent implements u83 {
             in8.r(this.onDismiss, null, false, null, null, null, onDismissLabel, composer, 805306368, 510);
             // The first call closes the bottom action row. The second closes the outer column
             // opened at the top of the body.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return o48.a;
     }

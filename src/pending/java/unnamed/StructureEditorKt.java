@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.TimelineBranchDto;
@@ -24,13 +28,13 @@ public abstract class StructureEditorKt {
      * Renders one beat as an elevated card; the changed flags computed below let the card be
      * skipped on recomposition when nothing it reads has changed.
      */
-    public static final void renderBeatCard(int i, JsonMap eventAt, int i2, Function1 function1, ValueSupplier valueProvider2, ValueSupplier valueProvider22, ValueSupplier valueProvider23, UiComposer composer, int i3) {
+    public static final void renderBeatCard(int i, JsonMap eventAt, int i2, Function1 function1, ValueSupplier valueProvider2, ValueSupplier valueProvider22, ValueSupplier valueProvider23, Composer composer, int i3) {
         composer.startRestartGroup(1349820761);
-        int dirty = i3 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInstance(eventAt) ? 32 : 16) | (composer.changedInt(i2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
+        int dirty = i3 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(eventAt) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
                 | (composer.changedInstance(valueProvider2) ? 16384 : 8192) | (composer.changedInstance(valueProvider22) ? 131072 : 65536) | (composer.changedInstance(valueProvider23) ? 1048576 : 524288);
         // The masks cover the changed/unchanged bits of all seven parameters; when every one of
         // them reports unchanged and skipping is allowed, the card body is skipped entirely.
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(1187013195, new BeatCardContent(eventAt, function1, valueProvider22, i, valueProvider23, i2, valueProvider2), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -47,10 +51,10 @@ public abstract class StructureEditorKt {
      * Shows the completion effects of the draft event: flags added, flags removed, relationship
      * deltas and counter increments, each editable.
      */
-    public static final void renderMutationSections(DataSource dataSource, TimelineEventMutationDto timelineEventMutationDto, UiComposer composer, int i) {
+    public static final void renderMutationSections(DataSource dataSource, TimelineEventMutationDto timelineEventMutationDto, Composer composer, int i) {
         composer.startRestartGroup(873587033);
         int i2 = i | (composer.changedInstance(dataSource) ? 4 : 2) | (composer.changed(timelineEventMutationDto) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_completion_effects, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Parse the completion effects into an editable summary.
             JsonMap effects = timelineEventMutationDto.effectsOnComplete;
@@ -121,7 +125,7 @@ public abstract class StructureEditorKt {
                 Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(-1657238761, new ContentSection(dataSource, (RelationshipDelta) obj, summary, i3, 2), composer), composer, 196614, 30);
                 i3 = i4;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             boolean changedInstance23 = composer.changedInstance(dataSource) | composer.changed(summary);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance23 || rememberedValue6 == empty) {
@@ -143,7 +147,7 @@ public abstract class StructureEditorKt {
                 Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(-1242517148, new ContentSection((CounterIncrement) obj2, dataSource, summary, i5, 3), composer), composer, 196614, 30);
                 i5 = i6;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             boolean changedInstance24 = composer.changedInstance(dataSource) | composer.changed(summary);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance24 || rememberedValue7 == empty) {
@@ -171,10 +175,10 @@ public abstract class StructureEditorKt {
      * Shows the entry conditions of the draft event: required and blocked flags, minimum
      * relationships and minimum cast relations.
      */
-    public static final void renderConditionSections(DataSource dataSource, TimelineEventMutationDto timelineEventMutationDto, UiComposer composer, int i) {
+    public static final void renderConditionSections(DataSource dataSource, TimelineEventMutationDto timelineEventMutationDto, Composer composer, int i) {
         composer.startRestartGroup(-1173564203);
         int i2 = i | (composer.changedInstance(dataSource) ? 4 : 2) | (composer.changed(timelineEventMutationDto) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_entry_conditions, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Parse the entry conditions into an editable draft.
             JsonMap entryConditions = timelineEventMutationDto.entryConditions;
@@ -235,7 +239,7 @@ public abstract class StructureEditorKt {
                 Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(70314509, new ContentSection(dataSource, (RelationshipMinimum) obj, conditions, i3, 4), composer), composer, 196614, 30);
                 i3 = i4;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             boolean changedInstance23 = composer.changedInstance(dataSource) | composer.changed(conditions);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance23 || rememberedValue6 == empty) {
@@ -255,7 +259,7 @@ public abstract class StructureEditorKt {
                 Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(-853569501, new ContentSection(dataSource, (CastRelation) obj2, conditions, i5, 5), composer), composer, 196614, 30);
                 i5 = i6;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             boolean changedInstance24 = composer.changedInstance(dataSource) | composer.changed(conditions);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance24 || rememberedValue7 == empty) {
@@ -279,7 +283,7 @@ public abstract class StructureEditorKt {
         dataSource.update(new TransformLambda(8, timelineEntryConditionsDraft));
     }
 
-    public static final void renderConfirmDialog(DataSource dataSource, boolean z, ValueSupplier valueProvider2, UiComposer composer, int i) {
+    public static final void renderConfirmDialog(DataSource dataSource, boolean z, ValueSupplier valueProvider2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1724640795);
         // A parameter's changed state is looked up only when the caller has not already reported
@@ -290,12 +294,12 @@ public abstract class StructureEditorKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedFlag(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(valueProvider2) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The two text fields start empty and live only as long as this dialog stays in the
             // composition.
             Object rememberedValue = composer.rememberedValue();
@@ -304,13 +308,13 @@ public abstract class StructureEditorKt {
                 rememberedValue = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue firstField = (MutableValue) rememberedValue;
+            MutableState firstField = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue secondField = (MutableValue) rememberedValue2;
+            MutableState secondField = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = LoadingFlags.createCompositionScope(composer);
@@ -339,10 +343,10 @@ public abstract class StructureEditorKt {
      * Shows a confirmation dialog; the first supplier dismisses it and the second runs the
      * confirmed action.
      */
-    public static final void renderToggleRow(boolean z, ValueSupplier valueProvider2, ValueSupplier valueProvider22, UiComposer composer, int i) {
+    public static final void renderToggleRow(boolean z, ValueSupplier valueProvider2, ValueSupplier valueProvider22, Composer composer, int i) {
         composer.startRestartGroup(1450293102);
-        int i2 = i | (composer.changedFlag(z) ? 4 : 2) | (composer.changedInstance(valueProvider22) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(valueProvider22) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Only a change in z forces the dismiss callback to be rebuilt.
             boolean changed = (i2 & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
@@ -364,7 +368,7 @@ public abstract class StructureEditorKt {
      * Opens the event editor only while a draft mutation exists and reports whether that draft
      * passes validation.
      */
-    public static final void renderEventEditor(DataSource dataSource, ValueSupplier valueProvider2, Function1 function1, ValueSupplier valueProvider22, ValueSupplier valueProvider23, UiComposer composer, int i) {
+    public static final void renderEventEditor(DataSource dataSource, ValueSupplier valueProvider2, Function1 function1, ValueSupplier valueProvider22, ValueSupplier valueProvider23, Composer composer, int i) {
         int i2;
         Object result;
         composer.startRestartGroup(-258819464);
@@ -385,7 +389,7 @@ public abstract class StructureEditorKt {
         if ((i & 24576) == 0) {
             i2 |= composer.changedInstance(valueProvider23) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             DiffState state = unwrapState(StateHelpers.collectAsState(dataSource.stateFlow, composer, 0));
             TimelineEventMutationDto timelineEventMutationDto2 = state.draftMutation;
             // With no draft there is nothing to edit; the restart scope is still registered so the
@@ -422,7 +426,7 @@ public abstract class StructureEditorKt {
         }
     }
 
-    public static final void renderEventDetail(DataSource dataSource, TimelineEventMutationDto timelineEventMutationDto, boolean z, boolean z2, ValueSupplier valueProvider2, Function1 function1, ValueSupplier valueProvider22, ValueSupplier valueProvider23, UiComposer composer, int i) {
+    public static final void renderEventDetail(DataSource dataSource, TimelineEventMutationDto timelineEventMutationDto, boolean z, boolean z2, ValueSupplier valueProvider2, Function1 function1, ValueSupplier valueProvider22, ValueSupplier valueProvider23, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(448521575);
         if ((i & 6) == 0) {
@@ -434,10 +438,10 @@ public abstract class StructureEditorKt {
             i2 |= composer.changed(timelineEventMutationDto) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedFlag(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedFlag(z2) ? 2048 : 1024;
+            i2 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composer.changedInstance(valueProvider2) ? 16384 : 8192;
@@ -451,8 +455,8 @@ public abstract class StructureEditorKt {
         if ((12582912 & i) == 0) {
             i2 |= composer.changedInstance(valueProvider23) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
-            MutableValue stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
+        if (composer.shouldExecute((4793491 & i2) != 4793490, i2 & 1)) {
+            MutableState stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerDefaults.empty) {
                 rememberedValue = LoadingFlags.createCompositionScope(composer);
@@ -486,7 +490,7 @@ public abstract class StructureEditorKt {
         }
     }
 
-    public static final DiffState unwrapState(MutableStateSlot slot) {
+    public static final DiffState unwrapState(State slot) {
         return (DiffState) slot.getValue();
     }
 
@@ -494,7 +498,7 @@ public abstract class StructureEditorKt {
      * The top-level structure screen: a filtered, searchable list of events, plus the dialogs and
      * the editor sheet layered over it.
      */
-    public static final void renderStructureEditor(DataSource dataSource, ValueSupplier valueProvider2, Function1 function1, ValueSupplier valueProvider22, UiComposer composer, int i) {
+    public static final void renderStructureEditor(DataSource dataSource, ValueSupplier valueProvider2, Function1 function1, ValueSupplier valueProvider22, Composer composer, int i) {
         int i2;
         // Fails early with a NullPointerException if any of these callbacks is null.
         valueProvider2.getClass();
@@ -515,8 +519,8 @@ public abstract class StructureEditorKt {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(valueProvider22) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            MutableValue stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            MutableState stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             SlotMarker empty = ComposerDefaults.empty;
             if (rememberedScope == empty) {
@@ -535,26 +539,26 @@ public abstract class StructureEditorKt {
                 rememberedValue = new KeyedLambda(23);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue searchQuery = (MutableValue) StoryPackageComposables.rememberRestorableState(objArr, null, (ValueSupplier) rememberedValue, composer, 3072, 6);
+            MutableState searchQuery = (MutableState) StoryPackageComposables.rememberRestorableState(objArr, null, (ValueSupplier) rememberedValue, composer, 3072, 6);
             Object[] objArr2 = {unwrapState(stateSlot).storyId, unwrapState(stateSlot).storyVersion};
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new KeyedLambda(24);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue filterMode = (MutableValue) StoryPackageComposables.rememberRestorableState(objArr2, null, (ValueSupplier) rememberedValue2, composer, 3072, 6);
+            MutableState filterMode = (MutableState) StoryPackageComposables.rememberRestorableState(objArr2, null, (ValueSupplier) rememberedValue2, composer, 3072, 6);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableValue confirmDialogVisible = (MutableValue) rememberedValue3;
+            MutableState confirmDialogVisible = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableValue pendingEventId = (MutableValue) rememberedValue4;
+            MutableState pendingEventId = (MutableState) rememberedValue4;
             // Editor visibility is keyed on the selected event, so choosing another event resets
             // it.
             Object[] objArr3 = {unwrapState(stateSlot).storyId, unwrapState(stateSlot).selectedEventId};
@@ -563,7 +567,7 @@ public abstract class StructureEditorKt {
                 rememberedValue5 = new KeyedLambda(25);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableValue editorVisible = (MutableValue) StoryPackageComposables.rememberRestorableState(objArr3, null, (ValueSupplier) rememberedValue5, composer, 3072, 6);
+            MutableState editorVisible = (MutableState) StoryPackageComposables.rememberRestorableState(objArr3, null, (ValueSupplier) rememberedValue5, composer, 3072, 6);
             // This flag is recreated as false each time the selected event id changes.
             boolean changed = composer.changed(unwrapState(stateSlot).selectedEventId);
             Object rememberedValue6 = composer.rememberedValue();
@@ -571,13 +575,13 @@ public abstract class StructureEditorKt {
                 rememberedValue6 = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableValue selectionFlag = (MutableValue) rememberedValue6;
+            MutableState selectionFlag = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableStateSlot unsupportedState = (MutableValue) rememberedValue7;
+            State unsupportedState = (MutableState) rememberedValue7;
             String query = (String) searchQuery.getValue();
             FilterMode mode = (FilterMode) filterMode.getValue();
             Iterable events = unwrapState(stateSlot).events;
@@ -647,17 +651,17 @@ public abstract class StructureEditorKt {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 renderConfirmDialog(dataSource, z, (ValueSupplier) rememberedValue8, composer, (i2 & 14) | 384);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty groups in the else branches keep the group structure the same
                 // whichever branch runs.
                 composer.startReplaceableGroup(-1784143042);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             String str2 = (String) pendingEventId.getValue();
             if (str2 == null) {
                 composer.startReplaceableGroup(-1784115639);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1784115638);
                 Object rememberedValue9 = composer.rememberedValue();
@@ -673,7 +677,7 @@ public abstract class StructureEditorKt {
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 renderToggleRow(z, dismissAction, (ValueSupplier) rememberedValue10, composer, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // The editor needs both the visible flag and a draft; without a draft it stays closed
             // even when the flag is set.
@@ -686,10 +690,10 @@ public abstract class StructureEditorKt {
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 renderEventEditor(dataSource, valueProvider2, function1, valueProvider22, (ValueSupplier) rememberedValue11, composer, i2 & 8190);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1783606370);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // A non-null value in this state stops rendering the screen.
             if (unsupportedState.getValue() != null) {
@@ -704,11 +708,11 @@ public abstract class StructureEditorKt {
                 rememberedValue12 = new LaunchedLambda(selectionFlag, null, 1);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            LoadingFlags.launchedEffect(composer, (ComposableContentFunction) rememberedValue12, flag);
+            LoadingFlags.launchedEffect(composer, (Function2) rememberedValue12, flag);
             Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.c, 16.0f, 0.0f, 2);
             ComposeTextStyle xs1 = new ComposeTextStyle(10.0f, Alignments.defaultAlignment);
             // The list content is rebuilt whenever any state or callback it captures has changed.
-            boolean z2 = (i2 & 896) == 256 | (composer.changed(searchQuery) | composer.changed(filterMode) | composer.changedFlag(z) | composer.changedInstance(scopeHolder) | composer.changedInstance(dataSource) | composer.changed(stateSlot))
+            boolean z2 = (i2 & 896) == 256 | (composer.changed(searchQuery) | composer.changed(filterMode) | composer.changed(z) | composer.changedInstance(scopeHolder) | composer.changedInstance(dataSource) | composer.changed(stateSlot))
                     | (i2 & 112) == 32 | composer.changedInstance(filter) | composer.changedInstance(visibleEvents) | composer.changed(editorVisible) | composer.changedInstance(contextHolder) | composer.changed(selectionFlag) | (i2 & 7168) == 2048;
             Object rememberedValue13 = composer.rememberedValue();
             if (z2 || rememberedValue13 == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -9,18 +13,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StructureFilterBar implements ComposableFunction3 {
-    public final MutableValue query;
-    public final MutableValue filterState;
-    public final MutableValue featureState;
-    public final MutableValue sortState;
+public final class StructureFilterBar implements Function3 {
+    public final MutableState query;
+    public final MutableState filterState;
+    public final MutableState featureState;
+    public final MutableState sortState;
     public final boolean loading;
     public final CoroutineScope2 scrollState;
     public final DataSource scrollHandler;
-    public final MutableValue onRetry;
-    public final MutableValue contentState;
+    public final MutableState onRetry;
+    public final MutableState contentState;
 
-    public StructureFilterBar(MutableValue query, MutableValue filterState, MutableValue featureState, MutableValue sortState, boolean loading, CoroutineScope2 scrollState, DataSource scrollHandler, MutableValue onRetry, MutableValue contentState) {
+    public StructureFilterBar(MutableState query, MutableState filterState, MutableState featureState, MutableState sortState, boolean loading, CoroutineScope2 scrollState, DataSource scrollHandler, MutableState onRetry, MutableState contentState) {
         this.query = query;
         this.filterState = filterState;
         this.featureState = featureState;
@@ -35,24 +39,24 @@ public final class StructureFilterBar implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
-        e41 composer = (e41) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         lazyItemScope.getClass();
         // Bit 0 of changed and whether bits 0 and 4 equal 16 decide whether to compose. When the
         // composer skips, T() keeps the prior output.
-        if (composer.Q(changed & 1, (changed & 17) != 16)) {
-            MutableValue queryValue = this.query;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            MutableState queryValue = this.query;
             String queryText = (String) queryValue.getValue();
             Modifier fieldModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.defaultModifier, 1.0f);
             // Each callback is cached in the composer slot. It is rebuilt only when its state
             // object changes or the slot still holds the EMPTY token, so recompositions reuse the
             // same lambda instance.
-            boolean queryChanged = composer.g(queryValue);
-            Object onQueryChange = composer.N();
-            EmptyValueToken emptyValueToken = ComposeDefaults.EMPTY;
+            boolean queryChanged = composer.changed(queryValue);
+            Object onQueryChange = composer.rememberedValue();
+            Object emptyValueToken = ComposeDefaults.EMPTY;
             if (queryChanged || onQueryChange == emptyValueToken) {
                 onQueryChange = new StateUpdateLambda(queryValue, 8);
-                composer.j0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
             TextFieldCore.TextField(queryText, (Function1) onQueryChange, fieldModifier, false, null, ComposeColors.textStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String allLabel = SerializationExceptions.getString(R.string.structure_filter_all, composer);
@@ -66,15 +70,15 @@ public final class StructureFilterBar implements ComposableFunction3 {
             ValuePair warningOption = new ValuePair("WARNING", warningLabel);
             String errorLabel = SerializationExceptions.getString(R.string.structure_error, composer);
             List statusOptions = CharacterScreens.listOfArgs(allOption, validOption, warningOption, new ValuePair("ERROR", errorLabel));
-            MutableValue filterValue = this.filterState;
+            MutableState filterValue = this.filterState;
             // The cast requires filterState to hold a BranchFilter. A different value type throws
             // ClassCastException during composition.
             String filterName = ((BranchFilter) filterValue.getValue()).name();
-            boolean filterChanged = composer.g(filterValue);
-            Object onFilterChange = composer.N();
+            boolean filterChanged = composer.changed(filterValue);
+            Object onFilterChange = composer.rememberedValue();
             if (filterChanged || onFilterChange == emptyValueToken) {
                 onFilterChange = new StateUpdateLambda(filterValue, 9);
-                composer.j0(onFilterChange);
+                composer.updateRememberedValue(onFilterChange);
             }
             Function1 onFilterSelect = (Function1) onFilterChange;
             CharacterScreens.FlagChoiceList(statusOptions, filterName, onFilterSelect, composer, 0);
@@ -88,15 +92,15 @@ public final class StructureFilterBar implements ComposableFunction3 {
             ValuePair overridesOption = new ValuePair("OVERRIDES", overridesLabel);
             String noPatchLabel = SerializationExceptions.getString(R.string.structure_feature_no_patch, composer);
             List featureOptions = CharacterScreens.listOfArgs(featureAllOption, freeformOption, overridesOption, new ValuePair("NO_PATCH", noPatchLabel));
-            MutableValue featureValue = this.featureState;
+            MutableState featureValue = this.featureState;
             // featureState is read as a BranchSort, not a feature-specific type. Its constant
             // names must include ALL, FREEFORM, OVERRIDES and NO_PATCH.
             String featureName = ((BranchSort) featureValue.getValue()).name();
-            boolean featureChanged = composer.g(featureValue);
-            Object onFeatureChange = composer.N();
+            boolean featureChanged = composer.changed(featureValue);
+            Object onFeatureChange = composer.rememberedValue();
             if (featureChanged || onFeatureChange == emptyValueToken) {
                 onFeatureChange = new StateUpdateLambda(featureValue, 10);
-                composer.j0(onFeatureChange);
+                composer.updateRememberedValue(onFeatureChange);
             }
             Function1 onFeatureSelect = (Function1) onFeatureChange;
             CharacterScreens.FlagChoiceList(featureOptions, featureName, onFeatureSelect, composer, 0);
@@ -108,41 +112,41 @@ public final class StructureFilterBar implements ComposableFunction3 {
             ValuePair anchorOption = new ValuePair("ANCHOR", anchorLabel);
             String impactLabel = SerializationExceptions.getString(R.string.structure_sort_impact, composer);
             List sortOptions = CharacterScreens.listOfArgs(recentOption, brokenOption, anchorOption, new ValuePair("IMPACT", impactLabel));
-            MutableValue sortValue = this.sortState;
+            MutableState sortValue = this.sortState;
             String sortName = ((EventSort) sortValue.getValue()).name();
-            boolean sortChanged = composer.g(sortValue);
-            Object onSortChange = composer.N();
+            boolean sortChanged = composer.changed(sortValue);
+            Object onSortChange = composer.rememberedValue();
             if (sortChanged || onSortChange == emptyValueToken) {
                 onSortChange = new StateUpdateLambda(sortValue, 11);
-                composer.j0(onSortChange);
+                composer.updateRememberedValue(onSortChange);
             }
             Function1 onSortSelect = (Function1) onSortChange;
             CharacterScreens.FlagChoiceList(sortOptions, sortName, onSortSelect, composer, 0);
-            MutableValue retryValue = this.onRetry;
+            MutableState retryValue = this.onRetry;
             boolean actionEnabled = false;
-            Object onRetryClick = composer.N();
+            Object onRetryClick = composer.rememberedValue();
             // This callback is keyed on nothing but the empty slot, so it is created once per
             // composition slot. A later change of the onRetry state object is not picked up.
             if (onRetryClick == emptyValueToken) {
                 onRetryClick = new StateResetAction(retryValue, 16);
-                composer.j0(onRetryClick);
+                composer.updateRememberedValue(onRetryClick);
             }
             ValueProvider2 retryAction = (ValueProvider2) onRetryClick;
-            MutableStateSlot contentValue = this.contentState;
+            State contentValue = this.contentState;
             boolean entriesEmpty = ((DiffState) contentValue.getValue()).entries.isEmpty();
             boolean isLoading = this.loading;
             // The first action is enabled only when there are diff entries and loading is false.
             ComposeHelpers.StyledSurface(retryAction, null, (entriesEmpty || isLoading) ? false : true, null, null, null, null, null, ComposeColors.defaultContent, composer, 805306374, 506);
             CoroutineScope2 scope = this.scrollState;
-            boolean scopeChanged = composer.i(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             DataSource dataSource = this.scrollHandler;
             // Uses | rather than ||, so both composer.i calls always run. Each call records its
             // input, and short-circuiting would skip recording dataSource.
-            boolean inputsChanged = scopeChanged | composer.i(dataSource);
-            Object onScrollClick = composer.N();
+            boolean inputsChanged = scopeChanged | composer.changedInstance(dataSource);
+            Object onScrollClick = composer.rememberedValue();
             if (inputsChanged || onScrollClick == emptyValueToken) {
                 onScrollClick = new ScrollSyncLambda(scope, dataSource, 0);
-                composer.j0(onScrollClick);
+                composer.updateRememberedValue(onScrollClick);
             }
             // The second action needs three conditions: loading is false, and the diff is neither
             // running nor blocked. Its enablement is computed after the callback is cached, so the
@@ -152,7 +156,7 @@ public final class StructureFilterBar implements ComposableFunction3 {
             }
             ComposeHelpers.ElevatedSurface((ValueProvider2) onScrollClick, null, actionEnabled, null, null, null, ComposeColors.placeholderContent, composer, 805306368, 506);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

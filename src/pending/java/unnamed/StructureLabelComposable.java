@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -7,7 +11,7 @@ import ink.mystrix.creator.R;
 /**
  * One composable class serving many static labels; labelIndex picks which content is drawn.
  */
-public final class StructureLabelComposable implements ComposableContentFunction {
+public final class StructureLabelComposable implements Function2 {
     public final int labelIndex;
 
     public StructureLabelComposable(int labelIndex) {
@@ -21,11 +25,11 @@ public final class StructureLabelComposable implements ComposableContentFunction
         switch (this.labelIndex) {
             case 0:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     // Bit 0 of flags is passed through, and the content is forced to run unless
                     // the low two bits equal 2, the value meaning nothing changed.
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The trailing 131070 marks every optional text parameter as defaulted, so
                         // only the string and composer are supplied.
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_flag_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
@@ -36,9 +40,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 1:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -47,9 +51,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 2:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_delta, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -58,9 +62,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 3:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_choice_2, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -69,9 +73,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 4:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -80,9 +84,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 5:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_confirm_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -91,9 +95,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 6:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_none, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -102,19 +106,19 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 7:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     // This index draws nothing; it still has to skip its group when not executing.
-                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ui.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 8:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_statement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -123,9 +127,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 9:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_label, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -134,9 +138,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 10:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -145,9 +149,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 11:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -156,9 +160,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 12:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -167,9 +171,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 13:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -178,9 +182,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 14:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_search, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -189,9 +193,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 15:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -200,29 +204,29 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 16:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     // Index 16 draws nothing and only keeps the group bookkeeping consistent.
-                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ui.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 17:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     // Index 17 likewise has no content of its own.
-                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ui.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 18:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -231,9 +235,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 19:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_body, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -242,9 +246,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 20:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The info icon is built once and cached.
                         CacheKey cacheKey = ComposeHelpers.cachedIconPainter;
                         // The vector is built on the first use only and stored in a shared static,
@@ -290,9 +294,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 21:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_bug, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -301,9 +305,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 22:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_improvement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -312,9 +316,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 23:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_summary, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -323,9 +327,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 24:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_description, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -334,9 +338,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 25:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_steps, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -345,9 +349,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 26:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_expected, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -356,9 +360,9 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 27:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
@@ -367,39 +371,39 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             case 28:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
-                    if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Vertical layout node holding the guide texts.
                         StackMeasurePolicy measurePolicy = ColumnLayouts.rememberMeasurePolicy(new FlexibleItemPlacement(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.VBIAS_TOP, ui, 0);
-                        int keyHash = ui.compoundKeyHash;
-                        LocalValueMap compositionLocalMap = ui.currentCompositionLocalMap();
-                        Modifier modifierMaterialize = StoryApi.materialize(ui, ModifierDefaults.EMPTY);
-                        NodeFactoryFunction constructor = ComposeNodeSetters.constructor;
+                        int keyHash = ui.getCompoundKeyHash();
+                        LocalValueMap compositionLocalMap = ui.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialize = StoryApi.materialize(ui, Modifier.Companion);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first composition and reused afterwards; its
                         // setters must run in this order before any child is emitted.
                         ui.startNode();
-                        if (ui.inserting) {
+                        if (ui.getInserting()) {
                             ui.createNode(constructor);
                         } else {
                             ui.useNode();
                         }
-                        ComposeNodeUpdater.set(ui, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                        ComposeNodeUpdater.set(ui, ComposeNodeSetters.setCompositionLocals, compositionLocalMap);
-                        CompositeKeySetter setNodeBlock = ComposeNodeSetters.setNodeBlock;
+                        ComposeNodeUpdater.set(ui, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeNodeUpdater.set(ui, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                        Function2 setNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when inserting or when the remembered
                         // hash differs, avoiding redundant node updates.
-                        if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeGroupHelper.setCompositeKey(keyHash, ui, keyHash, setNodeBlock);
                         }
-                        ComposeNodeUpdater.set(ui, ComposeNodeSetters.setModifier, modifierMaterialize);
+                        ComposeNodeUpdater.set(ui, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_intro, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_world, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_story, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                         TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_preview, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                         // Closes the node opened above; every startNode must be matched here or
                         // the tree would be unbalanced.
-                        ui.endSection(true);
+                        ui.endNode();
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -407,10 +411,10 @@ public final class StructureLabelComposable implements ComposableContentFunction
                 }
             default:
                 {
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     // Unknown indexes draw nothing and only skip the group.
-                    if (!ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ui.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;

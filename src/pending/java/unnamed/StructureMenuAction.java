@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 /**
  * Renders one text label of the structure editor menus. kind chooses the label, and one instance
  * always renders the same one because kind is final.
  */
-public final class StructureMenuAction implements ComposableFunction3 {
+public final class StructureMenuAction implements Function3 {
     public final int kind;
 
     /**
@@ -19,7 +21,7 @@ public final class StructureMenuAction implements ComposableFunction3 {
 
     /**
      * Every branch casts the three arguments the same way. A receiver that is not an
-     * ActionReceiver, a composer that is not an e41, or flags that are not an Integer throw
+     * ActionReceiver, a composer that is not an Composer, or flags that are not an Integer throw
      * ClassCastException, and null flags throw NullPointerException on unboxing. The result is
      * always UnitValue.INSTANCE.
      */
@@ -37,7 +39,7 @@ public final class StructureMenuAction implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 // getClass() on a null scope throws NullPointerException, so a null receiver fails
                 // here before any label is produced. The scope is not used otherwise.
@@ -45,375 +47,375 @@ public final class StructureMenuAction implements ComposableFunction3 {
                 // The second argument is false only when bit 4 (0x10) is set and bit 0 is clear.
                 // For example, bits 16 gives false, while 0, 1 and 17 give true. The first
                 // argument is bit 0 alone, so 16 passes 0 and 17 passes 1.
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     // The text is looked up from R.string by id on every pass through this branch.
                     // The trailing arguments, including 131070, are identical in every
                     // resource-backed case, so only the resource id differs between them.
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_discard, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // Taken whenever Q returns false. No label is passed to eu7.b on this path.
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_move_up, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_move_down, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_bulk_delete, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_review_publish, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     // Unlike every other case, the structure_save text goes through
                     // IntParser.replace with "Save" and "Done" before display, so the shown text
                     // can differ from the resource.
                     String label = SerializationExceptions.stringResource(R.string.structure_save, composer);
                     eu7.b(IntParser.replace(label, "Save", "Done"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_preview_from_event, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Renders the same structure_move_up label as case 1.
             case 7: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_move_up, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_ai_fix_all, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Renders the same structure_move_down label as case 2.
             case 9: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_move_down, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // First of five kinds (10, 20, 23, 25, 28) that all render structure_remove.
             case 10: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_add, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     // "Cancel" is a literal rather than a resource. This call also passes 6 in the
                     // slot right after composer, where the resource-backed cases pass 0.
                     eu7.b("Cancel", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_publish, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_delete, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     // Same literal text and the same 6 argument as case 12.
                     eu7.b("Cancel", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_duplicate_event, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_create_assign, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     // Same literal text and the same 6 argument as cases 12 and 15.
                     eu7.b("Cancel", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_fix_issue, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_copy_link, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_add_relationship, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_add_counter, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_add_min_relationship, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     // Renders the same structure_fix_issue label as case 19.
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_fix_issue, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Reached for kind 29 and for any kind without a case of its own.
             default: {
                 ActionReceiver scope = (ActionReceiver) receiver;
-                e41 composer = (e41) composerIn;
+                Composer composer = (Composer) composerIn;
                 int bits = (Integer) flags;
                 scope.getClass();
-                if (composer.Q(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     eu7.b(SerializationExceptions.stringResource(R.string.structure_add_min_cast_relationship, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

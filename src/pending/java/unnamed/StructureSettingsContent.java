@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -32,47 +36,47 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope scope = (ComposeScope) obj;
-        e41 composer = (e41) obj2;
+        Object scope = obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // The body composes unless bit 4 of the flags is set and bit 0 is clear, as with 16 or 48;
         // in that case the else branch runs.
-        if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-            Modifier padded = androidx.compose.foundation.layout.a.m(ModifierDefaults.INSTANCE, 8.0F);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier padded = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
             ez0 measurePolicy = cz0.a(AnalyticsEvent.dispatcherQueue, JobKey.VBIAS_TOP, composer, 0);
-            int compoundKeyHash = composer.P;
-            oo5 currentCompositionLocalMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            oo5 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = RangeChecks.rememberModifierScoped(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.APPLIER;
-            composer.d0();
-            if (composer.O) {
-                composer.l(composeNodeApplier);
+            Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeApplier);
             }
             else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SetCompositionLocalMap, currentCompositionLocalMap);
-            ComposeSetBlock composeSetBlock = ComposeNodeSetters.SetBlock;
-            if (composer.O || !ts3.q(composer.N(), compoundKeyHash)) {
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compoundKeyHash)) {
                 RequestHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, composeSetBlock);
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SetModifier, modifier);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String noneLabel = StringResources.stringResource(R.string.structure_none, composer);
             // The none entry is placed before the items so it always comes first.
             ArrayList concat = CollectionUtils.concat(AnalyticsEvent.singletonListOf(new EventParam("", noneLabel)), this.items);
             String label = this.structureData.label;
             // Each callback is remembered and only recreated when one of its inputs changed
-            boolean labelChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
-            Object labelCallback = composer.N();
+            boolean labelChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
+            Object labelCallback = composer.rememberedValue();
             td4 empty = x31.a;
             if (labelChanged || labelCallback == empty) {
                 // Each edit callback gets its own trailing index, 0 to 3, in the order the
                 // controls appear.
                 StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 0);
-                composer.j0(lambda);
+                composer.updateRememberedValue(lambda);
                 labelCallback = lambda;
             }
             AnalyticsEvent.FlagChoiceList(concat, label, (Function1) labelCallback, composer, 0);
@@ -87,48 +91,48 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
             String str = this.structureData.summary;
             // The same five inputs as the label callback. Adding one to a single block leaves the
             // others keyed differently.
-            boolean summaryChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
-            Object summaryCallback = composer.N();
+            boolean summaryChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
+            Object summaryCallback = composer.rememberedValue();
             if (summaryChanged || summaryCallback == empty) {
                 StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 1);
-                composer.j0(lambda);
+                composer.updateRememberedValue(lambda);
                 summaryCallback = lambda;
             }
             AnalyticsEvent.FlagChoiceList(listOfArgs, str, (Function1) summaryCallback, composer, 0);
             int count = this.structureData.count;
-            boolean countChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
-            Object countCallback = composer.N();
+            boolean countChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
+            Object countCallback = composer.rememberedValue();
             if (countChanged || countCallback == empty) {
                 StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 2);
-                composer.j0(lambda);
+                composer.updateRememberedValue(lambda);
                 countCallback = lambda;
             }
             // The count is edited within -100 to 100.
             AnalyticsEvent.SessionLabel(R.string.structure_delta, count, -100, 100, (Function1) countCallback, composer, 3456);
             String clampLabel = StringResources.stringResource(R.string.structure_clamp, composer);
             boolean checked = this.structureData.checked;
-            boolean checkedChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode) | composer.g(this.structureData);
-            Object checkedCallback = composer.N();
+            boolean checkedChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
+            Object checkedCallback = composer.rememberedValue();
             if (checkedChanged || checkedCallback == empty) {
                 StructureEditLambda lambda = new StructureEditLambda(this.metrics, this.mode, this.structureData, this.onEdit, this.selection, 3);
-                composer.j0(lambda);
+                composer.updateRememberedValue(lambda);
                 checkedCallback = lambda;
             }
             AnalyticsEvent.ToggleSection(clampLabel, checked, (Function1) checkedCallback, composer, 0);
             // Unlike the four edit callbacks, this one does not key on structureData, so a change
             // there alone keeps the remembered callback.
-            boolean actionChanged = composer.i(this.onEdit) | composer.e(this.selection) | composer.g(this.metrics) | composer.e(this.mode);
-            Object actionCallback = composer.N();
+            boolean actionChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode);
+            Object actionCallback = composer.rememberedValue();
             if (actionChanged || actionCallback == empty) {
                 StructureSectionLambda lambda = new StructureSectionLambda(this.metrics, this.mode, this.onEdit, this.selection, 1);
-                composer.j0(lambda);
+                composer.updateRememberedValue(lambda);
                 actionCallback = lambda;
             }
             SurfaceHost.ElevatedSurface((NoArgFunction) actionCallback, null, false, null, null, null, ComposeColors.surfaceContent, composer, 0x30000000, 510);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return o48.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ink.mystrix.creator.R;
@@ -12,17 +15,17 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0 and 4 wrap the action content, 1 and the default build forms, and 2 and 3 are the create
  * and schedule buttons; 1 nests kind 2 and the default nests kind 3.
  */
-public final class StudioScreenContent implements ComposableFunction3 {
+public final class StudioScreenContent implements Function3 {
     // selects which part of the studio screen this lambda composes
     public final int kind;
     public final CoroutineScope scope;
     public final ApiClient apiClient;
-    public final MutableValue titleState;
-    public final MutableValue detailState;
-    public final MutableValue optionState;
+    public final MutableState titleState;
+    public final MutableState detailState;
+    public final MutableState optionState;
     public final Completer completer;
 
-    public StudioScreenContent(CoroutineScope scope, ApiClient apiClient, MutableValue titleState, MutableValue detailState, MutableValue optionState, Completer completer, int kind) {
+    public StudioScreenContent(CoroutineScope scope, ApiClient apiClient, MutableState titleState, MutableState detailState, MutableState optionState, Completer completer, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.apiClient = apiClient;
@@ -45,7 +48,7 @@ public final class StudioScreenContent implements ComposableFunction3 {
                 int flags = (Integer) obj3;
                 // Bit 0 of the flags is passed on, and the body is skipped when bits 0 and 4
                 // together read exactly 16.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same layout as kind 4 but with a different lambda key and action variant 1;
                     // the keys must stay distinct so composition can tell the groups apart.
                     ContainersKt.Container(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, false, null,
@@ -57,10 +60,10 @@ public final class StudioScreenContent implements ComposableFunction3 {
                 return unitValue;
             }
             case 1: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String title = StringResources.getString(R.string.studio_title, composer);
                     String titleValue = (String) titleState.getValue();
                     // Each remembered setter is created once, on the first composition, while the
@@ -103,7 +106,7 @@ public final class StudioScreenContent implements ComposableFunction3 {
                 ActionReceiver actionReceiver = (ActionReceiver) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String label = StringResources.getString(R.string.studio_create, composer);
                     CacheKey defaultCacheKey = LoadingFlags.defaultCacheKey();
                     // The button stays disabled while the title is blank or only whitespace.
@@ -128,7 +131,7 @@ public final class StudioScreenContent implements ComposableFunction3 {
                 ActionReceiver actionReceiver = (ActionReceiver) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String label = StringResources.getString(R.string.studio_schedule, composer);
                     boolean enabled = !StringUtils.isBlank((String) titleState.getValue());
                     boolean changed = composer.changed(scope) | composer.changed(apiClient);
@@ -152,7 +155,7 @@ public final class StudioScreenContent implements ComposableFunction3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ContainersKt.Container(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, false, null,
                             ComposableLambdas.composableLambda(849744461, new StudioActionsContent(titleState, detailState, optionState, scope, apiClient, completer, 0), composer), composer, 196614,
                             30);
@@ -162,10 +165,10 @@ public final class StudioScreenContent implements ComposableFunction3 {
                 return unitValue;
             }
             default: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String title = StringResources.getString(R.string.studio_title, composer);
                     String titleValue = (String) titleState.getValue();
                     Object onTitleChange = composer.rememberedValue();
@@ -208,7 +211,7 @@ public final class StudioScreenContent implements ComposableFunction3 {
      * Same fields as the other constructor but in a different parameter order; the two are told
      * apart by their signatures.
      */
-    public StudioScreenContent(MutableValue titleState, MutableValue detailState, MutableValue optionState, CoroutineScope scope, ApiClient apiClient, Completer completer, int kind) {
+    public StudioScreenContent(MutableState titleState, MutableState detailState, MutableState optionState, CoroutineScope scope, ApiClient apiClient, Completer completer, int kind) {
         this.kind = kind;
         this.titleState = titleState;
         this.detailState = detailState;

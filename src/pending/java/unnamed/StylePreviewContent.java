@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -10,19 +16,19 @@ import kotlin.jvm.functions.Function1;
  * One class serves two composable bodies picked by mode: 0 draws the whole preview section, 1
  * draws only the preview button.
  */
-public final class StylePreviewContent implements ComposableFunction3 {
+public final class StylePreviewContent implements Function3 {
     public final int mode;
     public final PreviewState state;
     public final boolean isAvailable;
     public final boolean isBusy;
     public final Function1 onClick;
-    public final MutableValue dismissState;
+    public final MutableState dismissState;
 
     /**
      * Builds mode 0; the argument order differs from the mode 1 constructor only in where onClick
      * and dismissState sit.
      */
-    public StylePreviewContent(PreviewState state, boolean isAvailable, boolean isBusy, MutableValue dismissState, Function1 onClick) {
+    public StylePreviewContent(PreviewState state, boolean isAvailable, boolean isBusy, MutableState dismissState, Function1 onClick) {
         this.mode = 0;
         this.state = state;
         this.isAvailable = isAvailable;
@@ -34,7 +40,7 @@ public final class StylePreviewContent implements ComposableFunction3 {
     /**
      * Builds mode 1, the button body that mode 0 nests inside its action row.
      */
-    public StylePreviewContent(PreviewState state, boolean isAvailable, boolean isBusy, Function1 onClick, MutableValue dismissState) {
+    public StylePreviewContent(PreviewState state, boolean isAvailable, boolean isBusy, Function1 onClick, MutableState dismissState) {
         this.mode = 1;
         this.state = state;
         this.isAvailable = isAvailable;
@@ -52,7 +58,7 @@ public final class StylePreviewContent implements ComposableFunction3 {
                 int changedFlags = (Integer) changed;
                 // Runs the body unless the parent reports nothing changed; otherwise the group is
                 // skipped whole.
-                if (currentComposer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (currentComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     HintTextKt.HintSection(StringResources.stringResource(R.string.creator_worlds_style_preview_scene_label, currentComposer), null, false, null, null,
                             LambdaFactory.remember(-1759307632, new PreviewSceneLambda(this.isAvailable, this.isBusy, this.dismissState, 2), currentComposer),
                             currentComposer, 196608, 30);
@@ -65,11 +71,11 @@ public final class StylePreviewContent implements ComposableFunction3 {
                     // swaps the subtree rather than reusing slots.
                     if (Intrinsics.areEqual(previewState, PreviewIdle.INSTANCE)) {
                         currentComposer.startReplaceGroup(-1071154812);
-                        currentComposer.endGroup(false);
+                        currentComposer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(previewState, PreviewLoading.INSTANCE)) {
                         currentComposer.startReplaceGroup(-1004383058);
                         HintTextKt.HintText(StringResources.stringResource(R.string.creator_worlds_style_preview_loading, currentComposer), null, true, currentComposer, 384, 2);
-                        currentComposer.endGroup(false);
+                        currentComposer.endReplaceGroup();
                     } else if (previewState instanceof PreviewReady) {
                         currentComposer.startReplaceGroup(-1004376737);
                         Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(
@@ -77,27 +83,27 @@ public final class StylePreviewContent implements ComposableFunction3 {
                         // Box layout node that holds the preview text
                         BoxMeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = currentComposer.compositeKeyHash;
-                        PersistentCompositionLocalMap currentCompositionLocalMap = currentComposer.currentCompositionLocalMap();
+                        PersistentCompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(currentComposer, modifier);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Inserts a new layout node on first composition and reuses the existing
                         // one on recomposition.
                         currentComposer.startNode();
-                        if (currentComposer.inserting) {
+                        if (currentComposer.getInserting()) {
                             currentComposer.createNode(constructor);
                         } else {
                             currentComposer.useNode();
                         }
-                        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.MEASURE_POLICY, measurePolicy);
-                        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
-                        SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
+                        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                        Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when it differs from the
                         // one remembered, to avoid needless node updates.
-                        if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), keyHash)) {
+                        if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateCompositeKeyHash(keyHash, currentComposer, keyHash, setBlock);
                         }
-                        ComposeNodeUpdater.set(currentComposer, ComposeNodeSetters.MODIFIER, materialized);
+                        ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         currentComposer.startReplaceGroup(-2118541483);
                         String text = ((PreviewReady) previewState).text;
                         // A blank result text shows the empty placeholder string instead of an
@@ -105,12 +111,12 @@ public final class StylePreviewContent implements ComposableFunction3 {
                         String display = StringUtils.isBlank(text)
                                 ? StringResources.stringResource(R.string.creator_worlds_style_preview_empty, currentComposer)
                                 : text;
-                        currentComposer.endGroup(false);
+                        currentComposer.endReplaceGroup();
                         HintTextKt.HintText(display, null, false, currentComposer, 0, 6);
                         // Closes the node group opened by startNode, then the PreviewReady replace
                         // group.
-                        currentComposer.endGroup(true);
-                        currentComposer.endGroup(false);
+                        currentComposer.endNode();
+                        currentComposer.endReplaceGroup();
                     } else {
                         // Any state other than the four known ones is treated as an unmatched
                         // branch and throws.
@@ -119,7 +125,7 @@ public final class StylePreviewContent implements ComposableFunction3 {
                         }
                         currentComposer.startReplaceGroup(-1004365902);
                         HintTextKt.HintText(StringResources.stringResource(R.string.creator_worlds_style_preview_unavailable, currentComposer), null, true, currentComposer, 384, 2);
-                        currentComposer.endGroup(false);
+                        currentComposer.endReplaceGroup();
                     }
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -130,7 +136,7 @@ public final class StylePreviewContent implements ComposableFunction3 {
                 scope.getClass();
                 Composer composer2 = (Composer) composer;
                 int changed2 = (Integer) changed;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     int groupKey;
                     int labelRes = R.string.creator_worlds_style_preview_loading;
                     // While loading, the button shows the loading label; in every other state it

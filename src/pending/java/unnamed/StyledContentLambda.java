@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class StyledContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class StyledContentLambda extends LambdaBase implements Function2 {
     public final PanelSelection $theme;
     public final Modifier $modifier;
     public final ShapeStyle $titleBackgroundShape;
@@ -24,7 +26,7 @@ public final class StyledContentLambda extends LambdaBase implements ComposableC
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Or-ing in 1 sets the force bit on the saved changed mask before it is spread for the
         // recursive call.

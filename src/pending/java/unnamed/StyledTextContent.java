@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes HintStyledText with the captured arguments when this composable restarts.
  */
-public final class StyledTextContent extends LambdaBase implements ComposableContentFunction {
+public final class StyledTextContent extends LambdaBase implements Function2 {
 
 
     public final long length;

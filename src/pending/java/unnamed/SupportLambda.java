@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One of three composable bodies chosen by switchId, with the generic fields holding different
  * types per branch.
  */
-public final class SupportLambda implements ComposableFunction3 {
+public final class SupportLambda implements Function3 {
     public final int switchId;
     public final Object primary;
     public final String label;
@@ -29,7 +36,7 @@ public final class SupportLambda implements ComposableFunction3 {
      * switchId 2: the toolbar row; primary is the trailing action used on narrow layouts, and
      * fifth holds the current conversation id.
      */
-    public SupportLambda(ComposableFunction3 primary, ComposableFunction3 fallbackAction, CountState counts, ValueProvider2 leadingAction,
+    public SupportLambda(Function3 primary, Function3 fallbackAction, CountState counts, ValueProvider2 leadingAction,
                          StudioColors colors, StudioTypography typography, String title, String subtitle, String currentConversationId) {
         this.switchId = 2;
         this.primary = primary;
@@ -46,8 +53,8 @@ public final class SupportLambda implements ComposableFunction3 {
     /**
      * switchId 0: the topic text field and start-conversation button.
      */
-    public SupportLambda(CoroutineScope2 scope, MutableValue subtitleState, MutableValue optionsState, MutableValue titleState,
-                         MutableValue selectedOptionsState, Completer onConversationStarted, SupportConversationApi conversationApi,
+    public SupportLambda(CoroutineScope2 scope, MutableState subtitleState, MutableState optionsState, MutableState titleState,
+                         MutableState selectedOptionsState, Completer onConversationStarted, SupportConversationApi conversationApi,
                          String optionsLabel, String subtitleText) {
         this.switchId = 0;
         this.primary = scope;
@@ -65,8 +72,8 @@ public final class SupportLambda implements ComposableFunction3 {
      * switchId 1: the preset picker; field slots differ from the switchId 0 constructor, so the
      * two are not interchangeable.
      */
-    public SupportLambda(MutableValue titleState, MutableValue selectedOptionsState, CoroutineScope2 scope, CreatorApi presetApi,
-                         String optionsLabel, String subtitleText, MutableValue subtitleState, MutableValue optionsState,
+    public SupportLambda(MutableState titleState, MutableState selectedOptionsState, CoroutineScope2 scope, CreatorApi presetApi,
+                         String optionsLabel, String subtitleText, MutableState subtitleState, MutableState optionsState,
                          Completer onConversationStarted) {
         this.switchId = 1;
         this.first = titleState;
@@ -88,26 +95,26 @@ public final class SupportLambda implements ComposableFunction3 {
             case 0:
                 CoroutineScope2 scope2 = (CoroutineScope2) this.primary;
                 SupportConversationApi conversationApi = (SupportConversationApi) this.target;
-                MutableValue subtitleState = (MutableValue) this.first;
-                MutableValue optionsState = (MutableValue) this.second;
-                MutableValue titleState = (MutableValue) this.third;
-                MutableValue selectedOptionsState = (MutableValue) this.fourth;
+                MutableState subtitleState = (MutableState) this.first;
+                MutableState optionsState = (MutableState) this.second;
+                MutableState titleState = (MutableState) this.third;
+                MutableState selectedOptionsState = (MutableState) this.fourth;
                 Completer onConversationStarted = (Completer) this.fifth;
-                ComposeScope scope3 = (ComposeScope) scope;
-                e41 page = (e41) p1;
+                Object scope3 = scope;
+                Composer page = (Composer) p1;
                 int flags = (Integer) p2;
                 scope3.getClass();
                 // Skips the body when flags show no change; T() in the else branch keeps composer
                 // groups balanced.
-                if (page.Q(flags & 1, (flags & 17) != 16)) {
+                if (page.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String subtitle = (String) subtitleState.getValue();
                     String label = SerializationExceptions.localizedString(R.string.creator_support_topic_label, page);
-                    Object output = page.N();
+                    Object output = page.rememberedValue();
                     // The text-change handler is remembered once, because it captures only state
                     // holders that stay the same.
                     if (output == ComposeDefaults.EMPTY) {
                         output = new StatePairLambda(subtitleState, optionsState, 6);
-                        page.j0(output);
+                        page.updateRememberedValue(output);
                     }
                     HintTextKt.HintTextField(label, subtitle, (Function1) output, null, true,
                             null, null, null, false, 3, 0, 0, null, null, null,
@@ -119,136 +126,136 @@ public final class SupportLambda implements ComposableFunction3 {
                     Modifier output2 = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
                     // Every changed input must be checked before deciding, so the OR is not
                     // short-circuited; a stale action would keep old captures.
-                    boolean value = page.i(scope2);
-                    boolean bl = page.g(this.label);
-                    boolean endGroup2 = value | bl | page.i(conversationApi);
-                    boolean bl2 = page.g(this.detail);
-                    Object action = page.N();
+                    boolean value = page.changedInstance(scope2);
+                    boolean bl = page.changed(this.label);
+                    boolean endGroup2 = value | bl | page.changedInstance(conversationApi);
+                    boolean bl2 = page.changed(this.detail);
+                    Object action = page.rememberedValue();
                     // A new start action is built when any captured value changed or nothing is
                     // stored yet.
                     if (endGroup2 || bl2 || action == ComposeDefaults.EMPTY) {
                         action = new StartConversationAction(scope2, subtitleState, optionsState, titleState, selectedOptionsState,
                                 onConversationStarted, conversationApi, this.label, this.detail);
-                        page.j0(action);
+                        page.updateRememberedValue(action);
                     }
                     HintTextKt.HintButton(text, (ValueProvider2) action, output2, ButtonVariant.Primary, lhs,
                             null, true, page, 1576320, 32);
                 } else {
-                    page.T();
+                    page.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                MutableValue selectedOptionsState2 = (MutableValue) this.first;
-                MutableValue optionsState2 = (MutableValue) this.second;
+                MutableState selectedOptionsState2 = (MutableState) this.first;
+                MutableState optionsState2 = (MutableState) this.second;
                 CoroutineScope2 scope4 = (CoroutineScope2) this.primary;
                 CreatorApi presetApi = (CreatorApi) this.target;
-                MutableStateSlot draft = (MutableValue) this.third;
-                MutableValue titleState2 = (MutableValue) this.fourth;
+                State draft = (MutableState) this.third;
+                MutableState titleState2 = (MutableState) this.fourth;
                 Completer onConversationStarted2 = (Completer) this.fifth;
                 LazyItemScope scope5 = (LazyItemScope) scope;
-                e41 page2 = (e41) p1;
+                Composer page2 = (Composer) p1;
                 int flags2 = (Integer) p2;
                 scope5.getClass();
-                if (page2.Q(flags2 & 1, (flags2 & 17) != 16)) {
+                if (page2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Reads the current state values, so this item recomposes when they change.
                     PresetCatalog catalog = (PresetCatalog) draft.getValue();
                     Set selectedOptions = (Set) selectedOptionsState2.getValue();
                     String optionsTitle = (String) optionsState2.getValue();
                     String subtitle = (String) titleState2.getValue();
-                    boolean value = page2.g(selectedOptionsState2);
-                    Object firstSetter = page2.N();
+                    boolean value = page2.changed(selectedOptionsState2);
+                    Object firstSetter = page2.rememberedValue();
                     // Each setter is rebuilt only when its state holder changes.
                     if (value || firstSetter == ComposeDefaults.EMPTY) {
                         firstSetter = new StateSetterLambda(selectedOptionsState2, 25);
-                        page2.j0(firstSetter);
+                        page2.updateRememberedValue(firstSetter);
                     }
                     Function1 it = (Function1) firstSetter;
-                    boolean bl5 = page2.g(optionsState2);
-                    Object secondSetter = page2.N();
+                    boolean bl5 = page2.changed(optionsState2);
+                    Object secondSetter = page2.rememberedValue();
                     if (bl5 || secondSetter == ComposeDefaults.EMPTY) {
                         secondSetter = new StateSetterLambda(optionsState2, 26);
-                        page2.j0(secondSetter);
+                        page2.updateRememberedValue(secondSetter);
                     }
                     Function1 it2 = (Function1) secondSetter;
                     // Checks every input the apply action captures; missing one would keep calling
                     // an old API or label.
-                    boolean endGroup5 = page2.i(scope4) | page2.i(presetApi);
-                    boolean bl6 = endGroup5 | page2.g(this.label) | page2.g(selectedOptionsState2) | page2.g(optionsState2);
-                    boolean detailChanged = page2.g(this.detail) | bl6;
-                    Object action = page2.N();
+                    boolean endGroup5 = page2.changedInstance(scope4) | page2.changedInstance(presetApi);
+                    boolean bl6 = endGroup5 | page2.changed(this.label) | page2.changed(selectedOptionsState2) | page2.changed(optionsState2);
+                    boolean detailChanged = page2.changed(this.detail) | bl6;
+                    Object action = page2.rememberedValue();
                     if (detailChanged || action == ComposeDefaults.EMPTY) {
                         action = new ApplyPresetAction(scope4, this.detail, titleState2, presetApi, this.label,
                                 selectedOptionsState2, optionsState2, onConversationStarted2);
-                        page2.j0(action);
+                        page2.updateRememberedValue(action);
                     }
                     PresetPickerKt.PresetPicker(catalog, selectedOptions, optionsTitle, subtitle, it, it2,
                             (ValueProvider2) action, page2, 0);
                 } else {
-                    page2.T();
+                    page2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                ComposableFunction3 trailingAction = (ComposableFunction3) this.primary;
-                ComposableFunction3 fallbackAction = (ComposableFunction3) this.target;
+                Function3 trailingAction = (Function3) this.primary;
+                Function3 fallbackAction = (Function3) this.target;
                 CountState counts = (CountState) this.first;
                 ValueProvider2 leadingAction = (ValueProvider2) this.second;
                 StudioColors colors = (StudioColors) this.third;
                 StudioTypography typography = (StudioTypography) this.fourth;
                 String currentConversationId = (String) this.fifth;
                 k90 scope6 = (k90) scope;
-                e41 placeable = (e41) p1;
+                Composer placeable = (Composer) p1;
                 int flags3 = (Integer) p2;
                 arrangement = DispatchLambda3.DEFAULT;
                 scope6.getClass();
                 // When the caller gave no scope state, bit 4 or 2 records whether the scope
                 // changed.
                 if ((flags3 & 6) == 0) {
-                    packed = flags3 | (placeable.g(scope6) ? 4 : 2);
+                    packed = flags3 | (placeable.changed(scope6) ? 4 : 2);
                 } else {
                     packed = flags3;
                 }
-                if (placeable.Q(packed & 1, (packed & 19) != 18)) {
+                if (placeable.shouldExecute((packed & 19) != 18, packed & 1)) {
                     // narrow layouts prefer the trailing action when one is given
                     boolean it = Float.compare(scope6.a(), 600.0f) < 0;
-                    ComposableFunction3 title3 = it && trailingAction != null ? trailingAction : fallbackAction;
+                    Function3 title3 = it && trailingAction != null ? trailingAction : fallbackAction;
                     Modifier endGroup5 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f),
                             counts.navigationAction != null ? 4.0f : 16.0f, 12.0f, 16.0f, 12.0f);
                     l96 endGroup6 = ComposeGroupHelper.horizontalPolicy(12.0f, arrangement,
                             ImageScaler.BIAS_CENTER, placeable, 48);
-                    int endGroup8 = placeable.P;
-                    oo5 endGroup9 = placeable.m();
+                    int endGroup8 = placeable.getCompoundKeyHash();
+                    oo5 endGroup9 = placeable.getCurrentCompositionLocalMap();
                     Modifier endGroup10 = StoryApi.materialize(placeable, endGroup5);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The row node is created when inserting and reused otherwise; each setter
                     // below must run in this order to match the node.
-                    placeable.d0();
-                    if (placeable.O) {
-                        placeable.l(constructor);
+                    placeable.startReusableNode();
+                    if (placeable.getInserting()) {
+                        placeable.createNode(constructor);
                     } else {
-                        placeable.m0();
+                        placeable.useNode();
                     }
-                    ComposeNodeUpdater.set(placeable, ComposeNodeSetters.SET_MEASURE_POLICY, endGroup6);
-                    ComposeNodeUpdater.set(placeable, ComposeNodeSetters.SET_LOCALS, endGroup9);
-                    ComposeSetBlock setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
+                    ComposeNodeUpdater.set(placeable, ComposeUiNode.Companion.getSetMeasurePolicy(), endGroup6);
+                    ComposeNodeUpdater.set(placeable, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), endGroup9);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when it differs from the
                     // stored one.
-                    if (placeable.O || !ts3.q(placeable.N(), endGroup8)) {
+                    if (placeable.getInserting() || !ts3.q(placeable.rememberedValue(), endGroup8)) {
                         ComposeGroupHelper.updateCompositeKey(endGroup8, placeable, endGroup8, setCompositeKey);
                     }
-                    ComposeNodeUpdater.set(placeable, ComposeNodeSetters.SET_MODIFIER, endGroup10);
+                    ComposeNodeUpdater.set(placeable, ComposeUiNode.Companion.getSetModifier(), endGroup10);
                     ValueProvider2 title2 = counts.navigationAction;
                     if (title2 == null) {
                         // Each optional icon opens a group with a distinct key in both branches,
                         // so slot positions stay stable as the icon appears or goes.
-                        placeable.Z(431680821);
-                        placeable.p(false);
+                        placeable.startReplaceGroup(431680821);
+                        placeable.endReplaceGroup();
                     } else {
-                        placeable.Z(431680822);
+                        placeable.startReplaceGroup(431680822);
                         ComposeColors.IconAction(title2, null, false, null,
                                 ApiRequest.composableLambda(1726629038, new ActionIconContent(counts, colors, 0), placeable),
                                 placeable, 196608, 30);
-                        placeable.p(false);
+                        placeable.endReplaceGroup();
                     }
                     // The title column takes the remaining width with weight 1 so the icons keep
                     // their natural size.
@@ -256,72 +263,72 @@ public final class SupportLambda implements ComposableFunction3 {
                     Modifier output = weightModifier.weight(ComposeModifierHolder.INSTANCE, 1.0f);
                     ez0 boxPolicy = cz0.a(new ComposeTextStyle(4.0f, arrangement),
                             ImageScaler.VBIAS_TOP, placeable, 0);
-                    int boxKeyHash = placeable.P;
-                    oo5 boxLocalMap = placeable.m();
+                    int boxKeyHash = placeable.getCompoundKeyHash();
+                    oo5 boxLocalMap = placeable.getCurrentCompositionLocalMap();
                     Modifier boxModifier = StoryApi.materialize(placeable, output);
-                    placeable.d0();
-                    if (placeable.O) {
-                        placeable.l(constructor);
+                    placeable.startReusableNode();
+                    if (placeable.getInserting()) {
+                        placeable.createNode(constructor);
                     } else {
-                        placeable.m0();
+                        placeable.useNode();
                     }
-                    ComposeNodeUpdater.set(placeable, ComposeNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                    ComposeNodeUpdater.set(placeable, ComposeNodeSetters.SET_LOCALS, boxLocalMap);
-                    if (placeable.O || !ts3.q(placeable.N(), boxKeyHash)) {
+                    ComposeNodeUpdater.set(placeable, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(placeable, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+                    if (placeable.getInserting() || !ts3.q(placeable.rememberedValue(), boxKeyHash)) {
                         ComposeGroupHelper.updateCompositeKey(boxKeyHash, placeable, boxKeyHash, setCompositeKey);
                     }
-                    ComposeNodeUpdater.set(placeable, ComposeNodeSetters.SET_MODIFIER, boxModifier);
+                    ComposeNodeUpdater.set(placeable, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                     eu7.b(this.label, null, colors.primaryText, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, typography.title, placeable, 0, 3504, 51194);
                     if (this.detail != null) {
-                        placeable.Z(-1778268762);
+                        placeable.startReplaceGroup(-1778268762);
                         eu7.b(this.detail, null, colors.secondaryText, 0L, null, 0L, null, 0L, 2,
                                 false, it ? 1 : 2, 0, typography.body, placeable, 0, 48, 55290);
-                        placeable.p(false);
+                        placeable.endReplaceGroup();
                     } else {
-                        placeable.Z(-1777962482);
-                        placeable.p(false);
+                        placeable.startReplaceGroup(-1777962482);
+                        placeable.endReplaceGroup();
                     }
                     // Closes the title column node; the row stays open until the final p(true).
-                    placeable.p(true);
+                    placeable.endNode();
                     // The chosen action sits between the titles and the trailing icons.
                     title3.invoke(weightModifier, placeable, 6);
                     ValueProvider2 statusText = counts.secondaryAction;
                     if (statusText == null) {
-                        placeable.Z(433234913);
-                        placeable.p(false);
+                        placeable.startReplaceGroup(433234913);
+                        placeable.endReplaceGroup();
                     } else {
-                        placeable.Z(433234914);
+                        placeable.startReplaceGroup(433234914);
                         ComposeColors.IconAction(statusText, null, false, null,
                                 ApiRequest.composableLambda(-1410622491, new ActionIconContent(counts, colors, 1), placeable),
                                 placeable, 196608, 30);
-                        placeable.p(false);
+                        placeable.endReplaceGroup();
                     }
                     ValueProvider2 subtitle2 = counts.tertiaryAction;
                     if (subtitle2 == null) {
-                        placeable.Z(433652762);
-                        placeable.p(false);
+                        placeable.startReplaceGroup(433652762);
+                        placeable.endReplaceGroup();
                     } else {
-                        placeable.Z(433652763);
+                        placeable.startReplaceGroup(433652763);
                         ComposeColors.IconAction(subtitle2, null, false, null,
                                 ApiRequest.composableLambda(-624271834, new ActionIconContent(counts, colors, 2), placeable),
                                 placeable, 196608, 30);
-                        placeable.p(false);
+                        placeable.endReplaceGroup();
                     }
                     if (leadingAction != null) {
-                        placeable.Z(434600309);
+                        placeable.startReplaceGroup(434600309);
                         ComposeColors.IconAction(leadingAction, null, false, null,
                                 ApiRequest.composableLambda(-1536529962, new ConversationIconContent(0, currentConversationId, colors),
                                         placeable),
                                 placeable, 196608, 30);
-                        placeable.p(false);
+                        placeable.endReplaceGroup();
                     } else {
-                        placeable.Z(434922244);
-                        placeable.p(false);
+                        placeable.startReplaceGroup(434922244);
+                        placeable.endReplaceGroup();
                     }
-                    placeable.p(true);
+                    placeable.endNode();
                 } else {
-                    placeable.T();
+                    placeable.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -34,13 +40,13 @@ public final class SupportScreen implements CoroutineFunction3 {
 
     public final String sessionId, title, userMessage;
 
-    public final MutableValue isBusy, selectedId, bugReport, conversationId, isRefreshing, messageList, helpText, draft;
+    public final MutableState isBusy, selectedId, bugReport, conversationId, isRefreshing, messageList, helpText, draft;
 
     /**
      * Mode 0 stores the ApiClient in data, navController in navController and the Context in
      * email, so field names do not match their contents here.
      */
-    public SupportScreen(CoroutineScope2 scope, String sessionId, ApiClient apiClient, MutableValue isBusy, MutableValue selectedId, MutableValue bugReport, MutableValue conversationId, MutableValue isRefreshing, MutableValue messageList, MutableValue helpText, MutableValue navController, MutableValue draft, String title, String userMessage, MutableValue hint, Context context, Action body, Action category) {
+    public SupportScreen(CoroutineScope2 scope, String sessionId, ApiClient apiClient, MutableState isBusy, MutableState selectedId, MutableState bugReport, MutableState conversationId, MutableState isRefreshing, MutableState messageList, MutableState helpText, MutableState navController, MutableState draft, String title, String userMessage, MutableState hint, Context context, Action body, Action category) {
         this.mode                   = 0;
         this.scope                  = scope;
         this.sessionId              = sessionId;
@@ -66,7 +72,7 @@ public final class SupportScreen implements CoroutineFunction3 {
      * Mode 1 stores the conversation list in data, the repository in navController and the
      * listener in draft; hint, email and category hold plain strings.
      */
-    public SupportScreen(List list, Action body, MutableValue isBusy, CoroutineScope2 scope, String sessionId, CreatorRepository navController, String title, MutableValue selectedId, MutableValue bugReport, MutableValue conversationId, CreatorListener draft, MutableValue isRefreshing, MutableValue messageList, String userMessage, String hint, String email, String category, MutableValue helpText) {
+    public SupportScreen(List list, Action body, MutableState isBusy, CoroutineScope2 scope, String sessionId, CreatorRepository navController, String title, MutableState selectedId, MutableState bugReport, MutableState conversationId, CreatorListener draft, MutableState isRefreshing, MutableState messageList, String userMessage, String hint, String email, String category, MutableState helpText) {
         this.mode         = 1;
         this.data         = list;
         this.body         = body;
@@ -94,105 +100,105 @@ public final class SupportScreen implements CoroutineFunction3 {
         switch (this.mode) {
             case 0: {
                 ApiClient apiClient = (ApiClient) this.data;
-                MutableValue navState = (MutableValue) this.navController;
-                MutableValue hintState = (MutableValue) this.hint;
+                MutableState navState = (MutableState) this.navController;
+                MutableState hintState = (MutableState) this.hint;
                 Context context = (Context) this.email;
                 Action categoryAction = (Action) this.category;
-                ComposeScope composeScope = (ComposeScope) scopeObject;
+                Object composeScope = scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 composeScope.getClass();
                 // Bit 0 says the caller requests a full run; bits 0x11 equal to 16 mean nothing
-                // changed, so the body may be skipped and composer.T() runs instead.
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                // changed, so the body may be skipped and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
                     ArrangementSpec vertical   = CharacterScreens.eventQueue;
                     RowMeasurePolicy measurePolicy = ColumnKt.a(vertical, ImageScaler.BIAS_CENTER, composer, 54);
-                    int compositionHash = composer.P;
-                    CompositionLocalMap localMap = composer.m();
+                    int compositionHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = RangeChecks.O(composer, modifier);
-                    ComposeNodeFactory.b.getClass();
-                    ComposeNodeApplier applier = ComposeNodeSetters.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // Node creation follows the usual order: start node, create or reuse, then set
                     // measure policy, locals, hash and modifier; reordering breaks slot alignment.
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(applier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposeSetBlock updaterDsl = ComposeNodeSetters.f;
+                    Function2 updaterDsl = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.L(composer, updaterDsl, measurePolicy);
-                    ComposeSetBlock updaterDsl1 = ComposeNodeSetters.e;
+                    Function2 updaterDsl1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.L(composer, updaterDsl1, localMap);
-                    ComposeSetBlock host = ComposeNodeSetters.g;
+                    Function2 host = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is rewritten only on first insertion or when the stored
                     // value differs, which avoids a redundant update each recomposition.
-                    if (composer.O || !Equality.q(composer.N(), compositionHash)) {
+                    if (composer.getInserting() || !Equality.q(composer.rememberedValue(), compositionHash)) {
                         ComposeGroupHelper.y(compositionHash, composer, compositionHash, host);
                     }
-                    ComposeSetBlock composeComposable = ComposeNodeSetters.d;
+                    Function2 composeComposable = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.L(composer, composeComposable, materialized);
-                    boolean scopeChanged = composer.i(this.scope);
+                    boolean scopeChanged = composer.changedInstance(this.scope);
                     String sessionId = this.sessionId;
-                    boolean sessionChanged = scopeChanged | composer.g(sessionId);
+                    boolean sessionChanged = scopeChanged | composer.changed(sessionId);
                     // The submit action is rebuilt only when one of these inputs changes; an input
                     // left out of this list would leave a stale action capturing old values.
-                    boolean anyChanged = sessionChanged | composer.i(apiClient) | composer.g(this.isBusy) | composer.g(this.selectedId) | composer.g(this.bugReport) | composer.g(this.conversationId) | composer.g(this.isRefreshing) | composer.g(this.messageList) | composer.g(this.helpText) | composer.g(navState) | composer.g(this.draft) | composer.g(this.title) | composer.g(this.userMessage);
-                    Object submitAction = composer.N();
+                    boolean anyChanged = sessionChanged | composer.changedInstance(apiClient) | composer.changed(this.isBusy) | composer.changed(this.selectedId) | composer.changed(this.bugReport) | composer.changed(this.conversationId) | composer.changed(this.isRefreshing) | composer.changed(this.messageList) | composer.changed(this.helpText) | composer.changed(navState) | composer.changed(this.draft) | composer.changed(this.title) | composer.changed(this.userMessage);
+                    Object submitAction = composer.rememberedValue();
                     // EmptySlot.a marks a slot never filled, so the first composition always
                     // creates and stores the action.
                     if (anyChanged || submitAction == EmptySlot.a) {
                         submitAction = new SupportFormAction(this.scope, sessionId, this.title, this.userMessage, hintState, apiClient, this.isBusy, this.selectedId, this.bugReport, this.conversationId, this.isRefreshing, this.messageList, this.helpText, navState, this.draft);
-                        composer.j0(submitAction);
+                        composer.updateRememberedValue(submitAction);
                     }
                     surface.StyledSurface((Action) submitAction, null, false, null, null, null, null, null, ContextThemeWrapperHelper.k, composer, 805306368, 510);
                     String hintText = (String) hintState.getValue();
                     // Both branches open and close a group with distinct keys so the slot table
                     // stays aligned whether or not the hint is shown.
                     if (hintText == null) {
-                        composer.Z(1212626490);
-                        composer.p(false);
+                        composer.startReplaceGroup(1212626490);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1212626491);
-                        TextComposable.b(hintText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(LocalTypography.a)).n, composer, 0, 0, 65534);
-                        composer.p(false);
+                        composer.startReplaceGroup(1212626491);
+                        TextComposable.b(hintText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.a)).n, composer, 0, 0, 65534);
+                        composer.endReplaceGroup();
                     }
                     // Closes the first column's node before the second column starts.
-                    composer.p(true);
+                    composer.endNode();
                     Modifier modifier2 = androidx.compose.foundation.layout.c.e(companion, 1.0F);
                     RowMeasurePolicy measurePolicy2 = ColumnKt.a(vertical, ImageScaler.BIAS_START, composer, 6);
-                    int compositionHash2 = composer.P;
-                    CompositionLocalMap localMap2 = composer.m();
+                    int compositionHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = RangeChecks.O(composer, modifier2);
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(applier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.L(composer, updaterDsl, measurePolicy2);
                     ComposeNodeUpdater.L(composer, updaterDsl1, localMap2);
-                    if (composer.O || !Equality.q(composer.N(), compositionHash2)) {
+                    if (composer.getInserting() || !Equality.q(composer.rememberedValue(), compositionHash2)) {
                         ComposeGroupHelper.y(compositionHash2, composer, compositionHash2, host);
                     }
                     ComposeNodeUpdater.L(composer, composeComposable, materialized2);
                     // Context is compared by instance, so a new Context rebuilds the contact
                     // action.
-                    boolean changedInstance = composer.i(this.scope) | composer.g(sessionId) | composer.i(apiClient) | composer.i(context) | composer.g(this.userMessage);
-                    Object contactAction = composer.N();
+                    boolean changedInstance = composer.changedInstance(this.scope) | composer.changed(sessionId) | composer.changedInstance(apiClient) | composer.changedInstance(context) | composer.changed(this.userMessage);
+                    Object contactAction = composer.rememberedValue();
                     if (changedInstance || contactAction == EmptySlot.a) {
                         contactAction = new StateAction(this.scope, sessionId, context, this.userMessage, hintState, apiClient);
-                        composer.j0(contactAction);
+                        composer.updateRememberedValue(contactAction);
                     }
                     Action action = (Action) contactAction;
                     surface.ElevatedSurface(action, null, false, null, null, null, ContextThemeWrapperHelper.l, composer, 805306368, 510);
                     ComposableBlock labelContent = ContextThemeWrapperHelper.m;
                     surface.ElevatedSurface(this.body, null, false, null, null, null, labelContent, composer, 805306368, 510);
                     surface.ElevatedSurface(categoryAction, null, false, null, null, null, ContextThemeWrapperHelper.n, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -203,87 +209,87 @@ public final class SupportScreen implements CoroutineFunction3 {
                 String hintValue = (String) this.hint;
                 String emailValue = (String) this.email;
                 String categoryValue = (String) this.category;
-                ComposeScope composeScope = (ComposeScope) scopeObject;
+                Object composeScope = scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 composeScope.getClass();
                 // When the caller gave no stability info for the scope (bits 1-2 zero), compute it
                 // here: 4 if changed, 2 if unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(composeScope) ? 4 : 2;
+                    changed |= composer.changed(composeScope) ? 4 : 2;
                 }
                 // Same skip check as mode 0, but the mask 0x13 also covers the scope bits set
                 // above.
-                if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SectionHeader.a(StringResources.f0(R.string.creator_support_center_title, composer), StringResources.f0(R.string.creator_support_center_body, composer), null, composer, 0);
                     // While busy or with no conversations, only the bug report form is shown
                     // instead of the list.
                     boolean isBusyOrEmpty = ((Boolean) this.isBusy.getValue()).booleanValue() || conversations.isEmpty();
                     if (isBusyOrEmpty) {
-                        composer.Z(1638888184);
+                        composer.startReplaceGroup(1638888184);
                         // The lambda key must stay fixed so the cached composable keeps its
                         // identity across recompositions.
                         ComposeRuntimeUtils.n(androidx.compose.foundation.layout.c.e(companion, 1.0F), null, true, null, ComposableCache.K(526845198, new BugReportFormContent(this.scope, this.selectedId, this.bugReport, this.conversationId, this.isBusy, listener, repository, this.sessionId, this.title), composer), composer, 196998, 26);
                         HintTextKt.t(StringResources.f0(R.string.creator_bug_report_title, composer), this.body, null, ButtonVariant.Quiet, false, null, false, composer, 3072, 116);
                         String text2 = (String) this.bugReport.getValue();
                         if (text2 == null) {
-                            composer.Z(1641113270);
-                            composer.p(false);
+                            composer.startReplaceGroup(1641113270);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1641113271);
+                            composer.startReplaceGroup(1641113271);
                             HintTextKt.y(text2, null, true, composer, 384, 2);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot layout symmetric with the other branch.
-                        composer.Z(1641197467);
-                        composer.p(false);
+                        composer.startReplaceGroup(1641197467);
+                        composer.endReplaceGroup();
                         Modifier scrollModifier = Logger2.J(androidx.compose.foundation.layout.c.e(companion, 1.0F), Logger2.I(composer), false);
                         RowMeasurePolicy listPolicy = ColumnKt.a(new ComposeTextStyle(6.0F, DispatchLambda3.u), ImageScaler.BIAS_START, composer, 0);
-                        int listHash = composer.P;
-                        CompositionLocalMap listLocals = composer.m();
+                        int listHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = RangeChecks.O(composer, scrollModifier);
-                        ComposeNodeFactory.b.getClass();
-                        ComposeNodeApplier applier2 = ComposeNodeSetters.b;
-                        composer.d0();
-                        if (composer.O) {
-                            composer.l(applier2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 applier2 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier2);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, listPolicy);
-                        ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, listLocals);
-                        ComposeSetBlock hashSetter = ComposeNodeSetters.g;
-                        if (composer.O || !Equality.q(composer.N(), listHash)) {
+                        ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
+                        ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Equality.q(composer.rememberedValue(), listHash)) {
                             ComposeGroupHelper.y(listHash, composer, listHash, hashSetter);
                         }
                         // Emits the modifier and opens a loop group keyed by the list, returning
                         // an iterator over the conversations.
-                        Iterator iterator = ComposeGroupHelper.w(composer, listModifier, ComposeNodeSetters.d, -1987246058, conversations);
+                        Iterator iterator = ComposeGroupHelper.w(composer, listModifier, ComposeUiNode.Companion.getSetModifier(), -1987246058, conversations);
                         while (iterator.hasNext()) {
                             JsonObject conversation = (JsonObject) iterator.next();
                             String conversationId = RangeChecks.i0(conversation, "conversation_id");
-                            composer.Z(-1987239388);
+                            composer.startReplaceGroup(-1987239388);
                             String topic = RangeChecks.i0(conversation, "topic");
                             // An empty topic falls back to a localized generic label.
                             if (topic.length() == 0) {
                                 topic = StringResources.f0(R.string.creator_support_conversation, composer);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             boolean selected = conversationId.equals((String) this.conversationId.getValue());
                             // The select action depends on the id, so each row gets its own cached
                             // action.
-                            boolean selectChanged = composer.g(conversationId) | composer.i(this.scope) | composer.i(repository) | composer.g(this.title);
-                            Object selectAction = composer.N();
+                            boolean selectChanged = composer.changed(conversationId) | composer.changedInstance(this.scope) | composer.changedInstance(repository) | composer.changed(this.title);
+                            Object selectAction = composer.rememberedValue();
                             if (selectChanged || selectAction == EmptySlot.a) {
                                 selectAction = new ConversationSelectAction(conversationId, this.scope, this.conversationId, this.bugReport, this.isRefreshing, repository, this.messageList, this.title);
-                                composer.j0(selectAction);
+                                composer.updateRememberedValue(selectAction);
                             }
                             HintTextKt.u(topic, selected, (Action) selectAction, null, composer, 0, 8);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Conversation whose id matches the selected one, or null
                         Iterator conversationIterator = conversations.iterator();
                         Object match;
@@ -302,13 +308,13 @@ public final class SupportScreen implements CoroutineFunction3 {
                         // The reply form is hidden only for a closed conversation; a missing one
                         // (null status) still shows it.
                         if (!Equality.q(current != null ? RangeChecks.i0(current, "status") : null, "closed")) {
-                            composer.Z(1438476305);
+                            composer.startReplaceGroup(1438476305);
                             String activeId = (String) this.conversationId.getValue();
                             if (activeId == null) {
-                                composer.Z(1643092496);
-                                composer.p(false);
+                                composer.startReplaceGroup(1643092496);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.Z(1643092497);
+                                composer.startReplaceGroup(1643092497);
                                 String helpValue = (String) this.helpText.getValue();
                                 // Most recent message sent by the assistant, or null
                                 List messages = (List) this.messageList.getValue();
@@ -333,56 +339,56 @@ public final class SupportScreen implements CoroutineFunction3 {
                                 // An empty key is passed when no assistant message exists, so the
                                 // callee never receives null.
                                 String msgKey = messageId == null ? "" : messageId;
-                                Object helpSetter = composer.N();
+                                Object helpSetter = composer.rememberedValue();
                                 // These setters are created once and never rebuilt since they
                                 // capture only stable state holders.
                                 if (helpSetter == EmptySlot.a) {
                                     helpSetter = new StateUpdateLambda(this.helpText, 11);
-                                    composer.j0(helpSetter);
+                                    composer.updateRememberedValue(helpSetter);
                                 }
                                 Function1 onHelpTextChange = (Function1) helpSetter;
-                                Object bugReportSetter = composer.N();
+                                Object bugReportSetter = composer.rememberedValue();
                                 if (bugReportSetter == EmptySlot.a) {
                                     bugReportSetter = new StateUpdateLambda(this.bugReport, 12);
-                                    composer.j0(bugReportSetter);
+                                    composer.updateRememberedValue(bugReportSetter);
                                 }
                                 Function1 function1 = (Function1) bugReportSetter;
-                                Object listenerAction = composer.N();
+                                Object listenerAction = composer.rememberedValue();
                                 if (listenerAction == EmptySlot.a) {
                                     listenerAction = new ListenerAction(listener, 9);
-                                    composer.j0(listenerAction);
+                                    composer.updateRememberedValue(listenerAction);
                                 }
                                 Action ens1 = (Action) listenerAction;
                                 // The send task is recreated only when the repository or title
                                 // changes.
-                                boolean sendChanged = composer.i(repository) | composer.g(this.title);
-                                Object sendTask = composer.N();
+                                boolean sendChanged = composer.changedInstance(repository) | composer.changed(this.title);
+                                Object sendTask = composer.rememberedValue();
                                 if (sendChanged || sendTask == EmptySlot.a) {
                                     sendTask = new CreatorCoroutineTask(this.isRefreshing, repository, this.messageList, this.title, this.bugReport, null);
-                                    composer.j0(sendTask);
+                                    composer.updateRememberedValue(sendTask);
                                 }
                                 CoroutineFunction2 task = (CoroutineFunction2) sendTask;
                                 BugReportSender.h(repository, activeId, helpValue, this.title, this.userMessage, hintValue, emailValue, categoryValue, msgKey, onHelpTextChange, function1, ens1, task, composer, 805306368);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1643901659);
-                            composer.p(false);
+                            composer.startReplaceGroup(1643901659);
+                            composer.endReplaceGroup();
                         }
                         String text3 = (String) this.bugReport.getValue();
                         if (text3 == null) {
-                            composer.Z(1643923606);
-                            composer.p(false);
+                            composer.startReplaceGroup(1643923606);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1643923607);
+                            composer.startReplaceGroup(1643923607);
                             HintTextKt.y(text3, null, true, composer, 384, 2);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         HintTextKt.t(StringResources.f0(R.string.creator_bug_report_title, composer), this.body, null, ButtonVariant.Quiet, false, null, false, composer, 3072, 116);
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that runs the start action and then the completion callback once, but only when
  * enabled and not dismissed.
  */
-public final class SuspendActionContinuation extends SuspendLambdaBase implements ComposableContentFunction {
+public final class SuspendActionContinuation extends SuspendLambdaBase implements Function2 {
     public final boolean enabled;
     public final boolean dismissed;
     public final ValueProvider2 onStart;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -13,7 +14,7 @@ public abstract class SuspendPointerInputKt {
     /**
      * Chains a {@link SuspendPointerInputElement} keyed on {@code keyData} that runs {@code block}.
      */
-    public static final Modifier pointerInput(final Modifier modifier, final Object keyData, final ComposableContentFunction block) {
+    public static final Modifier pointerInput(final Modifier modifier, final Object keyData, final Function2 block) {
         // Restarts the block when keyData changes; the second key is null.
         return modifier.then(new SuspendPointerInputElement(keyData, null, new SuspendHandler(block), 6));
     }

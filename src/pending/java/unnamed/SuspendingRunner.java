@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +8,7 @@ import android.os.Looper;
  * Two-argument suspend lambda; kind 0 posts the callback to the main thread and any other kind
  * calls it directly on the current one.
  */
-public final class SuspendingRunner extends SuspendLambdaBase implements ComposableContentFunction {
+public final class SuspendingRunner extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final Callback callback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -96,7 +97,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 CheckboxController controller = (CheckboxController) this.first;
                 // Toggles: the new value is the inverse of the current one, written to the
                 // controller's flow.
-                boolean checked = !(Boolean) ((MutableValue) this.second).getValue();
+                boolean checked = !(Boolean) ((MutableState) this.second).getValue();
                 MutableFlow flow = controller.valueFlow;
                 Boolean value = checked;
                 flow.updateState(null, value);
@@ -104,7 +105,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             case 4: {
                 SaveForFutureUseController saveForFutureUseController = (SaveForFutureUseController) this.first;
-                boolean checked = !(Boolean) ((MutableValue) this.second).getValue();
+                boolean checked = !(Boolean) ((MutableState) this.second).getValue();
                 MutableFlow flow2 = saveForFutureUseController.valueFlow;
                 Boolean value = checked;
                 flow2.updateState(null, value);
@@ -405,7 +406,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             case 27: {
                 BuilderScope builderScope = (BuilderScope) obj;
-                MutableValue mutableValue2 = (MutableValue) this.first;
+                MutableState mutableValue2 = (MutableState) this.first;
                 InteractionSource interactionSource = (InteractionSource) this.second;
                 return new IndexedCallback(7, mutableValue2, interactionSource);
             }
@@ -422,7 +423,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             default: {
                 FocusStateValue focusState = (FocusStateValue) obj;
-                MutableValue mutableValue3 = (MutableValue) this.first;
+                MutableState mutableValue3 = (MutableState) this.first;
                 // onFocusChange fires only when focus really changes; the stored flag is updated
                 // every time.
                 if (((Boolean) mutableValue3.getValue()).booleanValue() != focusState.isFocused()) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
@@ -58,7 +66,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        EmptyValueToken EmptyValueToken = ComposeDefaults.EMPTY;
+        Object EmptyValueToken = ComposeDefaults.EMPTY;
         ComposeModifierHolder base = ComposeModifierHolder.BASE;
         Object obj3 = UnitValue.INSTANCE;
         Object capturedSecond = this.capturedSecond;
@@ -80,7 +88,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                 int i2 = ((Number) obj2).intValue();
                 // Cases masking with 3 use the newer two-bit flag layout; cases masking with 11
                 // use the older layout.
-                if ((i2 & 3) == 2 && composer.isSkipping()) {
+                if ((i2 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StyledTextKt.StyledText(((TextStyleHolder) capturedFirst).style, (ComposableLambda) capturedSecond, composer, 0);
@@ -91,7 +99,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     ComposableHost.Render(((ChipState) capturedFirst).label, ApiRequest.rememberComposableLambda(181426554, new ContentWrapper((ComposableLambda) capturedSecond, 7), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +109,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
 
             case 3: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HintTextKt.HintText((HintSource) capturedFirst, (ComposableLambda) capturedSecond, composer, 56);
@@ -113,7 +121,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
                 SlotHost slotHost = (SlotHost) capturedFirst;
-                if ((i2 & 11) == 2 && composer.isSkipping()) {
+                if ((i2 & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     slotHost.engine.getClass();
@@ -124,7 +132,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
 
             case 5: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EasingCurve easing = AnimationDefaults.EASING;
@@ -133,32 +141,32 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                             (PanelSelection) capturedFirst);
                     ComposableLambda composableLambda = (ComposableLambda) capturedSecond;
                     ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutArrangements.TOP, ImageScaler.VBIAS_TOP, composer, 0);
-                    int i3 = composer.compoundKeyHash;
-                    LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+                    int i3 = composer.getCompoundKeyHash();
+                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = StoryApi.materializeModifier(composer, mod);
-                    ComposeNodeFactory.FACTORY.getClass();
-                    ComposeNodeApplier nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // When the composer is inserting a node is created, otherwise the existing one
                     // is reused; both paths then update the same setters.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.SET_LOCAL_MAP, localValueMap);
-                    ComposeSetBlock setBlock = ComposeNodeSetters.SET_COMPOSITE_HASH;
+                    ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is rewritten only on insert or when the remembered value
                     // differs, to avoid needless node updates.
-                    if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer.getInserting() || !SharedHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                         ComposeGroupHelper.setCompositeHash(i3, composer, i3, setBlock);
                     }
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.SET_MODIFIER, mod2);
+                    ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), mod2);
                     composableLambda.invoke(ComposeScope.INSTANCE, composer, 6);
                     // Closes the node opened by startNode; removing it would leave the composer's
                     // groups unbalanced.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return obj3;
             }
@@ -263,7 +271,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
 
             case 18: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ErrorHandler.ClickableText((ClickEvent) capturedFirst, ComponentKind.Custom, (ClickCallback) capturedSecond, composer2, 56);
@@ -273,24 +281,24 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
 
             case 19: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MutableStateSlot MutableStateSlot = Logger2.collectAsState(((StateOwner) capturedFirst).state.flow, composer2);
-                    ClosableResource ClosableResource = (ClosableResource) MutableStateSlot.getValue();
-                    composer2.startGroup(-1096690289);
+                    State State = Logger2.collectAsState(((StateOwner) capturedFirst).state.flow, composer2);
+                    ClosableResource ClosableResource = (ClosableResource) State.getValue();
+                    composer2.startReplaceGroup(-1096690289);
                     boolean changed = composer2.changed(ClosableResource);
                     Object nextSlotForCache = composer2.rememberedValue();
                     // The flow is rebuilt only when the resource changes or nothing is remembered
                     // yet, so recomposition keeps reusing the same flow.
                     if (changed || nextSlotForCache == EmptyValueToken) {
-                        nextSlotForCache = ((ClosableResource) MutableStateSlot.getValue()).createFlow();
+                        nextSlotForCache = ((ClosableResource) State.getValue()).createFlow();
                         composer2.updateRememberedValue(nextSlotForCache);
                     }
                     ValueHolder3 ValueHolder3 = (ValueHolder3) nextSlotForCache;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     StoryPackageComposables.BannerContainer((BannerState) Logger2.collectAsState(ValueHolder3, composer2).getValue(),
-                            !((Boolean) ((MutableValue) capturedSecond).getValue()),
+                            !((Boolean) ((MutableState) capturedSecond).getValue()),
                             new DispatchLambda(0, (StateOwner) capturedFirst, StateOwner.class, "handleBackPressed", "handleBackPressed()V", 0, 0, 24),
                             composer2, 0);
                 }
@@ -300,22 +308,22 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
             case 20: {
                 Composer composer2 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                MutableStateSlot labelResource = (MutableStateSlot) capturedSecond;
-                if ((i2 & 11) == 2 && composer2.isSkipping()) {
+                State labelResource = (State) capturedSecond;
+                if ((i2 & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String label;
                     // Optional labels wrap the resource text in the optional-label format; each
                     // branch keeps its own group key so the slot layout stays stable.
                     if (((LabelConfig) capturedFirst).optional) {
-                        composer2.startGroup(-99874717);
+                        composer2.startReplaceGroup(-99874717);
                         label = SerializationExceptions.stringResourceFormatted(R.string.stripe_form_label_optional,
                                 new Object[]{SerializationExceptions.stringResource(((Number) labelResource.getValue()).intValue(), composer2)}, composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-99690050);
+                        composer2.startReplaceGroup(-99690050);
                         label = SerializationExceptions.stringResource(((Number) labelResource.getValue()).intValue(), composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     DimensionValues.FormLabel(label, null, false, composer2, 0, 6);
                 }
@@ -324,7 +332,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
 
             case 21: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     PrimaryButtonComposables.PrimaryButtonContent(ChannelInitializer.collectState((DisplayNameProvider) capturedFirst, composer2), ((PrimaryButton) capturedSecond).h, composer2, 0);
@@ -334,7 +342,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
 
             case 22: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Number number = (Integer) capturedSecond;
@@ -352,8 +360,8 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2 ? true : false)) {
-                    ((ComposableFunction3) capturedFirst).invoke(((PanelState) capturedSecond).value, composer, 0);
+                if (composer.shouldExecute((i2 & 3) != 2 ? true : false, i2 & 1)) {
+                    ((Function3) capturedFirst).invoke(((PanelState) capturedSecond).value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,7 +371,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     ((ComposableLambda) capturedFirst).invoke((PanelModifier) capturedSecond, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -374,7 +382,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     TextContentKt.ProvideContent(PanelComposables.defaultTextStyle.provides((MutableRange) capturedFirst), (Function2) capturedSecond, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -397,11 +405,11 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
                 ValueProvider2 updated = (ValueProvider2) capturedSecond;
-                if ((i2 & 11) == 2 && composer2.isSkipping()) {
+                if ((i2 & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier mod3 = androidx.compose.ui.platform.a.a(base, "simple_dialog_dismiss_button");
-                    composer2.startGroup(-1803919448);
+                    composer2.startReplaceGroup(-1803919448);
                     boolean changed2 = composer2.changed(updated);
                     Object nextSlotForCache2 = composer2.rememberedValue();
                     // The dismiss lambda is rebuilt only when the callback changes, keeping the
@@ -411,7 +419,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                         composer2.updateRememberedValue(nextSlotForCache2);
                     }
                     ValueProvider2 ValueProvider2 = (ValueProvider2) nextSlotForCache2;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     ArrayHash.Button(ValueProvider2, mod3, false, null, null, null, ApiRequest.rememberComposableLambdaKeyed(composer2, 180812490, new TextContent((String) capturedFirst, 2)), composer2, 805306416, 508);
                 }
                 return obj3;
@@ -419,10 +427,10 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
 
             case 28: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ((ComposableFunction3) capturedFirst).invoke((ArrayList) capturedSecond, composer2, 0);
+                    ((Function3) capturedFirst).invoke((ArrayList) capturedSecond, composer2, 0);
                 }
                 return obj3;
             }
@@ -431,7 +439,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
             // through here.
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ChannelInitializer.ThemeProvider(((LinkColors) capturedFirst).materialColors, ThemeDefaults.INSTANCE, (ShapeHolder) composer2.consume(ShapeKeys.LOCAL_SHAPES), (ComposableLambda) capturedSecond, composer2, 48);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -174,14 +175,14 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                     builder.getClass();
                     AddressElementActivity activity = (AddressElementActivity) captured;
                     AddressElementLambda inputContent = new AddressElementLambda(activity, 0);
-                    CreatorUiKt.addComposableRoute(builder, "InputAddress", null, new ComposableLambda(11906891, inputContent, true), 126);
+                    CreatorUiKt.addComposableRoute(builder, "InputAddress", null, ComposableLambdaKt.composableLambdaInstance(11906891, true, inputContent), 126);
                     CountryOptions countries = CountryOptionsHolder.countries;
                     CountryOptionsAdapter adapter = new CountryOptionsAdapter(countries);
                     List arguments = CharacterScreens.singletonListOf(new CountryListItem(adapter));
                     AddressElementLambda autocompleteContent = new AddressElementLambda(activity, 1);
                     // The autocomplete route takes the country as an argument, described by the
                     // single country list item.
-                    CreatorUiKt.addComposableRoute(builder, "Autocomplete?country={country}", arguments, new ComposableLambda(1704615618, autocompleteContent, true), 124);
+                    CreatorUiKt.addComposableRoute(builder, "Autocomplete?country={country}", arguments, ComposableLambdaKt.composableLambdaInstance(1704615618, true, autocompleteContent), 124);
                     return unit;
                 }
             case 6:

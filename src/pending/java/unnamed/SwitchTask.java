@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -34,7 +35,7 @@ public final class SwitchTask extends LambdaBase implements Action {
         int k = kind; Object r = receiver, a = argument;
         switch (k) {
             case 0: {
-                ((Emitter) r).emit(new PaymentSelectionEvent(((SelectionState) ((MutableValue) a).getValue()).selectedPaymentMethodCode));
+                ((Emitter) r).emit(new PaymentSelectionEvent(((SelectionState) ((MutableState) a).getValue()).selectedPaymentMethodCode));
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -148,7 +149,7 @@ public final class SwitchTask extends LambdaBase implements Action {
             }
             case 7: {
                 TextValue value = (TextValue) r;
-                MutableValue state = (MutableValue) a;
+                MutableState state = (MutableState) a;
                 // The state is replaced only when selection or composition differ, so text-only
                 // differences leave it unchanged and observers are not notified for them.
                 if (!TextRanges.areEqual(value.selection, ((TextValue) state.getValue()).selection) || !CommonUtils.areEqual(value.composition, ((TextValue) state.getValue()).composition))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The kind selects which toggle or input composable to render. Values 0 through 6 are mapped, and
  * any other value renders LabeledSwitch.
  */
-public final class SwitchableComposable implements ComposableContentFunction {
+public final class SwitchableComposable implements Function2 {
     public final int kind;
 
     public final String text;
@@ -38,7 +40,7 @@ public final class SwitchableComposable implements ComposableContentFunction {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Cases 0 through 4 and the default never skip. They read changedObj only to force
                 // a null check, then always call the child with fresh changed bits.
@@ -46,20 +48,20 @@ public final class SwitchableComposable implements ComposableContentFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ToggleComposables.ToggleItem(text, enabled, onValueChange, composer, UiHelpers.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
 
                 PartyConfigComposables.ToggleRow(text, enabled, onValueChange, composer, UiHelpers.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
 
                 // Case 3 passes spreadBits(7) where the other toggles pass 1.
@@ -67,18 +69,18 @@ public final class SwitchableComposable implements ComposableContentFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
 
                 SerializationExceptions.ToggleChip(text, enabled, onValueChange, composer, UiHelpers.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Cases 5 and 6 can skip when the composer reports no change, and T() keeps the
                 // previous output.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String subheader = SerializationExceptions.getString(R.string.creator_worlds_style_dialogue_style, composer);
                     UiHelpers.TitleText(subheader, null, null, null, null, composer, 0,
                             30);
@@ -90,38 +92,38 @@ public final class SwitchableComposable implements ComposableContentFunction {
                                     composer),
                             composer, 3072, 3);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 // Case 5 breaks out rather than returning inside the switch. Control then reaches
                 // the shared return of UnitValue after it.
                 break;
             }
             case 6: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier inputModifier = androidx.compose.ui.platform.a.a(ComposeModifierHolder.defaultModifier, "narration-voice-custom-input");
-                    boolean callbackChanged = composer.g(onValueChange);
-                    Object onInput = composer.N();
-                    EmptyValueToken emptyValueToken = ComposeDefaults.EMPTY;
+                    boolean callbackChanged = composer.changed(onValueChange);
+                    Object onInput = composer.rememberedValue();
+                    Object emptyValueToken = ComposeDefaults.EMPTY;
                     // The input callback is rebuilt only when onValueChange changes or the slot is
                     // empty, so the same onValueChange reuses one cached wrapper.
                     if (callbackChanged || onInput == emptyValueToken) {
                         onInput = new ResultMapper2(onValueChange,
                                 28);
-                        composer.j0(onInput);
+                        composer.updateRememberedValue(onInput);
                     }
                     // The enabled value is passed to the field's enabled slot, and the test tag on
                     // the modifier identifies this input.
                     HintTextKt.HintTextField(this.text, (Function1) onInput, inputModifier, null, this.enabled, false, 0, 7, 0, null, null, null, composer, 12583296, 3944);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                e41 composer = (e41) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 WorldTimeScreenKt.LabeledSwitch(text, enabled, onValueChange, composer, UiHelpers.spreadBits(1));
                 return UnitValue.INSTANCE;

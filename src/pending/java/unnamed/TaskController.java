@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 /**
@@ -36,12 +37,12 @@ public abstract class TaskController {
 
     public abstract void start(TaskAnchor anchor, TaskFactory taskFactory);
 
-    public void onAttach(e41 composer) {
+    public void onAttach(Composer composer) {
     }
 
     public void onDetach() {
     }
 
-    public void onDetachItem(e41 composer) {
+    public void onDetachItem(Composer composer) {
     }
 }

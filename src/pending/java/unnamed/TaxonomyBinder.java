@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.DiscoveryTaxonomyDto;
 
 /**
  * Composable lambda that renders the taxonomy row through SerializationExceptions.render. Both
  * switch branches do the same work, so the case index does not change behaviour.
  */
-public final class TaxonomyBinder implements ComposableContentFunction {
+public final class TaxonomyBinder implements Function2 {
     public final int caseIndex;
 
     public final StoryEditorStore store$inlined;

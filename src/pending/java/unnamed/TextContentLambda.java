@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for two text composables. Mode 0 reruns labelText and any other mode reruns
  * SetTypefaceText, both with bit 0 forced so they cannot skip.
  */
-public final class TextContentLambda extends LambdaBase implements ComposableContentFunction {
+public final class TextContentLambda extends LambdaBase implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final int changedFlags;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for re-running the location card on recomposition.
  */
-public final class TextFieldContent extends LambdaBase implements ComposableContentFunction {
+public final class TextFieldContent extends LambdaBase implements Function2 {
     public final float fontSize;
     public final int maxLines;
     public final String label;
@@ -36,7 +38,7 @@ public final class TextFieldContent extends LambdaBase implements ComposableCont
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e41 composer = (e41) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Fixed flags 4097 are spread rather than the caller's flags, so the incoming value is
         // ignored.

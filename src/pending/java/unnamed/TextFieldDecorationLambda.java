@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 /**
  * Decoration body for a text field. It receives the label progress, two label colors and the
  * placeholder alpha, then lays out the label, placeholder, trailing content and input.
@@ -38,23 +41,23 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Compo
         long labelTextColor = ((ColorUtils) labelTextColorArg).value;
         long labelContentColor = ((ColorUtils) labelContentColorArg).value;
         float placeholderAlpha = ((Number) placeholderAlphaArg).floatValue();
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Each argument is compared only when the caller left its change bits unset, so inputs
         // already known to be unchanged are not compared again.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedFloat(labelProgress) ? 4 : 2) | changed;
+            dirty = (composer.changed(labelProgress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedLong(labelTextColor) ? 32 : 16;
+            dirty |= composer.changed(labelTextColor) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedLong(labelContentColor) ? 256 : 128;
+            dirty |= composer.changed(labelContentColor) ? 256 : 128;
         }
-        int allDirty = (changed & 0x1c00) == 0 ? dirty | (composer.changedFloat(placeholderAlpha) ? 2048 : 1024) : dirty;
+        int allDirty = (changed & 0x1c00) == 0 ? dirty | (composer.changed(placeholderAlpha) ? 2048 : 1024) : dirty;
         // Skips only when all four incoming values are unchanged and the composer allows skipping.
         if ((0xb6db & allDirty) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -82,13 +85,13 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Compo
             // Disabled wins over error: with enabled false and isError true, the disabled color is
             // chosen. A change of target animates rather than jumps.
             long leadingColorTarget = !enabled ? colors.disabledLeadingIconColor : isError ? colors.errorLeadingIconColor : colors.leadingIconColor;
-            MutableStateSlot leadingColorState = Defaults4.animateColor(new ColorUtils(leadingColorTarget), composer);
-            composer.end(false);
+            State leadingColorState = Defaults4.animateColor(new ColorUtils(leadingColorTarget), composer);
+            composer.endReplaceGroup();
             long leadingColor = ((ColorUtils) leadingColorState.getValue()).value;
             composer.startReplaceGroup(225259054);
             long trailingColorTarget = !enabled ? colors.disabledTrailingIconColor : isError ? colors.errorTrailingIconColor : colors.trailingIconColor;
-            MutableStateSlot trailingColorState = Defaults4.animateColor(new ColorUtils(trailingColorTarget), composer);
-            composer.end(false);
+            State trailingColorState = Defaults4.animateColor(new ColorUtils(trailingColorTarget), composer);
+            composer.endReplaceGroup();
             long trailingColor = ((ColorUtils) trailingColorState.getValue()).value;
             ComposableFunction2 label = this.label;
             ComposableContent trailing = label != null ? ComposeHelpers.rememberComposableLambda(composer, -2104269322, new IconContentLambda(trailingColor, label, 1)) : null;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the text field content with the captured color and flags.
  */
-public final class TextFieldLambda extends LambdaBase implements ComposableContentFunction {
-    public final ComposableContentFunction content;
+public final class TextFieldLambda extends LambdaBase implements Function2 {
+    public final Function2 content;
     public final long color;
     public final int flags;
 
-    public TextFieldLambda(long color, ComposableContentFunction content, int flags) {
+    public TextFieldLambda(long color, Function2 content, int flags) {
         super(2);
         this.color = color;
         this.content = content;

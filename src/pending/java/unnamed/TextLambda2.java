@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument lambda whose variant picks which text-showing action runs with the captured string.
  */
@@ -45,7 +48,7 @@ public final class TextLambda2 extends LambdaBase implements Function2 {
                 int i2 = ((Number) obj2).intValue();
                 // A flag value of 2 under mask 11 means the parameters are unchanged, so the
                 // composer may skip this group.
-                if ((i2 & 11) == 2 && composer.isSkipping()) {
+                if ((i2 & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int i3 = 0;
@@ -56,7 +59,7 @@ public final class TextLambda2 extends LambdaBase implements Function2 {
             case 2:
                 composer = (Composer) obj;
                 i2 = ((Number) obj2).intValue();
-                if ((i2 & 11) == 2 && composer.isSkipping()) {
+                if ((i2 & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CaptionKt.Caption(str, null, composer, 0, 2);
@@ -66,7 +69,7 @@ public final class TextLambda2 extends LambdaBase implements Function2 {
             case 3:
                 composer = (Composer) obj;
                 i2 = ((Number) obj2).intValue();
-                if ((i2 & 11) == 2 && composer.isSkipping()) {
+                if ((i2 & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PaymentStoryUtils.SectionTitle(this.text, null, false, composer, 0, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * defaultTextStyle is created once, when the class is initialized.
  */
@@ -8,9 +11,9 @@ public abstract class ThemeConstants {
 
     static {
         ComposeSetBlock previewProgress = ComposeSetBlock.PREVIEW_PROGRESS;
-        defaultTextStyle = new ComposableLambda(0xd571b182, previewProgress, false);
+        defaultTextStyle = ComposableLambdaKt.composableLambdaInstance(0xd571b182, false, previewProgress);
 
         ComposeSetBlock previewIndicator = ComposeSetBlock.PREVIEW_INDICATOR;
-        new ComposableLambda(0x7f394bf2, previewIndicator, false);
+        ComposableLambdaKt.composableLambdaInstance(0x7f394bf2, false, previewIndicator);
     }
 }

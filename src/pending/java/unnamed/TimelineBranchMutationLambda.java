@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.TimelineBranchMutationDto;
 
 import java.util.ArrayList;
 
-public final class TimelineBranchMutationLambda implements ComposableContentFunction {
+public final class TimelineBranchMutationLambda implements Function2 {
     public final boolean enabled;
     public final ArrayList firstList;
     public final int index;

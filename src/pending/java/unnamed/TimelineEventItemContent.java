@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +33,7 @@ public final class TimelineEventItemContent extends LambdaBase implements LazyIt
         // Invoked once per list index; the index selects the event in items, so it must be below
         // items.size() or get throws.
         int index = ((Number) p1).intValue();
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // When the caller's low bits say nothing about scope, ask the composer; 4 marks changed
         // and 2 unchanged.
@@ -42,26 +43,26 @@ public final class TimelineEventItemContent extends LambdaBase implements LazyIt
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Rendering is skipped only when both scope and index are known unchanged (masked bits
         // equal 146) and bit 1 is clear.
-        if (composer.shouldRender(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             TimelineEventDto eventDto = (TimelineEventDto) this.items.get(index);
-            composer.startGroup(334122161);
+            composer.startReplaceGroup(334122161);
             ValueState upt = this.state;
             StructureUiState structureUiState = (StructureUiState) upt.getValue();
             // Validation is recomputed on every render from the current state value, so a changed
             // validationData shows up on the next pass.
             TimelineValidationResult validationResult = TimelineValidation.checkEvent(eventDto, structureUiState.validationData);
-            Modifier m = androidx.compose.foundation.layout.c.e(ModifierDefaults.EMPTY, 1.0F);
+            Modifier m = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F);
             ValueState upt2 = this.dialogState;
             ValueState upt3 = this.selection;
             BugReportSender.render(m, null, null, null, ComposableCache.rememberLambda(77202943, new TimelineEventCardContent(validationResult, eventDto, this.source, this.expanded, upt2, upt, upt3), composer), composer, 196614, 30);
             // Must pair with the startGroup above; an unbalanced group corrupts the composition.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 flips the flag and resets the text and error; any other mode confirms or flags an error.
  */
 public final class ToggleAction implements ValueProvider2 {
 
     public final int mode;
-    public final MutableValue flagState;
-    public final MutableValue textState;
-    public final MutableValue errorState;
+    public final MutableState flagState;
+    public final MutableState textState;
+    public final MutableState errorState;
 
-    public ToggleAction(MutableValue flagState, MutableValue textState, MutableValue errorState, int mode) {
+    public ToggleAction(MutableState flagState, MutableState textState, MutableState errorState, int mode) {
         this.mode = mode;
         this.flagState = flagState;
         this.textState = textState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 draws a column of toggle, text field and flag controls wired to first, second and third;
  * any other kind draws qf1's default content.
  */
-public final class ToggleContent extends LambdaBase implements ComposableContentFunction {
+public final class ToggleContent extends LambdaBase implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final Object first;
@@ -30,71 +33,71 @@ public final class ToggleContent extends LambdaBase implements ComposableContent
         switch (this.kind) {
 
             case 0:
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 // The 0xb mask leaves 2 only when nothing changed, and composition is skipped only
                 // if the composer can skip as well.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long background = ((pg7) composer.k(ColorLocals.b)).i.f();
+                    long background = ((pg7) composer.consume(ColorLocals.b)).i.f();
                     qf1 backgroundShape = StoryApi.J;
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ComposeModifierHolder.b, background, backgroundShape), 20.0f, 0.0f, 2);
                     Function1 function1 = (Function1) this.first;
                     String str = (String) this.second;
                     l02 fieldState = (l02) this.third;
 
-                    composer.a0(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     ez0 measurePolicy = cz0.a(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
-                    composer.a0(-1323940314);
-                    int groupKey = composer.P;
-                    oo5 locals = composer.m();
-                    ComposeNodeFactory.b.getClass();
+                    composer.startReplaceableGroup(-1323940314);
+                    int groupKey = composer.getCompoundKeyHash();
+                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
                     j11 content = ErrorHandler.o0(modifier);
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(ComposeNodeSetters.b);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposeNodeUpdater.L(composer, ComposeNodeSetters.f, measurePolicy);
-                    ComposeNodeUpdater.L(composer, ComposeNodeSetters.e, locals);
-                    ComposeSetBlock composeSetBlock = ComposeNodeSetters.g;
-                    if (composer.O || !ts3.q(composer.N(), Integer.valueOf(groupKey))) {
+                    ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ts3.q(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         ComposeGroupHelper.y(groupKey, composer, groupKey, composeSetBlock);
                     }
                     MessageFormatter.r(0, content, new ComposerScope(composer), composer, 2058660585);
-                    composer.a0(161246301);
+                    composer.startReplaceableGroup(161246301);
                     // Each callback is rebuilt only when function1 changes, so the composables
                     // that receive it keep a stable instance.
-                    boolean changed = composer.g(function1);
-                    Object remembered = composer.N();
-                    if (changed || remembered == ComposeDefaults.a) {
+                    boolean changed = composer.changed(function1);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposeDefaults.EMPTY) {
                         remembered = new ComposeCallback(function1, 7);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Each p(false) closes the replaceable group opened by the a0 just before it;
                     // the calls must stay paired.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LoadingFlags.z(this.enabled, (ValueProvider2) remembered, composer, 0);
                     LoadingFlags.y(0, composer);
-                    composer.a0(161256097);
-                    boolean changed2 = composer.g(function1);
-                    Object remembered2 = composer.N();
-                    if (changed2 || remembered2 == ComposeDefaults.a) {
+                    composer.startReplaceableGroup(161256097);
+                    boolean changed2 = composer.changed(function1);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == ComposeDefaults.EMPTY) {
                         remembered2 = new ComposeCallbackAlt(function1, 7);
-                        composer.j0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LoadingFlags.b(str, true, fieldState, (Function1) remembered2, composer, 48);
                     boolean stateFlag = fieldState.c;
-                    composer.a0(161261472);
-                    boolean changed3 = composer.g(function1);
-                    Object remembered3 = composer.N();
-                    if (changed3 || remembered3 == ComposeDefaults.a) {
+                    composer.startReplaceableGroup(161261472);
+                    boolean changed3 = composer.changed(function1);
+                    Object remembered3 = composer.rememberedValue();
+                    if (changed3 || remembered3 == ComposeDefaults.EMPTY) {
                         remembered3 = new ComposeCallback(function1, 8);
-                        composer.j0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LoadingFlags.x(stateFlag, (ValueProvider2) remembered3, composer, 0);
                     // This closes the groups opened for the column, in reverse order.
                     MessageFormatter.v(composer, false, true, false, false);
@@ -102,11 +105,11 @@ public final class ToggleContent extends LambdaBase implements ComposableContent
                 return UnitValue.INSTANCE;
 
             default:
-                e41 composer2 = (e41) obj;
+                Composer composer2 = (Composer) obj;
                 // The mask here is 3, not the 0xb used in kind 0, which matches this lambda's
                 // two-bit changed flags.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     boolean z3 = this.enabled;
                     qf1 defaults = qf1.i;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -13,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * A composable body with two layouts: kind 0 shows blocked topics as chips, and any other kind
  * shows style or tone keywords.
  */
-public final class TopicsSection implements ComposableFunction3 {
+public final class TopicsSection implements Function3 {
 
     public final int kind;
 
@@ -23,11 +28,11 @@ public final class TopicsSection implements ComposableFunction3 {
 
     public final Function1 onRemove;
 
-    public final MutableValue state;
+    public final MutableState state;
 
     public final Function1 onChange;
 
-    public TopicsSection(List topics, boolean enabled, Function1 onRemove, MutableValue state, Function1 onChange, int kind
+    public TopicsSection(List topics, boolean enabled, Function1 onRemove, MutableState state, Function1 onChange, int kind
     ) {
         this.kind = kind;
         this.topics = topics;
@@ -41,53 +46,53 @@ public final class TopicsSection implements ComposableFunction3 {
     public final Object invoke(Object parameter10, Object parameter11, Object parameter12) {
         int code = this.kind;
         UnitValue page = UnitValue.INSTANCE;
-        EmptyValueToken index = ComposeDefaults.EMPTY;
+        Object index = ComposeDefaults.EMPTY;
         ComposeModifierHolder sidebar = ComposeModifierHolder.DEFAULT;
         Function1 onChange = this.onChange;
-        MutableValue filters = this.state;
+        MutableState filters = this.state;
         Function1 onRemove = this.onRemove;
         boolean enabled = this.enabled;
         List topics = this.topics;
         switch (code) {
             case 0 -> {
-                ComposeScope clientHass = (ComposeScope) parameter10;
+                Object clientHass = parameter10;
                 Composer content = (Composer) parameter11;
                 int s = (int) parameter12;
                 clientHass.getClass();
                 // Skips recomposition when the change bits show that nothing changed and the
                 // composer allows skipping.
-                if (content.shouldExecute((s & 1), (s & 17) != 16)) {
+                if (content.shouldExecute((s & 17) != 16, (s & 1))) {
                     HintTextKt.HintText(SerializationExceptions.stringResource(R.string.creator_worlds_blocked_topics_hint, content), null, false, content, 0, 6);
                     if (topics.isEmpty()) {
                         // The two branches use different group keys so Compose never mixes the
                         // empty-state node with the chip row.
                         content.startReplaceableGroup(571432634);
                         TextFieldComposable.Text(SerializationExceptions.stringResource(R.string.creator_worlds_blocked_topics, content), null, null, null, false, null, content, 0, 62);
-                        content.endGroup(false);
+                        content.endReplaceGroup();
                     } else {
                         content.startReplaceableGroup(571552356);
                         Modifier modifier$iv$iv = ComposeImageEffects.withPadding(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ComposeImageEffects.currentTheme(content), false);
                         RowMeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
-                        int identifier$iv = content.compoundKeyHash;
-                        CompositionLocalMap globals$iv = content.currentCompositionLocalMap();
+                        int identifier$iv = content.getCompoundKeyHash();
+                        CompositionLocalMap globals$iv = content.getCurrentCompositionLocalMap();
                         Modifier metrics$iv = StoryApi.materialize(content, modifier$iv$iv);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier configurations$iv = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        ComposeNodeApplier configurations$iv = ComposeUiNode.Companion.getConstructor();
                         content.startNode();
-                        if (content.inserting) {
+                        if (content.getInserting()) {
                             content.createNode(configurations$iv);
                         } else {
                             content.useNode();
                         }
-                        ComposeNodeUpdater.set(content, ComposeNodeSetters.setMeasurePolicy, row$iv);
-                        ComposeNodeUpdater.set(content, ComposeNodeSetters.setCompositionLocalMap, globals$iv);
-                        ComposeSetBlock setBlock$iv = ComposeNodeSetters.setBlock;
+                        ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetMeasurePolicy(), row$iv);
+                        ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), globals$iv);
+                        ComposeSetBlock setBlock$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is stored on the node only when it is first
                         // inserted or when it changes.
-                        if (content.inserting || !ValueChecks.isEqualTo(content.rememberedValue(), identifier$iv)) {
+                        if (content.getInserting() || !ValueChecks.isEqualTo(content.rememberedValue(), identifier$iv)) {
                             ComposeGroupHelper.setNodeIdIfChanged(identifier$iv, content, identifier$iv, setBlock$iv);
                         }
-                        Iterator iterator = ComposeGroupHelper.applyModifierAndIterate(content, metrics$iv, ComposeNodeSetters.setModifier, -1357709438, topics);
+                        Iterator iterator = ComposeGroupHelper.applyModifierAndIterate(content, metrics$iv, ComposeUiNode.Companion.getSetModifier(), -1357709438, topics);
                         // one removable chip per topic; the remove callback is remembered per topic
                         while (iterator.hasNext()) {
                             String topic = (String) iterator.next();
@@ -112,11 +117,11 @@ public final class TopicsSection implements ComposableFunction3 {
                 return page;
             }
             default -> {
-                ComposeScope clientHass = (ComposeScope) parameter10;
+                Object clientHass = parameter10;
                 Composer content = (Composer) parameter11;
                 int s = (int) parameter12;
                 clientHass.getClass();
-                if (content.shouldExecute((s & 1), (s & 17) != 16)) {
+                if (content.shouldExecute((s & 17) != 16, (s & 1))) {
                     HintTextKt.HintText(SerializationExceptions.stringResource(R.string.creator_worlds_style_tone_keywords_hint, content), null, true, content, 384, 2);
                     // The branch order is the reverse of kind 0, but the meaning is the same:
                     // chips when the list is non-empty, the placeholder text otherwise.
@@ -124,24 +129,24 @@ public final class TopicsSection implements ComposableFunction3 {
                         content.startReplaceableGroup(-905289263);
                         Modifier modifier$iv$iv = ComposeImageEffects.withPadding(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ComposeImageEffects.currentTheme(content), false);
                         RowMeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
-                        int identifier$iv = content.compoundKeyHash;
-                        CompositionLocalMap globals$iv = content.currentCompositionLocalMap();
+                        int identifier$iv = content.getCompoundKeyHash();
+                        CompositionLocalMap globals$iv = content.getCurrentCompositionLocalMap();
                         Modifier metrics$iv = StoryApi.materialize(content, modifier$iv$iv);
-                        ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        ComposeNodeApplier configurations$iv = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        ComposeNodeApplier configurations$iv = ComposeUiNode.Companion.getConstructor();
                         content.startNode();
-                        if (content.inserting) {
+                        if (content.getInserting()) {
                             content.createNode(configurations$iv);
                         } else {
                             content.useNode();
                         }
-                        ComposeNodeUpdater.set(content, ComposeNodeSetters.setMeasurePolicy, row$iv);
-                        ComposeNodeUpdater.set(content, ComposeNodeSetters.setCompositionLocalMap, globals$iv);
-                        ComposeSetBlock setBlock$iv = ComposeNodeSetters.setBlock;
-                        if (content.inserting || !ValueChecks.isEqualTo(content.rememberedValue(), identifier$iv)) {
+                        ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetMeasurePolicy(), row$iv);
+                        ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), globals$iv);
+                        ComposeSetBlock setBlock$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (content.getInserting() || !ValueChecks.isEqualTo(content.rememberedValue(), identifier$iv)) {
                             ComposeGroupHelper.setNodeIdIfChanged(identifier$iv, content, identifier$iv, setBlock$iv);
                         }
-                        Iterator iterator = ComposeGroupHelper.applyModifierAndIterate(content, metrics$iv, ComposeNodeSetters.setModifier, -1469161069, topics);
+                        Iterator iterator = ComposeGroupHelper.applyModifierAndIterate(content, metrics$iv, ComposeUiNode.Companion.getSetModifier(), -1469161069, topics);
                         // one removable chip per keyword; the remove callback is remembered per keyword
                         while (iterator.hasNext()) {
                             String topic = (String) iterator.next();
@@ -159,7 +164,7 @@ public final class TopicsSection implements ComposableFunction3 {
                     } else {
                         content.startReplaceableGroup(-905414224);
                         TextFieldComposable.Text(SerializationExceptions.stringResource(R.string.creator_worlds_style_tone_keywords, content), null, null, null, false, null, content, 0, 62);
-                        content.endGroup(false);
+                        content.endReplaceGroup();
                     }
                     HintTextKt.Section(SerializationExceptions.stringResource(R.string.creator_worlds_style_tone_keyword_label, content), null, false, null, null, ApiRequest.composableLambda(1534802038, new ComposeContentLambda3(filters, enabled, 5), content), content, 196608, 30);
                     HintTextKt.Container(null, ApiRequest.composableLambda(-455737481, new ComposeSectionLambda(enabled, onChange, filters, 2), content), content, 48, 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrailingComposable extends LambdaBase implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class TrailingComposable extends LambdaBase implements Function3 {
     public final boolean enabled;
 
     public TrailingComposable(boolean enabled) {
@@ -23,7 +26,7 @@ public final class TrailingComposable extends LambdaBase implements ComposableFu
         }
 
         // Skips only when nothing relevant changed and the composer allows skipping.
-        if ((($composable & 91) == 18) && trailingIconComposer.isSkipping()) {
+        if ((($composable & 91) == 18) && trailingIconComposer.getSkipping()) {
             trailingIconComposer.skipToGroupEnd();
 
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class TransitionSpecs {
 
     /**
@@ -10,9 +13,9 @@ public abstract class TransitionSpecs {
 
     static {
         DispatchLambda3 lambda1 = DispatchLambda3.enterContent;
-        enterSpec = new ComposableLambda(633592435, lambda1, false);
+        enterSpec = ComposableLambdaKt.composableLambdaInstance(633592435, false, lambda1);
         DispatchLambda3 lambda2 = DispatchLambda3.exitContent;
-        exitSpec = new ComposableLambda(1366302894, lambda2, false);
+        exitSpec = ComposableLambdaKt.composableLambdaInstance(1366302894, false, lambda2);
     }
 
 }

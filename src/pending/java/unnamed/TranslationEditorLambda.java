@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorTranslationConflictDto;
@@ -17,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * translation edition card, other values the theme list; each constructor reuses the generic
  * fields for different types.
  */
-public final class TranslationEditorLambda implements ComposableFunction3 {
+public final class TranslationEditorLambda implements Function3 {
     public final int kind;
     public final Object subject;
     public final boolean readOnly;
@@ -36,7 +42,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
         this.conflictSelections = controller;
     }
 
-    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope2 scope, StoryEditorStore store, MutableValue versionState, PreferenceMap selections) {
+    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope2 scope, StoryEditorStore store, MutableState versionState, PreferenceMap selections) {
         this.kind = 1;
         this.subject = edition;
         this.readOnly = readOnly;
@@ -46,7 +52,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
         this.conflictSelections = selections;
     }
 
-    public TranslationEditorLambda(String title, List themes, boolean readOnly, Function1 onThemeClick, MutableValue inputState, Function1 onThemeAdded) {
+    public TranslationEditorLambda(String title, List themes, boolean readOnly, Function1 onThemeClick, MutableState inputState, Function1 onThemeAdded) {
         this.kind = 2;
         this.lookup = title;
         this.subject = themes;
@@ -68,7 +74,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
         boolean readOnly = this.readOnly;
         Object subject = this.subject;
         Object lookup = this.lookup;
-        EmptyValueToken emptyToken = ComposeDefaults.EMPTY;
+        Object emptyToken = ComposeDefaults.EMPTY;
         ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
         switch (kind) {
             case 0: {
@@ -77,35 +83,35 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                 String semanticsLabel = (String) lookup;
                 CoroutineScope2 scope = (CoroutineScope2) actionState;
                 EncounterStateController controller = (EncounterStateController) conflictSelections;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 composeScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.CENTERED), ImageScaler.START, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier nodeFactory = ComposeNodeSetters.NODE_FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node creation, its setters and the key hash update must run in this order
                     // and be closed by endGroup(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     TextComposables.Text(match.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).titleStyle, composer, 0, 0, 65534);
                     TextComposables.Text(CommonUtils.displayText(match.detail, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The item texts form their own replace group so a changing item count does
@@ -115,7 +121,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                     while (it.hasNext()) {
                         TextComposables.Text(CommonUtils.itemDisplayText((MatchItem) it.next(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The action button is disabled while read-only or while the session is busy.
                     boolean enabled = !readOnly && !sessionState.busy;
                     Modifier actionModifier = androidx.compose.ui.platform.a.a(modifierHolder, "android-encounter-match-action-" + match.id);
@@ -134,7 +140,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonComposables.PrimaryButton((ValueProvider2) onClick, buttonModifier, enabled, null, null, null, null, null, ComposableCache.rememberLambda(1297901670, new CreatorPanelRenderer(3, match), composer), composer, 805306368, 504);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,34 +150,34 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                 CreatorTranslationEditionDto edition = (CreatorTranslationEditionDto) subject;
                 CoroutineScope2 scope = (CoroutineScope2) actionState;
                 StoryEditorStore store = (StoryEditorStore) onAction;
-                MutableValue versionState = (MutableValue) lookup;
+                MutableState versionState = (MutableState) lookup;
                 PreferenceMap selections = (PreferenceMap) conflictSelections;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 DispatchLambda3 alignment = DispatchLambda3.CENTERED;
                 composeScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, alignment), ImageScaler.START, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier nodeFactory = ComposeNodeSetters.NODE_FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String targetLanguage = edition.targetLanguage;
                     String targetStoryId = edition.targetStoryId;
                     List conflicts = edition.conflicts;
@@ -191,16 +197,16 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                     // table stays aligned between recompositions.
                     if (error == null) {
                         composer.startReplaceGroup(524699670);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(524699671);
                         TextComposables.Text(error, null, ((ContentColor) composer.consume(LocalContentColor.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Source editions get no sync or version buttons.
                     if (edition.isSource) {
                         composer.startReplaceGroup(525407060);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(524846797);
                         boolean syncEnabled = !readOnly;
@@ -228,11 +234,11 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onVersion);
                         }
                         ButtonComposables.SecondaryButton((ValueProvider2) onVersion, null, versionEnabled, null, null, null, null, ButtonComposables.versionContent, composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (conflicts.isEmpty()) {
                         composer.startReplaceGroup(527648980);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(525528053);
                         TextComposables.Text(SerializationExceptions.formattedStringResource(R.string.story_editor_translation_conflicts, new Object[]{Integer.valueOf(conflicts.size())}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -244,24 +250,24 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                             TextComposables.Text(conflict.path, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).pathStyle, composer, 0, 0, 65534);
                             TextComposables.Text(conflict.targetText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 0, 0, 65534);
                             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, alignment), ImageScaler.TOP, composer, 6);
-                            int rowKeyHash = composer.compoundKeyHash;
-                            LocalValueMap rowLocalMap = composer.currentLocalMap();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = RangeChecks.materializeModifier(composer, modifierHolder);
-                            ComposeNodeFactory.COMPANION.getClass();
-                            ComposeNodeApplier rowNodeFactory = ComposeNodeSetters.NODE_FACTORY;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, rowLocalMap);
-                            ComposeSetBlock rowSetKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 ComposeGroupHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, rowModifier);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                             // The two checkboxes read the same key; a stored "keep_target" checks
                             // one and "retranslate" the other, and an absent key leaves both
                             // unchecked.
@@ -281,9 +287,9 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(onRetranslate);
                             }
                             CheckOption.LabeledCheckbox(retranslate, (ValueProvider2) onRetranslate, ButtonComposables.retranslateContent, null, false, null, null, null, null, composer, 384, 4088);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Applying needs an editable edition and a choice for every conflict
                         boolean applyEnabled = false;
                         // With conflicts present the loop stops at the first path without any
@@ -307,9 +313,9 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onApply);
                         }
                         ButtonComposables.SecondaryButton((ValueProvider2) onApply, null, applyEnabled, null, null, null, null, ButtonComposables.applyContent, composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,13 +325,13 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                 String title = (String) lookup;
                 List themes = (List) subject;
                 Function1 onThemeClick = (Function1) onAction;
-                MutableValue inputState = (MutableValue) actionState;
+                MutableState inputState = (MutableState) actionState;
                 Function1 onThemeAdded = (Function1) conflictSelections;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object composeScope = obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 composeScope.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     HintTextKt.SectionHeader(title, null, false, composer, 0, 6);
@@ -333,31 +339,31 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                     if (themes.isEmpty()) {
                         composer.startReplaceGroup(-289496181);
                         TextFieldComposable.EmptyMessage(title, null, null, null, false, null, composer, 0, 62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-289423548);
                         // The row fills the width and scrolls horizontally so long theme lists
                         // stay reachable.
                         Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.rememberScrollState(composer), false);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.CENTERED), ImageScaler.CENTER_VERTICALLY, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = RangeChecks.materializeModifier(composer, scrollModifier);
-                        ComposeNodeFactory.COMPANION.getClass();
-                        ComposeNodeApplier nodeFactory = ComposeNodeSetters.NODE_FACTORY;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-                        ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Iterator themeIterator = ComposeGroupHelper.beginItems(composer, modifier, ComposeNodeSetters.SET_MODIFIER, 1942561426, themes);
+                        Iterator themeIterator = ComposeGroupHelper.beginItems(composer, modifier, ComposeUiNode.Companion.getSetModifier(), 1942561426, themes);
                         while (themeIterator.hasNext()) {
                             String theme = (String) themeIterator.next();
                             // Each chip's handler is remembered by both the click callback and the

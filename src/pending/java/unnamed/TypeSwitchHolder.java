@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,19 +69,19 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         composer.startRestartGroup(1988729962);
         // Each parameter gets two bits: the higher bit when the composer reports a change, the
         // lower bit when it does not, so a skip check can test them all at once.
-        final int dirty = changed | (composer.changed(phase) ? 4 : 2) | (composer.changedLong(focusedColor) ? 32 : 16)
-                | (composer.changedLong(unfocusedColor) ? 256 : 128) | (composer.changedInstance(colorForState) ? 2048 : 1024)
-                | (composer.changedBoolean(showLabel) ? 16384 : 8192);
+        final int dirty = changed | (composer.changed(phase) ? 4 : 2) | (composer.changed(focusedColor) ? 32 : 16)
+                | (composer.changed(unfocusedColor) ? 256 : 128) | (composer.changedInstance(colorForState) ? 2048 : 1024)
+                | (composer.changed(showLabel) ? 16384 : 8192);
         // The body runs only when some parameter changed or a forced recompose bit is set;
         // otherwise the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             final AnimatedTransition transition = TransitionAnimations.updateTransition(phase, "TextFieldInputState", composer, dirty & 0xe | 0x30, 0);
             final DialogState targetState = transition.targetState;
             final ValueConverter floatConverter = ColorPairs.pairOne;
             final InputPhase currentPhase = (InputPhase) transition.getCurrentState();
             // The same group key wraps the start and target lookups so both read the phase mapping
             // in matching composer groups.
-            composer.startGroup(-1158004136);
+            composer.startReplaceGroup(-1158004136);
             final int ordinal = currentPhase.ordinal();
             float placeholderTarget = 0.0F;
             float labelStart;
@@ -97,10 +100,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             } else {
                 labelStart = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Float labelStartValue = labelStart;
             final InputPhase targetPhase = (InputPhase) targetState.getValue();
-            composer.startGroup(-1158004136);
+            composer.startReplaceGroup(-1158004136);
             final int ordinal2 = targetPhase.ordinal();
             float labelTarget;
             if (ordinal2 != 0) {
@@ -116,17 +119,17 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             } else {
                 labelTarget = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Float labelTargetValue = labelTarget;
             transition.getSegment();
-            composer.startGroup(-611722692);
+            composer.startReplaceGroup(-611722692);
             // A 150 ms tween for label progress; the same spec is used for both color animations.
             final AnimationTarget labelSpec = TimeUtils.tween(150, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final TransitionAnimationState labelProgress = TransitionAnimations.createTransitionAnimation(transition, labelStartValue, labelTargetValue, labelSpec, floatConverter, composer, 196608);
             final SpecLambda placeholderSpec = SpecLambda.PLACEHOLDER;
             final InputPhase currentPhase2 = (InputPhase) transition.getCurrentState();
-            composer.startGroup(-1376159017);
+            composer.startReplaceGroup(-1376159017);
             final int ordinal3 = currentPhase2.ordinal();
             float placeholderStart;
             // Placeholder shows at 1 in phase 0, and in phase 1 only when showLabel is false;
@@ -146,10 +149,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             } else {
                 placeholderStart = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Float placeholderStartValue = placeholderStart;
             final InputPhase targetPhase2 = (InputPhase) targetState.getValue();
-            composer.startGroup(-1376159017);
+            composer.startReplaceGroup(-1376159017);
             final int ordinal4 = targetPhase2.ordinal();
             if (ordinal4 != 0) {
                 if (ordinal4 != 1) {
@@ -163,12 +166,12 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             } else {
                 placeholderTarget = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // placeholderTarget starts at 0 and is raised to 1 only by the branches above, so
             // phase 2 needs no assignment.
             final TransitionAnimationState placeholderProgress = TransitionAnimations.createTransitionAnimation(transition, placeholderStartValue, placeholderTarget, (FiniteAnimationSpec) placeholderSpec.invoke(transition.getSegment(), composer, zero), floatConverter, composer, 196608);
             final InputPhase targetPhase3 = (InputPhase) targetState.getValue();
-            composer.startGroup(-1490209928);
+            composer.startReplaceGroup(-1490209928);
             final int[] phaseMapping = InputPhaseMappings.$SwitchMap$unnamed$InputPhase;
             long targetColor;
             // Only mapping case 1 uses the focused color; every other phase uses the unfocused
@@ -181,7 +184,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                     targetColor = unfocusedColor;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final ColorSpaceInfo colorSpace = ColorUtils.colorSpaceOf(targetColor);
             final boolean colorSpaceChanged = composer.changed(colorSpace);
             Object remembered = composer.rememberedValue();
@@ -195,7 +198,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             }
             final ValueConverter colorConverter = (ValueConverter) remembered;
             final InputPhase currentPhase3 = (InputPhase) transition.getCurrentState();
-            composer.startGroup(-1490209928);
+            composer.startReplaceGroup(-1490209928);
             long startColor;
             switch (phaseMapping[currentPhase3.ordinal()]) {
                 case 1:
@@ -205,10 +208,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                     startColor = unfocusedColor;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final ColorUtils startColorValue = new ColorUtils(startColor);
             final InputPhase targetPhase4 = (InputPhase) targetState.getValue();
-            composer.startGroup(-1490209928);
+            composer.startReplaceGroup(-1490209928);
             long endColor;
             switch (phaseMapping[targetPhase4.ordinal()]) {
                 case 1:
@@ -218,12 +221,12 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                     endColor = unfocusedColor;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final ColorUtils endColorValue = new ColorUtils(endColor);
             transition.getSegment();
-            composer.startGroup(-130058045);
+            composer.startReplaceGroup(-130058045);
             final AnimationTarget labelColorSpec = TimeUtils.tween(150, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final TransitionAnimationState labelColor = TransitionAnimations.createTransitionAnimation(transition, startColorValue, endColorValue, labelColorSpec, colorConverter, composer, 196608);
             final int colorFlags = dirty & 0x1c00 | 0x180;
             // The state color's converter uses the color space of the color for the target phase,
@@ -242,9 +245,9 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final Object startStateColor = colorForState.invoke(currentState, composer, stateFlags);
             final Object endStateColor = colorForState.invoke(targetState.getValue(), composer, stateFlags);
             transition.getSegment();
-            composer.startGroup(-32667848);
+            composer.startReplaceGroup(-32667848);
             final AnimationTarget stateColorSpec = TimeUtils.tween(150, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final TransitionAnimationState stateColor = TransitionAnimations.createTransitionAnimation(transition, startStateColor, endStateColor, stateColorSpec, colorConverter2, composer, 196608);
             final Float labelValue = ((Number) labelProgress.valueState.getValue()).floatValue();
             final long labelColorValue = ((ColorUtils) labelColor.valueState.getValue()).value;
@@ -678,7 +681,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
     
     @Override
     public void onAttach(final HttpClient client, final SuspendLambdaBase suspendLambdaBase) {
-        final ComposableFunction3 composableFunction3 = (ComposableFunction3)suspendLambdaBase;
+        final Function3 composableFunction3 = (Function3)suspendLambdaBase;
         client.getClass();
         client.pipeline.intercept(ProcessingStageGroup.phase, new ErrorRecoveryCoroutine(composableFunction3, null, 1));
     }

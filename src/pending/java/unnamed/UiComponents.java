@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +39,7 @@ public abstract class UiComponents {
         // Bit 0 comes from the caller and forces a rerun.
         int flags = (composer.changed(modifier) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the modifier slot reads exactly 2, meaning unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long good = Logger2.studioColors(composer).good;
             Modifier rem = androidx.compose.foundation.layout.c.o(modifier, 9.0F);
             boolean colorChanged = composer.changed(good);
@@ -70,7 +77,7 @@ public abstract class UiComponents {
         // Mask 0x493 keeps bit 0 and the low bit of four slots. It equals 1170 = 2+16+128+1024
         // only when no slot reports a change and no rerun is forced. A modifier slot left at 0 by
         // the caller keeps the body running.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             StudioColors colors = Logger2.studioColors(composer);
             Surfaces.surface(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, colors.panel, colors.text,
                     0.0F, 0.0F, null,
@@ -99,7 +106,7 @@ public abstract class UiComponents {
         // 0x180 fills the modifier slot so that it never prevents skipping.
         int flags = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | 0x180;
         Modifier modifier2;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StudioColors colors = Logger2.studioColors(composer);
             ComposeModifierHolder holder = ComposeModifierHolder.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
@@ -107,28 +114,28 @@ public abstract class UiComponents {
                     UiHelpers.background(colors.ruleActive, fillWidth), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, ArrangementDefaults.defaultAlignment), Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
-            ComposeNodeFactory.FACTORY.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnMeasurePolicy);
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_DENSITY, currentCompositionLocalMap);
-            ComposeSetBlock setComposeNodeBlock = ComposeNodeSetters.SET_BLOCK;
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setComposeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a redundant update on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MODIFIER, modifier4);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier4);
             TextStyleSpec primaryStyle = Logger2.studioTypography(composer).primaryStyle;
             TextKt.Text(label, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer,
                     flags & 0xe, 0, 65530);
@@ -139,7 +146,7 @@ public abstract class UiComponents {
                     composer, flags >> 3 & 0xe, 0, 65530);
             // Closes the node opened by startReusableNode. The two must pair or the composer's
             // group stack is unbalanced.
-            composer.end(true);
+            composer.endNode();
             modifier2 = holder;
         } else {
             composer.skipToGroupEnd();
@@ -161,31 +168,31 @@ public abstract class UiComponents {
         // 0x30 fills the modifier slot, so only actionText is compared.
         int flags = changed | (composer.changed(actionText) ? 4 : 2) | 0x30;
         Modifier modifier1;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             StudioColors colors = Logger2.studioColors(composer);
             ComposeModifierHolder holder = ComposeModifierHolder.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             AlignmentVertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, ArrangementDefaults.defaultAlignment), centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeNodeFactory.FACTORY.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_DENSITY, currentLocals);
-            ComposeSetBlock setComposeNodeBlock = ComposeNodeSetters.SET_BLOCK;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+            Function2 setComposeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleSpec primaryStyle = Logger2.studioTypography(composer).primaryStyle;
             TextKt.Text(actionText, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer,
                     flags & 0xe, 0, 65530);
@@ -201,7 +208,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(drawLambda);
             }
             SpacerKt.Spacer(androidx.compose.ui.draw.a.a(weighted, (Function1) drawLambda), composer, 0);
-            composer.end(true);
+            composer.endNode();
             modifier1 = holder;
         } else {
             composer.skipToGroupEnd();
@@ -218,7 +225,7 @@ public abstract class UiComponents {
      * the strings, the callback and the extra content, and diffStateE for the content.
      */
     public static final void showTextField(String text, Modifier modifier, String secondaryText, ValueProvider2 callback,
-            String tertiaryText, ComposableFunction3 content, ComposableFunction3 extraContent, Composer composer,
+            String tertiaryText, Function3 content, Function3 extraContent, Composer composer,
             int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(388544430);
@@ -266,7 +273,7 @@ public abstract class UiComponents {
             tertiary = tertiaryText;
         }
         int contentDefault = defaults & 0x20;
-        ComposableFunction3 content1;
+        Function3 content1;
         if (contentDefault != 0) {
             flags |= 0x30000;
             content1 = content;
@@ -283,10 +290,10 @@ public abstract class UiComponents {
             flags |= composer.changedInstance(extraContent) ? 1048576 : 524288;
         }
         Modifier modifier1;
-        ComposableFunction3 extra;
+        Function3 extra;
         // Mask 0x92493 checks bit 0 and the low bit of seven slots. It equals 599186 only when
         // every slot reads unchanged or defaulted.
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // Defaults are applied only when the body runs. A skipped pass keeps the arguments as
             // they were passed.
             if (secondaryDefault != 0) {
@@ -313,30 +320,30 @@ public abstract class UiComponents {
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CharacterScreens.topArrangement,
                     Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeNodeFactory.FACTORY.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnMeasurePolicy);
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_DENSITY, currentCompositionLocalMap);
-            ComposeSetBlock setComposeNodeBlock = ComposeNodeSetters.SET_BLOCK;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setComposeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
             }
-            ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxContainer.content(androidx.compose.foundation.layout.c.e(holder, 1.0F), null, false,
                     ApiRequest.composableLambda(-111490950, new SupportLambda(extra, content1, countState, callback1,
                             studioColors, studioTypography, text, secondary, tertiary), composer),
                     composer, 3078, 6);
             UiHelpers.spacer(null, composer, 0);
-            composer.end(true);
+            composer.endNode();
             modifier1 = holder;
         } else {
             composer.skipToGroupEnd();
@@ -386,7 +393,7 @@ public abstract class UiComponents {
             flags |= composer.changedInstance(composableLambda) ? 2048 : 1024;
         }
         Modifier modifier1;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (modifierDefault != 0) {
                 modifier = ComposeModifierHolder.INSTANCE;
             }

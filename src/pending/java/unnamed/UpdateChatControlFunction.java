@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function reference that launches the chat-control update as a coroutine.
  */
-public final class UpdateChatControlFunction extends FunctionReferenceBase implements ComposableContentFunction {
+public final class UpdateChatControlFunction extends FunctionReferenceBase implements Function2 {
     public final CoroutineScope2 scope;
     public final String worldId;
     public final String chatId;
     public final String userId;
-    public final MutableValue chatState;
+    public final MutableState chatState;
     public final CreatorWorldsApi api;
     public final String userName;
-    public final MutableValue updatingState;
+    public final MutableState updatingState;
 
-    public UpdateChatControlFunction(CoroutineScope2 coroutineScope, String str, String str2, String str3, MutableValue mutableValue, CreatorWorldsApi creatorWorldsApi, String str4, MutableValue mutableValue2) {
+    public UpdateChatControlFunction(CoroutineScope2 coroutineScope, String str, String str2, String str3, MutableState mutableValue, CreatorWorldsApi creatorWorldsApi, String str4, MutableState mutableValue2) {
         super(2, StoryRemote.class, "updateChatControl", "WorldEditorScreen$updateChatControl(Lkotlinx/coroutines/CoroutineScope;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Link/mystrix/core/network/CreatorWorldsApi;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Z)V", 0);
         this.scope = coroutineScope;
         this.worldId = str;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +41,7 @@ import kotlinx.serialization.KSerializer;
  * One suspend-lambda class multiplexed by label: each label (0 to 8, default 9) is a separate
  * task, and firstArg, secondArg and state hold that task's inputs with per-label types.
  */
-public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements ComposableContentFunction {
+public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements Function2 {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;
@@ -117,9 +120,9 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
             case 2:
                 return new UpdateDownloadCoroutine((EventDispatch) this.state, (EventPayload) first, (Map) second, continuation, 2);
             case 3:
-                return new UpdateDownloadCoroutine((MutableValue) this.state, (SelectionHolder) first, (ExcludedItems) second, continuation, 3);
+                return new UpdateDownloadCoroutine((MutableState) this.state, (SelectionHolder) first, (ExcludedItems) second, continuation, 3);
             case 4:
-                return new UpdateDownloadCoroutine((StatusBarController) this.state, (ColorSpec) first, (MutableStateSlot) second, continuation, 4);
+                return new UpdateDownloadCoroutine((StatusBarController) this.state, (ColorSpec) first, (State) second, continuation, 4);
             case 5:
                 return new UpdateDownloadCoroutine((CacheRecord) this.state, (SerializerLookup) first, (ListInfo) second, continuation, 5);
             case 6: {
@@ -128,7 +131,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                 return coroutine;
             }
             case 7:
-                return new UpdateDownloadCoroutine((ReportSession) this.state, (MutableValue) first, (MutableValue) second, continuation, 7);
+                return new UpdateDownloadCoroutine((ReportSession) this.state, (MutableState) first, (MutableState) second, continuation, 7);
             case 8: {
                 UpdateDownloadCoroutine coroutine = new UpdateDownloadCoroutine((Context) first, (Uri) second, continuation, 8);
                 coroutine.state = value;
@@ -187,7 +190,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     ResultChecks.throwOnFailure(result);
                     // Removes each stored item that is neither currently selected nor in the
                     // excluded set; items in either list are kept.
-                    Iterator it = ((Iterable) ((Set) ((MutableValue) this.state).getValue())).iterator();
+                    Iterator it = ((Iterable) ((Set) ((MutableState) this.state).getValue())).iterator();
                     while (it.hasNext()) {
                         StoredItem storedItem = (StoredItem) it.next();
                         SelectionHolder selectionHolder = (SelectionHolder) this.firstArg;
@@ -201,7 +204,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     ResultChecks.throwOnFailure(result);
                     // The slot's float is the blend fraction applied to the spec colour; the
                     // status bar gets the blended value only when a window is attached.
-                    long blend = ColorUtils.blend(((Number) ((MutableStateSlot) this.secondArg).getValue()).floatValue(), ((ColorSpec) this.firstArg).color);
+                    long blend = ColorUtils.blend(((Number) ((State) this.secondArg).getValue()).floatValue(), ((ColorSpec) this.firstArg).color);
                     StatusBarController statusBarController = (StatusBarController) this.state;
                     ToolbarHolder toolbarHolder = statusBarController.toolbar;
                     if (toolbarHolder != null) {
@@ -259,7 +262,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                 }
                 case 7:
                     ResultChecks.throwOnFailure(result);
-                    if (((Boolean) ((MutableValue) this.firstArg).getValue()).booleanValue() && ((Boolean) ((MutableValue) this.secondArg).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.firstArg).getValue()).booleanValue() && ((Boolean) ((MutableState) this.secondArg).getValue()).booleanValue()) {
                         ReportSessions.load((ReportSession) this.state, 1);
                     }
                     return UnitValue.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -19,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * a different type for each kind, so each constructor's assignments must match the casts in the
  * matching branch of invoke.
  */
-public final class UpdateScreenLambda implements ComposableContentFunction {
+public final class UpdateScreenLambda implements Function2 {
     public final int kind;
     public final Object fourth;
     public final Object fifth;
@@ -54,45 +61,45 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
                 // Only a changed value whose low two bits are 2 passes false as the second
                 // argument. For example, 2 or 6 gives false, while 0, 1 or 3 gives true. The other
                 // branches use the same check.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier gestureArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, insets), "creator-drawer-gesture-area");
                     // Drawer gestures are enabled only while the boolean in first is false.
-                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerStateHolder) this.fourth, !((Boolean) ((MutableValue) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableValue) this.second, (CoroutineScope2) this.owner, (DrawerStateHolder) this.fourth, (MutableValue) this.third, (MutableValue) this.first), composer), composer, 196614);
+                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerStateHolder) this.fourth, !((Boolean) ((MutableState) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableState) this.second, (CoroutineScope2) this.owner, (DrawerStateHolder) this.fourth, (MutableState) this.third, (MutableState) this.first), composer), composer, 196614);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 CoroutineScope2 scope = (CoroutineScope2) this.owner;
                 ApiClient apiClient = (ApiClient) this.state;
-                MutableValue busy = (MutableValue) this.first;
-                MutableValue primaryText = (MutableValue) this.second;
-                MutableValue secondaryText = (MutableValue) this.third;
-                MutableValue extraValue = (MutableValue) this.fourth;
+                MutableState busy = (MutableState) this.first;
+                MutableState primaryText = (MutableState) this.second;
+                MutableState secondaryText = (MutableState) this.third;
+                MutableState extraValue = (MutableState) this.fourth;
                 Completer completer = (Completer) this.fifth;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Enabled only when not busy, the primary text is not blank and the secondary
                     // text is non-empty. The two text checks differ: "  " as primary disables the
                     // button, but " " as secondary does not.
                     boolean enabled = (((Boolean) busy.getValue()).booleanValue() || StringChecks.isBlank((String) primaryText.getValue()) || ((String) secondaryText.getValue()).length() <= 0) ? false : true;
                     // The single | keeps both calls running. With || the second call would be
                     // skipped whenever the first returned true.
-                    boolean inputsChanged = composer.i(scope) | composer.i(apiClient);
-                    Object action = composer.N();
+                    boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(apiClient);
+                    Object action = composer.rememberedValue();
                     // A new click action is built only when scope or apiClient changed or the slot
-                    // still holds EMPTY. The MutableValue holders and completer are not compared,
+                    // still holds EMPTY. The MutableState holders and completer are not compared,
                     // so a reused action keeps the instances it was built with.
                     if (inputsChanged || action == ComposeDefaults.EMPTY) {
                         ActionClickLambda clickAction = new ActionClickLambda(scope, apiClient, primaryText, busy, secondaryText, extraValue, completer);
-                        composer.j0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                         action = clickAction;
                     }
                     ComposeColors.actionButton((ValueProvider2) action, null, enabled, null, StoryApi.CODEC_K, composer, 196608, 26);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -101,7 +108,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
                 ((Integer) obj2).getClass();
                 // The incoming changed value is only unboxed, which throws on null. A fixed
                 // spreadBits value is passed on in its place.
-                StudioHelpers.objectEditor((JsonObject) this.state, (Set) this.fourth, (Map) this.first, (String) this.second, (ComposableFunction3) this.third, (ComposableContentFunction) this.fifth, (ValueProvider2) this.owner, composer, UiHelpers.spreadBits(221185));
+                StudioHelpers.objectEditor((JsonObject) this.state, (Set) this.fourth, (Map) this.first, (String) this.second, (Function3) this.third, (Function2) this.fifth, (ValueProvider2) this.owner, composer, UiHelpers.spreadBits(221185));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -116,114 +123,114 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
                 CoroutineScope2 scope = (CoroutineScope2) this.owner;
                 CreatorTierResolver creatorTierResolver = (CreatorTierResolver) this.fourth;
                 Context context = (Context) this.third;
-                MutableValue statusMessage = (MutableValue) this.first;
-                MutableValue downloading = (MutableValue) this.second;
+                MutableState statusMessage = (MutableState) this.first;
+                MutableState downloading = (MutableState) this.second;
                 ProgressValue progressValue = (ProgressValue) this.fifth;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 32.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.policyFor(CharacterScreens.intSlotCache, ImageScaler.VBIAS_CENTER, composer, 54);
-                    int keyHash = composer.P;
-                    CompositionLocalMap localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer, paddedModifier);
-                    ComposeNodeFactory.companion.getClass();
-                    ComposeNodeApplier nodeFactory = ComposeNodeSetters.factory;
-                    composer.d0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setPolicy, columnPolicy);
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocalMap, localMap);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.setKeyHash;
-                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, materializedModifier);
-                    TextKt.b(SerializationExceptions.stringResource(R.string.update_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    TextKt.b(SerializationExceptions.stringResource(R.string.update_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
                     String forceMessage = SerializationExceptions.formatStringResource(R.string.update_force_message, new Object[]{appReleaseDto.latestVersionName}, composer);
-                    TextStyleValue messageStyle = ((TextStyleHolder) composer.k(LocalTypography.localScheme)).messageStyle;
+                    TextStyleValue messageStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).messageStyle;
                     ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
                     TextKt.b(forceMessage, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65532);
                     // Each optional block calls Z with its own key in both branches and closes
                     // with p(false). Keep these pairs balanced and the keys distinct when adding
                     // branches.
                     if (appReleaseDto.releaseNotes.length() > 0) {
-                        composer.Z(1163196973);
-                        TextKt.b(appReleaseDto.releaseNotes, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(LocalTypography.localScheme)).detailStyle, composer, 48, 0, 65532);
-                        composer.p(false);
+                        composer.startReplaceGroup(1163196973);
+                        TextKt.b(appReleaseDto.releaseNotes, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).detailStyle, composer, 48, 0, 65532);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1163318493);
-                        composer.p(false);
+                        composer.startReplaceGroup(1163318493);
+                        composer.endReplaceGroup();
                     }
                     String message = (String) statusMessage.getValue();
                     // A null status message shows nothing, while an empty string still renders an
                     // empty text.
                     if (message == null) {
-                        composer.Z(1163342238);
-                        composer.p(false);
+                        composer.startReplaceGroup(1163342238);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1163342239);
-                        TextKt.b(message, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ContentColor) composer.k(LocalContentColor.localColors)).messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                        composer.p(false);
+                        composer.startReplaceGroup(1163342239);
+                        TextKt.b(message, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ContentColor) composer.consume(LocalContentColor.localColors)).messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        composer.endReplaceGroup();
                     }
                     // The download button stays disabled for as long as downloading is true.
                     boolean enabled = !((Boolean) downloading.getValue()).booleanValue();
                     Modifier buttonModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    boolean scopeChanged = composer.i(scope);
-                    boolean resolverChanged = composer.i(creatorTierResolver);
-                    boolean contextChanged = composer.i(context);
-                    boolean releaseChanged = composer.g(appReleaseDto);
-                    Object downloadAction = composer.N();
+                    boolean scopeChanged = composer.changedInstance(scope);
+                    boolean resolverChanged = composer.changedInstance(creatorTierResolver);
+                    boolean contextChanged = composer.changedInstance(context);
+                    boolean releaseChanged = composer.changed(appReleaseDto);
+                    Object downloadAction = composer.rememberedValue();
                     EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
                     // Only scope, resolver, context and release are compared. The downloading,
                     // statusMessage and progressValue holders are captured once and kept while the
                     // action is reused.
                     if (scopeChanged | resolverChanged | contextChanged | releaseChanged || downloadAction == emptyMarker) {
                         UpdateDownloadLambda updateDownload = new UpdateDownloadLambda(scope, downloading, statusMessage, progressValue, creatorTierResolver, context, appReleaseDto, 0);
-                        composer.j0(updateDownload);
+                        composer.updateRememberedValue(updateDownload);
                         downloadAction = updateDownload;
                     }
                     ComposeHelpers.StyledSurface((ValueProvider2) downloadAction, buttonModifier, enabled, null, null, null, null, null, ApiRequest.rememberLambda(-1342312715, new ComposeActionFunction(downloading, 11), composer), composer, 805306416, 504);
                     // The progress UI appears below the button, and only while downloading is
                     // true.
                     if (((Boolean) downloading.getValue()).booleanValue()) {
-                        composer.Z(1164060478);
+                        composer.startReplaceGroup(1164060478);
                         // a negative progress means the total size is not known yet
                         if (progressValue.getProgress() >= 0.0f) {
-                            composer.Z(1164179146);
-                            Object progressReader = composer.N();
+                            composer.startReplaceGroup(1164179146);
+                            Object progressReader = composer.rememberedValue();
                             // The reader is created once for the slot and never rebuilt, so a
                             // different progressValue passed later is not picked up.
                             if (progressReader == emptyMarker) {
                                 progressReader = new DownloadProgressLambda(progressValue, 0);
-                                composer.j0(progressReader);
+                                composer.updateRememberedValue(progressReader);
                             }
                             PaymentMethodsComposable.progressBar((ValueProvider2) progressReader, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
                             // The percentage is truncated, not rounded: 0.999 shows 99 and 1.0
                             // shows 100.
                             String percentText = SerializationExceptions.formatStringResource(R.string.update_download_percent, new Object[]{Integer.valueOf((int) (progressValue.getProgress() * 100.0f))}, composer);
-                            TextStyleValue smallStyle = ((TextStyleHolder) composer.k(LocalTypography.localScheme)).smallStyle;
+                            TextStyleValue smallStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).smallStyle;
                             TextKt.b(percentText, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65532);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1164668357);
+                            composer.startReplaceGroup(1164668357);
                             // Reached when progress is negative.
                             PaymentMethodsComposable.indeterminateProgressBar(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1164797565);
-                        composer.p(false);
+                        composer.startReplaceGroup(1164797565);
+                        composer.endReplaceGroup();
                     }
                     // Pairs with the d0 call before the node branch. The texts, button and bars
                     // must stay between the two.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -232,26 +239,26 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
                 CreatorWorldsApi creatorWorldsApi = (CreatorWorldsApi) this.state;
                 String text = (String) this.fourth;
                 ValueProvider2 valueProvider2 = (ValueProvider2) this.fifth;
-                MutableValue busy = (MutableValue) this.first;
-                MutableValue secondValue = (MutableValue) this.second;
-                MutableValue thirdValue = (MutableValue) this.third;
+                MutableState busy = (MutableState) this.first;
+                MutableState secondValue = (MutableState) this.second;
+                MutableState thirdValue = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The button stays enabled unless busy holds true.
                     boolean enabled = !((Boolean) busy.getValue()).booleanValue();
                     // Unlike kind 1, text and valueProvider2 are compared too, so a change to
-                    // either rebuilds the action. The three MutableValue holders are not compared.
-                    boolean inputsChanged = composer.i(scope) | composer.i(creatorWorldsApi) | composer.g(text) | composer.g(valueProvider2);
-                    Object action = composer.N();
+                    // either rebuilds the action. The three MutableState holders are not compared.
+                    boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(creatorWorldsApi) | composer.changed(text) | composer.changed(valueProvider2);
+                    Object action = composer.rememberedValue();
                     if (inputsChanged || action == ComposeDefaults.EMPTY) {
                         ActionClickLambda clickAction = new ActionClickLambda(scope, creatorWorldsApi, valueProvider2, busy, secondValue, thirdValue, text);
-                        composer.j0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                         action = clickAction;
                     }
                     ComposeHelpers.secondaryButton((ValueProvider2) action, null, enabled, null, null, null, EmptySerializers.actionContent, composer, 805306368, 506);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -261,7 +268,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     /**
      * Kind 5 stores text in fourth and the callback in fifth, matching the default branch.
      */
-    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, CreatorWorldsApi creatorWorldsApi, ValueProvider2 valueProvider2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
+    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, CreatorWorldsApi creatorWorldsApi, ValueProvider2 valueProvider2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, String str) {
         this.kind = 5;
         this.owner = coroutineScope2;
         this.state = creatorWorldsApi;
@@ -273,9 +280,9 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     }
 
     /**
-     * Kind 1 stores the four MutableValue holders in first to fourth, in argument order.
+     * Kind 1 stores the four MutableState holders in first to fourth, in argument order.
      */
-    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, ApiClient apiClient, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Completer completer) {
+    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, ApiClient apiClient, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, Completer completer) {
         this.kind = 1;
         this.owner = coroutineScope2;
         this.state = apiClient;
@@ -289,7 +296,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     /**
      * Kind 0 stores the ArrayList in fifth and the drawer state in fourth.
      */
-    public UpdateScreenLambda(LayoutInsets layoutInsets, DrawerStateHolder drawerStateHolder, MutableValue mutableValue, ArrayList arrayList, MutableValue mutableValue2, CoroutineScope2 coroutineScope2, MutableValue mutableValue3) {
+    public UpdateScreenLambda(LayoutInsets layoutInsets, DrawerStateHolder drawerStateHolder, MutableState mutableValue, ArrayList arrayList, MutableState mutableValue2, CoroutineScope2 coroutineScope2, MutableState mutableValue3) {
         this.kind = 0;
         this.state = layoutInsets;
         this.fourth = drawerStateHolder;
@@ -303,7 +310,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     /**
      * Kind 4 stores the Context in third and the progress holder in fifth.
      */
-    public UpdateScreenLambda(AppReleaseDto appReleaseDto, CoroutineScope2 coroutineScope2, CreatorTierResolver creatorTierResolver, Context context, MutableValue mutableValue, MutableValue mutableValue2, ProgressValue progressValue) {
+    public UpdateScreenLambda(AppReleaseDto appReleaseDto, CoroutineScope2 coroutineScope2, CreatorTierResolver creatorTierResolver, Context context, MutableState mutableValue, MutableState mutableValue2, ProgressValue progressValue) {
         this.kind = 4;
         this.state = appReleaseDto;
         this.owner = coroutineScope2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ink.mystrix.creator.MainActivity;
 
 import java.util.List;
@@ -8,10 +9,10 @@ import java.util.List;
  * index selects which fixed value invoke writes into state.
  */
 public final class ValueSetter implements ValueProvider2 {
-    public final MutableValue state;
+    public final MutableState state;
     public final int index;
 
-    public ValueSetter(MutableValue state, int index) {
+    public ValueSetter(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -46,7 +47,7 @@ public final class ValueSetter implements ValueProvider2 {
                 this.state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 8:
-                MutableValue currentState22 = this.state;
+                MutableState currentState22 = this.state;
                 // Keeps the selected tab while clearing the second field.
                 int currentTab = ((CreatorShellState) currentState22.getValue()).selectedTab;
                 currentState22.setValue((Object) new CreatorShellState(currentTab, null));

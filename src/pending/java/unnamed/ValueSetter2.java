@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -10,9 +11,9 @@ public final class ValueSetter2 implements NoArgFunction {
 
    public final int mode;
    public final String type;
-   public final MutableValue then;
+   public final MutableState then;
 
-   public ValueSetter2(String type, MutableValue then, int mode) {
+   public ValueSetter2(String type, MutableState then, int mode) {
       this.mode = mode;
       this.type = type;
       this.then = then;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves as two restart blocks. The mode, fixed by whichever constructor is used,
  * decides how the four Object fields are cast.
  */
-public final class ViewHostLambda extends LambdaBase implements ComposableContentFunction {
+public final class ViewHostLambda extends LambdaBase implements Function2 {
     public final Object firstArg;
     public final ComposableLambdaBase fourthArg;
     public final Modifier modifier;

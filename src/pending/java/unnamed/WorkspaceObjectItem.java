@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -33,7 +34,7 @@ public final class WorkspaceObjectItem extends LambdaBase implements LazyItemCom
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int flags;
         // When the caller gave no change info for the scope, bits 4 or 2 record whether it
@@ -49,7 +50,7 @@ public final class WorkspaceObjectItem extends LambdaBase implements LazyItemCom
         }
         // Mask 147 covers the scope, index and skip bits; 146 means nothing changed, so
         // composition may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index must be within items or get throws.
             EntrySource entrySource = (EntrySource) this.items.get(iIntValue);
             composer.startReplaceableGroup(-1740157425);
@@ -58,7 +59,7 @@ public final class WorkspaceObjectItem extends LambdaBase implements LazyItemCom
             // The tag is "workspace-object-" followed by the entry key, letting tests find each
             // item.
             String str = "workspace-object-".concat(entrySource.key);
-            Modifier modifier = TestTagKt.testTag(ModifierDefaults.EMPTY, str);
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, str);
             Function1 onSelect = this.onSelect;
             // Non-short-circuit or so both changed calls always run and the composer records both
             // inputs.
@@ -71,7 +72,7 @@ public final class WorkspaceObjectItem extends LambdaBase implements LazyItemCom
             }
             // 196608 marks the content lambda argument as stable for the composer.
             ComposeRuntimeUtils.ActionButton(modifier, null, z, (ValueProvider2) action, ApiRequest.composableLambda(-1860071110, new WorkspaceObjectContent(this.contentByType, entrySource, this.dragState), composer), composer, 196608, 10);
-            composer.endSection(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -27,7 +32,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 			case 0: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					String completionLabel = SerializationExceptions.stringResource(R.string.story_editor_workspace_completion, composer);
 					StoryStats stats = summary.stats;
 					Number completeness = stats.completeness;
@@ -37,12 +42,12 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					// that slot's remembered state.
 					if (completeness == null) {
 						composer.startReplaceGroup(399104335);
-						composer.end(false);
+						composer.endReplaceGroup();
 						completenessText = null;
 					} else {
 						composer.startReplaceGroup(399104336);
 						completenessText = SerializationExceptions.stringResourceFormatted(R.string.story_editor_completeness, new Object[]{completeness.intValue()}, composer);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					// A missing completeness shows an em dash instead of a percentage.
 					HintTextKt2.statRow(completionLabel, completenessText == null ? "\u2014" : completenessText, null, true, composer, 3072, 4);
@@ -55,33 +60,33 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					Modifier trackModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(emptyModifier,
 							1.0F), 6.0F), Logger2.colors(composer).trackColor, Logger2.shapes(composer).barShape);
 					BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ImageScaler.ALIGN_TOP_START, false);
-					int keyHash = composer.compoundKeyHash;
-					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materializedModifier = StoryApi.materialize(composer, trackModifier);
-					ComposeNodeApplier nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+					Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 					// Hand-inlined Box: create or reuse the node, set the measure policy, locals,
 					// key hash and modifier in this order, then close with end(true) to match the
 					// reusable node.
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeConstructor);
 					} else {
 						composer.useNode();
 					}
-					ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-					ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-					ComposeSetBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+					ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is only written when the node is new or the remembered hash
 					// differs, which avoids a redundant update.
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 						ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
-					ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
+					ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 					// The fill bar has the track's height and shape, and its width fraction is the
 					// clamped progress.
 					BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(emptyModifier,
 							progress), 6.0F), Logger2.colors(composer).fillColor, Logger2.shapes(composer).barShape), composer, 0);
-					composer.end(true);
+					composer.endNode();
 					String canonLabel = SerializationExceptions.stringResource(R.string.story_editor_workspace_canon_health, composer);
 					String canonText;
 					// Errors take priority over warnings; the canon clear text shows only when
@@ -89,12 +94,12 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					if ((errorCount != null ? errorCount.intValue() : 0) > 0) {
 						composer.startReplaceGroup(705641416);
 						canonText = SerializationExceptions.stringResourceFormatted(R.string.story_editor_errors, new Object[]{errorCount != null ? errorCount.intValue() : 0}, composer);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else if ((warningCount != null ? warningCount.intValue() : 0) > 0) {
 						composer.startReplaceGroup(705648972);
 						canonText = SerializationExceptions.stringResourceFormatted(R.string.story_editor_warnings, new Object[]{warningCount != null ? warningCount.intValue() : 0},
 								composer);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						canonText = MessageFormatter.groupedString(composer, 705655547, R.string.story_editor_workspace_canon_clear, composer, false);
 					}
@@ -120,7 +125,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 			default: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					StoryStats stats = summary.stats;
 					Integer errorCount = stats.errorCount;
 					PaymentValidator paymentValidator;

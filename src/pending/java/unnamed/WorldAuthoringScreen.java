@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
 import ink.mystrix.core.model.CreatorWorldDto;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Recompose callback that replays Render with every captured screen argument.
  */
-public final class WorldAuthoringScreen implements ComposableContentFunction {
+public final class WorldAuthoringScreen implements Function2 {
    public final WorldAuthoringContent content;
    public final CreatorWorldDto world;
    public final String authorName;
@@ -61,7 +63,7 @@ public final class WorldAuthoringScreen implements ComposableContentFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = (UiComposer) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // Bit 0 of changed is set before the update, so the replay counts as recomposing the same
       // group and the caller's flags stay consistent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
 import ink.mystrix.core.model.CreatorWorldDto;
 import ink.mystrix.core.model.WorldChatControlsDto;
@@ -10,7 +12,7 @@ import java.util.List;
  * Holds the arguments for one call of renderWorldContent so the call can be run again with the
  * same values; the composer and the changed flags come in at each call.
  */
-public final class WorldContentRenderer implements ComposableContentFunction {
+public final class WorldContentRenderer implements Function2 {
     public final ActionSet actions;
 
     public final CharacterError chatState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorAvailableWorldDto;
@@ -75,10 +79,10 @@ public final class WorldCreatorContent implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The second argument is false only when the low two flag bits equal 2. When
                 // shouldCompose declines, the body is skipped with skipToGroupEnd.
-                if (composer.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     ComposeRuntimeUtils.LabeledItem(StringResources.stringResource(R.string.broadcast_compose, composer), null, null, null, null, composer, 0, 30);
                     ComposeRuntimeUtils.ContentSection(null, true, 12.0f, ComposableCache.rememberLambda(1409245854, new BroadcastScreenContent(this.titleState, this.flagState, this.draftState, this.listState, this.callbacks, (String) this.payload, (String) this.extra, (ApiClient) this.selectionState, (String) this.ownerKey, (String) this.tagState, (String) this.textState, this.navigator), composer), composer, 3120, 1);
                 } else {
@@ -86,31 +90,31 @@ public final class WorldCreatorContent implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                if (composer2.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Modifier modifier = Logger2.verticalScroll(ModifierDefaults.INSTANCE, Logger2.rememberScrollState(composer2), true);
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
+                    Modifier modifier = Logger2.verticalScroll(Modifier.Companion, Logger2.rememberScrollState(composer2), true);
                     LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(new ComposeTextStyle(12.0f, DispatchLambda3.ALIGN_DEFAULT), ImageScaler.VBIAS_TOP, composer2, 0);
-                    int keyHash = composer2.compoundKeyHash;
-                    Palette palette = composer2.currentLocals();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    Palette palette = composer2.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = RangeChecks.rememberModifierScoped(composer2, modifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.NODE_CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     // The column node is created while inserting and reused on recomposition.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeApplier);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, palette);
-                    NodeKeyHashSetter keyHashSetter = ComposeNodeSetters.SET_KEY_HASH;
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), palette);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the remembered hash
                     // differs.
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         RequestHelpers.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, scopedModifier);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                     WritableState draftHolder = this.draftState;
                     // State values are read during composition, so changes to them recompose this
                     // block.
@@ -191,10 +195,10 @@ public final class WorldCreatorContent implements Lambda2 {
                             composer2.updateRememberedValue(worldHandler);
                         }
                         NonceUtil.WorldList(list2, errorInfo2, str2, (Action) worldHandler, composer2, 3072);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2098467219);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // In this variant selectionState holds an ErrorInfo, and error text appears
                     // only when it is non-null.
@@ -206,8 +210,8 @@ public final class WorldCreatorContent implements Lambda2 {
                         TextFieldComposable.ErrorText(errorInfo3, null, composer2, 0, 2);
                     }
                     // This first closes the error group, then the column node opened by startNode.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

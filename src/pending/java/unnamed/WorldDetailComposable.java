@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * One class holds two content bodies. Variant 0 edits a WorldFactDto, and any other variant edits
  * a ReaderGuideItemDto, so item must match the variant or the cast fails.
  */
-public final class WorldDetailComposable implements ComposableFunction3 {
+public final class WorldDetailComposable implements Function3 {
     public final int variant;
     public final Object item;
     public final Function1 onItemClick;
@@ -39,41 +44,41 @@ public final class WorldDetailComposable implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unitValue = UnitValue.INSTANCE;
         ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
-        EmptyValueToken emptyValueToken = ComposeDefaults.EMPTY;
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         final Object item = this.item;
         switch (this.variant) {
             case 0: {
                 WorldFactDto dto = (WorldFactDto) item;
-                ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object scope = obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // Skip test: the body runs unless the changed flags allow skipping, and on skip
                 // the previous output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F);
                     StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, fillModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier nodeConstructor = ComposeNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The layout node is created on first composition and reused afterwards.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, locals);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String typeLabel = SerializationExceptions.stringResource(R.string.creator_worlds_type_label, composer);
                     String key = dto.key;
                     Function1 onItemClick = this.onItemClick;
@@ -121,7 +126,7 @@ public final class WorldDetailComposable implements ComposableFunction3 {
                     HintTextKt.LabeledTextField(factLabel, value, onFactChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, enabled, 0, 0, 0, null, onBack, null, composer, 0, 0, 24304);
                     // This closes the node opened above. The notes field and the item card are
                     // therefore placed after that layout, not inside it.
-                    composer.end(true);
+                    composer.endNode();
                     String notesLabel = SerializationExceptions.stringResource(R.string.creator_worlds_fact_notes_label, composer);
                     String notes = dto.notes;
                     boolean notesChanged = composer.changed(onItemClick) | composer.changedInstance(selectedItems) | composer.changed(index) | composer.changed(dto);
@@ -142,33 +147,33 @@ public final class WorldDetailComposable implements ComposableFunction3 {
             }
             default: {
                 ReaderGuideItemDto dto = (ReaderGuideItemDto) item;
-                ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object scope = obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     HintTextKt.SectionLabel(SerializationExceptions.stringResource(R.string.creator_worlds_guide_category, composer), null, false, composer, 0, 6);
                     // Only this column scrolls. The title, body and card come after it is closed.
                     Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F), Logger2.rememberScrollState(composer), false);
                     StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, scrollModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier nodeConstructor = ComposeNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setLocals, locals);
-                    ComposeSetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The category loop gets its own replaceable group because the number of chips
                     // it emits is fixed by the category list.
                     composer.startReplaceGroup(2034231421);
@@ -199,8 +204,8 @@ public final class WorldDetailComposable implements ComposableFunction3 {
                     }
                     // The first end closes the category group. The second closes the scrolling
                     // node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String titleLabel = SerializationExceptions.stringResource(R.string.creator_worlds_guide_item_title, composer);
                     String title = dto.title;
                     boolean titleChanged = composer.changed(onItemClick) | composer.changedInstance(selectedItems) | composer.changed(index) | composer.changed(dto);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.CreatorApp;
 import ink.mystrix.creator.R;
 
@@ -8,7 +10,7 @@ import ink.mystrix.creator.R;
  * arg1 and arg2 to the types that body expects, so a mismatched kind and caller fails with
  * ClassCastException.
  */
-public final class WorldDialogHandler implements ComposableContentFunction {
+public final class WorldDialogHandler implements Function2 {
     public final int kind;
 
     /**
@@ -35,7 +37,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 }
                 // When shouldExecute returns false the group must still be closed with
                 // skipToGroupEnd, or the composer's group stack goes out of balance.
-                if (composerT.shouldExecute(iIntValue & 1, z)) {
+                if (composerT.shouldExecute(z, iIntValue & 1)) {
                     String strF0 = SerializationExceptions.stringResource(R.string.creator_worlds_reset_memory, composerT);
                     // The trailing 131070 is a defaults mask marking every optional Text parameter
                     // as unset, so only the string and composer are used.
@@ -50,7 +52,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue2 & 3) != 2) {
                     z = true;
                 }
-                if (composerT2.shouldExecute(iIntValue2 & 1, z)) {
+                if (composerT2.shouldExecute(z, iIntValue2 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_worlds_reset_memory_confirm, composerT2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT2, 0, 0, 131070);
                 } else {
                     composerT2.skipToGroupEnd();
@@ -62,7 +64,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue3 & 3) != 2) {
                     z = true;
                 }
-                if (composerT3.shouldExecute(iIntValue3 & 1, z)) {
+                if (composerT3.shouldExecute(z, iIntValue3 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_worlds_delete_world, composerT3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT3, 0, 0, 131070);
                 } else {
                     composerT3.skipToGroupEnd();
@@ -74,7 +76,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue4 & 3) != 2) {
                     z = true;
                 }
-                if (composerT4.shouldExecute(iIntValue4 & 1, z)) {
+                if (composerT4.shouldExecute(z, iIntValue4 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.creator_worlds_delete_confirm, composerT4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT4, 0, 0, 131070);
                 } else {
                     composerT4.skipToGroupEnd();
@@ -86,7 +88,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue5 & 3) != 2) {
                     z = true;
                 }
-                if (composerT5.shouldExecute(iIntValue5 & 1, z)) {
+                if (composerT5.shouldExecute(z, iIntValue5 & 1)) {
                     // Here the body emits two items in order, a label then a muted panel; the
                     // other panel cases emit only the panel.
                     UiHelpers.LabeledItem(SerializationExceptions.stringResource(R.string.creator_worlds_world_time_disabled, composerT5), null, null, null, null, composerT5, 0, 30);
@@ -103,7 +105,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue6 & 3) != 2) {
                     z = true;
                 }
-                if (composerT6.shouldExecute(iIntValue6 & 1, z)) {
+                if (composerT6.shouldExecute(z, iIntValue6 & 1)) {
                     UiHelpers.ElevatedPanel$default(null, false, 8.0f, PanelStyles.standard, composerT6, 3072, 3);
                 } else {
                     composerT6.skipToGroupEnd();
@@ -115,7 +117,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue7 & 3) != 2) {
                     z = true;
                 }
-                if (composerT7.shouldExecute(iIntValue7 & 1, z)) {
+                if (composerT7.shouldExecute(z, iIntValue7 & 1)) {
                     UiHelpers.ElevatedPanel$default(null, false, 8.0f, PanelStyles.raised, composerT7, 3072, 3);
                 } else {
                     composerT7.skipToGroupEnd();
@@ -127,7 +129,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue8 & 3) != 2) {
                     z = true;
                 }
-                if (composerT8.shouldExecute(iIntValue8 & 1, z)) {
+                if (composerT8.shouldExecute(z, iIntValue8 & 1)) {
                     UiHelpers.ElevatedPanel$default(null, false, 8.0f, PanelStyles.accent, composerT8, 3072, 3);
                 } else {
                     composerT8.skipToGroupEnd();
@@ -139,7 +141,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue9 & 3) != 2) {
                     z = true;
                 }
-                if (composerT9.shouldExecute(iIntValue9 & 1, z)) {
+                if (composerT9.shouldExecute(z, iIntValue9 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_schedule_title, composerT9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT9, 0, 0, 131070);
                 } else {
                     composerT9.skipToGroupEnd();
@@ -151,7 +153,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue10 & 3) != 2) {
                     z = true;
                 }
-                if (composerT10.shouldExecute(iIntValue10 & 1, z)) {
+                if (composerT10.shouldExecute(z, iIntValue10 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_schedule_message, composerT10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT10, 0, 0, 131070);
                 } else {
                     composerT10.skipToGroupEnd();
@@ -163,7 +165,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue11 & 3) != 2) {
                     z = true;
                 }
-                if (composerT11.shouldExecute(iIntValue11 & 1, z)) {
+                if (composerT11.shouldExecute(z, iIntValue11 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_gate_title, composerT11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT11, 0, 0, 131070);
                 } else {
                     composerT11.skipToGroupEnd();
@@ -175,7 +177,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue12 & 3) != 2) {
                     z = true;
                 }
-                if (composerT12.shouldExecute(iIntValue12 & 1, z)) {
+                if (composerT12.shouldExecute(z, iIntValue12 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_recovery_title, composerT12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT12, 0, 0, 131070);
                 } else {
                     composerT12.skipToGroupEnd();
@@ -187,7 +189,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue13 & 3) != 2) {
                     z = true;
                 }
-                if (composerT13.shouldExecute(iIntValue13 & 1, z)) {
+                if (composerT13.shouldExecute(z, iIntValue13 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_gate_message, composerT13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT13, 0, 0, 131070);
                 } else {
                     composerT13.skipToGroupEnd();
@@ -199,7 +201,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue14 & 3) != 2) {
                     z = true;
                 }
-                if (composerT14.shouldExecute(iIntValue14 & 1, z)) {
+                if (composerT14.shouldExecute(z, iIntValue14 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_type, composerT14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT14, 0, 0, 131070);
                 } else {
                     composerT14.skipToGroupEnd();
@@ -211,7 +213,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue15 & 3) != 2) {
                     z = true;
                 }
-                if (composerT15.shouldExecute(iIntValue15 & 1, z)) {
+                if (composerT15.shouldExecute(z, iIntValue15 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_value, composerT15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT15, 0, 0, 131070);
                 } else {
                     composerT15.skipToGroupEnd();
@@ -223,7 +225,7 @@ public final class WorldDialogHandler implements ComposableContentFunction {
                 if ((iIntValue16 & 3) != 2) {
                     z = true;
                 }
-                if (composerT16.shouldExecute(iIntValue16 & 1, z)) {
+                if (composerT16.shouldExecute(z, iIntValue16 & 1)) {
                     TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_clear_confirm_title, composerT16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT16, 0, 0, 131070);
                 } else {
                     composerT16.skipToGroupEnd();

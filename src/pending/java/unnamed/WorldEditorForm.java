@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body of the world editor form: title, description, logline, summary, themes, genre
  * and notes in that order.
  */
-public final class WorldEditorForm implements ComposableFunction3 {
+public final class WorldEditorForm implements Function3 {
     public final WorldAuthoringContent content;
     public final Function1 onTitleChange;
     public final String titleError;
@@ -25,7 +28,7 @@ public final class WorldEditorForm implements ComposableFunction3 {
     public final Function1 onLoglineChange;
     public final Function1 onSummaryChange;
     public final List themes;
-    public final MutableValue themeSelectionState;
+    public final MutableState themeSelectionState;
     public final Function1 onThemeSelected;
     public final String themeTitle;
     public final ValueProvider2 onAddTheme;
@@ -34,7 +37,7 @@ public final class WorldEditorForm implements ComposableFunction3 {
     public final ValueProvider2 onGenreChange;
     public final String notes;
 
-    public WorldEditorForm(WorldAuthoringContent content, Function1 onTitleChange, String titleError, boolean enabled, ValueProvider2 titleTrailingAction, String descriptionError, CreatorWorldDto world, Function1 onLoglineChange, Function1 onSummaryChange, List themes, MutableValue themeSelectionState, Function1 onThemeSelected, String themeTitle, ValueProvider2 onAddTheme, ValueProvider2 onRemoveTheme, String genre, ValueProvider2 onGenreChange, String notes) {
+    public WorldEditorForm(WorldAuthoringContent content, Function1 onTitleChange, String titleError, boolean enabled, ValueProvider2 titleTrailingAction, String descriptionError, CreatorWorldDto world, Function1 onLoglineChange, Function1 onSummaryChange, List themes, MutableState themeSelectionState, Function1 onThemeSelected, String themeTitle, ValueProvider2 onAddTheme, ValueProvider2 onRemoveTheme, String genre, ValueProvider2 onGenreChange, String notes) {
         this.content = content;
         this.onTitleChange = onTitleChange;
         this.titleError = titleError;
@@ -57,13 +60,13 @@ public final class WorldEditorForm implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope scope = (ComposeScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Object scope = obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // Bit 0 of changed forces work, and changed & 17 equal to 16 means nothing changed, so the
         // whole form is skipped.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             String titleLabel = SerializationExceptions.stringResource(R.string.creator_worlds_title_label, composer);
@@ -74,7 +77,7 @@ public final class WorldEditorForm implements ComposableFunction3 {
             // remembered yet.
             boolean titleCallbackChanged = composer.changed(onTitleChange);
             Object titleCallback = composer.rememberedValue();
-            EmptyValueToken emptyToken = ComposeDefaults.EMPTY;
+            Object emptyToken = ComposeDefaults.EMPTY;
             if (titleCallbackChanged || titleCallback == emptyToken) {
                 titleCallback = new ResultMapper2(onTitleChange, 26);
                 composer.updateRememberedValue(titleCallback);
@@ -111,7 +114,7 @@ public final class WorldEditorForm implements ComposableFunction3 {
             // Same null-to-empty rule for the world summary.
             String summary = worldSummary == null ? "" : worldSummary;
             HintTextKt.LabeledTextField(summaryLabel, summary, this.onSummaryChange, androidx.compose.ui.platform.a.a(modifierHolder, "world-editor-world-summary"), false, SerializationExceptions.stringResource(R.string.creator_worlds_world_summary_hint, composer), null, null, enabled, 4, 0, 0, null, trailingAction, null, composer, 805309440, 0, 23760);
-            MutableValue themeState = this.themeSelectionState;
+            MutableState themeState = this.themeSelectionState;
             String selectedTheme = (String) themeState.getValue();
             // The setter is remembered per theme state object, so a new state instance gets a new
             // setter.

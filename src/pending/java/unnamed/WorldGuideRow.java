@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Row of guide actions. Variant 0 shows only a remove button; variant 1 adds move-up and move-down
  * buttons before it.
  */
-public final class WorldGuideRow implements ComposableFunction3 {
+public final class WorldGuideRow implements Function3 {
     public final /* synthetic */ int variant;
     public final Function1 onAction;
     public final List items;
@@ -34,22 +36,22 @@ public final class WorldGuideRow implements ComposableFunction3 {
         int variant = this.variant;
         boolean fallback = false;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyValueToken emptyValueToken = ComposeDefaults.EMPTY;
+        Object emptyValueToken = ComposeDefaults.EMPTY;
         List list = this.items;
         Function1 function1 = this.onAction;
         int index = this.index;
         switch (variant) {
             case 0:
                 ActionReceiver actionReceiver = (ActionReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 actionReceiver.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     String removeLabel = StringResources.stringResource(R.string.creator_worlds_remove, composer);
                     CacheKey removeKey = BaseRequest.createKey();
                     // The remembered action is rebuilt when the callback, the list instance or the
                     // index changes.
-                    boolean changed = composer.changed(function1) | composer.changedInstance(list) | composer.changedInt(index);
+                    boolean changed = composer.changed(function1) | composer.changedInstance(list) | composer.changed(index);
                     Object removeAction = composer.rememberedValue();
                     if (changed || removeAction == emptyValueToken) {
                         removeAction = new ListEditTask(index, 3, list, function1);
@@ -62,16 +64,16 @@ public final class WorldGuideRow implements ComposableFunction3 {
                 return unitValue;
             default:
                 ActionReceiver actionReceiver2 = (ActionReceiver) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 actionReceiver2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String moveUpLabel = StringResources.stringResource(R.string.creator_worlds_guide_move_up, composer2);
                     // Moving up needs index > 0, so the first item's button is disabled.
                     boolean canMoveUp = this.editable && index > 0;
                     // Each button keeps its own remembered action, read and written in this fixed
                     // order. Adding a button between them shifts every later slot.
-                    boolean changedUp = composer2.changed(function1) | composer2.changedInstance(list) | composer2.changedInt(index);
+                    boolean changedUp = composer2.changed(function1) | composer2.changedInstance(list) | composer2.changed(index);
                     Object moveUpAction = composer2.rememberedValue();
                     if (changedUp || moveUpAction == emptyValueToken) {
                         moveUpAction = new ListEditTask(index, 4, list, function1);
@@ -82,7 +84,7 @@ public final class WorldGuideRow implements ComposableFunction3 {
                     // Moving down needs index below the list's last index. With three items (last
                     // index 2), index 2 is disabled, and a single item disables both moves.
                     boolean canMoveDown = this.editable && index < CharacterScreens.lastIndex(list);
-                    boolean changedDown = composer2.changed(function1) | composer2.changedInstance(list) | composer2.changedInt(index);
+                    boolean changedDown = composer2.changed(function1) | composer2.changedInstance(list) | composer2.changed(index);
                     Object moveDownAction = composer2.rememberedValue();
                     if (changedDown || moveDownAction == emptyValueToken) {
                         moveDownAction = new ListEditTask(index, 5, list, function1);
@@ -91,7 +93,7 @@ public final class WorldGuideRow implements ComposableFunction3 {
                     HintTextKt.actionButton(moveDownLabel, (ValueProvider2) moveDownAction, null, null, canMoveDown, null, false, composer2, 0, 108);
                     String removeLabel2 = StringResources.stringResource(R.string.creator_worlds_remove, composer2);
                     CacheKey removeKey2 = BaseRequest.createKey();
-                    boolean changedRemove = composer2.changed(function1) | composer2.changedInstance(list) | composer2.changedInt(index);
+                    boolean changedRemove = composer2.changed(function1) | composer2.changedInstance(list) | composer2.changed(index);
                     Object removeAction2 = composer2.rememberedValue();
                     if (changedRemove || removeAction2 == emptyValueToken) {
                         removeAction2 = new ListEditTask(index, 6, list, function1);

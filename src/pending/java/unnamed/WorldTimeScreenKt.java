@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -66,7 +70,7 @@ public abstract class WorldTimeScreenKt {
                 | (composer.changed(selectedId) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // 1170 is 2|16|128|1024, meaning all four slots are unchanged. Composition is skipped only
         // then, and only while bit 0, which forces execution, is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.local)).smallLabelStyle, composer, dirty & 0xe, 0,
                     65534);
@@ -76,13 +80,13 @@ public abstract class WorldTimeScreenKt {
                     1.0F), ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.instance),
                     ImageScaler.TOP, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -90,7 +94,7 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // The row node is opened before the loop, and the end(true) below closes it. Every
@@ -115,8 +119,8 @@ public abstract class WorldTimeScreenKt {
                         new ChipLabelContent(18, option), composer), null, false, null, null, null, null, composer, 384,
                         4088);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -146,7 +150,7 @@ public abstract class WorldTimeScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.local)).smallLabelStyle, composer, dirty & 0xe, 0,
                     65534);
@@ -154,13 +158,13 @@ public abstract class WorldTimeScreenKt {
                     1.0F), ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.instance),
                     ImageScaler.TOP, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -168,7 +172,7 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, UiNodeSetters.setModifier,
@@ -188,8 +192,8 @@ public abstract class WorldTimeScreenKt {
                         new OverviewTagContent(option, 29, (byte) 0), composer), null, false, null, null, null, null,
                         composer, 384, 4088);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -211,7 +215,7 @@ public abstract class WorldTimeScreenKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // State is collected from the editor's state stream, so any editor state change
             // recomposes this section.
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
@@ -233,7 +237,7 @@ public abstract class WorldTimeScreenKt {
             }
             // This runs before the draft check so that a newly arrived config can create the draft
             // that the check below waits for.
-            EffectsKt.LaunchedEffect(composer, (ComposableContentFunction) syncEffect, config);
+            EffectsKt.LaunchedEffect(composer, (Function2) syncEffect, config);
             WorldTimeConfigDraft draft = ((StoryWorldTimePartyState) state.getValue()).configDraft;
             // The early return must still end the restart group and register the restart block.
             // Otherwise the composer's group stack would be unbalanced and the section would never
@@ -242,7 +246,7 @@ public abstract class WorldTimeScreenKt {
             if (draft == null) {
                 composer.startReplaceGroup(-2043861088);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecomposeScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
                     loadingScope.block = new SectionUpdateLambda(editor, changed, 5);
@@ -259,13 +263,13 @@ public abstract class WorldTimeScreenKt {
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -273,7 +277,7 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -409,7 +413,7 @@ public abstract class WorldTimeScreenKt {
                 // The part key itself is used as the field label, not a localized string.
                 LabeledTextField(0, 4, composer, part, partLabel, (Function1) onPartChange, false);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String dayNightLabel = StringResources.getString(R.string.world_time_day_night_cycle, composer);
             boolean dayNightEnabled = draft.dayNightEnabled;
             boolean dayNightChanged = composer.changedInstance(editor);
@@ -473,14 +477,14 @@ public abstract class WorldTimeScreenKt {
                     throw null;
                 }
                 WorldTimeDayPartDto dayPart = (WorldTimeDayPartDto) item;
-                boolean updateChanged = composer.changedInstance(editor) | composer.changedInt(index);
+                boolean updateChanged = composer.changedInstance(editor) | composer.changed(index);
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
                     updateValue = new DtoMutationFunction(editor, index, 7);
                     composer.updateRememberedValue(updateValue);
                 }
                 Function1 onUpdate = (Function1) updateValue;
-                boolean removeChanged = composer.changedInstance(editor) | composer.changedInt(index);
+                boolean removeChanged = composer.changedInstance(editor) | composer.changed(index);
                 Object removeValue = composer.rememberedValue();
                 if (removeChanged || removeValue == empty) {
                     removeValue = new DayPartEditorLambda(editor, index, 1);
@@ -489,7 +493,7 @@ public abstract class WorldTimeScreenKt {
                 DayPartItem(dayPart, onUpdate, (ValueProvider2) removeValue, composer, 0);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean addChanged = composer.changedInstance(editor);
             Object onAdd = composer.rememberedValue();
             if (addChanged || onAdd == empty) {
@@ -511,7 +515,7 @@ public abstract class WorldTimeScreenKt {
             ComposeHelpers.StyledSurface((ValueProvider2) onSave, null, saveEnabled, null, null, null, null, null,
                     ComposeHelpers.saveConfigLabel, composer, 805306368, 506);
             // Closes the column node opened above. It must stay after every child of the form.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -532,7 +536,7 @@ public abstract class WorldTimeScreenKt {
         // conditions takes slot 4/2 and onChange takes 32/16. Composition is skipped only when
         // both read "unchanged" (0x12 = 18) and bit 0 is clear.
         int dirty = changed | (composer.changed(conditions) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextKt.Text(StringResources.getString(R.string.world_time_conditions, composer), null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).labelStyle, composer,
                     0, 0, 65534);
@@ -559,13 +563,13 @@ public abstract class WorldTimeScreenKt {
                 Modifier rowModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(4.0F,
                         DispatchLambda3.instance), ImageScaler.TOP, composer, 6);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
                 ComposeUiNode.companion.getClass();
                 NodeConstructor constructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -573,7 +577,7 @@ public abstract class WorldTimeScreenKt {
                 Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                 Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
                 NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -590,7 +594,7 @@ public abstract class WorldTimeScreenKt {
                 // callbacks so they never write into an outdated list.
                 int callbackBits = dirty & 0x70;
                 int listBits = dirty & 0xe;
-                boolean keyChanged = callbackBits == 32 | listBits == 4 | composer.changedInt(index)
+                boolean keyChanged = callbackBits == 32 | listBits == 4 | composer.changed(index)
                         | composer.changed(condition);
                 Object onKeyChange = composer.rememberedValue();
                 if (keyChanged || onKeyChange == empty) {
@@ -610,7 +614,7 @@ public abstract class WorldTimeScreenKt {
                 }
                 LayoutWeightElement valueWeight = new LayoutWeightElement(weight = 1.0F > Float.MAX_VALUE
                         ? Float.MAX_VALUE : weight, true);
-                boolean valueChanged = callbackBits == 32 | listBits == 4 | composer.changedInt(index)
+                boolean valueChanged = callbackBits == 32 | listBits == 4 | composer.changed(index)
                         | composer.changed(condition);
                 Object onValueChange = composer.rememberedValue();
                 if (valueChanged || onValueChange == empty) {
@@ -625,7 +629,7 @@ public abstract class WorldTimeScreenKt {
                         null, composer, 1572864, 0, 8388536);
                 // Removing depends only on the list, onChange and the position, not on the
                 // condition's contents.
-                boolean removeChanged = listBits == 4 | callbackBits == 32 | composer.changedInt(index);
+                boolean removeChanged = listBits == 4 | callbackBits == 32 | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (removeChanged || onRemove == empty) {
                     onRemove = new RemoveConditionLambda(index, 7, conditions, onChange);
@@ -634,10 +638,10 @@ public abstract class WorldTimeScreenKt {
                 ComposeHelpers.TextActionButton((ValueProvider2) onRemove, null, false, null, null, null,
                         ComposeHelpers.removeConditionLabel, composer, 805306368, 510);
                 // Closes this condition's row node before the next iteration opens another.
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Same rule as the per-row callbacks: rebuild the add action when the list or onChange
             // changed.
             int addChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -667,7 +671,7 @@ public abstract class WorldTimeScreenKt {
         int dirty = (composer.changed(dayPart) ? 4 : 2) | changed | (composer.changedInstance(onUpdate) ? 32 : 16)
                 | (composer.changedInstance(onRemove) ? 256 : 128);
         // 146 is 2|16|128, meaning all three parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AiClient.ContentCard(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), null, null,
                     null, ApiRequest.composableLambda(-46895154, new DayPartEditorContent(10, dayPart, onUpdate, onRemove),
                             composer), composer, 196614, 30);
@@ -692,7 +696,7 @@ public abstract class WorldTimeScreenKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
@@ -732,13 +736,13 @@ public abstract class WorldTimeScreenKt {
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -746,7 +750,7 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -796,7 +800,7 @@ public abstract class WorldTimeScreenKt {
             // results then never shifts the groups that follow.
             if (snapshot == null) {
                 composer.startReplaceGroup(773280390);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(773280391);
                 TextKt.Text(StringResources.getFormattedString(R.string.world_time_enabled_fmt,
@@ -854,15 +858,15 @@ public abstract class WorldTimeScreenKt {
                     TextKt.Text(npcId + ": " + locationId + " \u00b7 " + activity, null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1776151548);
                 for (WorldTimeActiveGateDto gate : (List<WorldTimeActiveGateDto>) snapshot.activeGates) {
                     TextKt.Text(gate.targetType + ": " + gate.targetId + " \u00b7 " + gate.state, null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the outer snapshot group opened for the non-null branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextKt.Text(StringResources.getString(R.string.world_time_offline_simulation, composer), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).captionStyle,
@@ -906,7 +910,7 @@ public abstract class WorldTimeScreenKt {
             OfflineSimulationResultDto simulation = ((StoryWorldTimePartyState) state.getValue()).simulationResult;
             if (simulation == null) {
                 composer.startReplaceGroup(774476432);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(774476433);
                 // Only elapsed hours, the end stamp's time and the summary are shown, and endStamp
@@ -914,7 +918,7 @@ public abstract class WorldTimeScreenKt {
                 TextKt.Text(StringResources.getFormattedString(R.string.world_time_simulation_result_fmt,
                         new Object[]{simulation.elapsedHours, simulation.endStamp.time, simulation.summary}, composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean validateChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
             Object onValidate = composer.rememberedValue();
@@ -927,7 +931,7 @@ public abstract class WorldTimeScreenKt {
             WorldTimeValidationDto validation = ((StoryWorldTimePartyState) state.getValue()).validation;
             if (validation == null) {
                 composer.startReplaceGroup(774801901);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 List warnings = validation.warnings;
                 List errors = validation.errors;
@@ -969,7 +973,7 @@ public abstract class WorldTimeScreenKt {
                     TextKt.Text(message + suffix, null, ((ContentColor) composer.consume(LocalContentColor.local)).errorColor,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1776108171);
                 for (WorldTimeFindingDto finding : (Iterable<WorldTimeFindingDto>) warningItems) {
                     String message = finding.message;
@@ -986,10 +990,10 @@ public abstract class WorldTimeScreenKt {
                     TextKt.Text(message + suffix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1015,13 +1019,13 @@ public abstract class WorldTimeScreenKt {
             // false below.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(numeric) ? 256 : 128;
+            dirty |= composer.changed(numeric) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
         int flag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (numericDefault != 0) {
                 numeric = false;
             }
@@ -1072,7 +1076,7 @@ public abstract class WorldTimeScreenKt {
             dirty |= composer.changedInstance(onDiscard) ? 2048 : 1024;
         }
         // 1170 means all four parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AiClient.ContentCard(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), null, null,
                     null, ApiRequest.composableLambda(-715342667, new DebugScreenLambda(draft, editor, onSave, onDiscard,
                             6), composer), composer, 196614, 30);
@@ -1097,7 +1101,7 @@ public abstract class WorldTimeScreenKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
@@ -1163,13 +1167,13 @@ public abstract class WorldTimeScreenKt {
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1177,7 +1181,7 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -1222,7 +1226,7 @@ public abstract class WorldTimeScreenKt {
             TimeGateDraft gateDraft = ((StoryWorldTimePartyState) state.getValue()).gateDraft;
             if (gateDraft == null) {
                 composer.startReplaceGroup(2139695969);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2139695970);
                 boolean saveChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
@@ -1246,7 +1250,7 @@ public abstract class WorldTimeScreenKt {
                 // editor is TimeGateEditor's second parameter.
                 TimeGateEditor(gateDraft, editor, onSave, (ValueProvider2) (FunctionRef) discardValue, composer,
                         dirty << 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The empty-list message and the gate cards are separate groups. The message group has
             // no content when gates exist.
@@ -1257,7 +1261,7 @@ public abstract class WorldTimeScreenKt {
             } else {
                 composer.startReplaceGroup(2139898617);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1593051082);
             Iterator gateIterator = ((StoryWorldTimePartyState) state.getValue()).gates.iterator();
             while (gateIterator.hasNext()) {
@@ -1272,13 +1276,13 @@ public abstract class WorldTimeScreenKt {
                         null, ApiRequest.composableLambda(-1829079951, new CreatorTimeGateContent(gate, editor,
                                 deleteDescription, pendingDelete), composer), composer, 196614, 30);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String pendingId = (String) pendingDelete.getValue();
             // The confirm dialog shows while a pending id exists. Dismissing clears it, and the
             // confirm button deletes that id through the editor.
             if (pendingId == null) {
                 composer.startReplaceGroup(2140725510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2140725511);
                 Object onDismiss = composer.rememberedValue();
@@ -1292,9 +1296,9 @@ public abstract class WorldTimeScreenKt {
                         composer), null, ApiRequest.composableLambda(296572652, new BackupDialogContent(dialogState, 28),
                         composer), ComposeHelpers.deleteGateTitle, ComposeHelpers.deleteGateText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1311,11 +1315,11 @@ public abstract class WorldTimeScreenKt {
     public static final void SyncErrorMessage(CharacterError error, Composer composer, int changed) {
         composer.startRestartGroup(-435388401);
         int dirty = changed | (composer.changed(error) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String message;
             if (error instanceof ApiError) {
                 composer.startReplaceGroup(-1796422506);
-                composer.end(false);
+                composer.endReplaceGroup();
                 message = ((ApiError) error).message;
             } else {
                 int groupKey;
@@ -1365,7 +1369,7 @@ public abstract class WorldTimeScreenKt {
         boolean saveEnabled = false;
         RecomposeScope restartScope;
         SectionUpdateLambda update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
@@ -1383,14 +1387,14 @@ public abstract class WorldTimeScreenKt {
             }
             // Like the clock tab, the effect is keyed on config so a reloaded config refreshes the
             // draft.
-            EffectsKt.LaunchedEffect(composer, (ComposableContentFunction) syncEffect, config);
+            EffectsKt.LaunchedEffect(composer, (Function2) syncEffect, config);
             WorldTimeConfigDraft draft = ((StoryWorldTimePartyState) state.getValue()).configDraft;
             // The early return mirrors WorldTimeConfigSection: end the restart group and register
             // the block before leaving.
             if (draft == null) {
                 composer.startReplaceGroup(7177003);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     update = new SectionUpdateLambda(editor, changed, 3);
@@ -1400,18 +1404,18 @@ public abstract class WorldTimeScreenKt {
                 return;
             }
             composer.startReplaceGroup(-1246695124);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1419,7 +1423,7 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -1504,7 +1508,7 @@ public abstract class WorldTimeScreenKt {
             }
             ComposeHelpers.StyledSurface((ValueProvider2) onSave, null, saveEnabled, null, null, null, null, null,
                     ComposeHelpers.saveOfflineLabel, composer, 805306368, 506);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1550,7 +1554,7 @@ public abstract class WorldTimeScreenKt {
             dirty |= composer.changedInstance(onDiscard) ? 131072 : 65536;
         }
         // 74898 is 0x12492, meaning all six slots are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AiClient.ContentCard(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), null, null,
                     null, ApiRequest.composableLambda(-1754646468, new CreatorScreenLambda2(characterOptions, draft,
                             editor, locationOptions, onSave, onDiscard, 3), composer), composer, 196614, 30);
@@ -1578,7 +1582,7 @@ public abstract class WorldTimeScreenKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
@@ -1636,13 +1640,13 @@ public abstract class WorldTimeScreenKt {
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     spacingAlignment), ImageScaler.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1650,7 +1654,7 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -1691,7 +1695,7 @@ public abstract class WorldTimeScreenKt {
             ScheduleEntryDraft scheduleDraft = ((StoryWorldTimePartyState) state.getValue()).scheduleDraft;
             if (scheduleDraft == null) {
                 composer.startReplaceGroup(-1513847714);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513847713);
                 List draftCharacters = ((StoryWorldTimePartyState) state.getValue()).characters;
@@ -1713,7 +1717,7 @@ public abstract class WorldTimeScreenKt {
                 }
                 ScheduleEntryEditor(scheduleDraft, draftCharacters, draftLocations, editor, onSave,
                         (ValueProvider2) (FunctionRef) discardValue, composer, dirty << 9 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String characterFilterLabel = StringResources.getString(R.string.world_time_filter_character, composer);
             // The filter options start with an entry whose value is "" and whose text is "all".
@@ -1766,7 +1770,7 @@ public abstract class WorldTimeScreenKt {
             } else {
                 composer.startReplaceGroup(-1512757691);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(228298215);
             ArrayList schedules = ((StoryWorldTimePartyState) state.getValue()).filterSchedules();
             int size = schedules.size();
@@ -1787,7 +1791,7 @@ public abstract class WorldTimeScreenKt {
                                 deleteDescription, pendingDelete), composer), composer, 196614, 30);
                 scheduleIndex++;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextKt.Text(StringResources.getString(R.string.world_time_atomic_actions, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).labelStyle,
                     composer, 0, 0, 65534);
@@ -1828,20 +1832,20 @@ public abstract class WorldTimeScreenKt {
             // The apply and discard buttons appear only while a bulk change is pending.
             if (((StoryWorldTimePartyState) state.getValue()).pendingBulk == null) {
                 composer.startReplaceGroup(-1510722790);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1510722789);
                 TextKt.Text(StringResources.getString(R.string.world_time_bulk_pending, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(8.0F, rowAlignment),
                         ImageScaler.TOP, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = StoryApi.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.companion.getClass();
                 NodeConstructor rowConstructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -1849,7 +1853,7 @@ public abstract class WorldTimeScreenKt {
                 Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                 Updater.set(composer, UiNodeSetters.setCompositionLocals, rowLocalMap);
                 NodeSetter rowSetKeyHash = UiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeNodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, rowMaterialized);
@@ -1871,8 +1875,8 @@ public abstract class WorldTimeScreenKt {
                 }
                 ComposeHelpers.TextActionButton((ValueProvider2) (FunctionRef) discardValue, null, false, null, null,
                         null, ComposeHelpers.discardBulkLabel, composer, 805306368, 510);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             CoroutineScope2 dialogScope;
             // The bulk confirm dialog describes the chosen source day and confirms through the
@@ -1894,17 +1898,17 @@ public abstract class WorldTimeScreenKt {
                         new BackupDialogContent(dialogVisible, 25), composer), ComposeHelpers.bulkDialogTitle,
                         ApiRequest.composableLambda(-767148414, new BackupDialogContent(dialogSource, 26), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Both branches set dialogScope, so the delete dialog below can use it either way.
                 dialogScope = coroutineScope;
                 composer.startReplaceGroup(-1509710267);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String pendingId = (String) pendingDelete.getValue();
             if (pendingId == null) {
                 composer.startReplaceGroup(-1509666620);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1509666619);
                 Object onDismiss = composer.rememberedValue();
@@ -1920,9 +1924,9 @@ public abstract class WorldTimeScreenKt {
                         ApiRequest.composableLambda(-1230576735, new BackupDialogContent(deleteState, 27), composer),
                         ComposeHelpers.deleteScheduleTitle, ComposeHelpers.deleteScheduleText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1939,21 +1943,21 @@ public abstract class WorldTimeScreenKt {
     public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-1323916732);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         // 146 means label, checked and callback are all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier toggleModifier = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(
                     ModifierCompanion.INSTANCE, 1.0F), checked, true, new ToggleCallback(2), onCheckedChange);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CollectionUtilsHolder.arrangementStart,
                     ImageScaler.TOP, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, toggleModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1961,13 +1965,13 @@ public abstract class WorldTimeScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 131070);
             androidx.compose.material3.a.a(checked, null, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1994,7 +1998,7 @@ public abstract class WorldTimeScreenKt {
             idDirty = changed;
         }
         int dirty = (changed & 0x30) == 0 ? idDirty | (composer.changedInstance(editor) ? 32 : 16) : idDirty;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
@@ -2019,14 +2023,14 @@ public abstract class WorldTimeScreenKt {
                 composer.updateRememberedValue(loadEffect);
             }
             // The load effect is keyed on packageId, so switching packages reloads.
-            EffectsKt.LaunchedEffect(composer, (ComposableContentFunction) loadEffect, packageId);
+            EffectsKt.LaunchedEffect(composer, (Function2) loadEffect, packageId);
             // The full-screen spinner is shown only before any config exists. Later reloads keep
             // the current content visible.
             if (((StoryWorldTimePartyState) state.getValue()).config == null
                     && ((StoryWorldTimePartyState) state.getValue()).operation == RequestMode.LOADING) {
                 composer.startReplaceGroup(1464558067);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecomposeScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
                     loadingScope.block = new TabContentUpdate(packageId, editor, changed, 4);
@@ -2048,7 +2052,7 @@ public abstract class WorldTimeScreenKt {
                         composer.updateRememberedValue(onRetry);
                     }
                     StoryPackageComposables.ErrorMessage(loadError, (ValueProvider2) onRetry, null, composer, 0, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     RecomposeScope errorScope = composer.endRestartGroup();
                     if (errorScope != null) {
                         errorScope.block = new TabContentUpdate(packageId, editor, changed, 5);
@@ -2060,17 +2064,17 @@ public abstract class WorldTimeScreenKt {
                 return;
             }
             composer.startReplaceGroup(1464779996);
-            composer.end(false);
+            composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
                     ImageScaler.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2080,7 +2084,7 @@ public abstract class WorldTimeScreenKt {
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
             Updater.set(composer, setCompositionLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -2090,7 +2094,7 @@ public abstract class WorldTimeScreenKt {
             // editor. Tapping outside does nothing.
             if (((StoryWorldTimePartyState) state.getValue()).snapshotError == null) {
                 composer.startReplaceGroup(186684326);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentState = state;
             } else {
                 composer.startReplaceGroup(186684327);
@@ -2110,7 +2114,7 @@ public abstract class WorldTimeScreenKt {
                 currentState = state;
                 DialogComposables.AlertDialog(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CharacterError error = ((StoryWorldTimePartyState) currentState.getValue()).error;
             if (error == null) {
@@ -2119,24 +2123,24 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(187321222);
                 SyncErrorMessage(error, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier tabRowModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), false), 8.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.instance),
                     ImageScaler.TOP, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = StoryApi.materializeModifier(composer, tabRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setCompositionLocals, rowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             // Tabs are chips in a horizontally scrolling row. Each chip's select action is keyed
@@ -2153,7 +2157,7 @@ public abstract class WorldTimeScreenKt {
                 }
                 String tabTitle = (String) item;
                 boolean isSelected = selectedTab.selectedIndex() == tabIndex;
-                boolean indexChanged = composer.changedInt(tabIndex);
+                boolean indexChanged = composer.changed(tabIndex);
                 Object selectValue = composer.rememberedValue();
                 Completer tabState;
                 if (!indexChanged && selectValue != empty) {
@@ -2170,8 +2174,8 @@ public abstract class WorldTimeScreenKt {
                         384, 4088);
                 tabIndex = nextTabIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The selected tab decides which section is shown below the tab row.
             int currentTab = selectedTab.selectedIndex();
             if (currentTab != 0) {
@@ -2182,28 +2186,28 @@ public abstract class WorldTimeScreenKt {
                             // dirty >> 3 & 0xe moves the editor's slot from slot 2 here to slot 1
                             // of the section.
                             DebugSection(editor, composer, dirty >> 3 & 0xe);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(6059894);
                             OfflineSection(editor, composer, dirty >> 3 & 0xe);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(6058424);
                         NpcSchedulesSection(editor, composer, dirty >> 3 & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(6057076);
                     TimeGatesSection(editor, composer, dirty >> 3 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(6055732);
                 WorldTimeConfigSection(editor, composer, dirty >> 3 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -19,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * One class for five composable list bodies. kind picks the body and fixes how the four Object
  * fields are cast.
  */
-public final class WorldsScreenLambda implements ComposableFunction3 {
+public final class WorldsScreenLambda implements Function3 {
     public final Object secondary;
     public final Object primary;
     public final boolean isLoading;
@@ -45,38 +50,38 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                 item.getClass();
                 // Bit 0 forces execution. When bits 0 and 4 equal 16, nothing changed and the
                 // group is skipped.
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     HorizontalAlignment h = ImageScaler.BIAS_START;
                     DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
 
                     Modifier modifier = Logger2.decorate(baseModifier, Logger2.rememberFocus(composer), false);
                     RowMeasurePolicy rowMeasurePolicy = ComposeGroupHelper.rowMeasure(4, rounder, h, composer, 6);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap_CompositionLocalMap = composer.getCompositionLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap_CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics2 = StoryApi.composeModifier(composer, modifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.FACTORY;
+                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion;
 
                     composeNodeFactory.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // Makes a new row node on first composition and reuses the current one after
                     // that.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeApplier);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap_CompositionLocalMap);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap_CompositionLocalMap);
                     // The set block runs again only when the key hash differs from the remembered
                     // one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ComposeGroupHelper.applySetBlock(compoundKeyHash, composer, compoundKeyHash, ComposeNodeSetters.SET_BLOCK);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        ComposeGroupHelper.applySetBlock(compoundKeyHash, composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, Semantics2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), Semantics2);
 
-                    composer.startGroup(-263811070);
+                    composer.startReplaceGroup(-263811070);
                     CharacterEditorViewModel.Companion companion = CharacterEditorViewModel.Companion;
 
                     companion.getClass();
@@ -110,8 +115,8 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                             // Unknown field names are shown raw. An empty group keeps the group
                             // structure the same as in the other cases.
                             default -> {
-                                composer.startGroup(472037838);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(472037838);
+                                composer.endReplaceGroup();
                                 label = field;
                             }
                         }
@@ -140,40 +145,40 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                         ComposeHelpers.SurfaceWithBorder((ValueProvider2) lambda1, Semantics3, enabled, null, null, null, null, ApiRequest.composableLambda(-2074270769, new ContentLambda3(label, 3), composer), composer, 805306368, 504);
                     }
 
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     CharacterAuthoringState state = (CharacterAuthoringState) mutableStateFlow.getValue();
                     CharacterFieldFixDto dto2 = state.fieldSuggestion;
 
                     // The two branches use different group keys, so showing or hiding the
                     // suggestion does not disturb the slots that follow.
                     if (dto2 == null) {
-                        composer.startGroup(-1293471952);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1293471952);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1293471951);
+                        composer.startReplaceGroup(-1293471951);
 
                         TextKt.renderText(dto2.c, null, 0, 0, null, 0, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         float spacedBy = 8;
                         RowMeasurePolicy rowMeasurePolicy2 = ComposeGroupHelper.rowMeasure(spacedBy, rounder, h, composer, 6);
-                        int compoundKeyHash2 = composer.compoundKeyHash;
-                        CompositionLocalMap localMap_CompositionLocalMap2 = composer.getCompositionLocalMap();
+                        int compoundKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap_CompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier Semantics4 = StoryApi.composeModifier(composer, baseModifier);
                         composeNodeFactory.getClass();
-                        ComposeNodeApplier composeNodeApplier2 = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier2);
                         } else {
                             composer.useNode();
                         }
 
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy2);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap_CompositionLocalMap2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                            ComposeGroupHelper.applySetBlock(compoundKeyHash2, composer, compoundKeyHash2, ComposeNodeSetters.SET_BLOCK);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap_CompositionLocalMap2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                            ComposeGroupHelper.applySetBlock(compoundKeyHash2, composer, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, Semantics4);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), Semantics4);
 
                         boolean changed7 = composer.changedInstance(viewModel);
                         Object h_rememberedValue7 = composer.rememberedValue();
@@ -194,8 +199,8 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                         }
 
                         ComposeHelpers.ElevatedSurface((ValueProvider2) (KFunction) h_rememberedValue8, null, false, null, null, null, ComposeKeys.fieldSuggestionDismiss, composer, 805306368, 510);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -215,27 +220,27 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                 int $changed = ((Number) changedArg).intValue();
 
                 item.getClass();
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = Logger2.decorate(androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), Logger2.rememberFocus(composer), false);
                     RowMeasurePolicy columnMeasure = ColumnKt.columnMeasure(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics = StoryApi.composeModifier(composer, modifier);
-                    ComposeNodeFactory.FACTORY.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeApplier);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnMeasure);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, compositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ComposeGroupHelper.applySetBlock(compoundKeyHash, composer, compoundKeyHash, ComposeNodeSetters.SET_BLOCK);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        ComposeGroupHelper.applySetBlock(compoundKeyHash, composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, Semantics);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), Semantics);
 
                     // The structure action is rebuilt only when the scope or the data source
                     // changes.
@@ -255,7 +260,7 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                     ComposeHelpers.ElevatedSurface(onImportPlot, null, enabled, null, null, null, CoroutineBuilders.stepB, composer, 805306368, 506);
 
                     ComposeHelpers.ElevatedSurface(onFinishWithoutPlot, null, enabled, null, null, null, CoroutineBuilders.stepC, composer, 805306368, 506);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,36 +273,36 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                 ValueProvider2 onImportPlot = (ValueProvider2) this.tertiary;
                 ValueProvider2 onFinishWithoutPlot = (ValueProvider2) this.secondary;
                 ValueProvider2 productDetailsScreen = (ValueProvider2) this.quaternary;
-                ComposeScope composeScope = (ComposeScope) receiver;
+                Object composeScope = receiver;
                 Composer composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
                 DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(baseModifier, 12);
 
                     BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(new ComposeTextStyle(8, rounder), ImageScaler.VBIAS_TOP, composer, 6);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap_CompositionLocalMap = composer.getCompositionLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap_CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics2 = StoryApi.composeModifier(composer, modifier);
-                    ComposeNodeFactory.FACTORY.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeApplier);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap_CompositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ComposeGroupHelper.applySetBlock(compoundKeyHash, composer, compoundKeyHash, ComposeNodeSetters.SET_BLOCK);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap_CompositionLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        ComposeGroupHelper.applySetBlock(compoundKeyHash, composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, Semantics2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), Semantics2);
 
-                    composer.startGroup(-1853708601);
+                    composer.startReplaceGroup(-1853708601);
 
                     ImportPlotGenerationJobDto dto2 = (ImportPlotGenerationJobDto) jobDto;
                     String title = dto2.d;
@@ -306,7 +311,7 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                     if (StringUtils.isNotBlank(title)) {
                         title = ErrorHandler.stateLabel(dto2.b, composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     TextKt.renderText(title, null, 0, 0, null, 0, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 
@@ -325,14 +330,14 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                     String message = ((ImportPlotGenerationJobDto) jobDto).g;
                     // A null message leaves an empty group so later slots stay aligned.
                     if (message == null) {
-                        composer.startGroup(-1630169171);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1630169171);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1630169170);
+                        composer.startReplaceGroup(-1630169170);
 
                         long color = ((ContentColor) composer.consume(LocalContentColor.CURRENT)).color;
                         TextKt.renderText(message, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     LoadState loadState = ((ImportPlotGenerationJobDto) jobDto).b;
@@ -342,51 +347,51 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                     // plot, and state 3 offers import or details. Any other ordinal throws.
                     switch (ordinal) {
                         case 0, 1 -> {
-                            composer.startGroup(-1853672961);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1853672961);
+                            composer.endReplaceGroup();
                         }
                         case 2 -> {
-                            composer.startGroup(-1630025950);
+                            composer.startReplaceGroup(-1630025950);
                             boolean enabled = !isLoading;
 
                             ComposeHelpers.StyledSurface(onFinishWithoutPlot, null, enabled, null, null, null, null, null, ApiRequest.sectionHeaderLambda, composer, 805306368, 506);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         case 3 -> {
-                            composer.startGroup(-1853690627);
+                            composer.startReplaceGroup(-1853690627);
                             RowMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasure(new ComposeTextStyle(8, rounder), ImageScaler.BIAS_START, composer, 6);
-                            int compoundKeyHash2 = composer.compoundKeyHash;
-                            CompositionLocalMap localMap_CompositionLocalMap2 = composer.getCompositionLocalMap();
+                            int compoundKeyHash2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap_CompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier Semantics3 = StoryApi.composeModifier(composer, baseModifier);
                             composer.startNode();
 
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 // This reuses the applier taken for the outer box node.
                                 composer.createNode(composeNodeApplier);
                             } else {
                                 composer.useNode();
                             }
 
-                            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnMeasurePolicy);
-                            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap_CompositionLocalMap2);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap_CompositionLocalMap2);
 
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                                ComposeGroupHelper.applySetBlock(compoundKeyHash2, composer, compoundKeyHash2, ComposeNodeSetters.SET_BLOCK);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                                ComposeGroupHelper.applySetBlock(compoundKeyHash2, composer, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             }
 
-                            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, Semantics3);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), Semantics3);
                             boolean enabled = !isLoading;
 
                             ComposeHelpers.StyledSurface(onImportPlot, null, enabled, null, null, null, null, null, ApiRequest.sectionBodyLambda, composer, 805306368, 506);
 
                             ComposeHelpers.ElevatedSurface(productDetailsScreen, null, enabled, null, null, null, ApiRequest.sectionFooterLambda, composer, 805306368, 506);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         default -> throw MessageFormatter.formatError(-1853698398, composer, false);
                     }
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -398,14 +403,14 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                 ValueProvider2 onAddImage = (ValueProvider2) this.secondary;
                 CharacterError imageError = (CharacterError) this.tertiary;
                 Function1 onRemoveImage = (Function1) this.quaternary;
-                ComposeScope composeScope = (ComposeScope) receiver;
+                Object composeScope = receiver;
                 Composer composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
                 composeScope.getClass();
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     HintTextKt.y(StringResources.getString(R.string.creator_worlds_images_body, composer), null, true, composer, 384, 2);
-                    composer.startGroup(-1434145061);
+                    composer.startReplaceGroup(-1434145061);
 
                     int index = 0;
                     for (Iterator iterator4 = imageUrls.iterator(); iterator4.hasNext(); index++) {
@@ -419,24 +424,24 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
 
                         Modifier modifier4 = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
                         RowMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasure(CharacterScreens.eventQueue, ImageScaler.BIAS_CENTER, composer, 54);
-                        int compoundKeyHash4 = composer.compoundKeyHash;
-                        CompositionLocalMap localMap_CompositionLocalMap4 = composer.getCompositionLocalMap();
+                        int compoundKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap_CompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier Semantics5 = StoryApi.composeModifier(composer, modifier4);
-                        ComposeNodeFactory.FACTORY.getClass();
-                        ComposeNodeApplier composeNodeApplier4 = ComposeNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeApplier4 = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeApplier4);
                         } else {
                             composer.useNode();
                         }
 
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnMeasurePolicy2);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap_CompositionLocalMap4);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                            ComposeGroupHelper.applySetBlock(compoundKeyHash4, composer, compoundKeyHash4, ComposeNodeSetters.SET_BLOCK);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap_CompositionLocalMap4);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                            ComposeGroupHelper.applySetBlock(compoundKeyHash4, composer, compoundKeyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, Semantics5);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), Semantics5);
 
                         String removeImage;
                         // Image 0 is labelled as the cover. The others show a one-based number, so
@@ -444,9 +449,9 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                         if (index == 0) {
                             removeImage = MessageFormatter.format(composer, 2072397696, R.string.creator_worlds_image_cover, composer, false);
                         } else {
-                            composer.startGroup(2072400300);
+                            composer.startReplaceGroup(2072400300);
                             removeImage = StringResources.getFormatted(R.string.creator_worlds_image_number, new Object[]{index + 1}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         HintTextKt.y(removeImage, null, false, composer, 0, 6);
@@ -456,7 +461,7 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                         ButtonVariant buttonVariant = ButtonVariant.Danger;
                         // The index is a key of the remove callback, so each row removes its own
                         // image.
-                        boolean changed16 = composer.changed(onRemoveImage) | composer.changedInt(index);
+                        boolean changed16 = composer.changed(onRemoveImage) | composer.changed(index);
                         Object h_rememberedValue16 = composer.rememberedValue();
                         if (changed16 || h_rememberedValue16 == ComposeDefaults.EMPTY) {
                             h_rememberedValue16 = new RemoveImageLambda(index, 2, onRemoveImage);
@@ -464,10 +469,10 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                         }
 
                         HintTextKt.t(removeImage, (ValueProvider2) h_rememberedValue16, null, buttonVariant, enabled, null, false, composer, 3072, 100);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String addImage = MessageFormatter.format(composer, isLoading ? -1434118386 : -1434115928, isLoading ? R.string.creator_worlds_image_uploading : R.string.creator_worlds_add_image, composer, false);
                     // Adding is allowed only when not loading and fewer than 8 images exist.
                     boolean canAdd = !isLoading && imageUrls.size() < 8;
@@ -476,13 +481,13 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
                     HintTextKt.t(addImage, onAddImage, null, buttonVariant3, canAdd, null, false, composer, 3072, 100);
                     CharacterError characterError4 = imageError;
                     if (characterError4 == null) {
-                        composer.startGroup(-1507703187);
+                        composer.startReplaceGroup(-1507703187);
                     } else {
-                        composer.startGroup(-1507703186);
+                        composer.startReplaceGroup(-1507703186);
                         TextFieldComposable.renderError(characterError4, null, composer, 0, 2);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -497,34 +502,34 @@ public final class WorldsScreenLambda implements ComposableFunction3 {
         ValueProvider2 sectionHeaderLambda = (ValueProvider2) this.tertiary;
         ValueProvider2 isBusy = (ValueProvider2) this.quaternary;
 
-        ComposeScope composeScope = (ComposeScope) receiver;
+        Object composeScope = receiver;
         Composer composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
         composeScope.getClass();
-        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             HintTextKt.y(StringResources.getString(R.string.creator_worlds_import_body, composer), null, true, composer, 384, 2);
 
             // The group key depends on whether there is a message, so that part of the slot table
             // stays stable.
             if (validationMessage == null) {
-                composer.startGroup(1909885137);
+                composer.startReplaceGroup(1909885137);
             } else {
-                composer.startGroup(1909885138);
+                composer.startReplaceGroup(1909885138);
                 HintTextKt.y(validationMessage, null, true, composer, 384, 2);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             HintTextKt.s(null, ApiRequest.composableLambda(-253893409, new ButtonsLambda(isLoading, sectionHeaderLambda, isBusy), composer), composer, 48, 1);
 
             if (importError == null) {
-                composer.startGroup(1910652728);
+                composer.startReplaceGroup(1910652728);
             } else {
-                composer.startGroup(1910652729);
+                composer.startReplaceGroup(1910652729);
                 TextFieldComposable.renderError(importError, null, composer, 0, 2);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

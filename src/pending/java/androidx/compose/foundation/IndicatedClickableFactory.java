@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import unnamed.IndicationFactory;
@@ -9,7 +10,6 @@ import unnamed.LambdaBase;
 import unnamed.Role;
 import unnamed.InteractionSource;
 import unnamed.ComposeGroupHelper;
-import unnamed.ComposableFunction3;
 import unnamed.ComposeModifierHolder;
 import unnamed.ComposeDefaults;
 
@@ -17,7 +17,7 @@ import unnamed.ComposeDefaults;
  * Composed factory for clickable when the indication is not a Resolver and no interaction source
  * was given. It builds indication plus clickable around one remembered source.
  */
-public final class IndicatedClickableFactory extends LambdaBase implements ComposableFunction3 {
+public final class IndicatedClickableFactory extends LambdaBase implements Function3 {
     public final IndicationFactory indication;
     public final boolean enabled;
     public final String label;
@@ -43,7 +43,7 @@ public final class IndicatedClickableFactory extends LambdaBase implements Compo
         composer.startReplaceableGroup(-1525724089);
         // Reuse the remembered interaction source, creating one when nothing is remembered yet
         Object remembered = composer.rememberedValue();
-        InteractionSource interactionSource = (InteractionSource) (remembered == ComposeDefaults.Empty ? ComposeGroupHelper.createInteractionSource(composer) : remembered);
+        InteractionSource interactionSource = (InteractionSource) (remembered == ComposeDefaults.EMPTY ? ComposeGroupHelper.createInteractionSource(composer) : remembered);
         ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
         IndicationFactory indicationFactory = this.indication;
         // Indication comes first in the chain and the clickable follows, both reading the same

@@ -1,5 +1,6 @@
 package ink.mystrix.creator;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
@@ -9,8 +10,7 @@ import android.view.Window;
 
 import unnamed.ApiRequest;
 import unnamed.ChannelInitializer;
-import unnamed.ComposableLambda;
-import unnamed.ComposeActivityBase;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeActivityHelper;
 import unnamed.ContentRenderer;
 import unnamed.CoroutineBuilders;
@@ -36,7 +36,7 @@ import unnamed.SystemBarScrims;
 import unnamed.SystemBarStyle;
 import unnamed.WindowAttributesApplier;
 
-public final class MainActivity extends ComposeActivityBase {
+public final class MainActivity extends ComponentActivity {
     public static final int INITIAL_STATE = 0;
     public final Lazy avatarCache$delegate;
     public final Lazy documentRepository$delegate;
@@ -91,7 +91,7 @@ public final class MainActivity extends ComposeActivityBase {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
         ContentRenderer contentRenderer = new ContentRenderer(this, 0);
-        ComposeActivityHelper.setComposeContent(this, new ComposableLambda(1073955566, contentRenderer, true));
+        ComposeActivityHelper.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(1073955566, true, contentRenderer));
     }
 
     @Override // android.app.Activity
