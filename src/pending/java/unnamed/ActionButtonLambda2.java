@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
+import kotlin.Unit;
 
 /**
  * One composable label lambda per variant; the variant number picks the button text.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Several lambdas share this one class. variant picks the body and fixes how arg1..arg6 are cast,

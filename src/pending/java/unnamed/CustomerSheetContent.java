@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import com.stripe.android.customersheet.CustomerSheetActivity;
+import kotlin.Unit;
 
 public final class CustomerSheetContent extends LambdaBase implements Function2 {
     public final int kind;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content for one digit box of an OTP field. The index picks which digit flow it reads

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class StyledContentLambda extends LambdaBase implements Function2 {
     public final PanelSelection $theme;

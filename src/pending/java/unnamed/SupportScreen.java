@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two screens; mode picks which one invoke renders, and the untyped
@@ -200,7 +201,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List conversations = (List) this.data;
@@ -390,7 +391,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
