@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Null-safe equality of the generated equals bodies. */
+public final class EqualityHelper {
+    private EqualityHelper() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+}

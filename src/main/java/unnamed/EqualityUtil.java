@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Null-safe equality of the generated equals bodies; same is identity. */
+public final class EqualityUtil {
+    private EqualityUtil() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return first == second;
+    }
+}
