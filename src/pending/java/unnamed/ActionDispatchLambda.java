@@ -54,7 +54,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 LinkResultCompleted completed = z ? (LinkResultCompleted) k94Var : null;
                 // A completed result may carry no source. In that case it falls through and ends
                 // as a terminate request with the completed state.
-                DraftSource source = completed != null ? completed.source : null;
+                com.stripe.android.model.PaymentMethod source = completed != null ? completed.source : null;
                 boolean z2 = k94Var instanceof LinkResultCanceled;
                 boolean backPressed = z2 && ((LinkResultCanceled) k94Var).reason == CancelReason.BackPressed;
                 if (source != null) {

@@ -278,7 +278,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
             }
             case 15:
             {
-                DraftSource item = (DraftSource) obj;
+                com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) obj;
                 item.getClass();
                 ((ResponseMapper) receiver).onItemSelected(item);
                 return UnitValue.INSTANCE;
@@ -348,14 +348,14 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
             }
             case 23:
             {
-                DraftSource item = (DraftSource) obj;
+                com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) obj;
                 item.getClass();
                 ((ResponseMapper) receiver).onItemRemoved(item);
                 return UnitValue.INSTANCE;
             }
             case 24:
             {
-                DraftSource item = (DraftSource) obj;
+                com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) obj;
                 item.getClass();
                 ((ResponseMapper) receiver).onItemSelected(item);
                 return UnitValue.INSTANCE;
@@ -393,7 +393,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                     editing.updateState(null, value);
                     CoroutineBuilders.launch$default(scope, null, null, new BlockContinuation(controller, null, 14), 3);
                 } else if (event instanceof SaveRequested) {
-                    DraftSource item = (DraftSource) controller.currentItem.getValue();
+                    com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) controller.currentItem.getValue();
                     CardSelection current = (CardSelection) selection.getValue();
                     ChargeModeResolver resolver = ChargeMode.Companion;
                     CardDetails card = item.card;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 /**
  * Lookup tables that map enum ordinals to switch case numbers; a missing constant is skipped via
  * NoSuchFieldError instead of failing class initialisation.

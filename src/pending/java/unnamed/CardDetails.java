@@ -1,11 +1,10 @@
 package unnamed;
 
+import com.stripe.android.model.StripeIntent;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.stripe.android.model.StripeIntent$NextActionType;
-import com.stripe.android.model.StripeIntent$Status;
-import com.stripe.android.model.StripeIntent$Usage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class CardDetails implements CvcResult {
      * hashCode and writeToParcel use them without null checks. All other reference fields may be
      * null.
      */
-    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, long canceledAt, CancelReason cancellationReason, CaptureMode captureMethod, String clientSecret, ConfirmationMode confirmationMethod, String countryCode, long created, String currency, String description, boolean isLiveMode, DraftSource paymentMethod, String paymentMethodId, String receiptEmail, StripeIntent$Status status, StripeIntent$Usage setupFutureUsage, PaymentErrorInfo lastPaymentError, ShippingInfo shipping, List unactivatedPaymentMethods, List linkFundingSources, AbstractSiProvider nextActionData, String paymentMethodOptionsJsonString) {
+    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, long canceledAt, CancelReason cancellationReason, CaptureMode captureMethod, String clientSecret, ConfirmationMode confirmationMethod, String countryCode, long created, String currency, String description, boolean isLiveMode, com.stripe.android.model.PaymentMethod paymentMethod, String paymentMethodId, String receiptEmail, StripeIntent.Status status, StripeIntent.Usage setupFutureUsage, PaymentErrorInfo lastPaymentError, ShippingInfo shipping, List unactivatedPaymentMethods, List linkFundingSources, AbstractSiProvider nextActionData, String paymentMethodOptionsJsonString) {
         paymentMethodTypes.getClass();
         captureMethod.getClass();
         confirmationMethod.getClass();
@@ -143,30 +142,30 @@ public final class CardDetails implements CvcResult {
     }
 
     @Override
-    public final StripeIntent$NextActionType getNextActionType() {
+    public final StripeIntent.NextActionType getNextActionType() {
         boolean noActionType;
-        StripeIntent$NextActionType nextActionType;
+        StripeIntent.NextActionType nextActionType;
         AbstractSiProvider nextActionData = this.nextActionData;
         if (nextActionData instanceof UseSdkAction) {
-            nextActionType = StripeIntent$NextActionType.UseStripeSdk;
+            nextActionType = StripeIntent.NextActionType.UseStripeSdk;
         } else if (nextActionData instanceof RedirectAction) {
-            nextActionType = StripeIntent$NextActionType.RedirectToUrl;
+            nextActionType = StripeIntent.NextActionType.RedirectToUrl;
         } else if (nextActionData instanceof OxxoDetailsAction) {
-            nextActionType = StripeIntent$NextActionType.DisplayOxxoDetails;
+            nextActionType = StripeIntent.NextActionType.DisplayOxxoDetails;
         } else if (nextActionData instanceof BoletoDetailsAction) {
-            nextActionType = StripeIntent$NextActionType.DisplayBoletoDetails;
+            nextActionType = StripeIntent.NextActionType.DisplayBoletoDetails;
         } else if (nextActionData instanceof KonbiniDetailsAction) {
-            nextActionType = StripeIntent$NextActionType.DisplayKonbiniDetails;
+            nextActionType = StripeIntent.NextActionType.DisplayKonbiniDetails;
         } else if (nextActionData instanceof MultibancoDetailsAction) {
-            nextActionType = StripeIntent$NextActionType.DisplayMultibancoDetails;
+            nextActionType = StripeIntent.NextActionType.DisplayMultibancoDetails;
         } else if (nextActionData instanceof MicrodepositsAction) {
-            nextActionType = StripeIntent$NextActionType.VerifyWithMicrodeposits;
+            nextActionType = StripeIntent.NextActionType.VerifyWithMicrodeposits;
         } else if (nextActionData instanceof UpiAwaitAction) {
-            nextActionType = StripeIntent$NextActionType.UpiAwaitNotification;
+            nextActionType = StripeIntent.NextActionType.UpiAwaitNotification;
         } else if (nextActionData instanceof CashAppRedirectAction) {
-            nextActionType = StripeIntent$NextActionType.CashAppRedirect;
+            nextActionType = StripeIntent.NextActionType.CashAppRedirect;
         } else if (nextActionData instanceof BlikAuthorizeAction) {
-            nextActionType = StripeIntent$NextActionType.BlikAuthorize;
+            nextActionType = StripeIntent.NextActionType.BlikAuthorize;
         } else {
             if (!(nextActionData instanceof SwishRedirectAction)) {
                 // No action data, PassiveAction and PayRequestWrapper all yield null. Any other
@@ -186,7 +185,7 @@ public final class CardDetails implements CvcResult {
                 CoroutineErrors.unexpectedBranch();
                 return null;
             }
-            nextActionType = StripeIntent$NextActionType.SwishRedirect;
+            nextActionType = StripeIntent.NextActionType.SwishRedirect;
         }
         return nextActionType;
     }
@@ -198,10 +197,10 @@ public final class CardDetails implements CvcResult {
 
     @Override
     public final boolean hasPassedAuthorization() {
-        StripeIntent$Status[] passedStatuses = new StripeIntent$Status[3];
-        passedStatuses[0] = StripeIntent$Status.Processing;
-        passedStatuses[1] = StripeIntent$Status.RequiresCapture;
-        passedStatuses[2] = StripeIntent$Status.Succeeded;
+        StripeIntent.Status[] passedStatuses = new StripeIntent.Status[3];
+        passedStatuses[0] = StripeIntent.Status.Processing;
+        passedStatuses[1] = StripeIntent.Status.RequiresCapture;
+        passedStatuses[2] = StripeIntent.Status.Succeeded;
         return ListUtils.contains((Iterable) CollectionBuilders.setOf(passedStatuses), this.status);
     }
 
@@ -223,15 +222,15 @@ public final class CardDetails implements CvcResult {
         int currencyHash = (createdHash + (currency == null ? 0 : currency.hashCode())) * 31;
         String description = this.description;
         int liveModeHash = HashHelpers.hashBoolean((currencyHash + (description == null ? 0 : description.hashCode())) * 31, 31, this.isLiveMode);
-        DraftSource paymentMethod = this.paymentMethod;
+        com.stripe.android.model.PaymentMethod paymentMethod = this.paymentMethod;
         int methodHash = (liveModeHash + (paymentMethod == null ? 0 : paymentMethod.hashCode())) * 31;
         String paymentMethodId = this.paymentMethodId;
         int methodIdHash = (methodHash + (paymentMethodId == null ? 0 : paymentMethodId.hashCode())) * 31;
         String receiptEmail = this.receiptEmail;
         int emailHash = (methodIdHash + (receiptEmail == null ? 0 : receiptEmail.hashCode())) * 31;
-        StripeIntent$Status status = this.status;
+        StripeIntent.Status status = this.status;
         int statusHash = (emailHash + (status == null ? 0 : status.hashCode())) * 31;
-        StripeIntent$Usage setupFutureUsage = this.setupFutureUsage;
+        StripeIntent.Usage setupFutureUsage = this.setupFutureUsage;
         int usageHash = (statusHash + (setupFutureUsage == null ? 0 : setupFutureUsage.hashCode())) * 31;
         PaymentErrorInfo lastPaymentError = this.lastPaymentError;
         int errorHash = (usageHash + (lastPaymentError == null ? 0 : lastPaymentError.hashCode())) * 31;
@@ -250,7 +249,7 @@ public final class CardDetails implements CvcResult {
 
     @Override
     public final boolean isRequiresAction() {
-        return this.status == StripeIntent$Status.RequiresAction;
+        return this.status == StripeIntent.Status.RequiresAction;
     }
 
     public final Long amount;
@@ -264,11 +263,11 @@ public final class CardDetails implements CvcResult {
     public final String currency;
     public final String description;
     public final boolean isLiveMode;
-    public final DraftSource paymentMethod;
+    public final com.stripe.android.model.PaymentMethod paymentMethod;
     public final String paymentMethodId;
     public final String receiptEmail;
-    public final StripeIntent$Status status;
-    public final StripeIntent$Usage setupFutureUsage;
+    public final StripeIntent.Status status;
+    public final StripeIntent.Usage setupFutureUsage;
     public final PaymentErrorInfo lastPaymentError;
     public final ShippingInfo shipping;
     public final List unactivatedPaymentMethods;
@@ -315,7 +314,7 @@ public final class CardDetails implements CvcResult {
     }
 
     @Override
-    public final StripeIntent$Status getStatus() {
+    public final StripeIntent.Status getStatus() {
         return this.status;
     }
 
@@ -370,7 +369,7 @@ public final class CardDetails implements CvcResult {
     }
 
     @Override
-    public final DraftSource getPaymentMethod() {
+    public final com.stripe.android.model.PaymentMethod getPaymentMethod() {
         return this.paymentMethod;
     }
 
@@ -421,7 +420,7 @@ public final class CardDetails implements CvcResult {
         parcel.writeString(this.currency);
         parcel.writeString(this.description);
         parcel.writeInt(this.isLiveMode ? 1 : 0);
-        DraftSource paymentMethod = this.paymentMethod;
+        com.stripe.android.model.PaymentMethod paymentMethod = this.paymentMethod;
         if (paymentMethod == null) {
             parcel.writeInt(0);
         } else {
@@ -430,14 +429,14 @@ public final class CardDetails implements CvcResult {
         }
         parcel.writeString(this.paymentMethodId);
         parcel.writeString(this.receiptEmail);
-        StripeIntent$Status status = this.status;
+        StripeIntent.Status status = this.status;
         if (status == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             parcel.writeString(status.name());
         }
-        StripeIntent$Usage setupFutureUsage = this.setupFutureUsage;
+        StripeIntent.Usage setupFutureUsage = this.setupFutureUsage;
         if (setupFutureUsage == null) {
             parcel.writeInt(0);
         } else {
@@ -466,7 +465,7 @@ public final class CardDetails implements CvcResult {
     }
 
     // Bits of defaultsMask select default values for captureMethod, setupFutureUsage and linkFundingSources
-    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, CaptureMode captureMethod, String countryCode, long created, String currency, boolean isLiveMode, StripeIntent$Usage setupFutureUsage, List unactivatedPaymentMethods, ArrayList linkFundingSources, int defaultsMask) {
+    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, CaptureMode captureMethod, String countryCode, long created, String currency, boolean isLiveMode, StripeIntent.Usage setupFutureUsage, List unactivatedPaymentMethods, ArrayList linkFundingSources, int defaultsMask) {
         // Flag values are 32 (bit 5), 131072 (bit 17) and 2097152 (bit 21). This constructor also
         // fixes canceledAt to 0, confirmationMethod to Automatic and the remaining optional fields
         // to null.

@@ -21,7 +21,7 @@ public final class CardEditState {
      * draft, displayName and the dispatcher must be non-null, or NullPointerException is thrown.
      * draft.card must also be non-null, or construction fails.
      */
-    public CardEditState(DraftSource draft, DisplayNameProvider displayName,
+    public CardEditState(com.stripe.android.model.PaymentMethod draft, DisplayNameProvider displayName,
                          Function1 onConfirm,
                          ComposableContentFunction onDismiss,
                          ComposableFunction3 onAction,

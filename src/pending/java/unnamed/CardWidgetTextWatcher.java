@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 import com.stripe.android.view.CardMultilineWidget;
 import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.PostalCodeEditText;

@@ -178,10 +178,10 @@ public final class ClickEvent extends StateOwner {
             // unchanged.
             if (selection instanceof PaymentSheetState) {
                 PaymentSheetState paymentSheetState = (PaymentSheetState) selection;
-                List<DraftSource> list = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
+                List<com.stripe.android.model.PaymentMethod> list = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
                 // An empty method list gives no match, so the selection becomes null.
                 if (list == null || !list.isEmpty()) {
-                    for (DraftSource pm : list) {
+                    for (com.stripe.android.model.PaymentMethod pm : list) {
                         // Methods are matched by id, not by object equality.
                         if (EqualityUtils.areEqual(pm.id, paymentSheetState.paymentMethod.id)) {
                             selection = paymentSheetState;
@@ -192,7 +192,7 @@ public final class ClickEvent extends StateOwner {
                 selection = null;
             }
         }
-        List<DraftSource> availablePms = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
+        List<com.stripe.android.model.PaymentMethod> availablePms = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
         // The canceled state carries the checked selection and the current saved methods.
         CanceledState result = new CanceledState(null, selection, availablePms);
         this.paymentSelectionEvents.emit(result);

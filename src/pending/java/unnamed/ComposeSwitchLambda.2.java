@@ -502,7 +502,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements ComposableF
             }
             case 23: {
                 ItemHeader baseList = (ItemHeader)a1;
-                DraftSource childList = (DraftSource)a2;
+                com.stripe.android.model.PaymentMethod childList = (com.stripe.android.model.PaymentMethod)a2;
                 List baseRef = (List)a3;
                 // A null list throws here before the resolver runs.
                 baseRef.getClass();

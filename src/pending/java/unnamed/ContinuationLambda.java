@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.stripe.android.model.StripeIntent;
+
 import android.content.SharedPreferences;
 
-import com.stripe.android.model.StripeIntent$NextActionType;
-import com.stripe.android.model.StripeIntent$Status;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
@@ -423,7 +423,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                         if (recorded != 0) {
                             outcome = recorded;
                         } else {
-                            StripeIntent$Status status = intent.getStatus();
+                            StripeIntent.Status status = intent.getStatus();
                             canceled: {
                                 switch (status == null ? -1
                                         : IntentWhenMappings.$SwitchMap$com$stripe$android$model$StripeIntent$Status[status.ordinal()]) {
@@ -434,7 +434,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                                             // failed, before the next-action type is read.
                                             break resolveOutcome;
                                         }
-                                        StripeIntent$NextActionType type = intentResult.getIntent().getNextActionType();
+                                        StripeIntent.NextActionType type = intentResult.getIntent().getNextActionType();
                                         switch (type != null
                                                 ? IntentWhenMappings.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
                                                 : -1) {

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DeletePaymentMethod extends PaymentStoryUtils {
 
-    public final DraftSource paymentMethod;
+    public final com.stripe.android.model.PaymentMethod paymentMethod;
 
-    public DeletePaymentMethod(DraftSource draftSource) {
+    public DeletePaymentMethod(com.stripe.android.model.PaymentMethod draftSource) {
         super();
         this.paymentMethod = draftSource;
     }

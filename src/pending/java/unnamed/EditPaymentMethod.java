@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class EditPaymentMethod extends PaymentStoryUtils {
 
-    public final DraftSource paymentMethod;
+    public final com.stripe.android.model.PaymentMethod paymentMethod;
 
-    public EditPaymentMethod(DraftSource paymentMethod) {
+    public EditPaymentMethod(com.stripe.android.model.PaymentMethod paymentMethod) {
         // getClass() makes a null method fail here, at construction.
         paymentMethod.getClass();
         this.paymentMethod = paymentMethod;

@@ -372,7 +372,7 @@ import org.json.JSONObject
         // livemode is false when the key is absent.
         val isLiveMode = json.has("livemode") && json.optBoolean("livemode", false)
       val methodJson = json.optJSONObject("payment_method")
-        var paymentMethod: DraftSource? = null
+        var paymentMethod: com.stripe.android.model.PaymentMethod? = null
         if (methodJson != null) {
           paymentMethod = parseMethod(methodJson)
        }

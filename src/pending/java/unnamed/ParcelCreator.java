@@ -145,7 +145,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 14: {
                 in.getClass();
-                DraftSource source = (DraftSource) in.readParcelable(DraftSourceHolder.class.getClassLoader());
+                com.stripe.android.model.PaymentMethod source = (com.stripe.android.model.PaymentMethod) in.readParcelable(DraftSourceHolder.class.getClassLoader());
                 result = new DraftSourceHolder(source);
                 break;
             }

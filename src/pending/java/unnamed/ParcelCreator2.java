@@ -146,7 +146,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return EmptyParcelC.INSTANCE;
             case 20:
                 parcel.getClass();
-                return new WrappedDataParcel(DraftSource.CREATOR.createFromParcel(parcel));
+                return new WrappedDataParcel(com.stripe.android.model.PaymentMethod.CREATOR.createFromParcel(parcel));
             case 21:
                 parcel.getClass();
                 return new CodedErrorParcel((Throwable) parcel.readSerializable(), parcel.readInt());

@@ -159,14 +159,14 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 int n = parcel.readInt();
                 ArrayList list = new ArrayList<>(n);
                 for (int i = 0; i != n; i++) {
-                    list.add(DraftSource.CREATOR.createFromParcel(parcel));
+                    list.add(com.stripe.android.model.PaymentMethod.CREATOR.createFromParcel(parcel));
                 }
                 return new DraftList(list);
             }
             case 26: {
                 // Nullable nested parcelable: flag int, then the body only when the flag is
                 // non-zero.
-                DraftSource draftSource = (DraftSource) (parcel.readInt() == 0 ? null : DraftSource.CREATOR.createFromParcel(parcel));
+                com.stripe.android.model.PaymentMethod draftSource = (com.stripe.android.model.PaymentMethod) (parcel.readInt() == 0 ? null : com.stripe.android.model.PaymentMethod.CREATOR.createFromParcel(parcel));
                 boolean bl = parcel.readInt() != 0;
                 return new WrappedDraft(draftSource, bl);
             }

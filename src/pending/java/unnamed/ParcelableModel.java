@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.PhoneNumberState;
+
 import android.os.Parcelable;
 
 public abstract class ParcelableModel implements Parcelable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

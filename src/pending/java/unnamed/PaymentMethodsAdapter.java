@@ -109,7 +109,7 @@ public final class PaymentMethodsAdapter extends RecyclerAdapterBase {
     public final void onBindViewHolder(ItemHolder viewHolder, int position) {
         View view = viewHolder.itemView;
         if (viewHolder instanceof SavedPaymentMethodHolder) {
-            DraftSource paymentMethod = getSavedPaymentMethod(position);
+            com.stripe.android.model.PaymentMethod paymentMethod = getSavedPaymentMethod(position);
             SavedPaymentMethodHolder holder = (SavedPaymentMethodHolder) viewHolder;
             ItemBinding binding = holder.binding;
             paymentMethod.getClass();
@@ -193,15 +193,15 @@ public final class PaymentMethodsAdapter extends RecyclerAdapterBase {
         return viewHolder;
     }
 
-    public final DraftSource getSavedPaymentMethod(int position) {
+    public final com.stripe.android.model.PaymentMethod getSavedPaymentMethod(int position) {
         // The caller must pass a saved-row position. The header offset is removed before indexing
         // the list.
         int size = position - this.headerCount;
         ArrayList arrayList = this.savedPaymentMethods;
-        return (DraftSource) arrayList.get(size);
+        return (com.stripe.android.model.PaymentMethod) arrayList.get(size);
     }
 
-    public final Integer getPositionOfMethod(DraftSource paymentMethod) {
+    public final Integer getPositionOfMethod(com.stripe.android.model.PaymentMethod paymentMethod) {
         // indexOf matches by equals. A result of -1 becomes null, and any other index gets the
         // header offset added back, so index 0 with a header gives position 1.
         Integer numValueOf = Integer.valueOf(this.savedPaymentMethods.indexOf(paymentMethod));
@@ -218,8 +218,8 @@ public final class PaymentMethodsAdapter extends RecyclerAdapterBase {
      * Returns the first saved method whose id equals selectedId. Returns null when nothing is
      * selected or no method matches.
      */
-    public final DraftSource getSelectedPaymentMethod() {
-        DraftSource draftSource = null;
+    public final com.stripe.android.model.PaymentMethod getSelectedPaymentMethod() {
+        com.stripe.android.model.PaymentMethod draftSource = null;
         String selectedId = this.selectedId;
         if (selectedId != null) {
             Object match = null;
@@ -229,12 +229,12 @@ public final class PaymentMethodsAdapter extends RecyclerAdapterBase {
             while (index < size) {
                 Object candidate = saved.get(index);
                 index++;
-                if (Equality.areEqual(((DraftSource) candidate).id, selectedId)) {
+                if (Equality.areEqual(((com.stripe.android.model.PaymentMethod) candidate).id, selectedId)) {
                     match = candidate;
                     break;
                 }
             }
-            draftSource = (DraftSource) match;
+            draftSource = (com.stripe.android.model.PaymentMethod) match;
         }
         return draftSource;
     }

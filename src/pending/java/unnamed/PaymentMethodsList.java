@@ -51,7 +51,7 @@ public final class PaymentMethodsList implements PayRequest {
         dest.getClass();
         List list = this.paymentMethods;
         dest.writeInt(list.size());
-        for (DraftSource source : (List<DraftSource>) list) {
+        for (com.stripe.android.model.PaymentMethod source : (List<com.stripe.android.model.PaymentMethod>) list) {
             source.writeToParcel(dest, flags);
         }
     }

@@ -215,7 +215,7 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
                 return unitValue;
             }
             case 18: {
-                DraftSource draftSource = (DraftSource)object;
+                com.stripe.android.model.PaymentMethod draftSource = (com.stripe.android.model.PaymentMethod)object;
                 draftSource.getClass();
                 return unitValue;
             }

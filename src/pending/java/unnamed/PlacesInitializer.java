@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.places.api.Places;
 
-public final class PlacesInitializer extends NativePluginBase implements ValueProvider2 {
+public final class PlacesInitializer extends LambdaBase implements ValueProvider2 {
     public final String apiKey;
     public final Context context;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.stripe.android.model.StripeIntent;
+
 import androidx.compose.ui.Modifier;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.stripe.android.model.StripeIntent$Status;
 
 import ink.mystrix.creator.R;
 
@@ -75,14 +76,14 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
      * Linear scan over every status entry, returning the first whose d equals value. Returns null
      * when nothing matches, including when value is null.
      */
-    public static StripeIntent$Status findStatusByValue(String value) {
+    public static StripeIntent.Status findStatusByValue(String value) {
         Object found;
-        EnumEntryList entries = StripeIntent$Status.m;
+        EnumEntryList entries = StripeIntent.Status.m;
         DescriptorIterator it = MessageFormatter.entriesIterator(entries, entries);
         while (true) {
             if (it.hasNext()) {
                 found = it.next();
-                if (((StripeIntent$Status) found).d.equals(value)) {
+                if (((StripeIntent.Status) found).d.equals(value)) {
                     break;
                 }
             } else {
@@ -90,7 +91,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
                 break;
             }
         }
-        return (StripeIntent$Status) found;
+        return (StripeIntent.Status) found;
     }
 
     /**

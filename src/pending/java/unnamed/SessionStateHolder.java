@@ -165,7 +165,7 @@ public final class SessionStateHolder {
         }
         if ((event instanceof SavedPaymentMethodSelected)) {
             this.savedState.invoke("saved");
-            DraftSource it2 = ((SavedPaymentMethodSelected) event).savedPaymentMethod;
+            com.stripe.android.model.PaymentMethod it2 = ((SavedPaymentMethodSelected) event).savedPaymentMethod;
             this.resultSource.invoke(it2);
             return;
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.stripe.android.model.StripeIntent;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.stripe.android.model.StripeIntent$Usage;
 
 /**
  * Parcelable setup-mode intent parameters. Currency may be null, but the usage must be non-null
@@ -12,9 +13,9 @@ import com.stripe.android.model.StripeIntent$Usage;
 public final class SetupParams implements IntentUsageProvider {
    public static final Parcelable.Creator<SetupParams> CREATOR = new IntentParamsCreator(7);
    public final String currency;
-   public final StripeIntent$Usage setupFutureUsage;
+   public final StripeIntent.Usage setupFutureUsage;
 
-   public SetupParams(String currency, StripeIntent$Usage setupFutureUsage) {
+   public SetupParams(String currency, StripeIntent.Usage setupFutureUsage) {
       this.currency = currency;
       this.setupFutureUsage = setupFutureUsage;
    }
@@ -30,7 +31,7 @@ public final class SetupParams implements IntentUsageProvider {
    }
 
    @Override
-   public StripeIntent$Usage getSetupFutureUsage() {
+   public StripeIntent.Usage getSetupFutureUsage() {
       return this.setupFutureUsage;
    }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.stripe.android.uicore.elements.PhoneNumberState
+
 import android.content.Intent
 import com.google.android.gms.tasks.Task
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity

@@ -18,7 +18,7 @@ public final class TappedPaymentMethodClearer extends RowAnimator {
     public final void onAnimationDone(RowHolder holder) {
         holder.getClass();
         PaymentMethodsRecyclerView paymentMethodsRecyclerView = this.recyclerView;
-        DraftSource tapped = paymentMethodsRecyclerView.getTappedPaymentMethod$payments_core_release();
+        com.stripe.android.model.PaymentMethod tapped = paymentMethodsRecyclerView.getTappedPaymentMethod$payments_core_release();
         if (tapped != null) {
             paymentMethodsRecyclerView.getPaymentMethodSelectedCallback$payments_core_release().accept(tapped);
         }
