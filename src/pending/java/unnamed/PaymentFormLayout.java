@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.stripe.android.model.CardBrand;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
 import ink.mystrix.core.model.CreatorAvailableWorldDto;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 public abstract class AbstractKeyedAccessor extends PropertyReference {
     /**
      * Forwards all arguments unchanged to PropertyReference.

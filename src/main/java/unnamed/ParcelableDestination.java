@@ -7,12 +7,17 @@ import android.os.Parcelable;
  * not dismissible unless overridden.
  */
 public abstract class ParcelableDestination implements Parcelable {
-    public abstract ActionBuilder getPrimaryAction();
+    public abstract DisplayNameProvider getPrimaryAction();
 
-    public abstract ActionBuilder getSecondaryAction();
+    public abstract DisplayNameProvider getSecondaryAction();
 
-    public ActionBuilder getFallbackAction() {
+    public DisplayNameProvider getFallbackAction() {
         return null;
+    }
+
+    /** The error shown with the form: the fallback action, null unless overridden. */
+    public DisplayNameProvider getError() {
+        return getFallbackAction();
     }
 
     public boolean isDismissible() {
