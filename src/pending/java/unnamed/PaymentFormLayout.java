@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
+
+import com.stripe.android.model.CardBrand;
+
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
