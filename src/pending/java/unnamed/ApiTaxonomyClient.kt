@@ -41,10 +41,10 @@ public class ApiTaxonomyClient(public val http: HttpClient) {
                 "Unexpected non-JSON response (HTTP ${response.status.value})",
             )
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // An error envelope without an error body still throws, using a default ApiErrorBody.
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(response.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(response.status.value, error.details, error.retry, error.code, error.message)
         }
         // A missing payload is decoded as an empty object.
         val data = envelope.data ?: JsonObject(emptyMap())

@@ -37,9 +37,9 @@ class AuthApi(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -49,9 +49,9 @@ class AuthApi(private val client: HttpClient) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = err.code,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
@@ -66,9 +66,9 @@ class AuthApi(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -103,9 +103,9 @@ class AuthApi(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -113,9 +113,9 @@ class AuthApi(private val client: HttpClient) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = err.code,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
@@ -127,9 +127,9 @@ class AuthApi(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -148,9 +148,9 @@ class AuthApi(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -158,9 +158,9 @@ class AuthApi(private val client: HttpClient) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = err.code,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
@@ -172,9 +172,9 @@ class AuthApi(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(
                 httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }

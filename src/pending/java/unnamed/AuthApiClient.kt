@@ -29,10 +29,10 @@ class AuthApiClient(private val httpClient: HttpClient) {
         // The envelope is decoded before the ok check, so a non-JSON body surfaces as a NETWORK
         // error rather than a status failure.
         val envelope = response.decodeEnvelope()
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // A failed envelope without an error body still throws, using a default ApiErrorBody.
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(response.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(response.status.value, error.details, error.retry, error.code, error.message)
         }
         // A missing data field is treated as an empty object, so a success without a payload
         // passes.
@@ -53,9 +53,9 @@ class AuthApiClient(private val httpClient: HttpClient) {
             setBody(buildJsonObject { put("token", token); put("password", password) })
         }
         val envelope = response.decodeEnvelope()
-        if (!envelope.ok) {
+        if (!envelope.success) {
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(response.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(response.status.value, error.details, error.retry, error.code, error.message)
         }
         val data = envelope.data ?: JsonObject(emptyMap())
         try {

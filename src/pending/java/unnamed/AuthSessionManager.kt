@@ -136,7 +136,7 @@ class AuthSessionManager(
             }
             return refreshed.accessToken
         } catch (e: ApiException) {
-            if (e.code == 401) clearLocalData()
+            if (e.status == 401) clearLocalData()
             throw e
         }
     }

@@ -386,14 +386,14 @@ class CharacterApi {
                         "Unexpected non-JSON response (HTTP ${status.value})",
                     )
                 }
-            if (!envelope.ok) {
+            if (!envelope.success) {
                 // When ok is false but no error body was sent, a default ApiErrorBody supplies the
                 // code, message, details and retryable values.
                 val error = envelope.error ?: ApiErrorBody()
                 throw ApiException(
                     status.value,
                     error.details,
-                    error.retryable,
+                    error.retry,
                     error.code,
                     error.message,
                 )

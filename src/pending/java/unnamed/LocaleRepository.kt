@@ -32,13 +32,13 @@ class LocaleRepository(private val client: HttpClient) {
             val message = "Unexpected non-JSON response (HTTP ${response.status.value})"
             throw ApiException(response.status.value, null, null, "NETWORK", message)
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // A failed envelope without an error body still raises, with default fields.
             val error = envelope.error ?: ApiErrorBody()
             throw ApiException(
                 response.status.value,
                 error.details,
-                error.retryable,
+                error.retry,
                 error.code,
                 error.message,
             )

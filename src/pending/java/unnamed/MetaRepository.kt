@@ -41,7 +41,7 @@ class MetaRepository(val client: HttpClient) {
             throw ApiException(
                 response.status.value,
                 error.details,
-                error.retryable,
+                error.retry,
                 error.code,
                 error.message,
             )

@@ -52,11 +52,11 @@ class PreviewApiClient(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(r.status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${r.status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // A failed envelope with no error body still throws, using the defaults of
             // ApiErrorBody.
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(r.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(r.status.value, error.details, error.retry, error.code, error.message)
         }
         // A successful envelope without data decodes from an empty object, so the result depends
         // on the DTO's defaults.
@@ -84,9 +84,9 @@ class PreviewApiClient(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(r.status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${r.status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(r.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(r.status.value, error.details, error.retry, error.code, error.message)
         }
         val data = envelope.data ?: JsonObject(emptyMap())
         try {
@@ -123,9 +123,9 @@ class PreviewApiClient(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(r.status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${r.status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(r.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(r.status.value, error.details, error.retry, error.code, error.message)
         }
         val data = envelope.data ?: JsonObject(emptyMap())
         try {

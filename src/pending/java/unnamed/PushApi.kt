@@ -85,7 +85,7 @@ class PushApi(val client: HttpClient) {
         if (!envelope.success) {
             // A failure with no error body still throws, using a default ApiErrorBody.
             val err = envelope.error ?: ApiErrorBody()
-            throw ApiException(code, err.target, err.details, err.code, err.message)
+            throw ApiException(code, err.details, err.retry, err.code, err.message)
         }
 
         // A missing payload is treated as an empty object.

@@ -51,10 +51,10 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -65,10 +65,10 @@ abstract class StoryApi {
                 // details then come from the ApiErrorBody defaults.
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
@@ -81,10 +81,10 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -110,20 +110,20 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
@@ -134,10 +134,10 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -159,20 +159,20 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
@@ -185,10 +185,10 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -205,20 +205,20 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
@@ -229,10 +229,10 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    httpStatus = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }

@@ -112,7 +112,7 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
             code = "NETWORK",
             message = "Unexpected non-JSON response (HTTP ${httpResponse.status.value})",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
     if (!envelope.success) {
@@ -123,7 +123,7 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
             code = err.code,
             message = err.message,
             details = err.details,
-            options = err.retry,
+            retryable = err.retry,
         )
     }
     // Missing data decodes as an empty object, so it only succeeds if every field of the DTO has a
@@ -139,7 +139,7 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
             code = "RESPONSE_DECODE",
             message = "Unexpected response shape (HTTP ${httpResponse.status.value}): ${cause.message}",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
 }
@@ -170,7 +170,7 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
             code = "NETWORK",
             message = "Unexpected non-JSON response (HTTP ${httpResponse.status.value})",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
     if (!envelope.success) {
@@ -180,7 +180,7 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
             code = err.code,
             message = err.message,
             details = err.details,
-            options = err.retry,
+            retryable = err.retry,
         )
     }
     val el = envelope.data ?: JsonObject(emptyMap())
@@ -194,7 +194,7 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
             code = "RESPONSE_DECODE",
             message = "Unexpected response shape (HTTP ${httpResponse.status.value}): ${cause.message}",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
 }

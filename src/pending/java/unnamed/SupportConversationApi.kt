@@ -198,11 +198,11 @@ class SupportConversationApi(private val client: HttpClient) {
             // the code NETWORK with no details.
             throw ApiException(status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // A failed envelope without an error body still throws, using the ApiErrorBody
             // defaults.
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(status.value, error.details, error.retry, error.code, error.message)
         }
         // A successful envelope with no data becomes an empty object, so callers see missing keys
         // rather than a null.
