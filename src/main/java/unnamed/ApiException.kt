@@ -8,13 +8,12 @@ import kotlinx.serialization.json.JsonElement
  * retry may succeed.
  */
 open class ApiException(
-    httpStatus: Int,
+    @JvmField val status: Int,
     details: JsonElement? = null,
     retryable: Boolean? = null,
     code: String = "UNKNOWN",
     message: String = "",
 ) : Exception(message) {
-    @JvmField val status: Int = httpStatus
     @JvmField val details: JsonElement? = details
     @JvmField val retryable: Boolean? = retryable
     @JvmField val code: String = code

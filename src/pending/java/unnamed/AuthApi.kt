@@ -36,7 +36,7 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
                 retryable = null,
@@ -48,7 +48,7 @@ class AuthApi(private val client: HttpClient) {
             // ApiErrorBody() for its code and message.
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = err.code,
                 message = err.message,
                 retryable = err.retry,
@@ -65,7 +65,7 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
                 retryable = null,
@@ -102,7 +102,7 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
                 retryable = null,
@@ -112,7 +112,7 @@ class AuthApi(private val client: HttpClient) {
         if (!envelope.success) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = err.code,
                 message = err.message,
                 retryable = err.retry,
@@ -126,7 +126,7 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
                 retryable = null,
@@ -147,7 +147,7 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
                 retryable = null,
@@ -157,7 +157,7 @@ class AuthApi(private val client: HttpClient) {
         if (!envelope.success) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = err.code,
                 message = err.message,
                 retryable = err.retry,
@@ -171,7 +171,7 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
+                status = response.status.value,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
                 retryable = null,

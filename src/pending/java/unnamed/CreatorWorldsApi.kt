@@ -6,12 +6,15 @@ import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.CreatorWorldsDto
 import ink.mystrix.core.model.WorldChatMemoryResetDto
 import ink.mystrix.core.model.WorldTemplatesDto
+import ink.mystrix.core.network.ApiEnvelope
+import ink.mystrix.core.network.ApiErrorBody
 import ink.mystrix.core.network.ChatControlsWrapper
 import ink.mystrix.core.network.WorldCreatedDto
 import ink.mystrix.core.network.WorldIdDto
 import ink.mystrix.core.network.WorldUpdatedDto
 import ink.mystrix.core.network.WorldWrapper
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -19,6 +22,7 @@ import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
@@ -233,3 +237,22 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
         return decodeData(response.status.value, JsonObject.serializer(), data)
     }
 }
+
+/** Reads the envelope; a body that is not one, or a failed one, throws [ApiException] with the HTTP status. */
+private suspend fun HttpResponse.checkEnvelope(): ApiEnvelope {
+    val envelope = try {
+        body<ApiEnvelope>()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        throw ApiException(status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${status.value})")
+    }
+    if (!envelope.success) {
+        val err = envelope.error ?: ApiErrorBody()
+        throw ApiException(status.value, err.details, err.retry, err.code, err.message)
+    }
+    return envelope
+}
+
+/** The envelope's `data`; a missing one reads as an empty object. */
+private fun ApiEnvelope.unwrapDataElement(): JsonElement = data ?: JsonObject(emptyMap())

@@ -49,7 +49,7 @@ class MetaRepository(val client: HttpClient) {
         // A successful envelope without data decodes from an empty object.
         val data = envelope.data ?: JsonObject(emptyMap())
         return try {
-            ApiJson.json.decodeFromJsonElement(MetaDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(MetaDto.serializer(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

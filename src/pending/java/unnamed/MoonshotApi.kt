@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Client for the creator world-time, schedule, time-gate and party-config endpoints of one story.
- * Every call decodes the reply as an ApiEnvelope, throws ApiException2 when the envelope reports
+ * Every call decodes the reply as an ApiEnvelope, throws ApiException when the envelope reports
  * failure, then decodes the envelope's data into the typed result. The client does not resolve
  * paths, serialize bodies or authenticate; the HttpClient passed in must already be set up for
  * that.
@@ -68,12 +68,12 @@ class MoonshotApi(
             val error = parsed.error ?: ApiErrorBody()
             // Arguments are positional here: status, details, retry, code, message. Changing the
             // constructor order would silently swap fields.
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
         // A successful envelope without data counts as a decode problem. It gets the code
         // RESPONSE_DECODE, which is kept apart from NETWORK, the code for a body that is not an
         // envelope at all.
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -85,7 +85,7 @@ class MoonshotApi(
         } catch (error: Exception) {
             // The decoder's own message is appended so the failing field or type shows up in the
             // error text.
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -103,9 +103,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -115,7 +115,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -130,9 +130,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -142,7 +142,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -164,9 +164,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -176,7 +176,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -198,9 +198,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -210,7 +210,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -235,9 +235,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -247,7 +247,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -255,7 +255,7 @@ class MoonshotApi(
         }
         // A well-formed reply whose deleted flag is false is still a failure. The status given
         // here is the literal 200, not the status read from the response.
-        if (!deleted.deleted) throw ApiException2(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
+        if (!deleted.deleted) throw ApiException(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
         return
     }
 
@@ -276,9 +276,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -288,14 +288,14 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
             )
         }
         // An unconfirmed deletion throws with the fixed status 200 and code RESPONSE_DECODE.
-        if (!deleted.deleted) throw ApiException2(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
+        if (!deleted.deleted) throw ApiException(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
         return
     }
 
@@ -306,9 +306,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -318,7 +318,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -333,9 +333,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -345,7 +345,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -368,9 +368,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -380,7 +380,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -406,9 +406,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -418,7 +418,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -433,9 +433,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -445,7 +445,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -468,9 +468,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -480,7 +480,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -502,9 +502,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -514,7 +514,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -538,9 +538,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -550,7 +550,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -573,9 +573,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -585,7 +585,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -604,9 +604,9 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
@@ -616,7 +616,7 @@ class MoonshotApi(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -638,7 +638,7 @@ class MoonshotApi(
         } catch (error: Exception) {
             // Any parse failure other than cancellation becomes code NETWORK. The original error
             // text is not kept in the message.
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP $status)"

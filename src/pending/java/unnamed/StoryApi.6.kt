@@ -51,7 +51,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
                     retryable = null,
@@ -65,7 +65,7 @@ abstract class StoryApi {
                 // details then come from the ApiErrorBody defaults.
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
                     retryable = err.retry,
@@ -81,7 +81,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
                     retryable = null,
@@ -110,7 +110,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
                     retryable = null,
@@ -120,7 +120,7 @@ abstract class StoryApi {
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
                     retryable = err.retry,
@@ -134,7 +134,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
                     retryable = null,
@@ -159,7 +159,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
                     retryable = null,
@@ -169,7 +169,7 @@ abstract class StoryApi {
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
                     retryable = err.retry,
@@ -185,7 +185,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
                     retryable = null,
@@ -205,7 +205,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
                     retryable = null,
@@ -215,7 +215,7 @@ abstract class StoryApi {
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
                     retryable = err.retry,
@@ -229,7 +229,7 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    httpStatus = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
                     retryable = null,

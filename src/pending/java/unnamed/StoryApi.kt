@@ -108,7 +108,7 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "NETWORK",
             message = "Unexpected non-JSON response (HTTP ${httpResponse.status.value})",
             details = null,
@@ -119,7 +119,7 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
         // A failed envelope without an error object still throws, using the ApiErrorBody defaults.
         val err = envelope.error ?: ApiErrorBody()
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = err.code,
             message = err.message,
             details = err.details,
@@ -135,7 +135,7 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "RESPONSE_DECODE",
             message = "Unexpected response shape (HTTP ${httpResponse.status.value}): ${cause.message}",
             details = null,
@@ -166,7 +166,7 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "NETWORK",
             message = "Unexpected non-JSON response (HTTP ${httpResponse.status.value})",
             details = null,
@@ -176,7 +176,7 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
     if (!envelope.success) {
         val err = envelope.error ?: ApiErrorBody()
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = err.code,
             message = err.message,
             details = err.details,
@@ -190,7 +190,7 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "RESPONSE_DECODE",
             message = "Unexpected response shape (HTTP ${httpResponse.status.value}): ${cause.message}",
             details = null,

@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readUTF8Line
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -54,7 +55,7 @@ class SupportConversationApi(private val client: HttpClient) {
     suspend fun sendTurn(
         conversationId: String,
         content: String,
-    ): JsonObject? = streamTurn(conversationId, content, UiHelpers.randomUuid().toString()) { _, _ -> }
+    ): JsonObject? = streamTurn(conversationId, content, UUID.randomUUID().toString()) { _, _ -> }
 
     /**
      * Submits one user turn with a caller-generated id and collects the SSE stream,

@@ -117,9 +117,9 @@ class TokenStorage(
         context.authStore.updateData { preferences ->
             preferences.toMutablePreferences().apply {
                 // Encrypt tokens at write time
-                set(ACCESS_TOKEN_KEY, encrypt(settings.access))
-                set(REFRESH_TOKEN_KEY, encrypt(settings.refresh))
-                set(IS_GUEST_KEY, settings.isGuest)
+                set(ACCESS_TOKEN_KEY, encrypt(settings.accessToken))
+                set(REFRESH_TOKEN_KEY, encrypt(settings.refreshToken))
+                set(IS_GUEST_KEY, settings.guest)
             }
         }
     }

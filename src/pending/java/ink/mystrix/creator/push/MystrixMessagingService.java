@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 import android.provider.Settings;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import ink.mystrix.creator.MainActivity;
 import ink.mystrix.creator.R;
@@ -28,7 +29,6 @@ import unnamed.ErrorHandlerKt;
 import unnamed.IndexedCollection;
 import unnamed.IntParser;
 import unnamed.JobFactory;
-import unnamed.KeySetView;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -37,7 +37,7 @@ import unnamed.LoadedSettings;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationChannelRoute;
 import unnamed.NotificationPoster;
-import unnamed.NotificationRegistry;
+import unnamed.ChannelInitializer;
 import unnamed.NotificationStyleBuilder;
 import unnamed.ObjectUtils;
 import unnamed.ParentJob;
@@ -80,7 +80,8 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage message) {
+        PushMessage remoteMessage = new PushMessage(message);
         // Payload data is built once from the raw bundle and cached on the message; later reads
         // reuse it.
         if (remoteMessage.data == null) {
@@ -116,7 +117,7 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
         LoadedSettings settings = (LoadedSettings) (objResult instanceof ResultFailure ? null : objResult);
         String targetApp = (String) data.get("target_app");
         // Only shown when the settings loaded, push is not disabled and the message targets this app.
-        if (settings != null && !settings.disabled && ObjectUtils.areEqual(targetApp, "creator")) {
+        if (settings != null && !settings.guest && ObjectUtils.areEqual(targetApp, "creator")) {
             String title = (String) data.get("title");
             if (title != null) {
                 // A blank title counts as absent and the message is dropped without error.
@@ -145,7 +146,7 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
                             Context applicationContext = getApplicationContext();
                             // Channels must exist before posting, since a notification on an
                             // unregistered channel is not shown on newer Android versions.
-                            NotificationRegistry.ensureChannels(applicationContext);
+                            ChannelInitializer.initialize(applicationContext);
                             String type = (String) data.get("type");
                             Map events = PushEventRegistry.EVENTS;
                             PushEventSpec eventSpec = (PushEventSpec) events.get(type);
@@ -205,7 +206,7 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
                                         notificationBuilder.contentTitle = NotificationBuilder.createStyledString(title);
                                         notificationBuilder.contentText = NotificationBuilder.createStyledString(body);
                                         NotificationStyleBuilder styleContainer = new NotificationStyleBuilder(0);
-                                        styleContainer.bigContent = NotificationBuilder.createStyledString(body);
+                                        styleContainer.content = NotificationBuilder.createStyledString(body);
                                         notificationBuilder.setStyle(styleContainer);
                                         notificationBuilder.setAutoCancel(true);
                                         notificationBuilder.contentIntent = pendingIntent;
@@ -228,7 +229,7 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
                                                     applicationContext.getString(R.string.push_channel_name)
                                             );
                                             NotificationStyleBuilder inboxStyleBuilder = new NotificationStyleBuilder(1);
-                                            inboxStyleBuilder.bigContent = new ArrayList<>();
+                                            inboxStyleBuilder.content = new ArrayList<>();
                                             aggregateBuilder.setStyle(inboxStyleBuilder);
                                             aggregateBuilder.channelLabel = channelName;
                                             aggregateBuilder.ongoing = true;
@@ -285,8 +286,8 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
         Map fields = spec.fields;
         // Every payload key must be either a common key or a field of this event's spec; any extra
         // key rejects the whole message.
-        KeySetView keys = (KeySetView) data.keySet();
-        if (!keys.map.isEmpty()) {
+        Set keys = data.keySet();
+        if (!keys.isEmpty()) {
             Iterator iterator = keys.iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
