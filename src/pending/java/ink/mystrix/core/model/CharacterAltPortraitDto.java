@@ -1,6 +1,6 @@
 package ink.mystrix.core.model;
 
-import hash.HashHelper;
+import unnamed.HashHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import strings.StringBuilderHelper;
+import unnamed.StringBuilderHelper;
 
 @Serializable
 public final class CharacterAltPortraitDto {
@@ -90,15 +90,15 @@ public final class CharacterAltPortraitDto {
 			String assetId = characterAltPortraitDto.assetId;
 			// Each string is written only when the z check holds or it differs from "", the
 			// constructor's value for a missing element.
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(assetId, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(assetId, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
 			}
 			String url = characterAltPortraitDto.url;
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(url, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ba.j_2.a(url, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 1, url);
 			}
 			String label = characterAltPortraitDto.label;
-			if (compositeEncoder.z(serialDescriptor) || !ba.j_2.a(label, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ba.j_2.a(label, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 2, label);
 			}
 			compositeEncoder.endStructure(serialDescriptor);

@@ -1,22 +1,22 @@
 package ink.mystrix.core.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import hashing.HashMixer;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.HashMixer;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.Synthesized;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import unnamed.Synthesized;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginHelpers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable rival entry in which every element is optional. An empty object decodes to kind
@@ -211,17 +211,17 @@ public final class RaceRivalDto {
 			// Each element is written only when it differs from its default or the format asks for
 			// defaults. On decode, a skipped element gets the constructor's default back, so "leg"
 			// here must match the constructor.
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.kind, "leg")) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.kind, "leg")) {
 				beginStructure.encodeStringElement(descriptor, 0, value.kind);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.ordinal != 0) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.ordinal != 0) {
 				// This call takes index, value, descriptor, unlike the string and long calls.
-				beginStructure.encodeIntElement(1, value.ordinal, descriptor);
+				beginStructure.encodeIntElement(descriptor, 1, value.ordinal);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.denominator != 0) {
-				beginStructure.encodeIntElement(2, value.denominator, descriptor);
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.denominator != 0) {
+				beginStructure.encodeIntElement(descriptor, 2, value.denominator);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.atMs != 0L) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.atMs != 0L) {
 				beginStructure.encodeLongElement(descriptor, 3, value.atMs);
 			}
 			beginStructure.endStructure(descriptor);
