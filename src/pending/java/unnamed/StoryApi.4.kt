@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun getStoryDetails(api: CreatorApi, storyId: String): StoryDto {
-    val client = api.client
+    val client = api.httpClient
     val response = client.get {
         url("/api/v1/creator/stories/$storyId")
     }
@@ -59,7 +59,7 @@ suspend fun getStoryDetails(api: CreatorApi, storyId: String): StoryDto {
 }
 
 suspend fun getStorySeasons(api: CreatorApi, storyId: String): StorySeasonsDto {
-    val client = api.client
+    val client = api.httpClient
     val response = client.get {
         // This reads the same endpoint as getStoryDetails and keeps only the update time and
         // season arcs.
@@ -103,7 +103,7 @@ suspend fun getStorySeasons(api: CreatorApi, storyId: String): StorySeasonsDto {
 }
 
 suspend fun getStoryFeedback(api: CreatorApi, storyId: String): StoryFeedbackDto {
-    val client = api.client
+    val client = api.httpClient
     val response = client.get {
         url("/api/v1/creator/stories/$storyId/feedback")
     }
@@ -141,7 +141,7 @@ suspend fun getStoryFeedback(api: CreatorApi, storyId: String): StoryFeedbackDto
 
 @Throws(ApiException::class)
 suspend fun getStoryEvents(api: CreatorApi, storyId: String): JsonObject {
-    val client = api.client
+    val client = api.httpClient
     val response = client.get {
         url("/api/v1/creator/stories/$storyId/events")
     }
