@@ -1,0 +1,239 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Helpers that the character editor and its neighbours call: list building and editing, the
+ * Compose arrangements' placement arithmetic, and the labelled text and list fields. It is also the
+ * base of the payment sheet's analytics events (PaymentAnalyticsEvent2, SheetShownEvent), each of
+ * which overrides one of the two name accessors.
+ */
+public class CharacterScreens {
+    public CharacterScreens() {
+    }
+
+    public String eventName() {
+        return getEventName();
+    }
+
+    public String getEventName() {
+        return eventName();
+    }
+
+    public Map getExtras() {
+        return Collections.emptyMap();
+    }
+
+    public boolean hasMore() {
+        return false;
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfArgs(T... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return listOfArgs(elements);
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return Collections.singletonList(element);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> toArrayList(T... elements) {
+        return arrayListOf(elements);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> List<T> toImmutableList(Collection<? extends T> items) {
+        return Collections.unmodifiableList(new ArrayList<>(items));
+    }
+
+    /** A list of one element, or the empty list for null. */
+    public static <T> List<T> toListOrEmpty(T element) {
+        return element == null ? Collections.emptyList() : Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** A copy of list with the element at index replaced. */
+    public static <T> List<T> setAt(List<T> list, int index, T element) {
+        ArrayList<T> copy = new ArrayList<>(list);
+        copy.set(index, element);
+        return copy;
+    }
+
+    /** A copy of items without the element at index. */
+    public static <T> List<T> removeAt(int index, List<T> items) {
+        ArrayList<T> copy = new ArrayList<>(items);
+        copy.remove(index);
+        return copy;
+    }
+
+    /** Arrangement.SpaceBetween: the first item at the start, the last at the end, equal gaps between. */
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = sizes.length > 1 ? (totalSize - consumed) / (float) (sizes.length - 1) : 0f;
+        float current = (sizes.length == 1 && reverseInput) ? totalSize - consumed : 0f;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+
+    /** Arrangement.SpaceEvenly: equal gaps before, between and after the items. */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = (totalSize - consumed) / (float) (sizes.length + 1);
+        float current = gap;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+
+    /** Arrangement.Start: the items packed from the start, in reverse order when asked. */
+    public static void arrangeStart(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int current = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = current;
+            current += sizes[index];
+        }
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    /**
+     * A full-width text field labelled with labelRes, showing at least minLines lines; bit 2 of
+     * defaults leaves minLines to its default, a single line.
+     */
+    public static void textField(int labelRes, String value, int minLines, Function1<? super String, Unit> onValueChange,
+            Composer composer, int changed, int defaults) {
+        boolean singleLine = (defaults & 4) != 0;
+        composer.startReplaceGroup(-1263457002);
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                false, false, null, fieldLabel(labelRes), null, null, null, null, null, null, false, null, null, null,
+                singleLine, singleLine ? 1 : Integer.MAX_VALUE, singleLine ? 1 : Math.max(minLines, 1), null, null,
+                null, composer, 0, 0, 0, 0x71FFB8);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A list edited as one text, an entry a line: blank lines are dropped and entries trimmed before
+     * onItemsChange gets them, while the text being typed stays as it is.
+     */
+    public static void listField(int labelRes, List<String> items, final Function1<? super List<String>, Unit> onItemsChange,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1263412554);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(String.join("\n", items), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        final MutableState<String> text = (MutableState<String>) remembered;
+        if (!splitLines(text.getValue()).equals(items)) {
+            text.setValue(String.join("\n", items));
+        }
+        Function1<String, Unit> onValueChange = newText -> {
+            text.setValue(newText);
+            onItemsChange.invoke(splitLines(newText));
+            return Unit.INSTANCE;
+        };
+        OutlinedTextFieldKt.OutlinedTextField(text.getValue(), onValueChange,
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, false, null, fieldLabel(labelRes), null, null,
+                null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 0, 0, 0,
+                0x77FFB8);
+        composer.endReplaceGroup();
+    }
+
+    static List<String> splitLines(String text) {
+        ArrayList<String> lines = new ArrayList<>();
+        for (String line : text.split("\n")) {
+            String trimmed = line.trim();
+            if (!trimmed.isEmpty()) {
+                lines.add(trimmed);
+            }
+        }
+        return lines;
+    }
+
+    private static Function2<Composer, Integer, Unit> fieldLabel(int labelRes) {
+        return (labelComposer, labelChanged) -> {
+            TextKt.text(StringResources.stringResource(labelRes, labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, labelComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+}
