@@ -1,0 +1,165 @@
+package unnamed;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.text.CharsKt;
+
+/**
+ * The screens' buttons (Material 3 buttons: onClick, modifier, enabled, the styling left to the
+ * theme, and content, with the caller's defaults mask), and small helpers they share.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Content written for a row scope that is ActionReceiver: the button's row scope, seen as one. */
+    private static Function3<RowScope, Composer, Integer, Unit> rowContent(final Function3 content) {
+        return (rowScope, composer, changed) -> {
+            ActionReceiver receiver = (modifier, weight) -> rowScope.weight(modifier, weight, true);
+            content.invoke(receiver, composer, changed);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static void ElevatedSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.ElevatedButton(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content),
+                composer, 0, defaults);
+    }
+
+    public static void SurfaceWithBorder(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed,
+            int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content),
+                composer, 0, defaults);
+    }
+
+    public static void StyledSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content), composer,
+                0, defaults);
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content), composer,
+                0, defaults);
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content), composer,
+                0, defaults);
+    }
+
+    public static void r(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Function3 content, Composer composer, int changed, int defaults) {
+        actionButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content),
+                composer, 0, defaults);
+    }
+
+    public static void TextActionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content),
+                composer, 0, defaults);
+    }
+
+    public static boolean isDarkTheme(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    public static float fontScale(Composer composer) {
+        return ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
+    }
+
+    public static long colorFromArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** A float with one decimal, as Rect.toString shows its edges. */
+    public static String formatFloat(float value) {
+        return String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    public static int p(int radix) {
+        return checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int G(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A header name: not empty, printable ASCII without spaces. */
+    public static void checkName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c <= ' ' || c >= 127) {
+                throw new IllegalArgumentException(String.format(Locale.ROOT,
+                        "Unexpected char 0x%02x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    /** A header value: tabs and printable ASCII. */
+    public static void checkValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c >= 127)) {
+                throw new IllegalArgumentException(String.format(Locale.ROOT,
+                        "Unexpected char 0x%02x at %d in %s value", (int) c, i, name));
+            }
+        }
+    }
+}
