@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -216,7 +217,7 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
                 return unitValue;
             }
             case 18: {
-                DraftSource draftSource = (DraftSource)object;
+                com.stripe.android.model.PaymentMethod draftSource = (com.stripe.android.model.PaymentMethod)object;
                 draftSource.getClass();
                 return unitValue;
             }

@@ -108,22 +108,22 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "NETWORK",
             message = "Unexpected non-JSON response (HTTP ${httpResponse.status.value})",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
     if (!envelope.success) {
         // A failed envelope without an error object still throws, using the ApiErrorBody defaults.
         val err = envelope.error ?: ApiErrorBody()
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = err.code,
             message = err.message,
             details = err.details,
-            options = err.retry,
+            retryable = err.retry,
         )
     }
     // Missing data decodes as an empty object, so it only succeeds if every field of the DTO has a
@@ -135,11 +135,11 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "RESPONSE_DECODE",
             message = "Unexpected response shape (HTTP ${httpResponse.status.value}): ${cause.message}",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
 }
@@ -166,21 +166,21 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "NETWORK",
             message = "Unexpected non-JSON response (HTTP ${httpResponse.status.value})",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
     if (!envelope.success) {
         val err = envelope.error ?: ApiErrorBody()
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = err.code,
             message = err.message,
             details = err.details,
-            options = err.retry,
+            retryable = err.retry,
         )
     }
     val el = envelope.data ?: JsonObject(emptyMap())
@@ -190,11 +190,11 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
         throw cause
     } catch (cause: Exception) {
         throw ApiException(
-            httpStatus = httpResponse.status.value,
+            status = httpResponse.status.value,
             code = "RESPONSE_DECODE",
             message = "Unexpected response shape (HTTP ${httpResponse.status.value}): ${cause.message}",
             details = null,
-            options = null,
+            retryable = null,
         )
     }
 }
