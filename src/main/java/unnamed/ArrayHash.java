@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Array hashes and copies, under the names the app calls. */
+public final class ArrayHash {
+    private ArrayHash() {
+    }
+
+    public static int hash(byte[] bytes) {
+        return Arrays.hashCode(bytes);
+    }
+
+    public static int hashBytes(byte[] bytes) {
+        return hash(bytes);
+    }
+
+    public static int hashOf(byte[] bytes) {
+        return hash(bytes);
+    }
+
+    public static byte[] cloneBytes(byte[] bytes) {
+        return bytes.clone();
+    }
+
+    public static byte[] copyOf(byte[] bytes) {
+        return cloneBytes(bytes);
+    }
+
+    public static short[] cloneShorts(short[] values) {
+        return values.clone();
+    }
+
+    public static int hashVector(short[] values) {
+        return Arrays.hashCode(values);
+    }
+
+    public static int hashShorts(short[] values) {
+        return hashVector(values);
+    }
+
+    public static int hashIntVector(int[] values) {
+        return Arrays.hashCode(values);
+    }
+
+    public static int hashMatrix(short[][] rows) {
+        return Arrays.deepHashCode(rows);
+    }
+
+    public static int hashShortMatrix(short[][] rows) {
+        return hashMatrix(rows);
+    }
+}

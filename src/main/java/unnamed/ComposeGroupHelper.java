@@ -1,0 +1,342 @@
+package unnamed;
+
+import java.util.List;
+
+/** Text helpers of toString and validation, under the names the app calls. */
+public final class ComposeGroupHelper {
+    private ComposeGroupHelper() {
+    }
+
+    public static int d(String text) {
+        return text.length();
+    }
+
+    public static int textLength(String text) {
+        return text.length();
+    }
+
+    public static int lengthOf(String text) {
+        return text.length();
+    }
+
+    /** The empty builder that a filter of the text's characters fills. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder();
+    }
+
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static int addMapHash(int p0, int p1, Object p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static String appendAllAndBuild(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder p0, int p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendAndClose(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendAndClose(StringBuilder p0, float p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendAndClose(StringBuilder p0, int p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String appendBoolean(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendBooleanAndClose(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendBooleanAndFinish(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendBooleanAndToString(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendBooleanEnd(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendBooleanTail(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendClosing(StringBuilder p0, float p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendField(StringBuilder p0, float p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendField(StringBuilder p0, int p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static void appendFields(StringBuilder p0, List p1, String p2, List p3, String p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendFloatAndClose(StringBuilder p0, float p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendIntAndFinish(StringBuilder p0, int p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendIntToString(StringBuilder p0, int p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendLast(StringBuilder p0, float p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendLast(StringBuilder p0, int p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String appendLast(StringBuilder p0, int p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static void appendListPair(StringBuilder p0, List p1, String p2, List p3, String p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendPair(StringBuilder p0, List p1, String p2, List p3, String p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendPairAndClose(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static void appendStringPair(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendTail(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static void appendValues(StringBuilder p0, List p1, String p2, List p3, String p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static int b(int p0, int p1, int p2) {
+        return HashUtils.combine(p1, p2, p0);
+    }
+
+    public static StringBuilder beginFields(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder beginString(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder buildHeader(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
+    }
+
+    public static StringBuilder buildPrefix(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder builderOf(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder builderWithInt(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
+    }
+
+    public static int combineHash(int p0, int p1, List p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int combineHash(int p0, int p1, Object p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int combineStringHash(int p0, int p1, String p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static String concat(String p0, String p1, String p2) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
+    }
+
+    public static String concat(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String concatHead(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String concatThree(String p0, String p1, String p2) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
+    }
+
+    public static StringBuilder concatToBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder concatWithLabels(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static String endWithInt(StringBuilder p0, int p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String endWithStrings(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String finish(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String finish(StringBuilder p0, float p1, char p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String finishAppend(StringBuilder p0, boolean p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String finishBuilder(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String finishFields(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String finishWithInt(StringBuilder p0, int p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static String finishWithStrings(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+
+    public static int hashString(int p0, int p1, String p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static String join(String p0, String p1, String p2) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
+    }
+
+    public static String joinStrings(String p0, String p1, String p2) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
+    }
+
+    public static String joinStrings(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4).toString();
+    }
+
+    public static String joinWithSeparator(String p0, String p1, String p2) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
+    }
+
+    public static String m(StringBuilder p0, String p1, String p2) {
+        return StringFormatter.appendTo(p0, p1, p2).toString();
+    }
+
+    public static StringBuilder newBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder newStringBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startBuilder(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
+    }
+
+    public static String startBuilderWithInt(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4).toString();
+    }
+
+    public static StringBuilder startCountsBuilder(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
+    }
+
+    public static StringBuilder startDescription(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startFields(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startLabelledBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startStringBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startToString(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder startToString(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
+    }
+
+    public static StringBuilder startToStringWithInt(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
+    }
+
+    public static String startWithInt(int p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4).toString();
+    }
+
+    public static StringBuilder u(String p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
+    }
+
+    public static String w(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
+    }
+}

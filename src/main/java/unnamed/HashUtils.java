@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+/** The hash step of hashCode: the hash so far plus a field hash, times 31. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** The hash so far with the value's hash added (0 for null), times the multiplier. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static void appendStringAndList(String p0, String p1, String p2, StringBuilder p3, List p4) {
+        StringFormatter.appendTo(p3, p0, p1, p4, p2);
+    }
+
+    public static int combineBoolean(int p0, int p1, boolean p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int combineDouble(double p0, int p1, int p2) {
+        return HashUtils.combine(p1, p2, p0);
+    }
+
+    public static int combineList(int p0, int p1, List p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int combineString(int p0, int p1, String p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int combineStringHash(int p0, int p1, String p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static StringBuilder concat(String p0, String p1, String p2, String p3) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3);
+    }
+
+    public static String generateKey(String p0, int p1) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1).toString();
+    }
+
+    public static String hash(String p0, int p1) {
+        return StringFormatter.appendTo(new StringBuilder(), p0, p1).toString();
+    }
+
+    public static int hashBoolean(int p0, int p1, boolean p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int hashObject(int p0, int p1, List p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int hashWithBoolean(int p0, int p1, boolean p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int mix(int p0, int p1, String p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int mixBoolean(int p0, int p1, boolean p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int mixList(int p0, int p1, List p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
+    public static int mixString(int p0, int p1, String p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's list functions, under the names the app calls. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List of(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfElements(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static List copyOf(Iterable elements) {
+        return toList(elements);
+    }
+
+    public static List copyList(Iterable elements) {
+        return toList(elements);
+    }
+
+    public static List toReadOnlyList(Iterable elements) {
+        return toList(elements);
+    }
+
+    public static List E1(Collection elements) {
+        return toList(elements);
+    }
+
+    /** A new list of its own with the elements. */
+    public static List i2(Collection elements) {
+        return CollectionsKt.toMutableList(elements);
+    }
+
+    public static ArrayList toArrayList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    public static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    public static Set l2(Iterable elements) {
+        return toSet(elements);
+    }
+
+    public static Set toMutableSet(Iterable elements) {
+        return CollectionsKt.toMutableSet(elements);
+    }
+
+    public static Set toLinkedSet(Iterable elements) {
+        return (Set) CollectionsKt.toCollection(elements, new LinkedHashSet());
+    }
+
+    public static List distinct(Iterable elements) {
+        return CollectionsKt.distinct(elements);
+    }
+
+    public static List distinctCopy(Iterable elements) {
+        return distinct(elements);
+    }
+
+    public static List nonNull(Iterable elements) {
+        return CollectionsKt.filterNotNull(elements);
+    }
+
+    public static Object first(List elements) {
+        return CollectionsKt.first(elements);
+    }
+
+    public static Object firstItem(List elements) {
+        return first(elements);
+    }
+
+    public static Object G1(List elements) {
+        return first(elements);
+    }
+
+    public static Object firstOrNull(List elements) {
+        return CollectionsKt.firstOrNull(elements);
+    }
+
+    public static Object b2(List elements) {
+        return firstOrNull(elements);
+    }
+
+    public static Object last(List elements) {
+        return CollectionsKt.last(elements);
+    }
+
+    public static Object lastOrNull(List elements) {
+        return CollectionsKt.lastOrNull(elements);
+    }
+
+    public static Object single(List elements) {
+        return CollectionsKt.single(elements);
+    }
+
+    public static Object getOrNull(int index, List elements) {
+        return CollectionsKt.getOrNull(elements, index);
+    }
+
+    public static List firstN(List elements, int count) {
+        return CollectionsKt.take(elements, count);
+    }
+
+    public static List slice(Iterable elements, int count) {
+        return CollectionsKt.drop(elements, count);
+    }
+
+    public static List plus(Collection elements, Object element) {
+        return CollectionsKt.plus(elements, element);
+    }
+
+    public static List plusItem(Collection elements, Object element) {
+        return plus(elements, element);
+    }
+
+    public static List plusElement(Collection elements, Object element) {
+        return plus(elements, element);
+    }
+
+    public static List appendItem(Collection elements, Object element) {
+        return plus(elements, element);
+    }
+
+    public static List plusAll(Collection elements, Iterable others) {
+        return CollectionsKt.plus(elements, others);
+    }
+
+    public static List plusList(Collection elements, Iterable others) {
+        return plusAll(elements, others);
+    }
+
+    public static List concat(Collection elements, Iterable others) {
+        return plusAll(elements, others);
+    }
+
+    public static List concatLists(Collection elements, Iterable others) {
+        return plusAll(elements, others);
+    }
+
+    public static List minus(Iterable elements, Object element) {
+        return CollectionsKt.minus(elements, element);
+    }
+
+    public static List minusElement(Iterable elements, Object element) {
+        return minus(elements, element);
+    }
+
+    public static List sortedWith(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static List sorted(Iterable elements, Comparator comparator) {
+        return sortedWith(elements, comparator);
+    }
+
+    public static List zipWithNext(Iterable elements) {
+        return CollectionsKt.zipWithNext(elements);
+    }
+
+    public static int[] toIntArray(Collection elements) {
+        return CollectionsKt.toIntArray(elements);
+    }
+
+    public static String formatElements(Iterable elements) {
+        return toList(elements).toString();
+    }
+
+    /**
+     * Kotlin's joinToString; the last argument is the mask of the arguments left to their
+     * defaults (bit 0 the separator, 1 the prefix, 2 the postfix, 5 the transform).
+     */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(elements, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+}
