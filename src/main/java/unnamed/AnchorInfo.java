@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Value type naming a selection anchor by direction, offset and selectable id; equality covers all
  * three fields.
  */
 public final class AnchorInfo {
-    public final AnchorDirection direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(AnchorDirection anchorDirection, int i, long j) {
+    public AnchorInfo(ResolvedTextDirection anchorDirection, int i, long j) {
         this.direction = anchorDirection;
         this.offset = i;
         this.selectableId = j;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of BatchedLogRequest; the callers use no members.
+ */
+public abstract class AbstractBatchedLogRequest {
+}

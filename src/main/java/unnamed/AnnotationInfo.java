@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotation data an AnnotationProvider exposes; the callers use no members.
+ */
+public interface AnnotationInfo {
+}

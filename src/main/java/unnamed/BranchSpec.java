@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a story branch is specified, such as FreeformBranch; the callers use no members.
+ */
+public interface BranchSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The empty default that Defaults2 keeps; the callers use no members.
+ */
+public final class DefaultSequence {
+}

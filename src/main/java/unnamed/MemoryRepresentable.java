@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of ContentStreamSource; the callers use no members.
+ */
+public interface MemoryRepresentable {
+}

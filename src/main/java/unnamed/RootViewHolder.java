@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding: AndroidX ViewBinding under the app's name.
+ */
+public interface RootViewHolder extends ViewBinding {
+}
