@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source of a long value.
+ */
+public interface LongSource {
+    long getValue();
+}

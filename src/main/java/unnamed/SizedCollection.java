@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A collection that knows its size.
+ */
+public interface SizedCollection {
+    int size();
+}
