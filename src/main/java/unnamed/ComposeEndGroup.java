@@ -45,27 +45,23 @@ public final class ComposeEndGroup {
         CoroutineErrors.illegalArgument(message);
     }
 
-    public static int addBooleanHash(int p0, int p1, boolean p2) {
+    public static int addBooleanHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int addHash(int p0, int p1, List p2) {
+    public static int addHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int addHash(int p0, int p1, String p2) {
+    public static int addHashCode(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int addHashCode(int p0, int p1, List p2) {
+    public static int addListHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int addListHash(int p0, int p1, List p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int addStringHash(int p0, int p1, String p2) {
+    public static int addStringHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -77,11 +73,11 @@ public final class ComposeEndGroup {
         StringFormatter.appendTo(p3, p0, p1, p4, p2);
     }
 
-    public static void appendIntFields(StringBuilder p0, int p1, String p2, int p3, String p4) {
+    public static void appendIntFields(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendIntPair(StringBuilder p0, int p1, String p2, int p3, String p4) {
+    public static void appendIntPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
@@ -89,7 +85,7 @@ public final class ComposeEndGroup {
         StringFormatter.appendTo(p3, p0, p1, p4, p2);
     }
 
-    public static void appendPair(StringBuilder p0, int p1, String p2, int p3, String p4) {
+    public static void appendPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
@@ -101,67 +97,55 @@ public final class ComposeEndGroup {
         StringFormatter.appendTo(p3, p0, p1, p4, p2);
     }
 
-    public static void appendTwo(StringBuilder p0, List p1, String p2, List p3, String p4) {
+    public static void appendTwo(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static int b(int p0, int p1, String p2) {
+    public static int b(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int c(int p0, int p1, List p2) {
+    public static int c(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combine(int p0, int p1, List p2) {
+    public static int combine(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combine(int p0, int p1, String p2) {
+    public static int combineBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combine(int p0, int p1, boolean p2) {
+    public static int combineBooleanHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineBoolean(int p0, int p1, boolean p2) {
+    public static int combineHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineBooleanHash(int p0, int p1, boolean p2) {
+    public static int combineHashList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineHash(int p0, int p1, List p2) {
+    public static int combineHashString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineHash(int p0, int p1, String p2) {
+    public static int combineList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineHashList(int p0, int p1, List p2) {
+    public static int combineObjectHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineHashString(int p0, int p1, String p2) {
+    public static int combineString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineList(int p0, int p1, List p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int combineObjectHash(int p0, int p1, List p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int combineString(int p0, int p1, String p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int combineStringHash(int p0, int p1, String p2) {
+    public static int combineStringHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -181,19 +165,15 @@ public final class ComposeEndGroup {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1).toString();
     }
 
-    public static int hashBoolean(int p0, int p1, boolean p2) {
+    public static int hashBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashCombine(int p0, int p1, String p2) {
+    public static int hashCombine(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashCombine(int p0, int p1, boolean p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int hashCombineBoolean(int p0, int p1, boolean p2) {
+    public static int hashCombineBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -201,51 +181,43 @@ public final class ComposeEndGroup {
         return HashUtils.combine(p1, p2, p0);
     }
 
-    public static int hashList(int p0, int p1, List p2) {
+    public static int hashList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashObject(int p0, int p1, List p2) {
+    public static int hashObject(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashStep(int p0, int p1, String p2) {
+    public static int hashStep(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashStepBoolean(int p0, int p1, boolean p2) {
+    public static int hashStepBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashString(int p0, int p1, String p2) {
+    public static int hashString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashWith(int p0, int p1, List p2) {
+    public static int hashWith(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashWith(int p0, int p1, String p2) {
+    public static int hashWithBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashWith(int p0, int p1, boolean p2) {
+    public static int hashWithList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashWithBoolean(int p0, int p1, boolean p2) {
+    public static int hashWithObject(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashWithList(int p0, int p1, List p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int hashWithObject(int p0, int p1, List p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int hashWithString(int p0, int p1, String p2) {
+    public static int hashWithString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -253,15 +225,15 @@ public final class ComposeEndGroup {
         StringFormatter.appendTo(p3, p0, p1, p4, p2);
     }
 
-    public static int mix(int p0, int p1, boolean p2) {
+    public static int mix(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixBoolean(int p0, int p1, boolean p2) {
+    public static int mixBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixBooleanHash(int p0, int p1, boolean p2) {
+    public static int mixBooleanHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -269,35 +241,31 @@ public final class ComposeEndGroup {
         return HashUtils.combine(p1, p2, p0);
     }
 
-    public static int mixHash(int p0, int p1, List p2) {
+    public static int mixHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixHash(int p0, int p1, String p2) {
+    public static int mixList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixList(int p0, int p1, List p2) {
+    public static int mixListHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixListHash(int p0, int p1, List p2) {
+    public static int mixObject(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixObject(int p0, int p1, List p2) {
+    public static int mixObjectHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixObjectHash(int p0, int p1, List p2) {
+    public static int mixString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixString(int p0, int p1, String p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
-    public static int mixStringHash(int p0, int p1, String p2) {
+    public static int mixStringHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 

@@ -32,123 +32,99 @@ public final class ComposeGroupHelper {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static String appendAllAndBuild(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String appendAllAndBuild(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static String appendAndBuild(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String appendAndBuild(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static String appendAndBuild(StringBuilder p0, boolean p1, String p2) {
+    public static String appendAndBuild(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndBuild(StringBuilder p0, int p1, String p2) {
+    public static String appendAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndClose(StringBuilder p0, boolean p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String appendAndClose(StringBuilder p0, float p1, char p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String appendAndClose(StringBuilder p0, int p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String appendAndFinish(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String appendAndFinish(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static String appendBoolean(StringBuilder p0, boolean p1, String p2) {
+    public static String appendBoolean(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendBooleanAndClose(StringBuilder p0, boolean p1, String p2) {
+    public static String appendBooleanAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendBooleanAndFinish(StringBuilder p0, boolean p1, String p2) {
+    public static String appendBooleanAndFinish(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendBooleanAndToString(StringBuilder p0, boolean p1, String p2) {
+    public static String appendBooleanAndToString(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendBooleanEnd(StringBuilder p0, boolean p1, String p2) {
+    public static String appendBooleanEnd(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendBooleanTail(StringBuilder p0, boolean p1, String p2) {
+    public static String appendBooleanTail(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendClosing(StringBuilder p0, float p1, char p2) {
+    public static String appendClosing(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendField(StringBuilder p0, float p1, char p2) {
+    public static String appendField(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendField(StringBuilder p0, int p1, char p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static void appendFields(StringBuilder p0, List p1, String p2, List p3, String p4) {
+    public static void appendFields(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendFloatAndClose(StringBuilder p0, float p1, char p2) {
+    public static String appendFloatAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendIntAndFinish(StringBuilder p0, int p1, String p2) {
+    public static String appendIntAndFinish(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendIntToString(StringBuilder p0, int p1, char p2) {
+    public static String appendIntToString(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendLast(StringBuilder p0, float p1, char p2) {
+    public static String appendLast(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendLast(StringBuilder p0, int p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String appendLast(StringBuilder p0, int p1, char p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static void appendListPair(StringBuilder p0, List p1, String p2, List p3, String p4) {
+    public static void appendListPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendPair(StringBuilder p0, List p1, String p2, List p3, String p4) {
+    public static void appendPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendPairAndClose(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String appendPairAndClose(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static void appendStringPair(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendStringPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendTail(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String appendTail(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static void appendValues(StringBuilder p0, List p1, String p2, List p3, String p4) {
+    public static void appendValues(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
@@ -180,15 +156,11 @@ public final class ComposeGroupHelper {
         return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
     }
 
-    public static int combineHash(int p0, int p1, List p2) {
-        return HashUtils.combine(p0, p1, p2);
-    }
-
     public static int combineHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineStringHash(int p0, int p1, String p2) {
+    public static int combineStringHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -216,43 +188,43 @@ public final class ComposeGroupHelper {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
     }
 
-    public static String endWithInt(StringBuilder p0, int p1, String p2) {
+    public static String endWithInt(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String endWithStrings(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String endWithStrings(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static String finish(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String finish(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static String finish(StringBuilder p0, float p1, char p2) {
+    public static String finish(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String finishAppend(StringBuilder p0, boolean p1, String p2) {
+    public static String finishAppend(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String finishBuilder(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String finishBuilder(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static String finishFields(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String finishFields(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static String finishWithInt(StringBuilder p0, int p1, String p2) {
+    public static String finishWithInt(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String finishWithStrings(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String finishWithStrings(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static int hashString(int p0, int p1, String p2) {
+    public static int hashString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -272,7 +244,7 @@ public final class ComposeGroupHelper {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
     }
 
-    public static String m(StringBuilder p0, String p1, String p2) {
+    public static String m(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -336,7 +308,7 @@ public final class ComposeGroupHelper {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
     }
 
-    public static String w(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String w(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 }

@@ -16,7 +16,7 @@ public final class HashUtils {
         StringFormatter.appendTo(p3, p0, p1, p4, p2);
     }
 
-    public static int combineBoolean(int p0, int p1, boolean p2) {
+    public static int combineBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -24,15 +24,15 @@ public final class HashUtils {
         return HashUtils.combine(p1, p2, p0);
     }
 
-    public static int combineList(int p0, int p1, List p2) {
+    public static int combineList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineString(int p0, int p1, String p2) {
+    public static int combineString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int combineStringHash(int p0, int p1, String p2) {
+    public static int combineStringHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -48,31 +48,31 @@ public final class HashUtils {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1).toString();
     }
 
-    public static int hashBoolean(int p0, int p1, boolean p2) {
+    public static int hashBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashObject(int p0, int p1, List p2) {
+    public static int hashObject(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashWithBoolean(int p0, int p1, boolean p2) {
+    public static int hashWithBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mix(int p0, int p1, String p2) {
+    public static int mix(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixBoolean(int p0, int p1, boolean p2) {
+    public static int mixBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixList(int p0, int p1, List p2) {
+    public static int mixList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixString(int p0, int p1, String p2) {
+    public static int mixString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 }

@@ -22,15 +22,15 @@ public final class MessageFormatter {
         writeNullableInt(parcel, present, value);
     }
 
-    public static String appendAndClose(StringBuilder p0, String p1, char p2) {
+    public static String appendAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static void appendBooleanPair(StringBuilder p0, boolean p1, String p2, boolean p3, String p4) {
+    public static void appendBooleanPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendBooleans(StringBuilder p0, boolean p1, String p2, boolean p3, String p4) {
+    public static void appendBooleans(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
@@ -42,11 +42,11 @@ public final class MessageFormatter {
         StringFormatter.appendTo(p2, p0, p1);
     }
 
-    public static void appendFlags(StringBuilder p0, boolean p1, String p2, boolean p3, String p4) {
+    public static void appendFlags(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendStringAndClose(StringBuilder p0, String p1, char p2) {
+    public static String appendStringAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -62,7 +62,7 @@ public final class MessageFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4).toString();
     }
 
-    public static int combineHash(int p0, int p1, long p2) {
+    public static int combineHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -70,7 +70,7 @@ public final class MessageFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4).toString();
     }
 
-    public static int d(int p0, int p1, long p2) {
+    public static int d(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -94,27 +94,27 @@ public final class MessageFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p1, p0, p2).toString();
     }
 
-    public static int hashBoolean(int p0, int p1, boolean p2) {
+    public static int hashBoolean(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashCombine(int p0, int p1, long p2) {
+    public static int hashCombine(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashList(int p0, int p1, List p2) {
+    public static int hashList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashLong(int p0, int p1, long p2) {
+    public static int hashLong(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashString(int p0, int p1, String p2) {
+    public static int hashString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int hashWith(int p0, int p1, long p2) {
+    public static int hashWith(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -130,11 +130,11 @@ public final class MessageFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p1, p0, p2);
     }
 
-    public static int mix(int p0, int p1, long p2) {
+    public static int mix(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
-    public static int mixLong(int p0, int p1, long p2) {
+    public static int mixLong(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
 
@@ -158,7 +158,7 @@ public final class MessageFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p1, p0, p2).toString();
     }
 
-    public static void y(StringBuilder p0, boolean p1, String p2, boolean p3, String p4) {
+    public static void y(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 }

@@ -57,107 +57,95 @@ public final class StringFormatter {
         return HashUtils.combine(p1, p2, p0);
     }
 
-    public static void appendAll(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendAll(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendAndBuild(StringBuilder p0, List p1, String p2) {
+    public static String appendAndBuild(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndBuild(StringBuilder p0, String p1, String p2) {
+    public static String appendAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndClose(StringBuilder p0, List p1, String p2) {
+    public static String appendAndFinish(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndClose(StringBuilder p0, String p1, String p2) {
+    public static String appendAndToString(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndFinish(StringBuilder p0, List p1, String p2) {
+    public static String appendBooleanAndBuild(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndFinish(StringBuilder p0, String p1, String p2) {
+    public static String appendClosing(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendAndToString(StringBuilder p0, String p1, String p2) {
+    public static String appendEnd(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendBooleanAndBuild(StringBuilder p0, boolean p1, String p2) {
+    public static void appendFieldPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendFields(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendFieldsInt(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendFour(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendInt(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendIntAndString(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendIntField(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendIntFields(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendIntPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendLabeled(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendLabelled(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static void appendLabelledPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
+        StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    public static String appendLast(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendClosing(StringBuilder p0, String p1, String p2) {
+    public static String appendList(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendEnd(StringBuilder p0, String p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static void appendFieldPair(StringBuilder p0, String p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendFields(StringBuilder p0, String p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendFieldsInt(StringBuilder p0, String p1, String p2, int p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendFour(StringBuilder p0, String p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendInt(StringBuilder p0, int p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendIntAndString(StringBuilder p0, int p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendIntField(StringBuilder p0, int p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendIntFields(StringBuilder p0, int p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendIntPair(StringBuilder p0, int p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendLabeled(StringBuilder p0, String p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendLabelled(StringBuilder p0, String p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static void appendLabelledPair(StringBuilder p0, String p1, String p2, String p3, String p4) {
-        StringFormatter.appendTo(p0, p1, p2, p3, p4);
-    }
-
-    public static String appendLast(StringBuilder p0, String p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String appendList(StringBuilder p0, List p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String appendListAndClose(StringBuilder p0, List p1, String p2) {
+    public static String appendListAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -177,15 +165,15 @@ public final class StringFormatter {
         StringFormatter.appendTo(p3, p4, p0, p1, p2);
     }
 
-    public static void appendMixed(StringBuilder p0, int p1, String p2, String p3, String p4) {
+    public static void appendMixed(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendNullableField(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendNullableField(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendObjectAndBuild(StringBuilder p0, List p1, String p2) {
+    public static String appendObjectAndBuild(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -193,51 +181,47 @@ public final class StringFormatter {
         StringFormatter.appendTo(p3, p4, p0, p1, p2);
     }
 
-    public static String appendPair(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static String appendPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
-    public static void appendPairs(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendPairs(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendPart(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendPart(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendParts(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendParts(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendStringAndBuild(StringBuilder p0, String p1, String p2) {
+    public static String appendStringAndBuild(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static void appendStringAndInt(StringBuilder p0, String p1, String p2, int p3, String p4) {
+    public static void appendStringAndInt(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendStringFields(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendStringFields(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendStringPair(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendStringPair(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendStrings(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendStrings(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendTail(StringBuilder p0, List p1, String p2) {
+    public static String appendTail(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String appendTail(StringBuilder p0, String p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String appendToString(StringBuilder p0, String p1, String p2) {
+    public static String appendToString(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -245,11 +229,11 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4).toString();
     }
 
-    public static void appendTwoObjects(StringBuilder p0, List p1, String p2, List p3, String p4) {
+    public static void appendTwoObjects(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static void appendTwoStrings(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendTwoStrings(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
@@ -257,11 +241,11 @@ public final class StringFormatter {
         StringFormatter.appendTo(p3, p4, p0, p1, p2);
     }
 
-    public static void appendValues(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void appendValues(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
-    public static String appendWithInt(StringBuilder p0, String p1, String p2, int p3, String p4) {
+    public static String appendWithInt(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
@@ -289,7 +273,7 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p1, p2, p3, p0, p4);
     }
 
-    public static String closeBuilder(StringBuilder p0, String p1, String p2) {
+    public static String closeBuilder(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -325,23 +309,19 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p0, p2, p1).toString();
     }
 
-    public static String endWith(StringBuilder p0, List p1, String p2) {
+    public static String endWith(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String finish(StringBuilder p0, List p1, String p2) {
+    public static String finish(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String finish(StringBuilder p0, String p1, String p2) {
+    public static String finishString(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
-    public static String finishString(StringBuilder p0, String p1, String p2) {
-        return StringFormatter.appendTo(p0, p1, p2).toString();
-    }
-
-    public static String finishWithBoolean(StringBuilder p0, boolean p1, String p2) {
+    public static String finishWithBoolean(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -353,7 +333,7 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
     }
 
-    public static String format(StringBuilder p0, String p1, String p2) {
+    public static String format(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -365,7 +345,7 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p0, p2, p1).toString();
     }
 
-    public static String formatWithSuffix(StringBuilder p0, String p1, String p2) {
+    public static String formatWithSuffix(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -393,7 +373,7 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1).toString();
     }
 
-    public static String join(StringBuilder p0, String p1, String p2) {
+    public static String join(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -409,7 +389,7 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
     }
 
-    public static String m(StringBuilder p0, String p1, String p2) {
+    public static String m(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
 
@@ -461,7 +441,7 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p0, p2, p1).toString();
     }
 
-    public static void w(StringBuilder p0, String p1, String p2, String p3, String p4) {
+    public static void w(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 

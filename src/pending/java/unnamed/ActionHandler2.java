@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Bound function references, one per case index.
 public final class ActionHandler2 extends FunctionReferenceBase implements Function1 {

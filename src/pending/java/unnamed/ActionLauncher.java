@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Each mode maps to one fixed coroutine launched in scope; the mapping is not mode plus one
  * throughout.
@@ -7,10 +10,10 @@ package unnamed;
 public final class ActionLauncher implements NoArgFunction {
 
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StoryEditorStore owner;
 
-    public ActionLauncher(CoroutineScope2 scope, StoryEditorStore supervisor, int choice) {
+    public ActionLauncher(CoroutineScope scope, StoryEditorStore supervisor, int choice) {
         this.mode = choice;
         this.scope = scope;
         this.owner = supervisor;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared Function1 whose behaviour is chosen by kind; the static constants below are its only
@@ -57,7 +58,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 PropertyReceiver receiver = (PropertyReceiver) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) arg;
                 // Returns the wrapped base context for a ContextWrapper, or null for any other
@@ -113,7 +114,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return mode.value;
             case 7:
                 Configuration configuration = (Configuration) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 8:
                 ErrorEvent error = (ErrorEvent) arg;
                 return Boolean.TRUE;
@@ -123,46 +124,46 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 10:
                 PropertyReceiver flagReceiver = (PropertyReceiver) arg;
                 CompositeMarker[] markers = PropertySetters.properties;
-                flagReceiver.set(PropertyKeys.flagKey, o48.a);
-                return o48.a;
+                flagReceiver.set(PropertyKeys.flagKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
                 ((Number) arg).longValue();
-                return o48.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Number) arg).longValue();
-                return o48.a;
+                return Unit.INSTANCE;
             case 13:
                 EntryEvent entry = (EntryEvent) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 14:
                 PropertyReceiver altFlagReceiver = (PropertyReceiver) arg;
                 CompositeMarker[] altMarkers = PropertySetters.properties;
-                altFlagReceiver.set(PropertyKeys.altFlagKey, o48.a);
-                return o48.a;
+                altFlagReceiver.set(PropertyKeys.altFlagKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
                 EntryEvent otherEntry = (EntryEvent) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 16:
                 RecordItem record = (RecordItem) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 17:
                 RecordItem otherRecord = (RecordItem) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 18:
                 HostView host = (HostView) arg;
                 // The callback is posted to the view's handler, so it runs later on the handler's
                 // thread and not inside invoke. getHandler() can be null on a detached view.
                 host.getHandler().post(new PostedAction(host.callback, 3));
-                return o48.a;
+                return Unit.INSTANCE;
             case 19:
                 EntryEvent lastEntry = (EntryEvent) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 20:
                 PropertyReceiver ignoredReceiver = (PropertyReceiver) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 21:
                 View view = (View) arg;
-                return o48.a;
+                return Unit.INSTANCE;
             case 22:
                 TransitionOwner owner = (TransitionOwner) arg;
                 // Enter is 220 ms after a 90 ms delay, combined with an origin-based animation of
@@ -186,7 +187,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 27:
                 Releasable releasable = (Releasable) arg;
                 releasable.release();
-                return o48.a;
+                return Unit.INSTANCE;
             case 28:
                 ProjectContext projectContext = (ProjectContext) arg;
                 return Boolean.valueOf(projectContext != null && projectContext.active);

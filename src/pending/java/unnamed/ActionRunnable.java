@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Starts day-range work on scope; kind selects the coroutine and its variant number.
  */
 public final class ActionRunnable implements Action
 {
 	public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValue flag;
     public final DayService viewModel;
     public final MutableValue secondFlag;
 
-    public ActionRunnable(CoroutineScope2 scope, MutableValue flag, DayService viewModel, MutableValue secondFlag) {
+    public ActionRunnable(CoroutineScope scope, MutableValue flag, DayService viewModel, MutableValue secondFlag) {
     	// This constructor always uses kind 1.
     	this.kind = 1;
         this.scope = scope;
@@ -20,7 +23,7 @@ public final class ActionRunnable implements Action
         this.secondFlag = secondFlag;
     }
     
-    public ActionRunnable(CoroutineScope2 scope, DayService viewModel, MutableValue flag, MutableValue secondFlag, int kind) {
+    public ActionRunnable(CoroutineScope scope, DayService viewModel, MutableValue flag, MutableValue secondFlag, int kind) {
     	this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -31,7 +34,7 @@ public final class ActionRunnable implements Action
     @Override
 	public final Object invoke() {
     	UnitValue unit = UnitValue.INSTANCE;
-    	CoroutineScope2 scope = this.scope;
+    	CoroutineScope scope = this.scope;
     	switch (kind) {
     	case 0: Coroutines.launch(scope, null, null, new DayRangeSubmit(viewModel, flag, secondFlag, null, 2), 3); return unit;
     	// Kind 1 clears flag before it launches the update.

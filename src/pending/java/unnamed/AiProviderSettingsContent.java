@@ -5,6 +5,7 @@ import android.content.Context;
 import ink.mystrix.core.model.CreatorAIProviderDto;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings screen body with three action sections and a provider details dialog that appears only
@@ -17,7 +18,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
     public final PushApi pushApi;
     public final DeviceInfo deviceInfo;
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValue thirdState;
     public final MutableValue fourthState;
     public final MutableValue fifthState;
@@ -78,7 +79,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    public AiProviderSettingsContent(ReportPayload reportPayload, MutableValue firstState, MutableValue secondState, PushApi pushApi, Context context, CoroutineScope2 scope, DeviceInfo deviceInfo, MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState, MutableValue seventhState, MutableValue eighthState, MutableValue ninthState, MutableValue providerState, ApiClient apiClient, String firstText, String secondText, String thirdText, MutableValue tenthState, ValueProvider2 firstProvider, ValueProvider2 secondProvider) {
+    public AiProviderSettingsContent(ReportPayload reportPayload, MutableValue firstState, MutableValue secondState, PushApi pushApi, Context context, CoroutineScope scope, DeviceInfo deviceInfo, MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState, MutableValue seventhState, MutableValue eighthState, MutableValue ninthState, MutableValue providerState, ApiClient apiClient, String firstText, String secondText, String thirdText, MutableValue tenthState, ValueProvider2 firstProvider, ValueProvider2 secondProvider) {
         this.reportPayload = reportPayload;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.stripe.android.financialconnections.model.BankAccount;
 import com.stripe.android.view.CardNumberEditText;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -58,7 +60,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             return done;
          }
          case 1: {
-            CoroutineScope2 scope = (CoroutineScope2)value;
+            CoroutineScope scope = (CoroutineScope)value;
             ((AsyncActionLambda)this.create((Continuation)continuation, scope)).invokeSuspend(done);
             return done;
          }
@@ -68,17 +70,17 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             return done;
          }
          case 3: {
-            CoroutineScope2 scope = (CoroutineScope2)value;
+            CoroutineScope scope = (CoroutineScope)value;
             ((AsyncActionLambda)this.create((Continuation)continuation, scope)).invokeSuspend(done);
             return done;
          }
          case 4: {
-            CoroutineScope2 scope = (CoroutineScope2)value;
+            CoroutineScope scope = (CoroutineScope)value;
             ((AsyncActionLambda)this.create((Continuation)continuation, scope)).invokeSuspend(done);
             return done;
          }
          default: {
-            CoroutineScope2 scope = (CoroutineScope2)value;
+            CoroutineScope scope = (CoroutineScope)value;
             ((AsyncActionLambda)this.create((Continuation)continuation, scope)).invokeSuspend(done);
             return done;
          }

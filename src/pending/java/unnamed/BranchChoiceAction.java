@@ -1,18 +1,19 @@
 package unnamed;
 
 import ink.mystrix.core.model.BranchChoiceDto;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BranchChoiceAction implements ValueProvider2 {
     public final int key;
     /**
      * A key of 0 or 1 selects the job variant. Any key other than 0 behaves like 1.
      */
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DataSource owner;
     public final BranchChoiceDto choice;
     public final MutableStateSlot selectedState;
 
-    public BranchChoiceAction(CoroutineScope2 coroutineScope, DataSource dataSource, BranchChoiceDto branchChoiceDto, MutableStateSlot mutableStateSlot, int i) {
+    public BranchChoiceAction(CoroutineScope coroutineScope, DataSource dataSource, BranchChoiceDto branchChoiceDto, MutableStateSlot mutableStateSlot, int i) {
         this.key = i;
         this.scope = coroutineScope;
         this.owner = dataSource;
@@ -23,7 +24,7 @@ public final class BranchChoiceAction implements ValueProvider2 {
     @Override
     public final Object b() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (this.key) {
             case 0:
                 // Starts the job in the scope without waiting for it. The final argument 3 is

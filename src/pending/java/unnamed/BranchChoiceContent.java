@@ -9,6 +9,7 @@ import ink.mystrix.creator.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class BranchChoiceContent implements ComposableFunction3 {
@@ -17,12 +18,12 @@ public final class BranchChoiceContent implements ComposableFunction3 {
     public final ArrayList extras;
     public final boolean locked;
     public final int index;
-    public final CoroutineScope2 onSelect;
+    public final CoroutineScope onSelect;
     public final StructureState state;
     public final TimelineBranchMutationDto mutation;
     public final MutableStateFlow2 visibleState;
 
-    public BranchChoiceContent(BranchChoiceDto branchChoiceDto, StructureState structureState, int i, ArrayList arrayList, ArrayList arrayList2, TimelineBranchMutationDto timelineBranchMutationDto, CoroutineScope2 coroutineScope2, MutableStateFlow mutableStateFlow, boolean z) {
+    public BranchChoiceContent(BranchChoiceDto branchChoiceDto, StructureState structureState, int i, ArrayList arrayList, ArrayList arrayList2, TimelineBranchMutationDto timelineBranchMutationDto, CoroutineScope coroutineScope2, MutableStateFlow mutableStateFlow, boolean z) {
         this.branchChoice = branchChoiceDto;
         this.state = structureState;
         this.index = i;

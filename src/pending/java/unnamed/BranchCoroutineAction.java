@@ -1,6 +1,7 @@
 package unnamed;
 
 import ink.mystrix.core.model.TimelineBranchDto;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a branch-select coroutine in scope; value picks the variant passed on as the last
@@ -8,11 +9,11 @@ import ink.mystrix.core.model.TimelineBranchDto;
  */
 public final class BranchCoroutineAction implements ValueProvider2 {
     public final int value;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DataSource source;
     public final TimelineBranchDto branch;
 
-    public BranchCoroutineAction(CoroutineScope2 scope, DataSource source, TimelineBranchDto branch, int value) {
+    public BranchCoroutineAction(CoroutineScope scope, DataSource source, TimelineBranchDto branch, int value) {
         super();
         this.value = value;
         this.scope = scope;

@@ -18,18 +18,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BranchEditorContent implements ComposableFunction3 {
     public final ValueProvider2 $discardAction$delegate;
     public final MutableValue $freeformPrompt$delegate;
     public final boolean $isTimeoutEnabled;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final DataSource $this_BranchEditorContent;
     public final TimelineBranchMutationDto $this_branch;
     public final MutableValue $uiState$delegate;
     public final boolean $useFreeformOnly;
 
-    public BranchEditorContent(TimelineBranchMutationDto timelineBranchMutationDto, DataSource dataSource, MutableValue mutableValue, CoroutineScope2 coroutineScope2, MutableValue mutableValue2, boolean z, boolean z2, ValueProvider2 valueProvider2) {
+    public BranchEditorContent(TimelineBranchMutationDto timelineBranchMutationDto, DataSource dataSource, MutableValue mutableValue, CoroutineScope coroutineScope2, MutableValue mutableValue2, boolean z, boolean z2, ValueProvider2 valueProvider2) {
         this.$this_branch = timelineBranchMutationDto;
         this.$this_BranchEditorContent = dataSource;
         this.$freeformPrompt$delegate = mutableValue;
@@ -183,7 +184,7 @@ public final class BranchEditorContent implements ComposableFunction3 {
                 composer.updateValue(objNextSlot7);
             }
             CharacterScreens.ToggleSection(allowFreeformLabel, z, (Function1) objNextSlot7, composer, 0);
-            CoroutineScope2 coroutineScope2 = this.$scope;
+            CoroutineScope coroutineScope2 = this.$scope;
             // Each branch of this condition opens a group with its own key so the slot layout
             // stays consistent when the toggle flips.
             if (choiceRules.allowFreeform) {

@@ -6,6 +6,7 @@ import ink.mystrix.core.model.BranchValidationDto;
 import ink.mystrix.core.model.TimelineBranchDto;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BranchList
 extends LambdaBase
@@ -17,12 +18,12 @@ implements LazyItemComposable {
     public final boolean enabled;
     public final DataSource state;
     public final MutableValue onSelect;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValue onDelete;
     public final MutableValue onRename;
     public final MutableValue onMerge;
 
-    public BranchList(List list, boolean bl, DataSource dataSource, MutableValue mutableValue, CoroutineScope2 coroutineScope2, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public BranchList(List list, boolean bl, DataSource dataSource, MutableValue mutableValue, CoroutineScope coroutineScope2, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
         super(4);
         this.branches = list;
         this.enabled = bl;
@@ -79,7 +80,7 @@ implements LazyItemComposable {
                 composer.updateRememberedValue(selectAction);
             }
             ValueProvider2 onSelectAction = (ValueProvider2) selectAction;
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             // The two coroutine actions differ only by kind 0 and 1 and depend on scope, state and
             // branch.
             boolean firstChanged = composer.changedRef(coroutineScope2) | composer.changedRef(state) | composer.changed(timelineBranchDto);

@@ -9,6 +9,7 @@ import ink.mystrix.creator.R;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body shared by three screens, chosen by caseIndex: 0 is the payout section
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class BroadcastScreenContent implements ComposableFunction3 {
 
     public final ApiClient payoutAccount;
-    public final CoroutineScope2 sender;
+    public final CoroutineScope sender;
     public final String broadcastId;
     public final String locale;
     public final String creatorId;
@@ -35,7 +36,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
      * Builds the broadcast editor (caseIndex 2); payload is the text passed to both send and save
      * actions, and scope must be a Completer because the editor casts it back.
      */
-    public BroadcastScreenContent(final MutableValue subject, final MutableValue editing, final MutableValue message, final MutableValue audience, final CoroutineScope2 sender, final String broadcastId, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final String payload, final Completer scope) {
+    public BroadcastScreenContent(final MutableValue subject, final MutableValue editing, final MutableValue message, final MutableValue audience, final CoroutineScope sender, final String broadcastId, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final String payload, final Completer scope) {
         this.caseIndex = 2;
         this.subject = subject;
         this.editing = editing;
@@ -55,7 +56,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
      * Builds the payout variants; payload must be a PayoutSettingsDto because cases 0 and 1 cast
      * it without checking.
      */
-    public BroadcastScreenContent(final PayoutSettingsDto dto, final String broadcastId, final CoroutineScope2 sender, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final MutableValue subject, final MutableValue value, final MutableValue message, final MutableValue audience, final MutableValue completer, final int caseIndex) {
+    public BroadcastScreenContent(final PayoutSettingsDto dto, final String broadcastId, final CoroutineScope sender, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final MutableValue subject, final MutableValue value, final MutableValue message, final MutableValue audience, final MutableValue completer, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = dto;
         this.broadcastId = broadcastId;
@@ -270,7 +271,7 @@ public final class BroadcastScreenContent implements ComposableFunction3 {
                         WeightValidator.fail("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    final CoroutineScope2 sender = this.sender;
+                    final CoroutineScope sender = this.sender;
                     final boolean changed2 = composer.changedInstance(sender);
                     final String broadcastId = this.broadcastId;
                     final boolean changed3 = composer.changed(broadcastId);

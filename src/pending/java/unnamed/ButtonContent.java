@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ButtonContent extends r14 implements t83 {
     public final j11 config;
@@ -36,6 +37,6 @@ public final class ButtonContent extends r14 implements t83 {
         ButtonKt.ActionButton(enabled, onClick, modifier, colorValue,
                 shape, border, config, (e41)composer, y04.l0(flags | 1), extraFlags);
         // Returns the shared unit value, since this lambda is run only for its side effect.
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ButtonContentLambda extends r14 implements t83 {
     public final int variant;
@@ -32,7 +33,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
         j11 content = this.content;
         float elevation = this.elevation;
         long color = this.color;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 e41 composer = (e41) obj;

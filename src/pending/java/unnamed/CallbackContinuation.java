@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class CallbackContinuation extends ContinuationImpl3 {
 
    public Object result;
@@ -18,6 +21,6 @@ public final class CallbackContinuation extends ContinuationImpl3 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.B(null, null, this);
       // A non-suspended outcome is wrapped as a KResult.
-      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new KResult(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new KResult(outcome);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class CameraStateScreen extends NodeBase {
     public final CameraTracker tracker;
 
@@ -11,7 +14,7 @@ public final class CameraStateScreen extends NodeBase {
 
     @Override
     public final void onEnter() {
-        CoroutineScope2 scope = coroutineScope();
+        CoroutineScope scope = coroutineScope();
         CameraTracker tracker = this.tracker;
         // The tracker needs this node's coroutine scope set before start, so assign it first.
         tracker.scope = scope;

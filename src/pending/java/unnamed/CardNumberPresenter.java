@@ -7,6 +7,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 /**

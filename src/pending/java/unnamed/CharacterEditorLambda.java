@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable bodies chosen by kind; the three Object fields change meaning
@@ -31,7 +32,7 @@ public final class CharacterEditorLambda implements ComposableFunction3 {
      * Builds the card body (kind 0): target holds the document, editorState the scope, session the
      * view model.
      */
-    public CharacterEditorLambda(CreatorCharacterDocumentDto document, boolean editing, CoroutineScope2 scope, CharacterEditorViewModel viewModel, boolean narrating, Function1 onChange) {
+    public CharacterEditorLambda(CreatorCharacterDocumentDto document, boolean editing, CoroutineScope scope, CharacterEditorViewModel viewModel, boolean narrating, Function1 onChange) {
         this.kind = 0;
         this.target = document;
         this.editing = editing;
@@ -46,7 +47,7 @@ public final class CharacterEditorLambda implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 CreatorCharacterDocumentDto document = (CreatorCharacterDocumentDto) this.target;
-                CoroutineScope2 scope = (CoroutineScope2) this.editorState;
+                CoroutineScope scope = (CoroutineScope) this.editorState;
                 CharacterEditorViewModel viewModel = (CharacterEditorViewModel) this.session;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -9,6 +9,7 @@ import ink.mystrix.core.model.CharacterWriteRequestDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two callbacks in one class; kind 0 builds the character editor list and kind 1 draws a form
@@ -47,7 +48,7 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
      * Sets kind 0; the slots are filled in their own order, which invoke reads back by the same
      * names.
      */
-    public CharacterEditorLambda2(CharacterEditorViewModel characterEditorViewModel, CoroutineScope2 coroutineScope2, EventSink3 eventSink3, MutableValue mutableValue, MutableValue mutableValue2, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
+    public CharacterEditorLambda2(CharacterEditorViewModel characterEditorViewModel, CoroutineScope coroutineScope2, EventSink3 eventSink3, MutableValue mutableValue, MutableValue mutableValue2, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
         this.kind = 0;
         this.first = characterWriteRequestDto;
         this.second = characterEditorViewModel;
@@ -72,7 +73,7 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
                 CharacterEditorViewModel characterEditorViewModel = (CharacterEditorViewModel) this.second;
                 MutableValue mutableValue = (MutableValue) this.third;
                 Context context = (Context) this.fifth;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.sixth;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.sixth;
                 List list = (List) this.seventh;
                 List list2 = (List) this.eighth;
                 EventSink3 eventSink3 = (EventSink3) this.ninth;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CharacterUploadTask implements ValueProvider2 {
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final Function1 action;
     public final String characterId;
@@ -14,7 +15,7 @@ public final class CharacterUploadTask implements ValueProvider2 {
     public final String label;
     public final int flags;
 
-    public CharacterUploadTask(CoroutineScope2 scope, Function1 action, String characterId, String fileName, CreatorRepository source, String mimeType, String label, int flags) {
+    public CharacterUploadTask(CoroutineScope scope, Function1 action, String characterId, String fileName, CreatorRepository source, String mimeType, String label, int flags) {
         this.scope = scope;
         this.action = action;
         this.characterId = characterId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChatSettingToggleListener implements Function1 {
     public final int index;
@@ -16,7 +17,7 @@ public final class ChatSettingToggleListener implements Function1 {
     @Override
     public final Object k (Object flag) {
         Object self = this.owner;
-        o48 retn = o48.a;
+        Unit retn = Unit.INSTANCE;
 
         // index picks the action. Cases 0 to 2 store a Boolean flag under a fixed key. Case 3 and
         // every other index post a draft update with the list, using code 11 and 10 respectively.

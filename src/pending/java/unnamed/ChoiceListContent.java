@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one chip per label and marks the chip whose position equals the selected index.
@@ -46,6 +47,6 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
                 i = i2;
             }
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

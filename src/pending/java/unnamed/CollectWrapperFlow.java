@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectWrapperFlow implements StateFlowHolder {
     public final StateFlowHolder upstream;
 

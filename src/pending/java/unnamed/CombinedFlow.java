@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CombinedFlow implements ValueResolver {
     public final ValueResolver $flow1;
     public final ValueResolver $flow2;

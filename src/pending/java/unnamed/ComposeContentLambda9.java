@@ -11,6 +11,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body per kind, chosen in invoke. The four Object fields are cast differently by
@@ -30,7 +31,7 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
      * different order from the general constructor below: scope, then the api client, then the
      * post, then the listener.
      */
-    public ComposeContentLambda9(CoroutineScope2 coroutineScope2, ApiClient apiClient, ContentPostDto contentPostDto, CreatorListener creatorListener) {
+    public ComposeContentLambda9(CoroutineScope coroutineScope2, ApiClient apiClient, ContentPostDto contentPostDto, CreatorListener creatorListener) {
         this.kind = 3;
         this.scope = coroutineScope2;
         this.onAction = apiClient;
@@ -61,7 +62,7 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     RowArrangement arrangement = LayoutArrangements.rowArrangement;
                     VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
                     StatementDto statementDto = (StatementDto) dto;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     ApiClient apiClient = (ApiClient) onAction;
                     MutableValue mutableValue = (MutableValue) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
@@ -209,7 +210,7 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
                     ComposeTextStyle composeTextStyle = new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder);
                     CreatorAssetDto creatorAssetDto = (CreatorAssetDto) dto;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     CreatorApi creatorApi = (CreatorApi) onAction;
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, LayoutAlignments.BIAS_TOP, composer, 6);
@@ -317,7 +318,7 @@ public final class ComposeContentLambda9 implements ComposableFunction3 {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
                     VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
                     ComposeTextStyle composeTextStyle = new ComposeTextStyle(8.0f, DispatchLambda3.layoutDirectionRounder);
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     ApiClient apiClient = (ApiClient) onAction;
                     ContentPostDto contentPostDto = (ContentPostDto) dto;
                     CreatorListener creatorListener = (CreatorListener) holder;

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}; {@code captured} holds the value it closes over.
@@ -75,13 +76,13 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                     // The EMPTY sentinel means nothing has been stored yet; only then is a new
                     // holder created and remembered.
                     if ((rememberedValue = composer2.rememberedValue()) == ComposerEmpty.EMPTY) {
-                        final CoroutineScope2 coroutineScope = ContextThemeWrapperHelper.rememberCoroutineScope(composer2);
+                        final CoroutineScope coroutineScope = ContextThemeWrapperHelper.rememberCoroutineScope(composer2);
                         final CoroutineHolder holder = new CoroutineHolder(coroutineScope);
                         composer2.updateRememberedValue(holder);
                         rememberedValue = holder;
                     }
                     composer2.endReplaceGroup(false);
-                    final CoroutineScope2 scope = ((CoroutineHolder)rememberedValue).scope;
+                    final CoroutineScope scope = ((CoroutineHolder)rememberedValue).scope;
                     composer2.endReplaceGroup(false);
                     // The nav controller and the key resolver are written into the activity state
                     // before layout runs, so content built inside layout can reach them through

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda that passes its captured arguments on to HintText.
@@ -46,6 +47,6 @@ public final class ComposeTextField implements t83 {
             // Skips this group and keeps the content from the last composition.
             composer.T();
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

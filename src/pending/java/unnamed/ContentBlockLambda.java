@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two composable bodies over the same captures: case 0 supports skipping, the other case always
@@ -40,7 +41,7 @@ public final class ContentBlockLambda extends r14 implements ComposableContentFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 e41 composer = (e41) obj;

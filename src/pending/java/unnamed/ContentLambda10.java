@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving many call sites; caseIndex picks which body runs and fixes
@@ -61,12 +63,12 @@ public final class ContentLambda10 implements ComposableContentFunction {
         switch (this.caseIndex) {
             case 0:
                 ArrayHash.render((SessionState) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayHash.renderDescriptor((String) this.captureA, (DescriptorSource) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) this.captureA;
+                CoroutineScope scope = (CoroutineScope) this.captureA;
                 DataSource dataSource = (DataSource) this.captureB;
                 e41 composer = (e41) obj;
                 int changedFlags = (Integer) obj2;
@@ -88,14 +90,14 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ThreadContextUtils.StoryCard((CreatorStoryDto) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 4:
                 ComposeHelpers.CreatorNavigationDrawer((NavigationState) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 5: {
                 pt4 state = (pt4) this.captureA;
                 ValueProvider2 action = (ValueProvider2) this.captureB;
@@ -114,11 +116,11 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 ComposeSupport.ItemRecordRow((ItemRecord) this.captureA, (Modifier) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 7: {
                 Context context = (Context) this.captureB;
                 e41 composer = (e41) obj;
@@ -171,23 +173,23 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 CreatorUiKt.WrappedContent(UiHelpers.l0(1), (e41) obj, (ComposableContentFunction) this.captureA, (Modifier) this.captureB);
-                return o48.a;
+                return Unit.INSTANCE;
             case 9:
                 LocationAuthoringComposables.ShowCatalogSection((LocationAuthoringViewModel) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(49));
-                return o48.a;
+                return Unit.INSTANCE;
             case 10:
                 PaymentStoryUtils.render((PushApi) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(7));
-                return o48.a;
+                return Unit.INSTANCE;
             case 11:
                 CreatorStoryHelpers.StoryDetails((CreatorStoryDto) this.captureA, (Modifier) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 12:
                 CreatorStoryHelpers.StoryPaymentSection((CreatorStoryDto) this.captureA, (PaymentValidator) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 13: {
                 ConfirmMode confirmMode = (ConfirmMode) this.captureA;
                 CreatorStoryDto story = (CreatorStoryDto) this.captureB;
@@ -208,7 +210,7 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) this.captureA;
@@ -242,7 +244,7 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValueProvider2 first = (ValueProvider2) this.captureB;
@@ -260,41 +262,41 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 StoryPackageComposables.ConditionEditor((StoryConditionDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 17:
                 StoryPackageComposables.DecisionEditor((StoryDecisionDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 18:
                 StoryPackageComposables.RevealEditor((StoryRevealDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 19:
                 StoryPackageComposables.ChoiceEditor((StoryChoiceDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 20:
                 StoryPackageComposables.EffectsEditor((StoryEffectsDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 21:
                 StoryPackageComposables.EpisodeEditor((StoryEpisodeDto) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 22:
                 ComposeNodeUpdater.DebugTabContent((StoryPreviewDebugTab) this.captureA, (PresetRepository) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 23:
                 ComposeNodeUpdater.DebugItemRow((DebugItem) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 24:
                 LocationAuthoringComposables.WizardStepSection((WizardStep) this.captureA, (Function1) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 25:
                 LoadingFlags.RulesPanel((StoryRulesPanelDto) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 26:
                 LoadingFlags.TypedRuleRow((TypedRule) this.captureA, (ValueProvider2) this.captureB, (e41) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 27: {
                 String ruleName = (String) this.captureA;
                 qt6 safetyState = (pt4) this.captureB;
@@ -336,13 +338,13 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 Modifier modifier = (Modifier) this.captureA;
                 j11 content = (j11) this.captureB;
                 ComposableFactory.Render(modifier, content, (e41) obj, UiHelpers.l0(49));
-                return o48.a;
+                return Unit.INSTANCE;
             default: {
                 qt6 colorState = (qt6) this.captureA;
                 ComposableContentFunction content = (ComposableContentFunction) this.captureB;
@@ -376,7 +378,7 @@ public final class ContentLambda10 implements ComposableContentFunction {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 public final class ContentLambda11 implements ComposableFunction3 {
     public final qo6 listener;
     public final ComposableLambda contentBlock;

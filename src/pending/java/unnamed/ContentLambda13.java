@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -162,7 +163,7 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                 String expandLabel = (String) third;
                 String collapseLabel = (String) fourth;
                 ValueProvider2 valueProvider = (ValueProvider2) fifth;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) sixth;
+                CoroutineScope coroutineScope = (CoroutineScope) sixth;
                 semantics.addSemantics(SemanticsKeys.dismiss, new SemanticsAction(dismissLabel, new ProviderAdapter(valueProvider, 7)));
                 ItemDataSource itemDataSource = repositoryHolder.dataSource;
                 SheetValue sheetValue = (SheetValue) itemDataSource.stateFlow.getValue();

@@ -14,6 +14,7 @@ import ink.mystrix.creator.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object serves many call sites. Kind picks the branch in h, and payload supplies
@@ -31,7 +32,7 @@ public final class ContentLambda17 implements t83 {
 
     /**
      * What the arguments mean depends on kind. Most branches take a composer and an Integer of
-     * change flags and return o48.a. Kinds 20 and 21 take a pj3 and an attempt number and return a
+     * change flags and return Unit.INSTANCE. Kinds 20 and 21 take a pj3 and an attempt number and return a
      * long. Kind 25 takes an Integer index and an ac1 element and returns an int. The unreachable
      * branches return null.
      */
@@ -64,7 +65,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StoryElementKind kind = (StoryElementKind) this.payload;
@@ -114,7 +115,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionState ctx2 = (SessionState) this.payload;
@@ -124,7 +125,7 @@ public final class ContentLambda17 implements t83 {
                 // UiHelpers.l0(1), and this branch makes no skip check.
                 int $changed2 = UiHelpers.l0(1);
                 ArrayHash.SessionStatePanel(ctx2, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EncounterStateController ctx = (EncounterStateController) this.payload;
@@ -132,7 +133,7 @@ public final class ContentLambda17 implements t83 {
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 ArrayHash.EncounterStatePanel(ctx, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean canUse = (Boolean) this.payload;
@@ -164,7 +165,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TimelineBranchDto branch = (TimelineBranchDto) this.payload;
@@ -182,7 +183,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CharacterWriteRequestDto character = (CharacterWriteRequestDto) this.payload;
@@ -199,7 +200,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CreatorAssetDto asset = (CreatorAssetDto) this.payload;
@@ -224,7 +225,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RelationshipType type2 = (RelationshipType) this.payload;
@@ -267,7 +268,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CharacterRoleType ordering = (CharacterRoleType) this.payload;
@@ -310,7 +311,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CatalogView mode = (CatalogView) this.payload;
@@ -330,7 +331,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BroadcastDto broadcast = (BroadcastDto) this.payload;
@@ -353,7 +354,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CompensationDto compensation = (CompensationDto) this.payload;
@@ -373,7 +374,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RevenuePoolDto pool = (RevenuePoolDto) this.payload;
@@ -381,7 +382,7 @@ public final class ContentLambda17 implements t83 {
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 BaseRequest.RevenuePoolPanel(pool, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CreatorAIProviderDto provider = (CreatorAIProviderDto) this.payload;
@@ -414,7 +415,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ArrayList actions = (ArrayList) this.payload;
@@ -433,7 +434,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 zw3 thread = (zw3) this.payload;
@@ -474,7 +475,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Intensity intensity = (Intensity) this.payload;
@@ -518,7 +519,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 nv3 events = (nv3) this.payload;
@@ -543,7 +544,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 EpisodeDto episode = (EpisodeDto) this.payload;
@@ -568,7 +569,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 fj3 ctx = (fj3) this.payload;
@@ -643,7 +644,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Node node = (Node) this.payload;
@@ -667,7 +668,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LocationGraphEdge edge = (LocationGraphEdge) this.payload;
@@ -675,7 +676,7 @@ public final class ContentLambda17 implements t83 {
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 CreatorStoryHelpers.EdgeLabelRow(edge, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ma6 context = (ma6) this.payload;
@@ -745,7 +746,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 HintSource source = (HintSource) this.payload;
@@ -763,7 +764,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ProposalPayload range = (ProposalPayload) this.payload;
@@ -806,7 +807,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind outside 0 to 28, negatives included, lands here, and the payload must
@@ -825,7 +826,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.T();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class ContentLambda4 implements t83 {
     public final int variant;
     public final f83 content;
@@ -17,7 +20,7 @@ public final class ContentLambda4 implements t83 {
     public final Object invoke(Object obj, Object obj2) {
         e41 composer = (e41) obj;
         ((Integer) obj2).intValue();
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedBits;
         int i2 = this.flags;
         f83 content = this.content;

@@ -3,6 +3,7 @@ package unnamed;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies, and key selects which one runs. Each constructor
@@ -21,7 +22,7 @@ public final class ContentLambda5 implements ComposableContentFunction {
     public final Object footnote;
     public final Object caption;
 
-    public ContentLambda5(CoroutineScope2 coroutineScope, DataSource dataSource, ValueProvider2 valueProvider2, boolean enabled, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public ContentLambda5(CoroutineScope coroutineScope, DataSource dataSource, ValueProvider2 valueProvider2, boolean enabled, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
         // Case 0 is the submit button. The fields hold the scope, the data source and four mutable
         // values.
         this.key = 0;
@@ -68,7 +69,7 @@ public final class ContentLambda5 implements ComposableContentFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.key) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) this.destination;
+                CoroutineScope scope = (CoroutineScope) this.destination;
                 DataSource source = (DataSource) this.state;
                 MutableValue subtitle = (MutableValue) this.subtitle;
                 MutableStateSlot subtitleActive = (MutableValue) this.body;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentSlotFunction2 extends LambdaBase implements ComposableContentFunction {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ContentSlotFunction2 extends LambdaBase implements Composable
         float fractionX = 0.0F;
         float fractionY = 0.0F;
         ComposeModifierHolder emptyModifier = ComposeModifierHolder.EMPTY;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue content = this.content;
         int value;
         e41 composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContextDispatcher extends AbstractCoroutineContextElement implements ContinuationInterceptor {
 
     public static final AbstractCoroutineContextKey Key = new AbstractCoroutineContextKey(InterceptorKey.INSTANCE, new CastLambda(28));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 /**
  * Resumes the await state machine and wraps a non-suspended outcome in a result.
  */
@@ -18,7 +21,7 @@ public final class ContinuationImpl2 extends ContinuationImpl3 {
         this.labelBits |= Integer.MIN_VALUE;
         Object outcome = CharacterScreens.awaitResult(null, 0L, null, this);
         // The suspend marker is passed through unwrapped so the caller keeps suspending.
-        if (outcome == pc1.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new KResult(outcome);

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serves many call sites, with label choosing the body; create, invoke
@@ -48,71 +49,71 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.label) {
             case 0:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 2:
                 return ((ContinuationLambda) create((ComposeScope2) completion, (VersionedEntry) receiver)).invokeSuspend(unit);
             case 3:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((ContinuationLambda) create((ComposeScope2) completion, (CloseSignal) receiver)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 8:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 10:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ((ContinuationLambda) create((ComposeScope2) completion, (FormViewAction) receiver)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 17:
                 ((ContinuationLambda) create((ComposeScope2) completion, (ConfirmationState) receiver)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 19:
                 ((ContinuationLambda) create((ComposeScope2) completion, (SessionState) receiver)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             default:
                 // Labels 22 and above land here, and create always builds the copy with label 22,
                 // so any larger label runs the remote URL fetch.
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope2) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
         }
     }
 
@@ -219,7 +220,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     ProgressState2 progressState = (ProgressState2) rawSessionId;
                     // The previous job is taken out of the slot before the new one is launched, so
                     // the new task receives it and no other caller can take it as well.
@@ -331,7 +332,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(result);
-                    JobContext context = ((CoroutineScope2) this.state).getContext();
+                    JobContext context = ((CoroutineScope) this.state).getContext();
                     InterruptibleBlocker interruptibleBlocker = (InterruptibleBlocker) rawSessionId;
                     try {
                         // lets the compiler accept the InterruptedException handler below
@@ -374,7 +375,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 }
                 case 10: {
                     ResultChecks.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     LifecycleCancellationObserver observer = (LifecycleCancellationObserver) rawSessionId;
                     ObservedLifecycle lifecycle = observer.lifecycle;
                     // The observer is added only when the lifecycle is at INITIALIZED or later;
@@ -617,7 +618,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
                 }
                 case 18:
                     ResultChecks.throwOnFailure(result);
-                    LocationAuthoringComposables.requireJob(((CoroutineScope2) this.state).getContext())
+                    LocationAuthoringComposables.requireJob(((CoroutineScope) this.state).getContext())
                             .invokeOnCompletion(new CompletionCallback(3, (CompletionTarget) rawSessionId));
                     return unit;
                 case 19:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 /**
  * Holds the state for one suspended call to the owner's process method.
  */
@@ -20,7 +23,7 @@ public final class ContinuationWrapper extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object objProcess = this.owner.process(null, this);
         // A suspension marker is passed up as it is; any other result is wrapped.
-        if (objProcess == pc1.COROUTINE_SUSPENDED) {
+        if (objProcess == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objProcess;
         }
         return new u76(objProcess);

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fields are typed Object and cast at use, because the two constructors store unrelated types in
@@ -63,8 +64,8 @@ public final class CornerShapeDrawer {
         this.scratchPath = ErrorHandler.combine(ErrorHandler.withHandler(valueFlowAwaiter, new StateSourceFunction(this, 0)), flowAdapter2, mutableFlow, valueFlowAwaiter2, valueFlowAwaiter3, CombineTransform.INSTANCE);
         // Both loops start as the constructor runs, so this must be fully set before them; they
         // differ only in index 0 and 1.
-        CoroutineBuilders.launch((CoroutineScope2) this.tempFloats, null, null, new AnalysisLoop(this, null, 0), 3);
-        CoroutineBuilders.launch((CoroutineScope2) this.tempFloats, null, null, new AnalysisLoop(this, null, 1), 3);
+        CoroutineBuilders.launch((CoroutineScope) this.tempFloats, null, null, new AnalysisLoop(this, null, 0), 3);
+        CoroutineBuilders.launch((CoroutineScope) this.tempFloats, null, null, new AnalysisLoop(this, null, 1), 3);
     }
 
     /**

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class CoroutineLaunchTask implements ValueProvider2 {
     public final int mode;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DataSource source;
     public final String sceneId;
     public final MutableValue callback;
 
-    public CoroutineLaunchTask(CoroutineScope2 targetState, DataSource initialState, String userAnswers, MutableValue onComplete, int mode) {
+    public CoroutineLaunchTask(CoroutineScope targetState, DataSource initialState, String userAnswers, MutableValue onComplete, int mode) {
         this.mode = mode;
         this.scope = targetState;
         this.source = initialState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Bundles a launch request; invoke always launches one SyncJob in scope and returns Unit, with
  * mode choosing the job's variant.
@@ -7,12 +10,12 @@ package unnamed;
 public final class CoroutineLauncher implements NoArgFunction {
 
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int index;
     public final DataSource source;
     public final MutableValue callback;
 
-    public CoroutineLauncher(CoroutineScope2 scope, int index, DataSource source, MutableValue callback, int mode) {
+    public CoroutineLauncher(CoroutineScope scope, int index, DataSource source, MutableValue callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.index = index;

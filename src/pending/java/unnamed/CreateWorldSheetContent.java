@@ -5,13 +5,14 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves as two composable lambdas; mode decides whether invoke draws the sheet body or
  * the sheet buttons.
  */
 public final class CreateWorldSheetContent implements ComposableFunction3 {
-   public final CoroutineScope2 worldConfig;
+   public final CoroutineScope worldConfig;
    public final CreatorWorldsApi templateConfig;
    public final Function1 onChange;
    public final MutableValue hideTemplatesState;
@@ -25,7 +26,7 @@ public final class CreateWorldSheetContent implements ComposableFunction3 {
    public final int mode;
 
    public CreateWorldSheetContent(
-      CoroutineScope2 worldConfig,
+      CoroutineScope worldConfig,
       CreatorWorldsApi templateConfig,
       Function1 onChange,
       MutableValue nameState,
@@ -54,7 +55,7 @@ public final class CreateWorldSheetContent implements ComposableFunction3 {
    public CreateWorldSheetContent(
       MutableValue nameState,
       MutableValue hideTemplatesState,
-      CoroutineScope2 worldConfig,
+      CoroutineScope worldConfig,
       CreatorWorldsApi templateConfig,
       Function1 onChange,
       MutableValue selectedTemplateState,

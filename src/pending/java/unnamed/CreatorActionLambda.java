@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 /**
@@ -33,7 +35,7 @@ public final class CreatorActionLambda implements Function1 {
     /**
      * Always builds variant 11, the world-creation action.
      */
-    public CreatorActionLambda(ViewModelState repository, CreatorWorldsApi creatorWorldsApi, CoroutineScope2 scope, String string) {
+    public CreatorActionLambda(ViewModelState repository, CreatorWorldsApi creatorWorldsApi, CoroutineScope scope, String string) {
         this.variant = 11;
         this.third = repository;
         this.fourth = creatorWorldsApi;
@@ -53,7 +55,7 @@ public final class CreatorActionLambda implements Function1 {
             Object fourthValue = this.fourth;
             switch (n) {
                 case 0: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope2 = (CoroutineScope)secondValue;
                     EncounterStateController encounterStateController = (EncounterStateController)thirdValue;
                     CreatorCharacterDocumentDto creatorCharacterDocumentDto = (CreatorCharacterDocumentDto)fourthValue;
                     MutableValue mutableValue = (MutableValue)firstValue;
@@ -64,7 +66,7 @@ public final class CreatorActionLambda implements Function1 {
                 }
                 case 1: {
                     MutableValue mutableValue = (MutableValue)firstValue;
-                    CoroutineScope2 coroutineScope3 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope3 = (CoroutineScope)secondValue;
                     ApiClient apiClient = (ApiClient)thirdValue;
                     MutableValue mutableValue2 = (MutableValue)fourthValue;
                     ComposableBuilder composableBuilder = (ComposableBuilder)object;
@@ -79,7 +81,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    CoroutineScope2 coroutineScope4 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope4 = (CoroutineScope)secondValue;
                     MutableValue mutableValue3 = (MutableValue)firstValue;
                     MutableValue mutableValue4 = (MutableValue)thirdValue;
                     SheetNavigator sheetNavigator = (SheetNavigator)fourthValue;
@@ -101,7 +103,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    CoroutineScope2 coroutineScope5 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope5 = (CoroutineScope)secondValue;
                     StoryEditorStore storyEditorStore = (StoryEditorStore)thirdValue;
                     EpisodeDto episodeDto = (EpisodeDto)fourthValue;
                     MutableValue mutableValue5 = (MutableValue)firstValue;
@@ -111,7 +113,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    CoroutineScope2 coroutineScope6 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope6 = (CoroutineScope)secondValue;
                     Context context = (Context)thirdValue;
                     MutableValue mutableValue6 = (MutableValue)firstValue;
                     MutableValue mutableValue7 = (MutableValue)fourthValue;
@@ -124,7 +126,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    CoroutineScope2 coroutineScope7 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope7 = (CoroutineScope)secondValue;
                     MutableValue mutableValue8 = (MutableValue)firstValue;
                     ComposableContentFunction composableContentFunction = (ComposableContentFunction)thirdValue;
                     MutableValue mutableValue9 = (MutableValue)fourthValue;
@@ -139,7 +141,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    CoroutineScope2 coroutineScope8 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope8 = (CoroutineScope)secondValue;
                     Context context = (Context)thirdValue;
                     LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel)fourthValue;
                     MutableValue mutableValue10 = (MutableValue)firstValue;
@@ -219,7 +221,7 @@ public final class CreatorActionLambda implements Function1 {
                     }
                 }
                 case 10: {
-                    CoroutineScope2 coroutineScope9 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope9 = (CoroutineScope)secondValue;
                     CreatorApi creatorApi = (CreatorApi)thirdValue;
                     String string = (String)fourthValue;
                     Completer completer = (Completer)firstValue;
@@ -231,7 +233,7 @@ public final class CreatorActionLambda implements Function1 {
                 case 11: {
                     ViewModelState viewModelState = (ViewModelState)thirdValue;
                     CreatorWorldsApi creatorWorldsApi = (CreatorWorldsApi)fourthValue;
-                    CoroutineScope2 scope = (CoroutineScope2)secondValue;
+                    CoroutineScope scope = (CoroutineScope)secondValue;
                     String string = (String)firstValue;
                     String string3 = (String)object;
                     string3.getClass();
@@ -282,7 +284,7 @@ public final class CreatorActionLambda implements Function1 {
         }
     }
 
-    public CreatorActionLambda(CoroutineScope2 scope, MutableValue mutableValue, Object object, Object object2, int n) {
+    public CreatorActionLambda(CoroutineScope scope, MutableValue mutableValue, Object object, Object object2, int n) {
         this.variant = n;
         this.second = scope;
         this.first = mutableValue;

@@ -10,6 +10,7 @@ import ink.mystrix.core.model.LocationMapLocationDto;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches one of several UI callbacks by kind; the meaning of scope, state, target and argument
@@ -25,7 +26,7 @@ public final class CreatorActions implements ValueProvider2 {
     /**
      * Always kind 13, which runs the world action with the "default" mode.
      */
-    public CreatorActions(ViewModelState viewModelState, CreatorWorldsApi creatorWorldsApi, CoroutineScope2 coroutineScope, String str) {
+    public CreatorActions(ViewModelState viewModelState, CreatorWorldsApi creatorWorldsApi, CoroutineScope coroutineScope, String str) {
         this.kind = 13;
         this.target = viewModelState;
         this.argument = creatorWorldsApi;
@@ -40,18 +41,18 @@ public final class CreatorActions implements ValueProvider2 {
         switch (i) {
             case 0:
                 LaunchAction launchAction = new LaunchAction((EncounterStateController) this.target, (CreatorCharacterDocumentDto) this.argument, (MutableValue) this.state, null, 6);
-                CoroutineScope2 composeScope2 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope2 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope2, null, null, launchAction, 3);
                 return unitValue;
             case 1:
                 LaunchAction launchAction2 = new LaunchAction((DataSource) this.target, (MutableValue) this.state, (MutableValue) this.argument, null, 11);
-                CoroutineScope2 composeScope22 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope22 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope22, null, null, launchAction2, 3);
                 return unitValue;
             case 2:
                 ((MutableValue) this.state).setValue(null);
                 CooldownAction cooldownAction = new CooldownAction((CharacterEditorViewModel) this.target, (String) this.argument, null, 2);
-                CoroutineScope2 composeScope23 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope23 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope23, null, null, cooldownAction, 3);
                 return unitValue;
             case 3:
@@ -62,12 +63,12 @@ public final class CreatorActions implements ValueProvider2 {
                 context.getSharedPreferences("creator_guide", 0).edit().putString("completed_version", "android-studio-v1").apply();
                 ((MutableValue) this.state).setValue(Boolean.FALSE);
                 UnreadCountCalculator unreadCountCalculator = new UnreadCountCalculator((ApiClient) this.argument, null, 0);
-                CoroutineScope2 composeScope24 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope24 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope24, null, null, unreadCountCalculator, 3);
                 return unitValue;
             case 4:
                 ShippingOption shippingOption = new ShippingOption((StoryEditorStore) this.target, (EpisodeDto) this.argument, (MutableValue) this.state, null, 6);
-                CoroutineScope2 composeScope25 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope25 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope25, null, null, shippingOption, 3);
                 return unitValue;
             case 5:
@@ -86,14 +87,14 @@ public final class CreatorActions implements ValueProvider2 {
                 // happens.
                 if (arrayList.size() == 3) {
                     ShippingOption shippingOption2 = new ShippingOption(locationAuthoringViewModel, (LocationMapLocationDto) this.argument, arrayList, null, 20);
-                    CoroutineScope2 composeScope26 = (CoroutineScope2) this.scope;
+                    CoroutineScope composeScope26 = (CoroutineScope) this.scope;
                     CoroutineDispatching.launch$default(composeScope26, null, null, shippingOption2, 3);
                 }
                 return unitValue;
             case 6:
                 ((MutableValue) this.state).setValue(null);
                 LocationTaskAction locationTaskAction = new LocationTaskAction((LocationAuthoringViewModel) this.target, (String) this.argument, null, 0);
-                CoroutineScope2 composeScope27 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope27 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope27, null, null, locationTaskAction, 3);
                 return unitValue;
             case 7:
@@ -109,18 +110,18 @@ public final class CreatorActions implements ValueProvider2 {
                 return unitValue;
             case 9:
                 SuspendActionWorker suspendActionWorker2 = new SuspendActionWorker((StoryEditorStore) this.target, (CreatorTranslationEditionDto) this.argument, (PreferenceMap) this.state, null, 8);
-                CoroutineScope2 composeScope28 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope28 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope28, null, null, suspendActionWorker2, 3);
                 return unitValue;
             case 10:
                 ((MutableValue) this.state).setValue(null);
                 StoryAction storyAction = new StoryAction((StoryEditorStore) this.target, (String) this.argument, null, 2);
-                CoroutineScope2 composeScope29 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope29 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope29, null, null, storyAction, 3);
                 return unitValue;
             case 11:
                 SuspendActionWorker suspendActionWorker3 = new SuspendActionWorker((RulesAuthoringStore) this.target, (String) this.argument, (MutableValue) this.state, null, 10);
-                CoroutineScope2 composeScope210 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope210 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope210, null, null, suspendActionWorker3, 3);
                 return unitValue;
             case 12:
@@ -133,15 +134,15 @@ public final class CreatorActions implements ValueProvider2 {
                 Integer intOrNull3 = IntParser.parseOrNull((String) toSlot.getValue());
                 // a missing upper bound falls back to the lower one
                 PageFetchContinuation pageFetchContinuation = new PageFetchContinuation((StoryRepository) this.argument, intValue, intOrNull3 != null ? intOrNull3.intValue() : intValue, null);
-                CoroutineScope2 composeScope211 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope211 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope211, null, null, pageFetchContinuation, 3);
                 return unitValue;
             case 13:
-                ScaffoldComposables.runWorldAction((ViewModelState) this.target, (CreatorWorldsApi) this.argument, (CoroutineScope2) this.scope, (String) this.state, "default");
+                ScaffoldComposables.runWorldAction((ViewModelState) this.target, (CreatorWorldsApi) this.argument, (CoroutineScope) this.scope, (String) this.state, "default");
                 return unitValue;
             default:
                 CreatorWorldTask creatorWorldTask = new CreatorWorldTask((MutableValue) this.state, (CreatorWorldsApi) this.target, (Context) this.argument, null);
-                CoroutineScope2 composeScope212 = (CoroutineScope2) this.scope;
+                CoroutineScope composeScope212 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope212, null, null, creatorWorldTask, 3);
                 return unitValue;
         }
@@ -150,7 +151,7 @@ public final class CreatorActions implements ValueProvider2 {
     /**
      * Always kind 1.
      */
-    public CreatorActions(CoroutineScope2 coroutineScope, DataSource dataSource, MutableValue mutableValue, MutableValue mutableValue2) {
+    public CreatorActions(CoroutineScope coroutineScope, DataSource dataSource, MutableValue mutableValue, MutableValue mutableValue2) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.target = dataSource;
@@ -173,7 +174,7 @@ public final class CreatorActions implements ValueProvider2 {
     /**
      * Always kind 3.
      */
-    public CreatorActions(Context context, CoroutineScope2 coroutineScope, MutableValue mutableValue, ApiClient apiClient) {
+    public CreatorActions(Context context, CoroutineScope coroutineScope, MutableValue mutableValue, ApiClient apiClient) {
         this.kind = 3;
         this.target = context;
         this.scope = coroutineScope;

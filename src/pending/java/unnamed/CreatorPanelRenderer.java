@@ -25,6 +25,7 @@ import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 // Composable content and cancellation callbacks, selected by kind.
 public final class CreatorPanelRenderer implements ComposableFunction3 {

@@ -9,6 +9,7 @@ import ink.mystrix.core.model.CreatorNotificationsDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable shared by four screen callbacks; kind picks the branch in invoke, and each
@@ -18,7 +19,7 @@ public final class CreatorScreenLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object third;
     public final MutableValue state;
     public final Object fourth;
@@ -28,7 +29,7 @@ public final class CreatorScreenLambda implements Function1 {
      * Sets kind 2, the image upload callback; first holds the ApiClient and second, third and
      * fourth hold strings.
      */
-    public CreatorScreenLambda(CoroutineScope2 scope, String str, String str2, String str3, MutableValue mutableValue, ApiClient apiClient, MutableValue mutableValue2, Context context) {
+    public CreatorScreenLambda(CoroutineScope scope, String str, String str2, String str3, MutableValue mutableValue, ApiClient apiClient, MutableValue mutableValue2, Context context) {
         this.kind = 2;
         this.scope = scope;
         this.first = apiClient;
@@ -45,7 +46,7 @@ public final class CreatorScreenLambda implements Function1 {
         // Every cast below depends on the slot layout set by the constructor for this kind, so
         // reordering a constructor's assignments breaks the matching case.
         int i = this.kind;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj2 = this.third;
         Object obj3 = this.fourth;
@@ -132,7 +133,7 @@ public final class CreatorScreenLambda implements Function1 {
      * Sets kind 3, the conversation list content; first holds the message list and second a
      * MutableValue.
      */
-    public CreatorScreenLambda(List list, MutableValue mutableValue, CoroutineScope2 scope, MutableValue mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public CreatorScreenLambda(List list, MutableValue mutableValue, CoroutineScope scope, MutableValue mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableValue mutableValue3, MutableValue mutableValue4) {
         this.kind = 3;
         this.first = list;
         this.state = mutableValue;
@@ -148,7 +149,7 @@ public final class CreatorScreenLambda implements Function1 {
      * Sets kind 0, the artwork picker callback; the Context goes in sixth, and fifth holds a
      * string.
      */
-    public CreatorScreenLambda(CharacterEditorViewModel characterEditorViewModel, String str, CoroutineScope2 coroutineScope, Context context, String str2, MutableValue mutableValue, String str3, String str4) {
+    public CreatorScreenLambda(CharacterEditorViewModel characterEditorViewModel, String str, CoroutineScope coroutineScope, Context context, String str2, MutableValue mutableValue, String str3, String str4) {
         this.kind = 0;
         this.first = characterEditorViewModel;
         this.second = str;
@@ -163,7 +164,7 @@ public final class CreatorScreenLambda implements Function1 {
     /**
      * Sets kind 1, the notification list content; second holds the ApiClient and third a callback.
      */
-    public CreatorScreenLambda(CreatorNotificationsDto creatorNotificationsDto, ApiClient apiClient, CoroutineScope2 coroutineScope, Function1 function1, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, CreatorListener creatorListener) {
+    public CreatorScreenLambda(CreatorNotificationsDto creatorNotificationsDto, ApiClient apiClient, CoroutineScope coroutineScope, Function1 function1, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, CreatorListener creatorListener) {
         this.kind = 1;
         this.first = creatorNotificationsDto;
         this.second = apiClient;

@@ -10,6 +10,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda type shared by five bodies; caseIndex picks the body and fixes how the six
@@ -57,7 +58,7 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
     * Builds the button-row body, reached through the default branch; the coroutine scope and
     * service go into fifthState and sixthState.
     */
-   public CreatorScreenLambda2(CoroutineScope2 fifthState, DayService sixthState, pt4 firstState, pt4 secondState, pt4 thirdState, pt4 fourthState) {
+   public CreatorScreenLambda2(CoroutineScope fifthState, DayService sixthState, pt4 firstState, pt4 secondState, pt4 thirdState, pt4 fourthState) {
       this.caseIndex = 4;
       this.fifthState = fifthState;
       this.sixthState = sixthState;
@@ -582,7 +583,7 @@ public final class CreatorScreenLambda2 implements ComposableFunction3 {
          // Button row with three buttons: run, toggle, and a dispatch that is enabled only when an
          // entry is selected.
          default: {
-            CoroutineScope2 scope = (CoroutineScope2)this.fifthState;
+            CoroutineScope scope = (CoroutineScope)this.fifthState;
             DayService worldService = (DayService)this.sixthState;
             pt4 nameState = (pt4)this.firstState;
             pt4 idState = (pt4)this.secondState;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Holds three composable bodies with receivers; the variant picks which one runs.
 public final class CreatorScreenLambda3 implements ThreeArgFunction {
@@ -25,14 +26,14 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
      */
     public final int variant;
     public final Object target;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValue primaryState;
     public final MutableValue secondaryState;
     public final MutableValue tertiaryState;
     public final MutableStateSlot extraState;
     public final Object payload;
 
-    public CreatorScreenLambda3(CoroutineScope2 coroutineScope2, NavigationDrawerHandle drawerHandle, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ArrayList arrayList, MutableValue mutableValue4) {
+    public CreatorScreenLambda3(CoroutineScope coroutineScope2, NavigationDrawerHandle drawerHandle, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ArrayList arrayList, MutableValue mutableValue4) {
         this.variant = 0;
         this.scope = coroutineScope2;
         this.target = drawerHandle;
@@ -43,7 +44,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
         this.extraState = mutableValue4;
     }
 
-    public /* synthetic */ CreatorScreenLambda3(MutableValue mutableValue, CoroutineScope2 coroutineScope2, MutableValue mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public /* synthetic */ CreatorScreenLambda3(MutableValue mutableValue, CoroutineScope coroutineScope2, MutableValue mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableValue mutableValue3, MutableValue mutableValue4) {
         this.variant = 1;
         this.primaryState = mutableValue;
         this.scope = coroutineScope2;
@@ -54,7 +55,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
         this.extraState = mutableValue4;
     }
 
-    public /* synthetic */ CreatorScreenLambda3(StoryRepository storyRepository, CoroutineScope2 coroutineScope2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Function1 function1) {
+    public /* synthetic */ CreatorScreenLambda3(StoryRepository storyRepository, CoroutineScope coroutineScope2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Function1 function1) {
         this.variant = 2;
         this.target = storyRepository;
         this.scope = coroutineScope2;
@@ -94,7 +95,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     ContentColorProvider contentColorProvider = TopBarLocals.current;
                     MutableValue mutableValue2 = this.secondaryState;
                     boolean booleanValue = ((Boolean) mutableValue2.getValue()).booleanValue();
-                    CoroutineScope2 coroutineScope2 = this.scope;
+                    CoroutineScope coroutineScope2 = this.scope;
                     MutableValue shellState = this.primaryState;
                     CountState countState;
                     // While the secondary flag is true the top bar gets an empty CountState with
@@ -195,7 +196,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     boolean enabled = !((Boolean) busyState.getValue()).booleanValue();
                     MutableValue conversationState = this.primaryState;
                     boolean changed = composer2.changed(conversationState);
-                    CoroutineScope2 coroutineScope22 = this.scope;
+                    CoroutineScope coroutineScope22 = this.scope;
                     // The remembered action captures seven values, so any one of them changing
                     // must force a new instance; otherwise a stale conversation or client would be
                     // used.
@@ -303,7 +304,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         composer3.updateRememberedValue(secondSetter);
                     }
                     InputFields.textField(str3, (Function1) secondSetter, weightElement2, false, null, ComposeKeys.secondFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 8388536);
-                    CoroutineScope2 coroutineScope23 = this.scope;
+                    CoroutineScope coroutineScope23 = this.scope;
                     // The compare action reads both field states when it runs and is rebuilt only
                     // when the scope or the repository changes.
                     boolean compareChanged = composer3.changedInstance(coroutineScope23) | composer3.changedInstance(storyRepository);

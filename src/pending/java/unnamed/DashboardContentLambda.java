@@ -12,6 +12,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies, picked by caseIndex. The meaning of each field depends
@@ -71,7 +72,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
         // case expects the 13-argument one. Using the other constructor makes the casts fail.
         switch (caseIndex) {
             case 0: {
-                CoroutineScope2 this_LazyColumn = (CoroutineScope2) obj10;
+                CoroutineScope this_LazyColumn = (CoroutineScope) obj10;
                 String str = (String) obj9;
                 String str2 = (String) obj8;
                 ApiClient apiClient = (ApiClient) obj4;
@@ -127,7 +128,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
                 return unitValue;
             }
             case 1: {
-                CoroutineScope2 successState = (CoroutineScope2) obj10;
+                CoroutineScope successState = (CoroutineScope) obj10;
                 String str6 = (String) obj9;
                 String str7 = (String) obj8;
                 ApiClient apiClient2 = (ApiClient) obj4;
@@ -313,7 +314,7 @@ public final class DashboardContentLambda implements ComposableFunction3 {
         }
     }
 
-    public DashboardContentLambda(MutableValue mutableStateSlot, MutableValue mutableStateSlot2, MutableValue mutableStateSlot3, MutableValue mutableStateSlot4, CoroutineScope2 coroutineScope2, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, Completer completer, MutableValue mutableStateSlot5, int i) {
+    public DashboardContentLambda(MutableValue mutableStateSlot, MutableValue mutableStateSlot2, MutableValue mutableStateSlot3, MutableValue mutableStateSlot4, CoroutineScope coroutineScope2, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, Completer completer, MutableValue mutableStateSlot5, int i) {
         this.caseIndex = i;
         this.primaryState = mutableStateSlot;
         this.secondaryState = mutableStateSlot2;

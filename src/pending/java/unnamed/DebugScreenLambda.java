@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several composable bodies and is switched on kind. The four captured values are
@@ -38,7 +39,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
     public final Object third;
 
     public DebugScreenLambda(StoryPreviewDisplayOptionsDto first, PresetRepository second, StoryPreviewDebugTab fourth,
-            CoroutineScope2 third) {
+            CoroutineScope third) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -50,7 +51,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
         StoryPreviewDisplayOptionsDto storyPreviewDisplayOptionsDto = (StoryPreviewDisplayOptionsDto) this.first;
         PresetRepository presetRepository = (PresetRepository) this.second;
         StoryPreviewDebugTab storyPreviewDebugTab = (StoryPreviewDebugTab) this.fourth;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -296,7 +297,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
     private final Object renderVersionsPanel(Object obj, Object obj2, Object obj3) {
         StoryVersionListDto storyVersionListDto = (StoryVersionListDto) this.first;
         StoryRepository storyRepository = (StoryRepository) this.second;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
         StateSlot versionsState = (MutableStateSlot) this.fourth;
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
@@ -519,7 +520,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
         switch (i) {
             case 0: {
                 CreatorNotificationsDto creatorNotificationsDto = (CreatorNotificationsDto) obj8;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj7;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
                 ApiClient apiClient = (ApiClient) obj6;
                 Completer completer = (Completer) obj5;
                 ActionReceiver actionReceiver = (ActionReceiver) obj;
@@ -1041,7 +1042,7 @@ public final class DebugScreenLambda implements ComposableFunction3 {
         }
     }
 
-    public DebugScreenLambda(StoryVersionListDto first, StoryRepository second, CoroutineScope2 third,
+    public DebugScreenLambda(StoryVersionListDto first, StoryRepository second, CoroutineScope third,
             MutableStateSlot fourth) {
         this.kind = 5;
         this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The shared default dispatcher, backed by one worker scheduler built once when the class loads.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Deferred click handler that runs ActionRunner with the captured state.
  */
@@ -10,11 +13,11 @@ public final class DeferredAction implements ValueProvider2 {
     public final ApiClient connect;
     public final MutableValue decompress;
     public final int getExclusiveVideoEndIndex;
-    public final CoroutineScope2 maxVideoLongSide;
+    public final CoroutineScope maxVideoLongSide;
     public final ValueHolder holder;
     public final String setHttp2Hint;
 
-	public DeferredAction(ValueHolder valueHolder, CoroutineScope2 coroutineScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ApiClient apiClient, String str, int mode) {
+	public DeferredAction(ValueHolder valueHolder, CoroutineScope coroutineScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ApiClient apiClient, String str, int mode) {
         this.getExclusiveVideoEndIndex = mode;
         this.holder = valueHolder;
         this.maxVideoLongSide = coroutineScope;

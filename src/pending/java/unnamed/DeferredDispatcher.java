@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DeferredDispatcher extends ContextDispatcher {
     public volatile int g = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Keeps a Throwable next to a coroutine context; every context operation passes straight to the
  * delegate, and the error itself is never read here.

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One factory class serves several bindings; caseIndex picks which object get builds, with indexes

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.Window;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose host view for a dialog window, optionally handling predictive back gestures.
@@ -15,14 +16,14 @@ public final class DialogComposeView extends ComposableAction implements WindowP
 
     public final Action     content;
     public final AnimationController      callbacks;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableStateHolder contentState;
 
     public boolean          shouldCreateComposition;
 
     public Object           recomposerHandle;
 
-    public DialogComposeView(Context context, Window window, boolean predictiveBackEnabled, Action content, AnimationController callbacks, CoroutineScope2 scope) {
+    public DialogComposeView(Context context, Window window, boolean predictiveBackEnabled, Action content, AnimationController callbacks, CoroutineScope scope) {
         super(context, null);
         this.window               = window;
         this.predictiveBackEnabled= predictiveBackEnabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchAction2 implements t83 {
     public final int type;
@@ -21,7 +22,7 @@ public final class DispatchAction2 implements t83 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.type;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         int i2 = this.value;
         String str = this.label;

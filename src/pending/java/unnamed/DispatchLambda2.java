@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function1 shared by several lambdas: {@link #$id} selects the body that runs,
@@ -772,7 +773,7 @@ public final class DispatchLambda2 implements Function1 {
                 yield unit;
             }
             case 16 -> {
-                CoroutineScope2 scope = (CoroutineScope2) this.capturedA;
+                CoroutineScope scope = (CoroutineScope) this.capturedA;
                 PresetRepository repository = (PresetRepository) this.capturedB;
 
                 String id = (String) arg;

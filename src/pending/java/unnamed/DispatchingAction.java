@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action class for several click handlers; mode picks the branch, and the meaning of first,
@@ -133,7 +134,7 @@ public final class DispatchingAction implements ValueProvider2 {
                 return unit;
             }
             default: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2)first;
+                CoroutineScope coroutineScope = (CoroutineScope)first;
                 WorldTimeDraftEditor editor = (WorldTimeDraftEditor)second;
                 MutableValue mutableState = (MutableValue)third;
                 CoroutineBuilders.launch(coroutineScope, null, null, new DraftEditorTask(editor, mutableState, null, 0), 3);

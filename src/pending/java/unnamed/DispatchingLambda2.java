@@ -17,6 +17,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated two-argument actions chosen by kind; primary and secondary are
@@ -60,7 +61,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 // The coroutine is launched only while the Closed state is true; the action
                 // reports true either way.
                 if ((Boolean) metricsBinding3.slider.state.get(SheetValue.Closed)) {
-                    Unions.launch$default((CoroutineScope2) this.secondary, null, null, new OpenEncounterCoroutine(metricsBinding3, null, 5), 3);
+                    Unions.launch$default((CoroutineScope) this.secondary, null, null, new OpenEncounterCoroutine(metricsBinding3, null, 5), 3);
                 }
                 return Boolean.TRUE;
             case 3:

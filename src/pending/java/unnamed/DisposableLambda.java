@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 notifies the owner's listener; any other value reports whether the owner is not
  * ready.
@@ -23,7 +25,7 @@ public final class DisposableLambda extends r14 implements ValueProvider2 {
                 if (listener != null) {
                     listener.onResult(ResultCode.INSTANCE);
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(!this.owner.isReady());
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend task that writes the pending CSV bytes to a content URI; both kinds run the same body.
@@ -31,7 +32,7 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Compos
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ComposeScope2 completion = (ComposeScope2) obj2;
         switch (kind) {
             case 0:

@@ -14,6 +14,7 @@ import ink.mystrix.core.model.StoryWorldTimeSettingsDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind: each kind applies the captured string to one
@@ -32,7 +33,7 @@ public final class DraftUpdater implements Function1 {
     @Override
     public final Object invoke(Object input) {
         // Copy-based cases return a new object and leave the input unchanged; receiver and builder
-        // cases mutate their input and return o48.a.
+        // cases mutate their input and return Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 StoryPackageContractDto contract = (StoryPackageContractDto) input;
@@ -76,43 +77,43 @@ public final class DraftUpdater implements Function1 {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TextTarget globalUpdate = (TextTarget) input;
                 globalUpdate.getClass();
                 globalUpdate.update(value, 0);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResultBuilder result = (ResultBuilder) input;
@@ -120,13 +121,13 @@ public final class DraftUpdater implements Function1 {
                 // The key is given second; in case 13 the same call writes "world_summary" instead
                 // of "logline".
                 result.put(JsonValues.of(value), "logline");
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResultBuilder result = (ResultBuilder) input;
                 result.getClass();
                 result.put(JsonValues.of(value), "world_summary");
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 WorldAuthoringContent content = (WorldAuthoringContent) input;
@@ -142,13 +143,13 @@ public final class DraftUpdater implements Function1 {
                 TextTarget globalUpdate = (TextTarget) input;
                 globalUpdate.getClass();
                 globalUpdate.update(value, 0);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TextTarget globalUpdate = (TextTarget) input;
                 globalUpdate.getClass();
                 globalUpdate.update(value, 0);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 WorldTimeConfigDraft config = (WorldTimeConfigDraft) input;
@@ -208,13 +209,13 @@ public final class DraftUpdater implements Function1 {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TimeGateDraft gate = (TimeGateDraft) input;

@@ -32,6 +32,7 @@ import ink.mystrix.core.model.MysteryPageDto;
 import ink.mystrix.core.model.MysteryPageDtoSerializer;
 import ink.mystrix.core.model.RemoteParticipantDto;
 import ink.mystrix.creator.MainActivity;
+import kotlin.Unit;
 
 /**
  * Lazy serializer suppliers keyed by index, mostly list element serializers for DTO fields; index
@@ -119,7 +120,7 @@ public final class DtoSerializerSupplier2 implements ValueProvider2 {
             case 17: {
                 // Only reads the constant; the result is always unit.
                 int initialState = MainActivity.INITIAL_STATE;
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MessageDtoCompanion companion = MessageDto.Companion;

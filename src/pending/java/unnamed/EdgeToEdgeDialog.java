@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import ink.mystrix.creator.R;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Full-window dialog hosting Compose content. It copies the lifecycle, ViewModel store and
@@ -22,7 +23,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
     public ValueProvider2 state;
     public DialogConfig properties;
 
-    public EdgeToEdgeDialog(ValueProvider2 valueProvider2, DialogConfig dialogProperties, View view, LayoutDirectionMode layoutDirection, DensityProvider densityProvider, UUID uuid, AnimationController animationController, CoroutineScope2 coroutineScope, boolean hideBars) {
+    public EdgeToEdgeDialog(ValueProvider2 valueProvider2, DialogConfig dialogProperties, View view, LayoutDirectionMode layoutDirection, DensityProvider densityProvider, UUID uuid, AnimationController animationController, CoroutineScope coroutineScope, boolean hideBars) {
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.state = valueProvider2;
         this.properties = dialogProperties;

@@ -4,6 +4,7 @@ import ink.mystrix.core.model.AIToolResultDto;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four submit actions, chosen by label (0 to 3) from the constructor used; each
@@ -12,7 +13,7 @@ import java.util.Set;
  */
 public final class EmailSubmitAction implements ValueProvider2 {
     public final int label;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValue emailState;
     public final String email;
     public final MutableValue errorState;
@@ -23,7 +24,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
     public final Object payload;
     public final Object result;
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableValue emailState, MutableValue errorState, CreatorApi callback, String email, List payload, String detail, MutableValue loadingState, MutableValue onSuccess, String result) {
+    public EmailSubmitAction(CoroutineScope scope, MutableValue emailState, MutableValue errorState, CreatorApi callback, String email, List payload, String detail, MutableValue loadingState, MutableValue onSuccess, String result) {
         this.label = 0;
         this.scope = scope;
         this.emailState = emailState;
@@ -37,7 +38,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.result = result;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableValue emailState, MutableValue errorState, CreatorApi callback, String email, AIToolResultDto result, MutableValue loadingState, Set payload, MutableValue onSuccess, String detail) {
+    public EmailSubmitAction(CoroutineScope scope, MutableValue emailState, MutableValue errorState, CreatorApi callback, String email, AIToolResultDto result, MutableValue loadingState, Set payload, MutableValue onSuccess, String detail) {
         this.label = 2;
         this.scope = scope;
         this.emailState = emailState;
@@ -51,7 +52,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.detail = detail;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableValue emailState, ApiClient callback, String email, MutableValue errorState, MutableValue loadingState, MutableValue onSuccess, MutableValue result, String detail, MutableValue payload) {
+    public EmailSubmitAction(CoroutineScope scope, MutableValue emailState, ApiClient callback, String email, MutableValue errorState, MutableValue loadingState, MutableValue onSuccess, MutableValue result, String detail, MutableValue payload) {
         this.label = 1;
         this.scope = scope;
         this.emailState = emailState;
@@ -65,7 +66,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.payload = payload;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, ApiClient callback, MutableValue emailState, MutableValue errorState, MutableValue loadingState, MutableValue onSuccess, MutableValue payload, String email, String detail, String result) {
+    public EmailSubmitAction(CoroutineScope scope, ApiClient callback, MutableValue emailState, MutableValue errorState, MutableValue loadingState, MutableValue onSuccess, MutableValue payload, String email, String detail, String result) {
         this.label = 3;
         this.scope = scope;
         this.emailState = emailState;

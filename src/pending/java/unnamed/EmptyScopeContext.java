@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Singleton scope whose context is always Dispatchers2.d.
  */
-public final class EmptyScopeContext implements CoroutineScope2 {
+public final class EmptyScopeContext implements CoroutineScope {
     public static final EmptyScopeContext INSTANCE = new EmptyScopeContext();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Hooks for handling a result, handling an error, and transforming a value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorLoggingHandler extends HandlerBase {
     @Override
     public final boolean handleError(Throwable exception) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EventProcessor {
     public final CoroutineChannel pipeline;
     public final EventLogger logger;

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
         int index = this.index;
         Unit value = Unit.INSTANCE;
         ComposeScope2 continuation2 = (ComposeScope2) arg2;
-        CoroutineScope2 scope = (CoroutineScope2) arg1;
+        CoroutineScope scope = (CoroutineScope) arg1;
         switch (index) {
             case 0:
                 ((FlowStepCoroutine) this.create(continuation2, scope)).invokeSuspend(value);
@@ -118,7 +119,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
         switch (index) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ActionListener actionListener = (ActionListener) object1;
                 // Both collectors start undispatched, so each begins collecting on the caller's
                 // thread before launch returns.
@@ -261,7 +262,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Compos
                 return value;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 scope2 = (CoroutineScope2) this.scope;
+                CoroutineScope scope2 = (CoroutineScope) this.scope;
                 UrlRequest request = (UrlRequest) object1;
                 String firstArg = (String) object2;
                 String secondArg = (String) object3;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class ForwardingCollector implements ValueSource, StateFlowHolder, Fusible
 {
     public final EventFlow source;
@@ -23,6 +26,6 @@ public final class ForwardingCollector implements ValueSource, StateFlowHolder, 
         // Delegates all emission to source; the return value of source.collect is discarded.
         source.collect(collector, continuation);
         // Always reports suspended, whatever source.collect returned.
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Passes every property through to the delegate unchanged; context is ignored.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 /**
  * Suspend lambda for four kinds: kind 0 returns the current thread's Choreographer, the others
@@ -21,22 +22,22 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
             case 0:
                 // Kind 0 returns what t gives; the other kinds always return unit, whatever t
                 // yields.
-                return ((FrameCallbackSuspend) r((sa1) continuation, (oc1) input)).t(o48.a);
+                return ((FrameCallbackSuspend) r((sa1) continuation, (oc1) input)).t(Unit.INSTANCE);
             case 1: {
                 FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (Dispatcher) input);
-                o48 unitValue = o48.a;
+                Unit unitValue = Unit.INSTANCE;
                 frameCallbackSuspend.t(unitValue);
                 return unitValue;
             }
             case 2: {
                 FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (ActionListener) input);
-                o48 unitValue = o48.a;
+                Unit unitValue = Unit.INSTANCE;
                 frameCallbackSuspend.t(unitValue);
                 return unitValue;
             }
             default: {
                 FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (ActionListener) input);
-                o48 unitValue = o48.a;
+                Unit unitValue = Unit.INSTANCE;
                 frameCallbackSuspend.t(unitValue);
                 return unitValue;
             }
@@ -70,13 +71,13 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
                 return Choreographer.getInstance();
             case 1:
                 ky3.U(result);
-                return o48.a;
+                return Unit.INSTANCE;
             case 2:
                 ky3.U(result);
-                return o48.a;
+                return Unit.INSTANCE;
             default:
                 ky3.U(result);
-                return o48.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable rows, chosen by variant: 0 draws the structure action buttons, 1
@@ -31,7 +32,7 @@ public final class HistoryRuleRow implements ComposableFunction3 {
 
     public final MutableValue flagHolder;
 
-    public HistoryRuleRow(CoroutineScope2 coroutineScope2, DataSource surfaceState, boolean locked, MutableValue mutableValue, RuleSource ruleSource, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public HistoryRuleRow(CoroutineScope coroutineScope2, DataSource surfaceState, boolean locked, MutableValue mutableValue, RuleSource ruleSource, MutableValue mutableValue2, MutableValue mutableValue3) {
       this.variant = 0;
       this.first = coroutineScope2;
       this.second = surfaceState;
@@ -58,7 +59,7 @@ public final class HistoryRuleRow implements ComposableFunction3 {
       switch (variant) {
         case 0:
           {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+            CoroutineScope coroutineScope = (CoroutineScope) first;
             DataSource dataSource = (DataSource) second;
             RuleSource ruleSource = (RuleSource) fourth;
             MutableValue editingState = (MutableValue) third;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A value holder of image request options. Every field may be null, and null fields hash as 0.

@@ -8,6 +8,7 @@ import ink.mystrix.core.model.ImportDraftDto;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportFileLoader extends SuspendLambdaBase implements ComposableContentFunction {
     public final int ordinal;
@@ -48,7 +49,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Composa
     public final Object invoke(Object obj, Object obj2) {
         int i = this.ordinal;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         ComposeScope2 completion = (ComposeScope2) obj2;
         switch (i) {
             case 0:
@@ -89,7 +90,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Composa
             switch (i) {
                 case 0:
                     CommonUtils.throwOnFailure(obj);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ImportSource importSource = (ImportSource) obj6;
                     CoroutineBuilders.launch(scope, null, null, new LaunchAction(importSource, (ImportOptions) obj5, (SwitchTask) obj4, null, 12), 3);
                     return CoroutineBuilders.launch(scope, null, null, new DraftSyncCoroutine(importSource, (ImportTarget) obj3, null, 15), 3);

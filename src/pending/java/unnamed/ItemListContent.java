@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the body of a lazy list: a header, one row per item, then optional sections and a footer.
@@ -16,7 +17,7 @@ public final class ItemListContent implements Function1 {
     public final MutableValue headerSecondaryState;
     public final boolean enabled;
     public final MutableValue headerTertiaryState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DataSource dataSource;
     public final Function1 onHeaderAction;
     public final ValueProvider2 valueProvider;
@@ -28,7 +29,7 @@ public final class ItemListContent implements Function1 {
     public final MutableValue historyRuleState;
     public final ValueProvider2 footerValueProvider;
 
-    public ItemListContent(ArrayList items, MutableValue headerState, MutableValue headerSecondaryState, boolean enabled, MutableValue headerTertiaryState, CoroutineScope2 scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableValue diffState, Filter filter, MutableValue sharedState, MutableValue itemState, HistoryRuleCallback historyRuleCallback, MutableValue historyRuleState, ValueProvider2 footerValueProvider) {
+    public ItemListContent(ArrayList items, MutableValue headerState, MutableValue headerSecondaryState, boolean enabled, MutableValue headerTertiaryState, CoroutineScope scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableValue diffState, Filter filter, MutableValue sharedState, MutableValue itemState, HistoryRuleCallback historyRuleCallback, MutableValue historyRuleState, ValueProvider2 footerValueProvider) {
         this.items = items;
         this.headerState = headerState;
         this.headerSecondaryState = headerSecondaryState;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -16,7 +17,7 @@ public final class ItemsContentLambda implements Function1 {
     public final ItemList itemContent;
     public final ItemList contentState;
     public final boolean enabled;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StructureState state;
     public final ItemList onSelect;
     public final ItemList onDelete;
@@ -48,7 +49,7 @@ public final class ItemsContentLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ItemsContentLambda(List items, ItemList itemKeyProvider, ItemList contentTypeProvider, ItemList itemContent, ItemList contentState, boolean enabled, CoroutineScope2 scope, StructureState state, ItemList onSelect, ItemList onDelete, ItemList onRename, ItemList onMerge, ItemList onIterateOnDelete) {
+    public ItemsContentLambda(List items, ItemList itemKeyProvider, ItemList contentTypeProvider, ItemList itemContent, ItemList contentState, boolean enabled, CoroutineScope scope, StructureState state, ItemList onSelect, ItemList onDelete, ItemList onRename, ItemList onMerge, ItemList onIterateOnDelete) {
         this.items = items;
         this.itemKeyProvider = itemKeyProvider;
         this.contentTypeProvider = contentTypeProvider;

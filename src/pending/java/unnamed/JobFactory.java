@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class JobFactory implements JsonResponseParser {
     /**
@@ -452,7 +454,7 @@ public abstract class JobFactory implements JsonResponseParser {
             objN = LoadingFlags.rememberCoroutineScopeHolder(composer);
             composer.j0(objN);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) objN;
+        CoroutineScope coroutineScope2 = (CoroutineScope) objN;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         String strStringResource = SerializationExceptions.stringResource(R.string.save_failed_reason, composer);
         String strStringResource2 = SerializationExceptions.stringResource(R.string.state_error_network, composer);
@@ -492,7 +494,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         if (y74VarH.d != m74.DESTROYED) {
             Object objU = CoroutineBuilders.u(new WhenStateSuspendLambda(y74VarH, m74Var, composableContentFunction, null, 1), suspendLambdaBase);
-            if (objU == pc1.COROUTINE_SUSPENDED) {
+            if (objU == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objU;
             }
         }

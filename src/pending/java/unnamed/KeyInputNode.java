@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Node that tracks one press job and handler per key id, keyed by KeyEvents.keyId.

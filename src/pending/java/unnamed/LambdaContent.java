@@ -5,6 +5,7 @@ import ink.mystrix.core.model.LiveStreamDto;
 import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content lambda. `kind` selects one of four panel bodies, and the types held in first to
@@ -37,7 +38,7 @@ public final class LambdaContent implements ComposableContentFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : changed)) {
                     // Each kind passes its own fixed composableLambda key, so the bodies do not
                     // share remembered state.
-                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-1354961642, new ComposeContentLambda9((StatementDto) first, (CoroutineScope2) second, (ApiClient) third, (MutableStateHolder) fourth, 0), composer), composer, 3072, 3);
+                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-1354961642, new ComposeContentLambda9((StatementDto) first, (CoroutineScope) second, (ApiClient) third, (MutableStateHolder) fourth, 0), composer), composer, 3072, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +57,7 @@ public final class LambdaContent implements ComposableContentFunction {
                 ComposerHandle composer3 = (ComposerHandle) composerArg;
                 int changedFlags3 = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2 ? true : changed)) {
-                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-271116357, new ComposeContentLambda9((CoroutineScope2) second, (ApiClient) third, (ContentPostDto) first, (CreatorListener) fourth), composer3), composer3, 3072, 3);
+                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-271116357, new ComposeContentLambda9((CoroutineScope) second, (ApiClient) third, (ContentPostDto) first, (CreatorListener) fourth), composer3), composer3, 3072, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -65,7 +66,7 @@ public final class LambdaContent implements ComposableContentFunction {
                 ComposerHandle composer4 = (ComposerHandle) composerArg;
                 int changedFlags4 = ((Number) changedArg).intValue();
                 if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2 ? true : changed)) {
-                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(2020602703, new LiveStreamLambda((LiveStreamDto) first, (CoroutineScope2) second, (ApiClient) third, (CreatorListener) fourth), composer4), composer4, 3072, 3);
+                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(2020602703, new LiveStreamLambda((LiveStreamDto) first, (CoroutineScope) second, (ApiClient) third, (CreatorListener) fourth), composer4), composer4, 3072, 3);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -85,7 +86,7 @@ public final class LambdaContent implements ComposableContentFunction {
      * Kind 2 constructor. The post is stored as `first`, not in argument order, because the kind 2
      * branch reads it from `first`.
      */
-    public LambdaContent(CoroutineScope2 coroutineScope2, ApiClient apiClient, ContentPostDto contentPostDto, CreatorListener creatorListener) {
+    public LambdaContent(CoroutineScope coroutineScope2, ApiClient apiClient, ContentPostDto contentPostDto, CreatorListener creatorListener) {
         this.kind = 2;
         this.second = coroutineScope2;
         this.third = apiClient;

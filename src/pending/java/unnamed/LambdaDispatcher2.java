@@ -20,6 +20,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Packs many single-argument lambdas into one class; caseIndex picks the body, and first and
@@ -65,7 +66,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Function1 {
 
             case 3:
             {
-                CoroutineScope2 scope = (CoroutineScope2)arg;
+                CoroutineScope scope = (CoroutineScope)arg;
 
                 // The holder gets a case-5 LambdaDispatcher0 over the same ViewLifecycleScope that
                 // case 4 later clears.

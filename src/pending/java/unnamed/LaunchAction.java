@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Launches a LaunchBlock on scope when invoked; kind picks which block form is built.
  */
 public final class LaunchAction implements ValueProvider2 {
     public final DataSource callback;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValue state;
     public final int kind;
 
-    public LaunchAction(CoroutineScope2 coroutineScope2, DataSource dataSource, MutableValue mutableValue, int n) {
+    public LaunchAction(CoroutineScope coroutineScope2, DataSource dataSource, MutableValue mutableValue, int n) {
         this.kind = n;
         this.scope = coroutineScope2;
         this.callback = dataSource;
@@ -19,7 +22,7 @@ public final class LaunchAction implements ValueProvider2 {
     /**
      * This overload fixes kind to 2, which reaches the default branch.
      */
-    public LaunchAction(CoroutineScope2 coroutineScope2, MutableValue mutableValue, DataSource dataSource) {
+    public LaunchAction(CoroutineScope coroutineScope2, MutableValue mutableValue, DataSource dataSource) {
         this.kind = 2;
         this.scope = coroutineScope2;
         this.state = mutableValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the change on scope without blocking the caller. The variant decides whether the
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class LaunchInScopeLambda implements Function1 {
     public final int variant;
     public final EncounterStateController handler;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public LaunchInScopeLambda(CoroutineScope2 coroutineScope2, EncounterStateController encounterStateController, int i) {
+    public LaunchInScopeLambda(CoroutineScope coroutineScope2, EncounterStateController encounterStateController, int i) {
         this.variant = i;
         this.scope = coroutineScope2;
         this.handler = encounterStateController;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Deferred action that starts the tool invoker in the held scope and returns the unit value.
  */
 public final class LaunchTask implements ValueProvider2 {
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValue firstState;
     public final MutableValue secondState;
     public final CreatorApi config;
@@ -19,7 +22,7 @@ public final class LaunchTask implements ValueProvider2 {
     /**
      * Kind 0 constructor: the config comes before the first text.
      */
-    public LaunchTask(CoroutineScope2 coroutineScope, MutableValue firstState, MutableValue secondState, CreatorApi config, String firstText, String account, String thirdText, MutableValue thirdState, MutableValue fourthState, String lastText) {
+    public LaunchTask(CoroutineScope coroutineScope, MutableValue firstState, MutableValue secondState, CreatorApi config, String firstText, String account, String thirdText, MutableValue thirdState, MutableValue fourthState, String lastText) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.firstState = firstState;
@@ -38,7 +41,7 @@ public final class LaunchTask implements ValueProvider2 {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
                 // The argument order must match the invoker overload picked by kind; swapping
@@ -55,7 +58,7 @@ public final class LaunchTask implements ValueProvider2 {
      * Kind 1 constructor: the first text comes before the config. The separate overload keeps the
      * two argument orders apart.
      */
-    public LaunchTask(CoroutineScope2 coroutineScope, MutableValue firstState, MutableValue secondState, String firstText, CreatorApi config, String account, String thirdText, MutableValue thirdState, MutableValue fourthState, String lastText) {
+    public LaunchTask(CoroutineScope coroutineScope, MutableValue firstState, MutableValue secondState, String firstText, CreatorApi config, String account, String thirdText, MutableValue thirdState, MutableValue fourthState, String lastText) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.firstState = firstState;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two composable bodies in one class; variant picks which one runs, and captured is cast to
@@ -46,7 +47,7 @@ public final class LazyItemLambda implements ComposableFunction3 {
                         remembered = LoadingFlags.createScope(composer);
                         composer.j0(remembered);
                     }
-                    CoroutineScope2 scope = (CoroutineScope2) remembered;
+                    CoroutineScope scope = (CoroutineScope) remembered;
                     // The button is enabled only while flag is false.
                     boolean z2 = !z;
                     boolean z3 = composer.i(scope) | composer.i(viewModel);

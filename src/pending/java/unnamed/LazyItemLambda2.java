@@ -7,6 +7,7 @@ import ink.mystrix.core.model.CreatorAssetDto;
 import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy list item lambdas; kind 0 renders statements, any other kind renders creator assets, both
@@ -15,7 +16,7 @@ import java.util.List;
 public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposable {
     
     public final List items;
-    public final CoroutineScope2 onClick;
+    public final CoroutineScope onClick;
     public final Object state;
     public final MutableValue callbacks;
     public final int kind;
@@ -108,7 +109,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
 
     }
     
-    public LazyItemLambda2(List list, CoroutineScope2 coroutineScope2, Object obj, MutableValue mutableValue, int i) {
+    public LazyItemLambda2(List list, CoroutineScope coroutineScope2, Object obj, MutableValue mutableValue, int i) {
         super(4);
         this.kind = i;
         this.items = list;

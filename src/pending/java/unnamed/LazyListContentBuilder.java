@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a lazy list with the current timeline items, using per-item key, content-type and content
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class LazyListContentBuilder implements Function1 {
     public final MutableValue $timelineManager$delegate;
     public final boolean $expanded;
-    public final CoroutineScope2 $onClick;
+    public final CoroutineScope $onClick;
     public final StoryEditorStore $theme;
 
-    public LazyListContentBuilder(MutableValue mutableValue, boolean z, CoroutineScope2 coroutineScope2, StoryEditorStore storyEditorStore) {
+    public LazyListContentBuilder(MutableValue mutableValue, boolean z, CoroutineScope coroutineScope2, StoryEditorStore storyEditorStore) {
         this.$timelineManager$delegate = mutableValue;
         this.$expanded = z;
         this.$onClick = coroutineScope2;

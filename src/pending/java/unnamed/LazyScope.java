@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+
 /**
  * Coroutine scope whose context is built only when first requested: a child job of the parent's
  * Job, on the Default dispatcher.
  */
-public final class LazyScope implements ScopeObserver, CoroutineScope2
+public final class LazyScope implements ScopeObserver, CoroutineScope
 {
     public final CoroutineContext parentContext;
     public volatile CoroutineContext coroutineContext;

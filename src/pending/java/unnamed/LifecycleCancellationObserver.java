@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LifecycleCancellationObserver implements LifecycleEventListener, CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+
+
+public final class LifecycleCancellationObserver implements LifecycleEventListener, CoroutineScope {
    
    public final LifecycleHolder source;
 

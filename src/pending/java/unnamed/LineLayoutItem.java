@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps a layout result: size, alignment lines, rulers and placement all come from result, and the
@@ -18,7 +19,7 @@ public final class LineLayoutItem implements ScheduledAction {
    public final ScheduledAction result;
    public final float crossAxisOffset;
    public final boolean vertical;
-   public final CoroutineScope2 arrangement;
+   public final CoroutineScope arrangement;
    public final DensityProvider alignment;
    public final long constraints;
    public final List placeables;
@@ -29,7 +30,7 @@ public final class LineLayoutItem implements ScheduledAction {
    public final int beforeSize;
    public final int afterSize;
 
-   public LineLayoutItem(GridLineItem item, int index, boolean reverseLayout, float spacing, ScheduledAction result, float crossAxisOffset, boolean vertical, CoroutineScope2 arrangement, DensityProvider alignment, long constraints, List placeables, int mainAxisSize, int crossAxisSize, int layoutLength, ScrollAxis scope, int beforeSize, int afterSize) {
+   public LineLayoutItem(GridLineItem item, int index, boolean reverseLayout, float spacing, ScheduledAction result, float crossAxisOffset, boolean vertical, CoroutineScope arrangement, DensityProvider alignment, long constraints, List placeables, int mainAxisSize, int crossAxisSize, int layoutLength, ScrollAxis scope, int beforeSize, int afterSize) {
       this.item = item;
       this.index = index;
       this.reverseLayout = reverseLayout;
@@ -168,7 +169,7 @@ public final class LineLayoutItem implements ScheduledAction {
 
                         // The copy reuses the same placeables list, already shifted above, and
                         // stores the offset in the spacing slot.
-                        return new LineLayoutItem(this.item, newLineIndex, newReverseLayout, (float) offset, (ScheduledAction) this.result, this.crossAxisOffset, this.vertical, (CoroutineScope2) this.arrangement, (DensityProvider) this.alignment, this.constraints, this.placeables, this.mainAxisSize, this.crossAxisSize, this.layoutLength, (ScrollAxis) this.scope, before, this.afterSize);
+                        return new LineLayoutItem(this.item, newLineIndex, newReverseLayout, (float) offset, (ScheduledAction) this.result, this.crossAxisOffset, this.vertical, (CoroutineScope) this.arrangement, (DensityProvider) this.alignment, this.constraints, this.placeables, this.mainAxisSize, this.crossAxisSize, this.layoutLength, (ScrollAxis) this.scope, before, this.afterSize);
                      }
 
                      return null;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import ink.mystrix.core.model.LiveStreamDto;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LiveStreamLaunchAction implements Action {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ApiClient sessionManager;
     public final LiveStreamDto liveStream;
     public final String channelId;
     public final CreatorListener navigator;
 
-    public LiveStreamLaunchAction(CoroutineScope2 scope, ApiClient sessionManager, LiveStreamDto liveStream, String channelId, CreatorListener navigator) {
+    public LiveStreamLaunchAction(CoroutineScope scope, ApiClient sessionManager, LiveStreamDto liveStream, String channelId, CreatorListener navigator) {
         this.scope = scope;
         this.sessionManager = sessionManager;
         this.liveStream = liveStream;

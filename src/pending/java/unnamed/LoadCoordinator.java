@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Launches eleven ChartDataLoader jobs in one scope, one for each LoaderState, all sharing the
  * same repository.
@@ -38,7 +41,7 @@ public final class LoadCoordinator extends SuspendLambdaBase implements Composab
 
     @Override // unnamed.ComposableContentFunction
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         LoadCoordinator loadingCoordinator = (LoadCoordinator) create((CoroutineContinuation) obj2, coroutineScope);
         UnitResult unit = UnitResult.INSTANCE;
         loadingCoordinator.invokeSuspend(unit);
@@ -56,7 +59,7 @@ public final class LoadCoordinator extends SuspendLambdaBase implements Composab
     @Override // unnamed.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
         // Here result holds the scope set by create, not a resumed value.
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         // A failed resume value is rethrown before any job starts.
         ResultChecks.throwOnFailure(obj);
         // Jobs start without waiting for each other. The last ChartDataLoader argument picks its

@@ -9,6 +9,7 @@ import ink.mystrix.core.model.CreatorNotificationsDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for a lazy-list item, with arity 4: item scope, index, composer and changed flags.
@@ -19,12 +20,12 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
     public final List items;
     public final ApiClient onAction;
     public final Function1 onItemClick;
-    public final CoroutineScope2 onNotificationClick;
+    public final CoroutineScope onNotificationClick;
     public final Completer scope;
     public final CreatorNotificationsDto notifications;
     public final MutableValue isLoadingState;
 
-    public NotificationsItemContent(List items, CreatorNotificationsDto notifications, ApiClient apiClient, CoroutineScope2 coroutineScope2, Function1 function1, MutableValue isLoadingState, MutableValue dismissState, MutableValue actionState, Completer completer) {
+    public NotificationsItemContent(List items, CreatorNotificationsDto notifications, ApiClient apiClient, CoroutineScope coroutineScope2, Function1 function1, MutableValue isLoadingState, MutableValue dismissState, MutableValue actionState, Completer completer) {
         super(4);
         this.items = items;
         this.notifications = notifications;
@@ -113,7 +114,7 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
             if (clickChanged || onClick == emptyValueToken) {
                 ApiClient apiClient3 = this.onAction;
                 Completer completer = this.scope;
-                CoroutineScope2 coroutineScope2 = this.onNotificationClick;
+                CoroutineScope coroutineScope2 = this.onNotificationClick;
                 Function1 function1 = this.onItemClick;
                 jn1 clickHandler = new jn1(creatorNotificationDto, coroutineScope2, function1, section, apiClient3, completer);
                 composer.j0(clickHandler);

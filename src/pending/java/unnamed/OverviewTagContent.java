@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import ink.mystrix.creator.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One composable body per kind, all rendering the same tag; kind picks which layout or label is
@@ -31,7 +32,7 @@ public final class OverviewTagContent implements ComposableContentFunction {
         int kind1 = kind;
         uq4 base = uq4.b;
         String tag = this.tag;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         e41 composer = (e41) arg0;
         int changed = (Integer) arg1;
         switch (kind1) {

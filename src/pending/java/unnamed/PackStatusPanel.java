@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorStoryPublishDto;
 import ink.mystrix.core.model.PackStatusDto;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column content showing publish and pack-build status, followed by a row of action buttons.
@@ -12,11 +13,11 @@ public final class PackStatusPanel implements ComposableFunction3 {
     public final CreatorStoryPublishDto publish;
     public final PackStatusDto packStatus;
     public final int defaultVersion;
-    public final CoroutineScope2 onVersionClick;
+    public final CoroutineScope onVersionClick;
     public final ContentRepository callbacks;
     public final Action footer;
 
-    public PackStatusPanel(CreatorStoryPublishDto publish, PackStatusDto packStatus, int defaultVersion, CoroutineScope2 onVersionClick, ContentRepository callbacks, Action footer) {
+    public PackStatusPanel(CreatorStoryPublishDto publish, PackStatusDto packStatus, int defaultVersion, CoroutineScope onVersionClick, ContentRepository callbacks, Action footer) {
         this.publish = publish;
         this.packStatus = packStatus;
         this.defaultVersion = defaultVersion;
@@ -119,7 +120,7 @@ public final class PackStatusPanel implements ComposableFunction3 {
             // This uses the constructor's defaultVersion, not the DTO field. The buttons below
             // appear only when it is above 0.
             int version = this.defaultVersion;
-            CoroutineScope2 coroutineScope = this.onVersionClick;
+            CoroutineScope coroutineScope = this.onVersionClick;
             ContentRepository repository = this.callbacks;
             SharedDefaults empty = ComposerEmpty.EMPTY;
             if (version > 0) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PartyConfigComposables {
     // Choices offered by DurationSelector.
@@ -152,7 +153,7 @@ public abstract class PartyConfigComposables {
                 rememberedScope = ContextThemeWrapperHelper.rememberScope(composer);
                 composer.j0(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean loadChanged = composer.g(rememberState) | composer.i(viewModel);
             Object loadEffect = composer.N();
             if (loadChanged || loadEffect == empty) {

@@ -19,6 +19,7 @@ import ink.mystrix.creator.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**

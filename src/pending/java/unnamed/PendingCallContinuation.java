@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class PendingCallContinuation extends ContinuationImpl3 {
 
     public PendingOperation collector;
@@ -27,7 +30,7 @@ public final class PendingCallContinuation extends ContinuationImpl3 {
         // state instead of treating it as a fresh call.
         this.label = this.label | 0x80000000;
         Object invokeFun = this.block.run(null, this);
-        if (invokeFun == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (invokeFun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeFun;
         } else {
             // A finished result is wrapped, while the suspended marker passes through unchanged.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 /**
  * Places the node's coordinator delegate at offset, using the placement scope of the parent
  * coordinator.

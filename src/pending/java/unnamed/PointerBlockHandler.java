@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs block as a coroutine for pointer input; mode 0 goes through runBlock, any other mode
@@ -22,7 +23,7 @@ public final class PointerBlockHandler implements PointerInputEventHandler {
       switch(this.mode) {
          case 0: {
             UnitValue unit = UnitValue.INSTANCE;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object result = ComposeHelpers.runBlock(scope, new BlockCoroutine(this.block, null, 0), continuation);
             if (result != suspended) {
                result = unit;
@@ -34,7 +35,7 @@ public final class PointerBlockHandler implements PointerInputEventHandler {
          }
          default: {
             UnitValue unit = UnitValue.INSTANCE;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object result = ((PointerInputNode)scope).dispatch(new BlockCoroutine(this.block, null, 1), continuation);
             return result == suspended ? result : unit;
          }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the saved payment choice for a customer, or for a guest when no name is set.
@@ -24,7 +25,7 @@ public final class PreferredPaymentLoader extends SuspendLambdaBase implements C
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((PreferredPaymentLoader) create((ComposeScope2) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

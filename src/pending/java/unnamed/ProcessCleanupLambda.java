@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Cleanup callback whose behavior depends on kind: 0 removes a registry entry, 1 reopens a
  * session, and any other value resets a state holder.
@@ -36,7 +39,7 @@ public final class ProcessCleanupLambda extends LambdaBase implements ValueProvi
                 SessionHolder sessionHolder = (SessionHolder) this.owner;
                 // Relaunches the open coroutine only if the store is currently Closed.
                 if (this.closing && (Boolean) sessionHolder.store.stateFlow.has(OpenState.Closed)) {
-                    CoroutineBuilders.launch((CoroutineScope2) this.extra, null, null, new OpenEncounterCoroutine(sessionHolder, null, 4), 3);
+                    CoroutineBuilders.launch((CoroutineScope) this.extra, null, null, new OpenEncounterCoroutine(sessionHolder, null, 4), 3);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Given a position, launches one CreatorStoryCoroutine using every captured query argument.
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class QueryCallback implements Function1 {
 
     public final MutableValue callbackState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final CreatorApi repository;
     public final PreviewApiClient request;
     public final String token;
@@ -24,7 +25,7 @@ public final class QueryCallback implements Function1 {
      * and loader becomes result.
      */
     public QueryCallback(
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             MutableValue iterator,
             CreatorApi laws,
             PreviewApiClient delivery,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 /**
  * Adapter that recomposes content through one of two renderers picked by mode.
  */

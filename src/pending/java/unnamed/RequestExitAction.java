@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Exit guard: repeated calls while an exit is already pending do nothing.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 /**
  * Continuation for DraftRepository.save, which wraps the outcome in KResult.
  */
@@ -19,6 +22,6 @@ public final class ResultContinuation4 extends ContinuationImpl3 {
       this.labelBits |= -2147483648;
       Object value = this.owner.save(null, this);
       // The suspension marker has to pass through unwrapped; any other value is boxed as a result.
-      return value == CoroutineMarker.COROUTINE_SUSPENDED ? value : new KResult(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new KResult(value);
    }
 }

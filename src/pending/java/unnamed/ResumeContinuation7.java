@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class ResumeContinuation7 extends ContinuationBase {
     public int labelState;
     public ResumeContinuation7(SessionHolder session, ContinuationBase completion) {
@@ -17,6 +20,6 @@ public final class ResumeContinuation7 extends ContinuationBase {
         this.labelState |= Integer.MIN_VALUE;
         Object outcome = this.owner.hasItem(null, null, this);
         // The suspension marker is passed through unchanged. Any other outcome is wrapped.
-        return (outcome == CoroutineMarker.COROUTINE_SUSPENDED) ? outcome : new ResultBox(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new ResultBox(outcome);
     }
 }

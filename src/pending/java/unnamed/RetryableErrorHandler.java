@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class RetryableErrorHandler extends ScopedCoroutine {
 	public final int variant;
 

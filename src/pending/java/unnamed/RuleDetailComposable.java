@@ -6,6 +6,7 @@ import ink.mystrix.core.model.CreatorStoryCreationDraft;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three composable bodies chosen by kind, which only the constructors set;
@@ -23,7 +24,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     public final Object callbackB;
     public final Object payload;
 
-    public RuleDetailComposable(MutableValue stateA, MutableValue stateB, boolean enabled, EventSink3 callbackA, CoroutineScope2 callbackB, RuleDetails payload, MutableValue stateC, MutableValue stateD, MutableValue stateE) {
+    public RuleDetailComposable(MutableValue stateA, MutableValue stateB, boolean enabled, EventSink3 callbackA, CoroutineScope callbackB, RuleDetails payload, MutableValue stateC, MutableValue stateD, MutableValue stateE) {
         this.kind = 0;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -59,7 +60,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         if (kind != 0) {
             if (kind == 1) {
                 ImportRepository importRepository = (ImportRepository) callbackA;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) callbackB;
+                CoroutineScope coroutineScope2 = (CoroutineScope) callbackB;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) payload;
                 // When the low flag bits equal 2, meaning nothing changed, and the composer allows
                 // skipping, the body is skipped and the previous output kept.
@@ -339,7 +340,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             return unitValue;
         }
         EventSink3 eventSink3 = (EventSink3) callbackA;
-        CoroutineScope2 coroutineScope22 = (CoroutineScope2) callbackB;
+        CoroutineScope coroutineScope22 = (CoroutineScope) callbackB;
         RuleDetails ruleDetails = (RuleDetails) payload;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Header body: optional title, an action row, then a text field with error texts.
@@ -468,7 +469,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     /**
      * Builds the story creation action body, kind 1.
      */
-    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope2 callbackB, ComposableFunction3 payload, MutableValue stateA, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE) {
+    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope callbackB, ComposableFunction3 payload, MutableValue stateA, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE) {
         this.kind = 1;
         this.enabled = enabled;
         this.callbackA = callbackA;

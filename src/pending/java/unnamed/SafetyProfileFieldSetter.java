@@ -3,6 +3,7 @@ package unnamed;
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Returns a copy of the profile with one integer field replaced, chosen by index, and passes it to
@@ -22,7 +23,7 @@ public final class SafetyProfileFieldSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         // Throws if the argument is not an Integer.
         Integer num = (Integer) obj;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class SaveImmediatelyAction extends FunctionReferenceBase implements ValueProvider2 {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final WorldEditor controller;
     public final ValueProvider2 onSave;
     public final MutableValue stateOne;
@@ -14,7 +17,7 @@ public final class SaveImmediatelyAction extends FunctionReferenceBase implement
      * Bound reference to the saveImmediately screen function; the signature string is reflection
      * metadata only.
      */
-    public SaveImmediatelyAction(CoroutineScope2 coroutineScope2, WorldEditor worldEditorController, ValueProvider2 onSave, MutableValue stateOne, MutableValue stateTwo, MutableValue stateThree, Completer completer, int mode) {
+    public SaveImmediatelyAction(CoroutineScope coroutineScope2, WorldEditor worldEditorController, ValueProvider2 onSave, MutableValue stateOne, MutableValue stateTwo, MutableValue stateThree, Completer completer, int mode) {
         super(0, StoryRemote.class, "saveImmediately", "WorldEditorScreen$saveImmediately(Lkotlinx/coroutines/CoroutineScope;Link/mystrix/core/data/creator/WorldAuthoringController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.mode = mode;
         this.scope = coroutineScope2;

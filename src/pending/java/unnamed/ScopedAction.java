@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * One callback class serving several actions; index picks which preset load to launch in the scope
  * against the repository.
  */
 public final class ScopedAction implements ValueProvider2 {
     public final int index;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PresetRepository holder;
 
-    public ScopedAction(CoroutineScope2 coroutineScope2, PresetRepository presetRepository, int i) {
+    public ScopedAction(CoroutineScope coroutineScope2, PresetRepository presetRepository, int i) {
         this.index = i;
         this.scope = coroutineScope2;
         this.holder = presetRepository;
@@ -23,7 +26,7 @@ public final class ScopedAction implements ValueProvider2 {
         int i = this.index;
         UnitValue unitValue = UnitValue.INSTANCE;
         PresetRepository presetRepository = this.holder;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
                 // Each case fires a coroutine and returns Unit at once; the launch is not awaited,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+
 // Exposes a lazy layout's scroll state as a ScrollMeasurer.
 public final class ScrollMeasureScope implements ScrollMeasurer {
     public final LazyLayout layout;
@@ -35,7 +39,7 @@ public final class ScrollMeasureScope implements ScrollMeasurer {
         final LayoutSuspendAction action = new LayoutSuspendAction(layout, index, null, 23);
         Object result = layout.scroll(ScrollPriority.Default, action, continuation);
         final UnitValue unit = UnitValue.INSTANCE;
-        final CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

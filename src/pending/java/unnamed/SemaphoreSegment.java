@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Segment whose cells are atomic slots, sized by SemaphoreConstants.SEGMENT_SIZE.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 public final class ServiceBinderFactory implements t83 {
     public final int index;
@@ -297,7 +298,7 @@ public final class ServiceBinderFactory implements t83 {
                 aj3 builder = (aj3) second;
                 builderHolder.getClass();
                 builder.getClass();
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int count = (Integer) first;

@@ -11,6 +11,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content with two layouts: kind 0 is the notifications and visibility settings, kind 1
@@ -20,7 +21,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
     public final int $kind;
     public final Object subject;
     public final MutableValueHolder primaryState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object handler;
     public final Object auxiliary;
     public final MutableValueHolder secondaryState;
@@ -32,7 +33,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
      * and extra holds the device info.
      */
     public SettingsAndLocationContent(ReportPayload payload, MutableValueHolder emailEnabled, MutableValueHolder pushEnabled,
-            PushApi pushApi, Context context, CoroutineScope2 scope, DeviceInfo deviceInfo, MutableValueHolder visibility) {
+            PushApi pushApi, Context context, CoroutineScope scope, DeviceInfo deviceInfo, MutableValueHolder visibility) {
         $kind = 0;
         this.subject = payload;
         this.primaryState = emailEnabled;
@@ -100,7 +101,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         if (!payload.isReady()) {
                             composer.startReplaceGroup(-1695408721);
                             boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(pushApi);
-                            CoroutineScope2 scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             // The callback captures all five inputs, so a change in any of them
                             // has to create a new one. Otherwise it would act on stale values.
                             boolean inputsChanged = composer.changedInstance(scope) | contextChanged
@@ -210,7 +211,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         // The save button is enabled only while loading is not busy.
                         boolean idle = !((LoadingState) loading.getValue()).isBusy();
                         boolean nameStateChanged = composer.changed(nameState);
-                        CoroutineScope2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         // The save action reads the name state and targets this location through
                         // the view model, so any of these changing rebuilds it.
                         boolean saveInputsChanged = nameStateChanged | composer.changedInstance(scope)
@@ -269,7 +270,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
      * Location layout: auxiliary holds the position, the secondary and tertiary states hold the
      * two targets, and extra holds the loading state.
      */
-    public SettingsAndLocationContent(LocationMapLocationDto location, MutableValueHolder nameText, CoroutineScope2 scope,
+    public SettingsAndLocationContent(LocationMapLocationDto location, MutableValueHolder nameText, CoroutineScope scope,
             LocationAuthoringViewModel viewModel, LocationMapPositionDto position, MutableValueHolder firstTarget,
             MutableValueHolder secondTarget, MutableValueHolder loadingState) {
         $kind = 1;

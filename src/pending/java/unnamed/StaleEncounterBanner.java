@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column banner with a muted stale notice and a reload button. Variant 0 shows the matches notice;
@@ -11,10 +12,10 @@ import ink.mystrix.creator.R;
 public final class StaleEncounterBanner implements ComposableFunction3 {
     public final /* synthetic */ int variant;
     public final boolean readOnly;
-    public final CoroutineScope2 onReload;
+    public final CoroutineScope onReload;
     public final EncounterStateController onDismiss;
 
-    public StaleEncounterBanner(boolean readOnly, CoroutineScope2 coroutineScope2, EncounterStateController encounterStateController, int variant) {
+    public StaleEncounterBanner(boolean readOnly, CoroutineScope coroutineScope2, EncounterStateController encounterStateController, int variant) {
         this.variant = variant;
         this.readOnly = readOnly;
         this.onReload = coroutineScope2;
@@ -29,7 +30,7 @@ public final class StaleEncounterBanner implements ComposableFunction3 {
         ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
         boolean fallback = false;
         EncounterStateController encounterStateController = this.onDismiss;
-        CoroutineScope2 coroutineScope2 = this.onReload;
+        CoroutineScope coroutineScope2 = this.onReload;
         boolean readOnly = this.readOnly;
         switch (variant) {
             case 0:

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several deferred UI actions chosen by kind, with up to six captured arguments. Each
@@ -33,7 +34,7 @@ public final class StateAction implements ValueProvider2 {
     * Kind 1: the two strings, context, value holder and client are handed to a coroutine launched
     * in the scope.
     */
-   public StateAction(CoroutineScope2 scope, String first, Context context, String second, MutableValue value, ApiClient apiClient) {
+   public StateAction(CoroutineScope scope, String first, Context context, String second, MutableValue value, ApiClient apiClient) {
       this.kind = 1;
       this.third = scope;
       this.first = first;
@@ -46,7 +47,7 @@ public final class StateAction implements ValueProvider2 {
    /**
     * Kind 6, handled by the default branch: a launch guarded by the state's in-progress flag.
     */
-   public StateAction(ViewModelState state, CoroutineScope2 scope, WorldEditorMessages messages, CreatorWorldsApi api, String id, ValueProvider2 callback) {
+   public StateAction(ViewModelState state, CoroutineScope scope, WorldEditorMessages messages, CreatorWorldsApi api, String id, ValueProvider2 callback) {
       this.kind = 6;
       this.second = state;
       this.third = scope;
@@ -56,7 +57,7 @@ public final class StateAction implements ValueProvider2 {
       this.sixth = callback;
    }
 
-   public StateAction(CoroutineScope2 scope, ImportRepository repository, MutableValue firstValue, MutableValue secondValue, MutableValue thirdValue, CreatorListener listener) {
+   public StateAction(CoroutineScope scope, ImportRepository repository, MutableValue firstValue, MutableValue secondValue, MutableValue thirdValue, CreatorListener listener) {
       this.kind = 3;
       this.first = scope;
       this.second = repository;
@@ -113,7 +114,7 @@ public final class StateAction implements ValueProvider2 {
             return UnitValue.INSTANCE;
          }
          case 1: {
-            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            CoroutineScope scope = (CoroutineScope)this.third;
             String firstText = (String)this.first;
             Context context = (Context)this.fifth;
             String secondText = (String)this.second;
@@ -196,7 +197,7 @@ public final class StateAction implements ValueProvider2 {
             return UnitValue.INSTANCE;
          }
          case 3: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             ImportRepository repository = (ImportRepository)this.second;
             MutableValue firstValue = (MutableValue)this.fourth;
             MutableValue secondValue = (MutableValue)this.fifth;
@@ -206,18 +207,18 @@ public final class StateAction implements ValueProvider2 {
             return UnitValue.INSTANCE;
          }
          case 4: {
-            CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+            CoroutineScope coroutineScope = (CoroutineScope)this.first;
             CoroutineBuilders.launchJob(coroutineScope, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportState)this.fifth, (Function1)this.sixth, null, 16), 3);
             return UnitValue.INSTANCE;
          }
          case 5: {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.first;
+            CoroutineScope coroutineScope2 = (CoroutineScope)this.first;
             CoroutineBuilders.launchJob(coroutineScope2, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportState)this.fifth, (ImportDraftDto)this.sixth, null, 17), 3);
             return UnitValue.INSTANCE;
          }
          default: {
             ViewModelState state = (ViewModelState)this.second;
-            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            CoroutineScope scope = (CoroutineScope)this.third;
             WorldEditorMessages messages = (WorldEditorMessages)this.fourth;
             CreatorWorldsApi api = (CreatorWorldsApi)this.fifth;
             String id = (String)this.first;

@@ -18,6 +18,7 @@ import ink.mystrix.core.model.ValidationIssueDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One no-argument action whose behaviour is picked by kind; primary, secondary and tertiary are
@@ -48,19 +49,19 @@ public final class StateActionRunner implements ValueProvider2 {
         // branch and launches the timeline coroutine.
         switch (kind) {
             default:
-                CoroutineBuilders.launch((CoroutineScope2)primary, null, null, new EditorCoroutine((StoryEditorViewModel)secondary, (TimelineDto)tertiary, null, 16), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((StoryEditorViewModel)secondary, (TimelineDto)tertiary, null, 16), 3);
                 return unit;
             case 28:
                 ((Function1)primary).invoke(StoryRuleDraft.copyWith((StoryRuleDraft)secondary, (String)tertiary, null, null, null, 30));
                 return unit;
             case 27:
-                CoroutineBuilders.launch((CoroutineScope2)primary, null, null, new EditorCoroutine((PresetRepository)secondary, (PresetRequest)tertiary, null, 8), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((PresetRepository)secondary, (PresetRequest)tertiary, null, 8), 3);
                 return unit;
             case 26:
                 ((Function1)primary).invoke(ImportDraftDto.copy((ImportDraftDto)secondary, (ImportMode)tertiary, null, "", "", null, (StoryProgramProfileDto)((ImportMode)tertiary == ImportMode.STORY ? ((ImportDraftDto)secondary).programProfile : null), null, null, null, null, null, 523725));
                 return unit;
             case 25:
-                final CoroutineScope2 coroutineScope = (CoroutineScope2)primary;
+                final CoroutineScope coroutineScope = (CoroutineScope)primary;
                 final StoryEditorStore store = (StoryEditorStore)secondary;
                 final CreatorTranslationEditionDto creatorTranslationEditionDto = (CreatorTranslationEditionDto)tertiary;
                 CoroutineBuilders.launch(coroutineScope, null, null, new EditorCoroutine(store, creatorTranslationEditionDto, null, 6), 3);
@@ -92,14 +93,14 @@ public final class StateActionRunner implements ValueProvider2 {
                 }
                 return result;
             case 23:
-                CoroutineBuilders.launch((CoroutineScope2)primary, null, null, new EditorCoroutine((StoryEditorStore)secondary, (ProposalPayload)tertiary, null, 3), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((StoryEditorStore)secondary, (ProposalPayload)tertiary, null, 3), 3);
                 return unit;
             case 22:
-                CoroutineBuilders.launch((CoroutineScope2)primary, null, null, new EditorCoroutine((TimelineEventDto)secondary, (StoryEditorViewModel)tertiary, null, 1), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((TimelineEventDto)secondary, (StoryEditorViewModel)tertiary, null, 1), 3);
                 return unit;
             case 21:
                 final ValidationIssueDto validationIssueDto = (ValidationIssueDto)primary;
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)secondary;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)secondary;
                 final StoryEditorViewModel editorViewModel = (StoryEditorViewModel)tertiary;
                 final String elementId = validationIssueDto.elementId;
                 // The issue must point at an element; an issue without an element id throws
@@ -113,7 +114,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 }
                 return result;
             case 20:
-                final CoroutineScope2 coroutineScope3 = (CoroutineScope2)primary;
+                final CoroutineScope coroutineScope3 = (CoroutineScope)primary;
                 final StoryEditorViewModel editorViewModel2 = (StoryEditorViewModel)secondary;
                 final CreatorLocationDocumentDto creatorLocationDocumentDto = (CreatorLocationDocumentDto)tertiary;
                 CoroutineBuilders.launch(coroutineScope3, null, null, new EditorCoroutine(editorViewModel2, creatorLocationDocumentDto, null, 2), 3);
@@ -151,16 +152,16 @@ public final class StateActionRunner implements ValueProvider2 {
                 }
                 return unit;
             case 16:
-                final CoroutineScope2 coroutineScope4 = (CoroutineScope2)primary;
+                final CoroutineScope coroutineScope4 = (CoroutineScope)primary;
                 final LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel)tertiary;
                 final MutableValue mutableValue2 = (MutableValue)secondary;
                 CoroutineBuilders.launch(coroutineScope4, null, null, new LocationCoroutine(locationAuthoringViewModel, mutableValue2, null, 25), 3);
                 return unit;
             case 15:
-                CoroutineBuilders.launch((CoroutineScope2)primary, null, null, new LocationSettingCoroutine((LocationAuthoringViewModel)secondary, (String)tertiary, null, 1), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new LocationSettingCoroutine((LocationAuthoringViewModel)secondary, (String)tertiary, null, 1), 3);
                 return unit;
             case 14:
-                CoroutineBuilders.launch((CoroutineScope2)primary, null, null, new LocationCoroutine((LocationAuthoringViewModel)secondary, (LocationMapLocationDto)tertiary, null, 26), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new LocationCoroutine((LocationAuthoringViewModel)secondary, (LocationMapLocationDto)tertiary, null, 26), 3);
                 return unit;
             case 13:
                 EpisodeFilters.applyFilters((StoryEditorStore)primary, (Integer)secondary, (String)tertiary);
@@ -172,7 +173,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 function1.invoke(s2);
                 return unit;
             case 11:
-                final CoroutineScope2 coroutineScope5 = (CoroutineScope2)primary;
+                final CoroutineScope coroutineScope5 = (CoroutineScope)primary;
                 final ApiClient apiClient = (ApiClient)secondary;
                 final PaymentOption paymentOption = (PaymentOption)tertiary;
                 CoroutineBuilders.launch(coroutineScope5, null, null, new PaymentCoroutine(apiClient, paymentOption, null, 22), 3);
@@ -181,7 +182,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 ((CharacterEditorViewModel)primary).handle(new AssetSelection((String)secondary, (CreatorAssetDto)tertiary));
                 return unit;
             case 9:
-                CoroutineBuilders.launch((CoroutineScope2)primary, null, null, new ActionCoroutine((CharacterEditorViewModel)secondary, (LoadRequest)tertiary, null, 22), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new ActionCoroutine((CharacterEditorViewModel)secondary, (LoadRequest)tertiary, null, 22), 3);
                 return unit;
             case 8:
                 final Function1 function2 = (Function1)primary;
@@ -196,12 +197,12 @@ public final class StateActionRunner implements ValueProvider2 {
                 ((Function1)primary).invoke(CharacterRelationshipDocumentDto.copy((CharacterRelationshipDocumentDto)secondary, ((CreatorCharacterDocumentDto)tertiary).documentId, null, 0, null, null, false, 62));
                 return unit;
             case 6:
-                final CoroutineScope2 coroutineScope6 = (CoroutineScope2)primary;
+                final CoroutineScope coroutineScope6 = (CoroutineScope)primary;
                 final StoryEditorViewModel editorViewModel3 = (StoryEditorViewModel)secondary;
                 CoroutineBuilders.launch(coroutineScope6, null, null, new ActionCoroutine(editorViewModel3, (ValueProvider2)tertiary, null, 14), 3);
                 return unit;
             case 5:
-                final CoroutineScope2 coroutineScope7 = (CoroutineScope2)primary;
+                final CoroutineScope coroutineScope7 = (CoroutineScope)primary;
                 final MutableValue mutableValue3 = (MutableValue)secondary;
                 final EncounterStateController encounterStateController = (EncounterStateController)tertiary;
                 // The held value is cleared before the controller coroutine starts.
@@ -218,7 +219,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 ((Function1)primary).invoke(EncounterMatchFilter.copy((EncounterMatchFilter)secondary, (Boolean)tertiary, null, null, 6));
                 return unit;
             case 1:
-                final CoroutineScope2 coroutineScope8 = (CoroutineScope2)primary;
+                final CoroutineScope coroutineScope8 = (CoroutineScope)primary;
                 final EncounterStateController encounterStateController2 = (EncounterStateController)secondary;
                 final EncounterRequest encounterRequest = (EncounterRequest)tertiary;
                 CoroutineBuilders.launch(coroutineScope8, null, null, new ActionCoroutine(encounterStateController2, encounterRequest, null, 5), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that passes the current state snapshot to the callback; variant 0 and 1 behave the
@@ -23,7 +24,7 @@ public final class StateCollectingAction extends SuspendLambdaBase implements Co
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.variant;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         ComposeScope2 composeScope2 = (ComposeScope2) obj2;
         switch (i) {
             case 0:

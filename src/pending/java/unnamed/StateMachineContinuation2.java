@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 /**
  * Resumption state for a suspending load call on the owner.
  */
@@ -22,6 +25,6 @@ public final class StateMachineContinuation2 extends Continuation2 {
       this.stateBits |= Integer.MIN_VALUE;
       Object outcome = this.owner.load(null, null, false, this);
       // Suspension passes through unchanged; any other outcome is wrapped as a result.
-      return outcome == CoroutineMarker.COROUTINE_SUSPENDED ? outcome : new ResultValue(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultValue(outcome);
    }
 }

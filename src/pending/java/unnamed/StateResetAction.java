@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * A single callback class whose kind picks which fixed write or read is done on the shared state
  * holder. One instance serves many buttons, each with its own kind.
@@ -19,7 +22,7 @@ public final class StateResetAction implements f83 {
     @Override
     public final Object b() {
         int i = this.kind;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         pt4 mutableStateFlow = this.state;
         // Most kinds overwrite the state with a constant: null, a Boolean or a fixed string. The
         // previous value is neither read nor kept.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback whose behaviour is chosen by caseIndex; each case casts first to fourth
@@ -131,7 +132,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
       }
       case 4: {
         final long frameTime = ((Number) o).longValue();
-        final CoroutineScope2 scope = (CoroutineScope2) this.fourth;
+        final CoroutineScope scope = (CoroutineScope) this.fourth;
         final AnimatedValue durationScale = (AnimatedValue) this.third;
         final SearchScope searchScope = (SearchScope) this.second;
         final MutableStateSlot slot = (MutableStateSlot) ((MutableValue) this.first).getValue();

@@ -6,6 +6,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 renders the statements section. Any other kind wraps a kind 0 instance in a toggle row.
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class StatementsContent implements ComposableFunction3 {
 
     public final int kind;
-    public final CoroutineScope2 state;
+    public final CoroutineScope state;
     public final ApiClient controller;
     public final CompensationDto dto;
     public final ValueProvider2 content;
@@ -87,7 +88,7 @@ public final class StatementsContent implements ComposableFunction3 {
     /**
      * The final int selects the branch in invoke.
      */
-    public StatementsContent(CoroutineScope2 coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableValue mutableState, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, int i) {
+    public StatementsContent(CoroutineScope coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableValue mutableState, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, int i) {
         this.kind = i;
         this.state = coroutineScope;
         this.controller = apiClient;

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance renders one of three unrelated composable bodies, chosen by kind. The fields are
@@ -27,7 +28,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
     public final int kind;
     public final Object extra;
     public final MutableValue canonAssetsState;
-    public final CoroutineScope2 owner;
+    public final CoroutineScope owner;
     public final Object data;
     public final String projectId;
     public final MutableValue selectedIds;
@@ -40,7 +41,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
      * Builds the kind 1 body, the visuals section that lists canon, media and stock assets.
      * listState is the Completer passed on to every row action.
      */
-    public StoryEditorContent(List extra, MutableValue canonAssetsState, CoroutineScope2 owner, CreatorApi data, String projectId, MutableValue selectedIds, String userId, String authToken, Completer listState, MutableValue stockAssetsState) {
+    public StoryEditorContent(List extra, MutableValue canonAssetsState, CoroutineScope owner, CreatorApi data, String projectId, MutableValue selectedIds, String userId, String authToken, Completer listState, MutableValue stockAssetsState) {
         this.kind = 1;
         this.extra = extra;
         this.canonAssetsState = canonAssetsState;
@@ -58,7 +59,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
      * Builds the kind 2 body, the payout email form. extra is the error message state, and
      * listState is handed unchanged to the submit action.
      */
-    public StoryEditorContent(CoroutineScope2 owner, ApiClient data, MutableValue canonAssetsState, MutableValue selectedIds, MutableValue stockAssetsState, MutableValue extra, MutableValue listState, String projectId, String userId, String authToken) {
+    public StoryEditorContent(CoroutineScope owner, ApiClient data, MutableValue canonAssetsState, MutableValue selectedIds, MutableValue stockAssetsState, MutableValue extra, MutableValue listState, String projectId, String userId, String authToken) {
         this.kind = 2;
         this.owner = owner;
         this.projectId = projectId;
@@ -76,7 +77,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
      * Builds the kind 0 body, the candidates section inside a lazy list item. extra is the status
      * text state.
      */
-    public StoryEditorContent(CoroutineScope2 owner, CreatorApi data, String projectId, String userId, String authToken, MutableValue canonAssetsState, MutableValue selectedIds, MutableValue stockAssetsState, MutableValue extra, Completer listState) {
+    public StoryEditorContent(CoroutineScope owner, CreatorApi data, String projectId, String userId, String authToken, MutableValue canonAssetsState, MutableValue selectedIds, MutableValue stockAssetsState, MutableValue extra, Completer listState) {
         this.kind = 0;
         this.owner = owner;
         this.data = data;
@@ -133,7 +134,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ComposableFunction2 onStockChange = (ComposableFunction2) rememberedValue2;
-                    CoroutineScope2 owner = this.owner;
+                    CoroutineScope owner = this.owner;
                     // Single | rather than || so every changed call runs. Each call reads and
                     // writes a composer slot, and skipping one would shift every slot that
                     // follows.
@@ -199,7 +200,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                     ComposeNodeUpdater.setComposerValue(composer, ComposeNodeSetters.SET_MODIFIER, materializeModifier);
                     TextViews.Text(SerializationExceptions.stringResource(R.string.story_editor_visuals_heading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).headingStyle, composer, 0, 0, 65534);
                     List canonAssets = (List) canonAssetsState.getValue();
-                    CoroutineScope2 owner = this.owner;
+                    CoroutineScope owner = this.owner;
                     String projectId = this.projectId;
                     MutableValue errorState = this.selectedIds;
                     String userId = this.userId;
@@ -513,7 +514,7 @@ public final class StoryEditorContent implements ComposableFunction3 {
                     String saveLabel = SerializationExceptions.stringResource(R.string.studio_payout_save, composer);
                     boolean saveEnabled = !(Boolean) busyState.getValue();
                     Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
-                    CoroutineScope2 owner = this.owner;
+                    CoroutineScope owner = this.owner;
                     boolean ownerChanged = composer.changedInstance(owner);
                     String projectId = this.projectId;
                     boolean changed10 = ownerChanged | composer.changed(projectId) | composer.changedInstance(api);

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Top-level composables for the story editor: cinematic events with per-event hints, hotspots,
@@ -109,7 +110,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             String heading = StringResources.stringResource(R.string.story_editor_event_hints_heading, composer);
             ContentColorProvider typography = LocalTypography.local;
             TextComposable.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -304,7 +305,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Null means the cinematic events are not loaded yet. The screen shows a loading
             // indicator until the load effect fills this in.
             Object rememberedEvents = composer.rememberedValue();
@@ -1023,7 +1024,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedLocations = composer.rememberedValue();
             ListOfEmpty emptyList = ListOfEmpty.INSTANCE;
             if (rememberedLocations == empty) {
@@ -1257,7 +1258,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // The profile fields start empty and are filled by the load effect. Until then the
             // formatted profile lines show blanks.
             Object rememberedLanguage = composer.rememberedValue();
@@ -1441,7 +1442,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedLocations = composer.rememberedValue();
             if (rememberedLocations == empty) {
                 rememberedLocations = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);

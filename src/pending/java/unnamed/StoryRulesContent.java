@@ -1,6 +1,7 @@
 package unnamed;
 
 import ink.mystrix.creator.R;
+import kotlin.Unit;
 
 /**
  * Which content this instance renders is chosen once by kind, in the range 0 to 28; any other
@@ -30,7 +31,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +40,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -50,7 +51,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -59,7 +60,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -68,7 +69,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -77,7 +78,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -86,7 +87,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -95,7 +96,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -104,7 +105,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -113,7 +114,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -122,7 +123,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -131,7 +132,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -140,7 +141,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -149,7 +150,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -158,7 +159,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -167,7 +168,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -176,7 +177,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -185,7 +186,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -196,7 +197,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -205,7 +206,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -214,7 +215,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -223,7 +224,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -232,7 +233,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -241,7 +242,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -250,7 +251,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -258,7 +259,7 @@ public final class StoryRulesContent implements t83 {
                     if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -278,7 +279,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -290,7 +291,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -302,7 +303,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind from 29 up, and any negative kind, lands here and renders panelContentD.
             default:
@@ -315,7 +316,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.T();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for many small UI actions; kind picks the action and first and second carry its two
@@ -217,7 +218,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ((MutableValue) second).setValue(((StoryRuleDto) first).ruleId);
                 return unitValue;
             case 20:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 InfluenceApiHolder apiHolder = (InfluenceApiHolder) second;
                 // Starts the settings load on the given scope without waiting for it; the action
                 // returns at once.

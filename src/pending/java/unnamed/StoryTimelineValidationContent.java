@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class StoryTimelineValidationContent implements ComposableFunction3 {
@@ -20,14 +21,14 @@ public final class StoryTimelineValidationContent implements ComposableFunction3
     public final MutableStateFlow filterState;
     public final boolean readOnly;
     public final MutableStateFlow selectedKind;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final StructureState structureState;
     public final Function1 onEventSelected;
     public final Action onValidate;
     public final MutableStateFlow timelineState;
     public final Filter filter;
 
-    public StoryTimelineValidationContent(MutableStateFlow queryState, MutableStateFlow filterState, boolean readOnly, MutableStateFlow selectedKind, CoroutineScope2 coroutineScope, StructureState structureState, Function1 onEventSelected, Action onValidate, MutableStateFlow timelineState, Filter filter) {
+    public StoryTimelineValidationContent(MutableStateFlow queryState, MutableStateFlow filterState, boolean readOnly, MutableStateFlow selectedKind, CoroutineScope coroutineScope, StructureState structureState, Function1 onEventSelected, Action onValidate, MutableStateFlow timelineState, Filter filter) {
         this.queryState = queryState;
         this.filterState = filterState;
         this.readOnly = readOnly;
@@ -105,7 +106,7 @@ public final class StoryTimelineValidationContent implements ComposableFunction3
                 InlineHelpers.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set($composer, ComposeNodeSetters.SetModifier, materializedModifier);
-            CoroutineScope2 coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             StructureState structureState = this.structureState;
             boolean refreshChanged = scopeChanged | $composer.changedInstance(structureState);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds everything the editor body needs, captured once, so g can be called on every recomposition
@@ -578,6 +579,6 @@ public final class StructureEditorContent implements u83 {
         } else {
             composer.T();
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StructureFilterBar implements ComposableFunction3 {
     public final MutableValue query;
@@ -15,12 +16,12 @@ public final class StructureFilterBar implements ComposableFunction3 {
     public final MutableValue featureState;
     public final MutableValue sortState;
     public final boolean loading;
-    public final CoroutineScope2 scrollState;
+    public final CoroutineScope scrollState;
     public final DataSource scrollHandler;
     public final MutableValue onRetry;
     public final MutableValue contentState;
 
-    public StructureFilterBar(MutableValue query, MutableValue filterState, MutableValue featureState, MutableValue sortState, boolean loading, CoroutineScope2 scrollState, DataSource scrollHandler, MutableValue onRetry, MutableValue contentState) {
+    public StructureFilterBar(MutableValue query, MutableValue filterState, MutableValue featureState, MutableValue sortState, boolean loading, CoroutineScope scrollState, DataSource scrollHandler, MutableValue onRetry, MutableValue contentState) {
         this.query = query;
         this.filterState = filterState;
         this.featureState = featureState;
@@ -133,7 +134,7 @@ public final class StructureFilterBar implements ComposableFunction3 {
             boolean isLoading = this.loading;
             // The first action is enabled only when there are diff entries and loading is false.
             ComposeHelpers.StyledSurface(retryAction, null, (entriesEmpty || isLoading) ? false : true, null, null, null, null, null, ComposeColors.defaultContent, composer, 805306374, 506);
-            CoroutineScope2 scope = this.scrollState;
+            CoroutineScope scope = this.scrollState;
             boolean scopeChanged = composer.i(scope);
             DataSource dataSource = this.scrollHandler;
             // Uses | rather than ||, so both composer.i calls always run. Each call records its

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds a padded column with a choice list led by a none entry, a metric choice list, a count
@@ -130,6 +131,6 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
         else {
             composer.T();
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 4 wrap the action content, 1 and the default build forms, and 2 and 3 are the create

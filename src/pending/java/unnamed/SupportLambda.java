@@ -8,6 +8,7 @@ import ink.mystrix.creator.R;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of three composable bodies chosen by switchId, with the generic fields holding different
@@ -46,7 +47,7 @@ public final class SupportLambda implements ComposableFunction3 {
     /**
      * switchId 0: the topic text field and start-conversation button.
      */
-    public SupportLambda(CoroutineScope2 scope, MutableValue subtitleState, MutableValue optionsState, MutableValue titleState,
+    public SupportLambda(CoroutineScope scope, MutableValue subtitleState, MutableValue optionsState, MutableValue titleState,
                          MutableValue selectedOptionsState, Completer onConversationStarted, SupportConversationApi conversationApi,
                          String optionsLabel, String subtitleText) {
         this.switchId = 0;
@@ -65,7 +66,7 @@ public final class SupportLambda implements ComposableFunction3 {
      * switchId 1: the preset picker; field slots differ from the switchId 0 constructor, so the
      * two are not interchangeable.
      */
-    public SupportLambda(MutableValue titleState, MutableValue selectedOptionsState, CoroutineScope2 scope, CreatorApi presetApi,
+    public SupportLambda(MutableValue titleState, MutableValue selectedOptionsState, CoroutineScope scope, CreatorApi presetApi,
                          String optionsLabel, String subtitleText, MutableValue subtitleState, MutableValue optionsState,
                          Completer onConversationStarted) {
         this.switchId = 1;
@@ -86,7 +87,7 @@ public final class SupportLambda implements ComposableFunction3 {
         int packed;
         switch (this.switchId) {
             case 0:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.primary;
+                CoroutineScope scope2 = (CoroutineScope) this.primary;
                 SupportConversationApi conversationApi = (SupportConversationApi) this.target;
                 MutableValue subtitleState = (MutableValue) this.first;
                 MutableValue optionsState = (MutableValue) this.second;
@@ -140,7 +141,7 @@ public final class SupportLambda implements ComposableFunction3 {
             case 1:
                 MutableValue selectedOptionsState2 = (MutableValue) this.first;
                 MutableValue optionsState2 = (MutableValue) this.second;
-                CoroutineScope2 scope4 = (CoroutineScope2) this.primary;
+                CoroutineScope scope4 = (CoroutineScope) this.primary;
                 CreatorApi presetApi = (CreatorApi) this.target;
                 MutableStateSlot draft = (MutableValue) this.third;
                 MutableValue titleState2 = (MutableValue) this.fourth;

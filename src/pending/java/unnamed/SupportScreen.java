@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -31,7 +32,7 @@ public final class SupportScreen implements CoroutineFunction3 {
 
     public final Action body;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final String sessionId, title, userMessage;
 
@@ -41,7 +42,7 @@ public final class SupportScreen implements CoroutineFunction3 {
      * Mode 0 stores the ApiClient in data, navController in navController and the Context in
      * email, so field names do not match their contents here.
      */
-    public SupportScreen(CoroutineScope2 scope, String sessionId, ApiClient apiClient, MutableValue isBusy, MutableValue selectedId, MutableValue bugReport, MutableValue conversationId, MutableValue isRefreshing, MutableValue messageList, MutableValue helpText, MutableValue navController, MutableValue draft, String title, String userMessage, MutableValue hint, Context context, Action body, Action category) {
+    public SupportScreen(CoroutineScope scope, String sessionId, ApiClient apiClient, MutableValue isBusy, MutableValue selectedId, MutableValue bugReport, MutableValue conversationId, MutableValue isRefreshing, MutableValue messageList, MutableValue helpText, MutableValue navController, MutableValue draft, String title, String userMessage, MutableValue hint, Context context, Action body, Action category) {
         this.mode                   = 0;
         this.scope                  = scope;
         this.sessionId              = sessionId;
@@ -67,7 +68,7 @@ public final class SupportScreen implements CoroutineFunction3 {
      * Mode 1 stores the conversation list in data, the repository in navController and the
      * listener in draft; hint, email and category hold plain strings.
      */
-    public SupportScreen(List list, Action body, MutableValue isBusy, CoroutineScope2 scope, String sessionId, CreatorRepository navController, String title, MutableValue selectedId, MutableValue bugReport, MutableValue conversationId, CreatorListener draft, MutableValue isRefreshing, MutableValue messageList, String userMessage, String hint, String email, String category, MutableValue helpText) {
+    public SupportScreen(List list, Action body, MutableValue isBusy, CoroutineScope scope, String sessionId, CreatorRepository navController, String title, MutableValue selectedId, MutableValue bugReport, MutableValue conversationId, CreatorListener draft, MutableValue isRefreshing, MutableValue messageList, String userMessage, String hint, String email, String category, MutableValue helpText) {
         this.mode         = 1;
         this.data         = list;
         this.body         = body;

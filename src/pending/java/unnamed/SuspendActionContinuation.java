@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the start action and then the completion callback once, but only when
@@ -27,7 +28,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // A fresh copy is made per invocation so each run starts from its own state, then is
         // executed immediately with the unit value.
         SuspendActionContinuation created = (SuspendActionContinuation) create((ComposeScope2) continuation, scope);

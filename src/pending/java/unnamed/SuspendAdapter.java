@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Subclasses supply collection, snapshot and owner handling; source must be non-null, as the
  * constructor checks.
  */
-public abstract class SuspendAdapter implements CoroutineScope2 {
+public abstract class SuspendAdapter implements CoroutineScope {
     public final Object source;
 
     public abstract Object collect(Object value, ContinuationImpl3 continuation);

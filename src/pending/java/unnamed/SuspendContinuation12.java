@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 /**
  * Holds the state of a suspended call to flow.b so the call can resume with the stored result and
  * label.
@@ -21,6 +24,6 @@ public final class SuspendContinuation12 extends Continuation2 {
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         this.flow.b(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class SuspendFlowContinuation extends Continuation2 {
     public final DraftRepository suspendFunction;
     public int label;
@@ -19,6 +22,6 @@ public final class SuspendFlowContinuation extends Continuation2 {
         Object resource = this.suspendFunction.load(null, 0, 0, this);
         // The suspension marker is passed back unchanged. Any other value is wrapped in
         // ResultWrapper.
-        return resource == CoroutineMarkers.COROUTINE_SUSPENDED ? resource : new ResultWrapper(resource);
+        return resource == CoroutineSingletons.COROUTINE_SUSPENDED ? resource : new ResultWrapper(resource);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resume state for a suspended FlowHandler.process call; the fields hold what is needed to
  * re-enter it.

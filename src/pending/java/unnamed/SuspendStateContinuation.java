@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for a call into StateSync.apply, keeping three locals across the suspension.
  */

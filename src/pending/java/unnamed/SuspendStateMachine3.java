@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendStateMachine3 extends Continuation2 {
     public final ResultProducer owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendableContinuation extends ContinuationImpl3 {
     public CharacterRepository repository;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class SuspendingCollector implements Dispatcher {
     public final EventSink4 delegate;
 
@@ -13,7 +16,7 @@ public final class SuspendingCollector implements Dispatcher {
         Object result = this.delegate.invoke(continuation, t);
         // A suspension marker is passed through unchanged so the caller suspends; any other result
         // completes with Unit.
-        if (result == pc1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 /**
  * Continuation state for SuspendingCalls.run. It always reports suspension after re-entering run.
  */
@@ -17,6 +20,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl3 {
       // The sign bit marks the label as resumed.
       this.label |= Integer.MIN_VALUE;
       SuspendingCalls.run(null, null, this);
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class SuspendingContinuation3 extends ContinuationImpl3 {
    public int label;
    public Object result;
@@ -15,6 +18,6 @@ public final class SuspendingContinuation3 extends ContinuationImpl3 {
       // path instead of starting anew.
       this.label |= Integer.MIN_VALUE;
       SuspendHelpers.awaitResult(null, null, this);
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

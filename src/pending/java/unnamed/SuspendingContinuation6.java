@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class SuspendingContinuation6 extends ContinuationImpl3 {
     public MutableFlow resultOwner;
     public Dispatcher stateA;
@@ -22,6 +25,6 @@ public final class SuspendingContinuation6 extends ContinuationImpl3 {
         // treated as a resumption rather than a fresh start.
         this.label |= 0x80000000;
         this.owner.resolve(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation8 extends ContinuationImpl3 {
     public final SuspendOwner owner;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda; kind 0 posts the callback to the main thread and any other kind
@@ -21,7 +22,7 @@ public final class SuspendingRunner extends SuspendLambdaBase implements Composa
     public final Object invoke(Object scope, Object continuation) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
         ContinuationHandle completion = (ContinuationHandle) continuation;
         switch (i) {
             case 0:

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by selector; each shared instance below fixes one
@@ -60,7 +61,7 @@ public final class SwitchFunction1 extends LambdaBase implements Function1 {
     public final Object invoke(Object input) {
         // Shared unit result returned by every branch that exists only for its side effect or to
         // accept and ignore its argument.
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (selector) {
             case 0: {

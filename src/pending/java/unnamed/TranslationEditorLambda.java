@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving three composable bodies chosen by kind: 0 an encounter match card, 1 a
@@ -26,7 +27,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
     public final Object lookup;
     public final Object conflictSelections;
 
-    public TranslationEditorLambda(EncounterMatch match, boolean readOnly, SessionState sessionState, String semanticsLabel, CoroutineScope2 scope, EncounterStateController controller) {
+    public TranslationEditorLambda(EncounterMatch match, boolean readOnly, SessionState sessionState, String semanticsLabel, CoroutineScope scope, EncounterStateController controller) {
         this.kind = 0;
         this.subject = match;
         this.readOnly = readOnly;
@@ -36,7 +37,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
         this.conflictSelections = controller;
     }
 
-    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope2 scope, StoryEditorStore store, MutableValue versionState, PreferenceMap selections) {
+    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope scope, StoryEditorStore store, MutableValue versionState, PreferenceMap selections) {
         this.kind = 1;
         this.subject = edition;
         this.readOnly = readOnly;
@@ -75,7 +76,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
                 EncounterMatch match = (EncounterMatch) subject;
                 SessionState sessionState = (SessionState) onAction;
                 String semanticsLabel = (String) lookup;
-                CoroutineScope2 scope = (CoroutineScope2) actionState;
+                CoroutineScope scope = (CoroutineScope) actionState;
                 EncounterStateController controller = (EncounterStateController) conflictSelections;
                 ComposeScope composeScope = (ComposeScope) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -142,7 +143,7 @@ public final class TranslationEditorLambda implements ComposableFunction3 {
             }
             case 1: {
                 CreatorTranslationEditionDto edition = (CreatorTranslationEditionDto) subject;
-                CoroutineScope2 scope = (CoroutineScope2) actionState;
+                CoroutineScope scope = (CoroutineScope) actionState;
                 StoryEditorStore store = (StoryEditorStore) onAction;
                 MutableValue versionState = (MutableValue) lookup;
                 PreferenceMap selections = (PreferenceMap) conflictSelections;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Two-argument function reference that launches the chat-control update as a coroutine.
  */
 public final class UpdateChatControlFunction extends FunctionReferenceBase implements ComposableContentFunction {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final String worldId;
     public final String chatId;
     public final String userId;
@@ -13,7 +16,7 @@ public final class UpdateChatControlFunction extends FunctionReferenceBase imple
     public final String userName;
     public final MutableValue updatingState;
 
-    public UpdateChatControlFunction(CoroutineScope2 coroutineScope, String str, String str2, String str3, MutableValue mutableValue, CreatorWorldsApi creatorWorldsApi, String str4, MutableValue mutableValue2) {
+    public UpdateChatControlFunction(CoroutineScope coroutineScope, String str, String str2, String str3, MutableValue mutableValue, CreatorWorldsApi creatorWorldsApi, String str4, MutableValue mutableValue2) {
         super(2, StoryRemote.class, "updateChatControl", "WorldEditorScreen$updateChatControl(Lkotlinx/coroutines/CoroutineScope;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Link/mystrix/core/network/CreatorWorldsApi;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Z)V", 0);
         this.scope = coroutineScope;
         this.worldId = str;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 public final class UpdateContinuation extends va1 {
     public hm6 flow;
     public j13 reducer;
@@ -24,6 +27,6 @@ public final class UpdateContinuation extends va1 {
 
         hm6.j(owner, null, this);
         // Always reports suspension; the outcome is delivered through the continuation.
-        return pc1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

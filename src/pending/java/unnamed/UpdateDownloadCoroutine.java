@@ -33,6 +33,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class multiplexed by label: each label (0 to 8, default 9) is a separate
@@ -74,28 +75,28 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                 ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (PrefsEditor) arg)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope2) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -249,7 +250,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     ActionListener actionListener = (ActionListener) this.firstArg;
                     ActionPayload actionPayload = (ActionPayload) this.secondArg;
                     // Two child jobs are started UNDISPATCHED, so each begins running in the

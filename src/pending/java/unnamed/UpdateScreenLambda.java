@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of several composable bodies, chosen by kind: 0 a modal drawer, 1 and 5 an action
@@ -57,14 +58,14 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     Modifier gestureArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, insets), "creator-drawer-gesture-area");
                     // Drawer gestures are enabled only while the boolean in first is false.
-                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerStateHolder) this.fourth, !((Boolean) ((MutableValue) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableValue) this.second, (CoroutineScope2) this.owner, (DrawerStateHolder) this.fourth, (MutableValue) this.third, (MutableValue) this.first), composer), composer, 196614);
+                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerStateHolder) this.fourth, !((Boolean) ((MutableValue) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableValue) this.second, (CoroutineScope) this.owner, (DrawerStateHolder) this.fourth, (MutableValue) this.third, (MutableValue) this.first), composer), composer, 196614);
                 } else {
                     composer.T();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 ApiClient apiClient = (ApiClient) this.state;
                 MutableValue busy = (MutableValue) this.first;
                 MutableValue primaryText = (MutableValue) this.second;
@@ -113,7 +114,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
             }
             case 4: {
                 AppReleaseDto appReleaseDto = (AppReleaseDto) this.state;
-                CoroutineScope2 scope = (CoroutineScope2) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 CreatorTierResolver creatorTierResolver = (CreatorTierResolver) this.fourth;
                 Context context = (Context) this.third;
                 MutableValue statusMessage = (MutableValue) this.first;
@@ -228,7 +229,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 CreatorWorldsApi creatorWorldsApi = (CreatorWorldsApi) this.state;
                 String text = (String) this.fourth;
                 ValueProvider2 valueProvider2 = (ValueProvider2) this.fifth;
@@ -261,7 +262,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     /**
      * Kind 5 stores text in fourth and the callback in fifth, matching the default branch.
      */
-    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, CreatorWorldsApi creatorWorldsApi, ValueProvider2 valueProvider2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
+    public UpdateScreenLambda(CoroutineScope coroutineScope2, CreatorWorldsApi creatorWorldsApi, ValueProvider2 valueProvider2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
         this.kind = 5;
         this.owner = coroutineScope2;
         this.state = creatorWorldsApi;
@@ -275,7 +276,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     /**
      * Kind 1 stores the four MutableValue holders in first to fourth, in argument order.
      */
-    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, ApiClient apiClient, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Completer completer) {
+    public UpdateScreenLambda(CoroutineScope coroutineScope2, ApiClient apiClient, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Completer completer) {
         this.kind = 1;
         this.owner = coroutineScope2;
         this.state = apiClient;
@@ -289,7 +290,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     /**
      * Kind 0 stores the ArrayList in fifth and the drawer state in fourth.
      */
-    public UpdateScreenLambda(LayoutInsets layoutInsets, DrawerStateHolder drawerStateHolder, MutableValue mutableValue, ArrayList arrayList, MutableValue mutableValue2, CoroutineScope2 coroutineScope2, MutableValue mutableValue3) {
+    public UpdateScreenLambda(LayoutInsets layoutInsets, DrawerStateHolder drawerStateHolder, MutableValue mutableValue, ArrayList arrayList, MutableValue mutableValue2, CoroutineScope coroutineScope2, MutableValue mutableValue3) {
         this.kind = 0;
         this.state = layoutInsets;
         this.fourth = drawerStateHolder;
@@ -303,7 +304,7 @@ public final class UpdateScreenLambda implements ComposableContentFunction {
     /**
      * Kind 4 stores the Context in third and the progress holder in fifth.
      */
-    public UpdateScreenLambda(AppReleaseDto appReleaseDto, CoroutineScope2 coroutineScope2, CreatorTierResolver creatorTierResolver, Context context, MutableValue mutableValue, MutableValue mutableValue2, ProgressValue progressValue) {
+    public UpdateScreenLambda(AppReleaseDto appReleaseDto, CoroutineScope coroutineScope2, CreatorTierResolver creatorTierResolver, Context context, MutableValue mutableValue, MutableValue mutableValue2, ProgressValue progressValue) {
         this.kind = 4;
         this.state = appReleaseDto;
         this.owner = coroutineScope2;

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriLaunchLambda implements Function1 {
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final FeedbackRepository repository;
     public final Context context;
 
-    public UriLaunchLambda(CoroutineScope2 scope, FeedbackRepository repository, Context context, int kind) {
+    public UriLaunchLambda(CoroutineScope scope, FeedbackRepository repository, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;
@@ -22,7 +23,7 @@ public final class UriLaunchLambda implements Function1 {
     public final Object k(Object o) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 {

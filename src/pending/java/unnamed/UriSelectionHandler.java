@@ -4,13 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Callback for a picked Uri; everything the upload needs is captured when the handler is built.
  */
 public final class UriSelectionHandler implements Function1 {
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final ViewModelState $cacheStore;
     public final UpdateStates $uploader;
     public final Context $context;
@@ -20,7 +21,7 @@ public final class UriSelectionHandler implements Function1 {
     public final boolean $vanishQueryParams;
     public final WorldRepository $writerOptions;
 
-    public UriSelectionHandler(CoroutineScope2 coroutineScope2, ViewModelState viewModelState, UpdateStates updateStates, Context context, String str, HttpSession httpSession, String str2, boolean z, WorldRepository worldRepository) {
+    public UriSelectionHandler(CoroutineScope coroutineScope2, ViewModelState viewModelState, UpdateStates updateStates, Context context, String str, HttpSession httpSession, String str2, boolean z, WorldRepository worldRepository) {
         this.$scope = coroutineScope2;
         this.$cacheStore = viewModelState;
         this.$uploader = updateStates;

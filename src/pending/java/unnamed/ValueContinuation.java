@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspension state for ValueLoader.load; the argument values are held by the loader's own frame,
  * hence the nulls.

@@ -59,7 +59,7 @@ class ViewModelActionSuspend private constructor(
      * never serves two invocations.
      */
     override fun h(scope: Any?, completion: Any?): Any? =
-        (r(completion as sa1?, scope) as ViewModelActionSuspend).t(o48.a)
+        (r(completion as sa1?, scope) as ViewModelActionSuspend).t(Unit.INSTANCE)
 
     /**
      * Builds a fresh instance for each start and copies every argument into the slot that the
@@ -192,7 +192,7 @@ class ViewModelActionSuspend private constructor(
      * Locals do not survive a suspension, so any value needed after it is first stored in a field.
      */
     override fun t(result: Any?): Any? {
-        val unit = o48.a
+        val unit = Unit.INSTANCE
         val suspended = pc1.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

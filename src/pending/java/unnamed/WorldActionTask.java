@@ -4,16 +4,17 @@ import ink.mystrix.core.model.CreatorWorldDto;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WorldActionTask implements ValueProvider2 {
    public final ViewModelState viewModel;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final WorldEditorMessages repository;
    public final WorldEditor navigator;
    // 0 toggles the visibility, 1 drops the first item, anything else toggles the archived status.
    public final int mode;
 
-   public WorldActionTask(ViewModelState viewModel, CoroutineScope2 scope, WorldEditorMessages repository, WorldEditor navigator, int mode) {
+   public WorldActionTask(ViewModelState viewModel, CoroutineScope scope, WorldEditorMessages repository, WorldEditor navigator, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.scope = scope;
@@ -24,7 +25,7 @@ public final class WorldActionTask implements ValueProvider2 {
    /**
     * This constructor always builds the drop-first-item action.
     */
-   public WorldActionTask(ViewModelState viewModel, WorldEditor navigator, CoroutineScope2 scope, WorldEditorMessages repository) {
+   public WorldActionTask(ViewModelState viewModel, WorldEditor navigator, CoroutineScope scope, WorldEditorMessages repository) {
       this.mode = 1;
       this.viewModel = viewModel;
       this.navigator = navigator;

@@ -9,6 +9,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This composable lambda has two variants chosen by mode. Mode 0 renders the broadcast section,
@@ -20,7 +21,7 @@ public final class WorldCreatorContent implements Lambda2 {
     public final int mode;
     public final Object payload;
     public final Object extra;
-    public final CoroutineScope2 callbacks;
+    public final CoroutineScope callbacks;
     public final WritableState titleState;
     public final Object ownerKey;
     public final WritableState flagState;
@@ -35,7 +36,7 @@ public final class WorldCreatorContent implements Lambda2 {
      * Mode 1 variant. The payload is the world DTO, extra the import repository and ownerKey the
      * event sink, while tagState and textState hold states.
      */
-    public WorldCreatorContent(CreatorAvailableWorldDto worldDto, ImportRepository importRepository, WritableState titleState, CoroutineScope2 callbacks, EventSink3 eventSink, WritableState flagState, WritableState draftState, WritableState listState, WritableState tagState, WritableState textState, CreatorListener navigator, WritableState selectionState) {
+    public WorldCreatorContent(CreatorAvailableWorldDto worldDto, ImportRepository importRepository, WritableState titleState, CoroutineScope callbacks, EventSink3 eventSink, WritableState flagState, WritableState draftState, WritableState listState, WritableState tagState, WritableState textState, CreatorListener navigator, WritableState selectionState) {
         this.mode = 1;
         this.payload = worldDto;
         this.extra = importRepository;
@@ -55,7 +56,7 @@ public final class WorldCreatorContent implements Lambda2 {
      * Mode 0 variant. The payload, extra, ownerKey, tagState and textState hold strings, and
      * selectionState holds the ApiClient.
      */
-    public WorldCreatorContent(WritableState titleState, WritableState flagState, WritableState draftState, WritableState listState, CoroutineScope2 callbacks, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, CreatorListener navigator) {
+    public WorldCreatorContent(WritableState titleState, WritableState flagState, WritableState draftState, WritableState listState, CoroutineScope callbacks, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, CreatorListener navigator) {
         this.mode = 0;
         this.titleState = titleState;
         this.flagState = flagState;

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for editing a story package's world-time settings, plus the list helpers they
@@ -221,7 +222,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             // The sync effect is recreated when the state object or the editor changes. It is
             // keyed on config, so it relaunches whenever the loaded config changes.
@@ -700,7 +701,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // These inputs are remembered once, with no key, so they survive recomposition but
             // reset when the section leaves composition, for example when switching tabs. The
             // defaults are an empty override, phase "all", 8 hours away and hour 12.
@@ -1105,7 +1106,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object targetTypeValue = composer.rememberedValue();
             if (targetTypeValue == empty) {
                 // The target type defaults to "location". It is remembered once, so it is kept
@@ -1373,7 +1374,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             boolean effectChanged = composer.changed(state) | composer.changedInstance(editor);
             Object syncEffect = composer.rememberedValue();
@@ -1586,7 +1587,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The character selection resets to the first character whenever the character list
             // changes, and likewise for locations below. An empty list leaves the selection null.
             boolean charactersChanged = composer.changed(((StoryWorldTimePartyState) state.getValue()).characters);
@@ -1874,7 +1875,7 @@ public abstract class WorldTimeScreenKt {
                 composer.end(true);
                 composer.end(false);
             }
-            CoroutineScope2 dialogScope;
+            CoroutineScope dialogScope;
             // The bulk confirm dialog describes the chosen source day and confirms through the
             // coroutine scope.
             if ((Boolean) bulkDialogState.getValue()) {
@@ -2002,7 +2003,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object tabValue = composer.rememberedValue();
             // The selected tab is an int state starting at 0, the clock tab.
             Completer selectedTab = (Completer) (tabValue == empty ? ComposeGroups.rememberIntState(0, composer)

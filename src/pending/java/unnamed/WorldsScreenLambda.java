@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for five composable list bodies. kind picks the body and fixes how the four Object

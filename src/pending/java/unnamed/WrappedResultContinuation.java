@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+
 /**
  * Continuation for ResultProducer.produce whose completed value is wrapped in a KResult for the
  * caller.
@@ -23,6 +26,6 @@ public final class WrappedResultContinuation extends ContinuationImpl3 {
         Object outcome = this.owner.produce(null, null, this);
         // The suspension marker is passed through unwrapped; wrapping it would make the caller
         // treat a pending call as finished.
-        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new KResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new KResult(outcome);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class rq4 {
 
@@ -28,12 +29,12 @@ public final class rq4 {
     public static Object a(rq4 sheetState, sq4 sheetValue, SuspendLambdaBase continuation) {
         float velocity = sheetState.b.velocityState.floatValue();
         Object valueAnimated = CharacterScreens.setValueAnimated(sheetState.b, sheetValue, velocity, continuation);
-        return valueAnimated == pc1.COROUTINE_SUSPENDED ? valueAnimated : UnitValue.INSTANCE;
+        return valueAnimated == CoroutineSingletons.COROUTINE_SUSPENDED ? valueAnimated : UnitValue.INSTANCE;
     }
 
     public final Object b(SuspendLambdaBase continuation) {
         Object result = a(this, sq4.Hidden, continuation);
-        return result == pc1.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     /**

@@ -18,7 +18,6 @@ import unnamed.Charsets;
 import unnamed.CoroutineBlocks;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope;
 import unnamed.CrashHandler;
 import unnamed.DispatchLambda2;
 import unnamed.HttpClient;
@@ -37,6 +36,7 @@ import unnamed.RequestTarget;
 import unnamed.ResultFailure;
 import unnamed.ResultKt;
 import unnamed.SingletonLoader;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CreatorApp extends Application {
     public static final int INITIAL_VALUE = 0;

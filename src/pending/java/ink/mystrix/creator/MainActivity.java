@@ -14,7 +14,6 @@ import unnamed.ComposeActivityBase;
 import unnamed.ComposeActivityHelper;
 import unnamed.ContentRenderer;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
 import unnamed.DeepLink;
 import unnamed.DefaultDispatcher2;
 import unnamed.DispatcherHolder;
@@ -35,6 +34,7 @@ import unnamed.SwitchFunction1;
 import unnamed.SystemBarScrims;
 import unnamed.SystemBarStyle;
 import unnamed.WindowAttributesApplier;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainActivity extends ComposeActivityBase {
     public static final int INITIAL_STATE = 0;
