@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ButtonContentLambda extends r14 implements t83 {
     public final int variant;
@@ -33,7 +34,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
         j11 content = this.content;
         float elevation = this.elevation;
         long color = this.color;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CombinedFlow implements ValueResolver {
     public final ValueResolver $flow1;
     public final ValueResolver $flow2;

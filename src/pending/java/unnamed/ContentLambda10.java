@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving many call sites; caseIndex picks which body runs and fixes
@@ -63,12 +65,12 @@ public final class ContentLambda10 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ArrayHash.render((SessionState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayHash.renderDescriptor((String) this.captureA, (DescriptorSource) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) this.captureA;
+                CoroutineScope scope = (CoroutineScope) this.captureA;
                 DataSource dataSource = (DataSource) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -90,14 +92,14 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ThreadContextUtils.StoryCard((CreatorStoryDto) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 4:
                 ComposeHelpers.CreatorNavigationDrawer((NavigationState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 5: {
                 pt4 state = (pt4) this.captureA;
                 ValueProvider2 action = (ValueProvider2) this.captureB;
@@ -116,11 +118,11 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 ComposeSupport.ItemRecordRow((ItemRecord) this.captureA, (Modifier) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 7: {
                 Context context = (Context) this.captureB;
                 Composer composer = (Composer) obj;
@@ -173,23 +175,23 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 CreatorUiKt.WrappedContent(UiHelpers.l0(1), (Composer) obj, (Function2) this.captureA, (Modifier) this.captureB);
-                return o48.a;
+                return Unit.INSTANCE;
             case 9:
                 LocationAuthoringComposables.ShowCatalogSection((LocationAuthoringViewModel) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(49));
-                return o48.a;
+                return Unit.INSTANCE;
             case 10:
                 PaymentStoryUtils.render((PushApi) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(7));
-                return o48.a;
+                return Unit.INSTANCE;
             case 11:
                 CreatorStoryHelpers.StoryDetails((CreatorStoryDto) this.captureA, (Modifier) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 12:
                 CreatorStoryHelpers.StoryPaymentSection((CreatorStoryDto) this.captureA, (PaymentValidator) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 13: {
                 ConfirmMode confirmMode = (ConfirmMode) this.captureA;
                 CreatorStoryDto story = (CreatorStoryDto) this.captureB;
@@ -210,7 +212,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) this.captureA;
@@ -244,7 +246,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValueProvider2 first = (ValueProvider2) this.captureB;
@@ -262,41 +264,41 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 StoryPackageComposables.ConditionEditor((StoryConditionDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 17:
                 StoryPackageComposables.DecisionEditor((StoryDecisionDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 18:
                 StoryPackageComposables.RevealEditor((StoryRevealDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 19:
                 StoryPackageComposables.ChoiceEditor((StoryChoiceDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 20:
                 StoryPackageComposables.EffectsEditor((StoryEffectsDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 21:
                 StoryPackageComposables.EpisodeEditor((StoryEpisodeDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 22:
                 ComposeNodeUpdater.DebugTabContent((StoryPreviewDebugTab) this.captureA, (PresetRepository) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 23:
                 ComposeNodeUpdater.DebugItemRow((DebugItem) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 24:
                 LocationAuthoringComposables.WizardStepSection((WizardStep) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 25:
                 LoadingFlags.RulesPanel((StoryRulesPanelDto) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 26:
                 LoadingFlags.TypedRuleRow((TypedRule) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 27: {
                 String ruleName = (String) this.captureA;
                 qt6 safetyState = (pt4) this.captureB;
@@ -338,13 +340,13 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 Modifier modifier = (Modifier) this.captureA;
                 j11 content = (j11) this.captureB;
                 ComposableFactory.Render(modifier, content, (Composer) obj, UiHelpers.l0(49));
-                return o48.a;
+                return Unit.INSTANCE;
             default: {
                 qt6 colorState = (qt6) this.captureA;
                 Function2 content = (Function2) this.captureB;
@@ -378,7 +380,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
         }
     }

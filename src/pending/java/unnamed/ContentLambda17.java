@@ -15,6 +15,7 @@ import ink.mystrix.creator.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object serves many call sites. Kind picks the branch in h, and payload supplies
@@ -32,7 +33,7 @@ public final class ContentLambda17 implements t83 {
 
     /**
      * What the arguments mean depends on kind. Most branches take a composer and an Integer of
-     * change flags and return o48.a. Kinds 20 and 21 take a pj3 and an attempt number and return a
+     * change flags and return Unit.INSTANCE. Kinds 20 and 21 take a pj3 and an attempt number and return a
      * long. Kind 25 takes an Integer index and an ac1 element and returns an int. The unreachable
      * branches return null.
      */
@@ -65,7 +66,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StoryElementKind kind = (StoryElementKind) this.payload;
@@ -115,7 +116,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionState ctx2 = (SessionState) this.payload;
@@ -125,7 +126,7 @@ public final class ContentLambda17 implements t83 {
                 // UiHelpers.l0(1), and this branch makes no skip check.
                 int $changed2 = UiHelpers.l0(1);
                 ArrayHash.SessionStatePanel(ctx2, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EncounterStateController ctx = (EncounterStateController) this.payload;
@@ -133,7 +134,7 @@ public final class ContentLambda17 implements t83 {
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 ArrayHash.EncounterStatePanel(ctx, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean canUse = (Boolean) this.payload;
@@ -165,7 +166,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TimelineBranchDto branch = (TimelineBranchDto) this.payload;
@@ -183,7 +184,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CharacterWriteRequestDto character = (CharacterWriteRequestDto) this.payload;
@@ -200,7 +201,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CreatorAssetDto asset = (CreatorAssetDto) this.payload;
@@ -225,7 +226,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RelationshipType type2 = (RelationshipType) this.payload;
@@ -268,7 +269,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CharacterRoleType ordering = (CharacterRoleType) this.payload;
@@ -311,7 +312,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CatalogView mode = (CatalogView) this.payload;
@@ -331,7 +332,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BroadcastDto broadcast = (BroadcastDto) this.payload;
@@ -354,7 +355,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CompensationDto compensation = (CompensationDto) this.payload;
@@ -374,7 +375,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RevenuePoolDto pool = (RevenuePoolDto) this.payload;
@@ -382,7 +383,7 @@ public final class ContentLambda17 implements t83 {
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 BaseRequest.RevenuePoolPanel(pool, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CreatorAIProviderDto provider = (CreatorAIProviderDto) this.payload;
@@ -415,7 +416,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ArrayList actions = (ArrayList) this.payload;
@@ -434,7 +435,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 zw3 thread = (zw3) this.payload;
@@ -475,7 +476,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Intensity intensity = (Intensity) this.payload;
@@ -519,7 +520,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 nv3 events = (nv3) this.payload;
@@ -544,7 +545,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 EpisodeDto episode = (EpisodeDto) this.payload;
@@ -569,7 +570,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 fj3 ctx = (fj3) this.payload;
@@ -644,7 +645,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Node node = (Node) this.payload;
@@ -668,7 +669,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LocationGraphEdge edge = (LocationGraphEdge) this.payload;
@@ -676,7 +677,7 @@ public final class ContentLambda17 implements t83 {
                 int $changed = (Integer) arg1;
                 int $changed2 = UiHelpers.l0(1);
                 CreatorStoryHelpers.EdgeLabelRow(edge, $composer, $changed2);
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ma6 context = (ma6) this.payload;
@@ -746,7 +747,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 HintSource source = (HintSource) this.payload;
@@ -764,7 +765,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ProposalPayload range = (ProposalPayload) this.payload;
@@ -807,7 +808,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind outside 0 to 28, negatives included, lands here, and the payload must
@@ -826,7 +827,7 @@ public final class ContentLambda17 implements t83 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
         }
     }

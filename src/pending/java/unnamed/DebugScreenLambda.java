@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several composable bodies and is switched on kind. The four captured values are
@@ -44,7 +45,7 @@ public final class DebugScreenLambda implements Function3 {
     public final Object third;
 
     public DebugScreenLambda(StoryPreviewDisplayOptionsDto first, PresetRepository second, StoryPreviewDebugTab fourth,
-            CoroutineScope2 third) {
+            CoroutineScope third) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -56,7 +57,7 @@ public final class DebugScreenLambda implements Function3 {
         StoryPreviewDisplayOptionsDto storyPreviewDisplayOptionsDto = (StoryPreviewDisplayOptionsDto) this.first;
         PresetRepository presetRepository = (PresetRepository) this.second;
         StoryPreviewDebugTab storyPreviewDebugTab = (StoryPreviewDebugTab) this.fourth;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
         Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -302,7 +303,7 @@ public final class DebugScreenLambda implements Function3 {
     private final Object renderVersionsPanel(Object obj, Object obj2, Object obj3) {
         StoryVersionListDto storyVersionListDto = (StoryVersionListDto) this.first;
         StoryRepository storyRepository = (StoryRepository) this.second;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
         StateSlot versionsState = (State) this.fourth;
         Object composeScope = obj;
         Composer composer = (Composer) obj2;
@@ -525,7 +526,7 @@ public final class DebugScreenLambda implements Function3 {
         switch (i) {
             case 0: {
                 CreatorNotificationsDto creatorNotificationsDto = (CreatorNotificationsDto) obj8;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj7;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
                 ApiClient apiClient = (ApiClient) obj6;
                 Completer completer = (Completer) obj5;
                 ActionReceiver actionReceiver = (ActionReceiver) obj;
@@ -1047,7 +1048,7 @@ public final class DebugScreenLambda implements Function3 {
         }
     }
 
-    public DebugScreenLambda(StoryVersionListDto first, StoryRepository second, CoroutineScope2 third,
+    public DebugScreenLambda(StoryVersionListDto first, StoryRepository second, CoroutineScope third,
             State fourth) {
         this.kind = 5;
         this.first = first;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable rows, chosen by variant: 0 draws the structure action buttons, 1
@@ -39,7 +40,7 @@ public final class HistoryRuleRow implements Function3 {
 
     public final MutableState flagHolder;
 
-    public HistoryRuleRow(CoroutineScope2 coroutineScope2, DataSource surfaceState, boolean locked, MutableState mutableValue, RuleSource ruleSource, MutableState mutableValue2, MutableState mutableValue3) {
+    public HistoryRuleRow(CoroutineScope coroutineScope2, DataSource surfaceState, boolean locked, MutableState mutableValue, RuleSource ruleSource, MutableState mutableValue2, MutableState mutableValue3) {
       this.variant = 0;
       this.first = coroutineScope2;
       this.second = surfaceState;
@@ -66,7 +67,7 @@ public final class HistoryRuleRow implements Function3 {
       switch (variant) {
         case 0:
           {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+            CoroutineScope coroutineScope = (CoroutineScope) first;
             DataSource dataSource = (DataSource) second;
             RuleSource ruleSource = (RuleSource) fourth;
             MutableState editingState = (MutableState) third;

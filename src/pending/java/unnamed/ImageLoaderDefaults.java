@@ -9,6 +9,7 @@ import coil3.size.Scale;
 import coil3.size.Precision;
 import coil3.request.CachePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Immutable set of image request defaults. equals and hashCode cover every field, so two instances

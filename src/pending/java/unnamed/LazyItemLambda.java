@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two composable bodies in one class; variant picks which one runs, and captured is cast to
@@ -48,7 +49,7 @@ public final class LazyItemLambda implements Function3 {
                         remembered = LoadingFlags.createScope(composer);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineScope2 scope = (CoroutineScope2) remembered;
+                    CoroutineScope scope = (CoroutineScope) remembered;
                     // The button is enabled only while flag is false.
                     boolean z2 = !z;
                     boolean z3 = composer.changedInstance(scope) | composer.changedInstance(viewModel);

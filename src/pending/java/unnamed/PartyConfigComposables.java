@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PartyConfigComposables {
     // Choices offered by DurationSelector.
@@ -157,7 +158,7 @@ public abstract class PartyConfigComposables {
                 rememberedScope = ContextThemeWrapperHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean loadChanged = composer.changed(rememberState) | composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {

@@ -9,6 +9,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 renders the statements section. Any other kind wraps a kind 0 instance in a toggle row.
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class StatementsContent implements Function3 {
 
     public final int kind;
-    public final CoroutineScope2 state;
+    public final CoroutineScope state;
     public final ApiClient controller;
     public final CompensationDto dto;
     public final ValueProvider2 content;
@@ -90,7 +91,7 @@ public final class StatementsContent implements Function3 {
     /**
      * The final int selects the branch in invoke.
      */
-    public StatementsContent(CoroutineScope2 coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
+    public StatementsContent(CoroutineScope coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
         this.kind = i;
         this.state = coroutineScope;
         this.controller = apiClient;

@@ -15,6 +15,7 @@ import ink.mystrix.creator.R;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of three composable bodies chosen by switchId, with the generic fields holding different
@@ -53,7 +54,7 @@ public final class SupportLambda implements Function3 {
     /**
      * switchId 0: the topic text field and start-conversation button.
      */
-    public SupportLambda(CoroutineScope2 scope, MutableState subtitleState, MutableState optionsState, MutableState titleState,
+    public SupportLambda(CoroutineScope scope, MutableState subtitleState, MutableState optionsState, MutableState titleState,
                          MutableState selectedOptionsState, Completer onConversationStarted, SupportConversationApi conversationApi,
                          String optionsLabel, String subtitleText) {
         this.switchId = 0;
@@ -72,7 +73,7 @@ public final class SupportLambda implements Function3 {
      * switchId 1: the preset picker; field slots differ from the switchId 0 constructor, so the
      * two are not interchangeable.
      */
-    public SupportLambda(MutableState titleState, MutableState selectedOptionsState, CoroutineScope2 scope, CreatorApi presetApi,
+    public SupportLambda(MutableState titleState, MutableState selectedOptionsState, CoroutineScope scope, CreatorApi presetApi,
                          String optionsLabel, String subtitleText, MutableState subtitleState, MutableState optionsState,
                          Completer onConversationStarted) {
         this.switchId = 1;
@@ -93,7 +94,7 @@ public final class SupportLambda implements Function3 {
         int packed;
         switch (this.switchId) {
             case 0:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.primary;
+                CoroutineScope scope2 = (CoroutineScope) this.primary;
                 SupportConversationApi conversationApi = (SupportConversationApi) this.target;
                 MutableState subtitleState = (MutableState) this.first;
                 MutableState optionsState = (MutableState) this.second;
@@ -147,7 +148,7 @@ public final class SupportLambda implements Function3 {
             case 1:
                 MutableState selectedOptionsState2 = (MutableState) this.first;
                 MutableState optionsState2 = (MutableState) this.second;
-                CoroutineScope2 scope4 = (CoroutineScope2) this.primary;
+                CoroutineScope scope4 = (CoroutineScope) this.primary;
                 CreatorApi presetApi = (CreatorApi) this.target;
                 State draft = (MutableState) this.third;
                 MutableState titleState2 = (MutableState) this.fourth;

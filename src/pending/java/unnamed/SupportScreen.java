@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -37,7 +38,7 @@ public final class SupportScreen implements CoroutineFunction3 {
 
     public final Action body;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final String sessionId, title, userMessage;
 
@@ -47,7 +48,7 @@ public final class SupportScreen implements CoroutineFunction3 {
      * Mode 0 stores the ApiClient in data, navController in navController and the Context in
      * email, so field names do not match their contents here.
      */
-    public SupportScreen(CoroutineScope2 scope, String sessionId, ApiClient apiClient, MutableState isBusy, MutableState selectedId, MutableState bugReport, MutableState conversationId, MutableState isRefreshing, MutableState messageList, MutableState helpText, MutableState navController, MutableState draft, String title, String userMessage, MutableState hint, Context context, Action body, Action category) {
+    public SupportScreen(CoroutineScope scope, String sessionId, ApiClient apiClient, MutableState isBusy, MutableState selectedId, MutableState bugReport, MutableState conversationId, MutableState isRefreshing, MutableState messageList, MutableState helpText, MutableState navController, MutableState draft, String title, String userMessage, MutableState hint, Context context, Action body, Action category) {
         this.mode                   = 0;
         this.scope                  = scope;
         this.sessionId              = sessionId;
@@ -73,7 +74,7 @@ public final class SupportScreen implements CoroutineFunction3 {
      * Mode 1 stores the conversation list in data, the repository in navController and the
      * listener in draft; hint, email and category hold plain strings.
      */
-    public SupportScreen(List list, Action body, MutableState isBusy, CoroutineScope2 scope, String sessionId, CreatorRepository navController, String title, MutableState selectedId, MutableState bugReport, MutableState conversationId, CreatorListener draft, MutableState isRefreshing, MutableState messageList, String userMessage, String hint, String email, String category, MutableState helpText) {
+    public SupportScreen(List list, Action body, MutableState isBusy, CoroutineScope scope, String sessionId, CreatorRepository navController, String title, MutableState selectedId, MutableState bugReport, MutableState conversationId, CreatorListener draft, MutableState isRefreshing, MutableState messageList, String userMessage, String hint, String email, String category, MutableState helpText) {
         this.mode         = 1;
         this.data         = list;
         this.body         = body;

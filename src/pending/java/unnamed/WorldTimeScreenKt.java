@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for editing a story package's world-time settings, plus the list helpers they
@@ -225,7 +226,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             // The sync effect is recreated when the state object or the editor changes. It is
             // keyed on config, so it relaunches whenever the loaded config changes.
@@ -704,7 +705,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // These inputs are remembered once, with no key, so they survive recomposition but
             // reset when the section leaves composition, for example when switching tabs. The
             // defaults are an empty override, phase "all", 8 hours away and hour 12.
@@ -1109,7 +1110,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object targetTypeValue = composer.rememberedValue();
             if (targetTypeValue == empty) {
                 // The target type defaults to "location". It is remembered once, so it is kept
@@ -1377,7 +1378,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             boolean effectChanged = composer.changed(state) | composer.changedInstance(editor);
             Object syncEffect = composer.rememberedValue();
@@ -1590,7 +1591,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The character selection resets to the first character whenever the character list
             // changes, and likewise for locations below. An empty list leaves the selection null.
             boolean charactersChanged = composer.changed(((StoryWorldTimePartyState) state.getValue()).characters);
@@ -1878,7 +1879,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            CoroutineScope2 dialogScope;
+            CoroutineScope dialogScope;
             // The bulk confirm dialog describes the chosen source day and confirms through the
             // coroutine scope.
             if ((Boolean) bulkDialogState.getValue()) {
@@ -2006,7 +2007,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object tabValue = composer.rememberedValue();
             // The selected tab is an int state starting at 0, the clock tab.
             Completer selectedTab = (Completer) (tabValue == empty ? ComposeGroups.rememberIntState(0, composer)
