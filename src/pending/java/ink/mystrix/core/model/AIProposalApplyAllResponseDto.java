@@ -22,7 +22,7 @@ import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.wj6;
@@ -42,7 +42,7 @@ public final class AIProposalApplyAllResponseDto {
      * serializer, so slots 0 and 2 stay null. Its index must match the element index used in
      * childSerializers, deserialize and serialize.
      */
-    public static final t34[] appliedSectionsSerializers;
+    public static final Lazy[] appliedSectionsSerializers;
     public final AIProposalCreatedDto created;
     public final List appliedSections;
     public final String runId;
@@ -50,7 +50,7 @@ public final class AIProposalApplyAllResponseDto {
     static {
         SerializerLambdas sectionsSerializer = new SerializerLambdas(1);
         appliedSectionsSerializers =
-                new t34[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, sectionsSerializer), null};
+                new Lazy[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, sectionsSerializer), null};
     }
 
     /** Used by the serializer; {@code seen} is the bit mask of the fields that were present. */
@@ -147,7 +147,7 @@ public final class AIProposalApplyAllResponseDto {
         public KSerializer[] childSerializers() {
             // Slot 1 of the shared array is read here and again in deserialize and serialize, so
             // all three use the same list serializer.
-            t34[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
+            Lazy[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
             return new KSerializer[]{
                     AIProposalCreatedDto.$serializer.INSTANCE,
                     (KSerializer) serializers[1].getValue(),
@@ -159,7 +159,7 @@ public final class AIProposalApplyAllResponseDto {
         public AIProposalApplyAllResponseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            t34[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
+            Lazy[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
             int seen = 0;
             AIProposalCreatedDto created = null;
             List appliedSections = null;
@@ -216,7 +216,7 @@ public final class AIProposalApplyAllResponseDto {
         public final void serialize(Encoder encoder, AIProposalApplyAllResponseDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            t34[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
+            Lazy[] serializers = AIProposalApplyAllResponseDto.appliedSectionsSerializers;
             // Elements are written in descriptor order, one per index, and all three are always
             // written.
             output.encodeSerializableElement(descriptor, 0, AIProposalCreatedDto.$serializer.INSTANCE, value.created);

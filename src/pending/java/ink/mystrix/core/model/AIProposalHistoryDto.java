@@ -13,8 +13,8 @@ import unnamed.dp2;
 import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -32,8 +32,8 @@ public final class AIProposalHistoryDto {
     public static final AIProposalHistoryDtoCompanion Companion = new AIProposalHistoryDtoCompanion();
 
     // Serializer of the list field, created on first use
-    public static final t34[] serializers =
-        new t34[]{tx3.P(q64.PUBLICATION, new unnamed.e(16))
+    public static final Lazy[] serializers =
+        new Lazy[]{tx3.P(LazyThreadSafetyMode.PUBLICATION, new unnamed.e(16))
         };
 
     public final List runs;
@@ -95,7 +95,7 @@ public final class AIProposalHistoryDto {
         public final AIProposalHistoryDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            t34[] lazyArr = AIProposalHistoryDto.serializers;
+            Lazy[] lazyArr = AIProposalHistoryDto.serializers;
             boolean reading = true;
             List list = null;
             int i = 0;
@@ -126,7 +126,7 @@ public final class AIProposalHistoryDto {
             List runs = value.runs;
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            t34[] lazyArr = AIProposalHistoryDto.serializers;
+            Lazy[] lazyArr = AIProposalHistoryDto.serializers;
             // Skipping a value equal to dp2.d still round-trips, because a missing key is read
             // back as dp2.d. The value is written anyway when composite.shouldEncodeElementDefault(desc, 0) is true.
             if (composite.shouldEncodeElementDefault(desc, 0) || !ts3.q(runs, dp2.d)) {

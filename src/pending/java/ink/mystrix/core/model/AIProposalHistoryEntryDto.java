@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -42,8 +42,8 @@ public final class AIProposalHistoryEntryDto {
     public static final AIProposalHistoryEntryDtoCompanion Companion = new AIProposalHistoryEntryDtoCompanion();
 
     // Serializer of the list field, created on first use
-    public static final t34[] serializers =
-        new t34[]{null, null, null, null, null, tx3.P(q64.PUBLICATION, new unnamed.e(17)), null, null
+    public static final Lazy[] serializers =
+        new Lazy[]{null, null, null, null, null, tx3.P(LazyThreadSafetyMode.PUBLICATION, new unnamed.e(17)), null, null
         };
 
     public final String runId;
@@ -183,7 +183,7 @@ public final class AIProposalHistoryEntryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            t34[] lazyArr = AIProposalHistoryEntryDto.serializers;
+            Lazy[] lazyArr = AIProposalHistoryEntryDto.serializers;
             pc7 stringSerializer = pc7.a;
             // Order must follow the descriptor's element order. action, created_at and updated_at
             // use f77.T-wrapped string serializers, and the others use plain ones.
@@ -195,7 +195,7 @@ public final class AIProposalHistoryEntryDto {
         public final AIProposalHistoryEntryDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            t34[] lazyArr = AIProposalHistoryEntryDto.serializers;
+            Lazy[] lazyArr = AIProposalHistoryEntryDto.serializers;
             boolean reading = true;
             String runId = null;
             String tool = null;
@@ -265,7 +265,7 @@ public final class AIProposalHistoryEntryDto {
         public final void serialize(Encoder encoder, AIProposalHistoryEntryDto value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            t34[] lazyArr = AIProposalHistoryEntryDto.serializers;
+            Lazy[] lazyArr = AIProposalHistoryEntryDto.serializers;
             String runId = value.runId;
             String updatedAt = value.updatedAt;
             String createdAt = value.createdAt;

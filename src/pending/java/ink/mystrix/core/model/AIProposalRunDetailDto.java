@@ -21,8 +21,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -47,8 +47,8 @@ public final class AIProposalRunDetailDto {
     public static final AIProposalRunDetailDtoCompanion Companion = new AIProposalRunDetailDtoCompanion();
 
     // Serializer of the list field, created on first use
-    public static final t34[] serializers =
-        new t34[]{null, null, null, null, tx3.P(q64.PUBLICATION, new unnamed.e(18)), null, null, null, null, null
+    public static final Lazy[] serializers =
+        new Lazy[]{null, null, null, null, tx3.P(LazyThreadSafetyMode.PUBLICATION, new unnamed.e(18)), null, null, null, null, null
         };
 
     public final String runId;
@@ -207,7 +207,7 @@ public final class AIProposalRunDetailDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            t34[] lazyArr = AIProposalRunDetailDto.serializers;
+            Lazy[] lazyArr = AIProposalRunDetailDto.serializers;
             pc7 stringSerializer = pc7.a;
             // Must follow the element order. proposal and meta both use cx3.a, and action and
             // created_at use f77.T-wrapped string serializers.
@@ -219,7 +219,7 @@ public final class AIProposalRunDetailDto {
         public final AIProposalRunDetailDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            t34[] lazyArr = AIProposalRunDetailDto.serializers;
+            Lazy[] lazyArr = AIProposalRunDetailDto.serializers;
             boolean reading = true;
             String runId = null;
             String tool = null;
@@ -297,7 +297,7 @@ public final class AIProposalRunDetailDto {
         public final void serialize(Encoder encoder, AIProposalRunDetailDto value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            t34[] lazyArr = AIProposalRunDetailDto.serializers;
+            Lazy[] lazyArr = AIProposalRunDetailDto.serializers;
             String runId = value.runId;
             String createdAt = value.createdAt;
             zw3 meta = value.meta;

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -28,7 +28,7 @@ import unnamed.yc2;
 public final class AssistantReplyDto {
     public static final AssistantReplyDtoSerializerAccessor Companion = new AssistantReplyDtoSerializerAccessor();
     // Lazily created serializers per property; only the citations list needs one.
-    public static final t34[] serializers = new t34[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer(28)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer(28)), null, null};
     public final String reply;
     public final List citations;
     public final int kbChunksUsed;
@@ -139,7 +139,7 @@ public final class AssistantReplyDto {
             decoder.getClass();
             SerialDescriptor sd = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
-            t34[] lazySerializers = AssistantReplyDto.serializers;
+            Lazy[] lazySerializers = AssistantReplyDto.serializers;
             boolean decoding = true;
             int seen = 0;
             int kbChunksUsed = 0;
@@ -188,7 +188,7 @@ public final class AssistantReplyDto {
             assistantReplyDto.getClass();
             SerialDescriptor sd = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(sd);
-            t34[] lazySerializers = AssistantReplyDto.serializers;
+            Lazy[] lazySerializers = AssistantReplyDto.serializers;
             if (compositeEncoder.shouldEncodeElementDefault(sd, 0) || !ts3.q(assistantReplyDto.reply, "")) {
                 compositeEncoder.encodeStringElement(sd, 0, assistantReplyDto.reply);
             }

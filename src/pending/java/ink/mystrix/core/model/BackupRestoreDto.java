@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -28,7 +28,7 @@ import unnamed.yc2;
 public final class BackupRestoreDto {
     public static final BackupRestoreDtoSerializerAccessor Companion = new BackupRestoreDtoSerializerAccessor();
     // Lazily created serializers per property; only the restored map needs one.
-    public static final t34[] serializers = new t34[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer(29)), null, null, null, null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer(29)), null, null, null, null, null};
     public final String mode;
     public final Map restored;
     public final int assetFilesRestored;
@@ -181,7 +181,7 @@ public final class BackupRestoreDto {
             decoder.getClass();
             SerialDescriptor sd = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
-            t34[] lazySerializers = BackupRestoreDto.serializers;
+            Lazy[] lazySerializers = BackupRestoreDto.serializers;
             boolean decoding = true;
             int seen = 0;
             int assetFilesRestored = 0;
@@ -243,7 +243,7 @@ public final class BackupRestoreDto {
             backupRestoreDto.getClass();
             SerialDescriptor sd = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(sd);
-            t34[] lazySerializers = BackupRestoreDto.serializers;
+            Lazy[] lazySerializers = BackupRestoreDto.serializers;
             if (compositeEncoder.shouldEncodeElementDefault(sd, 0) || !ts3.q(backupRestoreDto.mode, "")) {
                 compositeEncoder.encodeStringElement(sd, 0, backupRestoreDto.mode);
             }

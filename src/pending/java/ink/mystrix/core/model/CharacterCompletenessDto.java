@@ -22,7 +22,7 @@ import unnamed.dp2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -38,16 +38,16 @@ public final class CharacterCompletenessDto {
     public final List missingRequired;
     public final List missingRecommended;
     // Lazily created serializers of the list fields; index 0 (score) has none.
-    public static final t34[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         // The list serializers are created on the first getValue call rather than when the class
         // loads.
-        t34 missingRequiredSerializer = PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new InitializerGroup(17));
-        t34 missingRecommendedSerializer = PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new InitializerGroup(18));
+        Lazy missingRequiredSerializer = PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new InitializerGroup(17));
+        Lazy missingRecommendedSerializer = PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new InitializerGroup(18));
         // Each array position must equal its element index. childSerializers, deserialize and
         // serialize all read positions 1 and 2.
-        $childSerializers = new t34[]{null, missingRequiredSerializer, missingRecommendedSerializer};
+        $childSerializers = new Lazy[]{null, missingRequiredSerializer, missingRecommendedSerializer};
     }
 
     // Used by the serializer; missing lists default to the empty list.

@@ -24,8 +24,8 @@ import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -43,7 +43,7 @@ public final class CharacterWriteRequestDto {
     public static final CharacterWriteRequestDtoCompanion Companion = new CharacterWriteRequestDtoCompanion();
 
     // Lazily created serializers, indexed by field; null for fields with a fixed serializer.
-    public static final t34[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
 
     public final String name;
 
@@ -108,12 +108,12 @@ public final class CharacterWriteRequestDto {
 
     static {
         SerializerProviderLambdas traitsSerializer = new SerializerProviderLambdas(29);
-        q64 mode = q64.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions must line up with descriptor indices. Entries are non-null exactly at 8, 10 to
         // 14, 17 to 21 and 24, which are the slots whose serializer is fetched with getValue().
         // Every other slot gets a fixed serializer and is never read from this array. A null at
         // one of the fetched slots would throw a NullPointerException on first use.
-        lazyChildSerializers = new t34[]{null, null, null, null, null, null, null, null, tx3.P(mode, traitsSerializer),
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, tx3.P(mode, traitsSerializer),
                 null, tx3.P(mode, new CharacterSerializerLambdas(4)), tx3.P(mode, new CharacterSerializerLambdas(5)),
                 tx3.P(mode, new CharacterSerializerLambdas(6)), tx3.P(mode, new CharacterSerializerLambdas(7)),
                 tx3.P(mode, new CharacterSerializerLambdas(8)), null, null,
@@ -528,7 +528,7 @@ public final class CharacterWriteRequestDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            t34[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
+            Lazy[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
             KSerializer[] serializers = new KSerializer[27];
             pc7 stringSerializer = pc7.a;
             serializers[0] = stringSerializer;
@@ -576,7 +576,7 @@ public final class CharacterWriteRequestDto {
         public final CharacterWriteRequestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            t34[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
+            Lazy[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
             int seenMask = 0;
             boolean reading = true;
             String name = null;
@@ -777,7 +777,7 @@ public final class CharacterWriteRequestDto {
         public final void serialize(Encoder encoder, CharacterWriteRequestDto value) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            t34[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
+            Lazy[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
             String name = value.name;
             zw3 proceduralProfile = value.proceduralProfile;
             beginStructure.encodeStringElement(descriptor2, 0, name);

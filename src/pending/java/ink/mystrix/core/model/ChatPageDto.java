@@ -17,7 +17,7 @@ import unnamed.SerializeWith;
 import unnamed.dp2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -28,7 +28,7 @@ import unnamed.yc2;
 @SerializeWith
 public final class ChatPageDto {
    public final List messages;
-   public static final t34[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public static final ChatPageDtoCompanion Companion = new ChatPageDtoCompanion();
 
    // Bit 0 of presentMask tells whether messages was present in the decoded input.
@@ -86,7 +86,7 @@ public final class ChatPageDto {
          decoder.getClass();
          var desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         t34[] childSerializers = ChatPageDto.$childSerializers;
+         Lazy[] childSerializers = ChatPageDto.$childSerializers;
          boolean reading = true;
          List messages = null;
          int presentMask = 0;
@@ -123,7 +123,7 @@ public final class ChatPageDto {
          List messages = value.messages;
          var desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         t34[] childSerializers = ChatPageDto.$childSerializers;
+         Lazy[] childSerializers = ChatPageDto.$childSerializers;
          // messages is written unless it equals dp2.d, or whenever output.shouldEncodeElementDefault(desc, 0) is true.
          if (output.shouldEncodeElementDefault(desc, 0) || !ts3.q(messages, dp2.d)) {
             output.encodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), messages);
@@ -154,6 +154,6 @@ public final class ChatPageDto {
       // Built once during class initialization and shared by every $serializer call. Callers read
       // it through getValue().
       LazySerializerFactory messagesSerializerFactory = new LazySerializerFactory(11);
-      $childSerializers = new t34[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, messagesSerializerFactory)};
+      $childSerializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, messagesSerializerFactory)};
    }
 }

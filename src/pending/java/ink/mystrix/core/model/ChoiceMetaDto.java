@@ -19,7 +19,7 @@ import unnamed.g80;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -34,7 +34,7 @@ public final class ChoiceMetaDto {
    public final boolean allowFreeform;
    public final String question;
    public final String hint;
-   public static final t34[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public static final ChoiceMetaDtoCompanion Companion = new ChoiceMetaDtoCompanion();
 
    // Each bit of presentMask tells whether the matching field was present in the decoded input.
@@ -100,7 +100,7 @@ public final class ChoiceMetaDto {
       }
 
       public final KSerializer[] childSerializers() {
-         t34[] childSerializers = ChoiceMetaDto.$childSerializers;
+         Lazy[] childSerializers = ChoiceMetaDto.$childSerializers;
          pc7 stringSerializer = pc7.a;
          // Only choices needs the serializer held in $childSerializers. The other three elements
          // use fixed serializers directly.
@@ -111,7 +111,7 @@ public final class ChoiceMetaDto {
          decoder.getClass();
          var desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         t34[] childSerializers = ChoiceMetaDto.$childSerializers;
+         Lazy[] childSerializers = ChoiceMetaDto.$childSerializers;
          boolean reading = true;
          boolean allowFreeform = false;
          int presentMask = 0;
@@ -169,7 +169,7 @@ public final class ChoiceMetaDto {
          List choices = value.choices;
          var desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         t34[] childSerializers = ChoiceMetaDto.$childSerializers;
+         Lazy[] childSerializers = ChoiceMetaDto.$childSerializers;
          if (output.shouldEncodeElementDefault(desc, 0) || !ts3.q(choices, dp2.d)) {
             output.encodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), choices);
          }
@@ -218,6 +218,6 @@ public final class ChoiceMetaDto {
       LazySerializerFactory choicesSerializerFactory = new LazySerializerFactory(12);
       // Slots 1 to 3 are null because only choices, at index 0, reads its serializer from this
       // array. Keep the array the same length as the descriptor's four elements.
-      $childSerializers = new t34[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, choicesSerializerFactory), null, null, null};
+      $childSerializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, choicesSerializerFactory), null, null, null};
    }
 }

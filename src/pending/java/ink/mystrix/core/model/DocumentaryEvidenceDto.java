@@ -19,7 +19,7 @@ import unnamed.ComposeEndGroup;
 import unnamed.SerializerFactory;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.PaymentStoryUtils;
 import unnamed.u93;
@@ -41,14 +41,14 @@ public final class DocumentaryEvidenceDto {
     public final int version;
     public static final DocumentaryEvidenceDtoCompanion Companion = new DocumentaryEvidenceDtoCompanion();
     // Lazily created serializers for the list fields, indexed by element position
-    public static final t34[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         final LazyMode publication = LazyMode.PUBLICATION;
         // Slots 0 to 2 are null because story id, version and claim have fixed serializers. Only
         // the list fields at positions 3 to 5 use a lazy entry, and position i here must match
         // element index i in the descriptor.
-        fieldSerializers = new t34[] { null, null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(8)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(9)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(10)) };
+        fieldSerializers = new Lazy[] { null, null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(8)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(9)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(10)) };
     }
 
     /**
@@ -119,7 +119,7 @@ public final class DocumentaryEvidenceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
+            final Lazy[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // The order must follow the descriptor elements: string, int, claim, then the three
             // lazily built list serializers.
             return new KSerializer[] { pc7.a, nq3.a, DocumentaryClaimDto.$serializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), (KSerializer)fieldSerializers[4].getValue(), (KSerializer)fieldSerializers[5].getValue() };
@@ -130,7 +130,7 @@ public final class DocumentaryEvidenceDto {
             decoder.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceDto.$serializer.descriptor;
             final CompositeDecoder structure = decoder.beginStructure(descriptor);
-            final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
+            final Lazy[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // The loop reads element indices until the decoder reports -1 (end of structure).
             // Fields may arrive in any order, and a repeated key overwrites the earlier value.
             int reading = 1;
@@ -211,7 +211,7 @@ public final class DocumentaryEvidenceDto {
             documentaryEvidenceDto.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceDto.$serializer.descriptor;
             final CompositeEncoder structure = encoder.beginStructure(descriptor);
-            final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
+            final Lazy[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // Every field is written unconditionally, in descriptor order, to match the
             // required-field rule on decode.
             structure.encodeStringElement(descriptor, 0, documentaryEvidenceDto.storyId);

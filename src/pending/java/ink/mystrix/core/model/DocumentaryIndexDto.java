@@ -19,7 +19,7 @@ import unnamed.ComposeEndGroup;
 import unnamed.SerializerFactory;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.PaymentStoryUtils;
 import unnamed.u93;
@@ -40,13 +40,13 @@ public final class DocumentaryIndexDto {
     public final List sequences;
     public static final DocumentaryIndexDtoCompanion Companion = new DocumentaryIndexDtoCompanion();
     // Lazily created serializers for the list fields, indexed by element position
-    public static final t34[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         final LazyMode publication = LazyMode.PUBLICATION;
         // Slots 0 and 1 (story id and version) are null. Positions 2 to 4 hold the lazy list
         // serializers, in descriptor element order.
-        fieldSerializers = new t34[] { null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(12)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(13)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(14)) };
+        fieldSerializers = new Lazy[] { null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(12)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(13)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(14)) };
     }
 
     /**
@@ -117,7 +117,7 @@ public final class DocumentaryIndexDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final t34[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
+            final Lazy[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
             return new KSerializer[] { pc7.a, nq3.a, (KSerializer)fieldSerializers[2].getValue(), (KSerializer)fieldSerializers[3].getValue(), (KSerializer)fieldSerializers[4].getValue() };
         }
 
@@ -126,7 +126,7 @@ public final class DocumentaryIndexDto {
             decoder.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryIndexDto.$serializer.descriptor;
             final CompositeDecoder structure = decoder.beginStructure(descriptor);
-            final t34[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
+            final Lazy[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
             int reading = 1;
             List sequences = null;
             List claims = null;
@@ -195,7 +195,7 @@ public final class DocumentaryIndexDto {
             documentaryIndexDto.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryIndexDto.$serializer.descriptor;
             final CompositeEncoder structure = encoder.beginStructure(descriptor);
-            final t34[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
+            final Lazy[] fieldSerializers = DocumentaryIndexDto.fieldSerializers;
             // All fields are always written, in index order 0 to 4, so the output always satisfies
             // the mask check on decode.
             structure.encodeStringElement(descriptor, 0, documentaryIndexDto.storyId);

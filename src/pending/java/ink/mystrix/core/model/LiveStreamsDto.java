@@ -14,8 +14,8 @@ import unnamed.dp2;
 import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -31,12 +31,12 @@ import unnamed.yc2;
 public final class LiveStreamsDto {
     public static final LiveStreamsDtoCompanion Companion = new LiveStreamsDtoCompanion();
     // Lazily created serializers of the fields, by field index.
-    public static final t34[] serializers;
+    public static final Lazy[] serializers;
     public final List streams;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier(25);
-        serializers = new t34[]{tx3.P(q64.PUBLICATION, supplier)};
+        serializers = new Lazy[]{tx3.P(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
 
     // Used by the serializer: bit 0 of mask tells whether streams was present.
@@ -100,7 +100,7 @@ public final class LiveStreamsDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            t34[] serializers = LiveStreamsDto.serializers;
+            Lazy[] serializers = LiveStreamsDto.serializers;
             int more = 1;
             int mask = 0;
             List streams = null;
@@ -135,7 +135,7 @@ public final class LiveStreamsDto {
             List streams = dto.streams;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            t34[] serializers = LiveStreamsDto.serializers;
+            Lazy[] serializers = LiveStreamsDto.serializers;
             // The field is skipped only when a0 is false and ts3.q matches streams with dp2.d.
             // That is the same value the mask constructor restores, so a skipped field reads back
             // alike.

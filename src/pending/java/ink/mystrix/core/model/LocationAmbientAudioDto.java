@@ -18,8 +18,8 @@ import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -35,15 +35,15 @@ import unnamed.yc2;
 public final class LocationAmbientAudioDto {
     public static final LocationAmbientAudioDtoCompanion Companion = new LocationAmbientAudioDtoCompanion();
     // Lazily created serializers of the fields, by field index; musicMood needs none.
-    public static final t34[] serializers;
+    public static final Lazy[] serializers;
     public final String musicMood;
     public final List ambientSounds;
     public final List audioAssetIds;
 
     static {
         LocationDtoSerializerProvider ambientSoundsSerializer = new LocationDtoSerializerProvider(0);
-        q64 mode = q64.PUBLICATION;
-        serializers = new t34[]{null, tx3.P(mode, ambientSoundsSerializer), tx3.P(mode, new LocationDtoSerializerProvider(1))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, tx3.P(mode, ambientSoundsSerializer), tx3.P(mode, new LocationDtoSerializerProvider(1))};
     }
 
     // Used by the serializer: bits 0 to 2 of mask tell which fields were present.
@@ -155,7 +155,7 @@ public final class LocationAmbientAudioDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            t34[] serializers = LocationAmbientAudioDto.serializers;
+            Lazy[] serializers = LocationAmbientAudioDto.serializers;
             return new KSerializer[]{f77.T(pc7.a), (KSerializer) serializers[1].getValue(),
                     (KSerializer) serializers[2].getValue()};
         }
@@ -165,7 +165,7 @@ public final class LocationAmbientAudioDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            t34[] serializers = LocationAmbientAudioDto.serializers;
+            Lazy[] serializers = LocationAmbientAudioDto.serializers;
             int more = 1;
             int mask = 0;
             String musicMood = null;
@@ -215,7 +215,7 @@ public final class LocationAmbientAudioDto {
             String musicMood = dto.musicMood;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            t34[] serializers = LocationAmbientAudioDto.serializers;
+            Lazy[] serializers = LocationAmbientAudioDto.serializers;
             // Each field is written only when a0 returns true or the value differs from the
             // default the mask constructor would restore: null for musicMood, dp2.d for the lists.
             // Skipped fields therefore read back alike.

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -124,7 +124,7 @@ public final class PartyDetailDto {
         public KSerializer[] childSerializers() {
             // Only slot 4 of serializers is filled. The wrapped slots (1, 2, 3, 6, 8) are exactly
             // the fields whose constructor default is null.
-            t34[] serializers = PartyDetailDto.serializers;
+            Lazy[] serializers = PartyDetailDto.serializers;
             // Created as KSerializer[9], so the cast on return succeeds despite the Object[]
             // variable type.
             Object[] result = new KSerializer[9];
@@ -146,7 +146,7 @@ public final class PartyDetailDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            t34[] serializers = PartyDetailDto.serializers;
+            Lazy[] serializers = PartyDetailDto.serializers;
             PartyStoryDto story = null;
             String partyId = null;
             int bitMask = 0;
@@ -243,7 +243,7 @@ public final class PartyDetailDto {
             String partyId = value.partyId;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            t34[] serializers = PartyDetailDto.serializers;
+            Lazy[] serializers = PartyDetailDto.serializers;
             // Fields equal to their defaults are written only when the format asks for defaults
             if (output.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(partyId, "")) {
                 output.encodeStringElement(descriptor, 0, partyId);
@@ -308,12 +308,12 @@ public final class PartyDetailDto {
 
     public static final PartyDetailDtoCompanion Companion = new PartyDetailDtoCompanion();
 
-    public static final t34[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         EnumDescriptorFactory enumFactory = new EnumDescriptorFactory(11);
         // Sized to the nine elements, but only slot 4 is set; this class reads no other slot.
-        t34[] lazies = new t34[9];
+        Lazy[] lazies = new Lazy[9];
         lazies[4] = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, enumFactory);
         serializers = lazies;
     }

@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -32,7 +32,7 @@ public final class ReaderContentDto {
 	 * Only slot 6 (mediaUrls) holds a lazily built serializer. The other slots stay null because
 	 * those fields use the fixed string serializers.
 	 */
-	public static final t34[] fieldSerializers;
+	public static final Lazy[] fieldSerializers;
 	// f1 = 1
 	public final String contentId;
 	// f2 = 2
@@ -55,7 +55,7 @@ public final class ReaderContentDto {
 	public final String updatedAt;
 
     static {
-        fieldSerializers = new t34[]{null, null, null, null, null, null, tx3.P(q64.PUBLICATION, new SerializerLambda(23)), null, null, null};
+        fieldSerializers = new Lazy[]{null, null, null, null, null, null, tx3.P(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(23)), null, null, null};
     }
 
     // CONSTRUCTOR - READERCONTENTDTO
@@ -189,7 +189,7 @@ public final class ReaderContentDto {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			t34[] lazySerializers = ReaderContentDto.fieldSerializers;
+			Lazy[] lazySerializers = ReaderContentDto.fieldSerializers;
 			Object[] serializers = new KSerializer[10];
 			pc7 stringSerializer = pc7.a;
 			serializers[0] = stringSerializer;
@@ -215,7 +215,7 @@ public final class ReaderContentDto {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-			t34[] lazySerializers = ReaderContentDto.fieldSerializers;
+			Lazy[] lazySerializers = ReaderContentDto.fieldSerializers;
 			int reading = 1;
 			int mask = 0;
 			String contentId = null;
@@ -309,7 +309,7 @@ public final class ReaderContentDto {
 			readerContentDto.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-			t34[] lazySerializers = ReaderContentDto.fieldSerializers;
+			Lazy[] lazySerializers = ReaderContentDto.fieldSerializers;
 			String contentId = readerContentDto.contentId;
 			String updatedAt = readerContentDto.updatedAt;
 			String createdAt = readerContentDto.createdAt;

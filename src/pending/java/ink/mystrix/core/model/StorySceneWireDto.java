@@ -15,8 +15,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -35,13 +35,13 @@ public final class StorySceneWireDto {
   public final List blocks;
   public final StorySceneInteractionDto interaction;
   // Lazily created serializers per field; only the block list needs one.
-  public static final t34[] lazySerializers;
+  public static final Lazy[] lazySerializers;
 
   static {
     SerializerLambda blocksSerializer = new SerializerLambda(23);
     // The blocks serializer is built on first use through the given lazy mode, not when the class
     // loads.
-    lazySerializers = new t34[] { null, tx3.P(q64.PUBLICATION, blocksSerializer), null };
+    lazySerializers = new Lazy[] { null, tx3.P(LazyThreadSafetyMode.PUBLICATION, blocksSerializer), null };
   }
 
   /** Deserialization constructor; seen0 marks which fields were present, all three are required. */
@@ -104,7 +104,7 @@ public final class StorySceneWireDto {
 
     @java.lang.Override
     public KSerializer<?>[] childSerializers() {
-      t34[] serializers = StorySceneWireDto.lazySerializers;
+      Lazy[] serializers = StorySceneWireDto.lazySerializers;
       // Calls getValue on index 1, which is the only non-null slot in lazySerializers.
       return new KSerializer<?>[] { nq3.a, (KSerializer) serializers[1].getValue(), StorySceneInteractionDto.$serializer.INSTANCE };
     }
@@ -118,7 +118,7 @@ public final class StorySceneWireDto {
       decoder.getClass();
       SerialDescriptor descriptor = StorySceneWireDto.$serializer.descriptor;
       CompositeDecoder thiz = decoder.beginStructure(descriptor);
-      t34[] serializers = StorySceneWireDto.lazySerializers;
+      Lazy[] serializers = StorySceneWireDto.lazySerializers;
       int idx = 0;
       boolean loop = true;
       schemaVersion = 0;
@@ -180,7 +180,7 @@ public final class StorySceneWireDto {
       value.getClass();
       SerialDescriptor descriptor = StorySceneWireDto.$serializer.descriptor;
       CompositeEncoder thiz = encoder.beginStructure(descriptor);
-      t34[] serializers = StorySceneWireDto.lazySerializers;
+      Lazy[] serializers = StorySceneWireDto.lazySerializers;
       thiz.encodeIntElement(descriptor, 0, value.schemaVersion);
       // Uses the same lazily built serializer as decoding, so both directions agree on the block
       // element type.

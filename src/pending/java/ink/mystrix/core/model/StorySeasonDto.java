@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.q64;
-import unnamed.t34;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -39,12 +39,12 @@ public final class StorySeasonDto {
   public final String masterPlot;
   public final List stakes;
   // Lazily created serializers per field; only the stakes list needs one.
-  public static final t34[] $childSerializers;
+  public static final Lazy[] $childSerializers;
 
   static {
     SerializerLambda stakesSerializer = new SerializerLambda(24);
     // The stakes serializer is built on first use through the given lazy mode.
-    $childSerializers = new t34[] { null, null, null, tx3.P(q64.PUBLICATION, stakesSerializer) };
+    $childSerializers = new Lazy[] { null, null, null, tx3.P(LazyThreadSafetyMode.PUBLICATION, stakesSerializer) };
   }
 
   public StorySeasonDto() {
@@ -159,7 +159,7 @@ public final class StorySeasonDto {
 
     @java.lang.Override
     public KSerializer<?>[] childSerializers() {
-      t34[] serializers = StorySeasonDto.$childSerializers;
+      Lazy[] serializers = StorySeasonDto.$childSerializers;
       Object[] result = new KSerializer[4];
       result[0] = pc7.a;
       result[1] = nq3.a;
@@ -179,7 +179,7 @@ public final class StorySeasonDto {
       decoder.getClass();
       SerialDescriptor descriptor = StorySeasonDto.$serializer.descriptor;
       CompositeDecoder thiz = decoder.beginStructure(descriptor);
-      t34[] serializers = StorySeasonDto.$childSerializers;
+      Lazy[] serializers = StorySeasonDto.$childSerializers;
       int idx = 0;
       boolean loop = true;
       key = null;
@@ -251,7 +251,7 @@ public final class StorySeasonDto {
       String key = value.key;
       SerialDescriptor descriptor = StorySeasonDto.$serializer.descriptor;
       CompositeEncoder thiz = encoder.beginStructure(descriptor);
-      t34[] serializers = StorySeasonDto.$childSerializers;
+      Lazy[] serializers = StorySeasonDto.$childSerializers;
       // Fields are only written when they differ from their defaults.
       if (thiz.shouldEncodeElementDefault(descriptor, 0) || !ts3.q(key, "")) {
         thiz.encodeStringElement(descriptor, 0, key);

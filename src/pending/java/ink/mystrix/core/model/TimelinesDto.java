@@ -18,7 +18,7 @@ import unnamed.StringFormatter;
 import unnamed.dp2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -31,13 +31,13 @@ import unnamed.yc2;
 @SerializeWith
 public final class TimelinesDto {
     // Field serializers, created on first use and indexed by field position
-    public static final t34[] serializers;
+    public static final Lazy[] serializers;
 
     public final List timelines;
 
     static {
         LazyListFactory factory = new LazyListFactory(2);
-        serializers = new t34[]{PaymentStoryUtils.lazy(LazyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{PaymentStoryUtils.lazy(LazyMode.PUBLICATION, factory)};
     }
 
     // seen1 has one bit per field that was present in the input
@@ -105,7 +105,7 @@ public final class TimelinesDto {
         public final TimelinesDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            t34[] serializers = TimelinesDto.serializers;
+            Lazy[] serializers = TimelinesDto.serializers;
             boolean reading = true;
             int seen = 0;
             List timelines = null;
@@ -135,7 +135,7 @@ public final class TimelinesDto {
             List timelines = value.timelines;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            t34[] serializers = TimelinesDto.serializers;
+            Lazy[] serializers = TimelinesDto.serializers;
             // Compare against dp2.d, the same value the constructor fills in when the element is
             // absent. If the two drift apart, an omitted list would decode to something other than
             // what was encoded.

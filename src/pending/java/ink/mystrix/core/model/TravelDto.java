@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -35,7 +35,7 @@ import unnamed.yc2;
 @SerializeWith
 public final class TravelDto {
     // Field serializers, created on first use and indexed by field position
-    public static final t34[] serializers;
+    public static final Lazy[] serializers;
 
     public final String currentLocationId;
 
@@ -50,7 +50,7 @@ public final class TravelDto {
         // Only slot 1, the destinations list, holds a lazy serializer. Slots 0, 2 and 3 stay null
         // and are never read, because those elements use the fixed serializers listed in
         // childSerializers. Calling getValue on any other slot would throw NullPointerException.
-        serializers = new t34[]{null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, factory), null, null};
+        serializers = new Lazy[]{null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, factory), null, null};
     }
 
     // seen1 has one bit per field that was present in the input
@@ -131,7 +131,7 @@ public final class TravelDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            t34[] serializers = TravelDto.serializers;
+            Lazy[] serializers = TravelDto.serializers;
             // Position must follow element index. Index 1 reads the lazy slot, which the static
             // initializer must have filled.
             return new KSerializer[]{LoadingFlags.nullable(pc7.a), (KSerializer) serializers[1].getValue(), g80.a, nq3.a};
@@ -141,7 +141,7 @@ public final class TravelDto {
         public final TravelDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            t34[] serializers = TravelDto.serializers;
+            Lazy[] serializers = TravelDto.serializers;
             boolean reading = true;
             int seen = 0;
             boolean canRetreat = false;
@@ -193,7 +193,7 @@ public final class TravelDto {
             String currentLocationId = value.currentLocationId;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            t34[] serializers = TravelDto.serializers;
+            Lazy[] serializers = TravelDto.serializers;
             // A null location is the fallback value, so it is skipped like any other default.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || currentLocationId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, pc7.a, currentLocationId);

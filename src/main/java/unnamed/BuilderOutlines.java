@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class BuilderOutlines {
+    private BuilderOutlines() {
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, Object v1, String s2) {
+        return builder.append(v1).append(s2).toString();
+    }
+
+    public static StringBuilder appendTwoLists(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static int mixMapHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
+        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class DataClassHelper {
+    private DataClassHelper() {
+    }
+
+    public static int addObjectHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addStringHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder appendFields(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
+        return builder.append(v0).append(s1).append(v4).append(s2);
+    }
+
+    public static StringBuilder appendTwoInts(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static int combineObjectHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineStringHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String finishToString(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4).toString();
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashObject(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashValue(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixContent(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startToString(String s0, Object v1, String s2, Object v3, String s4) {
+        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static StringBuilder startToStringWithInt(Object v0, String s1, Object v2, String s3, String s4) {
+        return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4);
+    }
+}

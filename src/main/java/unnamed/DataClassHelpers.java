@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class DataClassHelpers {
+    private DataClassHelpers() {
+    }
+
+    public static int addBooleanHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addStringHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder appendLabeled(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
+        return builder.append(v0).append(s1).append(v4).append(s2);
+    }
+
+    public static StringBuilder appendListPair(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static int combineList(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4).toString();
+    }
+
+    public static int hashContent(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixList(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
+        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class DataClassSupport {
+    private DataClassSupport() {
+    }
+
+    public static StringBuilder appendIntFields(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static StringBuilder appendIntPair(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static StringBuilder appendInts(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static StringBuilder appendLastFields(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
+        return builder.append(v0).append(s1).append(v4).append(s2);
+    }
+
+    public static StringBuilder appendStringThenValue(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
+        return builder.append(v0).append(s1).append(v4).append(s2);
+    }
+
+    public static StringBuilder appendValueAndList(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
+        return builder.append(v0).append(s1).append(v4).append(s2);
+    }
+
+    public static StringBuilder appendValues(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashMap(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashObject(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWithDouble(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startToString(String s0, Object v1, String s2, Object v3, String s4) {
+        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+    }
+}

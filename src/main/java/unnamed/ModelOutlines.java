@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class ModelOutlines {
+    private ModelOutlines() {
+    }
+
+    public static StringBuilder appendStringAndList(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
+        return builder.append(v0).append(s1).append(v4).append(s2);
+    }
+
+    public static int mixObjectHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixStringHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object v1, String s2) {
+        return builder.append(v1).append(s2).toString();
+    }
+
+    public static StringBuilder concatToBuilder(String s0, Object v1, String s2, Object v3, String s4) {
+        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object v1, String s2) {
+        return builder.append(v1).append(s2).toString();
+    }
+
+    public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
+        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+    }
+}

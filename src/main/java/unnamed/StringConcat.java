@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static StringBuilder appendValues(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
+        return builder.append(v1).append(s2).append(v3).append(s4);
+    }
+
+    public static String wrap(String s0, String s1, Object v2) {
+        return new StringBuilder().append(s0).append(v2).append(s1).toString();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Outlined steps of the models' equals/hashCode/toString: a hash step adds a value's hash to the
+ * running one and multiplies, as a data class does; a text step appends labels and values in order.
+ */
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String concat(String s0, Object v1) {
+        return new StringBuilder().append(s0).append(v1).toString();
+    }
+}
