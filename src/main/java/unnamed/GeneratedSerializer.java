@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 /**
  * Serializer that also exposes the serializers of its child elements.
  */
-public interface GeneratedSerializer
-extends kotlinx.serialization.internal.GeneratedSerializer {
+public interface GeneratedSerializer<T>
+extends kotlinx.serialization.internal.GeneratedSerializer<T> {
     public KSerializer[] childSerializers();
 
     /**

@@ -7,6 +7,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Reads and writes the encounter match as a JSON object only, rejecting keys outside the allowed
@@ -108,7 +113,7 @@ public final class CreatorEncounterMatchSerializer implements KSerializer {
    @Override
    public void serialize(Encoder encoder, Object value) {
       EncounterMatch match = (EncounterMatch)value;
-      JsonEncoderOutput jsonOutput = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput)encoder : null;
+      JsonEncoder jsonOutput = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;
       // Encoding needs a JSON encoder because the value is written as a whole JSON object.
       if (jsonOutput == null) {
          CoroutineErrors.fail("encounter match requires JSON");

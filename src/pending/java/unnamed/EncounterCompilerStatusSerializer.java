@@ -10,6 +10,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Works only with JSON encoders and decoders; any other format fails.
@@ -28,7 +34,7 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
         final EncounterCompilerStatusDto encounterCompilerStatusDto = (EncounterCompilerStatusDto)value;
         encounterCompilerStatusDto.getClass();
         // Anything but a JSON encoder fails before any field is written.
-        final JsonEncoderOutput jsonEncoderOutput = (encoder instanceof JsonEncoderOutput) ? ((JsonEncoderOutput)encoder) : null;
+        final JsonEncoder jsonEncoderOutput = (encoder instanceof JsonEncoder) ? ((JsonEncoder)encoder) : null;
         if (jsonEncoderOutput == null) {
             CoroutineErrors.fail("encounter compiler status requires JSON");
             return;
@@ -43,7 +49,7 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final JsonDecoderInput jsonDecoderInput = (decoder instanceof JsonDecoderInput) ? ((JsonDecoderInput)decoder) : null;
+        final JsonDecoder jsonDecoderInput = (decoder instanceof JsonDecoder) ? ((JsonDecoder)decoder) : null;
         if (jsonDecoderInput == null) {
             CoroutineErrors.fail("encounter compiler status requires JSON");
             return null;

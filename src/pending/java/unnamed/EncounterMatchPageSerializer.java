@@ -10,6 +10,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Hand-written JSON serializer for a page of encounter matches; it works only with the JSON
@@ -23,7 +29,7 @@ public final class EncounterMatchPageSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ValuePair decodeInput = EncounterMatchJson.decodeInput(decoder, "encounter match page");
-        JsonDecoderInput jsonDecoderInput = (JsonDecoderInput) decodeInput.first;
+        JsonDecoder jsonDecoderInput = (JsonDecoder) decodeInput.first;
         JsonObject jsonObject = (JsonObject) decodeInput.second;
         // All three keys must be present, next_cursor included, even when its value is null.
         EncounterMatchJson.checkKeys(jsonObject, "encounter match page", requiredKeys);
@@ -73,7 +79,7 @@ public final class EncounterMatchPageSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CreatorEncounterMatchesPageDto creatorEncounterMatchesPageDto = (CreatorEncounterMatchesPageDto) obj;
         // Any non-JSON encoder is refused, since output is built as a JsonObject.
-        JsonEncoderOutput jsonEncoderOutput = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput) encoder : null;
+        JsonEncoder jsonEncoderOutput = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoderOutput == null) {
             CoroutineErrors.fail("encounter match page requires JSON");
             return;

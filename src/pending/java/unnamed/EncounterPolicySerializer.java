@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class EncounterPolicySerializer implements KSerializer {
 
@@ -31,7 +36,7 @@ public final class EncounterPolicySerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         EncounterPolicy value = (EncounterPolicy) obj;
-        JsonEncoderOutput jsonOut = (JsonEncoderOutput) (encoder instanceof JsonEncoderOutput ? encoder : null);
+        JsonEncoder jsonOut = (JsonEncoder) (encoder instanceof JsonEncoder ? encoder : null);
         if (jsonOut != null) {
             ResultBuilder builder = new ResultBuilder();
             builder.put(JsonFactory.ofInt(value.schemaVersion), "schema_version");
@@ -58,7 +63,7 @@ public final class EncounterPolicySerializer implements KSerializer {
             }
             builder.put(JsonFactory.ofString(intensity), "intensity");
             builder.put(JsonFactory.ofString(value.canonPrecedence), "canon_precedence");
-            jsonOut.write(builder.build());
+            jsonOut.encodeJsonElement(builder.build());
             return;
         }
         CoroutineErrors.reject("encounter_policy requires JSON");
@@ -66,7 +71,7 @@ public final class EncounterPolicySerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        JsonDecoderInput jsonIn = (JsonDecoderInput) (decoder instanceof JsonDecoderInput ? decoder : null);
+        JsonDecoder jsonIn = (JsonDecoder) (decoder instanceof JsonDecoder ? decoder : null);
         if (jsonIn != null) {
             JsonElement element = jsonIn.decodeJsonElement();
             JsonObject jsonObj = (JsonObject) (element instanceof JsonObject ? element : null);

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Hand-written JSON serializer for the encounter preview; it only works with JSON decoders and
@@ -26,7 +27,7 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       ValuePair decoded = DecoderHelpers.decodeObject(decoder, "encounter preview");
-      JsonDecoderInput input = (JsonDecoderInput)decoded.first;
+      JsonDecoder input = (JsonDecoder)decoded.first;
       JsonFields fields = (JsonFields)decoded.second;
       DecoderHelpers.checkKeys(fields, "encounter preview", FIELD_NAMES);
       String worldId;

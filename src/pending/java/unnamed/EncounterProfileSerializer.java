@@ -9,6 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
 
 public final class EncounterProfileSerializer implements KSerializer {
     public static final EncounterProfileSerializer INSTANCE = new EncounterProfileSerializer();
@@ -23,7 +25,7 @@ public final class EncounterProfileSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         EligibilityDto eligibilityDto;
         ValuePair pair = JsonFields.decodeObject(decoder, "encounter profile");
-        JsonDecoderInput decoderInput = (JsonDecoderInput) pair.first;
+        JsonDecoder decoderInput = (JsonDecoder) pair.first;
         zw3 jsonObject = (zw3) pair.second;
         // Unknown keys fail here, before any field is read.
         JsonFields.checkKeys(jsonObject, "encounter profile", knownKeys);
@@ -62,7 +64,7 @@ public final class EncounterProfileSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object o) {
         ItemRecord value = (ItemRecord) o;
         value.getClass();
-        JsonEncoderOutput encoderOutput;
+        JsonEncoder encoderOutput;
         if (encoder instanceof JsonEncoderOutput) {
             encoderOutput = (JsonEncoderOutput) encoder;
         } else {

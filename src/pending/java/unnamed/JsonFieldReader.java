@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Set;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Each reader reports bad input through Preconditions2; the value returned after a fail call is

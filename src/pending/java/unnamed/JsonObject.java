@@ -14,7 +14,6 @@ import java.util.function.Function;
 public final class JsonObject extends JsonElement implements Map, MapMarker {
     public static final ReadOnlyMapCompanion Companion = new ReadOnlyMapCompanion();
     public final Map map;
-    public final Map content;
 
     /**
      * The map is stored as passed, not copied here, so later changes made through the caller's
@@ -23,7 +22,6 @@ public final class JsonObject extends JsonElement implements Map, MapMarker {
     public JsonObject(Map map) {
         super();
         this.map = map;
-        this.content = map;
     }
 
     @Override // java.util.Map

@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Reads and writes the story rules panel as a JSON tree; it works only with the JSON decoder and
@@ -28,7 +30,7 @@ public final class RulesPanelSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         // A non-JSON decoder cannot supply a JSON element, so the call reports an error and yields
         // null instead of a panel.
-        JsonDecoderInput input = decoder instanceof JsonDecoderInput ? (JsonDecoderInput) decoder : null;
+        JsonDecoder input = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (input == null) {
             CoroutineErrors.u("rules panel requires JSON");
             return null;
@@ -75,7 +77,7 @@ public final class RulesPanelSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object value) {
         StoryRulesPanelDto dto = (StoryRulesPanelDto) value;
         RulesGroupsDto groups = dto.groups;
-        JsonEncoderOutput output = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput) encoder : null;
+        JsonEncoder output = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (output == null) {
             CoroutineErrors.u("rules panel requires JSON");
             return;

@@ -7,6 +7,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Hand-written JSON serializer for ServiceResult; it rejects unknown keys and only works with JSON
@@ -24,7 +27,7 @@ public final class StoryEncounterPolicyStateSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       EventParam decoded = SerializationHelpers.decodeEvent(decoder, "story encounter settings");
-      JsonDecoderInput input = (JsonDecoderInput)decoded.first;
+      JsonDecoder input = (JsonDecoder)decoded.first;
       JsonObject jsonObject = (JsonObject)decoded.second;
       SerializationHelpers.checkKeys(jsonObject, "story encounter settings", knownKeys);
       // The string fields are required; the nested policy and effective objects are decoded with
@@ -46,7 +49,7 @@ public final class StoryEncounterPolicyStateSerializer implements KSerializer {
       ServiceResult result = (ServiceResult)value;
       // A non-JSON encoder cannot build the element tree, so it falls through to the failure
       // branch.
-      JsonEncoderOutput output = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput)encoder : null;
+      JsonEncoder output = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;
       if (output != null) {
          // LinkedHashMap keeps the keys in insertion order, so the output order matches knownKeys.
          LinkedHashMap map = new LinkedHashMap();

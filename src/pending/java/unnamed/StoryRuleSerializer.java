@@ -15,6 +15,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Hand-written JSON serializer for StoryRuleDto. Both directions work only on JSON encoders and
@@ -27,7 +32,7 @@ public final class StoryRuleSerializer implements KSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      JsonDecoderInput jsonDecoder = decoder instanceof JsonDecoderInput ? (JsonDecoderInput)decoder : null;
+      JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
       if (jsonDecoder == null) {
          CoroutineErrors.fail("story rule requires JSON");
          return null;
@@ -228,7 +233,7 @@ public final class StoryRuleSerializer implements KSerializer {
       StoryRuleDto value = (StoryRuleDto)o;
       value.getClass();
       StoryRuleScopeDto scopeDto = value.scope;
-      JsonEncoderOutput jsonEncoder = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput)encoder : null;
+      JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;
       if (jsonEncoder != null) {
          ResultBuilder builder = new ResultBuilder();
          builder.put(JsonFactory.ofString(value.ruleId), "rule_id");

@@ -8,6 +8,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Serializer for StoryRuleSimulationDto that only works over JSON: it writes the object as one
@@ -28,7 +34,7 @@ public final class StoryRuleSimulationSerializer implements KSerializer {
 
         // Any non-JSON encoder is rejected through CoroutineErrors.fail; the following return only
         // runs if fail comes back without throwing.
-        JsonEncoderOutput jsonOutCast = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput) encoder : null;
+        JsonEncoder jsonOutCast = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonOutCast == null) {
             CoroutineErrors.fail("rule test requires JSON");
             return;
@@ -110,7 +116,7 @@ public final class StoryRuleSimulationSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        JsonDecoderInput jsonIn = decoder instanceof JsonDecoderInput ? (JsonDecoderInput) decoder : null;
+        JsonDecoder jsonIn = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonIn == null) {
             CoroutineErrors.fail("rule test requires JSON");
             return null;

@@ -8,6 +8,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * JSON-only serializer for {@link StoryRulesPageDto}: an object with a "rules" array and a "total" count.
@@ -23,7 +29,7 @@ public final class StoryRulesPageSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonDecoderInput jsonInput = decoder instanceof JsonDecoderInput ? (JsonDecoderInput) decoder : null;
+        JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonInput == null) {
             // Only a JSON decoder can yield the element tree this format is read from, so any
             // other decoder is rejected before anything is consumed.
@@ -62,7 +68,7 @@ public final class StoryRulesPageSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object o) {
         StoryRulesPageDto value = (StoryRulesPageDto) o;
         value.getClass();
-        JsonEncoderOutput jsonOutput = encoder instanceof JsonEncoderOutput ? (JsonEncoderOutput) encoder : null;
+        JsonEncoder jsonOutput = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonOutput == null) {
             CoroutineErrors.fail("story rules page requires JSON");
             return;

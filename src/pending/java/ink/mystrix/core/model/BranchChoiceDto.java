@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;

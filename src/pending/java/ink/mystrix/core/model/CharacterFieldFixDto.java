@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.EmptySerializers;
 import unnamed.EpisodeSerializerHolder;
 import kotlinx.serialization.encoding.CompositeDecoder;

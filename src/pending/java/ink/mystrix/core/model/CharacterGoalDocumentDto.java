@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.JsonFactory;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.JsonPrimitiveSerializer;

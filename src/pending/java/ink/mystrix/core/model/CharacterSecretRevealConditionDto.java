@@ -12,7 +12,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonElementSerializer;
 import unnamed.JsonValues;
 import unnamed.SerializationExceptions;

@@ -257,21 +257,21 @@ public final class CreatorNotificationsDto {
                     descriptor, 0, (KSerializer) lazySerialierCache[0].getValue(),
                     value.notifications);
             output.encodeIntElement(
+                    descriptor,
                     1,
-                    value.unread,
-                    descriptor);
+                    value.unread);
             output.encodeIntElement(
+                    descriptor,
                     2,
-                    value.count,
-                    descriptor);
+                    value.count);
             output.encodeIntElement(
+                    descriptor,
                     3,
-                    value.total,
-                    descriptor);
+                    value.total);
             output.encodeIntElement(
+                    descriptor,
                     4,
-                    value.limit,
-                    descriptor);
+                    value.limit);
             // A null cursor is left out unless a0(descriptor) returns true. deserialize reads an
             // absent cursor back as null, so both forms give the same object.
             if (output.shouldEncodeElementDefault(descriptor, 5) || value.nextCursor != null) {

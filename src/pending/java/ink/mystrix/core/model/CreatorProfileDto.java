@@ -328,15 +328,15 @@ public final class CreatorProfileDto {
             if (output.shouldEncodeElementDefault(descriptor, 6) ||
                     value.storyCount != 0)
                 output.encodeIntElement(
+                        descriptor,
                         6,
-                        value.storyCount,
-                        descriptor);
+                        value.storyCount);
             if (output.shouldEncodeElementDefault(descriptor, 7) ||
                     value.followerCount != 0)
                 output.encodeIntElement(
+                        descriptor,
                         7,
-                        value.followerCount,
-                        descriptor);
+                        value.followerCount);
             // Only true is written by default, because false is the default.
             if (output.shouldEncodeElementDefault(descriptor, 8) ||
                     value.isFavorited)

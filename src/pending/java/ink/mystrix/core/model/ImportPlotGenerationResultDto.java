@@ -14,7 +14,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ListSerializerHolder;
 import unnamed.SerializableClass;
 import unnamed.SerializationExceptions;

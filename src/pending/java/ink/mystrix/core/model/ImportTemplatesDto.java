@@ -15,8 +15,8 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonObject;
-import unnamed.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 

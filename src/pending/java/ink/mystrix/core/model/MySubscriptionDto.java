@@ -16,7 +16,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Wire model with three optional JSON objects. Each defaults to null, so an empty input object

@@ -141,7 +141,7 @@ public final class MysteryLegMutationDto {
             // Both elements are always written, in descriptor order: index 0 is the title and
             // index 1 is the slot count.
             output.encodeStringElement(getDescriptor(), 0, value.title);
-            output.encodeIntElement(1, value.slotCount, getDescriptor());
+            output.encodeIntElement(getDescriptor(), 1, value.slotCount);
             output.endStructure(getDescriptor());
         }
 

@@ -135,7 +135,7 @@ public final class MysteryPageDto {
             // The same rule applies to page: the default 1 may be omitted, since a clear bit 1
             // brings it back on decode.
             if (output.shouldEncodeElementDefault(getDescriptor(), 1) || _page != 1) {
-                output.encodeIntElement(1, _page, getDescriptor());
+                output.encodeIntElement(getDescriptor(), 1, _page);
             }
 
             output.endStructure(getDescriptor());

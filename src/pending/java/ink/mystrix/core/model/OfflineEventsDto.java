@@ -194,11 +194,11 @@ public final class OfflineEventsDto {
             }
 
             if (output.shouldEncodeElementDefault(getDescriptor(), 2) || total != 0) {
-                output.encodeIntElement(2, total, getDescriptor());
+                output.encodeIntElement(getDescriptor(), 2, total);
             }
 
             if (output.shouldEncodeElementDefault(getDescriptor(), 3) || returned != 0) {
-                output.encodeIntElement(3, returned, getDescriptor());
+                output.encodeIntElement(getDescriptor(), 3, returned);
             }
 
             // Because false is the default, hasMore is written only when it is true or the a0

@@ -344,7 +344,7 @@ public final class PartyConfigMutationDto {
       CompositeEncoder composite = encoder.beginStructure(descriptor) ;
       Lazy[] serializers = PartyConfigMutationDto.serializers ;
       // Written unconditionally, because decoding requires it.
-      composite.encodeIntElement(0, value.expectedRevision, descriptor) ;
+      composite.encodeIntElement(descriptor, 0, value.expectedRevision) ;
       // optional elements are written when defaults are encoded or the value is set
       if ( composite.shouldEncodeElementDefault(descriptor, 1) || value.enabled != null ) {
         composite.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.enabled) ;

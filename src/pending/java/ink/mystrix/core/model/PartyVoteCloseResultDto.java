@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -18,7 +18,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Result of closing a vote. Every property is optional, with closed defaulting to false and the

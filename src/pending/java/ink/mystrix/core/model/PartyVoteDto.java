@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlin.collections.EmptyList;
 import unnamed.LazyInitializer;
 import unnamed.LoadingFlags;
@@ -26,7 +26,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A vote inside a party. All nine properties are optional, and each one's default must match in

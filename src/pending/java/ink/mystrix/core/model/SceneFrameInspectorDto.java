@@ -29,7 +29,7 @@ import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.Serializer;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonElementSerializer;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;

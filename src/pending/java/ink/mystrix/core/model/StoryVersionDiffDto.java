@@ -20,7 +20,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;

@@ -16,7 +16,7 @@ import unnamed.EpisodeSerializerHolder;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.NullableSerializers;
 import unnamed.SerializeWith;
 import kotlinx.serialization.internal.StringSerializer;

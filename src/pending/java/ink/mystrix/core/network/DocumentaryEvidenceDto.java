@@ -23,7 +23,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializeWith;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Revision number, claim object and evidence list, all three required.

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ListSerializerHolder;
 import unnamed.ObjectsUtils;
 import unnamed.SerializationExceptions;
