@@ -58,7 +58,7 @@ public final class CreatorEncounterMatchSerializer implements KSerializer {
          ArrayList<ReasonCode> reasonCodes = new ArrayList<>(CollectionSizing.capacityFor(reasonCodesArray, 10));
          int index = 0;
 
-         for (Object item : reasonCodesArray.content) {
+         for (Object item : reasonCodesArray) {
             // The index only goes negative if the count overflows int, which is treated as an
             // error.
             if (index < 0) {

@@ -101,7 +101,7 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
         final JsonArray jsonArray2 = jsonArray;
         final ArrayList<EncounterCompilerJobStatus> list2 = new ArrayList<EncounterCompilerJobStatus>(CollectionUtils.collectionSizeOrDefault(jsonArray2, 10));
         int n2 = 0;
-        for (final Object next2 : jsonArray2.content) {
+        for (final Object next2 : jsonArray2) {
             final int nextIndex = n2 + 1;
             // Guards against the int index wrapping negative.
             if (n2 < 0) {

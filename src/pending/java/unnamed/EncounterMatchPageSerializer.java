@@ -48,7 +48,7 @@ public final class EncounterMatchPageSerializer implements KSerializer {
         JsonElement jsonElement = (JsonElement) MathUtils.getOrNull("next_cursor", jsonObject);
         String requireString = EncounterMatchJson.requireString(jsonObject, "story_id", "encounter match page");
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArray, 10));
-        Iterator it = ((List) jsonArray.content).iterator();
+        Iterator it = ((List) jsonArray).iterator();
         while (it.hasNext()) {
             arrayList.add((EncounterMatch) jsonDecoderInput.module().decode(CreatorEncounterMatchSerializer.INSTANCE, (JsonElement) it.next()));
         }

@@ -76,7 +76,7 @@ public final class EncounterPolicySerializer implements KSerializer {
             JsonElement element = jsonIn.decodeJsonElement();
             JsonObject jsonObj = (JsonObject) (element instanceof JsonObject ? element : null);
             if (jsonObj != null) {
-                Set actualFields = jsonObj.content.keySet();
+                Set actualFields = jsonObj.keySet();
                 // Keys must match exactly: a missing or extra key fails, and so does a
                 // duplicate-free but different set.
                 if (Intrinsics.areEqual(actualFields, requiredFields)) {
@@ -135,8 +135,8 @@ public final class EncounterPolicySerializer implements KSerializer {
                 }
                 // Builds the error message from both set differences, e.g. missing=[scope],
                 // unknown=[scopes] when one key was misspelled.
-                String fieldStrMissing = ListUtils.joinToString(ListUtils.toSet((Iterable) ListUtils3.minus(requiredFields, (Iterable) jsonObj.content.keySet())), null, null, null, null, 63);
-                String fieldStrUnknown = ListUtils.joinToString(ListUtils.toSet((Iterable) ListUtils3.minus(jsonObj.content.keySet(), (Iterable) requiredFields)), null, null, null, null, 63);
+                String fieldStrMissing = ListUtils.joinToString(ListUtils.toSet((Iterable) ListUtils3.minus(requiredFields, (Iterable) jsonObj.keySet())), null, null, null, null, 63);
+                String fieldStrUnknown = ListUtils.joinToString(ListUtils.toSet((Iterable) ListUtils3.minus(jsonObj.keySet(), (Iterable) requiredFields)), null, null, null, null, 63);
                 CoroutineErrors.reject(MessageFormatter.format("invalid encounter_policy fields (missing=[", fieldStrMissing, "], unknown=[", fieldStrUnknown, "])"));
                 return null;
             }

@@ -17,7 +17,7 @@ public final class JsonElementListDecoder extends JsonTreeDecoder {
         jsonConfig.getClass();
         jsonArray.getClass();
         this.jsonArray = jsonArray;
-        this.size = jsonArray.content.size();
+        this.size = jsonArray.size();
         // Starts before the first element so the first decodeElementIndex returns 0.
         this.currentIndex = -1;
     }
@@ -37,7 +37,7 @@ public final class JsonElementListDecoder extends JsonTreeDecoder {
     public final JsonElement getElementAt(final String s) {
         s.getClass();
         // Names must be decimal indices; other text throws NumberFormatException.
-        return (JsonElement)this.jsonArray.content.get(Integer.parseInt(s));
+        return (JsonElement)this.jsonArray.get(Integer.parseInt(s));
     }
 
     @Override

@@ -84,7 +84,7 @@ public abstract class JsonFieldReader {
     }
 
     public static final void requireExactFields(JsonObject jsonObject, String str, Set set) {
-        Set setKeySet = jsonObject.content.keySet();
+        Set setKeySet = jsonObject.keySet();
         // The key set must match exactly, so both missing and extra keys fail.
         if (ObjectsUtils.safeEquals(setKeySet, set)) {
             return;

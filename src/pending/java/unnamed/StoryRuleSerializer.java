@@ -156,7 +156,7 @@ public final class StoryRuleSerializer implements KSerializer {
 
       // Insertion order of the flags is kept through the LinkedHashMap, so a round trip writes
       // them back in input order.
-      Map content = contentFlagsObject.content;
+      Map content = contentFlagsObject;
       int capacity = MathUtils.mapCapacity(content.size());
       LinkedHashMap contentFlags = new LinkedHashMap(capacity);
       for (Object item : content.entrySet()) {

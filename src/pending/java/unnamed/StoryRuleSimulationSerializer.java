@@ -152,7 +152,7 @@ public final class StoryRuleSimulationSerializer implements KSerializer {
         ArrayList resultList = new ArrayList(CollectionUtils.collectionSizeOrDefault(resultsArr, 10));
 
         int iter = 0;
-        for (Object rawElem : resultsArr.content) {
+        for (Object rawElem : resultsArr) {
             int currentIndex = iter + 1;
             // Can only be negative after int overflow, which would need more than
             // Integer.MAX_VALUE elements.

@@ -185,7 +185,7 @@ public final class BranchChoiceDto {
         int c = ComposeEndGroup.hashWithList(ComposeEndGroup.hashWithString((hashCode + (leadsTo == null ? 0 : leadsTo.hashCode())) * 31, 31, this.consequenceSummary), 31, this.requiresFlags);
         JsonObject jsonObject = this.statePatch;
         // statePatch contributes the hash of its content rather than of the wrapper.
-        int i = (c + (jsonObject == null ? 0 : jsonObject.content.hashCode())) * 31;
+        int i = (c + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
         Integer num = this.weight;
         return i + (num != null ? num.hashCode() : 0);
     }

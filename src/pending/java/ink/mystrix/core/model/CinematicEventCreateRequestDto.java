@@ -67,7 +67,7 @@ public final class CinematicEventCreateRequestDto {
         int hashCode = ComposeEndGroup.mixString(this.anchorEventId.hashCode() * 31, 31, this.triggerCondition);
         int hashCode2 = ComposeEndGroup.mixBoolean(ComposeEndGroup.mixObject(ComposeEndGroup.mixString(StringFormatter.mixInt(this.priority, hashCode, 31), 31, this.notes), 31, this.actions), 31, this.isCliffhanger);
         JsonObject jsonObject = this.cliffhangerConfig;
-        return hashCode2 + (jsonObject == null ? 0 : jsonObject.content.hashCode());
+        return hashCode2 + (jsonObject == null ? 0 : jsonObject.hashCode());
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class CreatorAssetUploadInitRequestDto {
         int result3 = (((this.tags.hashCode() + ((result2 * 31) + this.purpose.hashCode()) * 31) * 31)
                 + (this.caption == null ? 0 : this.caption.hashCode())) * 31;
         return ((result3 + (this.altText != null ? this.altText.hashCode() : 0)) * 31)
-                + this.metadata.content.hashCode();
+                + this.metadata.hashCode();
     }
 
     @Override

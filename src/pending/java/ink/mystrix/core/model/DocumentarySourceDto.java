@@ -134,7 +134,7 @@ public final class DocumentarySourceDto {
         result = (result + (this.publisher == null ? 0 : this.publisher.hashCode())) * 31;
         // The locator takes part through its JSON content, so two sources with equal JSON maps
         // hash alike.
-        result = DataClassHelper.mixContent((result + (this.publishedAt == null ? 0 : this.publishedAt.hashCode())) * 31, 31, this.locator.content);
+        result = DataClassHelper.mixContent((result + (this.publishedAt == null ? 0 : this.publishedAt.hashCode())) * 31, 31, this.locator);
         result = (result + (this.attribution == null ? 0 : this.attribution.hashCode())) * 31;
         // Status is the last field and is added without a further multiply by 31.
         return result + (this.status != null ? this.status.hashCode() : 0);

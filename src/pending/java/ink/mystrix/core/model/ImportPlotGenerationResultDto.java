@@ -83,7 +83,7 @@ public final class ImportPlotGenerationResultDto {
       // Folds in the content of plot, report and stats in that order, then adds the draftId hash.
       // These are the same four fields equals compares, so equal results hash equally.
       int hash = ComposeGroupHelper.mixHash(
-         ComposeGroupHelper.mixHash(this.plot.content.hashCode() * 31, 31, this.report.content), 31, this.stats.content
+         ComposeGroupHelper.mixHash(this.plot.hashCode() * 31, 31, this.report), 31, this.stats
       );
       return this.draftId.hashCode() + hash;
    }

@@ -82,7 +82,7 @@ public final class ImportTemplatesDto {
     public final int hashCode() {
         // Mixes schemaVersion and templates with the factor 31 before adding notes. This keeps the
         // hash consistent with equals, since both use the same three properties.
-        return this.notes.content.hashCode() + ComposeGroupHelper.combineHash(Integer.hashCode(this.schemaVersion) * 31, 31, this.templates.content);
+        return this.notes.hashCode() + ComposeGroupHelper.combineHash(Integer.hashCode(this.schemaVersion) * 31, 31, this.templates);
     }
 
     public final String toString() {

@@ -243,7 +243,7 @@ public final /* data */ class IntroDto {
         // cinematic contributes the hash of its content rather than the object itself, and null
         // contributes 0; the two flags are folded in with multiplier 31 before turnHead and
         // assistantMessageId.
-        int flagsHash = ComposeEndGroup.hashBoolean(ComposeEndGroup.hashBoolean((hash2 + (cinematic == null ? 0 : cinematic.content.hashCode())) * 31, 31, this.ready), 31, this.alreadyExists);
+        int flagsHash = ComposeEndGroup.hashBoolean(ComposeEndGroup.hashBoolean((hash2 + (cinematic == null ? 0 : cinematic.hashCode())) * 31, 31, this.ready), 31, this.alreadyExists);
         String turnHead = this.turnHead;
         // assistantMessageId is hashed without a null check, relying on the constructor giving it
         // "" when absent.

@@ -197,8 +197,8 @@ public final class MessageDto {
     hash = (hash + (this.speaker == null ? 0 : this.speaker.hashCode())) * 31;
     hash = (hash + (this.scene == null ? 0 : this.scene.hashCode())) * 31;
     // The JSON objects are hashed through their content, and null contributes 0.
-    hash = (hash + (this.cinematic == null ? 0 : this.cinematic.content.hashCode())) * 31;
-    hash = (hash + (this.actionMeta == null ? 0 : this.actionMeta.content.hashCode())) * 31;
+    hash = (hash + (this.cinematic == null ? 0 : this.cinematic.hashCode())) * 31;
+    hash = (hash + (this.actionMeta == null ? 0 : this.actionMeta.hashCode())) * 31;
     hash = (hash + (this.choiceMeta == null ? 0 : this.choiceMeta.hashCode())) * 31;
     hash = (hash + (this.encounter == null ? 0 : this.encounter.hashCode())) * 31;
     return this.remoteParticipants.hashCode() + hash;

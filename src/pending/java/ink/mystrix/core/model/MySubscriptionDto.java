@@ -76,9 +76,9 @@ public final class MySubscriptionDto {
       // Hashes the content of each JsonObject as (s * 31 + p) * 31 + prev, with null counting as
       // 0. If subscription content hashes to 2 and the others are null, this gives 1922. equals
       // compares the JsonObjects themselves, so the two must agree for equal DTOs to hash alike.
-      int result = (this.subscription == null ? 0 : this.subscription.content.hashCode()) * 31 + (this.plan == null ? 0 : this.plan.content.hashCode());
+      int result = (this.subscription == null ? 0 : this.subscription.hashCode()) * 31 + (this.plan == null ? 0 : this.plan.hashCode());
       if (this.previousSubscription != null) {
-         previousHash = this.previousSubscription.content.hashCode();
+         previousHash = this.previousSubscription.hashCode();
       }
 
       return result * 31 + previousHash;

@@ -153,7 +153,7 @@ public final class MysteryClueDto {
         // changes hash values without affecting equality.
         int combineHash = ComposeEndGroup.combineHash(ComposeEndGroup.combineHash(ComposeEndGroup.combineHash(ComposeEndGroup.combineHash(StringFormatter.combineInt(this.slotOrdinal, hashCode, 31), 31, this.flag), 31, this.culpritId), 31, this.label), 31, this.sceneAnchor);
         JsonObject jsonObject = this.visualProfile;
-        return combineHash + (jsonObject == null ? 0 : jsonObject.content.hashCode());
+        return combineHash + (jsonObject == null ? 0 : jsonObject.hashCode());
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class MysteryClueMutationDto {
         // hash alike, although equals still tells the two types apart.
         int combineHash = ComposeEndGroup.combineHash(ComposeEndGroup.combineHash(ComposeEndGroup.combineHash(ComposeEndGroup.combineHash(StringFormatter.combineInt(this.slotOrdinal, hashCode, 31), 31, this.flag), 31, this.culpritId), 31, this.label), 31, this.sceneAnchor);
         JsonObject jsonObject = this.visualProfile;
-        return combineHash + (jsonObject == null ? 0 : jsonObject.content.hashCode());
+        return combineHash + (jsonObject == null ? 0 : jsonObject.hashCode());
     }
 
     @Override

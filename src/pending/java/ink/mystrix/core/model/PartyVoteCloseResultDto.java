@@ -84,9 +84,9 @@ public final class PartyVoteCloseResultDto {
       JsonObject voteCounts = this.voteCounts;
       // This hashes the JsonObject content map rather than the wrapper, so two objects with equal
       // maps give equal hashes, in line with equals.
-      result = (result + (voteCounts == null ? 0 : voteCounts.content.hashCode())) * 31;
+      result = (result + (voteCounts == null ? 0 : voteCounts.hashCode())) * 31;
       JsonObject turn = this.turn;
-      return result + (turn != null ? turn.content.hashCode() : 0);
+      return result + (turn != null ? turn.hashCode() : 0);
    }
 
    @Override

@@ -153,15 +153,15 @@ public final class PartyVoteDto {
       // never null.
       int result = ComposeEndGroup.combineList(ComposeEndGroup.combineString(this.voteId.hashCode() * 31, 31, this.partyId), 31, this.choices);
       JsonObject votes = this.votes;
-      result = ComposeEndGroup.combineString((result + (votes == null ? 0 : votes.content.hashCode())) * 31, 31, this.status);
+      result = ComposeEndGroup.combineString((result + (votes == null ? 0 : votes.hashCode())) * 31, 31, this.status);
       Double timeRemaining = this.timeRemaining;
       result = (result + (timeRemaining == null ? 0 : timeRemaining.hashCode())) * 31;
       String winningChoiceId = this.winningChoiceId;
       result = (result + (winningChoiceId == null ? 0 : winningChoiceId.hashCode())) * 31;
       JsonObject voteCounts = this.voteCounts;
-      result = (result + (voteCounts == null ? 0 : voteCounts.content.hashCode())) * 31;
+      result = (result + (voteCounts == null ? 0 : voteCounts.hashCode())) * 31;
       JsonObject turn = this.turn;
-      return result + (turn != null ? turn.content.hashCode() : 0);
+      return result + (turn != null ? turn.hashCode() : 0);
    }
 
    @Override

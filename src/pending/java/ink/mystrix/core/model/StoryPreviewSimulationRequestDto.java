@@ -78,7 +78,7 @@ public final class StoryPreviewSimulationRequestDto {
     }
 
     public final int hashCode() {
-        return this.payload.content.hashCode() + ComposeEndGroup.hashWithString(this.kind.hashCode() * 31, 31, this.sessionId);
+        return this.payload.hashCode() + ComposeEndGroup.hashWithString(this.kind.hashCode() * 31, 31, this.sessionId);
     }
 
     public final String toString() {

@@ -56,7 +56,7 @@ public final class StoryPreviewStatePatchDto {
     }
 
     public final int hashCode() {
-        return this.patch.content.hashCode() + (this.sessionId.hashCode() * 31);
+        return this.patch.hashCode() + (this.sessionId.hashCode() * 31);
     }
 
     public final String toString() {

@@ -145,7 +145,7 @@ public final class StoryVersionDiffDto {
         int hash3 = DataClassUtils.combineIntHash(totalChanges, hash2, 31);
         int hash4 = (risk.hashCode() + hash3) * 31;
         // summary contributes the hash of its content, not of the wrapper itself.
-        return summary.content.hashCode() + hash4;
+        return summary.hashCode() + hash4;
     }
 
     @Override

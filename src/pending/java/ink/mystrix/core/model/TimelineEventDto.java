@@ -405,8 +405,8 @@ public final class TimelineEventDto {
         result = DataClassSupport.hashObject((result + (eventTime == null ? 0 : eventTime.hashCode())) * 31, 31, characterIds);
         String locationId = this.locationId;
         result = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((result + (locationId == null ? 0 : locationId.hashCode())) * 31, 31, isMilestone), 31, isEnding);
-        result = DataClassHelpers.hashContent(DataClassSupport.hashObject(DataClassSupport.hashObject(StringFormatter.hashInt(encounterBeatContractVersion, result, 31), 31, tags), 31, beats), 31, deadEnd.content);
-        result = DataClassHelpers.hashContent(DataClassHelpers.hashContent(DataClassHelpers.hashContent(DataClassHelpers.hashContent((intensity.hashCode() + result) * 31, 31, effectsOnComplete.content), 31, entryConditions.content), 31, timeGate.content), 31, cinematicHints.content);
+        result = DataClassHelpers.hashContent(DataClassSupport.hashObject(DataClassSupport.hashObject(StringFormatter.hashInt(encounterBeatContractVersion, result, 31), 31, tags), 31, beats), 31, deadEnd);
+        result = DataClassHelpers.hashContent(DataClassHelpers.hashContent(DataClassHelpers.hashContent(DataClassHelpers.hashContent((intensity.hashCode() + result) * 31, 31, effectsOnComplete), 31, entryConditions), 31, timeGate), 31, cinematicHints);
         String expandedTimelineId = this.expandedTimelineId;
         result = (result + (expandedTimelineId != null ? expandedTimelineId.hashCode() : 0)) * 31;
         return updatedAt.hashCode() + result;

@@ -292,8 +292,8 @@ public final int hashCode() {
       String locationId = this.locationId;
       // JsonObject fields are hashed by their content, so two objects with equal content hash
       // alike.
-      result = HashSupport.hashContent(MessageFormatter.hashList(MessageFormatter.hashList(MessageFormatter.hashBoolean(MessageFormatter.hashBoolean((result + (locationId == null ? 0 : locationId.hashCode())) * 31, 31, this.isMilestone), 31, this.isEnding), 31, this.beats), 31, this.tags), 31, this.deadEnd.content);
-      result = HashSupport.hashContent(HashSupport.hashContent(HashSupport.hashContent(HashSupport.hashContent((this.intensity.hashCode() + result) * 31, 31, this.effectsOnComplete.content), 31, this.entryConditions.content), 31, this.timeGate.content), 31, this.cinematicHints.content);
+      result = HashSupport.hashContent(MessageFormatter.hashList(MessageFormatter.hashList(MessageFormatter.hashBoolean(MessageFormatter.hashBoolean((result + (locationId == null ? 0 : locationId.hashCode())) * 31, 31, this.isMilestone), 31, this.isEnding), 31, this.beats), 31, this.tags), 31, this.deadEnd);
+      result = HashSupport.hashContent(HashSupport.hashContent(HashSupport.hashContent(HashSupport.hashContent((this.intensity.hashCode() + result) * 31, 31, this.effectsOnComplete), 31, this.entryConditions), 31, this.timeGate), 31, this.cinematicHints);
       String expandedTimelineId = this.expandedTimelineId;
       // The last term is added without a final multiply, which closes the chain.
       return result + (expandedTimelineId != null ? expandedTimelineId.hashCode() : 0);

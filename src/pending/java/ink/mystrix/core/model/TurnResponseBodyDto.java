@@ -204,7 +204,7 @@ public final class TurnResponseBodyDto {
         } else {
             // Hashes the array's wrapped content rather than the array object itself, so it stays
             // consistent with equals on that content.
-            result = result * 31 + this.stateChanges.content.hashCode();
+            result = result * 31 + this.stateChanges.hashCode();
         }
 
         // Nullable fields add 0 when null so that absent values still shift the running multiply
@@ -219,7 +219,7 @@ public final class TurnResponseBodyDto {
         if (this.cinematic == null) {
             result = result * 31 + 0;
         } else {
-            result = result * 31 + this.cinematic.content.hashCode();
+            result = result * 31 + this.cinematic.hashCode();
         }
 
         if (this.encounter == null) {

@@ -118,7 +118,7 @@ public final class TurnResultDto {
         } else {
             result = hash * 31;
             // Uses the object's wrapped content, consistent with equals comparing that content.
-            result += this.message.content.hashCode();
+            result += this.message.hashCode();
         }
 
         hash = result;
@@ -145,7 +145,7 @@ public final class TurnResultDto {
             hash *= 31;
         } else {
             hash *= 31;
-            hash += this.storyState.content.hashCode();
+            hash += this.storyState.hashCode();
         }
 
         result = hash;

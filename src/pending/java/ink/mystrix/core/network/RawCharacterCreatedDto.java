@@ -69,7 +69,7 @@ public final class RawCharacterCreatedDto {
    public final int hashCode() {
       // The hash comes from the JSON object's content, combined as 31 * hash(content) +
       // hash(characterId).
-      int result = this.character.content.hashCode();
+      int result = this.character.hashCode();
       result = result * 31 + this.characterId.hashCode();
       return result;
    }

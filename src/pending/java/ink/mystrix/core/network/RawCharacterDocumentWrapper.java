@@ -58,7 +58,7 @@ public final class RawCharacterDocumentWrapper {
    @Override
    public final int hashCode() {
       // The hash is taken from the JSON object's content, not from the wrapper.
-      return this.character.content.hashCode();
+      return this.character.hashCode();
    }
 
    @Serializer

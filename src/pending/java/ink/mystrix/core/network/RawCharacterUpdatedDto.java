@@ -67,7 +67,7 @@ public final class RawCharacterUpdatedDto {
    public final int hashCode() {
       // The hash combines both fields as 31 * hash(updatedAt) + hash(content).
       int result = this.updatedAt.hashCode();
-      result = result * 31 + this.character.content.hashCode();
+      result = result * 31 + this.character.hashCode();
       return result;
    }
 
