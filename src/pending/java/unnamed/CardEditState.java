@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 public final class CardEditState {
     public final Function1 onConfirm;
-    public final ComposableContentFunction onDismiss;
-    public final ComposableFunction3 onAction;
+    public final Function2 onDismiss;
+    public final Function3 onAction;
     public final boolean isEditable;
     public final boolean isSaving;
     public final CardInput cardInput;
@@ -21,10 +23,10 @@ public final class CardEditState {
      * draft, displayName and the dispatcher must be non-null, or NullPointerException is thrown.
      * draft.card must also be non-null, or construction fails.
      */
-    public CardEditState(DraftSource draft, DisplayNameProvider displayName,
+    public CardEditState(com.stripe.android.model.PaymentMethod draft, DisplayNameProvider displayName,
                          Function1 onConfirm,
-                         ComposableContentFunction onDismiss,
-                         ComposableFunction3 onAction,
+                         Function2 onDismiss,
+                         Function3 onAction,
                          boolean isEditable, boolean isSaving,
                          CardInput cardInput) {
         DefaultDispatcher2 workerContext = DispatcherHolder.DEFAULT;
