@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class ByteArraySerializer extends ArrayLikeSerializer {
     public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializers.INSTANCE);

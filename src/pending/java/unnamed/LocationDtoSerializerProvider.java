@@ -22,6 +22,7 @@ import ink.mystrix.core.model.LocationProceduralProfileDto;
 import ink.mystrix.core.model.LocationProceduralProfileDtoSerializer;
 import ink.mystrix.core.network.LocationDocumentsDto;
 import ink.mystrix.core.network.LocationDocumentsDtoSerializerProvider;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies lazily created serializers and initial state values; the value

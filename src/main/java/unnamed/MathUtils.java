@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Map helpers that the models' JSON serializers call, as Kotlin's map functions. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** An insertion-ordered map of the pairs, as Kotlin's mapOf. */
+    public static LinkedHashMap mapOf(ValuePair... pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** The initial capacity of a hash map meant to hold that many entries, as Kotlin's mapCapacity. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** The value under the key; a missing key throws, as Kotlin's getValue. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    public static Object lookup(Object key, Map map) {
+        return map.get(key);
+    }
+
+    public static Object getValueOrNull(Object key, Map map) {
+        return map.get(key);
+    }
+
+    public static Object getOrNull(Object key, Map map) {
+        return map.get(key);
+    }
+
+    public static Object getElement(Object key, Map map) {
+        return map.get(key);
+    }
+}
