@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's lazy(mode, initializer) under the name that the models call; the value is runtime's LazyValue. */
@@ -14,6 +13,10 @@ public final class tx3 {
     }
 
     public static <T> Lazy<T> P(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyValue.of(LazyMode.valueOf(mode.name()), initializer);
+    }
+
+    public static <T> Lazy<T> P(q64 mode, Function0<? extends T> initializer) {
         return LazyValue.of(LazyMode.valueOf(mode.name()), initializer);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringBuilders;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable request naming a story, a character and a mode. All three are required on decode,

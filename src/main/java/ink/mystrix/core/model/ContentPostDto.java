@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable post record whose six string elements are all optional on the wire. Missing strings

@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Three string properties, each defaulting to "" when absent from the input.

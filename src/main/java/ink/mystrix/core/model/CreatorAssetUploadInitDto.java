@@ -18,7 +18,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

@@ -16,7 +16,7 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable message with four optional string fields, each defaulting to "" when absent.

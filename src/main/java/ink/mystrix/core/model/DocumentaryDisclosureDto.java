@@ -17,7 +17,7 @@ import unnamed.NullableSerializers;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Data holder for a mode and text pair; both keys must be present, but either value may be null.

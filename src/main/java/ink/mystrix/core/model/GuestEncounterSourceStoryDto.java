@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ComposeGroupHelper;
 
 @SerializeWith

@@ -16,7 +16,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 @SerializeWith
 public final class GuestRequest {

@@ -16,11 +16,11 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

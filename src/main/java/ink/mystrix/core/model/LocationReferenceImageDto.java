@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.ListUtils3;
 import unnamed.SerializeWith;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * A rule with free text, a severity, an enforcement level and a consequence; all four properties

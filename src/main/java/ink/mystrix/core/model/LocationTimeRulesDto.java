@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,9 +14,9 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.NullableSerializers;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializerMarker;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Both fields are optional on the wire: a missing open_hours reads back as null and a missing

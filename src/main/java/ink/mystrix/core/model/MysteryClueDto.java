@@ -11,17 +11,17 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectSerializer;
+import unnamed.JsonObjectSerializer;
 import unnamed.LoadingFlags;
 import unnamed.GeneratedSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Clue record whose seven fields are all optional on the wire: a missing int reads as 0, a missing

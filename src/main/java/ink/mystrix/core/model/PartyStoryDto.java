@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Story info for a party.

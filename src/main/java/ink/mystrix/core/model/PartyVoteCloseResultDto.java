@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.json.JsonObjectSerializer;
+import unnamed.JsonObjectSerializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;

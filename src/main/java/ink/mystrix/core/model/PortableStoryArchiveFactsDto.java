@@ -11,13 +11,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.LongSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Summary of a portable story archive. All five elements are required, so there are no defaults

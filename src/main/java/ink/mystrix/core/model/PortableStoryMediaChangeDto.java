@@ -15,12 +15,12 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import kotlinx.serialization.internal.LongSerializer;
+import unnamed.LongSerializer;
 import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.yc2;
 
 @SerializeWith

@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Wire form of one guide entry: category, title and body, all optional strings.

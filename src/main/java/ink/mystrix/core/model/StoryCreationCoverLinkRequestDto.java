@@ -14,7 +14,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.yc2;
 

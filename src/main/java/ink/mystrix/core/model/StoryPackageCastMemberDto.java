@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +19,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.GeneratedMarker;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Cast member entry of a story package.

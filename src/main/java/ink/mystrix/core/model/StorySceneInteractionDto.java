@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +18,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Wire object for a scene's interaction state. It has three elements: can_continue (index 0),

@@ -17,7 +17,7 @@ import unnamed.ListUtils3;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Client request to change a story's status. status must be exactly "draft" or "archived";

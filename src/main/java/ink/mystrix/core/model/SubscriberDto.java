@@ -11,9 +11,9 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 
 /**

@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.Serializable;
+import unnamed.IntSerializer;
+import unnamed.Serializable;
 import unnamed.Serializer;
 
 /**

@@ -16,7 +16,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.InternalSerializerApi;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;

@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Holds the response to starting an upload. All three properties are optional on the wire and

@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * An issue record. severity, code and message default to "", while eventId, episodeId and fixUrl

@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.MessageFormatter;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * A reference to a target. kind defaults to "story" and id to the empty string.

@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**

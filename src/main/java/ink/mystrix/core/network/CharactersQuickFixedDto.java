@@ -10,10 +10,10 @@ import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializeWith;
 
 /**

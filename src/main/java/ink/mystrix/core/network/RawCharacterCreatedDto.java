@@ -17,7 +17,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.ClassSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Wire form is an object with keys "character" and "character_id". Both elements are required, so

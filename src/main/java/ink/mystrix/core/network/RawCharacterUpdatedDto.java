@@ -17,7 +17,7 @@ import unnamed.ObjectsUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Wire form has keys "updated_at" and then "character", both required. The constructor takes

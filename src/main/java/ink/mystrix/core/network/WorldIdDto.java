@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Holds a world id that may be absent from the input; it then becomes the empty string.

@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;

@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
 

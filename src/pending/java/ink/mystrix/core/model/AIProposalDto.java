@@ -20,11 +20,11 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.SerializerInitializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Carries one proposal: a type, six lists and three text fields, each optional with an empty

@@ -13,7 +13,7 @@ import unnamed.dp2;
 import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.q64;
 import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.q64;
 import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;

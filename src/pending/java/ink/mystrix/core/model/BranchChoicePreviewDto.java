@@ -10,7 +10,7 @@ import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.Intrinsics;

@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ComposeEndGroup;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.DoubleSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.yc2;
 
 /**
@@ -246,10 +246,10 @@ public final class BranchChoiceRulesDto {
             // childSerializers, the switch in deserialize and the indices in serialize. The
             // strings are the wire names, such as allow_freeform.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BranchChoiceRulesDto", serializer, 4);
-            generatedDescriptor.addElement("allow_freeform", true);
-            generatedDescriptor.addElement("freeform_mapping_prompt", true);
-            generatedDescriptor.addElement("confidence_threshold", true);
-            generatedDescriptor.addElement("fallback_behavior", true);
+            generatedDescriptor.l("allow_freeform", true);
+            generatedDescriptor.l("freeform_mapping_prompt", true);
+            generatedDescriptor.l("confidence_threshold", true);
+            generatedDescriptor.l("fallback_behavior", true);
             descriptor = generatedDescriptor;
         }
     }

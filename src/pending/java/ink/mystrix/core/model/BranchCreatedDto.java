@@ -10,11 +10,11 @@ import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.yc2;
 
 /**
@@ -160,8 +160,8 @@ public final class BranchCreatedDto {
             // Element 0 is branch_id and element 1 is branch. This order must match bit values 1
             // and 2 and the indices used in serialize and deserialize.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BranchCreatedDto", serializer, 2);
-            generatedDescriptor.addElement("branch_id", true);
-            generatedDescriptor.addElement("branch", true);
+            generatedDescriptor.l("branch_id", true);
+            generatedDescriptor.l("branch", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazySerializerFactory;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.yc2;
 
 /**
@@ -177,8 +177,8 @@ public final class BranchValidationDto {
             // Element order, valid then issues, must match bit values 1 and 2 and the
             // lazySerializers slots.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BranchValidationDto", serializer, 2);
-            generatedDescriptor.addElement("valid", true);
-            generatedDescriptor.addElement("issues", true);
+            generatedDescriptor.l("valid", true);
+            generatedDescriptor.l("issues", true);
             descriptor = generatedDescriptor;
         }
     }

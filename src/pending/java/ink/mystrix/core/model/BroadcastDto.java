@@ -9,15 +9,15 @@ import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.IntSerializer;
+import unnamed.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.yc2;
 
 /**
@@ -245,13 +245,13 @@ public final class BroadcastDto {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.BroadcastDto", serializer, 7);
             // The id field's wire name is "_id", unlike the snake_case names of the rest. The
             // order of these calls fixes indices 0 to 6 used by the bits and the switch.
-            generatedDescriptor.addElement("_id", true);
-            generatedDescriptor.addElement("subject", true);
-            generatedDescriptor.addElement("content", true);
-            generatedDescriptor.addElement("target_audience", true);
-            generatedDescriptor.addElement("status", true);
-            generatedDescriptor.addElement("recipients", true);
-            generatedDescriptor.addElement("created_at", true);
+            generatedDescriptor.l("_id", true);
+            generatedDescriptor.l("subject", true);
+            generatedDescriptor.l("content", true);
+            generatedDescriptor.l("target_audience", true);
+            generatedDescriptor.l("status", true);
+            generatedDescriptor.l("recipients", true);
+            generatedDescriptor.l("created_at", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -17,15 +17,15 @@ import unnamed.GeneratedSerializerMarker;
 import unnamed.HashCombiner;
 import unnamed.HashSupport;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.SerializerLambda;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable conversation thread payload; every one of its twelve fields is optional on the wire

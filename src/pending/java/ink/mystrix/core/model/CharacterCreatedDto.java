@@ -12,10 +12,10 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.yc2;
 

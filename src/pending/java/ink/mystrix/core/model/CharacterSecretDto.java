@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable model of a character secret; text, visibility and revealTrigger default to non-null

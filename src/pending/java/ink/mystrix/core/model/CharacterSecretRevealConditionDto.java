@@ -18,7 +18,7 @@ import unnamed.JsonValues;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable reveal condition; kind is the only required element, and the rest default to empty

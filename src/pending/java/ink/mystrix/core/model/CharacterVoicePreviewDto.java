@@ -26,7 +26,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerProvider;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

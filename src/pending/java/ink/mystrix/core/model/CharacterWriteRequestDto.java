@@ -24,7 +24,7 @@ import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.q64;
 import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
@@ -108,7 +108,7 @@ public final class CharacterWriteRequestDto {
 
     static {
         SerializerProviderLambdas traitsSerializer = new SerializerProviderLambdas(29);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        q64 mode = q64.PUBLICATION;
         // Positions must line up with descriptor indices. Entries are non-null exactly at 8, 10 to
         // 14, 17 to 21 and 24, which are the slots whose serializer is fetched with getValue().
         // Every other slot gets a fixed serializer and is never read from this array. A null at

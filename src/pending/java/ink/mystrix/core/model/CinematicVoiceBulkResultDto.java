@@ -24,7 +24,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Result of a bulk voice operation; every field is optional and defaults to empty, with voiceId

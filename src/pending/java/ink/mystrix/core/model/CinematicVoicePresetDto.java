@@ -13,7 +13,7 @@ import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import unnamed.LazySerializerLambda;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.LazyMode;
 import kotlin.Lazy;
 import unnamed.Intrinsics;

@@ -23,7 +23,7 @@ import unnamed.SerializerFactory;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Result of a bulk run: ids applied, entries skipped, and the action; no element is required and

@@ -31,7 +31,7 @@ import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

@@ -19,7 +19,7 @@ import unnamed.DataClassText;
 import unnamed.DecodingErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.InternalSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -31,7 +31,7 @@ import unnamed.SerializableModel;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 @SerializableModel

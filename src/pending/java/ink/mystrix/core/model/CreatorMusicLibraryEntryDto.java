@@ -7,11 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.DoubleSerializer;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -25,7 +25,7 @@ import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 

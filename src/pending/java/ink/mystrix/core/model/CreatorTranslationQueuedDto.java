@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 
 /**

@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LazySerializerProvider;
 import unnamed.Requirements;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.StringChecks;
 import unnamed.StringFormatter;

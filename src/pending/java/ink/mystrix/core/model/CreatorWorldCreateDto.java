@@ -23,12 +23,12 @@ import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LazySerializerProvider;
 import unnamed.Requirements;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.StringBuilders;
 import unnamed.StringChecks;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**

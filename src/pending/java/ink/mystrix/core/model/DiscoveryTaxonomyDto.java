@@ -23,7 +23,7 @@ import unnamed.LazyProvider;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Data holder read and written with kotlinx.serialization; every property is optional on input and

@@ -25,7 +25,7 @@ import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Data holder for a claim in which all nine elements must be present in the input; the last five

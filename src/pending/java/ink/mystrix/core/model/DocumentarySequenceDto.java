@@ -25,7 +25,7 @@ import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable value holding one documentary sequence; the field order here matches element

@@ -15,14 +15,14 @@ import unnamed.EmptySerializers;
 import unnamed.EqualityUtils;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory2;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 @SerializeWith
 public final class EpisodeDto {

@@ -16,7 +16,7 @@ import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
@@ -27,7 +27,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 @SerializeWith

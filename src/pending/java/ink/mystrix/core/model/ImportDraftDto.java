@@ -15,7 +15,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedMarker;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
@@ -26,7 +26,7 @@ import unnamed.SerializerSupplier;
 import unnamed.SerializeWith;
 import unnamed.StoryConfig;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 @SerializeWith

@@ -18,7 +18,7 @@ import unnamed.SerializableClass;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

@@ -19,7 +19,7 @@ import unnamed.ListSerializerHolder;
 import unnamed.SerializableClass;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

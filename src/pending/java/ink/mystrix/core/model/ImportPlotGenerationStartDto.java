@@ -22,7 +22,7 @@ import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

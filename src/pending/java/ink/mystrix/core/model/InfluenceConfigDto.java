@@ -21,7 +21,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializerSupplier;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable tier selection. tier defaults to "personal" and availableTiers defaults to an empty

@@ -18,7 +18,7 @@ import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.q64;
 import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
@@ -42,7 +42,7 @@ public final class LocationAmbientAudioDto {
 
     static {
         LocationDtoSerializerProvider ambientSoundsSerializer = new LocationDtoSerializerProvider(0);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        q64 mode = q64.PUBLICATION;
         serializers = new Lazy[]{null, tx3.P(mode, ambientSoundsSerializer), tx3.P(mode, new LocationDtoSerializerProvider(1))};
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.ObjectsUtils;
 import unnamed.Preconditions2;
 import unnamed.SerializationErrors;
@@ -19,7 +19,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringBuilderUtils;
 import unnamed.StringFormat;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Position of a location on the map, keyed by location id, with a z value limited to -1000..1000.

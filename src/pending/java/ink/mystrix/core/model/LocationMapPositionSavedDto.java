@@ -15,7 +15,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -25,7 +25,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormat;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Saved map state with positions: connections, two revisions, projection state, update time and

@@ -14,7 +14,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -24,7 +24,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormat;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Saved map state without positions; the same fields and wire names as the positioned variant

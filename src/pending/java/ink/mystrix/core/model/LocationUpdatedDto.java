@@ -13,11 +13,11 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.SerializationExceptions;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializerMarker;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Every field is required; input lacking any of them fails to decode instead of falling back to a

@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.IntSerializer;
+import unnamed.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import java.lang.Deprecated;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.Deprecated;
 import unnamed.DtoSerializerSupplier2;
 
 /**

@@ -10,22 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
 import unnamed.SerializerSupplier;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.PluginHelperInterfacesKt;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.IntSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.DoubleSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import java.lang.Deprecated;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.Deprecated;
 
 /**
  * One batch of offline events plus counters. Every element is optional, defaulting to an empty

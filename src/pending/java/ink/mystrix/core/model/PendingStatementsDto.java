@@ -14,7 +14,7 @@ import unnamed.EmptySerializers;
 import unnamed.MessageFormatter;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.StringFormatter;
 import kotlin.Lazy;

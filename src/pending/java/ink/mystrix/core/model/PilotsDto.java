@@ -13,7 +13,7 @@ import unnamed.SerializerSupplier;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.pk6;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
@@ -19,9 +19,9 @@ import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.StringsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import java.lang.Deprecated;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.Deprecated;
 
 /**
  * Serialized participant record. The constructor rejects missing elements, blank ids and values

@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
 import unnamed.LazyInitializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.StringFormatter;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import java.lang.Deprecated;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.Deprecated;
 
 /**
  * Wrapper for a list of report reasons. A missing reasons key yields an empty list, not null.

@@ -14,7 +14,7 @@ import unnamed.SerializerLambda;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.LazyMode;
 import unnamed.HashUtils;
 import unnamed.RequestHelpers;

@@ -12,9 +12,9 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import unnamed.LoadingFlags;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializeWith;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 
 @Serializable
 public final class SessionProgressResponseDto {

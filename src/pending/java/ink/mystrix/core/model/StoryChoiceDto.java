@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializableModel;
 import unnamed.SerializationExceptions;
 import unnamed.StringBuilderHelper;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable choice. Only key is required in the input; label and effects fall back to "" and an

@@ -22,7 +22,7 @@ import unnamed.ListSerializerFactory;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.yc2;
 
 /**

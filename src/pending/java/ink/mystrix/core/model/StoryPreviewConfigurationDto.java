@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StoryPreviewMode;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Preview settings for a story. Every field has a default, so any subset may appear in input: mode

@@ -24,7 +24,7 @@ import unnamed.PresetRequest;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.SynthesizedDeclaration;
 

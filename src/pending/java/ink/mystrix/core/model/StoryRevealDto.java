@@ -25,7 +25,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerProvider4;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 @SerializeWith
 public final class StoryRevealDto {

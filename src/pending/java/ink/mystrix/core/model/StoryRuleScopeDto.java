@@ -13,17 +13,17 @@ import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider4;
 import unnamed.StoryRuleScopeLevel;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**

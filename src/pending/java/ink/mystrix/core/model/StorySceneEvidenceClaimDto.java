@@ -22,7 +22,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.SerializerProvider4;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Wire object for one evidence claim. It has five required elements with indices 0 to 4, in the

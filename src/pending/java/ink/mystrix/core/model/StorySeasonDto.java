@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.q64;
 import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;

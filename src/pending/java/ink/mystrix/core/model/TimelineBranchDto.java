@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BooleanSerializer;
+import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DtoSerializerSupplier;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * One timeline branch as read and written in snake_case form; every element is optional, so an

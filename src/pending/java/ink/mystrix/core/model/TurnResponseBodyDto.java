@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerLazy;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BooleanSerializer;
+import unnamed.BuiltinSerializersKt;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import java.lang.Deprecated;
+import unnamed.Deprecated;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -21,15 +21,15 @@ import unnamed.IllegalBranchHandler;
 import kotlinx.serialization.json.JsonArray;
 import unnamed.JsonArraySerializer;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectSerializer;
+import unnamed.JsonObjectSerializer;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StorySceneDto;
 import unnamed.StorySceneDtoSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Intrinsics;
 
 @SerializeWith

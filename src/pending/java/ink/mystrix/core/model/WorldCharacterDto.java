@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.RequestHelpers;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Four string properties, all optional with "" as default. Unlike VisualStockAssetDto, "_id" is

@@ -15,7 +15,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectsUtils;
 import unnamed.SerializeWith;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable pair of strings; both properties are required on decode and neither has a default.

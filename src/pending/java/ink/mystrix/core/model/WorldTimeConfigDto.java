@@ -8,16 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializable;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -25,7 +25,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.ObjectsUtils;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable configuration with 25 required properties; the serial names are snake_case forms of

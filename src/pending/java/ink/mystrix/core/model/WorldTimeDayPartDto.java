@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.GeneratedSerializerMarker;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable named part of a day with start, end and icon; all four fields are required on

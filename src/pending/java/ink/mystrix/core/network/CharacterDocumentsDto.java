@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializeWith;
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializeWith;
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ListSerializerHolder;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.LazyMode;
 import unnamed.SerializerFactory2;
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
 import unnamed.SerializeWith;
 import kotlinx.serialization.json.JsonObject;
 

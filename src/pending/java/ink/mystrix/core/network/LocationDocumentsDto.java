@@ -9,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import java.lang.Deprecated;
+import unnamed.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LocationDtoSerializerProvider;
 import unnamed.PaymentStoryUtils;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.StringFormatter;
 

@@ -22,7 +22,7 @@ import unnamed.LazyMode;
 import unnamed.LoadingFlags;
 import unnamed.SerializableType;
 import unnamed.SerializationExceptions;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.SyntheticSerializer;
 
 /**
