@@ -15,13 +15,13 @@ import unnamed.CoroutineErrors;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonObjectSerializer;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
 import unnamed.ListUtils3;
@@ -29,7 +29,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerFactory;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
@@ -67,7 +67,7 @@ public final class CinematicEventCreateRequestDto {
         int hashCode = ComposeEndGroup.mixString(this.anchorEventId.hashCode() * 31, 31, this.triggerCondition);
         int hashCode2 = ComposeEndGroup.mixBoolean(ComposeEndGroup.mixObject(ComposeEndGroup.mixString(StringFormatter.mixInt(this.priority, hashCode, 31), 31, this.notes), 31, this.actions), 31, this.isCliffhanger);
         JsonObject jsonObject = this.cliffhangerConfig;
-        return hashCode2 + (jsonObject == null ? 0 : jsonObject.content.hashCode());
+        return hashCode2 + (jsonObject == null ? 0 : jsonObject.hashCode());
     }
 
     @Override

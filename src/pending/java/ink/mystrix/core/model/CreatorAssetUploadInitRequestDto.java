@@ -19,7 +19,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
@@ -31,7 +31,7 @@ import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -143,7 +143,7 @@ public final class CreatorAssetUploadInitRequestDto {
         int result3 = (((this.tags.hashCode() + ((result2 * 31) + this.purpose.hashCode()) * 31) * 31)
                 + (this.caption == null ? 0 : this.caption.hashCode())) * 31;
         return ((result3 + (this.altText != null ? this.altText.hashCode() : 0)) * 31)
-                + this.metadata.content.hashCode();
+                + this.metadata.hashCode();
     }
 
     @Override
