@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.InteractionSource;
 import android.view.KeyEvent;
 
 /**

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Layout, draw and semantics node that scales a painter's intrinsic size by contentScale, aligns
  * the result inside the draw area and draws it beneath the node's own content. Sizes are packed

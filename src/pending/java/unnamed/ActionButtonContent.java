@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
@@ -151,7 +152,7 @@ public final class ActionButtonContent implements TriFunction {
 					// not follow the locale; it is padded by 8 and given its own alignment, which
 					// is why its flag arguments (54, 130556) differ from the default 0 and 131070
 					// used elsewhere.
-					TextComposables.text("\u2026", androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 8.0F), 0L, 0L, null, 0L, new TextAlignValue(5), 0L, 0, false, 0, 0, null, composer, 54, 0, 130556);
+					TextComposables.text("\u2026", androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F), 0L, 0L, null, 0L, new TextAlignValue(5), 0L, 0, false, 0, 0, null, composer, 54, 0, 130556);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -49,7 +49,7 @@ public final class AiHistoryEntryRow implements Function3 {
         DispatchLambda3 densityAspectCount = DispatchLambda3.layoutDirectionRounder;
         rowScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-          ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+          Modifier.Companion companion = Modifier.Companion;
           float padding = 8;
           Modifier moduleGraph = androidx.compose.foundation.layout.a.m(companion, padding);
           ComposeTextStyle densityTransform = new ComposeTextStyle(4.0F, densityAspectCount);

@@ -42,7 +42,7 @@ public final class AlignedSlots extends Lambda implements Function2 {
         if ((number.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeModifierHolder.DefaultModifier;
+            Modifier modifier = Modifier.Companion;
             Modifier m = androidx.compose.foundation.layout.a.l(modifier, Spacings.SMALL);
             // Outer box node: create it on first insertion, otherwise reuse it, then apply the
             // measure policy, locals, compound key and modifier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import com.stripe.android.financialconnections.model.BankAccount;
 import com.stripe.android.view.CardNumberEditText;

@@ -39,7 +39,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int lambdaId = this.lambdaId;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeModifierHolder modifierCompanion = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (lambdaId) {
             case 0:
                 {

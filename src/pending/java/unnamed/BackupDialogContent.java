@@ -42,7 +42,7 @@ public final class BackupDialogContent implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int case_index_tmp = this.caseIndex;
-        ComposeModifierHolder modifier = ComposeModifierHolder.modifier;
+        Modifier.Companion modifier = Modifier.Companion;
         Object empty_token = ComposeDefaults.EMPTY;
         UnitValue unit_value = UnitValue.INSTANCE;
         MutableState escaped_state = this.state;

@@ -72,7 +72,7 @@ public abstract class BadgeComposables {
             if (modifierDefault != 0) {
                 // The default is chosen here, inside the executed branch, so a skipped call keeps
                 // the caller's modifier.
-                modifier = ComposeModifierHolder.INSTANCE;
+                modifier = Modifier.Companion;
             }
             SerializationExceptions.EmptyBox(composer, BackgroundModifiers.background(androidx.compose.foundation.layout.c.p(modifier, IconSize, 25.0F), ComposeSwitchLambda.shape));
         } else {

@@ -51,7 +51,7 @@ public final class BranchEditorContent implements Function3 {
         // Bit 0 of the change flags and the 0x11 mask decide whether this group must run;
         // otherwise it is skipped whole.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier modifier = Logger2.applyInset(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), Logger2.imeInset(composer), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, ArrangementDefaults.horizontalAlign), AlignmentDefaults.start, composer, 6);
             int compoundKey = composer.compoundKey;

@@ -79,7 +79,7 @@ public final class BroadcastScreenContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+        final Modifier.Companion modifierHolder = Modifier.Companion;
         final UnitValue instance = UnitValue.INSTANCE;
         final Object payload = this.payload;
         switch (caseIndex) {

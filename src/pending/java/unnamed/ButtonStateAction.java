@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import com.google.android.gms.wallet.button.PayButton;
 
 import kotlin.jvm.functions.Function1;

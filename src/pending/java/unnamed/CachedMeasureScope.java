@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +31,7 @@ public final class CardFieldLambda extends LambdaBase implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         PaymentStoryUtils.SectionTitle(SerializationExceptions.stringResource(state.hintResId, composer),
-                                androidx.compose.ui.platform.a.a(ComposeModifierHolder.DEFAULT, "TEST_TAG_CVC_LABEL"), false,
+                                androidx.compose.ui.platform.a.a(Modifier.Companion, "TEST_TAG_CVC_LABEL"), false,
                                 composer, 48, 4);
                     }
                     return unitValue;

@@ -46,7 +46,7 @@ public final class ChangelogScreenContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object o, Object o1, Object o2) {
-		ComposeModifierHolder scope = (ComposeModifierHolder) o;
+		Modifier.Companion scope = (ComposeModifierHolder) o;
 		Composer composer = (Composer) o1;
 		int changed = (Integer) o2;
 		AlignmentDefaults alignment = AlignmentDefaults.spacedAlignment;

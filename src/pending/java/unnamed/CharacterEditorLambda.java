@@ -60,7 +60,7 @@ public final class CharacterEditorLambda implements Function3 {
                 // The low bit and the 0x11 mask let the composer skip this body when nothing
                 // changed; the else branch then only skips the group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = ComposeModifierHolder.DEFAULT;
+                    Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.VBIAS_TOP, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
@@ -175,7 +175,7 @@ public final class CharacterEditorLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                    Modifier modifier2 = ComposeModifierHolder.DEFAULT;
+                    Modifier modifier2 = Modifier.Companion;
                     Modifier chipsModifier = LayoutModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), LayoutModifiers.rememberScrollState(composer2), false);
                     RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.BIAS_CENTER, composer2, 48);
                     int chipsKey = composer2.getCompoundKeyHash();

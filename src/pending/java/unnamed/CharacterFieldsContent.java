@@ -57,7 +57,7 @@ public final class CharacterFieldsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion modifierHolder = Modifier.Companion;
         Object emptyValueToken = ComposeDefaults.EMPTY;
         boolean flag = this.flag;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -87,7 +89,7 @@ public final class CheckboxUi {
             }
             else {
                 customRadius = CheckboxDefaults.DEFAULT_COLOR;
-                modifier2 = ComposeModifierHolder.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             $composer.endDefaults();
             // Remembered values are positional, so these rememberedValue calls must keep the same
@@ -213,7 +215,7 @@ public final class CheckboxUi {
                 ComposeSwitchLambda defaultBuilder = ComposeSwitchLambda.DEFAULT;
                 padding = CheckboxDefaults.PADDING;
                 size = CheckboxDefaults.SIZE;
-                ComposeModifierHolder defaultModifier = ComposeModifierHolder.INSTANCE;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 $dirty2 = $dirty & ~0xe000;
                 modifier2 = defaultModifier;
                 animatedContentBuilder2 = defaultBuilder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * measure only reads scope slot 0 and does nothing with constraints, measurables or placement.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,7 +84,7 @@ public final class ComposeContentLambda5 extends LambdaBase implements Function2
          Composer boxComposer = (Composer)composerArg;
          int boxChanged = ((Number)changedArg).intValue();
          if (boxComposer.shouldExecute((boxChanged & 3) != 2, boxChanged & 1)) {
-            Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.companion, 1.0F), 8.0F, 2.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), 8.0F, 2.0F);
             MeasurePolicy policy = BoxLayouts.measurePolicy(ImageScaler.ALIGN_TOP_START, false);
             int keyHash = boxComposer.getCompoundKeyHash();
             CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();

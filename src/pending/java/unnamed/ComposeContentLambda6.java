@@ -73,7 +73,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 ValueProvider2 branchFilter = (ValueProvider2)secondArg;
                 PaneSize paneSize = (PaneSize)thirdArg;
                 int n = UiHelpers.spreadBits(changedFlags | 1);
-                EmptySerializers.FilterPane(eventFilter, branchFilter, ComposeModifierHolder.DEFAULT, paneSize, composer6, n);
+                EmptySerializers.FilterPane(eventFilter, branchFilter, Modifier.Companion, paneSize, composer6, n);
                 return unit;
             case 5:
                 Composer composer7 = (Composer) composer;
@@ -138,7 +138,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 if ((changedValue & 0xB) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ComposeModifierHolder modifierHolder = ComposeModifierHolder.DEFAULT;
+                    Modifier.Companion modifierHolder = Modifier.Companion;
                     // Nested padding and size calls build the row modifier: full width, height
                     // from 56, vertical padding 12, start 16, end 8.
                     Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifierHolder,

@@ -48,7 +48,7 @@ public final class ComposeContentLambda9 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The fields are copied into locals once, and each branch casts only the ones it uses.
         int kind = this.kind;
-        ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion modifierHolder = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyValueToken = ComposeDefaults.EMPTY;
         Object holder = this.holder;

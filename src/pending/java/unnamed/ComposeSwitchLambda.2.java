@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -80,7 +82,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     activeContext.updateRememberedValue(conditionalCapture);
                 }
                 Function1 downstreamDrawer = (Function1)conditionalCapture;
-                Modifier holder = ComposeModifierHolder.INSTANCE;
+                Modifier holder = Modifier.Companion;
                 Modifier streamInput = androidx.compose.ui.draw.a.b(holder, downstreamDrawer);
 
                 Modifier modifierPipe = primaryModifier.d(streamInput);
@@ -137,7 +139,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 ((Number)a3).intValue();
                 parent.getClass();
                 ContextRunner.TermsText(5, 438, ctx,
-                        androidx.compose.foundation.layout.a.q(ComposeModifierHolder.INSTANCE, 0f, 16f, 0f, 0f, 13),
+                        androidx.compose.foundation.layout.a.q(Modifier.Companion, 0f, 16f, 0f, 0f, 13),
                         false, false);
                 return unit;
             }
@@ -216,7 +218,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                             new LayoutWeightElement(1f, true));
 
                     VerticalBias activeBias = ImageScaler.VBIAS_CENTER;
-                    Modifier paddingBase = ComposeModifierHolder.INSTANCE;
+                    Modifier paddingBase = Modifier.Companion;
                     Modifier weightedBox = androidx.compose.foundation.layout.c.e(paddingBase, 1.0f);
                     float verticalPadding = SerializationExceptions.dimenToDp(R.dimen.stripe_paymentsheet_outer_spacing_top, pipeline);
                     float horizontalPadding = SerializationExceptions.dimenToDp(R.dimen.stripe_paymentsheet_outer_spacing_horizontal, pipeline);
@@ -248,13 +250,13 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     }
                     MessageFormatter.u(pipeline, subFlowLayout, pipeline, 0, 2058660585);
 
-                    Modifier vectorPainterContainer = ComposeModifierHolder.INSTANCE;
+                    Modifier vectorPainterContainer = Modifier.Companion;
                     Modifier imagePadded = androidx.compose.foundation.layout.a.q(vectorPainterContainer, 0f, 0f, 0f, 12f, 7);
                     TimeUtils.d(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, pipeline), null, imagePadded, null, null,
                             0.0f, null, pipeline, 0x1b8, 0x78);
 
                     String titleStr = SerializationExceptions.stringResource(R.string.stripe_upi_polling_payment_failed_title, pipeline);
-                    Modifier textPadded = ComposeModifierHolder.INSTANCE;
+                    Modifier textPadded = Modifier.Companion;
                     textPadded = androidx.compose.foundation.layout.a.q(textPadded, 0f, 0f, 0f, 8f, 7);
                     TextStyleValue contextState = ((TypographyValue)pipeline.consume(DefaultTextStyles.defaultHolder)).d;
                     TextSemantics centerInfo = new TextSemantics(3);

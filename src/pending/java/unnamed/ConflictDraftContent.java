@@ -39,7 +39,7 @@ public final class ConflictDraftContent implements Function3 {
                ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ComposeTextStyle(6.0F, arrangementAnchor), ImageScaler.VBIAS_TOP, composer, 6);
                int columnKeyHash = composer.compositeKeyHash;
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               ComposeModifierHolder companion = ComposeModifierHolder.companion;
+               Modifier.Companion companion = Modifier.Companion;
                Modifier columnModifier = StoryApi.materialize(composer, companion);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,7 +68,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionApplier = ComposeUiNode.Companion.getConstructor();
-                ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.DEFAULT;
+                Modifier.Companion composeModifierHolder = Modifier.Companion;
                 ComposableLambda materializeMerged = ErrorHandler.createRoot(composeModifierHolder);
                 composer.startReusableNode();
                 // On first insertion a new layout node is created; on recomposition the existing

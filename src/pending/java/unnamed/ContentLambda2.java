@@ -67,7 +67,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                     // Picks the selected or unselected color by flag and provides it as the
                     // content color to the wrapped block.
                     long color = this.flag ? colors.selected : colors.unselected;
-                    LocalProviders.provide(ContentColors.local.provides(new ColorUtils(color)), LambdaMemo.remember(-1728894036, new ContentWrapper((ContentBlock) this.extra, 9), composer), composer, 56);
+                    LocalProviders.provide(ContentColors.local.provides(ColorUtils.box(color)), LambdaMemo.remember(-1728894036, new ContentWrapper((ContentBlock) this.extra, 9), composer), composer, 56);
                 }
                 return unit;
             }

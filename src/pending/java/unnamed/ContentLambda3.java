@@ -35,7 +35,7 @@ public final class ContentLambda3 implements Function3 {
                 // Bit 1 of the flags forces the content to run; the 17 mask leaves 16 only when no
                 // argument changed.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.b, 12.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
                     ez0 measurePolicy = cz0.a(new ComposeTextStyle(4.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
                     int groupKey = composer.getCompoundKeyHash();
                     oo5 locals = composer.getCurrentCompositionLocalMap();

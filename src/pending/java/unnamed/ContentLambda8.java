@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +83,7 @@ public final class ContentLambda8 implements Function2 {
                     // The row is 38 high when flag is set and 32 otherwise, with 12 of horizontal
                     // padding.
                     float height = this.flag ? 38.0f : 32.0f;
-                    ComposeModifierHolder modifierHolder = ComposeModifierHolder.companion;
+                    Modifier.Companion modifierHolder = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.g(modifierHolder, height), 12.0f, 0.0f, 2);
                     HorizontalAlignment horizontalAlignment = AlignmentDefaults.BIAS_CENTER;
                     MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(new ComposeTextStyle(6.0f, new SpacingAlignmentLambda(2, 4)), horizontalAlignment, composer3, 48);

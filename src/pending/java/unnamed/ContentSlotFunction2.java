@@ -31,7 +31,7 @@ public final class ContentSlotFunction2 extends LambdaBase implements Function2 
         Modifier semanticsModifier;
         float fractionX = 0.0F;
         float fractionY = 0.0F;
-        ComposeModifierHolder emptyModifier = ComposeModifierHolder.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         o48 unit = o48.a;
         MutableState content = this.content;
         int value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 /**
  * Continuation state for a suspended fetch on CollectionArrays.
  */

@@ -74,7 +74,7 @@ public final class CreatorContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
-        final ComposeModifierHolder emptyModifier = ComposeModifierHolder.INSTANCE;
+        final Modifier.Companion emptyModifier = Modifier.Companion;
         final Object validationState = this.validationState;
         final UnitValue unit = UnitValue.INSTANCE;
         final Object message = this.message;

@@ -109,7 +109,7 @@ public final class CreatorPanelRenderer implements Function3 {
         if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.EMPTY, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
             Measurer policy = RowPolicies.rowMeasurePolicy(CharacterScreens.earningsArrangement, ImageScaler.BIAS_START, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -227,7 +227,7 @@ public final class CreatorPanelRenderer implements Function3 {
         if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 12.0f);
+            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
             ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -363,7 +363,7 @@ public final class CreatorPanelRenderer implements Function3 {
         if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.EMPTY, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
             Measurer policy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(12.0f, DispatchLambda3.ALIGNMENT), ImageScaler.BIAS_START, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -383,14 +383,14 @@ public final class CreatorPanelRenderer implements Function3 {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
             ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
-            HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_sessions, $composer), String.valueOf(analytics.sessions), LayoutWeightModifier.INSTANCE.weight(ComposeModifierHolder.EMPTY, 1.0f), $composer, 0);
-            HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_replays, $composer), String.valueOf(analytics.replays), LayoutWeightModifier.INSTANCE.weight(ComposeModifierHolder.EMPTY, 1.0f), $composer, 0);
+            HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_sessions, $composer), String.valueOf(analytics.sessions), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
+            HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_replays, $composer), String.valueOf(analytics.replays), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
             String string = SerializationExceptions.stringResource(R.string.story_editor_stat_avg_rating, $composer);
             Number number = analytics.averageRating;
             // A missing rating shows an em dash. Otherwise the double's default toString is
             // followed by a star, so 4 shows as 4.0★ and 4.25 as 4.25★.
             String valueOf = number != null ? String.valueOf(number.doubleValue()) + (char) 9733 : "\u2014";
-            HintTextKt.statCell(string, valueOf, LayoutWeightModifier.INSTANCE.weight(ComposeModifierHolder.EMPTY, 1.0f), $composer, 0);
+            HintTextKt.statCell(string, valueOf, LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
             $composer.endNode();
         }
         return UnitValue.INSTANCE;
@@ -433,7 +433,7 @@ public final class CreatorPanelRenderer implements Function3 {
         if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 8.0f);
+            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0f);
             ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(3.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -487,7 +487,7 @@ public final class CreatorPanelRenderer implements Function3 {
         if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.EMPTY, 1.0f), 16.0f);
+            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), 16.0f);
             Measurer policy = RowPolicies.rowMeasurePolicy(CharacterScreens.animationState, ImageScaler.BIAS_START, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -527,7 +527,7 @@ public final class CreatorPanelRenderer implements Function3 {
             ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = StoryApi.materializeModifier($composer, ComposeModifierHolder.EMPTY);
+            Modifier composed = StoryApi.materializeModifier($composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -608,7 +608,7 @@ public final class CreatorPanelRenderer implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeModifierHolder holder = ComposeModifierHolder.EMPTY;
+        Modifier.Companion holder = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 AIContinuityIssueDto issue = (AIContinuityIssueDto) this.payload;

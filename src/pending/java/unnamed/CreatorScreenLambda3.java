@@ -74,7 +74,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         State mutableStateSlot = this.tertiaryState;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyValueToken = ComposeDefaults.EMPTY;
         Object obj4 = this.payload;

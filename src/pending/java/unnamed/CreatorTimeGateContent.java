@@ -43,7 +43,7 @@ public final class CreatorTimeGateContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         MutableState mutableValue = this.timeZone;
         String str = this.title;
         WorldTimeDraftEditor navigator = this.navigator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -94,7 +95,7 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
          if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposeModifierHolder emptyModifier = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F), IntrinsicSizeMode.Min);
             Function1 onValueChange = (Function1) first;
             SheetController focusRequester = (SheetController) second;

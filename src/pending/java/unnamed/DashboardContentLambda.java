@@ -61,7 +61,7 @@ public final class DashboardContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.companion;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         State mutableStateSlot = this.dashboardState;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj4 = this.listener;

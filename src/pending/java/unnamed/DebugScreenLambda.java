@@ -67,7 +67,7 @@ public final class DebugScreenLambda implements Function3 {
         // exactly 16, which means the scope is marked unchanged. In that case skipToGroupEnd keeps
         // the previous output.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
+            Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -311,7 +311,7 @@ public final class DebugScreenLambda implements Function3 {
         DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
         composeScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
+            Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), startAlign, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -511,7 +511,7 @@ public final class DebugScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         Object emptyValueToken2 = ComposeDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj5 = this.fourth;

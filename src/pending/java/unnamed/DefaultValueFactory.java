@@ -112,7 +112,7 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
             case 14:
                 return unit;
             case 15:
-                return new ColorUtils(Dsl.color(1308617531));
+                return ColorUtils.box(Dsl.color(1308617531));
             case 16:
             case 17:
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class DeferredCallback extends LambdaBase implements ValueProvider2 {
 
     public final int mode;

@@ -49,7 +49,7 @@ public final class DialogButtonContent extends LambdaBase implements Function2 {
     public final Object invoke(Object input, Object input2) {
         Composer composer = (Composer) input;
         int n = ((Number) input2).intValue();
-        ComposeModifierHolder fillModifier = ComposeModifierHolder.EMPTY;
+        Modifier.Companion fillModifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 // Compose changed-flags check: when the low bits show no argument changed and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +19,7 @@ public abstract class DividerKt {
      * shape, 4 bg, 8 contentColor, 16 elevation, 32 shadowElevation, 64 border.
      */
     public static void SurfaceBox(Modifier outer, Shape shape, long bg, long contentColor, float elevation, float shadowElevation, BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
-        Modifier byDefault2 = (defaults & 1) != 0 ? ComposeModifierHolder.INSTANCE : outer;
+        Modifier byDefault2 = (defaults & 1) != 0 ? Modifier.Companion : outer;
         Shape shape2 = (defaults & 2) != 0 ? StoryApi.DEFAULT_LAYOUT_SPEC : shape;
         if ((defaults & 4) != 0) {
             // bg must be settled before the next line, because the default content color is
@@ -34,7 +36,7 @@ public abstract class DividerKt {
         // Example: a parent value of 2 and elevation 4 give 6, which children see and which is
         // passed on for drawing.
         float fc2 = ((Dp) composer.consume(providableValue2)).value + nc;
-        providedValueArr[0] = ProvidedValueFactory.INSTANCE.provides(new ColorUtils(j2));
+        providedValueArr[0] = ProvidedValueFactory.INSTANCE.provides(ColorUtils.box(j2));
         providedValueArr[1] = providableValue2.provides(new Dp(fc2));
         ByteStreamsKt.provideValues(providedValueArr, ApiRequest.composableLambda(-70914509, new ButtonContentLambda(byDefault2, shape2, bg, fc2, fs, shadow, content, 0), composer), composer, 56);
     }
@@ -55,7 +57,7 @@ public abstract class DividerKt {
         ProvidableValue providableValue2 = densityProvider;
         // Unlike SurfaceBox, this adds no elevation, so children see the parent's value unchanged.
         float fc2 = 0.0f + ((Dp) composer.consume(providableValue2)).value;
-        providedValueArr[0] = ProvidedValueFactory.INSTANCE.provides(new ColorUtils(contentColor2));
+        providedValueArr[0] = ProvidedValueFactory.INSTANCE.provides(ColorUtils.box(contentColor2));
         providedValueArr[1] = providableValue2.provides(new Dp(fc2));
 
         ByteStreamsKt.provideValues(providedValueArr, ApiRequest.composableLambda(1279702876, new SurfaceContent(outer, layoutSpec, bg, fc2, borderStroke, mutableInteractionSource2, enabled2, onClick, elevation2, content), composer), composer, 56);
@@ -66,7 +68,7 @@ public abstract class DividerKt {
      * when elevation > 0, and border only when it is non-null.
      */
     public static Modifier applyBackground(Modifier modifier, Shape shape, long bg, BorderStroke border, float elevation) {
-        Modifier outerComposeModifier = ComposeModifierHolder.INSTANCE;
+        Modifier outerComposeModifier = Modifier.Companion;
         Modifier shadowModifier = outerComposeModifier;
         if (elevation > 0.0f) {
             shadowModifier = androidx.compose.ui.graphics.a.b(outerComposeModifier, 0.0f, 0.0f, 0.0f, elevation, 0.0f, shape, false, 124895);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Mutable drawing parameters compared by value; hashCode assumes every field is non-null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Paint;
 
 // In the static helpers, bits of "mask" mark arguments that take their default value.

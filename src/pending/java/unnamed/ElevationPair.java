@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

@@ -104,7 +104,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
         if ((((Number) argPtrInt).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier mod1 = ComposeModifierHolder.EMPTY;
+            Modifier mod1 = Modifier.Companion;
             // With an action present, the field gets merged semantics and a top padding equal to
             // the resolved label offset, so the label has room above it.
             if (this.onAction != null) {

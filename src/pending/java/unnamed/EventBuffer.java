@@ -731,7 +731,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                     break;
             }
             composer.endReplaceGroup();
-            ColorUtils fromColorValue = new ColorUtils(fromColor);
+            Object fromColorValue = ColorUtils.box(fromColor);
             InputPhase targetPhase4 = (InputPhase) dialogState.getValue();
             composer.startReplaceableGroup(-1900467709);
             long toColor;
@@ -744,7 +744,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                     break;
             }
             composer.endReplaceGroup();
-            ColorUtils toColorValue = new ColorUtils(toColor);
+            Object toColorValue = ColorUtils.box(toColor);
             transition.getSegment().getClass();
             composer.startReplaceableGroup(-1399926130);
             TimedSpec colorSpec = TimeUtils.tween(150, 0, null, 6);
@@ -754,7 +754,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             composer.endReplaceGroup();
             int selectorFlags = dirty & 0x1c00 | 0x180;
             composer.startReplaceableGroup(-1939694975);
-            ColorSpaceRef selectedColorSpace = ColorUtils.colorSpaceOf(((ColorUtils) selectionModifierLambda.invoke(dialogState.getValue(), composer, selectorFlags >> 6 & 0x70)).value);
+            ColorSpaceRef selectedColorSpace = ColorUtils.colorSpaceOf(ColorUtils.unbox(selectionModifierLambda.invoke(dialogState.getValue(), composer, selectorFlags >> 6 & 0x70)));
             composer.startReplaceableGroup(1157296644);
             boolean selectedSpaceChanged = composer.changed(selectedColorSpace);
             Object rememberedSelected = composer.rememberedValue();
@@ -778,12 +778,12 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Float labelProgressValue = ((Number) labelProgress.state.getValue()).floatValue();
-            long labelColorValue = ((ColorUtils) labelColor.state.getValue()).value;
-            ColorUtils labelColorBox = new ColorUtils(labelColorValue);
-            long selectedColorValue = ((ColorUtils) selectedColor.state.getValue()).value;
+            long labelColorValue = ColorUtils.unbox(labelColor.state.getValue());
+            Object labelColorBox = ColorUtils.box(labelColorValue);
+            long selectedColorValue = ColorUtils.unbox(selectedColor.state.getValue());
             // Argument order is label progress, label color, selection color, then placeholder
             // opacity.
-            content.invoke(labelProgressValue, labelColorBox, new ColorUtils(selectedColorValue), ((Number) placeholderOpacity.state.getValue()).floatValue(), composer, 24576);
+            content.invoke(labelProgressValue, labelColorBox, ColorUtils.box(selectedColorValue), ((Number) placeholderOpacity.state.getValue()).floatValue(), composer, 24576);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationInstance;
+
 /**
  * Receives SinkEvent values one at a time.
  */

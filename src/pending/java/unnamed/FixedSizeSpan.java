@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function1;
 
 public final class FixedSizeSpan extends TextUnitSpan {

@@ -54,7 +54,7 @@ public final class HistoryRuleRow implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
       int variant = this.variant;
       UnitValue unitValue = UnitValue.INSTANCE;
-      ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion;
       Object companion2 = ComposeDefaults.EMPTY;
       MutableState flagState = this.flagHolder;
       MutableState setSelectedCategory = this.stateHolder;

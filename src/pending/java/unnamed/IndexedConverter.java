@@ -307,10 +307,10 @@ public final class IndexedConverter extends LambdaBase implements Function1 {
                 // FALSE selects ColorUtils.defaultIndex. Any other input must be a non-null
                 // Integer.
                 if (EqualityUtils.areEqual(input, Boolean.FALSE)) {
-                    color = new ColorUtils(ColorUtils.defaultIndex);
+                    color = ColorUtils.box(ColorUtils.defaultIndex);
                 } else {
                     input.getClass();
-                    color = new ColorUtils(DimensionValues.fromInt((Integer) input));
+                    color = ColorUtils.box(DimensionValues.fromInt((Integer) input));
                 }
                 return color;
             }

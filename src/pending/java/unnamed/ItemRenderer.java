@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ItemRenderer extends LambdaBase implements Function3 {
         SdkFacade sdkFacade = SdkFacade.INSTANCE;
         ItemState item = (ItemState) items.get(this.index);
         SetCombiner setCombiner = new SetCombiner(9, item);
-        sdkFacade.Divider(StoryApi.toModifier(ComposeModifierHolder.INSTANCE, setCombiner), 0.0f, 0L, composer, 3072);
+        sdkFacade.Divider(StoryApi.toModifier(Modifier.Companion, setCombiner), 0.0f, 0L, composer, 3072);
         return UnitValue.INSTANCE;
     }
 

@@ -1338,7 +1338,7 @@ public abstract class JobFactory implements JsonResponseParser {
             // The given style is merged onto the current one and provided together with the
             // content color.
             TextStyleValue mergedStyle = ((TextStyleValue) composer.consume(w41Var)).d(textStyleValue);
-            iz5VarArr[0] = r81.a.a(new ColorUtils(j));
+            iz5VarArr[0] = r81.a.a(ColorUtils.box(j));
             iz5VarArr[1] = w41Var.a(mergedStyle);
             l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
@@ -173,7 +174,7 @@ public final class LabelContent implements Function2 {
                 Composer composer16 = (Composer) obj;
                 if (composer16.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // Draws a section header with 24 of padding instead of plain text.
-                    CreatorUiKt.SectionHeader(6, composer16, androidx.compose.foundation.layout.c.o(ComposeModifierHolder.b, 24.0f), this.text);
+                    CreatorUiKt.SectionHeader(6, composer16, androidx.compose.foundation.layout.c.o(Modifier.Companion, 24.0f), this.text);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -53,7 +54,7 @@ public final class LazyItemContent implements Function3 {
                long color = ((ColorPalette)composer.consume(ColorSchemeLocals.LOCAL)).textColor;
                // The modifier is passed as a changed-flag argument (48), which differs from case
                // 0's 0 and mask 131066.
-               TextComposables.text(text, androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 12.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+               TextComposables.text(text, androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             } else {
                composer.skipToGroupEnd();
             }

@@ -26,7 +26,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.state;
-        ComposeModifierHolder defaultModifier = ComposeModifierHolder.defaultModifier;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         List list = this.items;
         // Compose change flags: 2 for unchanged and 16 for the index slot, with 4 and 32 for
         // changed.

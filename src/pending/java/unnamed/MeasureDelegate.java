@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
 // Forwards intrinsic measurements and measures at an intrinsic size along one axis.
 public final class MeasureDelegate implements IntrinsicMeasureScope {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationInstance;
+
 /**
  * Callback contract in which releasing and pausing both end in onFinish unless overridden.
  */

@@ -84,12 +84,12 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         // Each bit of i marks a parameter left at its default. A set bit replaces that argument
         // with a theme-derived colour.
         if ((i & 1) != 0) {
-            long j11 = ((ColorUtils) composer.consume(LocalColorKeys.contentColor)).value;
+            long j11 = ColorUtils.unbox(composer.consume(LocalColorKeys.contentColor));
             // The default text colour is the content colour at the current content alpha.
             j = ColorUtils.copyWithAlpha(((Number) composer.consume(LocalAlphaKeys.contentAlpha)).floatValue(), j11);
         }
         CompositionKey contentColorKey = LocalColorKeys.contentColor;
-        long j12 = ((ColorUtils) composer.consume(contentColorKey)).value;
+        long j12 = ColorUtils.unbox(composer.consume(contentColorKey));
         ContentColorProvider contentColorProvider = ThemeKeys.colors;
         if (((ThemeColors) composer.consume(contentColorProvider)).isLight()) {
             DimensionValues.luminance(j12);
@@ -103,7 +103,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         long b2 = ((ThemeColors) composer.consume(contentColorProvider)).error();
         if ((i & 32) != 0) {
             long e = ((ThemeColors) composer.consume(contentColorProvider)).primary();
-            long j15 = ((ColorUtils) composer.consume(contentColorKey)).value;
+            long j15 = ColorUtils.unbox(composer.consume(contentColorKey));
             // At full alpha when luminance matches the theme, meaning above 0.5 on a light theme
             // or below 0.5 on a dark one; otherwise at 0.87.
             j4 = ColorUtils.copyWithAlpha((((ThemeColors) composer.consume(contentColorProvider)).isLight() ? DimensionValues.luminance(j15) > 0.5 : DimensionValues.luminance(j15) < 0.5) ? 1.0f : 0.87f, e);
@@ -112,7 +112,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
             j5 = ColorUtils.copyWithAlpha(0.42f, ((ThemeColors) composer.consume(contentColorProvider)).onSurface());
         }
         if ((i & 128) != 0) {
-            long j16 = ((ColorUtils) composer.consume(contentColorKey)).value;
+            long j16 = ColorUtils.unbox(composer.consume(contentColorKey));
             if (((ThemeColors) composer.consume(contentColorProvider)).isLight()) {
                 DimensionValues.luminance(j16);
             } else {
@@ -124,7 +124,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         }
         long b3 = ((ThemeColors) composer.consume(contentColorProvider)).error();
         long b4 = ColorUtils.copyWithAlpha(0.54f, ((ThemeColors) composer.consume(contentColorProvider)).onSurface());
-        long j17 = ((ColorUtils) composer.consume(contentColorKey)).value;
+        long j17 = ColorUtils.unbox(composer.consume(contentColorKey));
         if (((ThemeColors) composer.consume(contentColorProvider)).isLight()) {
             DimensionValues.luminance(j17);
         } else {
@@ -132,7 +132,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         }
         long b5 = ColorUtils.copyWithAlpha(0.38f, b4);
         long b6 = ColorUtils.copyWithAlpha(0.54f, ((ThemeColors) composer.consume(contentColorProvider)).onSurface());
-        long j18 = ((ColorUtils) composer.consume(contentColorKey)).value;
+        long j18 = ColorUtils.unbox(composer.consume(contentColorKey));
         if (((ThemeColors) composer.consume(contentColorProvider)).isLight()) {
             DimensionValues.luminance(j18);
         } else {
@@ -142,16 +142,16 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         long b8 = ((ThemeColors) composer.consume(contentColorProvider)).error();
         if ((i & 32768) != 0) {
             long e2 = ((ThemeColors) composer.consume(contentColorProvider)).primary();
-            long j19 = ((ColorUtils) composer.consume(contentColorKey)).value;
+            long j19 = ColorUtils.unbox(composer.consume(contentColorKey));
             j7 = ColorUtils.copyWithAlpha((((ThemeColors) composer.consume(contentColorProvider)).isLight() ? DimensionValues.luminance(j19) > 0.5 : DimensionValues.luminance(j19) < 0.5) ? 1.0f : 0.87f, e2);
         }
         if ((65536 & i) != 0) {
             long d = ((ThemeColors) composer.consume(contentColorProvider)).onSurface();
-            long j20 = ((ColorUtils) composer.consume(contentColorKey)).value;
+            long j20 = ColorUtils.unbox(composer.consume(contentColorKey));
             // Uses onSurface at 0.74 alpha when luminance matches the theme, otherwise at 0.6.
             j8 = ColorUtils.copyWithAlpha((((ThemeColors) composer.consume(contentColorProvider)).isLight() ? DimensionValues.luminance(j20) > 0.5 : DimensionValues.luminance(j20) < 0.5) ? 0.74f : 0.6f, d);
         }
-        long j21 = ((ColorUtils) composer.consume(contentColorKey)).value;
+        long j21 = ColorUtils.unbox(composer.consume(contentColorKey));
         if (((ThemeColors) composer.consume(contentColorProvider)).isLight()) {
             DimensionValues.luminance(j21);
         } else {
@@ -161,11 +161,11 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         long b10 = ((ThemeColors) composer.consume(contentColorProvider)).error();
         if ((i & 524288) != 0) {
             long d2 = ((ThemeColors) composer.consume(contentColorProvider)).onSurface();
-            long j22 = ((ColorUtils) composer.consume(contentColorKey)).value;
+            long j22 = ColorUtils.unbox(composer.consume(contentColorKey));
             j9 = ColorUtils.copyWithAlpha((((ThemeColors) composer.consume(contentColorProvider)).isLight() ? DimensionValues.luminance(j22) > 0.5 : DimensionValues.luminance(j22) < 0.5) ? 0.74f : 0.6f, d2);
         }
         if ((i & 1048576) != 0) {
-            long j23 = ((ColorUtils) composer.consume(contentColorKey)).value;
+            long j23 = ColorUtils.unbox(composer.consume(contentColorKey));
             if (((ThemeColors) composer.consume(contentColorProvider)).isLight()) {
                 DimensionValues.luminance(j23);
             } else {

@@ -108,7 +108,7 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
                 default:
                     throw new IllegalStateException("validated creator notification has unknown type ".concat(type));
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
             // The click handler is rebuilt when the item, either callback, the client or the
             // section changes.
             boolean clickChanged = composer.changed(creatorNotificationDto) | composer.changedInstance(this.onNotificationClick) | composer.changedInstance(apiClient) | composer.changed(this.onItemClick) | composer.changed(section);

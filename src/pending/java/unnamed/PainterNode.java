@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fills the area given by {@link #sizeSpec} with {@link #color} and {@link #colorFilter}, then draws the content.
  */

@@ -30,7 +30,7 @@ public abstract class PartyConfigComposables {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedDuration) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
-            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
+            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             oo5 locals = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public abstract class PartyConfigComposables {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedOption) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
-            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
+            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             oo5 locals = composer.getCurrentCompositionLocalMap();
@@ -415,7 +415,7 @@ public abstract class PartyConfigComposables {
                     // its flag set to true.
                     partyBranchConfigDto = new PartyBranchConfigDto(defaultVoteDuration, branchTiebreaker, true);
                 }
-                CardComposables.DraftCard(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), null, null, null, ApiRequest.rememberLambda(1244655152, new DebugScreenLambda(storyBranchDto, partyBranchConfigDto, viewModel, partyConfigDraft, 2), composer), composer, 196614, 30);
+                CardComposables.DraftCard(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.rememberLambda(1244655152, new DebugScreenLambda(storyBranchDto, partyBranchConfigDto, viewModel, partyConfigDraft, 2), composer), composer, 196614, 30);
             }
             composer.endReplaceGroup();
             // Submit is enabled only while no request is running.
@@ -484,7 +484,7 @@ public abstract class PartyConfigComposables {
                 for (StoryBranchChoiceDto storyBranchChoiceDto : (List<StoryBranchChoiceDto>) storyBranchDto2.choices) {
                     // Choices cannot be tapped after the vote closes, though they stay visible.
                     boolean choiceEnabled = !voteClosed;
-                    Modifier choiceModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f);
+                    Modifier choiceModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     boolean choiceChanged = composer.changedInstance(viewModel) | composer.changed(storyBranchChoiceDto);
                     Object onChoice = composer.rememberedValue();
                     if (choiceChanged || onChoice == empty) {
@@ -527,7 +527,7 @@ public abstract class PartyConfigComposables {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The whole row takes the toggle role and click, so tapping the label flips the value
             // too.
-            Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
+            Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
             RowMeasureHelper columnMeasurePolicy = k96.a(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             oo5 locals = composer.getCurrentCompositionLocalMap();

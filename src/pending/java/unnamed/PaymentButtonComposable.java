@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +82,7 @@ public final class PaymentButtonComposable extends LambdaBase implements Functio
                 ComposeGroupHelper.applyCompositeKey(keyHash, composer, keyHash, setCompositeKeyHashMethod);
             }
             MessageFormatter.applyMaterialized(0, materialize, new UpdaterScope(composer), composer, 2058660585);
-            final Modifier buttonModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), SerializationExceptions.dimension(R.dimen.stripe_paymentsheet_primary_button_height, composer), 1);
+            final Modifier buttonModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), SerializationExceptions.dimension(R.dimen.stripe_paymentsheet_primary_button_height, composer), 1);
             // contentPadding is applied as horizontal padding on both sides; the vertical padding
             // is zero.
             final PaddingValues a = PaddingHelper.of(this.contentPadding, 0L, this.contentPadding, composer, 0, 10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ public final class PaymentSheetRemoveButtonContent extends FunctionBase implemen
    public final Object invoke(Object o, Object o1) {
       int idx = this.variant;
       androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-      ComposeModifierHolder emptyModifier = ComposeModifierHolder.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       boolean secondFlag = this.secondFlag;
       boolean firstFlag = this.firstFlag;
       UnitValue unit = UnitValue.INSTANCE;

@@ -118,7 +118,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                composer.endReplaceGroup();
             }
 
-            Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.c.c(ComposeModifierHolder.INSTANCE, 1.0F), 1.0F);
+            Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.c.c(Modifier.Companion, 1.0F), 1.0F);
             ContentSlot labelContent = (ContentSlot) second;
             RowLayoutPolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
             int labelKeyHash = composer.getCompoundKeyHash();
@@ -325,7 +325,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
             float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
             float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
-            Modifier layerModifier = androidx.compose.ui.graphics.a.b(ComposeModifierHolder.INSTANCE, scaleX, scaleY,
+            Modifier layerModifier = androidx.compose.ui.graphics.a.b(Modifier.Companion, scaleX, scaleY,
                   alphaValue, 0.0F, 0.0F, null, false, 131064);
             boolean titleChanged = composer.changed(true) | composer.changed(title);
             boolean semanticsChanged = composer.changedInstance(null) | titleChanged;

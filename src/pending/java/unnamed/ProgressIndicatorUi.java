@@ -56,7 +56,7 @@ public abstract class ProgressIndicatorUi {
                 // ItemRenderer(count).
                 ComposableLambda itemContent = ComposableLambdas.rememberLambda(-913748678, new ItemRenderer(count), composer);
                 ComposableLambda defaultTitle = IndicatorDefaults.TITLE;
-                ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+                Modifier.Companion composeModifierHolder = Modifier.Companion;
                 i5 = $dirty & ~0x1f80;
                 slotView2 = itemContent;
                 modifier2 = composeModifierHolder;

@@ -68,7 +68,7 @@ public final class PublishSheetContent implements Function3 {
                 // Bit 0 of the changed flags forces execution; when (flags & 17) equals 16 the
                 // group may be skipped and only skipToGroupEnd runs.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.INSTANCE, 12.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, ArrangementLambdas.DEFAULT_ALIGNMENT), ImageScaler.START_ALIGNMENT, composer, 6);
                     int columnKeyHash = composer.currentCompoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -100,7 +100,7 @@ public final class PublishSheetContent implements Function3 {
                         tcpFastOpen = "\u2014";
                     }
                     TextKt.Text("Notes: " + tcpFastOpen, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     EventBuffer tcpDeferAcceptDelay = CharacterScreens.eventQueue;
                     HorizontalAlignment horizontalAlignment = ImageScaler.BIAS_START;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
@@ -124,7 +124,7 @@ public final class PublishSheetContent implements Function3 {
                     // Closes the first row node; every startNode needs a matching endGroup(true)
                     // before the next sibling is emitted.
                     composer.endNode();
-                    Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
+                    Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
                     int rowKeyHash2 = composer.currentCompoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class PublishSheetContent implements Function3 {
                     // While saving the label switches to the saving string, and the button is
                     // disabled further down.
                     String text = this.IsCompose ? MessageFormatter.resolveString(composer2, 904259754, R.string.encounter_saving, composer2, false) : MessageFormatter.resolveString(composer2, 904261256, R.string.encounter_save, composer2, false);
-                    Modifier saveModifier = androidx.compose.ui.platform.a.a(ComposeModifierHolder.INSTANCE, "story-encounter-save");
+                    Modifier saveModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "story-encounter-save");
                     Function1 function12 = this.maybeRegisterSuega;
                     // The click handler is rebuilt only when the callback or one of the four state
                     // holders changes identity; otherwise the remembered instance is reused.

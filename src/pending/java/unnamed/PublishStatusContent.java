@@ -34,7 +34,7 @@ public final class PublishStatusContent implements Function3 {
                 // Renders only when the flags do not allow skipping; otherwise the group is
                 // skipped.
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.EMPTY, 12.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
                     ComposableMeasurePolicy composableMeasurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.start, composer, 6);
                     int i3 = composer.currentKey;
                     ComposeParent composeParent = composer.getCurrentCompositionLocalMap();

@@ -48,7 +48,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         int kind = this.kind;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) flags).intValue();
-        ComposeModifierHolder modifier = ComposeModifierHolder.MODIFIER;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyToken = ComposeDefaults.EMPTY;
         Object payload = this.payload;

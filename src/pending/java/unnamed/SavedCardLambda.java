@@ -94,7 +94,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
                     }
                     MessageFormatter.invokeMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
                     // Session serves here as a drawable resource id, not as flags.
-                    VoiceChipLambda.drawImage(Stringifier.painterResource(Session, composer), null, androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(ComposeModifierHolder.INSTANCE, 40.0f), 56.0f), null, null, 0.0f, null, composer, 440, 56);
+                    VoiceChipLambda.drawImage(Stringifier.painterResource(Session, composer), null, androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(Modifier.Companion, 40.0f), 56.0f), null, null, 0.0f, null, composer, 440, 56);
                     // Closes the groups and the node opened above, and must match their count.
                     MessageFormatter.endGroups(composer, false, true, false, false);
                 } else {

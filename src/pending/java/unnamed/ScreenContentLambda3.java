@@ -65,7 +65,7 @@ public final class ScreenContentLambda3 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeModifierHolder root = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion root = Modifier.Companion;
         EmptySlot empty = ComposeDefaults.EMPTY;
         MutableState flow = this.flow;
         switch (this.kind) {

@@ -304,7 +304,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
             } else {
                 RoundedShape themeShape = ((ShapeSet) composer.consume(ShapeLocals.current)).largeShape;
                 color = ColorTokens.resolve(19, composer);
-                resolvedModifier = ComposeModifierHolder.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 width = 32.0f;
                 resolvedShape = themeShape;
                 height = 4.0f;

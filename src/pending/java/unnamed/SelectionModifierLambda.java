@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -77,9 +78,9 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
                 }
 
                 InteractionSource interactionSource2 = (InteractionSource) p13;
-                long value = ((ColorUtils) colors.colorState(enabled, focused, interactionSource2, composer).getValue()).value;
+                long value = ColorUtils.unbox(colors.colorState(enabled, focused, interactionSource2, composer).getValue());
                 composer.endReplaceGroup();
-                return new ColorUtils(value);
+                return ColorUtils.box(value);
             case 1:
                 Number number2 = (Number) p3;
                 int intValue2 = number2.intValue();

@@ -59,7 +59,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             // Preview is disabled while a tone request is loading so a second request cannot start
             // over the first.
             boolean enabled = canEdit2 && !(previewTone instanceof PreviewToneLoading);
-            Modifier base = ComposeModifierHolder.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier previewTag = androidx.compose.ui.platform.a.a(base, "world-editor-sidebar-quick-preview-tone");
             ButtonVariant buttonVariant = ButtonVariant.Quiet;
             HintTextKt.actionButton(previewLabel, this.onPreviewTone, previewTag, buttonVariant, enabled, previewIcon, false, composer2, 3456, 64);

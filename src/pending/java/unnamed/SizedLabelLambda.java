@@ -55,7 +55,7 @@ public final class SizedLabelLambda extends LambdaBase implements Function2 {
                     } else {
                         // Variant 1 provides labelSizePx as a ColorUtils value and nests a
                         // remembered variant-0 lambda.
-                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(new ColorUtils(labelSizePx));
+                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(ColorUtils.box(labelSizePx));
                         LocalProviders.Provide(state, ApiRequest.rememberLambda(composer, -1070796295,
                                 new SizedLabelLambda(pendingLabel, content, labelSizePx, 0)), composer, 56);
                     }
@@ -88,7 +88,7 @@ public final class SizedLabelLambda extends LambdaBase implements Function2 {
                     int $changed = ((Number) obj2).intValue();
                     if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The default variant nests a variant-2 lambda under the provided value.
-                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(new ColorUtils(labelSizePx));
+                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(ColorUtils.box(labelSizePx));
                         LocalProviders.Provide(state, ApiRequest.composableLambda(-1132188434,
                                 new SizedLabelLambda(pendingLabel, content, labelSizePx, 2), composer), composer, 56);
                     } else {

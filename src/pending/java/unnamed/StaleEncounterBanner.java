@@ -31,7 +31,7 @@ public final class StaleEncounterBanner implements Function3 {
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyValueToken = ComposeDefaults.EMPTY;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         boolean fallback = false;
         EncounterStateController encounterStateController = this.onDismiss;
         CoroutineScope2 coroutineScope2 = this.onReload;

@@ -139,7 +139,7 @@ public final class StatefulDrawLambda extends LambdaBase implements Function3 {
                 } else {
                     composer1.startReplaceGroup(810474750);
                     composer1.endReplaceGroup();
-                    modifier = ComposeModifierHolder.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 composer1.endReplaceGroup();
                 return modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class StatementsContent implements Function3 {
                 int i = (Integer) obj3;
                 // When this is false, the group is skipped and its previous output is kept.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(699134729, new ContentLambda17(12, dto), composer), composer, 196614, 30);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, true, null, ApiRequest.composableLambda(2370816, new ContentLambda18(content, 3), composer), composer, 196998, 26);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(1099688705, new ContentLambda19(sectionState, onEdit, onDelete, onMove, onAdd, 2), composer), composer, 196614, 30);

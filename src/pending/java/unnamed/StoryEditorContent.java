@@ -102,7 +102,7 @@ public final class StoryEditorContent implements Function3 {
         int kind = this.kind;
         MutableState listState = this.listState;
         State canonAssetsState = this.canonAssetsState;
-        ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion modifierHolder = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyValueToken = ComposeDefaults.EMPTY;
         Object extra = this.extra;

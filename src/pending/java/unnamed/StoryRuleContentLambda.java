@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
@@ -222,7 +223,7 @@ public final class StoryRuleContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     // The test tag holds ruleIndex, so each delete button keeps its own tag, such
                     // as "canon-rule-delete-2".
-                    RemoveRuleButton.Show(ComposeHelpers.defaultCacheKey(), SerializationExceptions.stringResource(R.string.creator_worlds_canon_remove_rule, composer), androidx.compose.ui.platform.a.a(ComposeModifierHolder.modifier, "canon-rule-delete-" + this.ruleIndex), 0L, composer, 0, 8);
+                    RemoveRuleButton.Show(ComposeHelpers.defaultCacheKey(), SerializationExceptions.stringResource(R.string.creator_worlds_canon_remove_rule, composer), androidx.compose.ui.platform.a.a(Modifier.Companion, "canon-rule-delete-" + this.ruleIndex), 0L, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

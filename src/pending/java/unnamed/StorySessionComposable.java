@@ -31,7 +31,7 @@ public final class StorySessionComposable implements Function3 {
     @Override
     public final Object renderSession(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final ComposeModifierHolder emptyModifier = ComposeModifierHolder.EMPTY;
+        final Modifier.Companion emptyModifier = Modifier.Companion;
         final UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {

@@ -35,7 +35,7 @@ public abstract class StructureEditorKt {
         // The masks cover the changed/unchanged bits of all seven parameters; when every one of
         // them reports unchanged and skipping is allowed, the card body is skipped entirely.
         if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
-            Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(1187013195, new BeatCardContent(eventAt, function1, valueProvider22, i, valueProvider23, i2, valueProvider2), composer), composer, 196614, 30);
+            Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(1187013195, new BeatCardContent(eventAt, function1, valueProvider22, i, valueProvider23, i2, valueProvider2), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -122,7 +122,7 @@ public abstract class StructureEditorKt {
                     CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
-                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(-1657238761, new ContentSection(dataSource, (RelationshipDelta) obj, summary, i3, 2), composer), composer, 196614, 30);
+                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(-1657238761, new ContentSection(dataSource, (RelationshipDelta) obj, summary, i3, 2), composer), composer, 196614, 30);
                 i3 = i4;
             }
             composer.endReplaceGroup();
@@ -144,7 +144,7 @@ public abstract class StructureEditorKt {
                     CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
-                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(-1242517148, new ContentSection((CounterIncrement) obj2, dataSource, summary, i5, 3), composer), composer, 196614, 30);
+                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(-1242517148, new ContentSection((CounterIncrement) obj2, dataSource, summary, i5, 3), composer), composer, 196614, 30);
                 i5 = i6;
             }
             composer.endReplaceGroup();
@@ -236,7 +236,7 @@ public abstract class StructureEditorKt {
                     CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
-                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(70314509, new ContentSection(dataSource, (RelationshipMinimum) obj, conditions, i3, 4), composer), composer, 196614, 30);
+                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(70314509, new ContentSection(dataSource, (RelationshipMinimum) obj, conditions, i3, 4), composer), composer, 196614, 30);
                 i3 = i4;
             }
             composer.endReplaceGroup();
@@ -256,7 +256,7 @@ public abstract class StructureEditorKt {
                     CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
-                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.empty, 1.0f), null, null, null, ApiRequest.composableLambda(-853569501, new ContentSection(dataSource, (CastRelation) obj2, conditions, i5, 5), composer), composer, 196614, 30);
+                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(-853569501, new ContentSection(dataSource, (CastRelation) obj2, conditions, i5, 5), composer), composer, 196614, 30);
                 i5 = i6;
             }
             composer.endReplaceGroup();

@@ -47,7 +47,7 @@ public final class StructureFilterBar implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MutableState queryValue = this.query;
             String queryText = (String) queryValue.getValue();
-            Modifier fieldModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.defaultModifier, 1.0f);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
             // Each callback is cached in the composer slot. It is rebuilt only when its state
             // object changes or the slot still holds the EMPTY token, so recompositions reuse the
             // same lambda instance.

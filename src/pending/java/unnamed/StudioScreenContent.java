@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class StudioScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ComposeModifierHolder modifier = ComposeModifierHolder.DEFAULT;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptySentinel empty = ComposeDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {

@@ -123,7 +123,7 @@ public final class SupportLambda implements Function3 {
                     // The start button is enabled only when the topic text has a non-blank
                     // character.
                     boolean lhs = !StringUtils.isBlank((String) subtitleState.getValue());
-                    Modifier output2 = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
+                    Modifier output2 = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     // Every changed input must be checked before deciding, so the OR is not
                     // short-circuited; a stale action would keep old captures.
                     boolean value = page.changedInstance(scope2);
@@ -218,7 +218,7 @@ public final class SupportLambda implements Function3 {
                     // narrow layouts prefer the trailing action when one is given
                     boolean it = Float.compare(scope6.a(), 600.0f) < 0;
                     Function3 title3 = it && trailingAction != null ? trailingAction : fallbackAction;
-                    Modifier endGroup5 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f),
+                    Modifier endGroup5 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f),
                             counts.navigationAction != null ? 4.0f : 16.0f, 12.0f, 16.0f, 12.0f);
                     l96 endGroup6 = ComposeGroupHelper.horizontalPolicy(12.0f, arrangement,
                             ImageScaler.BIAS_CENTER, placeable, 48);
@@ -260,7 +260,7 @@ public final class SupportLambda implements Function3 {
                     // The title column takes the remaining width with weight 1 so the icons keep
                     // their natural size.
                     LayoutWeightModifier weightModifier = LayoutWeightModifier.INSTANCE;
-                    Modifier output = weightModifier.weight(ComposeModifierHolder.INSTANCE, 1.0f);
+                    Modifier output = weightModifier.weight(Modifier.Companion, 1.0f);
                     ez0 boxPolicy = cz0.a(new ComposeTextStyle(4.0f, arrangement),
                             ImageScaler.VBIAS_TOP, placeable, 0);
                     int boxKeyHash = placeable.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -40,7 +42,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 float w = drawScope.toPx(2.0f);
                 StateValue colorState = (StateValue) this.first;
-                long j = ((ColorUtils) colorState.getValue()).value;
+                long j = ColorUtils.unbox(colorState.getValue());
                 float w2 = drawScope.toPx(10.0f);
                 // Half the stroke width is taken off the radius so the stroke's outer edge sits at
                 // the 10 px radius, e.g. 2 px stroke gives radius 9 px.
@@ -50,7 +52,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // The filled inner circle is drawn only for a strictly positive width; zero,
                 // negative and NaN all skip it.
                 if (Float.compare(((Dp) widthState.getValue()).value, 0.0f) > 0) {
-                    DrawScope.drawCircle(drawScope, ((ColorUtils) colorState.getValue()).value, drawScope.toPx(((Dp) widthState.getValue()).value) - f3, 0L, NoOpState.INSTANCE, 108);
+                    DrawScope.drawCircle(drawScope, ColorUtils.unbox(colorState.getValue()), drawScope.toPx(((Dp) widthState.getValue()).value) - f3, 0L, NoOpState.INSTANCE, 108);
                 }
                 return UnitValue.INSTANCE;
             }

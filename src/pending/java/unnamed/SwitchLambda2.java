@@ -67,7 +67,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Object EmptyValueToken = ComposeDefaults.EMPTY;
-        ComposeModifierHolder base = ComposeModifierHolder.BASE;
+        Modifier.Companion base = Modifier.Companion;
         Object obj3 = UnitValue.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;

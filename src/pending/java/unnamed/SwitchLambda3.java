@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.graphics.Bitmap;
 import android.graphics.Path;

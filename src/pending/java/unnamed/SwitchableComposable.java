@@ -103,7 +103,7 @@ public final class SwitchableComposable implements Function2 {
                 int changed = (Integer) changedObj;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier inputModifier = androidx.compose.ui.platform.a.a(ComposeModifierHolder.defaultModifier, "narration-voice-custom-input");
+                    Modifier inputModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "narration-voice-custom-input");
                     boolean callbackChanged = composer.changed(onValueChange);
                     Object onInput = composer.rememberedValue();
                     Object emptyValueToken = ComposeDefaults.EMPTY;

@@ -38,8 +38,8 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Compo
     @Override
     public final Object invoke(Object labelProgressArg, Object labelTextColorArg, Object labelContentColorArg, Object placeholderAlphaArg, Object composerArg, Object changedArg) {
         float labelProgress = ((Number) labelProgressArg).floatValue();
-        long labelTextColor = ((ColorUtils) labelTextColorArg).value;
-        long labelContentColor = ((ColorUtils) labelContentColorArg).value;
+        long labelTextColor = ColorUtils.unbox(labelTextColorArg);
+        long labelContentColor = ColorUtils.unbox(labelContentColorArg);
         float placeholderAlpha = ((Number) placeholderAlphaArg).floatValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -85,14 +85,14 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Compo
             // Disabled wins over error: with enabled false and isError true, the disabled color is
             // chosen. A change of target animates rather than jumps.
             long leadingColorTarget = !enabled ? colors.disabledLeadingIconColor : isError ? colors.errorLeadingIconColor : colors.leadingIconColor;
-            State leadingColorState = Defaults4.animateColor(new ColorUtils(leadingColorTarget), composer);
+            State leadingColorState = Defaults4.animateColor(ColorUtils.box(leadingColorTarget), composer);
             composer.endReplaceGroup();
-            long leadingColor = ((ColorUtils) leadingColorState.getValue()).value;
+            long leadingColor = ColorUtils.unbox(leadingColorState.getValue());
             composer.startReplaceGroup(225259054);
             long trailingColorTarget = !enabled ? colors.disabledTrailingIconColor : isError ? colors.errorTrailingIconColor : colors.trailingIconColor;
-            State trailingColorState = Defaults4.animateColor(new ColorUtils(trailingColorTarget), composer);
+            State trailingColorState = Defaults4.animateColor(ColorUtils.box(trailingColorTarget), composer);
             composer.endReplaceGroup();
-            long trailingColor = ((ColorUtils) trailingColorState.getValue()).value;
+            long trailingColor = ColorUtils.unbox(trailingColorState.getValue());
             ComposableFunction2 label = this.label;
             ComposableContent trailing = label != null ? ComposeHelpers.rememberComposableLambda(composer, -2104269322, new IconContentLambda(trailingColor, label, 1)) : null;
             // Shifting by 21 moves the labelProgress change bits (mask 0xe) to 0x1c00000, so the

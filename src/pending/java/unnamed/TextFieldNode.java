@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 import kotlin.Unit;
 

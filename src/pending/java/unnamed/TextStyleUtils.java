@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.Brush;
+
 public abstract class TextStyleUtils {
     public static final AnimationSnapshot DefaultBrush;
     public static final long DefaultFontSize = HintTextKt.spUnit(14);

@@ -41,7 +41,7 @@ public final class ToggleContent extends LambdaBase implements Function2 {
                 } else {
                     long background = ((pg7) composer.consume(ColorLocals.b)).i.f();
                     qf1 backgroundShape = StoryApi.J;
-                    Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ComposeModifierHolder.b, background, backgroundShape), 20.0f, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(Modifier.Companion, background, backgroundShape), 20.0f, 0.0f, 2);
                     Function1 function1 = (Function1) this.first;
                     String str = (String) this.second;
                     l02 fieldState = (l02) this.third;

@@ -47,7 +47,7 @@ public final class TopicsSection implements Function3 {
         int code = this.kind;
         UnitValue page = UnitValue.INSTANCE;
         Object index = ComposeDefaults.EMPTY;
-        ComposeModifierHolder sidebar = ComposeModifierHolder.DEFAULT;
+        Modifier.Companion sidebar = Modifier.Companion;
         Function1 onChange = this.onChange;
         MutableState filters = this.state;
         Function1 onRemove = this.onRemove;

@@ -205,7 +205,7 @@ public final class TransformLambda implements Function1 {
                 StateFlow stateFlow = (StateFlow) captured;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
-                DrawScope2.drawRect(drawScope2, ((ColorUtils) stateFlow.getValue()).value, 0L, 0L, 0.0f, 126);
+                DrawScope2.drawRect(drawScope2, ColorUtils.unbox(stateFlow.getValue()), 0L, 0L, 0.0f, 126);
                 return unit;
             }
             case 13: {

@@ -75,7 +75,7 @@ public final class TranslationEditorLambda implements Function3 {
         Object subject = this.subject;
         Object lookup = this.lookup;
         Object emptyToken = ComposeDefaults.EMPTY;
-        ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion modifierHolder = Modifier.Companion;
         switch (kind) {
             case 0: {
                 EncounterMatch match = (EncounterMatch) subject;

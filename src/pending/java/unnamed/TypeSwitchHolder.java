@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -209,7 +210,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                     break;
             }
             composer.endReplaceGroup();
-            final ColorUtils startColorValue = new ColorUtils(startColor);
+            final Object startColorValue = ColorUtils.box(startColor);
             final InputPhase targetPhase4 = (InputPhase) targetState.getValue();
             composer.startReplaceGroup(-1490209928);
             long endColor;
@@ -222,7 +223,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                     break;
             }
             composer.endReplaceGroup();
-            final ColorUtils endColorValue = new ColorUtils(endColor);
+            final Object endColorValue = ColorUtils.box(endColor);
             transition.getSegment();
             composer.startReplaceGroup(-130058045);
             final AnimationTarget labelColorSpec = TimeUtils.tween(150, 0, null, 6);
@@ -231,7 +232,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final int colorFlags = dirty & 0x1c00 | 0x180;
             // The state color's converter uses the color space of the color for the target phase,
             // as reported by colorForState.
-            final ColorSpaceInfo colorSpace2 = ColorUtils.colorSpaceOf(((ColorUtils) colorForState.invoke(targetState.getValue(), composer, colorFlags >> 6 & 0x70)).value);
+            final ColorSpaceInfo colorSpace2 = ColorUtils.colorSpaceOf(ColorUtils.unbox(colorForState.invoke(targetState.getValue(), composer, colorFlags >> 6 & 0x70)));
             final boolean colorSpaceChanged2 = composer.changed(colorSpace2);
             Object remembered2 = composer.rememberedValue();
             if (colorSpaceChanged2 || remembered2 == empty) {
@@ -250,12 +251,12 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             composer.endReplaceGroup();
             final TransitionAnimationState stateColor = TransitionAnimations.createTransitionAnimation(transition, startStateColor, endStateColor, stateColorSpec, colorConverter2, composer, 196608);
             final Float labelValue = ((Number) labelProgress.valueState.getValue()).floatValue();
-            final long labelColorValue = ((ColorUtils) labelColor.valueState.getValue()).value;
-            final ColorUtils labelColorHolder = new ColorUtils(labelColorValue);
-            final long stateColorValue = ((ColorUtils) stateColor.valueState.getValue()).value;
+            final long labelColorValue = ColorUtils.unbox(labelColor.valueState.getValue());
+            final Object labelColorHolder = ColorUtils.box(labelColorValue);
+            final long stateColorValue = ColorUtils.unbox(stateColor.valueState.getValue());
             // Content receives label progress, label color, state color and placeholder progress
             // in that order.
-            content.invoke(labelValue, labelColorHolder, new ColorUtils(stateColorValue), ((Number) placeholderProgress.valueState.getValue()).floatValue(), composer, 24576);
+            content.invoke(labelValue, labelColorHolder, ColorUtils.box(stateColorValue), ((Number) placeholderProgress.valueState.getValue()).floatValue(), composer, 24576);
         }
         else {
             composer.skipToGroupEnd();

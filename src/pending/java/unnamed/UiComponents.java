@@ -108,7 +108,7 @@ public abstract class UiComponents {
         Modifier modifier2;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StudioColors colors = Logger2.studioColors(composer);
-            ComposeModifierHolder holder = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion holder = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             Modifier modifier3 = androidx.compose.foundation.layout.a.q(
                     UiHelpers.background(colors.ruleActive, fillWidth), 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -170,7 +170,7 @@ public abstract class UiComponents {
         Modifier modifier1;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             StudioColors colors = Logger2.studioColors(composer);
-            ComposeModifierHolder holder = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion holder = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             AlignmentVertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
@@ -316,7 +316,7 @@ public abstract class UiComponents {
             StudioColors studioColors = Logger2.studioColors(composer);
             ThemeTypography studioTypography = Logger2.studioTypography(composer);
             CountState countState = (CountState) composer.consume(LocalThemeConfig);
-            ComposeModifierHolder holder = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion holder = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CharacterScreens.topArrangement,
                     Alignments.start, composer, 0);
@@ -395,7 +395,7 @@ public abstract class UiComponents {
         Modifier modifier1;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier = ComposeModifierHolder.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;

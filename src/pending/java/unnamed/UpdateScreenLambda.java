@@ -152,7 +152,7 @@ public final class UpdateScreenLambda implements Function2 {
                     TextKt.b(SerializationExceptions.stringResource(R.string.update_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
                     String forceMessage = SerializationExceptions.formatStringResource(R.string.update_force_message, new Object[]{appReleaseDto.latestVersionName}, composer);
                     TextStyleValue messageStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).messageStyle;
-                    ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+                    Modifier.Companion composeModifierHolder = Modifier.Companion;
                     TextKt.b(forceMessage, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65532);
                     // Each optional block calls Z with its own key in both branches and closes
                     // with p(false). Keep these pairs balanced and the keys distinct when adding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
+
 public final class VisualTransformFactory implements VisualTransformation {
     public final int formatType;
 

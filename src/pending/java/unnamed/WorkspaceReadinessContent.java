@@ -26,7 +26,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 	public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 		int variant = this.variant;
 		UnitValue unit = UnitValue.INSTANCE;
-		ComposeModifierHolder emptyModifier = ComposeModifierHolder.EMPTY;
+		Modifier.Companion emptyModifier = Modifier.Companion;
 		StorySummary summary = this.summary;
 		switch (variant) {
 			case 0: {

@@ -43,7 +43,7 @@ public final class WorldDetailComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         Object emptyValueToken = ComposeDefaults.EMPTY;
         final Object item = this.item;
         switch (this.variant) {

@@ -83,7 +83,7 @@ public final class WorldEditorForm implements Function3 {
                 composer.updateRememberedValue(titleCallback);
             }
             Function1 titleHandler = (Function1) titleCallback;
-            ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion modifierHolder = Modifier.Companion;
             // The test tags identify each field and must stay unique within the form.
             Modifier titleModifier = androidx.compose.ui.platform.a.a(modifierHolder, "world-editor-title");
             String titleError = this.titleError;

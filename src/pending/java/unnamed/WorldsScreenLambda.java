@@ -35,7 +35,7 @@ public final class WorldsScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ComposeModifierHolder baseModifier = ComposeModifierHolder.DEFAULT;
+        Modifier.Companion baseModifier = Modifier.Companion;
 
         switch (kind) {
             case 0 -> {

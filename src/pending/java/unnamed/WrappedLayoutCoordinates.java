@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * LayoutCoordinates of a lookahead delegate. Positions are shifted by the delegate's lookahead
  * offset relative to its root.

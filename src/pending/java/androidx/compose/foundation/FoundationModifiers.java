@@ -20,7 +20,6 @@ import unnamed.Role;
 import unnamed.ScrollState;
 import unnamed.InteractionSource;
 import unnamed.ComposeColors;
-import unnamed.ComposeModifierHolder;
 import unnamed.TimeUtils;
 import unnamed.EdgeEffects;
 
@@ -52,7 +51,7 @@ public abstract class FoundationModifiers {
         } else if (indicationFactory == null) {
             createClickableElement = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else {
-            ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The indication and the click must observe the same interaction source. When the
             // caller gives none, a composed modifier is used instead, so IndicatedClickableFactory
             // can remember one per composition.
@@ -96,7 +95,7 @@ public abstract class FoundationModifiers {
     public static final Modifier focusable(Modifier modifier, boolean enabled, InteractionSource interactionSource) {
         // A disabled focusable adds only the empty companion modifier, so the chain gains no focus
         // behaviour.
-        return modifier.then(enabled ? new FocusableElement(interactionSource) : ComposeModifierHolder.INSTANCE);
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : Modifier.Companion);
     }
 
     public static Modifier hoverable(Modifier modifier, InteractionSource interactionSource) {
@@ -117,7 +116,7 @@ public abstract class FoundationModifiers {
     public static Modifier scrollingContainer(Modifier modifier, ScrollState scrollState, ScrollAxis scrollAxis, boolean enabled, GestureState gestureState, InteractionSource interactionSource, boolean reverseDirection, ScrollBehavior scrollBehavior) {
         // The axis chooses the edge effect. Overscroll is chained before the scrolling container,
         // so it wraps the scroll element.
-        Modifier overscrollModifier = modifier.then(scrollAxis == ScrollAxis.Vertical ? ComposeColors.overscroll(ComposeModifierHolder.INSTANCE, EdgeEffects.verticalEdgeEffect) : ComposeColors.overscroll(ComposeModifierHolder.INSTANCE, ModeHolder.modeFour));
+        Modifier overscrollModifier = modifier.then(scrollAxis == ScrollAxis.Vertical ? ComposeColors.overscroll(Modifier.Companion, EdgeEffects.verticalEdgeEffect) : ComposeColors.overscroll(Modifier.Companion, ModeHolder.modeFour));
         return overscrollModifier.then(new ScrollingContainerElement(scrollBehavior, gestureState, interactionSource, scrollAxis, scrollState, enabled, reverseDirection));
     }
 }

@@ -10,7 +10,6 @@ import unnamed.LambdaBase;
 import unnamed.Role;
 import unnamed.InteractionSource;
 import unnamed.ComposeGroupHelper;
-import unnamed.ComposeModifierHolder;
 import unnamed.ComposeDefaults;
 
 /**
@@ -44,7 +43,7 @@ public final class IndicatedClickableFactory extends LambdaBase implements Funct
         // Reuse the remembered interaction source, creating one when nothing is remembered yet
         Object remembered = composer.rememberedValue();
         InteractionSource interactionSource = (InteractionSource) (remembered == ComposeDefaults.EMPTY ? ComposeGroupHelper.createInteractionSource(composer) : remembered);
-        ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         IndicationFactory indicationFactory = this.indication;
         // Indication comes first in the chain and the clickable follows, both reading the same
         // source, so presses on the clickable drive the visual feedback.

@@ -1,0 +1,38 @@
+@file:JvmName("c")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/*
+ * The size modifiers under the short names the app's Java code calls them by (the real ones take
+ * Dp values, whose names Java can't reach): sizes in dp as plain floats, and where a mask is passed,
+ * each set bit leaves that bound unspecified.
+ */
+
+private fun bound(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else value.dp
+
+fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+fun o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun p(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun s(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(bound(min, mask, 1), bound(max, mask, 2))
+
+fun m(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+    modifier.sizeIn(bound(minWidth, mask, 1), bound(minHeight, mask, 2), bound(maxWidth, mask, 4), bound(maxHeight, mask, 8))

@@ -1,0 +1,52 @@
+@file:JvmName("ColorUtils")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+
+/*
+ * The Compose Color value class seen from Java: the code holds colors as their packed long value,
+ * and these call the real Color for what Java can't reach (its members are name-mangled).
+ */
+
+@JvmField
+val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+@JvmField
+val transparent: Long = Color.Transparent.value.toLong()
+
+private fun color(value: Long) = Color(value.toULong())
+
+fun sameColor(a: Long, b: Long): Boolean = color(a) == color(b)
+
+fun equalsColor(a: Long, b: Long): Boolean = sameColor(a, b)
+
+fun colorEquals(a: Long, b: Long): Boolean = sameColor(a, b)
+
+fun colorsEqual(a: Long, b: Long): Boolean = sameColor(a, b)
+
+fun c(a: Long, b: Long): Boolean = sameColor(a, b)
+
+fun isClose(a: Long, b: Long): Boolean = sameColor(a, b)
+
+fun i(value: Long): Int = color(value).hashCode()
+
+fun formatColor(value: Long): String = color(value).toString()
+
+fun toColorString(value: Long): String = formatColor(value)
+
+fun copyWithAlpha(alpha: Float, value: Long): Long = color(value).copy(alpha = alpha).value.toLong()
+
+fun applyAlpha(alpha: Float, value: Long): Long = copyWithAlpha(alpha, value)
+
+fun withAlpha(alpha: Float, value: Long): Long = copyWithAlpha(alpha, value)
+
+fun b(alpha: Float, value: Long): Long = copyWithAlpha(alpha, value)
+
+fun colorSpaceOf(value: Long): ColorSpace = color(value).colorSpace
+
+/** A boxed Color, as Compose state and lambdas hand it over. */
+fun box(value: Long): Any = color(value)
+
+fun unbox(boxed: Any): Long = (boxed as Color).value.toLong()
