@@ -36,10 +36,10 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                status = response.status.value,
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -48,10 +48,10 @@ class AuthApi(private val client: HttpClient) {
             // ApiErrorBody() for its code and message.
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = err.code,
+                status = response.status.value,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
@@ -65,10 +65,10 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                status = response.status.value,
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -102,20 +102,20 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                status = response.status.value,
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
         if (!envelope.success) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = err.code,
+                status = response.status.value,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
@@ -126,10 +126,10 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                status = response.status.value,
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -147,20 +147,20 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                status = response.status.value,
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
         if (!envelope.success) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = err.code,
+                status = response.status.value,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
@@ -171,10 +171,10 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                status = response.status.value,
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }

@@ -23,7 +23,7 @@ public final class CardEditState {
      * draft, displayName and the dispatcher must be non-null, or NullPointerException is thrown.
      * draft.card must also be non-null, or construction fails.
      */
-    public CardEditState(DraftSource draft, DisplayNameProvider displayName,
+    public CardEditState(com.stripe.android.model.PaymentMethod draft, DisplayNameProvider displayName,
                          Function1 onConfirm,
                          Function2 onDismiss,
                          Function3 onAction,

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import com.stripe.android.model.StripeIntent;
+
 import android.content.SharedPreferences;
 
-import com.stripe.android.model.StripeIntent$NextActionType;
-import com.stripe.android.model.StripeIntent$Status;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
@@ -425,7 +425,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                         if (recorded != 0) {
                             outcome = recorded;
                         } else {
-                            StripeIntent$Status status = intent.getStatus();
+                            StripeIntent.Status status = intent.getStatus();
                             canceled: {
                                 switch (status == null ? -1
                                         : IntentWhenMappings.$SwitchMap$com$stripe$android$model$StripeIntent$Status[status.ordinal()]) {
@@ -436,7 +436,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                                             // failed, before the next-action type is read.
                                             break resolveOutcome;
                                         }
-                                        StripeIntent$NextActionType type = intentResult.getIntent().getNextActionType();
+                                        StripeIntent.NextActionType type = intentResult.getIntent().getNextActionType();
                                         switch (type != null
                                                 ? IntentWhenMappings.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
                                                 : -1) {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.appcompat.view.menu.MenuBuilder
 import android.content.Context
 import android.graphics.Typeface
 import android.provider.Settings
@@ -372,7 +374,7 @@ import org.json.JSONObject
         // livemode is false when the key is absent.
         val isLiveMode = json.has("livemode") && json.optBoolean("livemode", false)
       val methodJson = json.optJSONObject("payment_method")
-        var paymentMethod: DraftSource? = null
+        var paymentMethod: com.stripe.android.model.PaymentMethod? = null
         if (methodJson != null) {
           paymentMethod = parseMethod(methodJson)
        }
