@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -255,7 +256,7 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                 return ((LazyStore) obj).context.getSharedPreferences("DefaultPrefsRepository", 0);
             case 26:
                 DrawerStateHolder drawerStateHolder = (DrawerStateHolder) obj;
-                DensityProvider density = (DensityProvider) drawerStateHolder.densityState.getValue();
+                Density density = (Density) drawerStateHolder.densityState.getValue();
                 // Density is set only once the drawer is attached to its composable. Before that
                 // this step fails with the message below.
                 if (density != null) {
@@ -267,7 +268,7 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                 ErrorHelper.failWithDetails(drawerStateHolder, ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?", "The density on DrawerState (");
                 return null;
             case 27:
-                DensityProvider density2 = DrawerStateModel.requireDensity((DrawerStateModel) obj);
+                Density density2 = DrawerStateModel.requireDensity((DrawerStateModel) obj);
                 animationTarget = DrawerAnimations.defaultTarget;
                 return density2.toPx(400.0f);
             case 28:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ implements Function1 {
             // Any unknown kind returns the action's TimeValue wrapped in a new instance; the
             // density argument is ignored.
             default: {
-                DensityProvider density = (DensityProvider) argument;
+                Density density = (Density) argument;
                 long l = ((TimeValue) this.action.invoke()).value;
                 result = new TimeValue(l);
                 break;

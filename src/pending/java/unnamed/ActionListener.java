@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
- * Adds no members beyond DensityProvider.
+ * Adds no members beyond Density.
  */
-public interface ActionListener extends DensityProvider {
+public interface ActionListener extends Density {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -155,7 +156,7 @@ public final class AiHistoryEntryRow implements Function3 {
           // The primary action is enabled only when the card is editable and there are extra
           // items; with zero extra items it stays disabled.
           boolean labelContent = !readOnly && extraItems > 0;
-          CachedLambda primaryLabelLambda = ComposableCache.rememberLambda(-167472074, new ActionLabelLambda(1, readOnly), composer);
+          ComposableLambda primaryLabelLambda = ComposableCache.rememberLambda(-167472074, new ActionLabelLambda(1, readOnly), composer);
           ComposeHelpers.StyledSurface(this.primaryAction, null, labelContent, null, null, null, null, null, primaryLabelLambda, composer, 805306368, 506);
           ValueProvider2 action = this.secondaryAction;
           // The secondary and tertiary actions share one flag and are enabled whenever the card is

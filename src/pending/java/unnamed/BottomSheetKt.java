@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -409,7 +410,7 @@ public abstract class BottomSheetKt {
         SheetAnimationSpec animationSpec = SheetAnimationSpec.DEFAULT;
         int dirty = changed & 0xe | 0x180;
         AnimationTarget spec = SheetAnimation.spec;
-        DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.localDensity);
+        Density density = (Density) composer.consume(CompositionLocals.localDensity);
         // The restore key depends on these three inputs; changing any of them creates a new state.
         inputs[0] = skipPartial;
         inputs[1] = animationSpec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -301,7 +302,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                 if ((flags & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SheetViewState viewState = (SheetViewState) ((StateHolder) capturedB).getValue();
+                    SheetViewState viewState = (SheetViewState) ((MutableStateFlow) capturedB).getValue();
                     int activityConstant = CustomerSheetActivity.G;
                     SheetViewModel viewModel = activity.A();
                     // Method-reference adapters bind the view model's handleViewAction and
@@ -356,7 +357,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
             case 17: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                StateHolder stateHolder = (StateHolder) capturedA;
+                MutableStateFlow stateHolder = (MutableStateFlow) capturedA;
                 if ((flags & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -381,7 +382,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(emptyModifier,
                             ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).materials.surfaceColor(), ModifierSupport.RECTANGLE_SHAPE), 20.0F, 0.0F, 2);
                     CvcFlow controller = (CvcFlow) capturedA;
-                    StateHolder stateHolder = (StateHolder) capturedB;
+                    MutableStateFlow stateHolder = (MutableStateFlow) capturedB;
                     // Opens the column group and layout group; endGroups closes them again
                     // afterwards.
                     composer.startReplaceableGroup(-483455358);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -327,7 +328,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
             final FocusModifier focusModifier = (FocusModifier) (ComposeNodeFactory) receiver;
             focusModifier.localMap = compositionLocalMap;
             final NodeChain nodes = focusModifier.nodes;
-            focusModifier.setDensity((DensityProvider) ComposeColors.read((Owner) compositionLocalMap, ContentColorProvider.DENSITY_KEY));
+            focusModifier.setDensity((Density) ComposeColors.read((Owner) compositionLocalMap, ContentColorProvider.DENSITY_KEY));
 
             final LayoutDirection updatedDirection = (LayoutDirection) ComposeColors.read((Owner) compositionLocalMap, ContentColorProvider.LAYOUT_DIRECTION_KEY);
             // Invalidation happens only when the direction actually changes. It covers this node,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 final Composer composer2 = (Composer)first;
                 final int intValue2 = ((Number)second).intValue();
                 final AddressElementActivity addressElementActivity = (AddressElementActivity)captured;
-                final StateHolder stateHolder = addressElementActivity.y;
+                final MutableStateFlow stateHolder = addressElementActivity.y;
                 // Masking with 0xB and comparing to 2 is a different skip test from case 0; the
                 // body is skipped only when the flags report no change and the composer is already
                 // skipping.

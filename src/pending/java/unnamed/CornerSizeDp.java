@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Corner size fixed in dp, converted with the given density and independent of the shape size
  * argument.
@@ -30,7 +32,7 @@ public final class CornerSizeDp implements CornerSizeSpec {
     }
 
     @Override
-    public final float toPx(long j, DensityProvider densityProvider) {
+    public final float toPx(long j, Density densityProvider) {
         return densityProvider.toPx(this.size);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Read-only view that forwards value and active status to the wrapped holder.
  */
 public final class DelegatingState implements Stoppable, MutableStateFlow2 {
-   public final StateHolder state;
+   public final MutableStateFlow state;
 
-   public DelegatingState(StateHolder state) {
+   public DelegatingState(MutableStateFlow state) {
       this.state = state;
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density and font scale are read from the holder on every call, so later changes to the holder
  * are seen.
  */
-public final class DensityDelegate implements DensityProvider {
+public final class DensityDelegate implements Density {
     public final DensityHolder delegate;
 
     public DensityDelegate(DensityHolder densityHolder) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density whose sp conversion is nonlinear and goes through converter instead of a fixed
  * multiplication by fontScale.
  */
-public final class DensityWithConverter implements DensityProvider {
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final FontScaleConverter converter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Modifier node whose measure hands back this node itself.
  */
@@ -10,7 +12,7 @@ public final class DetailsEntry extends ModifierNodeBase implements DensityMeasu
     public NodeAlignment owner;
 
     @Override
-    public final Object measure(DensityProvider density, Object measurable) {
+    public final Object measure(Density density, Object measurable) {
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -70,12 +71,11 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
             case 3:
                 {
                     DataSource source = (DataSource) receiver;
-                    StateHolder state = source.state;
+                    MutableStateFlow state = source.state;
                     // The trailing int is a bitmask of which copy arguments to keep from the
                     // current state. Fields with clear bits take the given values, here the base
                     // details.
-                    state.updateState(null,
-                            DataSourceState.copy((DataSourceState) state.getValue(), null, null, null, null, ((DataSourceState) state.getValue()).baseDetails, null, null, null,
+                    state.setValue(DataSourceState.copy((DataSourceState) state.getValue(), null, null, null, null, ((DataSourceState) state.getValue()).baseDetails, null, null, null,
                             null, null, null, null, null, null, null, 2095103));
                     DataSourceListener listener = source.listener;
                     if (listener != null) {
@@ -85,16 +85,15 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 }
             case 4:
                 {
-                    StateHolder state = ((CharacterEditorViewModel) receiver).state;
-                    state.updateState(null,
-                            CharacterEditorState.copy((CharacterEditorState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                    MutableStateFlow state = ((CharacterEditorViewModel) receiver).state;
+                    state.setValue(CharacterEditorState.copy((CharacterEditorState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 1042431));
                     return unit;
                 }
             case 5:
                 {
                     CharacterEditorViewModel viewModel = (CharacterEditorViewModel) receiver;
-                    StateHolder state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     String characterId = ((CharacterEditorState) state.getValue()).characterId;
                     // A missing id or portrait becomes empty. The blank check below then skips the
                     // recovery save.
@@ -121,8 +120,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                         ((DefaultPortraitRecoveryStore) store).save(draftId, entry);
                         // The state portrait is updated only after the recovery entry has been
                         // saved for this draft.
-                        state.updateState(null,
-                                CharacterEditorState.copy((CharacterEditorState) state.getValue(), null, null, null, null, null, null, null, null, null, null,
+                        state.setValue(CharacterEditorState.copy((CharacterEditorState) state.getValue(), null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, portrait, null, null, null, 983039));
                     }
                     return unit;
@@ -141,7 +139,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 return unit;
             case 9:
                 {
-                    StateHolder toggled = ((ToggleHolder) receiver).toggled;
+                    MutableStateFlow toggled = ((ToggleHolder) receiver).toggled;
                     Object value;
                     // Compare-and-set retry loop: it flips the boolean without losing a flip that
                     // happens at the same time. It assumes the value is a non-null Boolean.
@@ -150,16 +148,15 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 }
             case 10:
                 {
-                    StateHolder toggled = ((ToggleHolder) receiver).toggled;
+                    MutableStateFlow toggled = ((ToggleHolder) receiver).toggled;
                     Object value;
                     while (!toggled.compareAndSet(value = toggled.getValue(), !(Boolean) value)) {}
                     return unit;
                 }
             case 11:
                 {
-                    StateHolder state = ((ListViewModel) receiver).state;
-                    state.updateState(null,
-                            ListState.copy((ListState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                    MutableStateFlow state = ((ListViewModel) receiver).state;
+                    state.setValue(ListState.copy((ListState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                             null, ((ListState) state.getValue()).savedFilter, null, null, null, null, null, null, 266338303));
                     return unit;
                 }
@@ -300,7 +297,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
             case 15:
                 {
                     DetailsViewModel viewModel = (DetailsViewModel) receiver;
-                    StateHolder state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     DetailsState details;
                     do {
@@ -335,11 +332,10 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 return unit;
             case 21:
                 {
-                    StateHolder state = ((EditorScreenModel) receiver).state;
+                    MutableStateFlow state = ((EditorScreenModel) receiver).state;
                     if (((EditorScreenState) state.getValue()).mode == EditMode.NONE) {
                         EditorScreenState value = (EditorScreenState) state.getValue();
-                        state.updateState(null,
-                                EditorScreenState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,
+                        state.setValue(EditorScreenState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, false, null, null, null, 32505855));
                     }
                     return unit;
@@ -386,9 +382,8 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
             default:
                 {
                     DataSource source = (DataSource) receiver;
-                    StateHolder state = source.state;
-                    state.updateState(null,
-                            DataSourceState.copy((DataSourceState) state.getValue(), null, ((DataSourceState) state.getValue()).baseEvent, null, null, null, null, null, null,
+                    MutableStateFlow state = source.state;
+                    state.setValue(DataSourceState.copy((DataSourceState) state.getValue(), null, ((DataSourceState) state.getValue()).baseEvent, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, 2096895));
                     DataSourceListener listener = source.listener;
                     if (listener != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import android.graphics.DashPathEffect;
@@ -611,7 +612,7 @@ public final class DispatchLambda2 implements Function1 {
                 Number parsed = StringNumbers.toIntOrNull((String) gridSizeText.getValue());
                 if (parsed != null) {
                     int gridSize = parsed.intValue();
-                    StateHolder state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // While the state is busy the edit is ignored, and no result is applied.
                     if (!((LocationAuthoringState) state.getValue()).isBusy()) {
                         LocationMapWriteRequestDto draft = ((LocationAuthoringState) state.getValue()).draft;
@@ -662,7 +663,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The layer text must be a valid integer, or parseInt throws
                 // NumberFormatException.
                 int layerNumber = Integer.parseInt(layerText);
-                StateHolder state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 if (!((LocationAuthoringState) state.getValue()).isBusy()) {
                     LocationMapWriteRequestDto draft = ((LocationAuthoringState) state.getValue()).draft;
                     if (draft != null) {
@@ -790,8 +791,8 @@ public final class DispatchLambda2 implements Function1 {
                 String title = (String) arg;
                 // The local title slot and the repository state get the same title on every edit.
                 titleSlot.setValue(title);
-                StateHolder stateFlow = repository.stateFlow;
-                stateFlow.updateState(null, StoryVersionsState.copy$default((StoryVersionsState) stateFlow.getValue(),
+                MutableStateFlow stateFlow = repository.stateFlow;
+                stateFlow.setValue(StoryVersionsState.copy$default((StoryVersionsState) stateFlow.getValue(),
                         null, null, null, title, null, null, null, null, 1007));
                 yield unit;
             }

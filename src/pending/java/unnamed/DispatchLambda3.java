@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import android.view.View;
@@ -175,7 +176,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
          }
          case 9: {
             ViewHolder holder = (ViewHolder)first;
-            DensityProvider density = (DensityProvider)second;
+            Density density = (Density)second;
             androidx.compose.ui.viewinterop.a.c(holder).setDensity(density);
             return unit;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
         switch (this.kind) {
             case 0:
                 MetricsBinding metricsBinding = (MetricsBinding) this.primary;
-                DensityProvider densityProvider = (DensityProvider) this.secondary;
+                Density densityProvider = (Density) this.secondary;
                 metricsBinding.metrics.setValue(densityProvider);
                 return FixedValues.dirtyBlueprints;
             case 1:
@@ -321,7 +323,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 }
                 return FixedValues.dirtyBlueprints;
             case 16:
-                StateHolder stateHolder = (StateHolder) this.primary;
+                MutableStateFlow stateHolder = (MutableStateFlow) this.primary;
                 boolean enabled = stateHolder.enabled;
                 LinkMode linkMode = stateHolder.mode;
                 String label = stateHolder.label;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Paint;
 
 // In the static helpers, bits of "mask" mark arguments that take their default value.
-public interface DrawScope extends DensityProvider {
+public interface DrawScope extends Density {
     LayoutDirection getLayoutDirection();
 
     default long getSize() {

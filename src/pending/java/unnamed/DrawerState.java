@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DrawerState {
 
     public final ItemDataSource anchoredDraggableState;
@@ -15,7 +17,7 @@ public final class DrawerState {
     /**
      * Always throws; reached when the drawer is used before a density was supplied.
      */
-    public static final DensityProvider missingDensity(DrawerState drawerState) {
+    public static final Density missingDensity(DrawerState drawerState) {
         throw new IllegalArgumentException("The density on DrawerState (" + drawerState + ") was not set. Did you use DrawerState with the Drawer composable?".toString());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
@@ -22,7 +23,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
     public ValueProvider2 state;
     public DialogConfig properties;
 
-    public EdgeToEdgeDialog(ValueProvider2 valueProvider2, DialogConfig dialogProperties, View view, LayoutDirectionMode layoutDirection, DensityProvider densityProvider, UUID uuid, AnimationController animationController, CoroutineScope2 coroutineScope, boolean hideBars) {
+    public EdgeToEdgeDialog(ValueProvider2 valueProvider2, DialogConfig dialogProperties, View view, LayoutDirectionMode layoutDirection, Density densityProvider, UUID uuid, AnimationController animationController, CoroutineScope2 coroutineScope, boolean hideBars) {
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.state = valueProvider2;
         this.properties = dialogProperties;

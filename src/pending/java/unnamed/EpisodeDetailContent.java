@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,22 +26,22 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
     public final boolean isOccupied;
     public final Integer firstSlot;
     public final Integer secondSlot;
-    public final StateHolder nameState;
-    public final StateHolder descState;
-    public final StateHolder priceState;
-    public final StateHolder tagState;
+    public final MutableStateFlow nameState;
+    public final MutableStateFlow descState;
+    public final MutableStateFlow priceState;
+    public final MutableStateFlow tagState;
     public final WarningData warning;
-    public final StateHolder footerState;
+    public final MutableStateFlow footerState;
     public final boolean isEnabled;
     public final boolean isReadOnly;
     public final Function1 onClick;
     public final ErrorInfo extra;
-    public final StateHolder headerState;
-    public final StateHolder bodyState;
+    public final MutableStateFlow headerState;
+    public final MutableStateFlow bodyState;
     public final List items;
-    public final StateHolder selectedKey;
+    public final MutableStateFlow selectedKey;
 
-    public EpisodeDetailContent(EpisodeDto episode, boolean isOccupied, Integer firstSlot, Integer secondSlot, StateHolder nameState, StateHolder descState, StateHolder priceState, StateHolder tagState, WarningData warning, StateHolder footerState, boolean isEnabled, boolean isReadOnly, Function1 onClick, ErrorInfo extra, StateHolder headerState, StateHolder bodyState, List items, StateHolder selectedKey) {
+    public EpisodeDetailContent(EpisodeDto episode, boolean isOccupied, Integer firstSlot, Integer secondSlot, MutableStateFlow nameState, MutableStateFlow descState, MutableStateFlow priceState, MutableStateFlow tagState, WarningData warning, MutableStateFlow footerState, boolean isEnabled, boolean isReadOnly, Function1 onClick, ErrorInfo extra, MutableStateFlow headerState, MutableStateFlow bodyState, List items, MutableStateFlow selectedKey) {
         this.episode = episode;
         this.isOccupied = isOccupied;
         this.firstSlot = firstSlot;
@@ -129,7 +130,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 ComposeGroupHelper.applyCompositeKeyHash(i2, c, i2, g);
             }
             ComposeNodeUpdater.set(c, d2, d3);
-            StateHolder header = this.headerState;
+            MutableStateFlow header = this.headerState;
             String headerValue = (String) header.getValue();
             // Both fields in this row get weight 1, so they split the row width equally. The
             // weight must be positive.
@@ -140,7 +141,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             boolean headerChanged = c.changed(header);
             Object headerSetter = c.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
-            // The setter is rebuilt only when the StateHolder instance changes or nothing is
+            // The setter is rebuilt only when the MutableStateFlow instance changes or nothing is
             // remembered yet. Otherwise the same lambda is reused, so the field does not get a new
             // callback on each pass.
             if (headerChanged || headerSetter == empty) {
@@ -148,7 +149,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(headerSetter);
             }
             TextInputs.textField(headerValue, (Function1) headerSetter, headerWeight, false, null, ImageEncoder.headerLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1572864, 12582912, 8257464);
-            StateHolder body = this.bodyState;
+            MutableStateFlow body = this.bodyState;
             String bodyValue = (String) body.getValue();
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -178,7 +179,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.startReplaceGroup(187375923);
                 c.endReplaceGroup();
             }
-            StateHolder state = this.nameState;
+            MutableStateFlow state = this.nameState;
             String nameValue = (String) state.getValue();
             Modifier nameModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean nameChanged = c.changed(state);
@@ -188,7 +189,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(nameSetter);
             }
             TextInputs.textField(nameValue, (Function1) nameSetter, nameModifier, false, null, ImageEncoder.nameLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 1573248, 0, 8388536);
-            StateHolder state2 = this.descState;
+            MutableStateFlow state2 = this.descState;
             String descValue = (String) state2.getValue();
             Modifier descModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean descChanged = c.changed(state2);
@@ -198,7 +199,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(descSetter);
             }
             TextInputs.textField(descValue, (Function1) descSetter, descModifier, false, null, ImageEncoder.descLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 1573248, 0, 8388536);
-            StateHolder price = this.priceState;
+            MutableStateFlow price = this.priceState;
             String priceValue = (String) price.getValue();
             Modifier priceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean priceChanged = c.changed(price);
@@ -208,7 +209,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(priceSetter);
             }
             TextInputs.textField(priceValue, (Function1) priceSetter, priceModifier, false, null, ImageEncoder.priceLabel, null, null, null, false, null, null, null, false, 0, 3, null, null, c, 1573248, 805306368, 7864248);
-            StateHolder tag = this.tagState;
+            MutableStateFlow tag = this.tagState;
             String tagValue = (String) tag.getValue();
             Modifier tagModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean tagChanged = c.changed(tag);
@@ -218,7 +219,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(tagSetter);
             }
             TextInputs.textField(tagValue, (Function1) tagSetter, tagModifier, false, null, ImageEncoder.tagLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 1573248, 0, 8388536);
-            StateHolder footer = this.footerState;
+            MutableStateFlow footer = this.footerState;
             String footerValue = (String) footer.getValue();
             WarningData warningData = this.warning;
             // noWarning is true when warning is null. The trailing content is built from

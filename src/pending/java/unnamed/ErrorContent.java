@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
 
     public final Function2 onAction;
 
-    public final DensityProvider typography;
+    public final Density typography;
 
     public final boolean clickable;
 
@@ -54,7 +56,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
     public ErrorContent(
             Modifier modifier,
             Function2 onAction,
-            DensityProvider typography,
+            Density typography,
             boolean clickable,
             FieldColors colors,
             String message,
@@ -145,7 +147,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
             OutlineShape visualTransformation = this.visualTransformation;
             // The decoration lambda receives the same colours and flags as the field itself, so
             // the two stay in step.
-            ComposableBlock content = ComposableCache.composableLambda(
+            ComposableLambda content = ComposableCache.composableLambda(
                     1474611661,
                     new DecorationLambda(
                             messageText, enabled, showIcon, textStyleTwo, keyboardOptions, clickable, onAction, leadingContent, trailingContent, placeholder, cols, visualTransformation

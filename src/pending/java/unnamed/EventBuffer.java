@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -296,7 +297,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void arrangeHorizontal(DensityProvider density, int totalSize, int[] sizes, DirectionMode direction, int[] outPositions) {
+    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, DirectionMode direction, int[] outPositions) {
         // The last argument is true only for directions other than `Ltr`.
         if (direction == DirectionMode.Ltr) {
             CharacterScreens.arrangeSpaceBetween(totalSize, sizes, outPositions, false);
@@ -366,7 +367,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void placeVertically(DensityProvider density, int totalSize, int[] sizes, int[] outPositions) {
+    public void placeVertically(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical placement always passes false.
         CharacterScreens.arrangeSpaceBetween(totalSize, sizes, outPositions, false);
     }

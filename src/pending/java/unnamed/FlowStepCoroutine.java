@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +106,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
                 return _coroutine;
             }
             default:
-                return new FlowStepCoroutine((StateHolder) this.scope, (BankAccountFormViewModel) object3, (MutableState) object2, (MutableState) object1, continuation, 7);
+                return new FlowStepCoroutine((MutableStateFlow) this.scope, (BankAccountFormViewModel) object3, (MutableState) object2, (MutableState) object1, continuation, 7);
         }
     }
 
@@ -287,7 +288,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
                 return result;
             default:
                 ResultKt.throwOnFailure(obj);
-                StateHolder stateHolder = (StateHolder) this.scope;
+                MutableStateFlow stateHolder = (MutableStateFlow) this.scope;
                 State screenStateSlot = (MutableState) object2;
                 ParcelableDestination parcelableDestination = (ParcelableDestination) screenStateSlot.getValue();
                 // The button's second flag needs the stored flag set and a destination that is not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -17,10 +18,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final Function1 onResult;
     public final LayoutContext lifecycle;
     public final Resizable sideEffects;
-    public final DensityProvider density;
+    public final Density density;
     public final int overflow;
 
-    public LayoutMeasurePolicy(TextLayoutState layoutState, Function1 onResult, LayoutContext lifecycle, Resizable sideEffects, DensityProvider density, int overflow) {
+    public LayoutMeasurePolicy(TextLayoutState layoutState, Function1 onResult, LayoutContext lifecycle, Resizable sideEffects, Density density, int overflow) {
         this.layoutState = layoutState;
         this.onResult = onResult;
         this.lifecycle = lifecycle;
@@ -71,7 +72,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 ArticleStore text = measureSession.archive;
                 TextStyleValue style = measureSession.style;
                 List spanStyles = measureSession.list;
-                DensityProvider density = measureSession.density;
+                Density density = measureSession.density;
                 FontSource fontSource = measureSession.fontSource;
                 if (!intrinsics.source.isStale()) {
                     ArticleStore cachedText = currentCacheKey.archive;
@@ -128,7 +129,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             int sessionMaxLines = measureSession.maxLines;
             boolean sessionSingleLine = measureSession.singleLine;
             int sessionOverflow = measureSession.overflow;
-            DensityProvider density = measureSession.density;
+            Density density = measureSession.density;
             FontSource fontSource = measureSession.fontSource;
             LayoutKey created = new LayoutKey(text, style, spanStyles, sessionMaxLines, sessionSingleLine, sessionOverflow, density, direction, fontSource, packed);
             layoutResult = new LayoutResult(created, paragraph, size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class LineLayoutItem implements ScheduledAction {
    public final float crossAxisOffset;
    public final boolean vertical;
    public final CoroutineScope2 arrangement;
-   public final DensityProvider alignment;
+   public final Density alignment;
    public final long constraints;
    public final List placeables;
    public final int mainAxisSize;
@@ -29,7 +30,7 @@ public final class LineLayoutItem implements ScheduledAction {
    public final int beforeSize;
    public final int afterSize;
 
-   public LineLayoutItem(GridLineItem item, int index, boolean reverseLayout, float spacing, ScheduledAction result, float crossAxisOffset, boolean vertical, CoroutineScope2 arrangement, DensityProvider alignment, long constraints, List placeables, int mainAxisSize, int crossAxisSize, int layoutLength, ScrollAxis scope, int beforeSize, int afterSize) {
+   public LineLayoutItem(GridLineItem item, int index, boolean reverseLayout, float spacing, ScheduledAction result, float crossAxisOffset, boolean vertical, CoroutineScope2 arrangement, Density alignment, long constraints, List placeables, int mainAxisSize, int crossAxisSize, int layoutLength, ScrollAxis scope, int beforeSize, int afterSize) {
       this.item = item;
       this.index = index;
       this.reverseLayout = reverseLayout;
@@ -168,7 +169,7 @@ public final class LineLayoutItem implements ScheduledAction {
 
                         // The copy reuses the same placeables list, already shifted above, and
                         // stores the offset in the spacing slot.
-                        return new LineLayoutItem(this.item, newLineIndex, newReverseLayout, (float) offset, (ScheduledAction) this.result, this.crossAxisOffset, this.vertical, (CoroutineScope2) this.arrangement, (DensityProvider) this.alignment, this.constraints, this.placeables, this.mainAxisSize, this.crossAxisSize, this.layoutLength, (ScrollAxis) this.scope, before, this.afterSize);
+                        return new LineLayoutItem(this.item, newLineIndex, newReverseLayout, (float) offset, (ScheduledAction) this.result, this.crossAxisOffset, this.vertical, (CoroutineScope2) this.arrangement, (Density) this.alignment, this.constraints, this.placeables, this.mainAxisSize, this.crossAxisSize, this.layoutLength, (ScrollAxis) this.scope, before, this.afterSize);
                      }
 
                      return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 public final class MeasureCache {
@@ -8,7 +9,7 @@ public final class MeasureCache {
     public final int maxWidth = Integer.MAX_VALUE;
     public final int maxLines = 1;
     public final int minLines = 1;
-    public final DensityProvider density;
+    public final Density density;
     public final FontSource fontSource;
     public MeasureConstraints lastConstraints;
     public CreationRequest cachedMeasurer;
@@ -18,7 +19,7 @@ public final class MeasureCache {
     public final List items = CollectionsEmpty.EMPTY;
     public final ArticleStore store;
 
-    public MeasureCache(ArticleStore text, TextStyleValue style, boolean softWrap, DensityProvider density, FontSource fontFamilyResolver, int i) {
+    public MeasureCache(ArticleStore text, TextStyleValue style, boolean softWrap, Density density, FontSource fontFamilyResolver, int i) {
         this.store = text;
         this.style = style;
         this.softWrap = softWrap;

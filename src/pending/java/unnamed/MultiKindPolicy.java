@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.io.IOException;
@@ -393,12 +394,12 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
     }
 
     @Override
-    public void placeLeftToRight(DensityProvider density, int i, int[] size, int[] outPosition) {
+    public void placeLeftToRight(Density density, int i, int[] size, int[] outPosition) {
         CharacterScreens.arrangeStart(i, size, outPosition, false);
     }
 
     @Override
-    public void placeHorizontally(DensityProvider density, int i, int[] size, LayoutDirectionKind layoutDirection, int[] outPosition) {
+    public void placeHorizontally(Density density, int i, int[] size, LayoutDirectionKind layoutDirection, int[] outPosition) {
         boolean z;
         if (layoutDirection == LayoutDirectionKind.Ltr) {
             z = false;

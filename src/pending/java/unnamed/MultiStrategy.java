@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -97,7 +98,7 @@ public class MultiStrategy implements Parser, DrawCacheParams, EquivalencePolicy
     }
 
     @Override
-    public DensityProvider getDefaultRatio() {
+    public Density getDefaultRatio() {
         return DEFAULT_RATIO;
     }
 

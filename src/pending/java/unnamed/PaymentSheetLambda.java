@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -153,7 +154,7 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
                 // Context, density and config all come from the same composition local map;
                 // without a DisplayConfig the case returns null and builds no wrapper.
                 final Context context = (Context)ComposeColors.currentValue(compositionLocalMap, contextLocal);
-                final DensityProvider density = (DensityProvider)ComposeColors.currentValue(compositionLocalMap, DensityLocals.localDensity);
+                final Density density = (Density)ComposeColors.currentValue(compositionLocalMap, DensityLocals.localDensity);
                 final DisplayConfig displayConfig = (DisplayConfig)ComposeColors.currentValue(compositionLocalMap, DisplayLocals.config);
                 if (displayConfig != null) {
                     object2 = new ResourceWrapper(context, density, displayConfig.color, displayConfig.padding);

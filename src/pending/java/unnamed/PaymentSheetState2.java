@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 /**
@@ -12,13 +13,13 @@ public final class PaymentSheetState2 {
     public final List formElements;
     public final ItemHeader paymentSelection;
     public final boolean processing;
-    public final StateHolder usBankAccountFormArguments;
+    public final MutableStateFlow usBankAccountFormArguments;
 
     /**
      * Null checks apply to the method code, arguments, form elements and bank form arguments; the
      * supported methods list and selection are not checked here.
      */
-    public PaymentSheetState2(String selectedPaymentMethodCode, List supportedPaymentMethods, FormArguments arguments, List formElements, ItemHeader paymentSelection, boolean processing, StateHolder usBankAccountFormArguments) {
+    public PaymentSheetState2(String selectedPaymentMethodCode, List supportedPaymentMethods, FormArguments arguments, List formElements, ItemHeader paymentSelection, boolean processing, MutableStateFlow usBankAccountFormArguments) {
       selectedPaymentMethodCode.getClass();
       arguments.getClass();
         formElements.getClass();
@@ -36,7 +37,7 @@ public final class PaymentSheetState2 {
      * Copies {@code source}, replacing each value whose bit is clear in {@code i}.
      */
     public static PaymentSheetState2 copy(PaymentSheetState2 source, String selectedPaymentMethodCode, FormArguments arguments,
-            List formElements, ItemHeader paymentSelection, boolean processing, StateHolder usBankAccountFormArguments, int i) {
+            List formElements, ItemHeader paymentSelection, boolean processing, MutableStateFlow usBankAccountFormArguments, int i) {
         // For example, i = 1 | 32 keeps the source method code and processing flag and uses the
         // given values for the rest.
         if ((i & 1) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PercentCornerSize implements CornerSize {
 
     public final float percent;
@@ -21,7 +23,7 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override
-    public float toPx(long size, DensityProvider density) {
+    public float toPx(long size, Density density) {
         // Example: 50 percent of a 200×100 size uses the smaller side, 100, giving 50 px. density
         // is unused.
         return (this.percent / 100.0f) * SizeChecks.minDimension(size);

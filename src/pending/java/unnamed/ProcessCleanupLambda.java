@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Cleanup callback whose behavior depends on kind: 0 removes a registry entry, 1 reopens a
  * session, and any other value resets a state holder.
@@ -40,7 +42,7 @@ public final class ProcessCleanupLambda extends LambdaBase implements ValueProvi
                 }
                 return UnitValue.INSTANCE;
             default:
-                StateHolder stateHolder = (StateHolder) this.owner;
+                MutableStateFlow stateHolder = (MutableStateFlow) this.owner;
                 if (this.closing) {
                     // The close signal is set before extra runs. The reset to IDLE always happens
                     // afterwards, whether or not the holder is closing.

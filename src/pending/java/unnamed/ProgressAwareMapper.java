@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,11 +10,11 @@ public final class ProgressAwareMapper extends Lambda implements Function1 {
 
    public final DisplayNameProvider scope;
    public final boolean enabled;
-   public final StateHolder source;
+   public final MutableStateFlow source;
    public final boolean flag;
    public final DispatchingLambda2 callback;
 
-   public ProgressAwareMapper(DisplayNameProvider componentRegistry, boolean enabled, StateHolder source, boolean flag, DispatchingLambda2 adapters) {
+   public ProgressAwareMapper(DisplayNameProvider componentRegistry, boolean enabled, MutableStateFlow source, boolean flag, DispatchingLambda2 adapters) {
       super(1);
       scope = componentRegistry;
       this.enabled = enabled;
@@ -26,7 +27,7 @@ public final class ProgressAwareMapper extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       MappedState old = (MappedState)value;
       DispatchingLambda2 disp = this.callback;
-      StateHolder holder = this.source;
+      MutableStateFlow holder = this.source;
       boolean flag = this.flag;
       // The cleanup captures the holder, callback and flag; active is read from the holder at call
       // time.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  */
 public final class SheetContentLambda extends BaseLambda implements Function2 {
     public final TextStyle decorator;
-    public final StateHolder stateHolder;
+    public final MutableStateFlow stateHolder;
     public final StyleSpec style;
     public final int minCount;
     public final int maxCount;
@@ -31,7 +32,7 @@ public final class SheetContentLambda extends BaseLambda implements Function2 {
     public final OffsetSpec offset;
     public final FocusSpec focus;
 
-    public SheetContentLambda(TextStyle decorator, StateHolder stateHolder, StyleSpec style, int minCount, int maxCount, ColorSpec colors, LayoutSpec layout, TransformSpec transform, Modifier modifier, Modifier innerModifier,
+    public SheetContentLambda(TextStyle decorator, MutableStateFlow stateHolder, StyleSpec style, int minCount, int maxCount, ColorSpec colors, LayoutSpec layout, TransformSpec transform, Modifier modifier, Modifier innerModifier,
             Modifier leadingModifier, Modifier trailingModifier, BorderSpec border, ScrollSpec scroll, boolean enabled, Function1 onValueChange, OffsetSpec offset, FocusSpec focus) {
         super(2);
         this.decorator = decorator;

@@ -80,7 +80,7 @@ public final class SheetLambda2 extends LambdaBase implements Function2 {
                TopBarState topBarState = (TopBarState) dataState;
                long argLong = this.argLong;
                // The remembered icon lambda is keyed on the top bar state and argLong.
-               LambdaHolder icon = ComposableCache.rememberLambda(composer, -430730, new LambdaQualifier(topBarState, argLong));
+               ComposableLambda icon = ComposableCache.rememberLambda(composer, -430730, new LambdaQualifier(topBarState, argLong));
                ComposeKeys.navigationButton(click, modifier, this.dismissable, icon, composer, 24624, 8);
             }
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SheetStateFactory extends LambdaBase implements ValueProvider2 {
    public final int kind;
-   public final DensityProvider anchor;
+   public final Density anchor;
    public final Function1 onStateChange;
    public final Object sheetState;
    public final boolean skipHalfExpanded;
 
-   public SheetStateFactory(boolean skipHalfExpanded, DensityProvider anchor, SheetConfig config, Function1 onStateChange) {
+   public SheetStateFactory(boolean skipHalfExpanded, Density anchor, SheetConfig config, Function1 onStateChange) {
       super(0);
       this.kind = 1;
       this.skipHalfExpanded = skipHalfExpanded;
@@ -22,7 +23,7 @@ public final class SheetStateFactory extends LambdaBase implements ValueProvider
       this.onStateChange = onStateChange;
    }
 
-   public SheetStateFactory(DensityProvider anchor, Function1 onStateChange, AnimationListener listener, boolean skipHalfExpanded) {
+   public SheetStateFactory(Density anchor, Function1 onStateChange, AnimationListener listener, boolean skipHalfExpanded) {
       super(0);
       this.kind = 0;
       this.anchor = anchor;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateBinding extends ModifierNodeBase implements FocusableContract {
-    public StateHolder holder;
+    public MutableStateFlow holder;
 
     @Override
     public final void observe(StateListener stateListener) {

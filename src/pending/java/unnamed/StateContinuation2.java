@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateContinuation2 extends ContinuationImpl3 {
     public Object result;
     public int label;
-    public final StateHolder this$0;
+    public final MutableStateFlow this$0;
 
-    public StateContinuation2(StateHolder screen, ContinuationImpl3 continuation) {
+    public StateContinuation2(MutableStateFlow screen, ContinuationImpl3 continuation) {
         super(continuation);
         this.this$0 = screen;
     }

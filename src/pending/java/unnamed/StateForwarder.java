@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 public final class StateForwarder implements Dispatcher {
     public final int variant;
-    public final StateHolder owner;
+    public final MutableStateFlow owner;
 
-    public StateForwarder(StateHolder stateHolder, int i) {
+    public StateForwarder(MutableStateFlow stateHolder, int i) {
         this.variant = i;
         this.owner = stateHolder;
     }
@@ -19,7 +20,7 @@ public final class StateForwarder implements Dispatcher {
     public final Object emit(Object obj, ComposeScope2 composeScope2) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        StateHolder stateHolder = this.owner;
+        MutableStateFlow stateHolder = this.owner;
         switch (i) {
             case 0:
                 FullConfirmationState fullConfirmationState = (FullConfirmationState) obj;

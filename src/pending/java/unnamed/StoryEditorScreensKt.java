@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1589,7 +1590,7 @@ public abstract class StoryEditorScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 NoArgFunction onSelect = (NoArgFunction) onClick;
-                CachedComposable label = ComposableCache.rememberLambda(-2320787, new LabelContent(style, 27),
+                ComposableLambda label = ComposableCache.rememberLambda(-2320787, new LabelContent(style, 27),
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -1644,7 +1645,7 @@ public abstract class StoryEditorScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 NoArgFunction onSelect = (NoArgFunction) onClick;
-                CachedComposable label = ComposableCache.rememberLambda(946523670, new LabelContent(display, 28),
+                ComposableLambda label = ComposableCache.rememberLambda(946523670, new LabelContent(display, 28),
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -1685,7 +1686,7 @@ public abstract class StoryEditorScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 NoArgFunction onSelect = (NoArgFunction) onClick;
-                CachedComposable label = ComposableCache.rememberLambda(1231659573, new LabelContent(generation, 29),
+                ComposableLambda label = ComposableCache.rememberLambda(1231659573, new LabelContent(generation, 29),
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.graphics.Bitmap;
@@ -267,7 +268,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                 }
             case 11:
                 {
-                    DensityProvider density = (DensityProvider) arg;
+                    Density density = (Density) arg;
                     ((DensityAwareNode) captured).setDensity(density);
                     return unit;
                 }
@@ -472,7 +473,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                                 DrawParams params = drawContext.drawParams;
                                 long drawSize = CommonUtils.toSize(imageSize);
                                 LayoutDirectionKind layoutDirection = scope.params.getLayoutDirection();
-                                DensityProvider previousDensity = params.density;
+                                Density previousDensity = params.density;
                                 DrawScope drawScope = drawContext;
                                 LayoutDirectionKind previousDirection = params.layoutDirection;
                                 DrawCanvas previousCanvas = params.canvas;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,14 +20,14 @@ public final class TimelineBranchContent extends LambdaBase implements Function2
     public final boolean flag;
     public final boolean flag2;
     public final boolean flag3;
-    public final StateHolder state1;
-    public final StateHolder state2;
+    public final MutableStateFlow state1;
+    public final MutableStateFlow state2;
     public final CallbackHolder callbacks;
 
     /**
      * Sets kind 2, for BranchContentKt.render.
      */
-    public TimelineBranchContent(int changed, ContentSlot slot, HostArg host, ContentHolder holder, CallbackHolder callbacks, ExtraArg extra, StateHolder state1, StateHolder state2, boolean flag, boolean flag2, boolean flag3) {
+    public TimelineBranchContent(int changed, ContentSlot slot, HostArg host, ContentHolder holder, CallbackHolder callbacks, ExtraArg extra, MutableStateFlow state1, MutableStateFlow state2, boolean flag, boolean flag2, boolean flag3) {
         super(2);
         this.kind = 2;
         this.flag = flag;
@@ -74,7 +75,7 @@ public final class TimelineBranchContent extends LambdaBase implements Function2
     /**
      * Sets kind 1, for HintTextKt.show.
      */
-    public TimelineBranchContent(ComposeArg composeArg, StateHolder stateHolder, CallbackHolder callbackHolder, StateHolder stateHolder2, boolean z, ConfigArg configArg, boolean z2, boolean z3, ItemArg itemArg, Modifier modifier, int i) {
+    public TimelineBranchContent(ComposeArg composeArg, MutableStateFlow stateHolder, CallbackHolder callbackHolder, MutableStateFlow stateHolder2, boolean z, ConfigArg configArg, boolean z2, boolean z3, ItemArg itemArg, Modifier modifier, int i) {
         super(2);
         this.kind = 1;
         this.arg2 = composeArg;
@@ -93,7 +94,7 @@ public final class TimelineBranchContent extends LambdaBase implements Function2
     /**
      * Sets kind 0, for TimelineBranchKt.render.
      */
-    public TimelineBranchContent(boolean z, boolean z2, ConfigArg configArg, boolean z3, ItemArg itemArg, ComposeArg composeArg, StateHolder stateHolder, CallbackHolder callbackHolder, StateHolder stateHolder2, ShapeArg shapeArg, int i) {
+    public TimelineBranchContent(boolean z, boolean z2, ConfigArg configArg, boolean z3, ItemArg itemArg, ComposeArg composeArg, MutableStateFlow stateHolder, CallbackHolder callbackHolder, MutableStateFlow stateHolder2, ShapeArg shapeArg, int i) {
         super(2);
         this.kind = 0;
         this.flag = z;

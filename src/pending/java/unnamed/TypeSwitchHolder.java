@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
@@ -528,7 +529,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
     }
     
     @Override
-    public void arrangeHorizontal(final DensityProvider densityProvider, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
+    public void arrangeHorizontal(final Density densityProvider, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         if (layoutDirection == LayoutDirection.Ltr) {
             CharacterScreens.arrangeSpaceEvenly(n, array, array2, false);
             return;
@@ -622,7 +623,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
     }
     
     @Override
-    public void arrangeStart(final DensityProvider densityProvider, final int n, final int[] array, final int[] array2) {
+    public void arrangeStart(final Density densityProvider, final int n, final int[] array, final int[] array2) {
         CharacterScreens.arrangeSpaceEvenly(n, array, array2, false);
     }
     

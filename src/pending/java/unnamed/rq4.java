@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 public final class rq4 {
@@ -12,7 +13,7 @@ public final class rq4 {
      * Passing z as true forbids starting in HalfExpanded; the check runs after the data source has
      * already been built.
      */
-    public rq4(sq4 sheetValue, DensityProvider density, Function1 confirmValueChange, on animation, boolean z) {
+    public rq4(sq4 sheetValue, Density density, Function1 confirmValueChange, on animation, boolean z) {
         this.a = z;
         this.b = new ItemDataSource(sheetValue, new PositionalThresholdLambda(density, 0), new VelocityThresholdLambda(density, 0), animation, confirmValueChange, 1);
         if (z && sheetValue == sq4.HalfExpanded) {
