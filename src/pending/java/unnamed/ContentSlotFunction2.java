@@ -32,7 +32,7 @@ public final class ContentSlotFunction2 extends LambdaBase implements Function2 
         Modifier semanticsModifier;
         float fractionX = 0.0F;
         float fractionY = 0.0F;
-        ComposeModifierHolder emptyModifier = ComposeModifierHolder.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState content = this.content;
         int value;

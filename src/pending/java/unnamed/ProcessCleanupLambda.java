@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Cleanup callback whose behavior depends on kind: 0 removes a registry entry, 1 reopens a
  * session, and any other value resets a state holder.
@@ -43,7 +45,7 @@ public final class ProcessCleanupLambda extends LambdaBase implements ValueProvi
                 }
                 return UnitValue.INSTANCE;
             default:
-                StateHolder stateHolder = (StateHolder) this.owner;
+                MutableStateFlow stateHolder = (MutableStateFlow) this.owner;
                 if (this.closing) {
                     // The close signal is set before extra runs. The reset to IDLE always happens
                     // afterwards, whether or not the holder is closing.
