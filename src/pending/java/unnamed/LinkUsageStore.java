@@ -9,7 +9,7 @@ public final class LinkUsageStore {
    public LinkUsageStore(Context context) {
       super();
       context.getClass();
-      SharedPreferencesFactory factory = new SharedPreferencesFactory(context, 6);
+      ContextValueSupplier factory = new ContextValueSupplier(context, 6);
       this.preferences = new LazyValue(factory);
    }
 
