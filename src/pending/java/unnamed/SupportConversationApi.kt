@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readUTF8Line
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -54,7 +55,7 @@ class SupportConversationApi(private val client: HttpClient) {
     suspend fun sendTurn(
         conversationId: String,
         content: String,
-    ): JsonObject? = streamTurn(conversationId, content, UiHelpers.randomUuid().toString()) { _, _ -> }
+    ): JsonObject? = streamTurn(conversationId, content, UUID.randomUUID().toString()) { _, _ -> }
 
     /**
      * Submits one user turn with a caller-generated id and collects the SSE stream,
@@ -198,11 +199,11 @@ class SupportConversationApi(private val client: HttpClient) {
             // the code NETWORK with no details.
             throw ApiException(status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // A failed envelope without an error body still throws, using the ApiErrorBody
             // defaults.
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(status.value, error.details, error.retry, error.code, error.message)
         }
         // A successful envelope with no data becomes an empty object, so callers see missing keys
         // rather than a null.
