@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Null-safe equality, and the overflow error of a counting loop. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}
