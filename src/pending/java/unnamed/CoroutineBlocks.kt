@@ -40,6 +40,7 @@ import io.ktor.http.isSuccess
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -67,8 +68,31 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Suspend blocks launched from the creator screens, the push service and the payment flows. */
-class CoroutineBlocks {
+/**
+ * Suspend blocks launched from the creator screens, the push service and the payment flows. The
+ * starts launch one block as a coroutine body: the arguments and the block's number (its place in
+ * this class) are given to the constructor.
+ */
+class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
+    private var variant: Int = -1
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, variant: Int) : this() {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.variant = variant
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            7 -> reportCrash(first as File, second as HttpClient, third as String)
+            22 -> registerPushDevice(first as MystrixMessagingService, second as String, third as String)
+            else -> throw IllegalStateException("no coroutine block $variant")
+        }
+    }
 
     /** Saves a character document and closes the editor when the save succeeded. */
     suspend fun saveCharacterDocument(
@@ -515,9 +539,9 @@ class CoroutineBlocks {
         accountId: String,
     ) {
         runCatching {
-            val api = messagingService.pushApi
-            val deviceId = messagingService.deviceInfo.id()
-            api.registerDevice(pushToken, accountId, "creator", "android", deviceId, null)
+            val api = messagingService.settingsStore.value as PushApi
+            val locale = DeviceInfo.getLanguageTag()
+            api.registerDevice(pushToken, accountId, "creator", "android", locale, null)
         }
     }
 

@@ -1,0 +1,5 @@
+package ink.mystrix.core.model;
+
+/** The companion object of {@link StoryStateSchemaDto}. */
+public final class StoryStateSchemaDtoCompanion {
+}

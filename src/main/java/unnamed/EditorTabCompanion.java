@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of {@link EditorTab}. */
+public final class EditorTabCompanion {
+}

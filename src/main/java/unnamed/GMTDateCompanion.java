@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of {@link GMTDate}. */
+public final class GMTDateCompanion {
+}
