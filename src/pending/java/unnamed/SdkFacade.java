@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import com.stripe.android.model.StripeIntent;
+
 import androidx.compose.ui.Modifier;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.stripe.android.model.StripeIntent$Status;
 
 import ink.mystrix.creator.R;
 
@@ -75,14 +77,14 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
      * Linear scan over every status entry, returning the first whose d equals value. Returns null
      * when nothing matches, including when value is null.
      */
-    public static StripeIntent$Status findStatusByValue(String value) {
+    public static StripeIntent.Status findStatusByValue(String value) {
         Object found;
-        EnumEntryList entries = StripeIntent$Status.m;
+        EnumEntryList entries = StripeIntent.Status.m;
         DescriptorIterator it = MessageFormatter.entriesIterator(entries, entries);
         while (true) {
             if (it.hasNext()) {
                 found = it.next();
-                if (((StripeIntent$Status) found).d.equals(value)) {
+                if (((StripeIntent.Status) found).d.equals(value)) {
                     break;
                 }
             } else {
@@ -90,7 +92,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
                 break;
             }
         }
-        return (StripeIntent$Status) found;
+        return (StripeIntent.Status) found;
     }
 
     /**
@@ -283,7 +285,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
      * Defaults, used unless the caller's change flags keep supplied values: width 32, height 4,
      * the theme's large shape and a token colour.
      */
-    public void DragHandle(Modifier modifier, float width, float height, OutlineShape shape, long color, ComposerHandle composer, int changed) {
+    public void DragHandle(Modifier modifier, float width, float height, OutlineShape shape, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1364277227);
         Modifier resolvedModifier;
         OutlineShape resolvedShape;
@@ -335,7 +337,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
      * Fills full width (fraction 1.0) at a height of thickness. The default thickness is 3.0 with
      * a token colour.
      */
-    public void Divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed) {
+    public void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1498258020);
         if ((((composer.changed(modifier) ? 4 : 2) | changed | 0xb0) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
