@@ -14,8 +14,8 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
-import unnamed.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.StorySceneDto;
@@ -243,7 +243,7 @@ public final /* data */ class IntroDto {
         // cinematic contributes the hash of its content rather than the object itself, and null
         // contributes 0; the two flags are folded in with multiplier 31 before turnHead and
         // assistantMessageId.
-        int flagsHash = ComposeEndGroup.hashBoolean(ComposeEndGroup.hashBoolean((hash2 + (cinematic == null ? 0 : cinematic.content.hashCode())) * 31, 31, this.ready), 31, this.alreadyExists);
+        int flagsHash = ComposeEndGroup.hashBoolean(ComposeEndGroup.hashBoolean((hash2 + (cinematic == null ? 0 : cinematic.hashCode())) * 31, 31, this.ready), 31, this.alreadyExists);
         String turnHead = this.turnHead;
         // assistantMessageId is hashed without a null check, relying on the constructor giving it
         // "" when absent.

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -18,7 +18,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Result of closing a vote. Every property is optional, with closed defaulting to false and the
@@ -84,9 +84,9 @@ public final class PartyVoteCloseResultDto {
       JsonObject voteCounts = this.voteCounts;
       // This hashes the JsonObject content map rather than the wrapper, so two objects with equal
       // maps give equal hashes, in line with equals.
-      result = (result + (voteCounts == null ? 0 : voteCounts.content.hashCode())) * 31;
+      result = (result + (voteCounts == null ? 0 : voteCounts.hashCode())) * 31;
       JsonObject turn = this.turn;
-      return result + (turn != null ? turn.content.hashCode() : 0);
+      return result + (turn != null ? turn.hashCode() : 0);
    }
 
    @Override

@@ -13,7 +13,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ListSerializerHolder;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
@@ -56,7 +56,7 @@ public final class StoryPreviewStatePatchDto {
     }
 
     public final int hashCode() {
-        return this.patch.content.hashCode() + (this.sessionId.hashCode() * 31);
+        return this.patch.hashCode() + (this.sessionId.hashCode() * 31);
     }
 
     public final String toString() {

@@ -17,8 +17,8 @@ import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObject;
-import unnamed.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -118,7 +118,7 @@ public final class TurnResultDto {
         } else {
             result = hash * 31;
             // Uses the object's wrapped content, consistent with equals comparing that content.
-            result += this.message.content.hashCode();
+            result += this.message.hashCode();
         }
 
         hash = result;
@@ -145,7 +145,7 @@ public final class TurnResultDto {
             hash *= 31;
         } else {
             hash *= 31;
-            hash += this.storyState.content.hashCode();
+            hash += this.storyState.hashCode();
         }
 
         result = hash;

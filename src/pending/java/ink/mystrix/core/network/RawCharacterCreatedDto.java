@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ListSerializerHolder;
 import unnamed.ObjectsUtils;
 import unnamed.SerializationExceptions;
@@ -69,7 +69,7 @@ public final class RawCharacterCreatedDto {
    public final int hashCode() {
       // The hash comes from the JSON object's content, combined as 31 * hash(content) +
       // hash(characterId).
-      int result = this.character.content.hashCode();
+      int result = this.character.hashCode();
       result = result * 31 + this.characterId.hashCode();
       return result;
    }

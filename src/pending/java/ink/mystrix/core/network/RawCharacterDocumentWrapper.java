@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ListSerializerHolder;
 import unnamed.ObjectsUtils;
 import unnamed.SerializationExceptions;
@@ -58,7 +58,7 @@ public final class RawCharacterDocumentWrapper {
    @Override
    public final int hashCode() {
       // The hash is taken from the JSON object's content, not from the wrapper.
-      return this.character.content.hashCode();
+      return this.character.hashCode();
    }
 
    @Serializer

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ListSerializerHolder;
 import unnamed.ObjectsUtils;
 import unnamed.SerializationExceptions;
@@ -67,7 +67,7 @@ public final class RawCharacterUpdatedDto {
    public final int hashCode() {
       // The hash combines both fields as 31 * hash(updatedAt) + hash(content).
       int result = this.updatedAt.hashCode();
-      result = result * 31 + this.character.content.hashCode();
+      result = result * 31 + this.character.hashCode();
       return result;
    }
 
