@@ -19,6 +19,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import java.util.Collections;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One Function1 that serves many unrelated callbacks. kind picks the behaviour, and payload is the
@@ -121,31 +129,31 @@ public final class DispatchFunction1 implements Function1 {
             }
             case 9: {
                 CreatorApp app = (CreatorApp) normalArg;
-                ServiceRegistry registry = (ServiceRegistry) p1;
-                int stability = CreatorApp.stability;
+                Module registry = (Module) p1;
+                int stability = CreatorApp.INITIAL_VALUE;
                 registry.getClass();
                 // Registers six root-scoped singletons. The numeric argument picks which factory
                 // ServiceFactory builds.
                 ServiceFactory reportFactory = new ServiceFactory(21);
-                ClassReferenceHolder rootQualifier = ScopeDefaults.rootQualifier;
-                ScopeKind singleton = ScopeKind.Singleton;
-                ReflectionConfig reportConfig = new ReflectionConfig(rootQualifier, ClassReference.of(ReportPayload.class), null, reportFactory, singleton);
-                registry.register(new ServiceBinding(reportConfig));
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singleton = Kind.Singleton;
+                BeanDefinition reportConfig = new BeanDefinition(rootQualifier, ClassReference.of(ReportPayload.class), null, reportFactory, singleton, Collections.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(reportConfig));
                 ServiceFactory keySourceFactory = new ServiceFactory(22);
-                ReflectionConfig keySourceConfig = new ReflectionConfig(rootQualifier, ClassReference.of(CloseableKeySource.class), null, keySourceFactory, singleton);
-                registry.register(new ServiceBinding(keySourceConfig));
+                BeanDefinition keySourceConfig = new BeanDefinition(rootQualifier, ClassReference.of(CloseableKeySource.class), null, keySourceFactory, singleton, Collections.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(keySourceConfig));
                 ServiceFactory deviceInfoFactory = new ServiceFactory(23);
-                ReflectionConfig deviceInfoConfig = new ReflectionConfig(rootQualifier, ClassReference.of(DeviceInfo.class), null, deviceInfoFactory, singleton);
-                registry.register(new ServiceBinding(deviceInfoConfig));
+                BeanDefinition deviceInfoConfig = new BeanDefinition(rootQualifier, ClassReference.of(DeviceInfo.class), null, deviceInfoFactory, singleton, Collections.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(deviceInfoConfig));
                 AppServiceFactory tokenStorageFactory = new AppServiceFactory(app, 0);
-                ReflectionConfig tokenStorageConfig = new ReflectionConfig(rootQualifier, ClassReference.of(TokenStorage.class), null, tokenStorageFactory, singleton);
-                registry.register(new ServiceBinding(tokenStorageConfig));
+                BeanDefinition tokenStorageConfig = new BeanDefinition(rootQualifier, ClassReference.of(TokenStorage.class), null, tokenStorageFactory, singleton, Collections.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(tokenStorageConfig));
                 AppServiceFactory appServiceFactory = new AppServiceFactory(app, 1);
-                ReflectionConfig appServiceConfig = new ReflectionConfig(rootQualifier, ClassReference.of(AppBoundService.class), null, appServiceFactory, singleton);
-                registry.register(new ServiceBinding(appServiceConfig));
+                BeanDefinition appServiceConfig = new BeanDefinition(rootQualifier, ClassReference.of(AppBoundService.class), null, appServiceFactory, singleton, Collections.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(appServiceConfig));
                 ServiceFactory tierFactory = new ServiceFactory(24);
-                ReflectionConfig tierConfig = new ReflectionConfig(rootQualifier, ClassReference.of(CreatorTierResolver.class), null, tierFactory, singleton);
-                registry.register(new ServiceBinding(tierConfig));
+                BeanDefinition tierConfig = new BeanDefinition(rootQualifier, ClassReference.of(CreatorTierResolver.class), null, tierFactory, singleton, Collections.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(tierConfig));
                 return unitValue;
             }
             case 10: {

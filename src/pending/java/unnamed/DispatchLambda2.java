@@ -18,6 +18,7 @@ import ink.mystrix.core.model.LocationMapWriteRequestDto;
 import ink.mystrix.creator.CreatorApp;
 
 import java.util.AbstractMap;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,8 +26,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 
 import kotlinx.serialization.KSerializer;
 
@@ -508,36 +514,36 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 4 -> {
                 CreatorApp app = (CreatorApp) this.capturedA;
-                TracedContext extraContext = (TracedContext) this.capturedB;
+                Module extraContext = (Module) this.capturedB;
 
-                TraceRequest request = (TraceRequest) arg;
-                EventSink2 sink = request.sink;
-                EventResultBase minLevel = EventResultBase.NONE;
-                EventResultBase infoLevel = EventResultBase.INFO;
+                KoinAppBuilder request = (KoinAppBuilder) arg;
+                Koin sink = request.sink;
+                Level minLevel = Level.NONE;
+                Level infoLevel = Level.INFO;
                 if (minLevel.compareTo(infoLevel) <= 0) {
                     minLevel.compareTo(infoLevel);
                 }
 
                 AppModuleLambda appSetup = new AppModuleLambda(app, 0);
-                TracedContext appContext = new TracedContext();
+                Module appContext = new Module();
                 appSetup.invoke(appContext);
                 // The app context is recorded first, on its own. The extra context and a freshly
                 // set-up context are then recorded together with the request's verbose flag.
-                sink.record(ListFactory.listOfSingle(appContext), true);
+                sink.loadModules(Collections.singletonList(appContext), true, false);
                 DispatchLambda11 contextSetup = new DispatchLambda11(1);
-                TracedContext[] contexts = new TracedContext[2];
+                Module[] contexts = new Module[2];
                 contexts[0] = extraContext;
-                contextSetup.invoke(contexts[1] = new TracedContext());
-                List contextList = ArrayHelpers.asList(contexts);
+                contextSetup.invoke(contexts[1] = new Module());
+                List contextList = Arrays.asList(contexts);
                 boolean verbose = request.verbose;
                 if (minLevel.compareTo(infoLevel) <= 0) {
-                    long start = MonotonicClock.markNow();
-                    sink.record(contextList, verbose);
-                    long elapsed = ElapsedTime.since(start);
-                    ((ConcurrentHashMap) sink.registry.entries).size();
-                    Durations.convert(elapsed, TimeScale.MICROSECONDS);
+                    long start = System.nanoTime();
+                    sink.loadModules(contextList, verbose, false);
+                    long elapsed = System.nanoTime() - start;
+                    sink.getInstanceRegistry().size();
+                    TimeUnit.NANOSECONDS.toMicros(elapsed);
                 } else {
-                    sink.record(contextList, verbose);
+                    sink.loadModules(contextList, verbose, false);
                 }
 
                 yield unit;

@@ -9,33 +9,33 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AlreadyStartedException;
+import io.ktor.client.HttpClient;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+
 import unnamed.AppScopes;
 import unnamed.ApiCaller;
 import unnamed.ClassReference;
-import unnamed.ConfigBlock;
-import unnamed.Charsets;
 import unnamed.CoroutineBlocks;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineScope;
 import unnamed.CrashHandler;
+import unnamed.DispatchFunction1;
 import unnamed.DispatchLambda2;
-import unnamed.HttpClient;
 import unnamed.ImageLoaderFactory;
 import unnamed.Intrinsics;
 import unnamed.KoinAppBuilder;
 import unnamed.KoinApplication;
 import unnamed.LoaderKeys;
 import unnamed.LoaderRef;
-import unnamed.ModuleList;
 import unnamed.MultiStrategy;
-import unnamed.NamedQualifier;
 import unnamed.Registry;
 import unnamed.RegistryKey;
-import unnamed.RequestTarget;
 import unnamed.ResultFailure;
-import unnamed.ResultKt;
 import unnamed.SingletonLoader;
 
 public final class CreatorApp extends Application {
@@ -84,16 +84,16 @@ public final class CreatorApp extends Application {
             while (!atomicReference.compareAndSet(instance, imageLoaderFactory) && atomicReference.get() == instance) {
             }
         }
-        ConfigBlock configBlock = new ConfigBlock(9, this);
-        ModuleList modules = new ModuleList();
-        configBlock.configure(modules);
+        DispatchFunction1 configBlock = new DispatchFunction1(9, this);
+        Module modules = new Module();
+        configBlock.invoke(modules);
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(4, this, modules);
         // Start the dependency container exactly once
         synchronized (MultiStrategy.THIRD_TYPE) {
             KoinAppBuilder builder = new KoinAppBuilder();
             // Starting twice throws, so onCreate must run only once per process.
             if (MultiStrategy.sharedHolder != null) {
-                throw new AlreadyStartedException("A Koin Application has already been started", 0);
+                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
             }
             // The holder is set before the modules are applied, so code running during startup can
             // already see the application.
@@ -106,8 +106,8 @@ public final class CreatorApp extends Application {
         // With no container there is no HTTP client, so the saved crash is left on disk for a
         // later run.
         if (app != null) {
-            NamedQualifier announcementQualifier = new NamedQualifier("public");
-            HttpClient publicClient = (HttpClient) ((RequestTarget) app.container.registry).resolve(ClassReference.of(HttpClient.class), announcementQualifier);
+            StringQualifier announcementQualifier = new StringQualifier("public");
+            HttpClient publicClient = (HttpClient) app.koin.get(ClassReference.of(HttpClient.class), announcementQualifier, null);
             // Report the crash trace saved by the previous run, if any
             File crashFile = new File(getFilesDir(), "last_crash.txt");
             if (crashFile.exists()) {
@@ -117,7 +117,7 @@ public final class CreatorApp extends Application {
                     InputStreamReader reader = new InputStreamReader(new FileInputStream(crashFile), charset);
                     String text;
                     try {
-                        text = ResultKt.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable readError) {
                         Intrinsics.closeFinally(reader, readError);
                         throw readError;
