@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.DiscoveryTaxonomyDto
 import ink.mystrix.core.network.ApiEnvelope
 import ink.mystrix.core.network.ApiErrorBody
@@ -51,7 +52,7 @@ public class ApiTaxonomyClient(public val http: HttpClient) {
         // Data of the wrong shape is reported as RESPONSE_DECODE, with the decoder message
         // appended.
         return try {
-            Json.decodeFromJsonElement(DiscoveryTaxonomyDto.serializer(), data)
+            Json.decodeFromJsonElement(serializer<DiscoveryTaxonomyDto>(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

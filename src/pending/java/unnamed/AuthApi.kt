@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.LoginRequest
 import ink.mystrix.core.model.LogoutRequest
 import ink.mystrix.core.model.RefreshRequest
@@ -60,7 +61,7 @@ class AuthApi(private val client: HttpClient) {
         // null pointer.
         val payload = envelope.data ?: JsonObject(emptyMap())
         return try {
-            JsonCodec.json.decodeFromJsonElement(TokenPairDto.serializer(), payload)
+            JsonCodec.json.decodeFromJsonElement(serializer<TokenPairDto>(), payload)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -121,7 +122,7 @@ class AuthApi(private val client: HttpClient) {
         }
         val payload = envelope.data ?: JsonObject(emptyMap())
         return try {
-            JsonCodec.json.decodeFromJsonElement(TokenPairDto.serializer(), payload)
+            JsonCodec.json.decodeFromJsonElement(serializer<TokenPairDto>(), payload)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -166,7 +167,7 @@ class AuthApi(private val client: HttpClient) {
         }
         val payload = envelope.data ?: JsonObject(emptyMap())
         return try {
-            JsonCodec.json.decodeFromJsonElement(TokenPairDto.serializer(), payload)
+            JsonCodec.json.decodeFromJsonElement(serializer<TokenPairDto>(), payload)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

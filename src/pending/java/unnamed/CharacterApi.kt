@@ -137,7 +137,7 @@ class CharacterApi {
                     // stay in the object as explicit nulls instead of being dropped.
                     val baseObject =
                         apiSerializer.parseToJsonElement(
-                            apiSerializer.encodeToString(CharacterWriteRequestDto.serializer(), body),
+                            apiSerializer.encodeToString(serializer<CharacterWriteRequestDto>(), body),
                         ) as JsonObject
                     // The three list fields are removed from the encoded object and rebuilt below
                     // under their wire names. This means they are always sent as arrays, even when
@@ -286,7 +286,7 @@ class CharacterApi {
             // Decoding uses Json's default configuration, not apiSerializer, so keys that
             // CreatorCharacterDocumentDto does not declare make decoding fail.
             return Json.decodeFromJsonElement(
-                CreatorCharacterDocumentDto.serializer(),
+                serializer<CreatorCharacterDocumentDto>(),
                 this,
             )
         }

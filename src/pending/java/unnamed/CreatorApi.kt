@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CreatorAssetRetryDto
 import ink.mystrix.core.model.CreatorNotificationsDto
 import ink.mystrix.core.model.CreatorSearchDto
@@ -51,14 +52,14 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         httpClient.get("/api/v1/creator/notifications") {
             parameter("cursor", cursor)
             parameter("limit", limit)
-        }.unwrap(CreatorNotificationsDto.serializer())
+        }.unwrap(serializer<CreatorNotificationsDto>())
 
     /** `GET /creator/search?q=&limit=`. */
     suspend fun searchCreators(query: String, limit: Int): CreatorSearchDto =
         httpClient.get("/api/v1/creator/search") {
             parameter("q", query)
             parameter("limit", limit)
-        }.unwrap(CreatorSearchDto.serializer())
+        }.unwrap(serializer<CreatorSearchDto>())
 
     /** `POST /creator/guide/reset`: the onboarding guide shows again. */
     suspend fun resetCreatorGuide(): JsonObject =
@@ -67,17 +68,17 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
 
     /** `GET /creator/stories/{storyId}/episodes`. */
     suspend fun listEpisodes(storyId: String): EpisodesDto =
-        httpClient.get("/api/v1/creator/stories/$storyId/episodes").unwrap(EpisodesDto.serializer())
+        httpClient.get("/api/v1/creator/stories/$storyId/episodes").unwrap(serializer<EpisodesDto>())
 
     /** `POST /creator/assets/{assetId}/retry`: the failed processing step runs again. */
     suspend fun retryAsset(assetId: String): CreatorAssetRetryDto =
         httpClient.post("/api/v1/creator/assets/$assetId/retry") { setBody(JsonObject(emptyMap())) }
-            .unwrap(CreatorAssetRetryDto.serializer())
+            .unwrap(serializer<CreatorAssetRetryDto>())
 
     /** `POST /creator/assets/{assetId}/restart`: processing starts over from the upload. */
     suspend fun restartAsset(assetId: String): CreatorAssetRetryDto =
         httpClient.post("/api/v1/creator/assets/$assetId/restart") { setBody(JsonObject(emptyMap())) }
-            .unwrap(CreatorAssetRetryDto.serializer())
+            .unwrap(serializer<CreatorAssetRetryDto>())
 
     private suspend fun <T> HttpResponse.unwrap(serializer: KSerializer<T>): T {
         val code = status.value

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.data.creator.PartyConfigDraft
 import ink.mystrix.core.data.creator.WorldTimeConfigDraft
 import ink.mystrix.core.model.AIProposalApplyAllRequestDto
@@ -192,7 +193,7 @@ class CreatorSuspendAction(
                 val fields = LinkedHashMap<String, JsonValue>()
                 // Only the encounter_policy field is sent; other world fields are left out of the
                 // patch.
-                fields["encounter_policy"] = creatorJson.encodeToValue(EncounterPolicy.serializer(), policy)
+                fields["encounter_policy"] = creatorJson.encodeToValue(serializer<EncounterPolicy>(), policy)
                 worldApi.patchWorld(worldId, world.version, JsonMap(fields))
             }
             3 -> {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CreatorAvailableWorldsDto
 import ink.mystrix.core.model.CreatorWorldCreateDto
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.CreatorWorldsDto
+import ink.mystrix.core.model.WorldChatControlsDto
 import ink.mystrix.core.model.WorldChatMemoryResetDto
 import ink.mystrix.core.model.WorldTemplatesDto
 import ink.mystrix.core.network.ApiEnvelope
@@ -45,14 +47,14 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun getWorld(worldId: String): CreatorWorldDto {
         val response = client.get("/api/v1/creator/worlds/$worldId")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldWrapper.serializer(), data).world
+        return decodeData(response.status.value, serializer<WorldWrapper>(), data).world
     }
 
     /** `GET /creator/worlds` → [CreatorWorldsDto]. Throws [ApiException] on rejection. */
     suspend fun listWorlds(): CreatorWorldsDto {
         val response = client.get("/api/v1/creator/worlds")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, CreatorWorldsDto.serializer(), data)
+        return decodeData(response.status.value, serializer<CreatorWorldsDto>(), data)
     }
 
     private fun checkResponseShape(valid: Boolean, msg: String) {
@@ -80,12 +82,12 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun createWorld(dto: CreatorWorldCreateDto): CreatorWorldDto {
         val response = client.post("/api/v1/creator/worlds") { setBody(dto) }
         val data = response.checkEnvelope().unwrapDataElement()
-        val created = decodeData(response.status.value, WorldCreatedDto.serializer(), data)
+        val created = decodeData(response.status.value, serializer<WorldCreatedDto>(), data)
         // The created world must carry a non-blank id, and the world object's own effective id
         // must equal it, so callers never receive a world whose id disagrees with the one the
         // server reported.
         checkResponseShape(
-            created.world_id.isNotBlank() && created.world.effectiveWorldId() == created.world_id,
+            created.worldId.isNotBlank() && created.world.effectiveWorldId() == created.worldId,
             "created world response id does not match its canonical world",
         )
         return created.world
@@ -98,7 +100,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun listAvailableWorlds(): CreatorAvailableWorldsDto {
         val response = client.get("/api/v1/creator/worlds/available")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, CreatorAvailableWorldsDto.serializer(), data)
+        return decodeData(response.status.value, serializer<CreatorAvailableWorldsDto>(), data)
     }
 
     /** `DELETE /creator/worlds/{id}`; the returned `data` must be a JSON object. */
@@ -118,7 +120,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
             parameter("scope", scope)
         }
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldTemplatesDto.serializer(), data)
+        return decodeData(response.status.value, serializer<WorldTemplatesDto>(), data)
     }
 
     /**
@@ -132,7 +134,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
             setBody(JsonObject(emptyMap()))
         }
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldIdDto.serializer(), data).world_id
+        return decodeData(response.status.value, serializer<WorldIdDto>(), data).worldId
     }
 
     /**
@@ -162,7 +164,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
             setBody(wireBody)
         }
         val data = response.checkEnvelope().unwrapDataElement()
-        val updated = decodeData(response.status.value, WorldUpdatedDto.serializer(), data)
+        val updated = decodeData(response.status.value, serializer<WorldUpdatedDto>(), data)
         // A successful decode is not enough: the server must also report updated as true and
         // return the same world id that was requested, or the call fails as a decode error.
         checkResponseShape(
@@ -199,13 +201,13 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
      * this isn't a bare round-trip of the whole `data` element like other [CreatorWorldsApi]
      * methods.  Throws [ApiException] on rejection.
      */
-    suspend fun setChatControls(worldId: String, body: JsonObject): JsonObject? {
+    suspend fun setChatControls(worldId: String, body: JsonObject): WorldChatControlsDto? {
         val response = client.patch("/api/v1/worlds/$worldId/chat/controls") {
             setBody(body)
         }
         val data = response.checkEnvelope().unwrapDataElement()
         // The wrapper's controls field is returned as it is, so the result can be null.
-        return decodeData(response.status.value, ChatControlsWrapper.serializer(), data).controls
+        return decodeData(response.status.value, serializer<ChatControlsWrapper>(), data).controls
     }
 
     /**
@@ -224,7 +226,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun resetChatMemory(worldId: String): WorldChatMemoryResetDto {
         val response = client.post("/api/v1/worlds/$worldId/chat/memory/reset")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldChatMemoryResetDto.serializer(), data)
+        return decodeData(response.status.value, serializer<WorldChatMemoryResetDto>(), data)
     }
 
     /**
@@ -256,3 +258,7 @@ private suspend fun HttpResponse.checkEnvelope(): ApiEnvelope {
 
 /** The envelope's `data`; a missing one reads as an empty object. */
 private fun ApiEnvelope.unwrapDataElement(): JsonElement = data ?: JsonObject(emptyMap())
+
+/** A revision token in its canonical form: a non-negative number written as that number prints. */
+private fun isCanonicalRevision(revision: String): Boolean =
+    revision.toLongOrNull()?.let { it >= 0 && it.toString() == revision } ?: false

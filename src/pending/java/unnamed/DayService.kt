@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.data.creator.PartyConfigDraft
 import ink.mystrix.core.data.creator.ScheduleBulkIntent
 import ink.mystrix.core.data.creator.ScheduleEntryDraft
@@ -126,7 +127,7 @@ class DayService(
             )
 
             val queries = recoveryListener.database.worldTimePartyDraftQueries
-            val draftJson = recoveryListener.json.encodeToString(WorldTimePartyRecoveryDraft.serializer(), draft)
+            val draftJson = recoveryListener.json.encodeToString(serializer<WorldTimePartyRecoveryDraft>(), draft)
             // INSERT OR REPLACE keyed by story id keeps at most one stored draft per story; each
             // call overwrites the previous one.
             queries.driver.execute(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.LocationAtmospherePreviewDto
 import ink.mystrix.core.model.LocationCreatedDto
 import ink.mystrix.core.model.LocationDeletedDto
@@ -44,17 +45,17 @@ suspend fun createLocation(
 ): LocationCreatedDto = client.httpClient.post("/api/v1/creator/stories/$storyId/locations") {
   // The DTO is encoded to text and parsed back so the body is a JsonObject built with this file's
   // settings. The cast throws if the DTO encodes to anything but an object.
-  setBody(json.parseToJsonElement(json.encodeToString(LocationWriteRequestDto.serializer(), request)) as JsonObject)
-}.envelope(LocationCreatedDto.serializer())
+  setBody(json.parseToJsonElement(json.encodeToString(serializer<LocationWriteRequestDto>(), request)) as JsonObject)
+}.envelope(serializer<LocationCreatedDto>())
 
 suspend fun listLocations(client: CreatorApiClient, storyId: String): List<LocationDocumentDto> =
   client.httpClient.get("/api/v1/creator/stories/$storyId/locations")
-    .envelope(LocationDocumentsDto.serializer())
+    .envelope(serializer<LocationDocumentsDto>())
     .locations
 
 suspend fun getLocation(client: CreatorApiClient, storyId: String, locationId: String): LocationDocumentDto =
   client.httpClient.get("/api/v1/creator/stories/$storyId/locations/$locationId")
-    .envelope(LocationDocumentWrapper.serializer())
+    .envelope(serializer<LocationDocumentWrapper>())
     .location
 
 suspend fun updateLocation(
@@ -69,8 +70,8 @@ suspend fun updateLocation(
   return client.httpClient.put("/api/v1/creator/stories/$storyId/locations/$locationId") {
     // The revision is sent as a bare decimal, so revision 7 becomes "If-Match: 7".
     header("If-Match", expectedRevision.toString())
-    setBody(json.parseToJsonElement(json.encodeToString(LocationWriteRequestDto.serializer(), request)) as JsonObject)
-  }.envelope(LocationUpdatedDto.serializer())
+    setBody(json.parseToJsonElement(json.encodeToString(serializer<LocationWriteRequestDto>(), request)) as JsonObject)
+  }.envelope(serializer<LocationUpdatedDto>())
 }
 
 suspend fun deleteLocation(
@@ -82,7 +83,7 @@ suspend fun deleteLocation(
   require(expectedRevision >= 0) { "location revision cannot be negative" }
   return client.httpClient.delete("/api/v1/creator/stories/$storyId/locations/$locationId") {
     header("If-Match", expectedRevision.toString())
-  }.envelope(LocationDeletedDto.serializer())
+  }.envelope(serializer<LocationDeletedDto>())
 }
 
 suspend fun duplicateLocation(
@@ -92,11 +93,11 @@ suspend fun duplicateLocation(
 ): LocationCreatedDto = client.httpClient.post("/api/v1/creator/stories/$storyId/locations/$locationId/duplicate") {
   // The body is an empty JSON object, {}, because the location id in the path is the only input.
   setBody(buildJsonObject { })
-}.envelope(LocationCreatedDto.serializer())
+}.envelope(serializer<LocationCreatedDto>())
 
 suspend fun getLocationMap(client: CreatorApiClient, storyId: String): LocationMapDocumentDto =
   client.httpClient.get("/api/v1/creator/stories/$storyId/location-map")
-    .envelope(LocationMapDocumentDto.serializer())
+    .envelope(serializer<LocationMapDocumentDto>())
 
 suspend fun saveLocationMap(
   client: CreatorApiClient,
@@ -108,8 +109,8 @@ suspend fun saveLocationMap(
   require(expectedRevision >= 0) { "map revision cannot be negative" }
   return client.httpClient.put("/api/v1/creator/stories/$storyId/location-map") {
     header("If-Match", expectedRevision.toString())
-    setBody(json.parseToJsonElement(json.encodeToString(LocationMapWriteRequestDto.serializer(), request)) as JsonObject)
-  }.envelope(LocationMapSavedDto.serializer())
+    setBody(json.parseToJsonElement(json.encodeToString(serializer<LocationMapWriteRequestDto>(), request)) as JsonObject)
+  }.envelope(serializer<LocationMapSavedDto>())
 }
 
 suspend fun patchMapPositions(
@@ -123,7 +124,7 @@ suspend fun patchMapPositions(
     header("If-Match", expectedRevision.toString())
     // The DTO goes to setBody as is, so this file's Json settings do not shape this body.
     setBody(request)
-  }.envelope(LocationMapPositionSavedDto.serializer())
+  }.envelope(serializer<LocationMapPositionSavedDto>())
 }
 
 suspend fun previewAtmosphere(
@@ -140,7 +141,7 @@ suspend fun previewAtmosphere(
       put("mode", mode)
     },
   )
-}.envelope(LocationAtmospherePreviewDto.serializer())
+}.envelope(serializer<LocationAtmospherePreviewDto>())
 
 suspend fun previewPoi(
   client: CreatorAiClient,
@@ -159,4 +160,4 @@ suspend fun previewPoi(
       put("interactability", poi.interactability)
     },
   )
-}.envelope(LocationPoiPreviewDto.serializer())
+}.envelope(serializer<LocationPoiPreviewDto>())

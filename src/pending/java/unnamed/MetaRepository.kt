@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.MetaDto
 import ink.mystrix.core.network.ApiEnvelope
 import ink.mystrix.core.network.ApiErrorBody
@@ -49,7 +50,7 @@ class MetaRepository(val client: HttpClient) {
         // A successful envelope without data decodes from an empty object.
         val data = envelope.data ?: JsonObject(emptyMap())
         return try {
-            JsonCodec.json.decodeFromJsonElement(MetaDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<MetaDto>(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CreatorTimeGateDto
 import ink.mystrix.core.model.CreatorTimeGatesDto
 import ink.mystrix.core.model.DeletedWorldTimeRecordDto
@@ -79,7 +80,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleBulkResultDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleBulkResultDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -111,7 +112,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeCatalogDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeCatalogDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -138,7 +139,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -172,7 +173,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleEntryDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleEntryDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -206,7 +207,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(CreatorTimeGateDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<CreatorTimeGateDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -243,7 +244,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         val deleted = try {
-            JsonCodec.json.decodeFromJsonElement(DeletedWorldTimeRecordDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<DeletedWorldTimeRecordDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -284,7 +285,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         val deleted = try {
-            JsonCodec.json.decodeFromJsonElement(DeletedWorldTimeRecordDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<DeletedWorldTimeRecordDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -314,7 +315,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(PartyConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<PartyConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -341,7 +342,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleEntriesDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleEntriesDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -376,7 +377,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(OfflineSimulationResultDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<OfflineSimulationResultDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -414,7 +415,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeSnapshotDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeSnapshotDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -441,7 +442,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(CreatorTimeGatesDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<CreatorTimeGatesDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -476,7 +477,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -510,7 +511,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(PartyConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<PartyConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -546,7 +547,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleEntryDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleEntryDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -581,7 +582,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(CreatorTimeGateDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<CreatorTimeGateDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -612,7 +613,7 @@ class MoonshotApi(
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeValidationDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeValidationDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

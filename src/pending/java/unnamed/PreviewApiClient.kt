@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.SessionDto
 import ink.mystrix.core.model.TurnActionDto
 import ink.mystrix.core.model.TurnResultDto
@@ -62,7 +63,7 @@ class PreviewApiClient(private val client: HttpClient) {
         // on the DTO's defaults.
         val data = envelope.data ?: JsonObject(emptyMap())
         try {
-            return JsonCodec.api.decodeFromJsonElement(SessionDto.serializer(), data)
+            return JsonCodec.api.decodeFromJsonElement(serializer<SessionDto>(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -129,7 +130,7 @@ class PreviewApiClient(private val client: HttpClient) {
         }
         val data = envelope.data ?: JsonObject(emptyMap())
         try {
-            return JsonCodec.api.decodeFromJsonElement(TurnResultDto.serializer(), data)
+            return JsonCodec.api.decodeFromJsonElement(serializer<TurnResultDto>(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

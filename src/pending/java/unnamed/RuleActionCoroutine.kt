@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.data.creator.WorldTimePartyRecoveryDraft
 
 /** Suspending action that runs one of several calls on [payload], selected by [mode]. */
@@ -41,7 +42,7 @@ class RuleActionCoroutine(val payload: Any, val mode: Int) : suspend () -> Any? 
     // stale.
     val checkpoint = if (store != null) {
       val stored = (store.database as AppDatabaseImpl).recoveryDraftQueries.selectById(editor.id).executeAsOneOrNull()
-      if (stored != null) store.codec.decode(stored, WorldTimePartyRecoveryDraft.serializer()) else null
+      if (stored != null) store.codec.decode(stored, serializer<WorldTimePartyRecoveryDraft>()) else null
     } else {
       null
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import androidx.compose.runtime.MutableState
 import ink.mystrix.core.model.StoryFeedbackDto
 import ink.mystrix.core.network.ApiEnvelope
@@ -43,7 +44,7 @@ suspend fun getStoryDetails(api: CreatorApi, storyId: String): StoryDto {
     val wrapper = try {
         // A missing data field is decoded as an empty object, so a response without data becomes a
         // "RESPONSE_DECODE" error rather than a null.
-        JsonCodec.decode(StoryDetailsWrapper.serializer(), envelope.data ?: JsonObject(emptyMap()))
+        JsonCodec.decode(serializer<StoryDetailsWrapper>(), envelope.data ?: JsonObject(emptyMap()))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -84,7 +85,7 @@ suspend fun getStorySeasons(api: CreatorApi, storyId: String): StorySeasonsDto {
     }
 
     val wrapper = try {
-        JsonCodec.decode(StorySeasonsWrapper.serializer(), envelope.data ?: JsonObject(emptyMap()))
+        JsonCodec.decode(serializer<StorySeasonsWrapper>(), envelope.data ?: JsonObject(emptyMap()))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -97,8 +98,8 @@ suspend fun getStorySeasons(api: CreatorApi, storyId: String): StorySeasonsDto {
         )
     }
     return StorySeasonsDto(
-        updatedAt = wrapper.story.updatedAt,
-        seasonArcs = wrapper.story.metadata.seasonArcs,
+        wrapper.story.updatedAt,
+        wrapper.story.metadata.seasonArcs,
     )
 }
 
@@ -125,7 +126,7 @@ suspend fun getStoryFeedback(api: CreatorApi, storyId: String): StoryFeedbackDto
         throw ApiException(response.status.value, err.details, err.retry, err.code, err.message)
     }
     return try {
-        JsonCodec.decode(StoryFeedbackDto.serializer(), envelope.data ?: JsonObject(emptyMap()))
+        JsonCodec.decode(serializer<StoryFeedbackDto>(), envelope.data ?: JsonObject(emptyMap()))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CinematicEventCreateRequestDto
 import ink.mystrix.core.model.CinematicEventCreatedDto
 import ink.mystrix.core.model.CreatorStoryCreateRequestDto
@@ -76,7 +77,7 @@ abstract class StoryApi {
             // of the target type has a default, and otherwise ends in "RESPONSE_DECODE".
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(CinematicEventCreatedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<CinematicEventCreatedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -129,7 +130,7 @@ abstract class StoryApi {
             }
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(CreatorStoryCreatedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<CreatorStoryCreatedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -224,7 +225,7 @@ abstract class StoryApi {
             }
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(StoryDeletedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<StoryDeletedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CreatorTranslationFamilyDto
 import ink.mystrix.core.model.CreatorTranslationSourceRequestDto
 import ink.mystrix.core.model.StoryDuplicatedDto
@@ -130,7 +131,7 @@ suspend fun getTranslationSource(session: HttpSession, storyId: String, body: Cr
     // default; otherwise it becomes "RESPONSE_DECODE".
     val el = envelope.data ?: JsonObject(emptyMap())
     try {
-        return Json.decodeFromJsonElement(CreatorTranslationFamilyDto.serializer(), el)
+        return Json.decodeFromJsonElement(serializer<CreatorTranslationFamilyDto>(), el)
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Exception) {
@@ -185,7 +186,7 @@ suspend fun duplicateStory(session: HttpSession, storyId: String): StoryDuplicat
     }
     val el = envelope.data ?: JsonObject(emptyMap())
     try {
-        return Json.decodeFromJsonElement(StoryDuplicatedDto.serializer(), el)
+        return Json.decodeFromJsonElement(serializer<StoryDuplicatedDto>(), el)
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Exception) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.StoryPackageContractDto
 import ink.mystrix.core.model.StoryPackageInvalidDetailsDto
 import kotlin.coroutines.cancellation.CancellationException
@@ -110,7 +111,7 @@ internal class StoryPackageController(
         // still stored.
         val details = if (json != null && !json.isBlank()) {
             try {
-                Json.decodeFromString(StoryPackageInvalidDetailsDto.serializer(), json).issues
+                Json.decodeFromString(serializer<StoryPackageInvalidDetailsDto>(), json).issues
             } catch (_: SerializationException) {
                 emptyList()
             }
