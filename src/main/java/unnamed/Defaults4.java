@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Collections;
+import java.util.Set;
+
+/** Snapshot state with structural equality, small sets and the float helpers the screens share. */
+public final class Defaults4 {
+    private Defaults4() {
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> l0(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> wrap(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> Set<T> singletonSet(T element) {
+        return Collections.singleton(element);
+    }
+
+    public static <T> Set<T> setOf(T element) {
+        return Collections.singleton(element);
+    }
+
+    /** The value fraction of the way from start to stop. */
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
+
+    public static float approximateCubeRoot(float value) {
+        return (float) Math.cbrt(value);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static String checkNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Scrolling and flow state for the screens, over Compose foundation and runtime. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static ScrollState I(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /**
+     * The flag is the compiled call's placeholder for the enabled parameter, false where it was left
+     * to its default: either way the content scrolls, from the start.
+     */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabledGiven) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static Modifier J(Modifier modifier, ScrollState state, boolean enabledGiven) {
+        return verticalScroll(modifier, state, enabledGiven);
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabledGiven) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+}
