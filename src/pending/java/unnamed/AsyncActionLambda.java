@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.stripe.android.financialconnections.model.BankAccount;
 import com.stripe.android.view.CardNumberEditText;
+import kotlin.Unit;
 
 /**
  * One class carries six coroutine bodies, picked by stateIndex. The type held in payload depends

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Each entry of phases is either a bare phase key or a PhaseContent holding that phase's
@@ -34,7 +36,7 @@ public abstract class InterceptorPipeline {
             if (this.cachedInterceptors == null) {
                 int count = this.state;
                 if (count == 0) {
-                    this.cachedInterceptors = EmptyList.d;
+                    this.cachedInterceptors = EmptyList.INSTANCE;
                     this.frozen = false;
                     this.currentPhase = null;
                 } else {
@@ -137,7 +139,7 @@ public abstract class InterceptorPipeline {
         return false;
     }
 
-    public final void addInterceptor(KeyStore2 phase, ComposableFunction3 interceptor) {
+    public final void addInterceptor(KeyStore2 phase, Function3 interceptor) {
         try {
             phase.getClass();
             PhaseContent phaseContent = getOrAddPhase(phase);

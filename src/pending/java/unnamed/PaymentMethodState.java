@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Parcelable UI state for a card payment method; brand is required and userSelectedBrand may be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 class dispatches on opcode to many unrelated one-argument lambdas; each shared
@@ -215,7 +217,7 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
                 return unitValue;
             }
             case 18: {
-                DraftSource draftSource = (DraftSource)object;
+                com.stripe.android.model.PaymentMethod draftSource = (com.stripe.android.model.PaymentMethod)object;
                 draftSource.getClass();
                 return unitValue;
             }

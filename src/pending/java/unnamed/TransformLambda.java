@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
 import ink.mystrix.core.model.CreatorAvailableWorldDto;
@@ -17,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A one-argument function whose behaviour depends on kind. The captured object is cast to a

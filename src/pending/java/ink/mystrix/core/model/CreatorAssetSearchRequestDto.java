@@ -9,16 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineErrors;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListUtils3;
 import unnamed.LoadingFlags;
@@ -27,7 +27,7 @@ import unnamed.SerializeWith;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Creator-studio asset search request. Every field is optional;
@@ -304,31 +304,31 @@ public final class CreatorAssetSearchRequestDto {
          */
         @Override
         public void serialize(Encoder encoder, CreatorAssetSearchRequestDto value) {
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy<KSerializer<Object>>[] serializers = CreatorAssetSearchRequestDto.fieldSerializers;
-            if (output.shouldEncodeDefaults(descriptor) || value.assetType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.assetType != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.assetType);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.processingStatus != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.processingStatus != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.processingStatus);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 2, serializers[2].getValue(), value.tags);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.query != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.query != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.query);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.sort, "created_desc")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.sort, "created_desc")) {
                 output.encodeStringElement(descriptor, 4, value.sort);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.view, "grid")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.view, "grid")) {
                 output.encodeStringElement(descriptor, 5, value.view);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.limit != 100) {
-                output.encodeIntElement(6, value.limit, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.limit != 100) {
+                output.encodeIntElement(descriptor, 6, value.limit);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.skip != 0) {
-                output.encodeIntElement(7, value.skip, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.skip != 0) {
+                output.encodeIntElement(descriptor, 7, value.skip);
             }
             output.endStructure(descriptor);
         }
