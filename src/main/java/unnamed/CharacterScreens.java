@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
@@ -26,6 +27,18 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * which overrides one of the two name accessors.
  */
 public class CharacterScreens {
+    /** The arrangements the written-out columns and rows lay their children out by. */
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical columnArrangement = topArrangement;
+    public static final Arrangement.Vertical verticalArrangement = topArrangement;
+    public static final Arrangement.Vertical top = topArrangement;
+    public static final Arrangement.Vertical dispatcherQueue = topArrangement;
+    public static final Arrangement.Vertical eventQueue = topArrangement;
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal defaultRowArrangement = rowArrangement;
+    public static final Arrangement.Horizontal smallPool = rowArrangement;
+    public static final Arrangement.HorizontalOrVertical earningsArrangement = Arrangement.INSTANCE.getSpaceBetween();
+
     public CharacterScreens() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +55,7 @@ public final class AiHistoryEntryRow implements Function3 {
           float padding = 8;
           Modifier moduleGraph = androidx.compose.foundation.layout.a.m(companion, padding);
           ComposeTextStyle densityTransform = new ComposeTextStyle(4.0F, densityAspectCount);
-          BoxMeasurePolicy accumulator = ColumnPolicies.columnMeasurePolicy(densityTransform, ImageScaler.VBIAS_TOP, composer, 6);
+          MeasurePolicy accumulator = ColumnPolicies.columnMeasurePolicy(densityTransform, ImageScaler.VBIAS_TOP, composer, 6);
           int licensedModules = composer.groupKeyHash;
           CompositionLocalMap configuratorFactory = composer.getCurrentCompositionLocalMap();
           Modifier detail = StoryApi.materialize(composer, moduleGraph);

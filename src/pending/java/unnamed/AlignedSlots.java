@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +48,7 @@ public final class AlignedSlots extends Lambda implements Function2 {
             Modifier m = androidx.compose.foundation.layout.a.l(modifier, Spacings.SMALL);
             // Outer box node: create it on first insertion, otherwise reuse it, then apply the
             // measure policy, locals, compound key and modifier.
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, m);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +65,7 @@ public final class ArtworkEditorContent implements Function3 {
         Set<String> set = selectedIds;
 
         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
-        BoxMeasurePolicy columnPolicy = Arrangement.columnMeasurePolicy(new SpacedArrangement(8.0f, spacingAlignment), AlignmentDefaults.start, currentComposer, 6);
+        MeasurePolicy columnPolicy = Arrangement.columnMeasurePolicy(new SpacedArrangement(8.0f, spacingAlignment), AlignmentDefaults.start, currentComposer, 6);
         int i = currentComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized = StoryApi.materializeModifier(currentComposer, paddedModifier);

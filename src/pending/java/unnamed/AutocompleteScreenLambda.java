@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +59,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                     } else {
                         Modifier columnModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                         composer.startReplaceableGroup(-483455358);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,7 +89,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                         Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(modifierCompanion,
                                 1.0F), 16.0F, 0.0F, 2);
                         composer.startReplaceableGroup(733328855);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false, composer, 0);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -135,7 +137,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                                 androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, 8.0F, 1));
                                         Modifier listModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                                         composer.startReplaceableGroup(-483455358);
-                                        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                                        MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                         composer.startReplaceableGroup(-1323940314);
                                         int listKeyHash = composer.getCompoundKeyHash();
                                         LocalValuesMap listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -162,7 +164,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                             Modifier itemModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.e(modifierCompanion,
                                                     1.0F), false, null, null, new ClickHandlerLambda(5, state, suggestion), 7), 16.0F, 8.0F);
                                             composer.startReplaceableGroup(-483455358);
-                                            ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                                            MeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                             composer.startReplaceableGroup(-1323940314);
                                             int itemKeyHash = composer.getCompoundKeyHash();
                                             LocalValuesMap itemLocalMap = composer.getCurrentCompositionLocalMap();

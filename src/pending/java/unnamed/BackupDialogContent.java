@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +80,7 @@ public final class BackupDialogContent implements Function2 {
                 // Layout branch: a column holding the mode description text and a row of two
                 // options.
                 if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
-                    VerticalMeasurePolicy box_policy = VerticalLayouts.measurePolicy(
+                    MeasurePolicy box_policy = VerticalLayouts.measurePolicy(
                             new ComposeTextStyle(8.0F, function3_DEFAULT), Alignments.columnAlignment, composer_tmp, 6);
                     // Hash, local map and modifier are read before the node starts so they
                     // describe the position of this node.
@@ -119,7 +121,7 @@ public final class BackupDialogContent implements Function2 {
                             : ComposeStrings.stringInGroup(composer_tmp, 69405408, R.string.backup_mode_merge_effect,
                                     composer_tmp, false)}, composer_tmp), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer_tmp, 0, 0, 131070);
-                    HorizontalMeasurePolicy arrangement = HorizontalLayouts.measurePolicy(
+                    MeasurePolicy arrangement = HorizontalLayouts.measurePolicy(
                             new ComposeTextStyle(6.0F, function3_DEFAULT), Alignments.rowAlignment, composer_tmp, 6);
                     int measure_policy = composer_tmp.getCompoundKeyHash();
                     LocalValuesMap line_break_strategy =
@@ -356,7 +358,7 @@ public final class BackupDialogContent implements Function2 {
                 Composer composer_tmp = (Composer) first;
                 int changed_tmp = (Integer) second;
                 if (composer_tmp.shouldExecute((changed_tmp & 3) != 2, changed_tmp & 1)) {
-                    VerticalMeasurePolicy compose_node_factory = VerticalLayouts.measurePolicy(
+                    MeasurePolicy compose_node_factory = VerticalLayouts.measurePolicy(
                             new ComposeTextStyle(4.0F, DispatchLambda3.INSTANCE), Alignments.columnAlignment,
                             composer_tmp, 0);
                     int m_semantics = composer_tmp.getCompoundKeyHash();

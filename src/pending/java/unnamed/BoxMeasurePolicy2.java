@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 /**
@@ -139,6 +141,6 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
 
     @Override
     public final String toString() {
-        return "BoxMeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ")";
+        return "MeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ")";
     }
 }

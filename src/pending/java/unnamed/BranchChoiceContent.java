@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +54,7 @@ public final class BranchChoiceContent implements Function3 {
         if (comp.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier mod = androidx.compose.foundation.layout.a.m(companion, 8.0f);
-            BoxMeasurePolicy boxPolicy = BoxKt.createBoxPolicy(AnalyticsEvent.dispatcherQueue, ImageScaler.VBIAS_TOP, comp, 0);
+            MeasurePolicy boxPolicy = BoxKt.createBoxPolicy(AnalyticsEvent.dispatcherQueue, ImageScaler.VBIAS_TOP, comp, 0);
             int compositeKey = comp.getCompoundKeyHash();
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier evaluatedMod = RangeChecks.materializeModifier(comp, mod);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +55,7 @@ public final class BranchEditorContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
             Modifier modifier = Logger2.applyInset(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), Logger2.imeInset(composer), true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, ArrangementDefaults.horizontalAlign), AlignmentDefaults.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, ArrangementDefaults.horizontalAlign), AlignmentDefaults.start, composer, 6);
             int compoundKey = composer.compoundKey;
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, modifier);
@@ -359,7 +361,7 @@ public final class BranchEditorContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier modifier2 = Logger2.applyInset(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.imeInset(composer), false);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(CharacterScreens.smallPool, AlignmentDefaults.top, composer, 0);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CharacterScreens.smallPool, AlignmentDefaults.top, composer, 0);
             int compoundKey2 = composer.compoundKey;
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = UiHelpers.materializeModifier(composer, modifier2);

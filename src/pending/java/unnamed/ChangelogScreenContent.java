@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +58,7 @@ public final class ChangelogScreenContent implements Function3 {
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier padded = androidx.compose.foundation.layout.a.m(base, 12.0F);
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentValues.columnAlignment, composer, 6);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentValues.columnAlignment, composer, 6);
 			// Key hash and locals are read before the node is started, so they describe this
 			// column's position.
 			int keyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +46,7 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
             String emotion = (String) CharacterEditorKt.EMOTIONS.get(intValue);
             TextElements.text(CharacterScreens.characterChoiceLabel(emotion, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Modifier modifier = ModifierHelper.horizontalScroll(Modifier.Companion, ModifierHelper.rememberScrollState(composer), false);
-            RowLayoutPolicy measurePolicy = RowMeasurePolicy.create(new SpacedArrangement(4.0F, HorizontalAlignments.start), VerticalAlignments.top, composer, 6);
+            MeasurePolicy measurePolicy = RowMeasurePolicy.create(new SpacedArrangement(4.0F, HorizontalAlignments.start), VerticalAlignments.top, composer, 6);
             int keyHash = composer.compositeKeyHash;
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +81,7 @@ public final class CharacterFieldsContent implements Function3 {
                     // branch keeps the slot table aligned.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierHolder, 1.0F), 12.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.rowArrangement, Alignments.rowTop,
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.rowArrangement, Alignments.rowTop,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
                         LocalsMap localMap = composer.getCurrentCompositionLocalMap();
@@ -110,7 +112,7 @@ public final class CharacterFieldsContent implements Function3 {
                         // The inner column takes weight 1 with fill true, so it claims the row's
                         // free width and the action surface keeps its own size at the end.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CharacterScreens.columnArrangement,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CharacterScreens.columnArrangement,
                                 Alignments.columnStart, composer, 0);
                         int keyHash2 = composer.groupKeyHash;
                         LocalsMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -187,7 +189,7 @@ public final class CharacterFieldsContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = ScrollSupport.horizontalScroll(modifierHolder,
                                 ScrollSupport.rememberScrollState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
@@ -270,7 +272,7 @@ public final class CharacterFieldsContent implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
@@ -413,7 +415,7 @@ public final class CharacterFieldsContent implements Function3 {
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         Modifier modifier = ScrollSupport.horizontalScroll(SizeKt.fillMaxWidth(modifierHolder, 1.0F),
                                 ScrollSupport.rememberScrollState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.defaultRowArrangement,
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.defaultRowArrangement,
                                 Alignments.rowTop, composer, 0);
                         int keyHash = composer.groupKeyHash;
                         LocalsMap localMap = composer.getCurrentCompositionLocalMap();
@@ -494,7 +496,7 @@ public final class CharacterFieldsContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = ScrollSupport.horizontalScroll(SizeKt.fillMaxWidth(modifierHolder, 1.0F),
                                 ScrollSupport.rememberScrollState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
@@ -550,7 +552,7 @@ public final class CharacterFieldsContent implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
@@ -698,7 +700,7 @@ public final class CharacterFieldsContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = ScrollSupport.horizontalScroll(SizeKt.fillMaxWidth(modifierHolder, 1.0F),
                                 ScrollSupport.rememberScrollState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.rowCenter,
                                 composer, 48);
                         int keyHash = composer.groupKeyHash;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +71,7 @@ public final class CinematicSettingsContent implements Function3 {
                     // Padding applies only when isChecked is set, otherwise the content sits flush
                     // with zero padding.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillModifier.d(modifier), !this.isChecked ? (float) 0 : padding);
-                    BoxMeasurePolicy columnPolicy = BoxKt.a(new ComposeTextStyle(12.0f, DispatchLambda3.u), ImageScaler.q, composer, 0);
+                    MeasurePolicy columnPolicy = BoxKt.a(new ComposeTextStyle(12.0f, DispatchLambda3.u), ImageScaler.q, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.O(composer, paddedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +74,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier scrolled = Logger2.scrollable(Modifier.Companion, Logger2.rememberScroll(composer), true);
-                    BoxMeasurePolicy measurePolicy = BoxKt.a(CharacterScreens.dispatcherQueue, LayoutDefaults.alignment, composer, 0);
+                    MeasurePolicy measurePolicy = BoxKt.a(CharacterScreens.dispatcherQueue, LayoutDefaults.alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materialize(composer, scrolled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -236,7 +238,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                     RowArrangement arrangement = CoreHelpers.ROW_ARRANGEMENT;
                     AlignmentValue alignment = Alignments.ROW_ALIGNMENT;
                     RowContent content = (RowContent) capturedB;
-                    RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, modifier);
@@ -385,7 +387,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                     // Opens the column group and layout group; endGroups closes them again
                     // afterwards.
                     composer.startReplaceableGroup(-483455358);
-                    ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(CoreHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(CoreHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

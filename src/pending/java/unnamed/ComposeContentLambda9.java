@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -95,7 +97,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, modifierHolder);
@@ -254,7 +256,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     // A weight of 1 with fill set lets the text column take whatever row width the
                     // thumbnail and action surfaces leave.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
@@ -349,7 +351,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);

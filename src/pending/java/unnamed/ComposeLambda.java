@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +62,7 @@ public final class ComposeLambda implements Function3 {
                         EpisodeDto dto = (EpisodeDto) data;
                         Function1 onFirstAction = (Function1) firstArg;
                         Function1 onSecondAction = (Function1) secondArg;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -167,7 +169,7 @@ public final class ComposeLambda implements Function3 {
                         FeedbackItemDto dto = (FeedbackItemDto) data;
                         ActionScope actionScope = (ActionScope) firstArg;
                         ActionTarget actionTarget = (ActionTarget) secondArg;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -672,7 +674,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             float strokeWidth = ResourceHelpers.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_stroke_width, composer);
             BoxAlignment center = Alignments.CENTER;
             composer.startReplaceableGroup(733328855);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false, composer, 6);
+            MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -817,7 +819,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, rowModifier);
@@ -952,7 +954,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(count) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.HORIZONTAL_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, RootModifier.INSTANCE);
@@ -1053,7 +1055,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier columnModifier = SemanticsHelpers.semantics(scrollModifier, false, (Function1) semanticsBlock);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12.0F, ArrangementAlignments.SPACING_ALIGNMENT), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12.0F, ArrangementAlignments.SPACING_ALIGNMENT), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = UiFunctions.materializeModifier(composer, columnModifier);
@@ -1077,7 +1079,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             setComposerValue(composer, setModifier, materializedColumn);
             RootModifier root = RootModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = UiFunctions.materializeModifier(composer, rowModifier);
@@ -1282,7 +1284,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.endReplaceGroup();
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, fillMaxSize);
@@ -1929,7 +1931,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
         VerticalAlignment rowAlignment = Alignments.HEADER_ROW_ALIGNMENT;
         composer.startReplaceableGroup(693286680);
-        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.getCompoundKeyHash();
         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1994,7 +1996,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             composer.endReplaceGroup();
             StateValue formState = FlowAndScrollHelpers.collectState(args.state, composer);
             composer.startReplaceableGroup(-483455358);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

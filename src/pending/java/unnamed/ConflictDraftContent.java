@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +38,7 @@ public final class ConflictDraftContent implements Function3 {
             // changed, so the body may be skipped and skipToGroupEnd is called instead.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Column with the conflict message followed by a row of the two resolution actions
-               ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ComposeTextStyle(6.0F, arrangementAnchor), ImageScaler.VBIAS_TOP, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ComposeTextStyle(6.0F, arrangementAnchor), ImageScaler.VBIAS_TOP, composer, 6);
                int columnKeyHash = composer.compositeKeyHash;
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                ComposeModifierHolder companion = ComposeModifierHolder.companion;
@@ -70,7 +72,7 @@ public final class ConflictDraftContent implements Function3 {
                // The row of actions is clickable as a whole with a remembered indication, layered
                // under the per-button callbacks.
                Modifier rowBaseModifier = Logger2.clickable(companion, Logger2.rememberIndication(composer), false);
-               RowPolicy rowPolicy = RowLayouts.rememberRowMeasurePolicy(new ComposeTextStyle(8.0F, arrangementAnchor), ImageScaler.BIAS_START, composer, 6);
+               MeasurePolicy rowPolicy = RowLayouts.rememberRowMeasurePolicy(new ComposeTextStyle(8.0F, arrangementAnchor), ImageScaler.BIAS_START, composer, 6);
                int rowKeyHash = composer.compositeKeyHash;
                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materialize(composer, rowBaseModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +101,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                     composer.startReplaceGroup(693286680);
                     BoundedLimiter arrangement = CharacterScreens.smallPool;
                     HorizontalBias alignment = ImageScaler.BIAS_START;
-                    RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
+                    MeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compositeKeyHash = composer.compositeKeyHash;
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -139,7 +141,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                         // padded by 10.
                         Modifier padded = androidx.compose.foundation.layout.a.m(empty, 10.0F);
                         composer.startReplaceGroup(693286680);
-                        RowPolicy innerPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy innerPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int innerKeyHash = composer.compositeKeyHash;
                         LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();

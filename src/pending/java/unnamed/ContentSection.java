@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,7 +84,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 // Any other mix, for example 17 or 0, forces this body to run.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
                     // The key hash and local map must be captured before the node is started,
                     // because they describe the position of the enclosing group.
                     int keyHash = composer.getCompoundKeyHash();
@@ -165,7 +167,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -283,7 +285,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     // Unlike the first two variants, these rows space children 6 apart through an
                     // explicit arrangement, which is why flag 6 is passed.
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -399,7 +401,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -466,7 +468,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -543,7 +545,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -141,7 +143,7 @@ public final class CreatorContentLambda implements Function2 {
                 final DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.scrollable(emptyModifier, ScrollSupport.rememberScroll(composer), true), 20.0F);
-                    final BoxMeasurePolicy columnPolicy = ColumnPolicies.boxMeasurePolicy(new ComposeTextStyle(10.0F, rounder), ImageScaler.VBIAS_TOP, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnPolicies.boxMeasurePolicy(new ComposeTextStyle(10.0F, rounder), ImageScaler.VBIAS_TOP, composer, 6);
                     // emit the column node
                     final int columnKey = composer.compoundKey;
                     final LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();

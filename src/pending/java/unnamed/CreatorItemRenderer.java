@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +79,7 @@ public final class CreatorItemRenderer implements Function3 {
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, DispatchLambda3.layoutDirectionRounder);
                         VerticalBias verticalAlignment = ImageScaler.BIAS_CENTER;
                         CreatorNotificationDto creatorNotificationDto = (CreatorNotificationDto) item;
-                        HorizontalMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment,
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment,
                                 composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
@@ -121,7 +123,7 @@ public final class CreatorItemRenderer implements Function3 {
                         // Weight 1 lets the text column take the remaining row width after the
                         // fixed 8-unit dot and the 10-unit spacing.
                         Modifier columnModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                        VerticalMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +188,7 @@ public final class CreatorItemRenderer implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyModifier, 10.0F);
                         CreatorMessageDto creatorMessageDto = (CreatorMessageDto) item;
-                        VerticalMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
@@ -235,7 +237,7 @@ public final class CreatorItemRenderer implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyModifier, 12.0F);
                         CreatorConversationDto creatorConversationDto = (CreatorConversationDto) item;
-                        VerticalMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
@@ -393,7 +395,7 @@ public final class CreatorItemRenderer implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
                         VerticalBias verticalAlignment = ImageScaler.BIAS_CENTER;
-                        HorizontalMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, DispatchLambda3.layoutDirectionRounder), verticalAlignment,
                                 composer, 48);
                         int keyHash = composer.getCompoundKeyHash();

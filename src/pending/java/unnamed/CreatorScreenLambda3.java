@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -172,7 +174,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                 // changed, so the row is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(CharacterScreens.columnArrangement, ImageScaler.VBIAS_TOP, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(CharacterScreens.columnArrangement, ImageScaler.VBIAS_TOP, composer2, 0);
                     int i = composer2.getCompoundKeyHash();
                     LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materialize(composer2, modifier);
@@ -241,7 +243,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                 composeScope.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    ColumnPolicy columnPolicy2 = ColumnLayouts.policy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer3, 6);
+                    MeasurePolicy columnPolicy2 = ColumnLayouts.policy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer3, 6);
                     int i3 = composer3.getCompoundKeyHash();
                     LocalValuesMap localValues2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = StoryApi.materialize(composer3, modifier2);
@@ -265,7 +267,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     ComposeNodeUpdater.set(composer3, setModifier, materialized2);
                     TextBlocks.text("Compare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(TypographyLocal.current)).titleStyle, composer3, 6, 0, 65534);
                     Modifier modifier3 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    RowPolicy rowPolicy = ComposeGroupHelper.rowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy rowPolicy = ComposeGroupHelper.rowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i4 = composer3.getCompoundKeyHash();
                     LocalValuesMap localValues3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = StoryApi.materialize(composer3, modifier3);
@@ -334,7 +336,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     }
                     InputFields.textField(str4, (Function1) onSearchChange, modifier4, false, null, ComposeKeys.searchFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1573248, 0, 8388536);
                     Modifier modifier5 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    RowPolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i7 = composer3.getCompoundKeyHash();
                     LocalValuesMap localValues4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized4 = StoryApi.materialize(composer3, modifier5);
@@ -469,7 +471,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         while (it3.hasNext()) {
                             StoryPublishDiffItemDto storyPublishDiffItemDto = (StoryPublishDiffItemDto) it3.next();
                             Modifier e2 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                            RowPolicy rowPolicy3 = RowLayouts.policy(CharacterScreens.rowArrangement, horizontalAlignment2, composer3, 6);
+                            MeasurePolicy rowPolicy3 = RowLayouts.policy(CharacterScreens.rowArrangement, horizontalAlignment2, composer3, 6);
                             int i8 = composer3.getCompoundKeyHash();
                             LocalValuesMap localValues5 = composer3.getCurrentCompositionLocalMap();
                             Modifier materialized5 = StoryApi.materialize(composer3, e2);

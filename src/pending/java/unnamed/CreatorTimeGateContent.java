@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -97,7 +99,7 @@ public final class CreatorTimeGateContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The card content is a top-aligned column with 12 of padding on every side.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
                     LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer2, paddedModifier);

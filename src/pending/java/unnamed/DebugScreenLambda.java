@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -69,7 +71,7 @@ public final class DebugScreenLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
@@ -100,7 +102,7 @@ public final class DebugScreenLambda implements Function3 {
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             TextComposables.text("Debug drawer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.current)).headerStyle, composer, 6, 0, 65534);
             Modifier tabsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
-            RowLayoutPolicy tabsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
+            MeasurePolicy tabsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
             int tabsKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsModifier = StoryApi.materialize(composer, tabsScrollModifier);
@@ -184,7 +186,7 @@ public final class DebugScreenLambda implements Function3 {
             Dividers.divider(0.0f, 0, 7, 0L, composer, null);
             TextComposables.text("Simulations", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).labelStyle, composer, 6, 0, 65534);
             Modifier simulationsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
-            RowLayoutPolicy simulationsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
+            MeasurePolicy simulationsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
             int simulationsKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap simulationsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier simulationsModifier = StoryApi.materialize(composer, simulationsScrollModifier);
@@ -222,7 +224,7 @@ public final class DebugScreenLambda implements Function3 {
             Dividers.divider(0.0f, 0, 7, 0L, composer, null);
             TextComposables.text("Debug actions", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.current)).labelStyle, composer, 6, 0, 65534);
             Modifier actionsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
-            RowLayoutPolicy actionsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
+            MeasurePolicy actionsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = StoryApi.materialize(composer, actionsScrollModifier);
@@ -313,7 +315,7 @@ public final class DebugScreenLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), startAlign, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), startAlign, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
@@ -354,7 +356,7 @@ public final class DebugScreenLambda implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     ArrangementValue rowArrangement = CharacterScreens.eventQueue;
                     VerticalAlign topAlign = ImageScaler.BIAS_START;
-                    RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, topAlign, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, topAlign, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.materialize(composer, rowModifier);
@@ -376,7 +378,7 @@ public final class DebugScreenLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                    ColumnLayoutPolicy infoColumnPolicy = ColumnLayouts.columnPolicy(CharacterScreens.topArrangement, startAlign, composer, 0);
+                    MeasurePolicy infoColumnPolicy = ColumnLayouts.columnPolicy(CharacterScreens.topArrangement, startAlign, composer, 0);
                     int infoKeyHash = composer.getCompoundKeyHash();
                     LocalValuesMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier infoModifier = StoryApi.materialize(composer, composeModifierHolder);
@@ -403,7 +405,7 @@ public final class DebugScreenLambda implements Function3 {
                     // "pack=ready events=12 chars=4".
                     TextComposables.text(ComposeGroupHelper.startCountsBuilder(eventCount, "pack=", str, " events=", " chars=").append(characterCount).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).detailStyle, composer, 0, 0, 65534);
                     composer.endNode();
-                    RowLayoutPolicy actionsRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), topAlign, composer, 6);
+                    MeasurePolicy actionsRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), topAlign, composer, 6);
                     int actionsKeyHash = composer.getCompoundKeyHash();
                     LocalValuesMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsModifier = StoryApi.materialize(composer, composeModifierHolder);
@@ -582,7 +584,7 @@ public final class DebugScreenLambda implements Function3 {
                     // NaN above every value, so a NaN width takes the wide branch.
                     if (Float.compare(floatSource.maxWidth(), 500.0f) < 0) {
                         composer2.startReplaceGroup(2074589133);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(4.0f, dispatchLambda32), ImageScaler.VBIAS_TOP, composer2, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(4.0f, dispatchLambda32), ImageScaler.VBIAS_TOP, composer2, 0);
                         int keyHash = composer2.getCompoundKeyHash();
                         LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier columnModifier = StoryApi.materialize(composer2, composeModifierHolder);
@@ -606,7 +608,7 @@ public final class DebugScreenLambda implements Function3 {
                         ComposeNodeUpdater.set(composer2, setModifier, columnModifier);
                         TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer2.consume(LocalTypography.current)).labelStyle, composer2, 0, 0, 65534);
                         Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer2), false);
-                        RowLayoutPolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
+                        MeasurePolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
                         int rowKeyHash = composer2.getCompoundKeyHash();
                         LocalValuesMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer2, scrollModifier);
@@ -645,7 +647,7 @@ public final class DebugScreenLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(2075176924);
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                        RowLayoutPolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, ImageScaler.BIAS_CENTER, composer2, 48);
+                        MeasurePolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, ImageScaler.BIAS_CENTER, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer2, fullWidthModifier);
@@ -684,7 +686,7 @@ public final class DebugScreenLambda implements Function3 {
                         // Same clamp as the label weight. A weight above Float.MAX_VALUE would be
                         // cut down to it, and a weight of zero or less would throw first.
                         Modifier scrollModifier = Logger2.horizontalScroll(new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 2.0f, true), Logger2.rememberScroll(composer2), false);
-                        RowLayoutPolicy chipsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
+                        MeasurePolicy chipsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
                         int chipsKeyHash = composer2.getCompoundKeyHash();
                         LocalValuesMap chipsLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier chipsModifier = StoryApi.materialize(composer2, scrollModifier);
@@ -732,7 +734,7 @@ public final class DebugScreenLambda implements Function3 {
                 composeScope.getClass();
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer3, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer3, 6);
                     int keyHash = composer3.getCompoundKeyHash();
                     LocalValuesMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.materialize(composer3, paddedModifier);
@@ -797,7 +799,7 @@ public final class DebugScreenLambda implements Function3 {
                         composer3.updateRememberedValue(onTiebreakerChange);
                     }
                     PartyConfigComposables.OptionSelector(48, composer3, tiebreakerLabel, str7, listOfArgs, (Function1) onTiebreakerChange);
-                    RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer3, 0);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer3, 0);
                     int rowKeyHash = composer3.getCompoundKeyHash();
                     LocalValuesMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.materialize(composer3, composeModifierHolder);
@@ -905,7 +907,7 @@ public final class DebugScreenLambda implements Function3 {
                 composeScope.getClass();
                 if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda33), ImageScaler.VBIAS_TOP, composer4, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda33), ImageScaler.VBIAS_TOP, composer4, 6);
                     int keyHash = composer4.getCompoundKeyHash();
                     LocalValuesMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.materialize(composer4, paddedModifier);
@@ -991,7 +993,7 @@ public final class DebugScreenLambda implements Function3 {
                     WorldTimeScreenKt.switchRow(enabledLabel, z, (Function1) onEnabledChange, composer4, 0);
                     TextComposables.text(SerializationExceptions.string(R.string.world_time_allowed_days, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     Modifier daysScrollModifier = Logger2.horizontalScroll(composeModifierHolder, Logger2.rememberScroll(composer4), false);
-                    RowLayoutPolicy daysRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(4.0f, dispatchLambda33), ImageScaler.BIAS_START, composer4, 6);
+                    MeasurePolicy daysRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(4.0f, dispatchLambda33), ImageScaler.BIAS_START, composer4, 6);
                     int daysKeyHash = composer4.getCompoundKeyHash();
                     LocalValuesMap daysLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier daysModifier = StoryApi.materialize(composer4, daysScrollModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +21,7 @@ public final class DeferredFocusLambda extends LambdaBase implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public DeferredFocusLambda(TextUnitSpan[] children, BoxMeasurePolicy policy, int maxHeight, MeasureScope scope, int[] resolvedXOffsets) {
+    public DeferredFocusLambda(TextUnitSpan[] children, MeasurePolicy policy, int maxHeight, MeasureScope scope, int[] resolvedXOffsets) {
         super(1);
         this.kind = 0;
         this.first = children;
@@ -63,7 +65,7 @@ public final class DeferredFocusLambda extends LambdaBase implements Function1 {
             case 0: {
                 PlacementScope $this$layout = (PlacementScope) obj;
                 TextUnitSpan[] placeables = (TextUnitSpan[]) boxScope;
-                BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) attachment;
+                MeasurePolicy boxMeasurePolicy = (MeasurePolicy) attachment;
                 IntrinsicMeasureScope measureScope = (MeasureScope) objectRelativeTo;
                 int[] resolvedXOffsets = (int[]) passedType;
                 int idx = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +78,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             // recomposition.
             Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 16.0f, 0.0f, 2), Logger2.rememberScrollState(c), true);
             // Children of the column are spaced 10 apart.
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, alignment), JobKey.columnAlignment, c, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, alignment), JobKey.columnAlignment, c, 6);
             int i = c.getCompoundKeyHash();
             CompositionLocals locals = c.getCurrentCompositionLocalMap();
             Modifier d = StoryApi.rememberModifierScoped(c, scrollModifier);
@@ -113,7 +115,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             TextComposable.text(headerText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) c.consume(typography)).headerStyle, c, 0, 0, 65534);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, alignment);
             HorizontalBias n = JobKey.rowAlignment;
-            RowLayoutPolicy l = RowPolicies.rowPolicy(rowSpacing, n, c, 6);
+            MeasurePolicy l = RowPolicies.rowPolicy(rowSpacing, n, c, 6);
             int i2 = c.getCompoundKeyHash();
             CompositionLocals locals2 = c.getCurrentCompositionLocalMap();
             Modifier d3 = StoryApi.rememberModifierScoped(c, b);
@@ -233,7 +235,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             }
             TextInputs.textField(footerValue, (Function1) footerSetter, footerModifier, false, null, ImageEncoder.footerLabel, null, null, ComposableCache.composableLambda(-606113744, new TrailingContent(18, warningData), c), noWarning, null, null, null, false, 0, 3, null, null, c, 1573248, 805306752, 7851960);
             TextComposable.text(AppHelpers.stringResource(R.string.episode_status_label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) c.consume(typography)).labelStyle, c, 0, 0, 65534);
-            RowLayoutPolicy l2 = ComposeGroupHelper.spacedRowPolicy(8.0f, alignment, n, c, 6);
+            MeasurePolicy l2 = ComposeGroupHelper.spacedRowPolicy(8.0f, alignment, n, c, 6);
             int i3 = c.getCompoundKeyHash();
             CompositionLocals locals3 = c.getCurrentCompositionLocalMap();
             Modifier d4 = StoryApi.rememberModifierScoped(c, b);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -166,7 +168,7 @@ public final class HistoryRuleRow implements Function3 {
             columnScope.getClass();
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
               Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
-              BoxMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0F, layoutRounder), ImageScaler.VBIAS_TOP, composer, 6);
+              MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0F, layoutRounder), ImageScaler.VBIAS_TOP, composer, 6);
               int keyHash = composer.groupKeyHash;
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
               Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +43,7 @@ public final class LanguagePickerContent implements TwoArgFunction {
                         // column.
                         Modifier modifier = Logger2.scrollVertically(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, 480.0F, 1),
                                 Logger2.rememberScroll(composer), true);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(CharacterScreens.verticalArrangement, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(CharacterScreens.verticalArrangement, Alignments.start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -174,7 +176,7 @@ public final class MainActivityContentLambda implements Function2 {
                      CollectionArrays.handle((Function3) callback, composer, 6);
                      Modifier columnModifier = ModifierHelpers.chain(androidx.compose.foundation.layout.c.e(modifierBase, 1.0F),
                            new ModifierBlock(3, 26));
-                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                      int columnKeyHash = composer.getCompoundKeyHash();
                      LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
@@ -225,7 +227,7 @@ public final class MainActivityContentLambda implements Function2 {
                   } else {
                      composer.startReplaceableGroup(901857723);
                      Modifier columnModifier = ModifierHelpers.chain(androidx.compose.foundation.layout.c.c, new ModifierBlock(3, 26));
-                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                      int columnKeyHash = composer.getCompoundKeyHash();
                      LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);

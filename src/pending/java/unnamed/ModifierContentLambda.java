@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -59,7 +61,7 @@ public final class ModifierContentLambda extends LambdaBase implements Function2
                   ArrangementSpec arrangement = vertical ? Arrangements.ALTERNATE : Arrangements.STANDARD;
                   Modifier sized = androidx.compose.foundation.layout.c.m((Modifier)modifier, PackedSize.width(size), PackedSize.height(size),
                      0.0F, 0.0F, 12);
-                  RowPolicy policy = RowPolicies.measurePolicy(arrangement, Alignments.DEFAULT_VERTICAL, composer, 0);
+                  MeasurePolicy policy = RowPolicies.measurePolicy(arrangement, Alignments.DEFAULT_VERTICAL, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierSupport.materialize(composer, sized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +43,7 @@ public final class PackStatusPanel implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.m(root, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
             int currentCompositeKeyHashCode = composer.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RangeChecks.rememberAccessibilityInfo(composer, padded);
@@ -105,7 +107,7 @@ public final class PackStatusPanel implements Function3 {
             // The second node is a full-width row. It reuses the constructor and setter blocks
             // from the column.
             Modifier fullWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
             int currentCompositeKeyHashCode2 = composer.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RangeChecks.rememberAccessibilityInfo(composer, fullWidth);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +84,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             } else {
                composer.startReplaceableGroup(1108983209);
                Modifier iconModifier = PlaceholderContent.iconRowModifier;
-               RowLayoutPolicy iconPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
+               MeasurePolicy iconPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
                int iconKeyHash = composer.getCompoundKeyHash();
                LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = Layouts.fillBox(composer, iconModifier);
@@ -120,7 +122,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
 
             Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.c.c(ComposeModifierHolder.INSTANCE, 1.0F), 1.0F);
             ContentSlot labelContent = (ContentSlot) second;
-            RowLayoutPolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
+            MeasurePolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
             int labelKeyHash = composer.getCompoundKeyHash();
             LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = Layouts.fillBox(composer, labelModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +71,7 @@ public final class PublishSheetContent implements Function3 {
                 // group may be skipped and only skipToGroupEnd runs.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.INSTANCE, 12.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, ArrangementLambdas.DEFAULT_ALIGNMENT), ImageScaler.START_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, ArrangementLambdas.DEFAULT_ALIGNMENT), ImageScaler.START_ALIGNMENT, composer, 6);
                     int columnKeyHash = composer.currentCompoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = StoryApi.materialize(composer, columnModifier);

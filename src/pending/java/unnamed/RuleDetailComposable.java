@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -114,7 +116,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Full-width column capped at 660 in height, on the themed background.
                 Modifier withBackground = Logger2.withBackground(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F, 660.0F, 1), Logger2.backgroundColor(composer), true);
-                VerticalMeasurePolicy columnPolicy = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
+                MeasurePolicy columnPolicy = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalValues currentCompositionContext = composer.buildContext();
                 Modifier materialize = StoryApi.materialize(composer, withBackground);
@@ -350,7 +352,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Header body: optional title, an action row, then a text field with error texts.
             Modifier withBackground2 = Logger2.withBackground(modifier, Logger2.backgroundColor(composer), true);
-            VerticalMeasurePolicy columnPolicy2 = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
+            MeasurePolicy columnPolicy2 = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionContext2 = composer.buildContext();
             Modifier materialize2 = StoryApi.materialize(composer, withBackground2);
@@ -380,7 +382,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                 composer.startReplaceGroup(2113816556);
             }
             composer.endReplaceGroup();
-            HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy rowPolicy = HorizontalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.BIAS_START, composer, 6);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionContext3 = composer.buildContext();
             Modifier materialize3 = StoryApi.materialize(composer, modifier);

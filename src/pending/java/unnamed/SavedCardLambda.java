@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +76,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
                     ValueProvider2 onClick = (ValueProvider2) address;
                     Modifier selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, equal, addHeader, null, onClick, 4);
                     composer.startReplaceableGroup(-483455358);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.currentCompoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

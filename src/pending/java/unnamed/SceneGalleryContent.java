@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +58,7 @@ public final class SceneGalleryContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyUtils.columnMeasurePolicy(new SpacedArrangement(8.0F, alignStart), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicyUtils.columnMeasurePolicy(new SpacedArrangement(8.0F, alignStart), startAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.O(composer, paddedModifier);
@@ -182,7 +184,7 @@ public final class SceneGalleryContent implements Function3 {
                         // The details column takes the remaining row width after checkbox and
                         // thumbnail.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        ColumnMeasurePolicy detailsPolicy = MeasurePolicyUtils.columnMeasurePolicy(Arrangement.f, startAlignment, composer, 0);
+                        MeasurePolicy detailsPolicy = MeasurePolicyUtils.columnMeasurePolicy(Arrangement.f, startAlignment, composer, 0);
                         int detailsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocals detailsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detailsModifier = ComposedModifierKt.O(composer, weightElement);

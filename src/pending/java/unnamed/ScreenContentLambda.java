@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -96,7 +98,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function3 {
                     // endLayout call at the end; an unbalanced start or end corrupts the
                     // composition.
                     composer.startReplaceGroup(-483455358);
-                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(CharacterScreens.top, ImageScaler.start, composer, 0);
+                    MeasurePolicy measurePolicy = BoxKt.measurePolicy(CharacterScreens.top, ImageScaler.start, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     ComposeScopeHolder compositionLocals = composer.getCurrentCompositionLocalMap();

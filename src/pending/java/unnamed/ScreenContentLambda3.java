@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -253,7 +255,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 DispatchLambda3 spacing = DispatchLambda3.layoutDirectionRounder;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.m(root, 12.0F);
-                    BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0F, spacing),
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0F, spacing),
                             ImageScaler.VBIAS_TOP, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -354,7 +356,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.m(root, 8.0F);
-                    BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP,
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP,
                             composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +79,7 @@ public final class ScreenContentRenderer implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -107,7 +109,7 @@ public final class ScreenContentRenderer implements Function3 {
             TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_section_mystery, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 0, 0, 65534);
-            RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, emptyMod);
@@ -256,7 +258,7 @@ public final class ScreenContentRenderer implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -329,7 +331,7 @@ public final class ScreenContentRenderer implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -357,7 +359,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 0, 0, 65534);
             // This row uses a helper that builds the same kind of row policy as RowLayouts.policy
             // with 6 dp spacing.
-            RowPolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
+            MeasurePolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, emptyMod);
@@ -399,7 +401,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            RowPolicy effectsRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
+            MeasurePolicy effectsRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
             int effectsKeyHash = composer.compositeKeyHash;
             CompositionLocalMap effectsLocals = composer.getCurrentCompositionLocalMap();
             Modifier effectsModifier = StoryApi.materialize(composer, emptyMod);
@@ -440,7 +442,7 @@ public final class ScreenContentRenderer implements Function3 {
                     0, 124);
             // Closes the authored-effects row so the world-time switch starts its own row.
             composer.endNode();
-            RowPolicy worldTimeRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
+            MeasurePolicy worldTimeRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
             int worldTimeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap worldTimeLocals = composer.getCurrentCompositionLocalMap();
             Modifier worldTimeModifier = StoryApi.materialize(composer, emptyMod);
@@ -564,7 +566,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // rather than showing as unchecked.
                 boolean checked = (Boolean) toggle.checked;
                 Function1 onToggle = (Function1) toggle.onChange;
-                RowPolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
+                MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = StoryApi.materialize(composer, emptyMod);
@@ -627,7 +629,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // As with the cinematic toggles, a null safety flag fails on unboxing.
                 boolean checked = (Boolean) toggle.checked;
                 Function1 onToggle = (Function1) toggle.onChange;
-                RowPolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
+                MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = StoryApi.materialize(composer, emptyMod);
@@ -673,7 +675,7 @@ public final class ScreenContentRenderer implements Function3 {
                     throw null;
                 }
                 StoryScheduleDto schedule = (StoryScheduleDto) item;
-                RowPolicy schedulePolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
+                MeasurePolicy schedulePolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
                 int scheduleKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleModifier = StoryApi.materialize(composer, emptyMod);
@@ -750,7 +752,7 @@ public final class ScreenContentRenderer implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 10.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -873,7 +875,7 @@ public final class ScreenContentRenderer implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1076,7 +1078,7 @@ public final class ScreenContentRenderer implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1103,7 +1105,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 6, 0, 65534);
             Modifier scrollModifier = LoggerHolder.scroll(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F),
                     LoggerHolder.rememberScrollState(composer), false);
-            RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, scrollModifier);
@@ -1155,7 +1157,7 @@ public final class ScreenContentRenderer implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1250,7 +1252,7 @@ public final class ScreenContentRenderer implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1331,7 +1333,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.n(LoggerHolder.scroll(
                     androidx.compose.foundation.layout.c.c(emptyMod, 1.0F), LoggerHolder.rememberScrollState(composer),
                     true), 16.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(16.0F, spacingAnchor), startAlign,
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(16.0F, spacingAnchor), startAlign,
                     composer, 0);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1362,7 +1364,7 @@ public final class ScreenContentRenderer implements Function3 {
                 Object sectionItem = sections.get(sectionIndex);
                 sectionIndex++;
                 ArrowKey section = (ArrowKey) sectionItem;
-                ColumnPolicy sectionPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), startAlign,
+                MeasurePolicy sectionPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), startAlign,
                         composer, 0);
                 int sectionKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
@@ -1425,7 +1427,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rowIndex++;
                     List rowCells = (List) rowItem;
                     Modifier fillModifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
-                    RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), Alignments.TOP,
+                    MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), Alignments.TOP,
                             composer, 0);
                     int rowKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1629,7 +1631,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
             VerticalAlign centerAlign = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER), centerAlign,
+            MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER), centerAlign,
                     composer, 48);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1724,7 +1726,7 @@ public final class ScreenContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1804,7 +1806,7 @@ public final class ScreenContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(2.0F, DispatchLambda3.CENTER),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(2.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1828,7 +1830,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, setModifier, materialized);
                         Modifier fillModifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
-                        RowPolicy rowPolicy = RowLayouts.policy(TimelineEventContinuation.DEFAULT_ARRANGEMENT,
+                        MeasurePolicy rowPolicy = RowLayouts.policy(TimelineEventContinuation.DEFAULT_ARRANGEMENT,
                                 Alignments.TOP, composer, 6);
                         int rowKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1912,7 +1914,7 @@ public final class ScreenContentRenderer implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 0);
                         int keyHash = composer.compositeKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2024,7 +2026,7 @@ public final class ScreenContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2103,7 +2105,7 @@ public final class ScreenContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2180,7 +2182,7 @@ public final class ScreenContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 6.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2293,7 +2295,7 @@ public final class ScreenContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 6.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
                         int keyHash = composer.compositeKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

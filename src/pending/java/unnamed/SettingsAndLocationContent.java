@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -151,7 +153,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot base = ModifierRoot.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
                                 spacingAlignment), Alignments.columnAlignment, composer, 6);
                         int columnKey = composer.compositeKeyHash;
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -191,7 +193,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         TextInputField.textField(nameValue, (Function1) nameSetter, null, false, null,
                                 IconComposableKt.ROW_ICON_PLACEHOLDER, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 1572864, 0, 8388540);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
                                 Alignments.rowAlignment, composer, 6);
                         int rowKey = composer.compositeKeyHash;
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();

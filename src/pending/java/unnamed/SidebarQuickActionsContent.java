@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -124,7 +126,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             Modifier archiveRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
             AlignmentBias centerBias = ImageScaler.BIAS_CENTER;
             SpacingArrangement spacing = CharacterScreens.eventQueue;
-            ColumnPolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
+            MeasurePolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
             int archiveRowKeyHash = composer2.getCompoundKeyHash();
             oo5 archiveRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier archiveRowMaterialized = StoryApi.materialize(composer2, archiveRowModifier);
@@ -179,7 +181,7 @@ public final class SidebarQuickActionsContent implements Function3 {
 
             // Visibility row
             Modifier visibilityRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            ColumnPolicy visibilityRowPolicy = k96.a(spacing, centerBias, composer2, 54);
+            MeasurePolicy visibilityRowPolicy = k96.a(spacing, centerBias, composer2, 54);
             int visibilityRowKeyHash = composer2.getCompoundKeyHash();
             oo5 visibilityRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier visibilityRowMaterialized = StoryApi.materialize(composer2, visibilityRowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -67,7 +69,7 @@ public final class StoryContentRenderer implements Function3 {
                     // here, gives the same result as the plain comparison used in the other cases.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
-                        RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, SpacingAlign.DEFAULT),
+                        MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, SpacingAlign.DEFAULT),
                                 LayoutAlignments.ROW_ALIGNMENT, composer, 6);
                         int keyHash = composer.groupKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -129,7 +131,7 @@ public final class StoryContentRenderer implements Function3 {
                     // Same skip test as the other cases.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 10.0F);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(
                                 new SpacedArrangement(6.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
@@ -207,7 +209,7 @@ public final class StoryContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
                                 LayoutAlignments.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = composer.groupKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -231,7 +233,7 @@ public final class StoryContentRenderer implements Function3 {
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // A nested row inside the column holds one chip per action kind.
-                        RowLayoutPolicy kindRowPolicy = RowLayouts.policy(new SpacedArrangement(6.0F, spacing),
+                        MeasurePolicy kindRowPolicy = RowLayouts.policy(new SpacedArrangement(6.0F, spacing),
                                 rowAlignment, composer, 6);
                         int kindRowKeyHash = composer.groupKeyHash;
                         CompositionLocalMap kindRowLocals = composer.getCurrentCompositionLocalMap();
@@ -325,7 +327,7 @@ public final class StoryContentRenderer implements Function3 {
                                     null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             // A second nested row, built the same way as the kind row, holds the
                             // alt text mode chips.
-                            RowLayoutPolicy modeRowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacing, rowAlignment,
+                            MeasurePolicy modeRowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacing, rowAlignment,
                                     composer, 6);
                             int modeRowKeyHash = composer.groupKeyHash;
                             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -453,7 +455,7 @@ public final class StoryContentRenderer implements Function3 {
                     // Ending card. The item is a StoryEndingDto and the state is the controller.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(
                                 new SpacedArrangement(4.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;
@@ -588,7 +590,7 @@ public final class StoryContentRenderer implements Function3 {
                     // the controller.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
                                 LayoutAlignments.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = composer.groupKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -655,7 +657,7 @@ public final class StoryContentRenderer implements Function3 {
                         // The detail field uses its own composable rather than labeledField.
                         StoryPackageComposables.castDetailField(detail, (Function1) onDetailChange, composer, 0);
                         // The innocent label and its toggle share a row nested in the column.
-                        RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, spacing),
+                        MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, spacing),
                                 LayoutAlignments.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = composer.groupKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -716,7 +718,7 @@ public final class StoryContentRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(
                                 new SpacedArrangement(4.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.groupKeyHash;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -180,7 +182,7 @@ public final class StoryEditorContent implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Column with 12 dp padding and 8 dp spacing between children.
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
-                    BoxMeasurePolicy columnPolicy = BoxLayouts.rememberBoxMeasurePolicy(new ComposeTextStyle(8.0F, dispatchLambda3), start, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayouts.rememberBoxMeasurePolicy(new ComposeTextStyle(8.0F, dispatchLambda3), start, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = StoryApi.materializeModifier(composer, padded);
@@ -259,7 +261,7 @@ public final class StoryEditorContent implements Function3 {
                             // Weight 1 with fill lets the text column take the space left over
                             // after the controls.
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                            BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, start, composer, 0);
+                            MeasurePolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, start, composer, 0);
                             int compoundKeyHash3 = composer.getCompoundKeyHash();
                             LocalValuesMap localValues3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier3 = StoryApi.materializeModifier(composer, layoutWeightElement);

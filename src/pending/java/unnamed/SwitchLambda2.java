@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -140,7 +142,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                     Modifier mod = HotspotModifierKt.insetsModifier(androidx.compose.foundation.layout.c.r(base, 240.0F, 360.0F, 10).d(base),
                             (PanelSelection) capturedFirst);
                     ComposableLambda composableLambda = (ComposableLambda) capturedSecond;
-                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutArrangements.TOP, ImageScaler.VBIAS_TOP, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutArrangements.TOP, ImageScaler.VBIAS_TOP, composer, 0);
                     int i3 = composer.getCompoundKeyHash();
                     LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = StoryApi.materializeModifier(composer, mod);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +91,7 @@ public final class TranslationEditorLambda implements Function3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.CENTERED), ImageScaler.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.CENTERED), ImageScaler.START, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
@@ -159,7 +161,7 @@ public final class TranslationEditorLambda implements Function3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, alignment), ImageScaler.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, alignment), ImageScaler.START, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
@@ -249,7 +251,7 @@ public final class TranslationEditorLambda implements Function3 {
                             String selectionKey = ComposeGroupHelper.concat(targetStoryId, ":", conflict.path);
                             TextComposables.Text(conflict.path, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).pathStyle, composer, 0, 0, 65534);
                             TextComposables.Text(conflict.targetText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 0, 0, 65534);
-                            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, alignment), ImageScaler.TOP, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, alignment), ImageScaler.TOP, composer, 6);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = RangeChecks.materializeModifier(composer, modifierHolder);
@@ -345,7 +347,7 @@ public final class TranslationEditorLambda implements Function3 {
                         // The row fills the width and scrolls horizontally so long theme lists
                         // stay reachable.
                         Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.rememberScrollState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.CENTERED), ImageScaler.CENTER_VERTICALLY, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.CENTERED), ImageScaler.CENTER_VERTICALLY, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = RangeChecks.materializeModifier(composer, scrollModifier);

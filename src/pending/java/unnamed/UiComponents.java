@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -112,7 +114,7 @@ public abstract class UiComponents {
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             Modifier modifier3 = androidx.compose.foundation.layout.a.q(
                     UiHelpers.background(colors.ruleActive, fillWidth), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, ArrangementDefaults.defaultAlignment), Alignments.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -318,7 +320,7 @@ public abstract class UiComponents {
             CountState countState = (CountState) composer.consume(LocalThemeConfig);
             ComposeModifierHolder holder = ComposeModifierHolder.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CharacterScreens.topArrangement,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CharacterScreens.topArrangement,
                     Alignments.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +132,7 @@ public final class UpdateScreenLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 32.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.policyFor(CharacterScreens.intSlotCache, ImageScaler.VBIAS_CENTER, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnPolicies.policyFor(CharacterScreens.intSlotCache, ImageScaler.VBIAS_CENTER, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer, paddedModifier);

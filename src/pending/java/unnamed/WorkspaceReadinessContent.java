@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +61,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					float progress = ContextRunner.clamp((completenessValue != null ? completenessValue.intValue() : 0) / 100.0F, 0.0F, 1.0F);
 					Modifier trackModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(emptyModifier,
 							1.0F), 6.0F), Logger2.colors(composer).trackColor, Logger2.shapes(composer).barShape);
-					BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ImageScaler.ALIGN_TOP_START, false);
+					MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ImageScaler.ALIGN_TOP_START, false);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materializedModifier = StoryApi.materialize(composer, trackModifier);

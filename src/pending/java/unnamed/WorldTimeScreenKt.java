@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -261,7 +263,7 @@ public abstract class WorldTimeScreenKt {
             // form is longer than one screen.
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -734,7 +736,7 @@ public abstract class WorldTimeScreenKt {
             MutableState currentHour = (MutableState) currentHourValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1165,7 +1167,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1407,7 +1409,7 @@ public abstract class WorldTimeScreenKt {
             composer.endReplaceGroup();
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1638,7 +1640,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     spacingAlignment), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2066,7 +2068,7 @@ public abstract class WorldTimeScreenKt {
             composer.startReplaceGroup(1464779996);
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
                     ImageScaler.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

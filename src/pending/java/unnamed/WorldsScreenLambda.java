@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -282,7 +284,7 @@ public final class WorldsScreenLambda implements Function3 {
                 if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(baseModifier, 12);
 
-                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(new ComposeTextStyle(8, rounder), ImageScaler.VBIAS_TOP, composer, 6);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(new ComposeTextStyle(8, rounder), ImageScaler.VBIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap_CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics2 = StoryApi.composeModifier(composer, modifier);

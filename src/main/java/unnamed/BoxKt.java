@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Measure policies under this name: each member is ColumnLayouts.policy. */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy boxMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy createBoxPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rememberBoxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.policy(arrangement, alignment, composer, changed);
+    }
+}
