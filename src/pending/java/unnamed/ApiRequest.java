@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -883,7 +887,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             int compositeKey = composer.getCompoundKeyHash();
             Modifier materialized = dr1.O(composer, textModifier);
             oo5 localMap = composer.getCurrentCompositionLocalMap();
-            kh2 constructor = u31.b;
+            Function0 constructor = u31.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -894,7 +898,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             t24.L(composer, u31.f, measurePolicy);
             t24.L(composer, u31.e, localMap);
             t24.L(composer, u31.d, materialized);
-            h21 setCompositeKey = u31.g;
+            Function2 setCompositeKey = u31.g;
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
                sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -1148,7 +1152,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          int compositeKey = composer.getCompoundKeyHash();
          Modifier materialized = dr1.O(composer, textModifier);
          oo5 localMap = composer.getCurrentCompositionLocalMap();
-         kh2 constructor = u31.b;
+         Function0 constructor = u31.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1159,7 +1163,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          t24.L(composer, u31.f, measurePolicy);
          t24.L(composer, u31.e, localMap);
          t24.L(composer, u31.d, materialized);
-         h21 setCompositeKey = u31.g;
+         Function2 setCompositeKey = u31.g;
          if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
             sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
          }
@@ -1426,7 +1430,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          int compositeKey = composer.getCompoundKeyHash();
          oo5 localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, fillMaxSize);
-         kh2 constructor = u31.b;
+         Function0 constructor = u31.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1436,7 +1440,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          t24.L(composer, u31.f, columnPolicy);
          t24.L(composer, u31.e, localMap);
-         h21 setCompositeKey = u31.g;
+         Function2 setCompositeKey = u31.g;
          if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
             sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
          }
@@ -1790,7 +1794,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          int compositeKey = composer.getCompoundKeyHash();
          oo5 localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, textModifier);
-         kh2 constructor = u31.b;
+         Function0 constructor = u31.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1800,7 +1804,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          t24.L(composer, u31.f, measurePolicy);
          t24.L(composer, u31.e, localMap);
-         h21 setCompositeKey = u31.g;
+         Function2 setCompositeKey = u31.g;
          if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
             sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +59,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     oo5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
-                    kh2 nodeFactory = u31.b;
+                    Function0 nodeFactory = u31.b;
                     composer.startReusableNode();
                     // When inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
@@ -68,7 +72,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     // this order before content runs.
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
-                    h21 setCompositeKey = u31.g;
+                    Function2 setCompositeKey = u31.g;
                     // The composite key is rewritten only on insert or when it has changed,
                     // avoiding redundant updates.
                     if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
@@ -101,7 +105,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     oo5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
-                    kh2 nodeFactory = u31.b;
+                    Function0 nodeFactory = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -110,7 +114,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     }
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
-                    h21 setCompositeKey = u31.g;
+                    Function2 setCompositeKey = u31.g;
                     if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
                         sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -182,24 +186,24 @@ public abstract class CharacterEditorKt {
             int catalogHash = composer.getCompoundKeyHash();
             oo5 catalogLocals = composer.getCurrentCompositionLocalMap();
             Modifier catalogNodeModifier = dr1.O(composer, catalogModifier);
-            kh2 nodeFactory = u31.b;
+            Function0 nodeFactory = u31.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h21 setMeasurePolicy = u31.f;
+            Function2 setMeasurePolicy = u31.f;
             t24.L(composer, setMeasurePolicy, catalogPolicy);
-            h21 setLocals = u31.e;
+            Function2 setLocals = u31.e;
             t24.L(composer, setLocals, catalogLocals);
-            h21 setHash = u31.g;
+            Function2 setHash = u31.g;
             // The composite hash is written again only on insertion or when the stored hash
             // differs, which avoids redundant slot writes.
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), catalogHash)) {
                 sy0.y(catalogHash, composer, catalogHash, setHash);
             }
-            h21 setModifier = u31.d;
+            Function2 setModifier = u31.d;
             t24.L(composer, setModifier, catalogNodeModifier);
             String query = ((CharacterAuthoringState) state.getValue()).filter.query;
             boolean searchChanged = composer.changedInstance(viewModel);
@@ -260,7 +264,7 @@ public abstract class CharacterEditorKt {
             int roleRowHash = mi1.N(composer);
             oo5 roleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier roleRowNodeModifier = dr1.O(composer, roleRowModifier);
-            kh2 roleRowFactory = u31.a();
+            Function0 roleRowFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(roleRowFactory);
@@ -269,7 +273,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), roleRowPolicy);
             t24.L(composer, u31.e(), roleRowLocals);
-            h21 roleRowSetHash = u31.b();
+            Function2 roleRowSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), roleRowHash)) {
                 sy0.y(roleRowHash, composer, roleRowHash, roleRowSetHash);
             }
@@ -303,7 +307,7 @@ public abstract class CharacterEditorKt {
             int optionRowHash = mi1.N(composer);
             oo5 optionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier optionRowNodeModifier = dr1.O(composer, optionRowModifier);
-            kh2 optionRowFactory = u31.a();
+            Function0 optionRowFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(optionRowFactory);
@@ -312,7 +316,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), optionRowPolicy);
             t24.L(composer, u31.e(), optionRowLocals);
-            h21 optionRowSetHash = u31.b();
+            Function2 optionRowSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), optionRowHash)) {
                 sy0.y(optionRowHash, composer, optionRowHash, optionRowSetHash);
             }
@@ -366,7 +370,7 @@ public abstract class CharacterEditorKt {
             int createHash = mi1.N(composer);
             oo5 createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createNodeModifier = dr1.O(composer, createModifier);
-            kh2 createFactory = u31.a();
+            Function0 createFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createFactory);
@@ -375,7 +379,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), createPolicy);
             t24.L(composer, u31.e(), createLocals);
-            h21 createSetHash = u31.b();
+            Function2 createSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), createHash)) {
                 sy0.y(createHash, composer, createHash, createSetHash);
             }
@@ -395,7 +399,7 @@ public abstract class CharacterEditorKt {
             int buttonRowHash = mi1.N(composer);
             oo5 buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = dr1.O(composer, buttonRowModifier);
-            kh2 buttonRowFactory = u31.a();
+            Function0 buttonRowFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonRowFactory);
@@ -404,7 +408,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), buttonRowPolicy);
             t24.L(composer, u31.e(), buttonRowLocals);
-            h21 buttonRowSetHash = u31.b();
+            Function2 buttonRowSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), buttonRowHash)) {
                 sy0.y(buttonRowHash, composer, buttonRowHash, buttonRowSetHash);
             }
@@ -467,7 +471,7 @@ public abstract class CharacterEditorKt {
                 int errorRowHash = mi1.N(composer);
                 oo5 errorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorRowNodeModifier = dr1.O(composer, errorRowModifier);
-                kh2 errorRowFactory = u31.a();
+                Function0 errorRowFactory = u31.a();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(errorRowFactory);
@@ -476,7 +480,7 @@ public abstract class CharacterEditorKt {
                 }
                 t24.L(composer, u31.c(), errorRowPolicy);
                 t24.L(composer, u31.e(), errorRowLocals);
-                h21 errorRowSetHash = u31.b();
+                Function2 errorRowSetHash = u31.b();
                 if (composer.getInserting() || !ts3.q(composer.rememberedValue(), errorRowHash)) {
                     sy0.y(errorRowHash, composer, errorRowHash, errorRowSetHash);
                 }
@@ -516,7 +520,7 @@ public abstract class CharacterEditorKt {
                 int emptyHash = mi1.N(composer);
                 oo5 emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyNodeModifier = dr1.O(composer, emptyModifier);
-                kh2 emptyFactory = u31.a();
+                Function0 emptyFactory = u31.a();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(emptyFactory);
@@ -525,7 +529,7 @@ public abstract class CharacterEditorKt {
                 }
                 t24.L(composer, u31.c(), emptyPolicy);
                 t24.L(composer, u31.e(), emptyLocals);
-                h21 emptySetHash = u31.b();
+                Function2 emptySetHash = u31.b();
                 if (composer.getInserting() || !ts3.q(composer.rememberedValue(), emptyHash)) {
                     sy0.y(emptyHash, composer, emptyHash, emptySetHash);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -135,7 +137,7 @@ public final class ContentLambda10 implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     oo5 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, rowModifier);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     // composer.getInserting() is true on first composition, when the node must be created;
                     // otherwise the existing node is reused.
@@ -146,7 +148,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, rowPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     // The key hash is written on first composition or when the stored value
                     // differs, avoiding redundant updates.
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
@@ -308,7 +310,7 @@ public final class ContentLambda10 implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     oo5 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, uq4.b);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -317,7 +319,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -358,7 +360,7 @@ public final class ContentLambda10 implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     oo5 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, background);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -367,7 +369,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }

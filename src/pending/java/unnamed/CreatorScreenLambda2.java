@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -136,7 +138,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                oo5 localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = StoryApi.materializeModifier(composer, weightedModifier);
                NodeSetterHolder.INSTANCE.getClass();
-               kh2 factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // On first composition the node is created from the factory; on recomposition the
                // existing node is reused.
@@ -320,7 +322,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                oo5 columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
                NodeSetterHolder.INSTANCE.getClass();
-               kh2 factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -425,7 +427,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                oo5 columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
                NodeSetterHolder.INSTANCE.getClass();
-               kh2 factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

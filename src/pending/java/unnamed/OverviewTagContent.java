@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -238,7 +240,7 @@ public final class OverviewTagContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     oo5 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, modifier);
-                    kh2 factory = u31.b;
+                    Function0 factory = u31.b;
                     composer.startReusableNode();
                     // Inserting a new node creates it from the factory; otherwise the existing
                     // node is reused.
@@ -249,7 +251,7 @@ public final class OverviewTagContent implements Function2 {
                     }
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +72,7 @@ public final class StructureEditorContent implements u83 {
             oo5 compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);
             v31.b.getClass();
-            kh2 nodeFactory = u31.b;
+            Function0 nodeFactory = u31.b;
             composer.startReusableNode();
             // When the composer is inserting, a new layout node is built from the factory.
             // Otherwise the existing node is reused, and only its properties below are updated.
@@ -77,17 +81,17 @@ public final class StructureEditorContent implements u83 {
             } else {
                 composer.useNode();
             }
-            h21 setMeasurePolicy = u31.f;
+            Function2 setMeasurePolicy = u31.f;
             t24.L(composer, setMeasurePolicy, measurePolicy);
-            h21 setCompositionLocalMap = u31.e;
+            Function2 setCompositionLocalMap = u31.e;
             t24.L(composer, setCompositionLocalMap, compositionLocalMap);
-            h21 setCompositeKeyHash = u31.g;
+            Function2 setCompositeKeyHash = u31.g;
             // The composite key hash is written only on insert, or when the stored value differs
             // from the current one, so unchanged nodes are not touched.
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), currentCompositeKeyHash)) {
                 sy0.y(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            h21 setModifier = u31.d;
+            Function2 setModifier = u31.d;
             t24.L(composer, setModifier, materializedModifier);
             composer.startReplaceGroup(-1986372674);
             TimelineEventMutationDto mutationDto = this.mutation;
@@ -257,7 +261,7 @@ public final class StructureEditorContent implements u83 {
             oo5 castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
             v31.b.getClass();
-            kh2 castRowNodeFactory = u31.b;
+            Function0 castRowNodeFactory = u31.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(castRowNodeFactory);
@@ -266,7 +270,7 @@ public final class StructureEditorContent implements u83 {
             }
             t24.L(composer, u31.f, castRowPolicy);
             t24.L(composer, u31.e, castRowLocalMap);
-            h21 castRowSetKeyHash = u31.g;
+            Function2 castRowSetKeyHash = u31.g;
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), castRowKeyHash)) {
                 sy0.y(castRowKeyHash, composer, castRowKeyHash, castRowSetKeyHash);
             }
@@ -371,7 +375,7 @@ public final class StructureEditorContent implements u83 {
             oo5 beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
             v31.b.getClass();
-            kh2 beatRowNodeFactory = u31.a();
+            Function0 beatRowNodeFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(beatRowNodeFactory);
@@ -380,7 +384,7 @@ public final class StructureEditorContent implements u83 {
             }
             t24.L(composer, u31.c(), beatRowPolicy);
             t24.L(composer, u31.e(), beatRowLocalMap);
-            h21 beatRowSetKeyHash = u31.b();
+            Function2 beatRowSetKeyHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), beatRowKeyHash)) {
                 sy0.y(beatRowKeyHash, composer, beatRowKeyHash, beatRowSetKeyHash);
             }
@@ -497,7 +501,7 @@ public final class StructureEditorContent implements u83 {
             oo5 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);
             v31.b.getClass();
-            kh2 bottomRowNodeFactory = u31.a();
+            Function0 bottomRowNodeFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(bottomRowNodeFactory);
@@ -506,7 +510,7 @@ public final class StructureEditorContent implements u83 {
             }
             t24.L(composer, u31.c(), bottomRowPolicy);
             t24.L(composer, u31.e(), bottomRowLocalMap);
-            h21 bottomRowSetKeyHash = u31.b();
+            Function2 bottomRowSetKeyHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), bottomRowKeyHash)) {
                 sy0.y(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowSetKeyHash);
             }
