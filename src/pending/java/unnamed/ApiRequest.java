@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -886,7 +890,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             qb measurePolicy = qb.i;
             int compositeKey = composer.getCompoundKeyHash();
             Modifier materialized = dr1.O(composer, textModifier);
-            oo5 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 constructor = u31.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -917,7 +921,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                composer.updateRememberedValue(cached);
             }
 
-            pt4 textState = (pt4) cached;
+            MutableState textState = (MutableState) cached;
             co currentText = (co) textState.getValue();
             f43 resolver = (f43) composer.consume(t41.k);
             boolean stateChanged = composer.changed(textState);
@@ -1151,7 +1155,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          qb measurePolicy = qb.i;
          int compositeKey = composer.getCompoundKeyHash();
          Modifier materialized = dr1.O(composer, textModifier);
-         oo5 localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Function0 constructor = u31.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1336,35 +1340,35 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             composer.updateRememberedValue(cachedSubject);
          }
 
-         pt4 subjectState = (pt4) cachedSubject;
+         MutableState subjectState = (MutableState) cachedSubject;
          Object cachedMessage = composer.rememberedValue();
          if (cachedMessage == empty) {
             cachedMessage = sx3.l0("");
             composer.updateRememberedValue(cachedMessage);
          }
 
-         pt4 messageState = (pt4) cachedMessage;
+         MutableState messageState = (MutableState) cachedMessage;
          Object cachedAudience = composer.rememberedValue();
          if (cachedAudience == empty) {
             cachedAudience = sx3.l0("all");
             composer.updateRememberedValue(cachedAudience);
          }
 
-         pt4 audienceState = (pt4) cachedAudience;
+         MutableState audienceState = (MutableState) cachedAudience;
          Object cachedSelection = composer.rememberedValue();
          if (cachedSelection == empty) {
             cachedSelection = sx3.l0(null);
             composer.updateRememberedValue(cachedSelection);
          }
 
-         pt4 selectionState = (pt4) cachedSelection;
+         MutableState selectionState = (MutableState) cachedSelection;
          Object cachedStatus = composer.rememberedValue();
          if (cachedStatus == empty) {
             cachedStatus = sx3.l0(null);
             composer.updateRememberedValue(cachedStatus);
          }
 
-         pt4 statusState = (pt4) cachedStatus;
+         MutableState statusState = (MutableState) cachedStatus;
          Object cachedTab = composer.rememberedValue();
          y75 tabState = (y75) (cachedTab == empty ? gd4.i(0, composer) : cachedTab);
          Object cachedDialog = composer.rememberedValue();
@@ -1373,7 +1377,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             composer.updateRememberedValue(cachedDialog);
          }
 
-         pt4 showDialogState = (pt4) cachedDialog;
+         MutableState showDialogState = (MutableState) cachedDialog;
          Integer tabIndex = tabState.M();
          boolean viewModelChanged = composer.changedInstance(viewModel);
          Object effect = composer.rememberedValue();
@@ -1428,7 +1432,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
          ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
          int compositeKey = composer.getCompoundKeyHash();
-         oo5 localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, fillMaxSize);
          Function0 constructor = u31.b;
          composer.startReusableNode();
@@ -1709,7 +1713,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          List placeholders = (List) inlineContents.d;
          List inlineComposables = (List) inlineContents.e;
-         pt4 layoutState;
+         MutableState layoutState;
          if (hasInlineContent) {
             composer.startReplaceGroup(-612806750);
             Object cached = composer.rememberedValue();
@@ -1718,7 +1722,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                composer.updateRememberedValue(cached);
             }
 
-            layoutState = (pt4) cached;
+            layoutState = (MutableState) cached;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-612718990);
@@ -1792,7 +1796,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          int compositeKey = composer.getCompoundKeyHash();
-         oo5 localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, textModifier);
          Function0 constructor = u31.b;
          composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -62,7 +64,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNodeFactory.companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         ComposableContent columnContent = LayoutHelpers.modifierMaterializer(columnModifier);
@@ -92,7 +94,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableContent boxContent = LayoutHelpers.modifierMaterializer(boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -140,7 +142,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                         MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                         composer.startReplaceableGroup(-1323940314);
                                         int listKeyHash = composer.getCompoundKeyHash();
-                                        LocalValuesMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                                         ComposableContent listContent = LayoutHelpers.modifierMaterializer(listModifier);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
@@ -167,7 +169,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                             MeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                             composer.startReplaceableGroup(-1323940314);
                                             int itemKeyHash = composer.getCompoundKeyHash();
-                                            LocalValuesMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                                            CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                                             UiNodeFactory.companion.getClass();
                                             NodeConstructor itemConstructor = UiNodeSetters.constructor;
                                             ComposableContent itemContent = LayoutHelpers.modifierMaterializer(itemModifier);

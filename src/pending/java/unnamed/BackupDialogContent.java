@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -85,7 +87,7 @@ public final class BackupDialogContent implements Function2 {
                     // Hash, local map and modifier are read before the node starts so they
                     // describe the position of this node.
                     int compound_hash = composer_tmp.getCompoundKeyHash();
-                    LocalValuesMap local_map = composer_tmp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap local_map = composer_tmp.getCurrentCompositionLocalMap();
                     Modifier resolved_modifier =
                             StoryApi.materializeModifier(composer_tmp, modifier);
                     Function0 set_internal = ComposeUiNode.Companion.getConstructor();
@@ -124,7 +126,7 @@ public final class BackupDialogContent implements Function2 {
                     MeasurePolicy arrangement = HorizontalLayouts.measurePolicy(
                             new ComposeTextStyle(6.0F, function3_DEFAULT), Alignments.rowAlignment, composer_tmp, 6);
                     int measure_policy = composer_tmp.getCompoundKeyHash();
-                    LocalValuesMap line_break_strategy =
+                    CompositionLocalMap line_break_strategy =
                             composer_tmp.getCurrentCompositionLocalMap();
                     Modifier mutable_value = StoryApi.materializeModifier(
                             composer_tmp, modifier);
@@ -362,7 +364,7 @@ public final class BackupDialogContent implements Function2 {
                             new ComposeTextStyle(4.0F, DispatchLambda3.INSTANCE), Alignments.columnAlignment,
                             composer_tmp, 0);
                     int m_semantics = composer_tmp.getCompoundKeyHash();
-                    LocalValuesMap layout_id = composer_tmp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap layout_id = composer_tmp.getCurrentCompositionLocalMap();
                     Modifier modifier_node_factory = StoryApi.materializeModifier(composer_tmp,
                             modifier);
                     Function0 apply = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -169,7 +171,7 @@ public final class BroadcastScreenContent implements Function3 {
                     final Modifier applyPadding = Logger2.applyPadding(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.currentInsets(composer), false);
                     final LayoutPolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
                     final int compositeKeyHash = composer.compositeKeyHash;
-                    final LocalValuesMap currentLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = StoryApi.materializeModifier(composer, applyPadding);
                     ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -252,7 +254,7 @@ public final class BroadcastScreenContent implements Function3 {
                     final Modifier e = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
                     final LayoutPolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
                     final int compositeKeyHash2 = composer.compositeKeyHash;
-                    final LocalValuesMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier2 = StoryApi.materializeModifier(composer, e);
                     ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();

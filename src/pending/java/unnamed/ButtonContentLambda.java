@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                             new al(2, null, 3));
                     km4 measurePolicy = e90.d(rl2.e, true);
                     int compositeKey = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
                     Function0 nodeFactory = u31.b;
@@ -102,7 +104,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                             new al(2, null, 2));
                     km4 measurePolicy = e90.d(rl2.e, true);
                     int compositeKey = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
                     Function0 nodeFactory = u31.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -48,7 +50,7 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
             Modifier modifier = ModifierHelper.horizontalScroll(Modifier.Companion, ModifierHelper.rememberScrollState(composer), false);
             MeasurePolicy measurePolicy = RowMeasurePolicy.create(new SpacedArrangement(4.0F, HorizontalAlignments.start), VerticalAlignments.top, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the row node that holds the asset options

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -78,7 +82,7 @@ public abstract class CharacterEditorKt {
                 composer.updateRememberedValue(viewModelValue);
             }
             CharacterEditorViewModel viewModel = (CharacterEditorViewModel) viewModelValue;
-            pt4 state = sx3.G(viewModel.uiState, composer, 0);
+            MutableState state = sx3.G(viewModel.uiState, composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = f77.H(composer);
@@ -90,19 +94,19 @@ public abstract class CharacterEditorKt {
                 newNameValue = sx3.l0("");
                 composer.updateRememberedValue(newNameValue);
             }
-            pt4 newName = (pt4) newNameValue;
+            MutableState newName = (MutableState) newNameValue;
             Object pendingIdValue = composer.rememberedValue();
             if (pendingIdValue == empty) {
                 pendingIdValue = sx3.l0(null);
                 composer.updateRememberedValue(pendingIdValue);
             }
-            pt4 pendingDialogId = (pt4) pendingIdValue;
+            MutableState pendingDialogId = (MutableState) pendingIdValue;
             Object confirmVisibleValue = composer.rememberedValue();
             if (confirmVisibleValue == empty) {
                 confirmVisibleValue = sx3.l0(Boolean.FALSE);
                 composer.updateRememberedValue(confirmVisibleValue);
             }
-            pt4 confirmDialogVisible = (pt4) confirmVisibleValue;
+            MutableState confirmDialogVisible = (MutableState) confirmVisibleValue;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // Masks out the initialCharacterId bits. The value 32 means the id changed and is
             // reused below to restart the load effect and the retry action.
@@ -184,7 +188,7 @@ public abstract class CharacterEditorKt {
                     "character_catalog");
             ez0 catalogPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
             int catalogHash = composer.getCompoundKeyHash();
-            oo5 catalogLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap catalogLocals = composer.getCurrentCompositionLocalMap();
             Modifier catalogNodeModifier = dr1.O(composer, catalogModifier);
             Function0 nodeFactory = u31.b;
             composer.startReusableNode();
@@ -223,7 +227,7 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.e(base, 1.0F), h24.I(composer), false), 16.0F, 0.0F, 2);
             l96 typeRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int typeRowHash = composer.getCompoundKeyHash();
-            oo5 typeRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier typeRowNodeModifier = dr1.O(composer, typeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -262,7 +266,7 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
             l96 roleRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int roleRowHash = mi1.N(composer);
-            oo5 roleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap roleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier roleRowNodeModifier = dr1.O(composer, roleRowModifier);
             Function0 roleRowFactory = u31.a();
             composer.startReusableNode();
@@ -305,7 +309,7 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
             l96 optionRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int optionRowHash = mi1.N(composer);
-            oo5 optionRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier optionRowNodeModifier = dr1.O(composer, optionRowModifier);
             Function0 optionRowFactory = u31.a();
             composer.startReusableNode();
@@ -368,7 +372,7 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
             ez0 createPolicy = cz0.a(CharacterScreens.topArrangement, columnAlignment, composer, 0);
             int createHash = mi1.N(composer);
-            oo5 createLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createNodeModifier = dr1.O(composer, createModifier);
             Function0 createFactory = u31.a();
             composer.startReusableNode();
@@ -397,7 +401,7 @@ public abstract class CharacterEditorKt {
             Modifier buttonRowModifier = h24.C(base, h24.I(composer));
             l96 buttonRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
             int buttonRowHash = mi1.N(composer);
-            oo5 buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = dr1.O(composer, buttonRowModifier);
             Function0 buttonRowFactory = u31.a();
             composer.startReusableNode();
@@ -469,7 +473,7 @@ public abstract class CharacterEditorKt {
                         androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
                 l96 errorRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
                 int errorRowHash = mi1.N(composer);
-                oo5 errorRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorRowNodeModifier = dr1.O(composer, errorRowModifier);
                 Function0 errorRowFactory = u31.a();
                 composer.startReusableNode();
@@ -518,7 +522,7 @@ public abstract class CharacterEditorKt {
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.o(base, 16.0F, 0.0F, 2);
                 ez0 emptyPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
                 int emptyHash = mi1.N(composer);
-                oo5 emptyLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyNodeModifier = dr1.O(composer, emptyModifier);
                 Function0 emptyFactory = u31.a();
                 composer.startReusableNode();
@@ -604,7 +608,7 @@ public abstract class CharacterEditorKt {
     /**
      * Reads the state value at call time, so every use inside a loop sees the latest snapshot.
      */
-    public static final CharacterAuthoringState currentState(pt4 state) {
+    public static final CharacterAuthoringState currentState(MutableState state) {
         return (CharacterAuthoringState) state.getValue();
     }
 

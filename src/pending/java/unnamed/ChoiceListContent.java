@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -11,9 +13,9 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
     public final List labels;
     public final DropdownState dropdownState;
     public final MutableStateFlow2 selectedIndex;
-    public final pt4 clickFlow;
+    public final MutableState clickFlow;
 
-    public ChoiceListContent(List list, long j, pt4 selectedIndex, DropdownState dropdownState, pt4 clickFlow) {
+    public ChoiceListContent(List list, long j, MutableState selectedIndex, DropdownState dropdownState, MutableState clickFlow) {
         super(3);
         this.labels = list;
         this.key = j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -155,7 +157,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     RowMeasurePolicy value = k96.a(rowArrangement, rowAlignment, composer15, 54);
                     composer15.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer15.getCompoundKeyHash();
-                    oo5 map = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     j11 modifiedLambda = ErrorHandler.modifierMaterializer(rowModifier);
@@ -184,7 +186,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     RowMeasurePolicy innerPolicy = k96.a(spacing, rowAlignment, composer15, 54);
                     composer15.startReplaceableGroup(-1323940314);
                     int innerKeyHash = composer15.getCompoundKeyHash();
-                    oo5 innerMap = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerMap = composer15.getCurrentCompositionLocalMap();
                     j11 innerLambda = ErrorHandler.modifierMaterializer(modifierHolder);
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {

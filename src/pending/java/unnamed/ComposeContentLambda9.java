@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -74,7 +76,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     MutableState mutableValue = (MutableState) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused afterwards. The node
@@ -99,7 +101,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, modifierHolder);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -222,7 +224,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, LayoutAlignments.BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -258,7 +260,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -331,7 +333,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, alignment, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -353,7 +355,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -40,7 +42,7 @@ public final class ConflictDraftContent implements Function3 {
                // Column with the conflict message followed by a row of the two resolution actions
                MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ComposeTextStyle(6.0F, arrangementAnchor), ImageScaler.VBIAS_TOP, composer, 6);
                int columnKeyHash = composer.compositeKeyHash;
-               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                ComposeModifierHolder companion = ComposeModifierHolder.companion;
                Modifier columnModifier = StoryApi.materialize(composer, companion);
                ComposeUiNode.Companion.getClass();
@@ -74,7 +76,7 @@ public final class ConflictDraftContent implements Function3 {
                Modifier rowBaseModifier = Logger2.clickable(companion, Logger2.rememberIndication(composer), false);
                MeasurePolicy rowPolicy = RowLayouts.rememberRowMeasurePolicy(new ComposeTextStyle(8.0F, arrangementAnchor), ImageScaler.BIAS_START, composer, 6);
                int rowKeyHash = composer.compositeKeyHash;
-               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materialize(composer, rowBaseModifier);
                composer.startReusableNode();
                if (composer.inserting) {

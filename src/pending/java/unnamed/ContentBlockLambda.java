@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,9 +16,9 @@ public final class ContentBlockLambda extends r14 implements Function2 {
     public final SelectionState first;
     public final Modifier modifier;
     public final ValueHolder second;
-    public final pt4 third;
+    public final MutableState third;
 
-    public ContentBlockLambda(ValueHolder valueHolder, pt4 mutableValue, SelectionState selectionState, Modifier modifier, j11 content) {
+    public ContentBlockLambda(ValueHolder valueHolder, MutableState mutableValue, SelectionState selectionState, Modifier modifier, j11 content) {
         super(2);
         this.caseIndex = 0;
         this.second = valueHolder;
@@ -29,7 +31,7 @@ public final class ContentBlockLambda extends r14 implements Function2 {
     /**
      * The extra int only selects this overload; the case is always 1.
      */
-    public ContentBlockLambda(ValueHolder ready, pt4 presence, SelectionState recovery, Modifier modifier, j11 content, int i) {
+    public ContentBlockLambda(ValueHolder ready, MutableState presence, SelectionState recovery, Modifier modifier, j11 content, int i) {
         super(2);
         this.caseIndex = 1;
         this.second = ready;

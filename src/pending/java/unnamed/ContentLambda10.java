@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -101,7 +105,7 @@ public final class ContentLambda10 implements Function2 {
                 ComposeHelpers.CreatorNavigationDrawer((NavigationState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return o48.a;
             case 5: {
-                pt4 state = (pt4) this.captureA;
+                MutableState state = (MutableState) this.captureA;
                 ValueProvider2 action = (ValueProvider2) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -135,7 +139,7 @@ public final class ContentLambda10 implements Function2 {
                     z60 verticalAlignment = rl2.o;
                     l96 rowPolicy = k96.a(te4.i, verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, rowModifier);
                     Function0 constructor = u31.b;
                     composer.startReusableNode();
@@ -301,14 +305,14 @@ public final class ContentLambda10 implements Function2 {
                 return o48.a;
             case 27: {
                 String ruleName = (String) this.captureA;
-                qt6 safetyState = (pt4) this.captureB;
+                qt6 safetyState = (MutableState) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Column node with 8dp spacing: body text and optional error
                     ez0 columnPolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, uq4.b);
                     Function0 constructor = u31.b;
                     composer.startReusableNode();
@@ -358,7 +362,7 @@ public final class ContentLambda10 implements Function2 {
                     Modifier background = UiHelpers.U(((my0) colorState.getValue()).a, uq4.b);
                     ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, background);
                     Function0 constructor = u31.b;
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -104,7 +106,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                     MeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ContentBlock content = ErrorHandler.toTextStyle(empty);
@@ -144,7 +146,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                         MeasurePolicy innerPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int innerKeyHash = composer.compositeKeyHash;
-                        LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         ContentBlock innerContent = ErrorHandler.toTextStyle(padded);
                         composer.startNode();
                         if (composer.getInserting()) {

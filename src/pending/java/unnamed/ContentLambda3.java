@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +40,7 @@ public final class ContentLambda3 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(ComposeModifierHolder.b, 12.0f);
                     ez0 measurePolicy = cz0.a(new ComposeTextStyle(4.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
                     int groupKey = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = StoryApi.O(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();

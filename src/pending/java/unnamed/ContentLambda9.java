@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +61,7 @@ public final class ContentLambda9 implements Function2 {
 				if (composer.shouldExecute((changedFlags & 0x3) != 0x2, changedFlags & 0x1)) {
 					final MeasurePolicyHolder measurePolicy = cz0.columnPolicy(new ComposeTextStyle(8.0F, DispatchLambda3.defaultAlignment), ImageScaler.VBIAS_TOP, composer, 6);
 					final int keyHash = composer.groupKeyHash;
-					final oo5 localMap = composer.getCurrentCompositionLocalMap();
+					final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					final Modifier modifier = StoryApi.resolveModifier(composer, Modifier.Companion);
 					final Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					// The node is created when inserting and reused otherwise. The measure policy,

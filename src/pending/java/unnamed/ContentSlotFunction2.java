@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -114,7 +116,7 @@ public final class ContentSlotFunction2 extends LambdaBase implements Function2 
                 semanticsModifier = SemanticsModifiers.appendSemantics(emptyModifier, false, SemanticsBlocks.CONTENT_SEMANTICS);
                 LayoutPolicy policy = BoxLayouts.policyFor(ImageScaler.ALIGN_TOP_START, false);
                 int compositeKey = composer.getCompoundKeyHash();
-                oo5 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 resolvedModifier = StoryApi.resolveModifier(composer, semanticsModifier);
                 ComposeUiNode.Companion.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -146,7 +148,7 @@ public final class CreatorContentLambda implements Function2 {
                     final MeasurePolicy columnPolicy = ColumnPolicies.boxMeasurePolicy(new ComposeTextStyle(10.0F, rounder), ImageScaler.VBIAS_TOP, composer, 6);
                     // emit the column node
                     final int columnKey = composer.compoundKey;
-                    final LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -306,7 +308,7 @@ public final class CreatorContentLambda implements Function2 {
                     // The row node for save and reload follows the same create-or-reuse and key
                     // steps as the column above.
                     final int rowKey = composer.compoundKey;
-                    final LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -82,7 +84,7 @@ public final class CreatorItemRenderer implements Function3 {
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment,
                                 composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -126,7 +128,7 @@ public final class CreatorItemRenderer implements Function3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = StoryApi.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -191,7 +193,7 @@ public final class CreatorItemRenderer implements Function3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -240,7 +242,7 @@ public final class CreatorItemRenderer implements Function3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -399,7 +401,7 @@ public final class CreatorItemRenderer implements Function3 {
                                 new SpacedArrangement(8.0F, DispatchLambda3.layoutDirectionRounder), verticalAlignment,
                                 composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();

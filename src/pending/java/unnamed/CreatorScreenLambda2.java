@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +39,7 @@ public final class CreatorScreenLambda2 implements Function3 {
     * Builds the search-panel body (case 0). Argument order differs from slot order, so fifthState
     * holds the selection callback and sixthState the listener.
     */
-   public CreatorScreenLambda2(pt4 firstState, Function1 fifthState, pt4 secondState, CreatorListener sixthState, pt4 thirdState, pt4 fourthState) {
+   public CreatorScreenLambda2(MutableState firstState, Function1 fifthState, MutableState secondState, CreatorListener sixthState, MutableState thirdState, MutableState fourthState) {
       this.caseIndex = 0;
       this.firstState = firstState;
       this.fifthState = fifthState;
@@ -46,10 +50,10 @@ public final class CreatorScreenLambda2 implements Function3 {
    }
 
    /**
-    * Builds the filter-row body (case 2); each pt4 filter is paired with the Function1 that
+    * Builds the filter-row body (case 2); each MutableState filter is paired with the Function1 that
     * receives its edits, stored in slots the case reads back.
     */
-   public CreatorScreenLambda2(pt4 firstState, Function1 fifthState, pt4 secondState, Function1 fourthState, pt4 thirdState, Function1 sixthState) {
+   public CreatorScreenLambda2(MutableState firstState, Function1 fifthState, MutableState secondState, Function1 fourthState, MutableState thirdState, Function1 sixthState) {
       this.caseIndex = 2;
       this.firstState = firstState;
       this.fifthState = fifthState;
@@ -63,7 +67,7 @@ public final class CreatorScreenLambda2 implements Function3 {
     * Builds the button-row body, reached through the default branch; the coroutine scope and
     * service go into fifthState and sixthState.
     */
-   public CreatorScreenLambda2(CoroutineScope2 fifthState, DayService sixthState, pt4 firstState, pt4 secondState, pt4 thirdState, pt4 fourthState) {
+   public CreatorScreenLambda2(CoroutineScope2 fifthState, DayService sixthState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
       this.caseIndex = 4;
       this.fifthState = fifthState;
       this.sixthState = sixthState;
@@ -93,12 +97,12 @@ public final class CreatorScreenLambda2 implements Function3 {
       // the button row rather than failing.
       switch (this.caseIndex) {
          case 0: {
-            pt4 query = (pt4)this.firstState;
+            MutableState query = (MutableState)this.firstState;
             Function1 onSelect = (Function1)this.fifthState;
-            ReadableState errorState = (pt4)this.secondState;
+            ReadableState errorState = (MutableState)this.secondState;
             CreatorListener listener = (CreatorListener)this.sixthState;
-            ReadableState searched = (pt4)this.thirdState;
-            pt4 results = (pt4)this.fourthState;
+            ReadableState searched = (MutableState)this.thirdState;
+            MutableState results = (MutableState)this.fourthState;
             Object scopeBox = scopeArg;
             Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
@@ -135,7 +139,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                Modifier weightedModifier = ComposeScope.weight(scopeBox, androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F));
                km4 measurePolicy = BoxPolicyKt.measurePolicy(JobKey.boxAlignment, false);
                int compoundKey = composer.getCompoundKeyHash();
-               oo5 localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = StoryApi.materializeModifier(composer, weightedModifier);
                NodeSetterHolder.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -217,12 +221,12 @@ public final class CreatorScreenLambda2 implements Function3 {
          // Character form: six full-width text fields bound to name, tagline, description,
          // greeting, example dialogue and avatar URL, in that order.
          case 1: {
-            pt4 name = (pt4)this.firstState;
-            pt4 tagline = (pt4)this.secondState;
-            pt4 description = (pt4)this.thirdState;
-            pt4 greeting = (pt4)this.fourthState;
-            pt4 exampleDialogue = (pt4)this.fifthState;
-            pt4 avatarUrl = (pt4)this.sixthState;
+            MutableState name = (MutableState)this.firstState;
+            MutableState tagline = (MutableState)this.secondState;
+            MutableState description = (MutableState)this.thirdState;
+            MutableState greeting = (MutableState)this.fourthState;
+            MutableState exampleDialogue = (MutableState)this.fifthState;
+            MutableState avatarUrl = (MutableState)this.sixthState;
             Object columnScope = scopeArg;
             Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
@@ -302,11 +306,11 @@ public final class CreatorScreenLambda2 implements Function3 {
          // Filter panel: a padded column with a title and a horizontally scrolling row of day,
          // phase and entity filter fields.
          case 2: {
-            pt4 dayFilter = (pt4)this.firstState;
+            MutableState dayFilter = (MutableState)this.firstState;
             Function1 onDayFilterChange = (Function1)this.fifthState;
-            pt4 phaseFilter = (pt4)this.secondState;
+            MutableState phaseFilter = (MutableState)this.secondState;
             Function1 onPhaseFilterChange = (Function1)this.fourthState;
-            pt4 entityQuery = (pt4)this.thirdState;
+            MutableState entityQuery = (MutableState)this.thirdState;
             Function1 onEntityQueryChange = (Function1)this.sixthState;
             Object columnScope = scopeArg;
             Composer composer = (Composer)composerArg;
@@ -319,7 +323,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
                ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
-               oo5 columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
                NodeSetterHolder.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -344,7 +348,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), ScrollModifiers.rememberState(composer), false);
                l96 rowPolicy = k96.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.rowAlignment, composer, 6);
                int rowKey = composer.getCompoundKeyHash();
-               oo5 rowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materializeModifier(composer, scrollModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -424,7 +428,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
                ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
-               oo5 columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
                NodeSetterHolder.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -590,10 +594,10 @@ public final class CreatorScreenLambda2 implements Function3 {
          default: {
             CoroutineScope2 scope = (CoroutineScope2)this.fifthState;
             DayService worldService = (DayService)this.sixthState;
-            pt4 nameState = (pt4)this.firstState;
-            pt4 idState = (pt4)this.secondState;
-            pt4 eventState = (pt4)this.thirdState;
-            ReadableState deepLinkState = (pt4)this.fourthState;
+            MutableState nameState = (MutableState)this.firstState;
+            MutableState idState = (MutableState)this.secondState;
+            MutableState eventState = (MutableState)this.thirdState;
+            ReadableState deepLinkState = (MutableState)this.fourthState;
             ButtonRowScope rowScope = (ButtonRowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;

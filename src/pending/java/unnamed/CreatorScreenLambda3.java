@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -176,7 +178,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     MeasurePolicy columnPolicy = ColumnLayouts.policy(CharacterScreens.columnArrangement, ImageScaler.VBIAS_TOP, composer2, 0);
                     int i = composer2.getCompoundKeyHash();
-                    LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -245,7 +247,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     MeasurePolicy columnPolicy2 = ColumnLayouts.policy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer3, 6);
                     int i3 = composer3.getCompoundKeyHash();
-                    LocalValuesMap localValues2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = StoryApi.materialize(composer3, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
@@ -269,7 +271,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     Modifier modifier3 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     MeasurePolicy rowPolicy = ComposeGroupHelper.rowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i4 = composer3.getCompoundKeyHash();
-                    LocalValuesMap localValues3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = StoryApi.materialize(composer3, modifier3);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -338,7 +340,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     Modifier modifier5 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     MeasurePolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i7 = composer3.getCompoundKeyHash();
-                    LocalValuesMap localValues4 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized4 = StoryApi.materialize(composer3, modifier5);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -473,7 +475,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             Modifier e2 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                             MeasurePolicy rowPolicy3 = RowLayouts.policy(CharacterScreens.rowArrangement, horizontalAlignment2, composer3, 6);
                             int i8 = composer3.getCompoundKeyHash();
-                            LocalValuesMap localValues5 = composer3.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues5 = composer3.getCurrentCompositionLocalMap();
                             Modifier materialized5 = StoryApi.materialize(composer3, e2);
                             ComposeUiNode.Companion.getClass();
                             Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -101,7 +103,7 @@ public final class CreatorTimeGateContent implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
-                    LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 fun DayRangeSubmit(
     caseId: Int,
     service: DayService,
-    startValue: pt4<String>,
-    endValue: pt4<String>
+    startValue: MutableState<Any?><String>,
+    endValue: MutableState<Any?><String>
 ) = suspend {
     when (caseId) {
         0 -> {

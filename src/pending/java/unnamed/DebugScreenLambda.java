@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -73,7 +75,7 @@ public final class DebugScreenLambda implements Function3 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -104,7 +106,7 @@ public final class DebugScreenLambda implements Function3 {
             Modifier tabsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
             MeasurePolicy tabsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
             int tabsKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsModifier = StoryApi.materialize(composer, tabsScrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -188,7 +190,7 @@ public final class DebugScreenLambda implements Function3 {
             Modifier simulationsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
             MeasurePolicy simulationsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
             int simulationsKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap simulationsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap simulationsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier simulationsModifier = StoryApi.materialize(composer, simulationsScrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
@@ -226,7 +228,7 @@ public final class DebugScreenLambda implements Function3 {
             Modifier actionsScrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer), false);
             MeasurePolicy actionsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, topAlign, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = StoryApi.materialize(composer, actionsScrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
@@ -317,7 +319,7 @@ public final class DebugScreenLambda implements Function3 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), startAlign, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -358,7 +360,7 @@ public final class DebugScreenLambda implements Function3 {
                     VerticalAlign topAlign = ImageScaler.BIAS_START;
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, topAlign, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
@@ -380,7 +382,7 @@ public final class DebugScreenLambda implements Function3 {
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     MeasurePolicy infoColumnPolicy = ColumnLayouts.columnPolicy(CharacterScreens.topArrangement, startAlign, composer, 0);
                     int infoKeyHash = composer.getCompoundKeyHash();
-                    LocalValuesMap infoLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier infoModifier = StoryApi.materialize(composer, composeModifierHolder);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -407,7 +409,7 @@ public final class DebugScreenLambda implements Function3 {
                     composer.endNode();
                     MeasurePolicy actionsRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), topAlign, composer, 6);
                     int actionsKeyHash = composer.getCompoundKeyHash();
-                    LocalValuesMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsModifier = StoryApi.materialize(composer, composeModifierHolder);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -586,7 +588,7 @@ public final class DebugScreenLambda implements Function3 {
                         composer2.startReplaceGroup(2074589133);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(4.0f, dispatchLambda32), ImageScaler.VBIAS_TOP, composer2, 0);
                         int keyHash = composer2.getCompoundKeyHash();
-                        LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier columnModifier = StoryApi.materialize(composer2, composeModifierHolder);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -610,7 +612,7 @@ public final class DebugScreenLambda implements Function3 {
                         Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.rememberScroll(composer2), false);
                         MeasurePolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
                         int rowKeyHash = composer2.getCompoundKeyHash();
-                        LocalValuesMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer2, scrollModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -649,7 +651,7 @@ public final class DebugScreenLambda implements Function3 {
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                         MeasurePolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, ImageScaler.BIAS_CENTER, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
-                        LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer2, fullWidthModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
@@ -688,7 +690,7 @@ public final class DebugScreenLambda implements Function3 {
                         Modifier scrollModifier = Logger2.horizontalScroll(new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 2.0f, true), Logger2.rememberScroll(composer2), false);
                         MeasurePolicy chipsRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda32, topAlign, composer2, 0);
                         int chipsKeyHash = composer2.getCompoundKeyHash();
-                        LocalValuesMap chipsLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipsLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier chipsModifier = StoryApi.materialize(composer2, scrollModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -736,7 +738,7 @@ public final class DebugScreenLambda implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer3, 6);
                     int keyHash = composer3.getCompoundKeyHash();
-                    LocalValuesMap localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.materialize(composer3, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
@@ -801,7 +803,7 @@ public final class DebugScreenLambda implements Function3 {
                     PartyConfigComposables.OptionSelector(48, composer3, tiebreakerLabel, str7, listOfArgs, (Function1) onTiebreakerChange);
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer3, 0);
                     int rowKeyHash = composer3.getCompoundKeyHash();
-                    LocalValuesMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.materialize(composer3, composeModifierHolder);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -909,7 +911,7 @@ public final class DebugScreenLambda implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda33), ImageScaler.VBIAS_TOP, composer4, 6);
                     int keyHash = composer4.getCompoundKeyHash();
-                    LocalValuesMap localMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.materialize(composer4, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier4 = ComposeUiNode.Companion.getConstructor();
@@ -995,7 +997,7 @@ public final class DebugScreenLambda implements Function3 {
                     Modifier daysScrollModifier = Logger2.horizontalScroll(composeModifierHolder, Logger2.rememberScroll(composer4), false);
                     MeasurePolicy daysRowPolicy = RowLayouts.rowPolicy(new ComposeTextStyle(4.0f, dispatchLambda33), ImageScaler.BIAS_START, composer4, 6);
                     int daysKeyHash = composer4.getCompoundKeyHash();
-                    LocalValuesMap daysLocalMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap daysLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier daysModifier = StoryApi.materialize(composer4, daysScrollModifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -984,7 +986,7 @@ public abstract class JobFactory implements JsonResponseParser {
             }
             RowMeasurePolicy rowMeasurePolicyB = e90.d(ImageScaler.ALIGN_TOP_START, false);
             int iP = composer.getCompoundKeyHash();
-            oo5 compositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifierO = StoryApi.O(composer, modifier);
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1082,7 +1084,7 @@ public abstract class JobFactory implements JsonResponseParser {
             i24 i24Var = (i24) composer.consume(t41.n);
             composer.startReplaceableGroup(-1323940314);
             int iP = composer.getCompoundKeyHash();
-            oo5 compositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
             j11 composableLambdaO0 = FlowUtils.o0(companion);
             composer.startReusableNode();
@@ -1107,7 +1109,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 BoxMeasurePolicy2 boxMeasurePolicy2A = e90.e(center, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int iP2 = composer.getCompoundKeyHash();
-                oo5 compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                 j11 composableLambdaO02 = FlowUtils.o0(modifierD);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1135,7 +1137,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 BoxMeasurePolicy2 boxMeasurePolicy2A2 = e90.e(center, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int iP3 = composer.getCompoundKeyHash();
-                oo5 compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                 j11 composableLambdaO03 = FlowUtils.o0(modifierD2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1185,7 +1187,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 BoxMeasurePolicy2 boxMeasurePolicy2A3 = e90.e(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int iP4 = composer.getCompoundKeyHash();
-                oo5 compositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
                 j11 composableLambdaO04 = FlowUtils.o0(modifierD3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1211,7 +1213,7 @@ public abstract class JobFactory implements JsonResponseParser {
             BoxMeasurePolicy2 boxMeasurePolicy2A4 = e90.e(topStart, true, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int iP5 = composer.getCompoundKeyHash();
-            oo5 compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
             j11 composableLambdaO05 = FlowUtils.o0(modifierD4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1370,7 +1372,7 @@ public abstract class JobFactory implements JsonResponseParser {
             }
             l96 columnMeasurePolicy = k96.a(new CharTypes(12.0f, fa.u), ImageScaler.BIAS_START, composer, 6);
             int iP = composer.getCompoundKeyHash();
-            oo5 compositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             uq4 companion = uq4.b;
             Modifier modifierO = StoryApi.O(composer, companion);
             Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -140,7 +142,7 @@ public final class MainActivityContentLambda implements Function2 {
                      FillElement fillElement = androidx.compose.foundation.layout.c.c;
                      LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
                      int boxKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, fillElement);
                      Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      // A fresh node is built only while inserting; on recomposition the existing
@@ -178,7 +180,7 @@ public final class MainActivityContentLambda implements Function2 {
                            new ModifierBlock(3, 26));
                      MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                      int columnKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
                      composer.createNode();
                      if (composer.getInserting()) {
@@ -229,7 +231,7 @@ public final class MainActivityContentLambda implements Function2 {
                      Modifier columnModifier = ModifierHelpers.chain(androidx.compose.foundation.layout.c.c, new ModifierBlock(3, 26));
                      MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                      int columnKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
                      Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      composer.createNode();
@@ -282,7 +284,7 @@ public final class MainActivityContentLambda implements Function2 {
                            .then(new LayoutWeightElement(1.0F, true));
                      LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
                      int boxKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, weightedModifier);
                      composer.createNode();
                      if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -238,7 +240,7 @@ public final class OverviewTagContent implements Function2 {
                     // box node holding the tag text in the theme's text style
                     km4 measurePolicy = e90.d(rl2.i, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, modifier);
                     Function0 factory = u31.b;
                     composer.startReusableNode();

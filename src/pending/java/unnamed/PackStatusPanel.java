@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class PackStatusPanel implements Function3 {
             Modifier padded = androidx.compose.foundation.layout.a.m(root, 12.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
             int currentCompositeKeyHashCode = composer.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RangeChecks.rememberAccessibilityInfo(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -109,7 +111,7 @@ public final class PackStatusPanel implements Function3 {
             Modifier fullWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
             int currentCompositeKeyHashCode2 = composer.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RangeChecks.rememberAccessibilityInfo(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {

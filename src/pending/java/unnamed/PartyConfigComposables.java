@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +35,7 @@ public abstract class PartyConfigComposables {
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -90,7 +92,7 @@ public abstract class PartyConfigComposables {
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -243,7 +245,7 @@ public abstract class PartyConfigComposables {
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f), Logger2.defaultShape(composer), true);
             BoxMeasureHelper boxMeasurePolicy = cz0.a(new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -530,7 +532,7 @@ public abstract class PartyConfigComposables {
             Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
             RowMeasureHelper columnMeasurePolicy = k96.a(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, d);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();

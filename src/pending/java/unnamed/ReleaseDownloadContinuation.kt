@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import ink.mystrix.core.model.AppReleaseDto
 import kotlinx.coroutines.withContext
@@ -7,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun releaseDownloadContinuation(
     variant: Int, repository: CreatorTierResolver, context: Context,
     release: AppReleaseDto, source: ProgressValue,
-    loadingState: pt4<String?>, busyState: pt4<Boolean>,
+    loadingState: MutableState<Any?><String?>, busyState: MutableState<Any?><Boolean>,
 ) {
     val listener = ReleaseProgressListener(source, variant)
     // The download runs on the holder's dispatcher; this function resumes on the caller's context

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -86,7 +88,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The setters that follow act on the node just started, so they must come
@@ -258,7 +260,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0F, spacing),
                             ImageScaler.VBIAS_TOP, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, cardModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This outer column node is closed by the last endGroup(true).
@@ -291,7 +293,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(6.0F, spacing), ImageScaler.BIAS_START,
                             composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.rememberModifierScoped(composer, rowModifier);
                     // The nested row reuses the same factory and setters. It is closed by the
                     // first of the two endGroup(true) calls.
@@ -359,7 +361,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP,
                             composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, cardModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();

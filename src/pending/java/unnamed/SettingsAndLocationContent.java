@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -156,7 +158,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
                                 spacingAlignment), Alignments.columnAlignment, composer, 6);
                         int columnKey = composer.compositeKeyHash;
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = RangeChecks.materializeModifier(composer, padded);
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         // A reusable node is created on first insertion and reused on later
@@ -196,7 +198,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
                                 Alignments.rowAlignment, composer, 6);
                         int rowKey = composer.compositeKeyHash;
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = RangeChecks.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

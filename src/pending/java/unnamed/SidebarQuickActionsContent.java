@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -128,7 +130,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             SpacingArrangement spacing = CharacterScreens.eventQueue;
             MeasurePolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
             int archiveRowKeyHash = composer2.getCompoundKeyHash();
-            oo5 archiveRowLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap archiveRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier archiveRowMaterialized = StoryApi.materialize(composer2, archiveRowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Starts a layout node: a new node is created only while inserting (O true), otherwise
@@ -183,7 +185,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             Modifier visibilityRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
             MeasurePolicy visibilityRowPolicy = k96.a(spacing, centerBias, composer2, 54);
             int visibilityRowKeyHash = composer2.getCompoundKeyHash();
-            oo5 visibilityRowLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap visibilityRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier visibilityRowMaterialized = StoryApi.materialize(composer2, visibilityRowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

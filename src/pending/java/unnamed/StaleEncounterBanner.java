@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +50,7 @@ public final class StaleEncounterBanner implements Function3 {
                     Modifier innerModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     LinearMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer, 6);
                     int compoundKey = composer.compoundKey;
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = RangeChecks.rememberModifierScoped(composer, innerModifier);
                     ComposeUiNodeHolder.COMPANION.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -104,7 +106,7 @@ public final class StaleEncounterBanner implements Function3 {
                     Modifier innerModifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     LinearMeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer2, 6);
                     int compoundKey2 = composer2.compoundKey;
-                    LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = RangeChecks.rememberModifierScoped(composer2, innerModifier2);
                     ComposeUiNodeHolder.COMPANION.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A single callback class whose kind picks which fixed write or read is done on the shared state
  * holder. One instance serves many buttons, each with its own kind.
  */
 public final class StateResetAction implements f83 {
     public final int kind;
-    public final pt4 state;
+    public final MutableState state;
 
     /**
      * The kind is taken as given. Any value outside 0 to 28 falls into the default branch.
      */
-    public StateResetAction(pt4 mutableStateFlow, int i) {
+    public StateResetAction(MutableState mutableStateFlow, int i) {
         this.kind = i;
         this.state = mutableStateFlow;
     }
@@ -20,7 +22,7 @@ public final class StateResetAction implements f83 {
     public final Object b() {
         int i = this.kind;
         o48 unit = o48.a;
-        pt4 mutableStateFlow = this.state;
+        MutableState mutableStateFlow = this.state;
         // Most kinds overwrite the state with a constant: null, a Boolean or a fixed string. The
         // previous value is neither read nor kept.
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -184,7 +186,7 @@ public final class StoryEditorContent implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
                     MeasurePolicy columnPolicy = BoxLayouts.rememberBoxMeasurePolicy(new ComposeTextStyle(8.0F, dispatchLambda3), start, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -238,7 +240,7 @@ public final class StoryEditorContent implements Function3 {
                             Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                             RowMeasurePolicy rememberRowMeasurePolicy = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                             int compoundKeyHash2 = composer.getCompoundKeyHash();
-                            LocalValuesMap localValues2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = StoryApi.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
@@ -263,7 +265,7 @@ public final class StoryEditorContent implements Function3 {
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, start, composer, 0);
                             int compoundKeyHash3 = composer.getCompoundKeyHash();
-                            LocalValuesMap localValues3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier3 = StoryApi.materializeModifier(composer, layoutWeightElement);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -364,7 +366,7 @@ public final class StoryEditorContent implements Function3 {
                         Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                         RowMeasurePolicy rememberRowMeasurePolicy2 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                         int compoundKeyHash4 = composer.getCompoundKeyHash();
-                        LocalValuesMap localValues4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier4 = StoryApi.materializeModifier(composer, rowModifier2);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
@@ -424,7 +426,7 @@ public final class StoryEditorContent implements Function3 {
                         Modifier rowModifier3 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                         RowMeasurePolicy rememberRowMeasurePolicy3 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                         int compoundKeyHash5 = composer.getCompoundKeyHash();
-                        LocalValuesMap localValues5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier5 = StoryApi.materializeModifier(composer, rowModifier3);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier4 = ComposeUiNode.Companion.getConstructor();

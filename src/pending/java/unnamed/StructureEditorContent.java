@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -34,11 +38,11 @@ public final class StructureEditorContent implements u83 {
     public final oc1 selection;
     public final TimelineEventDto event;
     public final Function1 onLocationSelected;
-    public final pt4 uiState;
+    public final MutableState uiState;
     public final f83 onCancel;
     public final f83 onDismiss;
 
-    public StructureEditorContent(TimelineEventMutationDto mutationDto, StructureState state, f83 action, boolean readOnly, boolean valid, oc1 coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, pt4 mutableState,
+    public StructureEditorContent(TimelineEventMutationDto mutationDto, StructureState state, f83 action, boolean readOnly, boolean valid, oc1 coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, MutableState mutableState,
             f83 action2, f83 action3) {
         this.mutation = mutationDto;
         this.handler = state;
@@ -69,7 +73,7 @@ public final class StructureEditorContent implements u83 {
                     16.0F);
             ez0 measurePolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            oo5 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);
             v31.b.getClass();
             Function0 nodeFactory = u31.b;
@@ -107,7 +111,7 @@ public final class StructureEditorContent implements u83 {
             Modifier actionRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
             l96 actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int actionRowKeyHash = composer.getCompoundKeyHash();
-            oo5 actionRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = dr1.O(composer, actionRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -137,7 +141,7 @@ public final class StructureEditorContent implements u83 {
             }
             f83 action = (f83) remembered;
             boolean readOnly = this.readOnly;
-            pt4 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             boolean enabled;
             // The top actions are enabled only when the editor is not read-only and the UI state
             // is not dirty. This keeps them from firing on top of unsaved edits.
@@ -258,7 +262,7 @@ public final class StructureEditorContent implements u83 {
             Modifier castRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
             l96 castRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int castRowKeyHash = composer.getCompoundKeyHash();
-            oo5 castRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
             v31.b.getClass();
             Function0 castRowNodeFactory = u31.b;
@@ -372,7 +376,7 @@ public final class StructureEditorContent implements u83 {
             Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
             l96 beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int beatRowKeyHash = mi1.N(composer);
-            oo5 beatRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
             v31.b.getClass();
             Function0 beatRowNodeFactory = u31.a();
@@ -498,7 +502,7 @@ public final class StructureEditorContent implements u83 {
             Modifier bottomRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
             l96 bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int bottomRowKeyHash = mi1.N(composer);
-            oo5 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);
             v31.b.getClass();
             Function0 bottomRowNodeFactory = u31.a();

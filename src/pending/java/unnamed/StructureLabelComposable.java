@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -377,7 +379,7 @@ public final class StructureLabelComposable implements Function2 {
                         // Vertical layout node holding the guide texts.
                         StackMeasurePolicy measurePolicy = ColumnLayouts.rememberMeasurePolicy(new FlexibleItemPlacement(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.VBIAS_TOP, ui, 0);
                         int keyHash = ui.getCompoundKeyHash();
-                        LocalValueMap compositionLocalMap = ui.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocalMap = ui.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = StoryApi.materialize(ui, Modifier.Companion);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first composition and reused afterwards; its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +48,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
             Modifier padded = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
             ez0 measurePolicy = cz0.a(AnalyticsEvent.dispatcherQueue, JobKey.VBIAS_TOP, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            oo5 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = RangeChecks.rememberModifierScoped(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();

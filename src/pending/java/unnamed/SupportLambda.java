@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -223,7 +225,7 @@ public final class SupportLambda implements Function3 {
                     l96 endGroup6 = ComposeGroupHelper.horizontalPolicy(12.0f, arrangement,
                             ImageScaler.BIAS_CENTER, placeable, 48);
                     int endGroup8 = placeable.getCompoundKeyHash();
-                    oo5 endGroup9 = placeable.getCurrentCompositionLocalMap();
+                    CompositionLocalMap endGroup9 = placeable.getCurrentCompositionLocalMap();
                     Modifier endGroup10 = StoryApi.materialize(placeable, endGroup5);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -264,7 +266,7 @@ public final class SupportLambda implements Function3 {
                     ez0 boxPolicy = cz0.a(new ComposeTextStyle(4.0f, arrangement),
                             ImageScaler.VBIAS_TOP, placeable, 0);
                     int boxKeyHash = placeable.getCompoundKeyHash();
-                    oo5 boxLocalMap = placeable.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = placeable.getCurrentCompositionLocalMap();
                     Modifier boxModifier = StoryApi.materialize(placeable, output);
                     placeable.startReusableNode();
                     if (placeable.getInserting()) {

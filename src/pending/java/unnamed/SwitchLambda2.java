@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -144,7 +146,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                     ComposableLambda composableLambda = (ComposableLambda) capturedSecond;
                     MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutArrangements.TOP, ImageScaler.VBIAS_TOP, composer, 0);
                     int i3 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = StoryApi.materializeModifier(composer, mod);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

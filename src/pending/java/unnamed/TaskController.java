@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import java.util.Set;
 
@@ -11,7 +13,7 @@ public abstract class TaskController {
     public void reset() {
     }
 
-    public oo5 getState() {
+    public CompositionLocalMap getState() {
         return TaskDefaults.emptyState;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class ToggleContent extends LambdaBase implements Function2 {
                     ez0 measurePolicy = cz0.a(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     j11 content = ErrorHandler.o0(modifier);
                     composer.startReusableNode();

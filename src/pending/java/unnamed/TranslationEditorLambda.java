@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -93,7 +95,7 @@ public final class TranslationEditorLambda implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.CENTERED), ImageScaler.START, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -163,7 +165,7 @@ public final class TranslationEditorLambda implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, alignment), ImageScaler.START, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -253,7 +255,7 @@ public final class TranslationEditorLambda implements Function3 {
                             TextComposables.Text(conflict.targetText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 0, 0, 65534);
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, alignment), ImageScaler.TOP, composer, 6);
                             int rowKeyHash = composer.getCompoundKeyHash();
-                            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = RangeChecks.materializeModifier(composer, modifierHolder);
                             ComposeUiNode.Companion.getClass();
                             Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -349,7 +351,7 @@ public final class TranslationEditorLambda implements Function3 {
                         Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.rememberScrollState(composer), false);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.CENTERED), ImageScaler.CENTER_VERTICALLY, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = RangeChecks.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

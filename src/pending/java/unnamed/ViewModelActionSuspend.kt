@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import ink.mystrix.core.model.CreatorAssetDto
@@ -46,11 +48,11 @@ class ViewModelActionSuspend private constructor(
         season: Int?,
         episode: Int?,
         viewModel: EpisodeViewModel?,
-        titleState: pt4?,
-        summaryState: pt4?,
-        notesState: pt4?,
-        seasonInputState: pt4?,
-        episodeInputState: pt4?,
+        titleState: MutableState<Any?>?,
+        summaryState: MutableState<Any?>?,
+        notesState: MutableState<Any?>?,
+        seasonInputState: MutableState<Any?>?,
+        episodeInputState: MutableState<Any?>?,
         completion: sa1?
     ) : this(4, season, viewModel, summaryState, episodeInputState, notesState, seasonInputState, titleState, episode, completion)
 
@@ -73,7 +75,7 @@ class ViewModelActionSuspend private constructor(
             0 -> {
                 val action = ViewModelActionSuspend(
                     seventhArg as Context?, firstArg as Uri?, secondArg as CharacterArtworkModel?, fourthArg as String?,
-                    sixthArg as pt4?, fifthArg as String?, thirdArg as String?, completion
+                    sixthArg as MutableState<Any?>?, fifthArg as String?, thirdArg as String?, completion
                 )
                 action.pendingValue = value
                 return action
@@ -106,13 +108,13 @@ class ViewModelActionSuspend private constructor(
             // the scope value as the other cases do. Assigning value here would lose the season,
             // and t would then stop at "Required value was null."
             4 -> return ViewModelActionSuspend(
-                pendingValue as Int?, seventhArg as Int?, firstArg as EpisodeViewModel?, sixthArg as pt4?,
-                secondArg as pt4?, fourthArg as pt4?, fifthArg as pt4?, thirdArg as pt4?, completion
+                pendingValue as Int?, seventhArg as Int?, firstArg as EpisodeViewModel?, sixthArg as MutableState<Any?>?,
+                secondArg as MutableState<Any?>?, fourthArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as MutableState<Any?>?, completion
             )
             5 -> {
                 val action = ViewModelActionSuspend(
-                    sixthArg as pt4?, seventhArg as pt4?, firstArg as CreatorClient?,
-                    secondArg as CreatorConversationDto?, fourthArg as pt4?, fifthArg as pt4?, thirdArg as pt4?,
+                    sixthArg as MutableState<Any?>?, seventhArg as MutableState<Any?>?, firstArg as CreatorClient?,
+                    secondArg as CreatorConversationDto?, fourthArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as MutableState<Any?>?,
                     completion
                 )
                 action.pendingValue = value
@@ -120,24 +122,24 @@ class ViewModelActionSuspend private constructor(
             }
             6 -> {
                 val action = ViewModelActionSuspend(
-                    sixthArg as pt4?, seventhArg as CreatorClient?, firstArg as CreatorConversationDto?,
-                    fourthArg as String?, secondArg as pt4?, fifthArg as pt4?, thirdArg as pt4?, completion
+                    sixthArg as MutableState<Any?>?, seventhArg as CreatorClient?, firstArg as CreatorConversationDto?,
+                    fourthArg as String?, secondArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as MutableState<Any?>?, completion
                 )
                 action.pendingValue = value
                 return action
             }
             7 -> {
                 val action = ViewModelActionSuspend(
-                    sixthArg as pt4?, seventhArg as CreatorClient?, fourthArg as String?, firstArg as pt4?,
-                    secondArg as pt4?, fifthArg as pt4?, thirdArg as y75?, completion
+                    sixthArg as MutableState<Any?>?, seventhArg as CreatorClient?, fourthArg as String?, firstArg as MutableState<Any?>?,
+                    secondArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as y75?, completion
                 )
                 action.pendingValue = value
                 return action
             }
             8 -> {
                 val action = ViewModelActionSuspend(
-                    fourthArg as String?, sixthArg as pt4?, seventhArg as VisualCanonClient?, fifthArg as String?,
-                    firstArg as pt4?, secondArg as pt4?, thirdArg as y75?, completion
+                    fourthArg as String?, sixthArg as MutableState<Any?>?, seventhArg as VisualCanonClient?, fifthArg as String?,
+                    firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, thirdArg as y75?, completion
                 )
                 action.pendingValue = value
                 return action
@@ -145,7 +147,7 @@ class ViewModelActionSuspend private constructor(
             9 -> {
                 val action = ViewModelActionSuspend(
                     fourthArg as String?, secondArg as EpisodeViewModel?, fifthArg as String?, thirdArg as String?,
-                    sixthArg as pt4?, seventhArg as Context?, firstArg as Uri?, completion
+                    sixthArg as MutableState<Any?>?, seventhArg as Context?, firstArg as Uri?, completion
                 )
                 action.pendingValue = value
                 return action
@@ -153,7 +155,7 @@ class ViewModelActionSuspend private constructor(
             10 -> {
                 val action = ViewModelActionSuspend(
                     fourthArg as String?, fifthArg as String?, seventhArg as VisualCanonClient?, thirdArg as String?,
-                    firstArg as VisualCanonAssetDto?, sixthArg as pt4?, secondArg as y75?, completion, 10
+                    firstArg as VisualCanonAssetDto?, sixthArg as MutableState<Any?>?, secondArg as y75?, completion, 10
                 )
                 action.pendingValue = value
                 return action
@@ -161,7 +163,7 @@ class ViewModelActionSuspend private constructor(
             11 -> {
                 val action = ViewModelActionSuspend(
                     seventhArg as CreatorAssetDto?, fourthArg as String?, fifthArg as String?,
-                    firstArg as VisualCanonClient?, thirdArg as String?, sixthArg as pt4?, secondArg as y75?,
+                    firstArg as VisualCanonClient?, thirdArg as String?, sixthArg as MutableState<Any?>?, secondArg as y75?,
                     completion
                 )
                 action.pendingValue = value
@@ -170,14 +172,14 @@ class ViewModelActionSuspend private constructor(
             12 -> {
                 val action = ViewModelActionSuspend(
                     fourthArg as String?, fifthArg as String?, seventhArg as VisualCanonClient?, thirdArg as String?,
-                    firstArg as VisualStockAssetDto?, sixthArg as pt4?, secondArg as y75?, completion, 12
+                    firstArg as VisualStockAssetDto?, sixthArg as MutableState<Any?>?, secondArg as y75?, completion, 12
                 )
                 action.pendingValue = value
                 return action
             }
             else -> {
                 val action = ViewModelActionSuspend(
-                    fourthArg as String?, fifthArg as String?, thirdArg as String?, seventhArg as pt4?,
+                    fourthArg as String?, fifthArg as String?, thirdArg as String?, seventhArg as MutableState<Any?>?,
                     firstArg as WorldMemoryClient?, secondArg as String?, completion
                 )
                 action.pendingValue = value
@@ -238,7 +240,7 @@ class ViewModelActionSuspend private constructor(
                             }
                             buffer.toByteArray()
                         }
-                        val kind = (sixthArg as pt4).value as ArtworkKind?
+                        val kind = (sixthArg as MutableState<Any?>).value as ArtworkKind?
                         val fileName = uri.lastPathSegment ?: "character-image"
                         // An unknown content type is sent as image/jpeg.
                         val mimeType = context.contentResolver.getType(uri) ?: "image/jpeg"
@@ -459,9 +461,9 @@ class ViewModelActionSuspend private constructor(
                 return unit
             }
             4 -> {
-                val notesState = fourthArg as pt4
-                val summaryState = secondArg as pt4
-                val titleState = sixthArg as pt4
+                val notesState = fourthArg as MutableState<Any?>
+                val summaryState = secondArg as MutableState<Any?>
+                val titleState = sixthArg as MutableState<Any?>
                 val viewModel = firstArg as EpisodeViewModel
                 val created: Any?
                 if (label == 0) {
@@ -514,16 +516,16 @@ class ViewModelActionSuspend private constructor(
                     // and episode inputs unchanged.
                     val nextSlot = EpisodeSlots.nextFreeSlot(episodes ?: dp2.d)
                     if (nextSlot != null) {
-                        (fifthArg as pt4).value = nextSlot.season.toString()
-                        (thirdArg as pt4).value = nextSlot.episode.toString()
+                        (fifthArg as MutableState<Any?>).value = nextSlot.season.toString()
+                        (thirdArg as MutableState<Any?>).value = nextSlot.episode.toString()
                         return unit
                     }
                 }
                 return unit
             }
             5 -> {
-                val errorState = seventhArg as pt4
-                val messagesState = sixthArg as pt4
+                val errorState = seventhArg as MutableState<Any?>
+                val messagesState = sixthArg as MutableState<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -562,9 +564,9 @@ class ViewModelActionSuspend private constructor(
                     // Also stores the cursor for the next page and sets the flags in fourthArg,
                     // fifthArg and thirdArg.
                     messagesState.value = page.messages
-                    (fourthArg as pt4).value = page.nextCursor
-                    (fifthArg as pt4).value = false
-                    (thirdArg as pt4).value = true
+                    (fourthArg as MutableState<Any?>).value = page.nextCursor
+                    (fifthArg as MutableState<Any?>).value = false
+                    (thirdArg as MutableState<Any?>).value = true
                 }
                 val failure = u76.a(outcome)
                 if (failure != null) {
@@ -574,8 +576,8 @@ class ViewModelActionSuspend private constructor(
                 return unit
             }
             6 -> {
-                val pagingErrorState = thirdArg as pt4
-                val loadingMoreState = sixthArg as pt4
+                val pagingErrorState = thirdArg as MutableState<Any?>
+                val loadingMoreState = sixthArg as MutableState<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -607,8 +609,8 @@ class ViewModelActionSuspend private constructor(
                         t76(e)
                     }
                 }
-                val messagesState = secondArg as pt4
-                val cursorState = fifthArg as pt4
+                val messagesState = secondArg as MutableState<Any?>
+                val cursorState = fifthArg as MutableState<Any?>
                 if (outcome !is t76) {
                     val page = outcome as CreatorMessagesDto
                     // A null message list is treated as empty, so the first paged load still
@@ -647,9 +649,9 @@ class ViewModelActionSuspend private constructor(
                 return unit
             }
             7 -> {
-                val sendFailedState = fifthArg as pt4
+                val sendFailedState = fifthArg as MutableState<Any?>
                 val text = fourthArg as String?
-                val sendingState = sixthArg as pt4
+                val sendingState = sixthArg as MutableState<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -668,7 +670,7 @@ class ViewModelActionSuspend private constructor(
                     outcome = try {
                         // The conversation id is read from state at send time, not when the action
                         // was created.
-                        val conversationId = (firstArg as pt4).value as String?
+                        val conversationId = (firstArg as MutableState<Any?>).value as String?
                         pendingValue = null
                         label = 1
                         val response = CreatorClientCalls.sendMessage(seventhArg as CreatorClient?, conversationId, text, this)
@@ -680,7 +682,7 @@ class ViewModelActionSuspend private constructor(
                         t76(e)
                     }
                 }
-                val draftState = secondArg as pt4
+                val draftState = secondArg as MutableState<Any?>
                 val refreshCounter = thirdArg as y75
                 if (outcome !is t76) {
                     // Keep the draft if it was edited while sending
@@ -701,7 +703,7 @@ class ViewModelActionSuspend private constructor(
             }
             8 -> {
                 val refreshCounter = thirdArg as y75
-                val errorState = sixthArg as pt4
+                val errorState = sixthArg as MutableState<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -718,8 +720,8 @@ class ViewModelActionSuspend private constructor(
                     ky3.U(result)
                     errorState.value = null
                     val canonId = fifthArg as String?
-                    val targetsState = firstArg as pt4
-                    val briefState = secondArg as pt4
+                    val targetsState = firstArg as MutableState<Any?>
+                    val briefState = secondArg as MutableState<Any?>
                     outcome = try {
                         val body = LinkedHashMap<String, Any?>()
                         // The selected targets are copied out of the set, so later edits to the
@@ -760,7 +762,7 @@ class ViewModelActionSuspend private constructor(
             9 -> {
                 val failureMessage = thirdArg as String?
                 val viewModel = secondArg as EpisodeViewModel
-                val statusState = sixthArg as pt4
+                val statusState = sixthArg as MutableState<Any?>
                 val outcome: Any? = when (label) {
                     0, 1 -> {
                         val prepared: Any?
@@ -861,7 +863,7 @@ class ViewModelActionSuspend private constructor(
                 // Cases 10, 11 and 12 end the same way: success shows fourthArg and bumps the
                 // refresh counter, failure shows fifthArg.
                 val failed = outcome is t76
-                (sixthArg as pt4).value = if (!failed) fourthArg as String? else fifthArg as String?
+                (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
                 }
@@ -906,7 +908,7 @@ class ViewModelActionSuspend private constructor(
                     }
                 }
                 val failed = outcome is t76
-                (sixthArg as pt4).value = if (!failed) fourthArg as String? else fifthArg as String?
+                (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
                 }
@@ -949,14 +951,14 @@ class ViewModelActionSuspend private constructor(
                     }
                 }
                 val failed = outcome is t76
-                (sixthArg as pt4).value = if (!failed) fourthArg as String? else fifthArg as String?
+                (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
                 }
                 return unit
             }
             else -> {
-                var statusState = seventhArg as pt4
+                var statusState = seventhArg as MutableState<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -965,7 +967,7 @@ class ViewModelActionSuspend private constructor(
                     }
                     // The status state was stored in sixthArg before the suspension and is read
                     // back from there on resume.
-                    statusState = sixthArg as pt4
+                    statusState = sixthArg as MutableState<Any?>
                     outcome = try {
                         ky3.U(result)
                         result as WorldChatMemoryResetDto?
@@ -1002,35 +1004,35 @@ class ViewModelActionSuspend private constructor(
     }
 
     constructor(
-        loadingMoreState: pt4?,
+        loadingMoreState: MutableState<Any?>?,
         client: CreatorClient?,
         conversation: CreatorConversationDto?,
         cursor: String?,
-        messagesState: pt4?,
-        cursorState: pt4?,
-        pagingErrorState: pt4?,
+        messagesState: MutableState<Any?>?,
+        cursorState: MutableState<Any?>?,
+        pagingErrorState: MutableState<Any?>?,
         completion: sa1?
     ) : this(6, null, conversation, messagesState, pagingErrorState, cursor, cursorState, loadingMoreState, client, completion)
 
     constructor(
-        sendingState: pt4?,
+        sendingState: MutableState<Any?>?,
         client: CreatorClient?,
         text: String?,
-        conversationIdState: pt4?,
-        draftState: pt4?,
-        sendFailedState: pt4?,
+        conversationIdState: MutableState<Any?>?,
+        draftState: MutableState<Any?>?,
+        sendFailedState: MutableState<Any?>?,
         refreshCounter: y75?,
         completion: sa1?
     ) : this(7, null, conversationIdState, draftState, refreshCounter, text, sendFailedState, sendingState, client, completion)
 
     constructor(
-        messagesState: pt4?,
-        errorState: pt4?,
+        messagesState: MutableState<Any?>?,
+        errorState: MutableState<Any?>?,
         client: CreatorClient?,
         conversation: CreatorConversationDto?,
-        cursorState: pt4?,
-        pagingErrorState: pt4?,
-        loadedState: pt4?,
+        cursorState: MutableState<Any?>?,
+        pagingErrorState: MutableState<Any?>?,
+        loadedState: MutableState<Any?>?,
         completion: sa1?
     ) : this(5, null, client, conversation, loadedState, cursorState, pagingErrorState, messagesState, errorState, completion)
 
@@ -1053,7 +1055,7 @@ class ViewModelActionSuspend private constructor(
         uri: Uri?,
         model: CharacterArtworkModel?,
         characterId: String?,
-        kindState: pt4?,
+        kindState: MutableState<Any?>?,
         tooLargeMessage: String?,
         failedMessage: String?,
         completion: sa1?
@@ -1065,7 +1067,7 @@ class ViewModelActionSuspend private constructor(
         failureMessage: String?,
         client: VisualCanonClient?,
         canonId: String?,
-        messageState: pt4?,
+        messageState: MutableState<Any?>?,
         refreshCounter: y75?,
         completion: sa1?
     ) : this(11, null, client, refreshCounter, canonId, successMessage, failureMessage, messageState, asset, completion)
@@ -1083,11 +1085,11 @@ class ViewModelActionSuspend private constructor(
 
     constructor(
         errorMessage: String?,
-        errorState: pt4?,
+        errorState: MutableState<Any?>?,
         client: VisualCanonClient?,
         canonId: String?,
-        targetsState: pt4?,
-        briefState: pt4?,
+        targetsState: MutableState<Any?>?,
+        briefState: MutableState<Any?>?,
         refreshCounter: y75?,
         completion: sa1?
     ) : this(8, null, targetsState, briefState, refreshCounter, errorMessage, canonId, errorState, client, completion)
@@ -1097,7 +1099,7 @@ class ViewModelActionSuspend private constructor(
         viewModel: EpisodeViewModel?,
         doneMessage: String?,
         failureMessage: String?,
-        statusState: pt4?,
+        statusState: MutableState<Any?>?,
         context: Context?,
         uri: Uri?,
         completion: sa1?
@@ -1113,7 +1115,7 @@ class ViewModelActionSuspend private constructor(
         client: VisualCanonClient?,
         canonId: String?,
         asset: Any?,
-        messageState: pt4?,
+        messageState: MutableState<Any?>?,
         refreshCounter: y75?,
         completion: sa1?,
         caseIndex: Int
@@ -1127,7 +1129,7 @@ class ViewModelActionSuspend private constructor(
         pendingMessage: String?,
         doneMessage: String?,
         failureMessage: String?,
-        statusState: pt4?,
+        statusState: MutableState<Any?>?,
         memory: WorldMemoryClient?,
         worldId: String?,
         completion: sa1?
