@@ -2,7 +2,6 @@ package unnamed;
 
 import ink.mystrix.core.model.CreatorSearchResultDto;
 import ink.mystrix.core.model.CreatorStoryDto;
-import ink.mystrix.core.model.CreatorStoryDtoCompanion;
 import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
@@ -393,7 +392,7 @@ public final class DispatchingLambda implements Function1 {
                 return StringUtils.padStart(num, 2);
             case 20:
                 String str7 = (String) receiver;
-                CreatorStoryDtoCompanion creatorStoryDtoCompanion = CreatorStoryDto.Companion;
+                CreatorStoryDto.Companion creatorStoryDtoCompanion = CreatorStoryDto.Companion;
                 if (str7 != null) {
                     String obj7 = StringUtils.trim(str7).toString();
                     // Null, empty or whitespace-only input all give null; any other input is
