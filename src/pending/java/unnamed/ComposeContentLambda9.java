@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +77,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     MutableState mutableValue = (MutableState) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused afterwards. The node
@@ -96,9 +100,9 @@ public final class ComposeContentLambda9 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, modifierHolder);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -221,7 +225,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, LayoutAlignments.BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -255,9 +259,9 @@ public final class ComposeContentLambda9 implements Function3 {
                     // A weight of 1 with fill set lets the text column take whatever row width the
                     // thumbnail and action surfaces leave.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -330,7 +334,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, alignment, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -350,9 +354,9 @@ public final class ComposeContentLambda9 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

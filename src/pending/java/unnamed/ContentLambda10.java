@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -101,7 +107,7 @@ public final class ContentLambda10 implements Function2 {
                 ComposeHelpers.CreatorNavigationDrawer((NavigationState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
                 return Unit.INSTANCE;
             case 5: {
-                pt4 state = (pt4) this.captureA;
+                MutableState state = (MutableState) this.captureA;
                 ValueProvider2 action = (ValueProvider2) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -135,9 +141,9 @@ public final class ContentLambda10 implements Function2 {
                     z60 verticalAlignment = rl2.o;
                     l96 rowPolicy = k96.a(te4.i, verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, rowModifier);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     // composer.getInserting() is true on first composition, when the node must be created;
                     // otherwise the existing node is reused.
@@ -148,7 +154,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, rowPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     // The key hash is written on first composition or when the stored value
                     // differs, avoiding redundant updates.
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
@@ -301,16 +307,16 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             case 27: {
                 String ruleName = (String) this.captureA;
-                qt6 safetyState = (pt4) this.captureB;
+                qt6 safetyState = (MutableState) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Column node with 8dp spacing: body text and optional error
                     ez0 columnPolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, uq4.b);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -319,7 +325,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -358,9 +364,9 @@ public final class ContentLambda10 implements Function2 {
                     Modifier background = UiHelpers.U(((my0) colorState.getValue()).a, uq4.b);
                     ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, background);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -369,7 +375,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -237,9 +241,9 @@ public final class OverviewTagContent implements Function2 {
                     // box node holding the tag text in the theme's text style
                     km4 measurePolicy = e90.d(rl2.i, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, modifier);
-                    kh2 factory = u31.b;
+                    Function0 factory = u31.b;
                     composer.startReusableNode();
                     // Inserting a new node creates it from the factory; otherwise the existing
                     // node is reused.
@@ -250,7 +254,7 @@ public final class OverviewTagContent implements Function2 {
                     }
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {

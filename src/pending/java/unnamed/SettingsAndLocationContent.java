@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -152,10 +156,10 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot base = ModifierRoot.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
                                 spacingAlignment), Alignments.columnAlignment, composer, 6);
                         int columnKey = composer.compositeKeyHash;
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = RangeChecks.materializeModifier(composer, padded);
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         // A reusable node is created on first insertion and reused on later
@@ -192,10 +196,10 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         TextInputField.textField(nameValue, (Function1) nameSetter, null, false, null,
                                 IconComposableKt.ROW_ICON_PLACEHOLDER, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 1572864, 0, 8388540);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
                                 Alignments.rowAlignment, composer, 6);
                         int rowKey = composer.compositeKeyHash;
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = RangeChecks.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

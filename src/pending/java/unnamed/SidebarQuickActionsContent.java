@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -124,9 +128,9 @@ public final class SidebarQuickActionsContent implements Function3 {
             Modifier archiveRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
             AlignmentBias centerBias = ImageScaler.BIAS_CENTER;
             SpacingArrangement spacing = CharacterScreens.eventQueue;
-            ColumnPolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
+            MeasurePolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
             int archiveRowKeyHash = composer2.getCompoundKeyHash();
-            oo5 archiveRowLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap archiveRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier archiveRowMaterialized = StoryApi.materialize(composer2, archiveRowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Starts a layout node: a new node is created only while inserting (O true), otherwise
@@ -179,9 +183,9 @@ public final class SidebarQuickActionsContent implements Function3 {
 
             // Visibility row
             Modifier visibilityRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            ColumnPolicy visibilityRowPolicy = k96.a(spacing, centerBias, composer2, 54);
+            MeasurePolicy visibilityRowPolicy = k96.a(spacing, centerBias, composer2, 54);
             int visibilityRowKeyHash = composer2.getCompoundKeyHash();
-            oo5 visibilityRowLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap visibilityRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier visibilityRowMaterialized = StoryApi.materialize(composer2, visibilityRowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -264,7 +266,7 @@ public abstract class WorldTimeScreenKt {
             // form is longer than one screen.
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -737,7 +739,7 @@ public abstract class WorldTimeScreenKt {
             MutableState currentHour = (MutableState) currentHourValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1168,7 +1170,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1410,7 +1412,7 @@ public abstract class WorldTimeScreenKt {
             composer.endReplaceGroup();
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1641,7 +1643,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     spacingAlignment), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2069,7 +2071,7 @@ public abstract class WorldTimeScreenKt {
             composer.startReplaceGroup(1464779996);
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
                     ImageScaler.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
