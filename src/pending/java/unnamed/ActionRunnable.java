@@ -2,18 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Starts day-range work on scope; kind selects the coroutine and its variant number.
  */
 public final class ActionRunnable implements Action
 {
 	public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState flag;
     public final DayService viewModel;
     public final MutableState secondFlag;
 
-    public ActionRunnable(CoroutineScope2 scope, MutableState flag, DayService viewModel, MutableState secondFlag) {
+    public ActionRunnable(CoroutineScope scope, MutableState flag, DayService viewModel, MutableState secondFlag) {
     	// This constructor always uses kind 1.
     	this.kind = 1;
         this.scope = scope;
@@ -22,7 +25,7 @@ public final class ActionRunnable implements Action
         this.secondFlag = secondFlag;
     }
     
-    public ActionRunnable(CoroutineScope2 scope, DayService viewModel, MutableState flag, MutableState secondFlag, int kind) {
+    public ActionRunnable(CoroutineScope scope, DayService viewModel, MutableState flag, MutableState secondFlag, int kind) {
     	this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -33,7 +36,7 @@ public final class ActionRunnable implements Action
     @Override
 	public final Object invoke() {
     	UnitValue unit = UnitValue.INSTANCE;
-    	CoroutineScope2 scope = this.scope;
+    	CoroutineScope scope = this.scope;
     	switch (kind) {
     	case 0: Coroutines.launch(scope, null, null, new DayRangeSubmit(viewModel, flag, secondFlag, null, 2), 3); return unit;
     	// Kind 1 clears flag before it launches the update.

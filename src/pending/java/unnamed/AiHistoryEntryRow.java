@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,11 +52,11 @@ public final class AiHistoryEntryRow implements Function3 {
         DispatchLambda3 densityAspectCount = DispatchLambda3.layoutDirectionRounder;
         rowScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-          ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+          Modifier.Companion companion = Modifier.Companion;
           float padding = 8;
           Modifier moduleGraph = androidx.compose.foundation.layout.a.m(companion, padding);
           ComposeTextStyle densityTransform = new ComposeTextStyle(4.0F, densityAspectCount);
-          BoxMeasurePolicy accumulator = ColumnPolicies.columnMeasurePolicy(densityTransform, ImageScaler.VBIAS_TOP, composer, 6);
+          MeasurePolicy accumulator = ColumnPolicies.columnMeasurePolicy(densityTransform, ImageScaler.VBIAS_TOP, composer, 6);
           int licensedModules = composer.groupKeyHash;
           CompositionLocalMap configuratorFactory = composer.getCurrentCompositionLocalMap();
           Modifier detail = StoryApi.materialize(composer, moduleGraph);
@@ -155,7 +158,7 @@ public final class AiHistoryEntryRow implements Function3 {
           // The primary action is enabled only when the card is editable and there are extra
           // items; with zero extra items it stays disabled.
           boolean labelContent = !readOnly && extraItems > 0;
-          CachedLambda primaryLabelLambda = ComposableCache.rememberLambda(-167472074, new ActionLabelLambda(1, readOnly), composer);
+          ComposableLambda primaryLabelLambda = ComposableCache.rememberLambda(-167472074, new ActionLabelLambda(1, readOnly), composer);
           ComposeHelpers.StyledSurface(this.primaryAction, null, labelContent, null, null, null, null, null, primaryLabelLambda, composer, 805306368, 506);
           ValueProvider2 action = this.secondaryAction;
           // The secondary and tertiary actions share one flag and are enabled whenever the card is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -22,18 +24,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BranchEditorContent implements Function3 {
     public final ValueProvider2 $discardAction$delegate;
     public final MutableState $freeformPrompt$delegate;
     public final boolean $isTimeoutEnabled;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final DataSource $this_BranchEditorContent;
     public final TimelineBranchMutationDto $this_branch;
     public final MutableState $uiState$delegate;
     public final boolean $useFreeformOnly;
 
-    public BranchEditorContent(TimelineBranchMutationDto timelineBranchMutationDto, DataSource dataSource, MutableState mutableValue, CoroutineScope2 coroutineScope2, MutableState mutableValue2, boolean z, boolean z2, ValueProvider2 valueProvider2) {
+    public BranchEditorContent(TimelineBranchMutationDto timelineBranchMutationDto, DataSource dataSource, MutableState mutableValue, CoroutineScope coroutineScope2, MutableState mutableValue2, boolean z, boolean z2, ValueProvider2 valueProvider2) {
         this.$this_branch = timelineBranchMutationDto;
         this.$this_BranchEditorContent = dataSource;
         this.$freeformPrompt$delegate = mutableValue;
@@ -51,9 +54,9 @@ public final class BranchEditorContent implements Function3 {
         // Bit 0 of the change flags and the 0x11 mask decide whether this group must run;
         // otherwise it is skipped whole.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier modifier = Logger2.applyInset(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), Logger2.imeInset(composer), true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, ArrangementDefaults.horizontalAlign), AlignmentDefaults.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, ArrangementDefaults.horizontalAlign), AlignmentDefaults.start, composer, 6);
             int compoundKey = composer.compoundKey;
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, modifier);
@@ -187,7 +190,7 @@ public final class BranchEditorContent implements Function3 {
                 composer.updateRememberedValue(objNextSlot7);
             }
             CharacterScreens.ToggleSection(allowFreeformLabel, z, (Function1) objNextSlot7, composer, 0);
-            CoroutineScope2 coroutineScope2 = this.$scope;
+            CoroutineScope coroutineScope2 = this.$scope;
             // Each branch of this condition opens a group with its own key so the slot layout
             // stays consistent when the toggle flips.
             if (choiceRules.allowFreeform) {
@@ -359,7 +362,7 @@ public final class BranchEditorContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier modifier2 = Logger2.applyInset(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), Logger2.imeInset(composer), false);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(CharacterScreens.smallPool, AlignmentDefaults.top, composer, 0);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CharacterScreens.smallPool, AlignmentDefaults.top, composer, 0);
             int compoundKey2 = composer.compoundKey;
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = UiHelpers.materializeModifier(composer, modifier2);

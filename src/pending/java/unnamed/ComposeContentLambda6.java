@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +75,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 ValueProvider2 branchFilter = (ValueProvider2)secondArg;
                 PaneSize paneSize = (PaneSize)thirdArg;
                 int n = UiHelpers.spreadBits(changedFlags | 1);
-                EmptySerializers.FilterPane(eventFilter, branchFilter, ComposeModifierHolder.DEFAULT, paneSize, composer6, n);
+                EmptySerializers.FilterPane(eventFilter, branchFilter, Modifier.Companion, paneSize, composer6, n);
                 return unit;
             case 5:
                 Composer composer7 = (Composer) composer;
@@ -138,7 +140,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 if ((changedValue & 0xB) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ComposeModifierHolder modifierHolder = ComposeModifierHolder.DEFAULT;
+                    Modifier.Companion modifierHolder = Modifier.Companion;
                     // Nested padding and size calls build the row modifier: full width, height
                     // from 56, vertical padding 12, start 16, end 8.
                     Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifierHolder,
@@ -155,7 +157,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     RowMeasurePolicy value = k96.a(rowArrangement, rowAlignment, composer15, 54);
                     composer15.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer15.getCompoundKeyHash();
-                    oo5 map = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     j11 modifiedLambda = ErrorHandler.modifierMaterializer(rowModifier);
@@ -184,7 +186,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     RowMeasurePolicy innerPolicy = k96.a(spacing, rowAlignment, composer15, 54);
                     composer15.startReplaceableGroup(-1323940314);
                     int innerKeyHash = composer15.getCompoundKeyHash();
-                    oo5 innerMap = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerMap = composer15.getCurrentCompositionLocalMap();
                     j11 innerLambda = ErrorHandler.modifierMaterializer(modifierHolder);
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +20,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}; {@code captured} holds the value it closes over.
@@ -63,7 +65,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                 final Composer composer2 = (Composer)first;
                 final int intValue2 = ((Number)second).intValue();
                 final AddressElementActivity addressElementActivity = (AddressElementActivity)captured;
-                final StateHolder stateHolder = addressElementActivity.y;
+                final MutableStateFlow stateHolder = addressElementActivity.y;
                 // Masking with 0xB and comparing to 2 is a different skip test from case 0; the
                 // body is skipped only when the flags report no change and the composer is already
                 // skipping.
@@ -79,13 +81,13 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2
                     // The EMPTY sentinel means nothing has been stored yet; only then is a new
                     // holder created and remembered.
                     if ((rememberedValue = composer2.rememberedValue()) == ComposerEmpty.EMPTY) {
-                        final CoroutineScope2 coroutineScope = ContextThemeWrapperHelper.rememberCoroutineScope(composer2);
+                        final CoroutineScope coroutineScope = ContextThemeWrapperHelper.rememberCoroutineScope(composer2);
                         final CoroutineHolder holder = new CoroutineHolder(coroutineScope);
                         composer2.updateRememberedValue(holder);
                         rememberedValue = holder;
                     }
                     composer2.endReplaceGroup();
-                    final CoroutineScope2 scope = ((CoroutineHolder)rememberedValue).scope;
+                    final CoroutineScope scope = ((CoroutineHolder)rememberedValue).scope;
                     composer2.endReplaceGroup();
                     // The nav controller and the key resolver are written into the activity state
                     // before layout runs, so content built inside layout can reach them through

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda that passes its captured arguments on to HintText.
@@ -47,6 +48,6 @@ public final class ComposeTextField implements t83 {
             // Skips this group and keeps the content from the last composition.
             composer.skipToGroupEnd();
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
+
 public final class ContentLambda11 implements Function3 {
     public final qo6 listener;
     public final ComposableLambda contentBlock;

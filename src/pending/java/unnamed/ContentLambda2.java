@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +71,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                     // Picks the selected or unselected color by flag and provides it as the
                     // content color to the wrapped block.
                     long color = this.flag ? colors.selected : colors.unselected;
-                    LocalProviders.provide(ContentColors.local.provides(new ColorUtils(color)), LambdaMemo.remember(-1728894036, new ContentWrapper((ContentBlock) this.extra, 9), composer), composer, 56);
+                    LocalProviders.provide(ContentColors.local.provides(ColorUtils.box(color)), LambdaMemo.remember(-1728894036, new ContentWrapper((ContentBlock) this.extra, 9), composer), composer, 56);
                 }
                 return unit;
             }
@@ -99,10 +103,10 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                     composer.startReplaceGroup(693286680);
                     BoundedLimiter arrangement = CharacterScreens.smallPool;
                     HorizontalBias alignment = ImageScaler.BIAS_START;
-                    RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
+                    MeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ContentBlock content = ErrorHandler.toTextStyle(empty);
@@ -139,10 +143,10 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                         // padded by 10.
                         Modifier padded = androidx.compose.foundation.layout.a.m(empty, 10.0F);
                         composer.startReplaceGroup(693286680);
-                        RowPolicy innerPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy innerPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int innerKeyHash = composer.compositeKeyHash;
-                        LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         ContentBlock innerContent = ErrorHandler.toTextStyle(padded);
                         composer.startNode();
                         if (composer.getInserting()) {

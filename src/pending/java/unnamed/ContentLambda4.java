@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
+
 public final class ContentLambda4 implements t83 {
     public final int variant;
     public final f83 content;
@@ -19,7 +22,7 @@ public final class ContentLambda4 implements t83 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedBits;
         int i2 = this.flags;
         f83 content = this.content;

@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 /**
@@ -36,7 +38,7 @@ public final class CreatorActionLambda implements Function1 {
     /**
      * Always builds variant 11, the world-creation action.
      */
-    public CreatorActionLambda(ViewModelState repository, CreatorWorldsApi creatorWorldsApi, CoroutineScope2 scope, String string) {
+    public CreatorActionLambda(ViewModelState repository, CreatorWorldsApi creatorWorldsApi, CoroutineScope scope, String string) {
         this.variant = 11;
         this.third = repository;
         this.fourth = creatorWorldsApi;
@@ -56,7 +58,7 @@ public final class CreatorActionLambda implements Function1 {
             Object fourthValue = this.fourth;
             switch (n) {
                 case 0: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope2 = (CoroutineScope)secondValue;
                     EncounterStateController encounterStateController = (EncounterStateController)thirdValue;
                     CreatorCharacterDocumentDto creatorCharacterDocumentDto = (CreatorCharacterDocumentDto)fourthValue;
                     MutableState mutableValue = (MutableState)firstValue;
@@ -67,7 +69,7 @@ public final class CreatorActionLambda implements Function1 {
                 }
                 case 1: {
                     MutableState mutableValue = (MutableState)firstValue;
-                    CoroutineScope2 coroutineScope3 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope3 = (CoroutineScope)secondValue;
                     ApiClient apiClient = (ApiClient)thirdValue;
                     MutableState mutableValue2 = (MutableState)fourthValue;
                     ComposableBuilder composableBuilder = (ComposableBuilder)object;
@@ -82,7 +84,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    CoroutineScope2 coroutineScope4 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope4 = (CoroutineScope)secondValue;
                     MutableState mutableValue3 = (MutableState)firstValue;
                     MutableState mutableValue4 = (MutableState)thirdValue;
                     SheetNavigator sheetNavigator = (SheetNavigator)fourthValue;
@@ -104,7 +106,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    CoroutineScope2 coroutineScope5 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope5 = (CoroutineScope)secondValue;
                     StoryEditorStore storyEditorStore = (StoryEditorStore)thirdValue;
                     EpisodeDto episodeDto = (EpisodeDto)fourthValue;
                     MutableState mutableValue5 = (MutableState)firstValue;
@@ -114,7 +116,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    CoroutineScope2 coroutineScope6 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope6 = (CoroutineScope)secondValue;
                     Context context = (Context)thirdValue;
                     MutableState mutableValue6 = (MutableState)firstValue;
                     MutableState mutableValue7 = (MutableState)fourthValue;
@@ -127,7 +129,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    CoroutineScope2 coroutineScope7 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope7 = (CoroutineScope)secondValue;
                     MutableState mutableValue8 = (MutableState)firstValue;
                     Function2 composableContentFunction = (Function2)thirdValue;
                     MutableState mutableValue9 = (MutableState)fourthValue;
@@ -142,7 +144,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    CoroutineScope2 coroutineScope8 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope8 = (CoroutineScope)secondValue;
                     Context context = (Context)thirdValue;
                     LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel)fourthValue;
                     MutableState mutableValue10 = (MutableState)firstValue;
@@ -222,7 +224,7 @@ public final class CreatorActionLambda implements Function1 {
                     }
                 }
                 case 10: {
-                    CoroutineScope2 coroutineScope9 = (CoroutineScope2)secondValue;
+                    CoroutineScope coroutineScope9 = (CoroutineScope)secondValue;
                     CreatorApi creatorApi = (CreatorApi)thirdValue;
                     String string = (String)fourthValue;
                     Completer completer = (Completer)firstValue;
@@ -234,7 +236,7 @@ public final class CreatorActionLambda implements Function1 {
                 case 11: {
                     ViewModelState viewModelState = (ViewModelState)thirdValue;
                     CreatorWorldsApi creatorWorldsApi = (CreatorWorldsApi)fourthValue;
-                    CoroutineScope2 scope = (CoroutineScope2)secondValue;
+                    CoroutineScope scope = (CoroutineScope)secondValue;
                     String string = (String)firstValue;
                     String string3 = (String)object;
                     string3.getClass();
@@ -285,7 +287,7 @@ public final class CreatorActionLambda implements Function1 {
         }
     }
 
-    public CreatorActionLambda(CoroutineScope2 scope, MutableState mutableValue, Object object, Object object2, int n) {
+    public CreatorActionLambda(CoroutineScope scope, MutableState mutableValue, Object object, Object object2, int n) {
         this.variant = n;
         this.second = scope;
         this.first = mutableValue;

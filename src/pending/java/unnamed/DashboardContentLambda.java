@@ -16,6 +16,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies, picked by caseIndex. The meaning of each field depends
@@ -61,7 +62,7 @@ public final class DashboardContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.companion;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         State mutableStateSlot = this.dashboardState;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj4 = this.listener;
@@ -75,7 +76,7 @@ public final class DashboardContentLambda implements Function3 {
         // case expects the 13-argument one. Using the other constructor makes the casts fail.
         switch (caseIndex) {
             case 0: {
-                CoroutineScope2 this_LazyColumn = (CoroutineScope2) obj10;
+                CoroutineScope this_LazyColumn = (CoroutineScope) obj10;
                 String str = (String) obj9;
                 String str2 = (String) obj8;
                 ApiClient apiClient = (ApiClient) obj4;
@@ -131,7 +132,7 @@ public final class DashboardContentLambda implements Function3 {
                 return unitValue;
             }
             case 1: {
-                CoroutineScope2 successState = (CoroutineScope2) obj10;
+                CoroutineScope successState = (CoroutineScope) obj10;
                 String str6 = (String) obj9;
                 String str7 = (String) obj8;
                 ApiClient apiClient2 = (ApiClient) obj4;
@@ -317,7 +318,7 @@ public final class DashboardContentLambda implements Function3 {
         }
     }
 
-    public DashboardContentLambda(MutableState mutableStateSlot, MutableState mutableStateSlot2, MutableState mutableStateSlot3, MutableState mutableStateSlot4, CoroutineScope2 coroutineScope2, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, Completer completer, MutableState mutableStateSlot5, int i) {
+    public DashboardContentLambda(MutableState mutableStateSlot, MutableState mutableStateSlot2, MutableState mutableStateSlot3, MutableState mutableStateSlot4, CoroutineScope coroutineScope2, String str, String str2, ApiClient apiClient, String str3, String str4, String str5, Completer completer, MutableState mutableStateSlot5, int i) {
         this.caseIndex = i;
         this.primaryState = mutableStateSlot;
         this.secondaryState = mutableStateSlot2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -19,6 +21,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated two-argument actions chosen by kind; primary and secondary are
@@ -46,7 +49,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
         switch (this.kind) {
             case 0:
                 MetricsBinding metricsBinding = (MetricsBinding) this.primary;
-                DensityProvider densityProvider = (DensityProvider) this.secondary;
+                Density densityProvider = (Density) this.secondary;
                 metricsBinding.metrics.setValue(densityProvider);
                 return FixedValues.dirtyBlueprints;
             case 1:
@@ -62,7 +65,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 // The coroutine is launched only while the Closed state is true; the action
                 // reports true either way.
                 if ((Boolean) metricsBinding3.slider.state.get(SheetValue.Closed)) {
-                    Unions.launch$default((CoroutineScope2) this.secondary, null, null, new OpenEncounterCoroutine(metricsBinding3, null, 5), 3);
+                    Unions.launch$default((CoroutineScope) this.secondary, null, null, new OpenEncounterCoroutine(metricsBinding3, null, 5), 3);
                 }
                 return Boolean.TRUE;
             case 3:
@@ -321,7 +324,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 }
                 return FixedValues.dirtyBlueprints;
             case 16:
-                StateHolder stateHolder = (StateHolder) this.primary;
+                MutableStateFlow stateHolder = (MutableStateFlow) this.primary;
                 boolean enabled = stateHolder.enabled;
                 LinkMode linkMode = stateHolder.mode;
                 String label = stateHolder.label;

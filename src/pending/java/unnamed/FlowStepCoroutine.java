@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -18,6 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -45,7 +47,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
         int index = this.index;
         Unit value = Unit.INSTANCE;
         ComposeScope2 continuation2 = (ComposeScope2) arg2;
-        CoroutineScope2 scope = (CoroutineScope2) arg1;
+        CoroutineScope scope = (CoroutineScope) arg1;
         switch (index) {
             case 0:
                 ((FlowStepCoroutine) this.create(continuation2, scope)).invokeSuspend(value);
@@ -105,7 +107,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
                 return _coroutine;
             }
             default:
-                return new FlowStepCoroutine((StateHolder) this.scope, (BankAccountFormViewModel) object3, (MutableState) object2, (MutableState) object1, continuation, 7);
+                return new FlowStepCoroutine((MutableStateFlow) this.scope, (BankAccountFormViewModel) object3, (MutableState) object2, (MutableState) object1, continuation, 7);
         }
     }
 
@@ -121,7 +123,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
         switch (index) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ActionListener actionListener = (ActionListener) object1;
                 // Both collectors start undispatched, so each begins collecting on the caller's
                 // thread before launch returns.
@@ -264,7 +266,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
                 return value;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 scope2 = (CoroutineScope2) this.scope;
+                CoroutineScope scope2 = (CoroutineScope) this.scope;
                 UrlRequest request = (UrlRequest) object1;
                 String firstArg = (String) object2;
                 String secondArg = (String) object3;
@@ -287,7 +289,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
                 return result;
             default:
                 ResultKt.throwOnFailure(obj);
-                StateHolder stateHolder = (StateHolder) this.scope;
+                MutableStateFlow stateHolder = (MutableStateFlow) this.scope;
                 State screenStateSlot = (MutableState) object2;
                 ParcelableDestination parcelableDestination = (ParcelableDestination) screenStateSlot.getValue();
                 // The button's second flag needs the stored flag set and a destination that is not

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -138,7 +142,7 @@ public final class MainActivityContentLambda implements Function2 {
                      FillElement fillElement = androidx.compose.foundation.layout.c.c;
                      LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
                      int boxKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, fillElement);
                      Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      // A fresh node is built only while inserting; on recomposition the existing
@@ -174,9 +178,9 @@ public final class MainActivityContentLambda implements Function2 {
                      CollectionArrays.handle((Function3) callback, composer, 6);
                      Modifier columnModifier = ModifierHelpers.chain(androidx.compose.foundation.layout.c.e(modifierBase, 1.0F),
                            new ModifierBlock(3, 26));
-                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                      int columnKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
                      composer.createNode();
                      if (composer.getInserting()) {
@@ -225,9 +229,9 @@ public final class MainActivityContentLambda implements Function2 {
                   } else {
                      composer.startReplaceableGroup(901857723);
                      Modifier columnModifier = ModifierHelpers.chain(androidx.compose.foundation.layout.c.c, new ModifierBlock(3, 26));
-                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                      int columnKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
                      Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      composer.createNode();
@@ -280,7 +284,7 @@ public final class MainActivityContentLambda implements Function2 {
                            .then(new LayoutWeightElement(1.0F, true));
                      LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
                      int boxKeyHash = composer.getCompoundKeyHash();
-                     LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, weightedModifier);
                      composer.createNode();
                      if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PartyConfigComposables {
     // Choices offered by DurationSelector.
@@ -30,10 +33,10 @@ public abstract class PartyConfigComposables {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedDuration) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
-            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
+            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -87,10 +90,10 @@ public abstract class PartyConfigComposables {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedOption) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
-            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), Logger2.defaultShape(composer), false);
+            Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
             RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -157,7 +160,7 @@ public abstract class PartyConfigComposables {
                 rememberedScope = ContextThemeWrapperHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean loadChanged = composer.changed(rememberState) | composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
@@ -243,7 +246,7 @@ public abstract class PartyConfigComposables {
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f), Logger2.defaultShape(composer), true);
             BoxMeasureHelper boxMeasurePolicy = cz0.a(new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -415,7 +418,7 @@ public abstract class PartyConfigComposables {
                     // its flag set to true.
                     partyBranchConfigDto = new PartyBranchConfigDto(defaultVoteDuration, branchTiebreaker, true);
                 }
-                CardComposables.DraftCard(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), null, null, null, ApiRequest.rememberLambda(1244655152, new DebugScreenLambda(storyBranchDto, partyBranchConfigDto, viewModel, partyConfigDraft, 2), composer), composer, 196614, 30);
+                CardComposables.DraftCard(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.rememberLambda(1244655152, new DebugScreenLambda(storyBranchDto, partyBranchConfigDto, viewModel, partyConfigDraft, 2), composer), composer, 196614, 30);
             }
             composer.endReplaceGroup();
             // Submit is enabled only while no request is running.
@@ -484,7 +487,7 @@ public abstract class PartyConfigComposables {
                 for (StoryBranchChoiceDto storyBranchChoiceDto : (List<StoryBranchChoiceDto>) storyBranchDto2.choices) {
                     // Choices cannot be tapped after the vote closes, though they stay visible.
                     boolean choiceEnabled = !voteClosed;
-                    Modifier choiceModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f);
+                    Modifier choiceModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     boolean choiceChanged = composer.changedInstance(viewModel) | composer.changed(storyBranchChoiceDto);
                     Object onChoice = composer.rememberedValue();
                     if (choiceChanged || onChoice == empty) {
@@ -527,10 +530,10 @@ public abstract class PartyConfigComposables {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The whole row takes the toggle role and click, so tapping the label flips the value
             // too.
-            Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.Default, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
+            Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
             RowMeasureHelper columnMeasurePolicy = k96.a(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            oo5 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, d);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Exit guard: repeated calls while an exit is already pending do nothing.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Top-level composables for the story editor: cinematic events with per-event hints, hotspots,
@@ -114,7 +117,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             String heading = StringResources.stringResource(R.string.story_editor_event_hints_heading, composer);
             ContentColorProvider typography = LocalTypography.local;
             TextComposable.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -309,7 +312,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Null means the cinematic events are not loaded yet. The screen shows a loading
             // indicator until the load effect fills this in.
             Object rememberedEvents = composer.rememberedValue();
@@ -1028,7 +1031,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedLocations = composer.rememberedValue();
             ListOfEmpty emptyList = ListOfEmpty.INSTANCE;
             if (rememberedLocations == empty) {
@@ -1262,7 +1265,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // The profile fields start empty and are filled by the load effect. Until then the
             // formatted profile lines show blanks.
             Object rememberedLanguage = composer.rememberedValue();
@@ -1446,7 +1449,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedLocations = composer.rememberedValue();
             if (rememberedLocations == empty) {
                 rememberedLocations = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);
@@ -1588,7 +1591,7 @@ public abstract class StoryEditorScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 NoArgFunction onSelect = (NoArgFunction) onClick;
-                CachedComposable label = ComposableCache.rememberLambda(-2320787, new LabelContent(style, 27),
+                ComposableLambda label = ComposableCache.rememberLambda(-2320787, new LabelContent(style, 27),
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -1643,7 +1646,7 @@ public abstract class StoryEditorScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 NoArgFunction onSelect = (NoArgFunction) onClick;
-                CachedComposable label = ComposableCache.rememberLambda(946523670, new LabelContent(display, 28),
+                ComposableLambda label = ComposableCache.rememberLambda(946523670, new LabelContent(display, 28),
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -1684,7 +1687,7 @@ public abstract class StoryEditorScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 NoArgFunction onSelect = (NoArgFunction) onClick;
-                CachedComposable label = ComposableCache.rememberLambda(1231659573, new LabelContent(generation, 29),
+                ComposableLambda label = ComposableCache.rememberLambda(1231659573, new LabelContent(generation, 29),
                         composer);
                 Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }

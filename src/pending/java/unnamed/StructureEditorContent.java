@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds everything the editor body needs, captured once, so g can be called on every recomposition
@@ -30,11 +39,11 @@ public final class StructureEditorContent implements u83 {
     public final oc1 selection;
     public final TimelineEventDto event;
     public final Function1 onLocationSelected;
-    public final pt4 uiState;
+    public final MutableState uiState;
     public final f83 onCancel;
     public final f83 onDismiss;
 
-    public StructureEditorContent(TimelineEventMutationDto mutationDto, StructureState state, f83 action, boolean readOnly, boolean valid, oc1 coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, pt4 mutableState,
+    public StructureEditorContent(TimelineEventMutationDto mutationDto, StructureState state, f83 action, boolean readOnly, boolean valid, oc1 coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, MutableState mutableState,
             f83 action2, f83 action3) {
         this.mutation = mutationDto;
         this.handler = state;
@@ -65,10 +74,10 @@ public final class StructureEditorContent implements u83 {
                     16.0F);
             ez0 measurePolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            oo5 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);
             v31.b.getClass();
-            kh2 nodeFactory = u31.b;
+            Function0 nodeFactory = u31.b;
             composer.startReusableNode();
             // When the composer is inserting, a new layout node is built from the factory.
             // Otherwise the existing node is reused, and only its properties below are updated.
@@ -77,17 +86,17 @@ public final class StructureEditorContent implements u83 {
             } else {
                 composer.useNode();
             }
-            h21 setMeasurePolicy = u31.f;
+            Function2 setMeasurePolicy = u31.f;
             t24.L(composer, setMeasurePolicy, measurePolicy);
-            h21 setCompositionLocalMap = u31.e;
+            Function2 setCompositionLocalMap = u31.e;
             t24.L(composer, setCompositionLocalMap, compositionLocalMap);
-            h21 setCompositeKeyHash = u31.g;
+            Function2 setCompositeKeyHash = u31.g;
             // The composite key hash is written only on insert, or when the stored value differs
             // from the current one, so unchanged nodes are not touched.
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), currentCompositeKeyHash)) {
                 sy0.y(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            h21 setModifier = u31.d;
+            Function2 setModifier = u31.d;
             t24.L(composer, setModifier, materializedModifier);
             composer.startReplaceGroup(-1986372674);
             TimelineEventMutationDto mutationDto = this.mutation;
@@ -103,7 +112,7 @@ public final class StructureEditorContent implements u83 {
             Modifier actionRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
             l96 actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int actionRowKeyHash = composer.getCompoundKeyHash();
-            oo5 actionRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = dr1.O(composer, actionRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -133,7 +142,7 @@ public final class StructureEditorContent implements u83 {
             }
             f83 action = (f83) remembered;
             boolean readOnly = this.readOnly;
-            pt4 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             boolean enabled;
             // The top actions are enabled only when the editor is not read-only and the UI state
             // is not dirty. This keeps them from firing on top of unsaved edits.
@@ -254,10 +263,10 @@ public final class StructureEditorContent implements u83 {
             Modifier castRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
             l96 castRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int castRowKeyHash = composer.getCompoundKeyHash();
-            oo5 castRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
             v31.b.getClass();
-            kh2 castRowNodeFactory = u31.b;
+            Function0 castRowNodeFactory = u31.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(castRowNodeFactory);
@@ -266,7 +275,7 @@ public final class StructureEditorContent implements u83 {
             }
             t24.L(composer, u31.f, castRowPolicy);
             t24.L(composer, u31.e, castRowLocalMap);
-            h21 castRowSetKeyHash = u31.g;
+            Function2 castRowSetKeyHash = u31.g;
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), castRowKeyHash)) {
                 sy0.y(castRowKeyHash, composer, castRowKeyHash, castRowSetKeyHash);
             }
@@ -368,10 +377,10 @@ public final class StructureEditorContent implements u83 {
             Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
             l96 beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int beatRowKeyHash = mi1.N(composer);
-            oo5 beatRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
             v31.b.getClass();
-            kh2 beatRowNodeFactory = u31.a();
+            Function0 beatRowNodeFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(beatRowNodeFactory);
@@ -380,7 +389,7 @@ public final class StructureEditorContent implements u83 {
             }
             t24.L(composer, u31.c(), beatRowPolicy);
             t24.L(composer, u31.e(), beatRowLocalMap);
-            h21 beatRowSetKeyHash = u31.b();
+            Function2 beatRowSetKeyHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), beatRowKeyHash)) {
                 sy0.y(beatRowKeyHash, composer, beatRowKeyHash, beatRowSetKeyHash);
             }
@@ -494,10 +503,10 @@ public final class StructureEditorContent implements u83 {
             Modifier bottomRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
             l96 bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int bottomRowKeyHash = mi1.N(composer);
-            oo5 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);
             v31.b.getClass();
-            kh2 bottomRowNodeFactory = u31.a();
+            Function0 bottomRowNodeFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(bottomRowNodeFactory);
@@ -506,7 +515,7 @@ public final class StructureEditorContent implements u83 {
             }
             t24.L(composer, u31.c(), bottomRowPolicy);
             t24.L(composer, u31.e(), bottomRowLocalMap);
-            h21 bottomRowSetKeyHash = u31.b();
+            Function2 bottomRowSetKeyHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), bottomRowKeyHash)) {
                 sy0.y(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowSetKeyHash);
             }
@@ -579,6 +588,6 @@ public final class StructureEditorContent implements u83 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

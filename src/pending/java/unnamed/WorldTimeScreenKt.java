@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +38,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for editing a story package's world-time settings, plus the list helpers they
@@ -225,7 +230,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             // The sync effect is recreated when the state object or the editor changes. It is
             // keyed on config, so it relaunches whenever the loaded config changes.
@@ -261,7 +266,7 @@ public abstract class WorldTimeScreenKt {
             // form is longer than one screen.
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -704,7 +709,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // These inputs are remembered once, with no key, so they survive recomposition but
             // reset when the section leaves composition, for example when switching tabs. The
             // defaults are an empty override, phase "all", 8 hours away and hour 12.
@@ -734,7 +739,7 @@ public abstract class WorldTimeScreenKt {
             MutableState currentHour = (MutableState) currentHourValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1109,7 +1114,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object targetTypeValue = composer.rememberedValue();
             if (targetTypeValue == empty) {
                 // The target type defaults to "location". It is remembered once, so it is kept
@@ -1165,7 +1170,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1377,7 +1382,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             boolean effectChanged = composer.changed(state) | composer.changedInstance(editor);
             Object syncEffect = composer.rememberedValue();
@@ -1407,7 +1412,7 @@ public abstract class WorldTimeScreenKt {
             composer.endReplaceGroup();
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1590,7 +1595,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The character selection resets to the first character whenever the character list
             // changes, and likewise for locations below. An empty list leaves the selection null.
             boolean charactersChanged = composer.changed(((StoryWorldTimePartyState) state.getValue()).characters);
@@ -1638,7 +1643,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     spacingAlignment), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1878,7 +1883,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            CoroutineScope2 dialogScope;
+            CoroutineScope dialogScope;
             // The bulk confirm dialog describes the chosen source day and confirms through the
             // coroutine scope.
             if ((Boolean) bulkDialogState.getValue()) {
@@ -2006,7 +2011,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object tabValue = composer.rememberedValue();
             // The selected tab is an int state starting at 0, the clock tab.
             Completer selectedTab = (Completer) (tabValue == empty ? ComposeGroups.rememberIntState(0, composer)
@@ -2066,7 +2071,7 @@ public abstract class WorldTimeScreenKt {
             composer.startReplaceGroup(1464779996);
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
                     ImageScaler.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonObject;
+import unnamed.IntSerializer;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
@@ -185,7 +185,7 @@ public final class BranchChoiceDto {
         int c = ComposeEndGroup.hashWithList(ComposeEndGroup.hashWithString((hashCode + (leadsTo == null ? 0 : leadsTo.hashCode())) * 31, 31, this.consequenceSummary), 31, this.requiresFlags);
         JsonObject jsonObject = this.statePatch;
         // statePatch contributes the hash of its content rather than of the wrapper.
-        int i = (c + (jsonObject == null ? 0 : jsonObject.content.hashCode())) * 31;
+        int i = (c + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
         Integer num = this.weight;
         return i + (num != null ? num.hashCode() : 0);
     }

@@ -11,12 +11,12 @@ import unnamed.IllegalBranchHandler;
 import unnamed.ValueFactory;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.IntSerializer;
+import unnamed.StringSerializer;
 import unnamed.LazyMode;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
@@ -344,7 +344,7 @@ public final class PartyConfigMutationDto {
       CompositeEncoder composite = encoder.beginStructure(descriptor) ;
       Lazy[] serializers = PartyConfigMutationDto.serializers ;
       // Written unconditionally, because decoding requires it.
-      composite.encodeIntElement(0, value.expectedRevision, descriptor) ;
+      composite.encodeIntElement(descriptor, 0, value.expectedRevision) ;
       // optional elements are written when defaults are encoded or the value is set
       if ( composite.shouldEncodeElementDefault(descriptor, 1) || value.enabled != null ) {
         composite.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.enabled) ;
