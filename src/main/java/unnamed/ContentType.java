@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 /**
- * The content types whose request bodies the client may send again on a retry, as Ktor ContentType
- * values.
+ * Ktor HttpMethod values under the names the code gives them: the safe methods that the client
+ * retries (GET, HEAD, OPTIONS).
  */
 public final class ContentType {
-    public static final io.ktor.http.ContentType JSON = io.ktor.http.ContentType.Application.INSTANCE.getJson();
-    public static final io.ktor.http.ContentType TEXT = io.ktor.http.ContentType.Text.INSTANCE.getPlain();
-    public static final io.ktor.http.ContentType XML = io.ktor.http.ContentType.Application.INSTANCE.getXml();
+    public static final HttpMethod JSON = HttpMethod.Get;
+    public static final HttpMethod TEXT = HttpMethod.Head;
+    public static final HttpMethod XML = HttpMethod.Options;
 
     private ContentType() {
     }

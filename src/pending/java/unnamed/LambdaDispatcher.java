@@ -92,7 +92,7 @@ public final class LambdaDispatcher implements Function1 {
             case 3:
                 RetryPolicy retryPolicy = (RetryPolicy) obj;
                 retryPolicy.getClass();
-                Set retryableTypes = SetUtils.setOf(new io.ktor.http.ContentType[]{ContentType.JSON, ContentType.TEXT, ContentType.XML});
+                Set retryableTypes = SetUtils.setOf(new io.ktor.http.HttpMethod[]{ContentType.JSON, ContentType.TEXT, ContentType.XML});
                 // Both predicates share the same retryable set; the second argument selects the
                 // response check (0) or the exception check (1).
                 retryPolicy.retryIf = new Predicate(retryableTypes, 0);
