@@ -32,8 +32,8 @@ public final class ForwardingRequest implements RequestSpec {
     }
 
     @Override
-    public final ContentType getMethod() {
-        ContentType method = this.delegate.getMethod();
+    public final io.ktor.http.HttpMethod getMethod() {
+        io.ktor.http.HttpMethod method = this.delegate.getMethod();
         return method;
     }
 
