@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.content.ComponentName

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources

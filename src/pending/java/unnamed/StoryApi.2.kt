@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import ink.mystrix.core.model.CreatorConflictResolutionRequestDto
 import ink.mystrix.core.model.CreatorTranslationQueuedDto
 import ink.mystrix.core.model.CreatorTranslationRequestDto
