@@ -50,7 +50,7 @@ public final class LambdaDispatcher implements Function1 {
                 UrlParser.parseInto(requestBuilder.getUrl(), "https://api.taleforge.example");
                 io.ktor.http.ContentType mediaType = MediaTypes.DEFAULT;
                 mediaType.getClass();
-                HeadersBuilder headers = requestBuilder.headers();
+                HeadersBuilder headers = requestBuilder.getHeaders();
                 List headerNames = HeaderNames.ALL;
                 String contentType = mediaType.toString();
                 headers.getClass();
@@ -76,18 +76,18 @@ public final class LambdaDispatcher implements Function1 {
                 clientConfig.registrations.add(new Interceptor(responder, mediaType2, matcher));
                 return UnitValue.INSTANCE;
             case 2:
-                Timeouts timeouts = (Timeouts) obj;
+                io.ktor.client.plugins.HttpTimeoutConfig timeouts = (io.ktor.client.plugins.HttpTimeoutConfig) obj;
                 timeouts.getClass();
                 // Connect is 15000 ms (15 s); request and socket share 585000 ms (9 min 45 s),
                 // each checked before assignment.
                 Long connectTimeout = 15000L;
                 Timeouts.checkTimeout(connectTimeout);
-                timeouts.connectTimeoutMillis = connectTimeout;
+                timeouts.setConnectTimeoutMillis(connectTimeout);
                 Long longTimeout = 585000L;
                 Timeouts.checkTimeout(longTimeout);
-                timeouts.requestTimeoutMillis = longTimeout;
+                timeouts.setRequestTimeoutMillis(longTimeout);
                 Timeouts.checkTimeout(longTimeout);
-                timeouts.socketTimeoutMillis = longTimeout;
+                timeouts.setSocketTimeoutMillis(longTimeout);
                 return UnitValue.INSTANCE;
             case 3:
                 RetryPolicy retryPolicy = (RetryPolicy) obj;

@@ -8,4 +8,14 @@ public abstract class Timeouts {
       // Copied once when the class initialises; later changes to the source are not seen.
       DEFAULT_TIMEOUT_MS = ColorUtils.defaultValue;
    }
+
+   /**
+    * A timeout must be positive; null leaves it unset. HttpTimeoutConfig.INFINITE_TIMEOUT_MS means no
+    * timeout.
+    */
+   public static void checkTimeout(Long timeoutMillis) {
+      if (timeoutMillis != null && timeoutMillis.longValue() <= 0L) {
+         throw new IllegalArgumentException("Only positive timeout values are allowed, for infinite timeout use HttpTimeoutConfig.INFINITE_TIMEOUT_MS");
+      }
+   }
 }
