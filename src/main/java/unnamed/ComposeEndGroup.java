@@ -45,6 +45,18 @@ public final class ComposeEndGroup {
         CoroutineErrors.illegalArgument(message);
     }
 
+    public static int combineHashBoolean(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int combineMapHash(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int combineListHash(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
     public static int addBooleanHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }

@@ -28,6 +28,54 @@ public final class ComposeGroupHelper {
         return new IllegalStateException(message);
     }
 
+    public static int combineHashMap(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int hashMap(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int combineMap(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int hashObject(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static String appendIntAndClose(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String appendLastInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatTail(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String appendFieldsAndBuild(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return StringFormatter.appendTo(builder, first, second, third, fourth).toString();
+    }
+
+    public static String appendLastTwo(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return StringFormatter.appendTo(builder, first, second, third, fourth).toString();
+    }
+
+    public static String appendTwoAndClose(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return StringFormatter.appendTo(builder, first, second, third, fourth).toString();
+    }
+
+    public static String appendIntAndSuffix(StringBuilder builder, Object value, Object suffix) {
+        return StringFormatter.appendTo(builder, value, suffix).toString();
+    }
+
     public static int addMapHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }

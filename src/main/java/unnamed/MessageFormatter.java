@@ -22,6 +22,10 @@ public final class MessageFormatter {
         writeNullableInt(parcel, present, value);
     }
 
+    public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+        return StringFormatter.appendTo(builder, value, end).toString();
+    }
+
     public static String appendAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }

@@ -49,6 +49,18 @@ public final class StringFormatter {
         return appendTo(builder, list, label, value, nextLabel);
     }
 
+    public static String appendValueAndBuild(String prefix, List value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String closeWith(String prefix, List value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatTail(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static int accumulateHash(float p0, int p1, int p2) {
         return HashUtils.combine(p1, p2, p0);
     }
