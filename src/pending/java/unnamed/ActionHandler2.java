@@ -162,7 +162,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
 
             case 4:
             {
-                ComposeScope continuation = (ComposeScope) obj;
+                Object continuation = obj;
                 return ((OrderService) (PaymentDetails) receiver).send(continuation);
             }
 
@@ -279,7 +279,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
             }
             case 15:
             {
-                DraftSource item = (DraftSource) obj;
+                com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) obj;
                 item.getClass();
                 ((ResponseMapper) receiver).onItemSelected(item);
                 return UnitValue.INSTANCE;
@@ -349,14 +349,14 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
             }
             case 23:
             {
-                DraftSource item = (DraftSource) obj;
+                com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) obj;
                 item.getClass();
                 ((ResponseMapper) receiver).onItemRemoved(item);
                 return UnitValue.INSTANCE;
             }
             case 24:
             {
-                DraftSource item = (DraftSource) obj;
+                com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) obj;
                 item.getClass();
                 ((ResponseMapper) receiver).onItemSelected(item);
                 return UnitValue.INSTANCE;
@@ -394,7 +394,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                     editing.updateState(null, value);
                     CoroutineBuilders.launch$default(scope, null, null, new BlockContinuation(controller, null, 14), 3);
                 } else if (event instanceof SaveRequested) {
-                    DraftSource item = (DraftSource) controller.currentItem.getValue();
+                    com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) controller.currentItem.getValue();
                     CardSelection current = (CardSelection) selection.getValue();
                     ChargeModeResolver resolver = ChargeMode.Companion;
                     CardDetails card = item.card;

@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class AfterpayClearpayTextSpecSerializer implements GeneratedSerializer {
     public static final AfterpayClearpayTextSpecSerializer INSTANCE;
@@ -60,7 +62,7 @@ public final class AfterpayClearpayTextSpecSerializer implements GeneratedSerial
         ClassSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The api path is written when defaults are encoded or when it differs from "afterpay_text".
-        if (output.a0(serialDesc) || !Intrinsics.areEqual(self.apiPath, AfterpayText.Companion.create("afterpay_text"))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.apiPath, AfterpayText.Companion.create("afterpay_text"))) {
             output.encodeSerializableElement(serialDesc, 0, AfterpayTextSerializer.INSTANCE, self.apiPath);
         }
         output.endStructure(serialDesc);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.DiscoveryTaxonomyDto
 import ink.mystrix.core.network.ApiEnvelope
 import ink.mystrix.core.network.ApiErrorBody
@@ -41,17 +42,17 @@ public class ApiTaxonomyClient(public val http: HttpClient) {
                 "Unexpected non-JSON response (HTTP ${response.status.value})",
             )
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // An error envelope without an error body still throws, using a default ApiErrorBody.
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(response.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(response.status.value, error.details, error.retry, error.code, error.message)
         }
         // A missing payload is decoded as an empty object.
         val data = envelope.data ?: JsonObject(emptyMap())
         // Data of the wrong shape is reported as RESPONSE_DECODE, with the decoder message
         // appended.
         return try {
-            Json.decodeFromJsonElement(DiscoveryTaxonomyDto.serializer(), data)
+            Json.decodeFromJsonElement(serializer<DiscoveryTaxonomyDto>(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

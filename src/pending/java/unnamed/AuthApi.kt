@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.LoginRequest
 import ink.mystrix.core.model.LogoutRequest
 import ink.mystrix.core.model.RefreshRequest
@@ -36,10 +37,10 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                status = response.status.value,
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -48,10 +49,10 @@ class AuthApi(private val client: HttpClient) {
             // ApiErrorBody() for its code and message.
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = err.code,
+                status = response.status.value,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
@@ -60,15 +61,15 @@ class AuthApi(private val client: HttpClient) {
         // null pointer.
         val payload = envelope.data ?: JsonObject(emptyMap())
         return try {
-            JsonCodec.json.decodeFromJsonElement(TokenPairDto.serializer(), payload)
+            JsonCodec.json.decodeFromJsonElement(serializer<TokenPairDto>(), payload)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                status = response.status.value,
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -102,34 +103,34 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                status = response.status.value,
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
         if (!envelope.success) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = err.code,
+                status = response.status.value,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
         val payload = envelope.data ?: JsonObject(emptyMap())
         return try {
-            JsonCodec.json.decodeFromJsonElement(TokenPairDto.serializer(), payload)
+            JsonCodec.json.decodeFromJsonElement(serializer<TokenPairDto>(), payload)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                status = response.status.value,
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
@@ -147,34 +148,34 @@ class AuthApi(private val client: HttpClient) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "NETWORK",
+                status = response.status.value,
+                code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }
         if (!envelope.success) {
             val err = envelope.error ?: ApiErrorBody()
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = err.code,
+                status = response.status.value,
+                code = err.code,
                 message = err.message,
-                retryAfter = err.retryAfter,
+                retryable = err.retry,
                 details = err.details,
             )
         }
         val payload = envelope.data ?: JsonObject(emptyMap())
         return try {
-            JsonCodec.json.decodeFromJsonElement(TokenPairDto.serializer(), payload)
+            JsonCodec.json.decodeFromJsonElement(serializer<TokenPairDto>(), payload)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                httpStatus = response.status.value,
-                errorCode = "RESPONSE_DECODE",
+                status = response.status.value,
+                code = "RESPONSE_DECODE",
                 message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                retryAfter = null,
+                retryable = null,
                 details = null,
             )
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import ink.mystrix.core.model.BranchChoiceDto;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,9 +12,9 @@ public final class BranchChoiceAction implements ValueProvider2 {
     public final CoroutineScope scope;
     public final DataSource owner;
     public final BranchChoiceDto choice;
-    public final MutableStateSlot selectedState;
+    public final State selectedState;
 
-    public BranchChoiceAction(CoroutineScope coroutineScope, DataSource dataSource, BranchChoiceDto branchChoiceDto, MutableStateSlot mutableStateSlot, int i) {
+    public BranchChoiceAction(CoroutineScope coroutineScope, DataSource dataSource, BranchChoiceDto branchChoiceDto, State mutableStateSlot, int i) {
         this.key = i;
         this.scope = coroutineScope;
         this.owner = dataSource;

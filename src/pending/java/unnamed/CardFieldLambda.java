@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Card field pieces keyed by variant: 0 is the CVC label with its test tag, any other value is the
  * brand icon.
  */
-public final class CardFieldLambda extends LambdaBase implements ComposableContentFunction {
+public final class CardFieldLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final CvcState $state;
 
@@ -22,19 +26,19 @@ public final class CardFieldLambda extends LambdaBase implements ComposableConte
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         PaymentStoryUtils.SectionTitle(SerializationExceptions.stringResource(state.hintResId, composer),
-                                androidx.compose.ui.platform.a.a(ComposeModifierHolder.DEFAULT, "TEST_TAG_CVC_LABEL"), false,
+                                androidx.compose.ui.platform.a.a(Modifier.Companion, "TEST_TAG_CVC_LABEL"), false,
                                 composer, 48, 4);
                     }
                     return unitValue;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

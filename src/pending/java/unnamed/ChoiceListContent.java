@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 
@@ -11,9 +14,9 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
     public final List labels;
     public final DropdownState dropdownState;
     public final MutableStateFlow2 selectedIndex;
-    public final pt4 clickFlow;
+    public final MutableState clickFlow;
 
-    public ChoiceListContent(List list, long j, pt4 selectedIndex, DropdownState dropdownState, pt4 clickFlow) {
+    public ChoiceListContent(List list, long j, MutableState selectedIndex, DropdownState dropdownState, MutableState clickFlow) {
         super(3);
         this.labels = list;
         this.key = j;
@@ -24,13 +27,13 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Object composeScope = obj;
         composeScope.getClass();
-        e41 composer = (e41) obj2;
+        Composer composer = (Composer) obj2;
         // Mask 81 with value 16 means nothing changed and the composer can skip, so the chips are
         // not redrawn.
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.D()) {
-            composer.T();
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = 0;
             for (Object obj4 : this.labels) {

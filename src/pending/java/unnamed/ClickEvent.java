@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
 import java.util.List;
@@ -12,8 +13,8 @@ public final class ClickEvent extends StateOwner {
     public final Args args;
     public final EventFlow paymentSelectionEvents;
     public final EventFlow paymentSelectionResults;
-    public final MutableValue selectionState;
-    public final MutableValue selectionStateView;
+    public final MutableState selectionState;
+    public final MutableState selectionStateView;
     public final StateFlowView processingState;
     public final ComputedFlow fallbackState;
     public RecordDescriptor selectedPaymentMethod;
@@ -35,7 +36,7 @@ public final class ClickEvent extends StateOwner {
         ComputedFlow currentScreen = this.navigator.currentScreen;
         ComputedFlow stateFlow = this.stateFlow;
         StateFlowView selectionFlow = this.selectionFlow;
-        MutableValue uiState = this.uiState;
+        MutableState uiState = this.uiState;
         StripeContext context = new StripeContext(this.sheetConfig, metadata.mode instanceof DeferredConfig, currentScreen, stateFlow,
                 ErrorHandler.wrap(metadata.methodTypes()), selectionFlow, uiState, handler, new DispatchingLambda2(6, tracker, this));
         boolean absent = false;
@@ -46,7 +47,7 @@ public final class ClickEvent extends StateOwner {
         this.selectionState = MutableStates.create(null);
         // The view and the writable state are the same object.
         this.selectionStateView = this.selectionState;
-        MutableValue processing = MutableStates.create(null);
+        MutableState processing = MutableStates.create(null);
         this.processingState = new StateFlowView(processing);
         this.fallbackState = ErrorHandler.combine(manager.currentState, manager.source.flow, this.stateFlow, new SetCombiner(6, this));
         ItemHeader selection = item.selection;
@@ -60,7 +61,7 @@ public final class ClickEvent extends StateOwner {
         StateBinding.attach(this, savedStateHandle);
         Coroutines.launch(ResumeHelper.scopeOf(this), null, null, new ActionLambda4(manager, this, null, 10), 3);
         ContentResult contentResult = item.contentResult;
-        MutableValue hasResult = manager.hasResult;
+        MutableState hasResult = manager.hasResult;
         // true when a content result was passed in, false otherwise.
         Boolean present = contentResult != null ? true : absent;
         hasResult.getClass();
@@ -178,10 +179,10 @@ public final class ClickEvent extends StateOwner {
             // unchanged.
             if (selection instanceof PaymentSheetState) {
                 PaymentSheetState paymentSheetState = (PaymentSheetState) selection;
-                List<DraftSource> list = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
+                List<com.stripe.android.model.PaymentMethod> list = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
                 // An empty method list gives no match, so the selection becomes null.
                 if (list == null || !list.isEmpty()) {
-                    for (DraftSource pm : list) {
+                    for (com.stripe.android.model.PaymentMethod pm : list) {
                         // Methods are matched by id, not by object equality.
                         if (EqualityUtils.areEqual(pm.id, paymentSheetState.paymentMethod.id)) {
                             selection = paymentSheetState;
@@ -192,7 +193,7 @@ public final class ClickEvent extends StateOwner {
                 selection = null;
             }
         }
-        List<DraftSource> availablePms = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
+        List<com.stripe.android.model.PaymentMethod> availablePms = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
         // The canceled state carries the checked selection and the current saved methods.
         CanceledState result = new CanceledState(null, selection, availablePms);
         this.paymentSelectionEvents.emit(result);

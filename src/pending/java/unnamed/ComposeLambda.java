@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.EpisodeDto;
@@ -15,7 +18,7 @@ import kotlin.Unit;
  * One composable body shared by two row kinds: kind 0 draws an episode row and any other kind
  * draws a feedback row.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     public final Object firstArg;
     public final Object secondArg;
 
@@ -59,7 +62,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         EpisodeDto dto = (EpisodeDto) data;
                         Function1 onFirstAction = (Function1) firstArg;
                         Function1 onSecondAction = (Function1) secondArg;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -166,7 +169,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         FeedbackItemDto dto = (FeedbackItemDto) data;
                         ActionScope actionScope = (ActionScope) firstArg;
                         ActionTarget actionTarget = (ActionTarget) secondArg;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -7,15 +11,15 @@ import kotlin.Unit;
  * Two composable bodies over the same captures: case 0 supports skipping, the other case always
  * renders.
  */
-public final class ContentBlockLambda extends r14 implements ComposableContentFunction {
+public final class ContentBlockLambda extends r14 implements Function2 {
     public final int caseIndex;
     public final j11 content;
     public final SelectionState first;
     public final Modifier modifier;
     public final ValueHolder second;
-    public final pt4 third;
+    public final MutableState third;
 
-    public ContentBlockLambda(ValueHolder valueHolder, pt4 mutableValue, SelectionState selectionState, Modifier modifier, j11 content) {
+    public ContentBlockLambda(ValueHolder valueHolder, MutableState mutableValue, SelectionState selectionState, Modifier modifier, j11 content) {
         super(2);
         this.caseIndex = 0;
         this.second = valueHolder;
@@ -28,7 +32,7 @@ public final class ContentBlockLambda extends r14 implements ComposableContentFu
     /**
      * The extra int only selects this overload; the case is always 1.
      */
-    public ContentBlockLambda(ValueHolder ready, pt4 presence, SelectionState recovery, Modifier modifier, j11 content, int i) {
+    public ContentBlockLambda(ValueHolder ready, MutableState presence, SelectionState recovery, Modifier modifier, j11 content, int i) {
         super(2);
         this.caseIndex = 1;
         this.second = ready;
@@ -44,19 +48,19 @@ public final class ContentBlockLambda extends r14 implements ComposableContentFu
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                e41 composer = (e41) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 // Skips the indicator when nothing changed, passing changed flags of 48 in place
                 // of the incoming ones.
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, composer, 48);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Always renders, passing fresh changed flags from UiHelpers.l0(49).
-                UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, (e41) obj, UiHelpers.l0(49));
+                UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, (Composer) obj, UiHelpers.l0(49));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 
@@ -18,7 +20,7 @@ public final class ContentLambda4 implements t83 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e41 composer = (e41) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         int i = this.changedBits;

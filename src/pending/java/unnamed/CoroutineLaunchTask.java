@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -9,9 +11,9 @@ public final class CoroutineLaunchTask implements ValueProvider2 {
     public final CoroutineScope scope;
     public final DataSource source;
     public final String sceneId;
-    public final MutableValue callback;
+    public final MutableState callback;
 
-    public CoroutineLaunchTask(CoroutineScope targetState, DataSource initialState, String userAnswers, MutableValue onComplete, int mode) {
+    public CoroutineLaunchTask(CoroutineScope targetState, DataSource initialState, String userAnswers, MutableState onComplete, int mode) {
         this.mode = mode;
         this.scope = targetState;
         this.source = initialState;

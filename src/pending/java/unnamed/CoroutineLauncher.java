@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -13,9 +15,9 @@ public final class CoroutineLauncher implements NoArgFunction {
     public final CoroutineScope scope;
     public final int index;
     public final DataSource source;
-    public final MutableValue callback;
+    public final MutableState callback;
 
-    public CoroutineLauncher(CoroutineScope scope, int index, DataSource source, MutableValue callback, int mode) {
+    public CoroutineLauncher(CoroutineScope scope, int index, DataSource source, MutableState callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.index = index;

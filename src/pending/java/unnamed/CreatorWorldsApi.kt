@@ -1,17 +1,22 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CreatorAvailableWorldsDto
 import ink.mystrix.core.model.CreatorWorldCreateDto
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.CreatorWorldsDto
+import ink.mystrix.core.model.WorldChatControlsDto
 import ink.mystrix.core.model.WorldChatMemoryResetDto
 import ink.mystrix.core.model.WorldTemplatesDto
+import ink.mystrix.core.network.ApiEnvelope
+import ink.mystrix.core.network.ApiErrorBody
 import ink.mystrix.core.network.ChatControlsWrapper
 import ink.mystrix.core.network.WorldCreatedDto
 import ink.mystrix.core.network.WorldIdDto
 import ink.mystrix.core.network.WorldUpdatedDto
 import ink.mystrix.core.network.WorldWrapper
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -19,6 +24,7 @@ import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
@@ -41,14 +47,14 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun getWorld(worldId: String): CreatorWorldDto {
         val response = client.get("/api/v1/creator/worlds/$worldId")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldWrapper.serializer(), data).world
+        return decodeData(response.status.value, serializer<WorldWrapper>(), data).world
     }
 
     /** `GET /creator/worlds` → [CreatorWorldsDto]. Throws [ApiException] on rejection. */
     suspend fun listWorlds(): CreatorWorldsDto {
         val response = client.get("/api/v1/creator/worlds")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, CreatorWorldsDto.serializer(), data)
+        return decodeData(response.status.value, serializer<CreatorWorldsDto>(), data)
     }
 
     private fun checkResponseShape(valid: Boolean, msg: String) {
@@ -76,12 +82,12 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun createWorld(dto: CreatorWorldCreateDto): CreatorWorldDto {
         val response = client.post("/api/v1/creator/worlds") { setBody(dto) }
         val data = response.checkEnvelope().unwrapDataElement()
-        val created = decodeData(response.status.value, WorldCreatedDto.serializer(), data)
+        val created = decodeData(response.status.value, serializer<WorldCreatedDto>(), data)
         // The created world must carry a non-blank id, and the world object's own effective id
         // must equal it, so callers never receive a world whose id disagrees with the one the
         // server reported.
         checkResponseShape(
-            created.world_id.isNotBlank() && created.world.effectiveWorldId() == created.world_id,
+            created.worldId.isNotBlank() && created.world.effectiveWorldId() == created.worldId,
             "created world response id does not match its canonical world",
         )
         return created.world
@@ -94,7 +100,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun listAvailableWorlds(): CreatorAvailableWorldsDto {
         val response = client.get("/api/v1/creator/worlds/available")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, CreatorAvailableWorldsDto.serializer(), data)
+        return decodeData(response.status.value, serializer<CreatorAvailableWorldsDto>(), data)
     }
 
     /** `DELETE /creator/worlds/{id}`; the returned `data` must be a JSON object. */
@@ -114,7 +120,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
             parameter("scope", scope)
         }
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldTemplatesDto.serializer(), data)
+        return decodeData(response.status.value, serializer<WorldTemplatesDto>(), data)
     }
 
     /**
@@ -128,7 +134,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
             setBody(JsonObject(emptyMap()))
         }
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldIdDto.serializer(), data).world_id
+        return decodeData(response.status.value, serializer<WorldIdDto>(), data).worldId
     }
 
     /**
@@ -158,7 +164,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
             setBody(wireBody)
         }
         val data = response.checkEnvelope().unwrapDataElement()
-        val updated = decodeData(response.status.value, WorldUpdatedDto.serializer(), data)
+        val updated = decodeData(response.status.value, serializer<WorldUpdatedDto>(), data)
         // A successful decode is not enough: the server must also report updated as true and
         // return the same world id that was requested, or the call fails as a decode error.
         checkResponseShape(
@@ -195,13 +201,13 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
      * this isn't a bare round-trip of the whole `data` element like other [CreatorWorldsApi]
      * methods.  Throws [ApiException] on rejection.
      */
-    suspend fun setChatControls(worldId: String, body: JsonObject): JsonObject? {
+    suspend fun setChatControls(worldId: String, body: JsonObject): WorldChatControlsDto? {
         val response = client.patch("/api/v1/worlds/$worldId/chat/controls") {
             setBody(body)
         }
         val data = response.checkEnvelope().unwrapDataElement()
         // The wrapper's controls field is returned as it is, so the result can be null.
-        return decodeData(response.status.value, ChatControlsWrapper.serializer(), data).controls
+        return decodeData(response.status.value, serializer<ChatControlsWrapper>(), data).controls
     }
 
     /**
@@ -220,7 +226,7 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     suspend fun resetChatMemory(worldId: String): WorldChatMemoryResetDto {
         val response = client.post("/api/v1/worlds/$worldId/chat/memory/reset")
         val data = response.checkEnvelope().unwrapDataElement()
-        return decodeData(response.status.value, WorldChatMemoryResetDto.serializer(), data)
+        return decodeData(response.status.value, serializer<WorldChatMemoryResetDto>(), data)
     }
 
     /**
@@ -233,3 +239,26 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
         return decodeData(response.status.value, JsonObject.serializer(), data)
     }
 }
+
+/** Reads the envelope; a body that is not one, or a failed one, throws [ApiException] with the HTTP status. */
+private suspend fun HttpResponse.checkEnvelope(): ApiEnvelope {
+    val envelope = try {
+        body<ApiEnvelope>()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        throw ApiException(status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${status.value})")
+    }
+    if (!envelope.success) {
+        val err = envelope.error ?: ApiErrorBody()
+        throw ApiException(status.value, err.details, err.retry, err.code, err.message)
+    }
+    return envelope
+}
+
+/** The envelope's `data`; a missing one reads as an empty object. */
+private fun ApiEnvelope.unwrapDataElement(): JsonElement = data ?: JsonObject(emptyMap())
+
+/** A revision token in its canonical form: a non-negative number written as that number prints. */
+private fun isCanonicalRevision(revision: String): Boolean =
+    revision.toLongOrNull()?.let { it >= 0 && it.toString() == revision } ?: false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -8,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeferredAction implements ValueProvider2 {
 
-    public final MutableValue handler;
-    public final MutableValue Zlib;
+    public final MutableState handler;
+    public final MutableState Zlib;
     public final ApiClient connect;
-    public final MutableValue decompress;
+    public final MutableState decompress;
     public final int getExclusiveVideoEndIndex;
     public final CoroutineScope maxVideoLongSide;
     public final ValueHolder holder;
     public final String setHttp2Hint;
 
-	public DeferredAction(ValueHolder valueHolder, CoroutineScope coroutineScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ApiClient apiClient, String str, int mode) {
+	public DeferredAction(ValueHolder valueHolder, CoroutineScope coroutineScope, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ApiClient apiClient, String str, int mode) {
         this.getExclusiveVideoEndIndex = mode;
         this.holder = valueHolder;
         this.maxVideoLongSide = coroutineScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuPresenter;
 import android.animation.ValueAnimator;
 import android.view.View;
 

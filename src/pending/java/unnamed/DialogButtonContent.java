@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Kind selects which content is drawn: 0 draws the link-style button, 1 wraps kind 0 in a dialog
  * theme, and 2 draws the confirm text button.
  */
-public final class DialogButtonContent extends LambdaBase implements ComposableContentFunction {
+public final class DialogButtonContent extends LambdaBase implements Function2 {
 
     public final int kind;
     public final ValueProvider2 provider;
@@ -46,7 +49,7 @@ public final class DialogButtonContent extends LambdaBase implements ComposableC
     public final Object invoke(Object input, Object input2) {
         Composer composer = (Composer) input;
         int n = ((Number) input2).intValue();
-        ComposeModifierHolder fillModifier = ComposeModifierHolder.EMPTY;
+        Modifier.Companion fillModifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 // Compose changed-flags check: when the low bits show no argument changed and the

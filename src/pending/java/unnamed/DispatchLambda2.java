@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import android.graphics.DashPathEffect;
 
 import ink.mystrix.core.model.CharacterBoundaryDocumentDto;
@@ -16,6 +19,7 @@ import ink.mystrix.core.model.LocationMapWriteRequestDto;
 import ink.mystrix.creator.CreatorApp;
 
 import java.util.AbstractMap;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,8 +27,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +51,7 @@ public final class DispatchLambda2 implements Function1 {
     /**
      * This constructor always selects body 13, the hide-and-count body.
      */
-    public DispatchLambda2(MutableValue capturedB, CreatorListener capturedA) {
+    public DispatchLambda2(MutableState capturedB, CreatorListener capturedA) {
         this.$id = 13;
         this.capturedB = capturedB;
         this.capturedA = capturedA;
@@ -148,7 +157,7 @@ public final class DispatchLambda2 implements Function1 {
         return switch (this.$id) {
             case 0 -> {
                 ItemList items = (ItemList) this.capturedA;
-                ReadableValue showTimeControl = (MutableValue) this.capturedB;
+                ReadableValue showTimeControl = (MutableState) this.capturedB;
 
                 ListScope scope = (ListScope) arg;
                 int size = items.size();
@@ -491,7 +500,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 2 -> {
                 EventSink3 launcher = (EventSink3) this.capturedA;
-                MutableValue destination = (MutableValue) this.capturedB;
+                MutableState destination = (MutableState) this.capturedB;
 
                 // The image destination is stored before the picker launches, and only image MIME
                 // types are requested.
@@ -500,43 +509,43 @@ public final class DispatchLambda2 implements Function1 {
                 yield unit;
             }
             case 3 -> {
-                MutableValue restoreToastEvent = (MutableValue) this.capturedB;
+                MutableState restoreToastEvent = (MutableState) this.capturedB;
                 // The captured value is posted as the toast event each time this runs.
                 restoreToastEvent.setValue(this.capturedA);
                 yield unit;
             }
             case 4 -> {
                 CreatorApp app = (CreatorApp) this.capturedA;
-                TracedContext extraContext = (TracedContext) this.capturedB;
+                Module extraContext = (Module) this.capturedB;
 
-                TraceRequest request = (TraceRequest) arg;
-                EventSink2 sink = request.sink;
-                EventResultBase minLevel = EventResultBase.NONE;
-                EventResultBase infoLevel = EventResultBase.INFO;
+                KoinAppBuilder request = (KoinAppBuilder) arg;
+                Koin sink = request.sink;
+                Level minLevel = Level.NONE;
+                Level infoLevel = Level.INFO;
                 if (minLevel.compareTo(infoLevel) <= 0) {
                     minLevel.compareTo(infoLevel);
                 }
 
                 AppModuleLambda appSetup = new AppModuleLambda(app, 0);
-                TracedContext appContext = new TracedContext();
+                Module appContext = new Module();
                 appSetup.invoke(appContext);
                 // The app context is recorded first, on its own. The extra context and a freshly
                 // set-up context are then recorded together with the request's verbose flag.
-                sink.record(ListFactory.listOfSingle(appContext), true);
+                sink.loadModules(Collections.singletonList(appContext), true, false);
                 DispatchLambda11 contextSetup = new DispatchLambda11(1);
-                TracedContext[] contexts = new TracedContext[2];
+                Module[] contexts = new Module[2];
                 contexts[0] = extraContext;
-                contextSetup.invoke(contexts[1] = new TracedContext());
-                List contextList = ArrayHelpers.asList(contexts);
+                contextSetup.invoke(contexts[1] = new Module());
+                List contextList = Arrays.asList(contexts);
                 boolean verbose = request.verbose;
                 if (minLevel.compareTo(infoLevel) <= 0) {
-                    long start = MonotonicClock.markNow();
-                    sink.record(contextList, verbose);
-                    long elapsed = ElapsedTime.since(start);
-                    ((ConcurrentHashMap) sink.registry.entries).size();
-                    Durations.convert(elapsed, TimeScale.MICROSECONDS);
+                    long start = System.nanoTime();
+                    sink.loadModules(contextList, verbose, false);
+                    long elapsed = System.nanoTime() - start;
+                    sink.getInstanceRegistry().size();
+                    TimeUnit.NANOSECONDS.toMicros(elapsed);
                 } else {
-                    sink.record(contextList, verbose);
+                    sink.loadModules(contextList, verbose, false);
                 }
 
                 yield unit;
@@ -590,7 +599,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 9 -> {
                 LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) this.capturedA;
-                MutableValue gridSizeText = (MutableValue) this.capturedB;
+                MutableState gridSizeText = (MutableState) this.capturedB;
 
                 String input = (String) arg;
                 // Keeps only the digits of the typed text.
@@ -610,7 +619,7 @@ public final class DispatchLambda2 implements Function1 {
                 Number parsed = StringNumbers.toIntOrNull((String) gridSizeText.getValue());
                 if (parsed != null) {
                     int gridSize = parsed.intValue();
-                    StateHolder state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // While the state is busy the edit is ignored, and no result is applied.
                     if (!((LocationAuthoringState) state.getValue()).isBusy()) {
                         LocationMapWriteRequestDto draft = ((LocationAuthoringState) state.getValue()).draft;
@@ -661,7 +670,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The layer text must be a valid integer, or parseInt throws
                 // NumberFormatException.
                 int layerNumber = Integer.parseInt(layerText);
-                StateHolder state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 if (!((LocationAuthoringState) state.getValue()).isBusy()) {
                     LocationMapWriteRequestDto draft = ((LocationAuthoringState) state.getValue()).draft;
                     if (draft != null) {
@@ -699,7 +708,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 12 -> {
                 List layerNumbers = (List) this.capturedA;
-                MutableValue selectedLayer = (MutableValue) this.capturedB;
+                MutableState selectedLayer = (MutableState) this.capturedB;
 
                 ListScope scope = (ListScope) arg;
                 DispatchLambda26 keySelector = new DispatchLambda26(28);
@@ -711,7 +720,7 @@ public final class DispatchLambda2 implements Function1 {
                 yield unit;
             }
             case 13 -> {
-                MutableValue visible = (MutableValue) this.capturedB;
+                MutableState visible = (MutableState) this.capturedB;
                 CreatorListener counter = (CreatorListener) this.capturedA;
 
                 visible.setValue(Boolean.FALSE);
@@ -765,7 +774,7 @@ public final class DispatchLambda2 implements Function1 {
                 yield outcome;
             }
             case 15 -> {
-                ComposableContentFunction handler = (ComposableContentFunction) this.capturedA;
+                Function2 handler = (Function2) this.capturedA;
                 String key = (String) this.capturedB;
 
                 String text = (String) arg;
@@ -784,19 +793,19 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 17 -> {
                 StoryRepository repository = (StoryRepository) this.capturedA;
-                MutableValue titleSlot = (MutableValue) this.capturedB;
+                MutableState titleSlot = (MutableState) this.capturedB;
 
                 String title = (String) arg;
                 // The local title slot and the repository state get the same title on every edit.
                 titleSlot.setValue(title);
-                StateHolder stateFlow = repository.stateFlow;
-                stateFlow.updateState(null, StoryVersionsState.copy$default((StoryVersionsState) stateFlow.getValue(),
+                MutableStateFlow stateFlow = repository.stateFlow;
+                stateFlow.setValue(StoryVersionsState.copy$default((StoryVersionsState) stateFlow.getValue(),
                         null, null, null, title, null, null, null, null, 1007));
                 yield unit;
             }
             case 18 -> {
                 ValueProvider2 onUnchecked = (ValueProvider2) this.capturedA;
-                MutableValue wasChecked = (MutableValue) this.capturedB;
+                MutableState wasChecked = (MutableState) this.capturedB;
 
                 ToggleState state = (ToggleState) arg;
                 // The callback fires only on a change from checked to unchecked. wasChecked is

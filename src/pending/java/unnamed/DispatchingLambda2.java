@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -45,7 +49,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
         switch (this.kind) {
             case 0:
                 MetricsBinding metricsBinding = (MetricsBinding) this.primary;
-                DensityProvider densityProvider = (DensityProvider) this.secondary;
+                Density densityProvider = (Density) this.secondary;
                 metricsBinding.metrics.setValue(densityProvider);
                 return FixedValues.dirtyBlueprints;
             case 1:
@@ -103,7 +107,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
             case 9:
                 // A failure is reported only when the status is exactly Failed; every other status
                 // does nothing.
-                if (((DetachedHandle) ((MutableStateSlot) this.secondary).getValue()).status == PaymentStatus.Failed) {
+                if (((DetachedHandle) ((State) this.secondary).getValue()).status == PaymentStatus.Failed) {
                     ((PollingController) ((PollingActivity) this.primary).F.getValue()).reportFailure();
                 }
                 return FixedValues.dirtyBlueprints;
@@ -229,7 +233,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
             case 14:
                 SelectionState selectionState = (SelectionState) this.primary;
                 // Reads the packed offset; its high 32 bits are used below as an integer width.
-                long offset = ((PackedOffset) ((MutableValue) this.secondary).getValue()).packed;
+                long offset = ((PackedOffset) ((MutableState) this.secondary).getValue()).packed;
                 PackedPoint hit = selectionState.hit();
                 long packedResult;
                 computed: {
@@ -320,7 +324,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 }
                 return FixedValues.dirtyBlueprints;
             case 16:
-                StateHolder stateHolder = (StateHolder) this.primary;
+                MutableStateFlow stateHolder = (MutableStateFlow) this.primary;
                 boolean enabled = stateHolder.enabled;
                 LinkMode linkMode = stateHolder.mode;
                 String label = stateHolder.label;
@@ -340,7 +344,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 ((ActionHandler) this.primary).handle((ParcelableDestination) this.secondary);
                 return FixedValues.dirtyBlueprints;
             case 18:
-                MutableValue shown = (MutableValue) this.secondary;
+                MutableState shown = (MutableState) this.secondary;
                 // Navigates only the first time; the flag is set after navigating, so the action
                 // is idempotent afterwards.
                 if (!(Boolean) shown.getValue()) {

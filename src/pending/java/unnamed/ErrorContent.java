@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorContent extends LambdaBase implements ComposableContentFunction {
+public final class ErrorContent extends LambdaBase implements Function2 {
 
     public final Modifier modifier;
 
-    public final ComposableContentFunction onAction;
+    public final Function2 onAction;
 
-    public final DensityProvider typography;
+    public final Density typography;
 
     public final boolean clickable;
 
@@ -40,19 +44,19 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
 
     public final InteractionTracker keyboardOptions;
 
-    public final ComposableContentFunction leadingContent;
+    public final Function2 leadingContent;
 
-    public final ComposableContentFunction trailingContent;
+    public final Function2 trailingContent;
 
-    public final ComposableContentFunction placeholder;
+    public final Function2 placeholder;
 
     public final OutlineShape visualTransformation;
 
 
     public ErrorContent(
             Modifier modifier,
-            ComposableContentFunction onAction,
-            DensityProvider typography,
+            Function2 onAction,
+            Density typography,
             boolean clickable,
             FieldColors colors,
             String message,
@@ -66,9 +70,9 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
             int minLines,
             StyleOverride textStyleOverride,
             InteractionTracker keyboardOptions,
-            ComposableContentFunction leadingContent,
-            ComposableContentFunction trailingContent,
-            ComposableContentFunction placeholder,
+            Function2 leadingContent,
+            Function2 trailingContent,
+            Function2 placeholder,
             OutlineShape visualTransformation
     ) {
         super(2);
@@ -96,13 +100,13 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
 
     @Override
     public final Object invoke(Object arg8, Object argPtrInt) {
-        ComposeContext composer = (ComposeContext) arg8;
+        Composer composer = (Composer) arg8;
         // When the low two bits of the flags equal 2 and the composer can skip, the whole group is
         // skipped and no field is read.
-        if ((((Number) argPtrInt).intValue() & 3) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((((Number) argPtrInt).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier mod1 = ComposeModifierHolder.EMPTY;
+            Modifier mod1 = Modifier.Companion;
             // With an action present, the field gets merged semantics and a top padding equal to
             // the resolved label offset, so the label has room above it.
             if (this.onAction != null) {
@@ -136,14 +140,14 @@ public final class ErrorContent extends LambdaBase implements ComposableContentF
             StyleOverride textStyleTwo = this.textStyleOverride;
             InteractionTracker keyboardOptions = this.keyboardOptions;
             boolean clickable = this.clickable;
-            ComposableContentFunction onAction = this.onAction;
-            ComposableContentFunction leadingContent = this.leadingContent;
-            ComposableContentFunction trailingContent = this.trailingContent;
-            ComposableContentFunction placeholder = this.placeholder;
+            Function2 onAction = this.onAction;
+            Function2 leadingContent = this.leadingContent;
+            Function2 trailingContent = this.trailingContent;
+            Function2 placeholder = this.placeholder;
             OutlineShape visualTransformation = this.visualTransformation;
             // The decoration lambda receives the same colours and flags as the field itself, so
             // the two stay in step.
-            ComposableBlock content = ComposableCache.composableLambda(
+            ComposableLambda content = ComposableCache.composableLambda(
                     1474611661,
                     new DecorationLambda(
                             messageText, enabled, showIcon, textStyleTwo, keyboardOptions, clickable, onAction, leadingContent, trailingContent, placeholder, cols, visualTransformation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -9,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchAction implements ValueProvider2 {
     public final DataSource callback;
     public final CoroutineScope scope;
-    public final MutableValue state;
+    public final MutableState state;
     public final int kind;
 
-    public LaunchAction(CoroutineScope coroutineScope2, DataSource dataSource, MutableValue mutableValue, int n) {
+    public LaunchAction(CoroutineScope coroutineScope2, DataSource dataSource, MutableState mutableValue, int n) {
         this.kind = n;
         this.scope = coroutineScope2;
         this.callback = dataSource;
@@ -22,7 +24,7 @@ public final class LaunchAction implements ValueProvider2 {
     /**
      * This overload fixes kind to 2, which reaches the default branch.
      */
-    public LaunchAction(CoroutineScope coroutineScope2, MutableValue mutableValue, DataSource dataSource) {
+    public LaunchAction(CoroutineScope coroutineScope2, MutableState mutableValue, DataSource dataSource) {
         this.kind = 2;
         this.scope = coroutineScope2;
         this.state = mutableValue;

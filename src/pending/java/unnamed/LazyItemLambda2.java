@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +19,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
     public final List items;
     public final CoroutineScope onClick;
     public final Object state;
-    public final MutableValue callbacks;
+    public final MutableState callbacks;
     public final int kind;
     
     @Override
@@ -26,7 +27,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.state;
-        ComposeModifierHolder defaultModifier = ComposeModifierHolder.defaultModifier;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         List list = this.items;
         // Compose change flags: 2 for unchanged and 16 for the index slot, with 4 and 32 for
         // changed.
@@ -109,7 +110,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
 
     }
     
-    public LazyItemLambda2(List list, CoroutineScope coroutineScope2, Object obj, MutableValue mutableValue, int i) {
+    public LazyItemLambda2(List list, CoroutineScope coroutineScope2, Object obj, MutableState mutableValue, int i) {
         super(4);
         this.kind = i;
         this.items = list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches eleven ChartDataLoader jobs in one scope, one for each LoaderState, all sharing the
  * same repository.
  */
-public final class LoadCoordinator extends SuspendLambdaBase implements ComposableContentFunction {
+public final class LoadCoordinator extends SuspendLambdaBase implements Function2 {
     public Object result;
     public final ApiClient repository;
     public final LoaderState firstState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CreatorTimeGateDto
 import ink.mystrix.core.model.CreatorTimeGatesDto
 import ink.mystrix.core.model.DeletedWorldTimeRecordDto
@@ -35,7 +36,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Client for the creator world-time, schedule, time-gate and party-config endpoints of one story.
- * Every call decodes the reply as an ApiEnvelope, throws ApiException2 when the envelope reports
+ * Every call decodes the reply as an ApiEnvelope, throws ApiException when the envelope reports
  * failure, then decodes the envelope's data into the typed result. The client does not resolve
  * paths, serialize bodies or authenticate; the HttpClient passed in must already be set up for
  * that.
@@ -68,24 +69,24 @@ class MoonshotApi(
             val error = parsed.error ?: ApiErrorBody()
             // Arguments are positional here: status, details, retry, code, message. Changing the
             // constructor order would silently swap fields.
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
         // A successful envelope without data counts as a decode problem. It gets the code
         // RESPONSE_DECODE, which is kept apart from NETWORK, the code for a body that is not an
         // envelope at all.
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleBulkResultDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleBulkResultDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             // The decoder's own message is appended so the failing field or type shows up in the
             // error text.
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -103,19 +104,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeCatalogDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeCatalogDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -130,19 +131,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -164,19 +165,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleEntryDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleEntryDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -198,19 +199,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(CreatorTimeGateDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<CreatorTimeGateDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -235,19 +236,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         val deleted = try {
-            JsonCodec.json.decodeFromJsonElement(DeletedWorldTimeRecordDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<DeletedWorldTimeRecordDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -255,7 +256,7 @@ class MoonshotApi(
         }
         // A well-formed reply whose deleted flag is false is still a failure. The status given
         // here is the literal 200, not the status read from the response.
-        if (!deleted.deleted) throw ApiException2(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
+        if (!deleted.deleted) throw ApiException(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
         return
     }
 
@@ -276,26 +277,26 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         val deleted = try {
-            JsonCodec.json.decodeFromJsonElement(DeletedWorldTimeRecordDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<DeletedWorldTimeRecordDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
             )
         }
         // An unconfirmed deletion throws with the fixed status 200 and code RESPONSE_DECODE.
-        if (!deleted.deleted) throw ApiException2(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
+        if (!deleted.deleted) throw ApiException(200, null, null, "RESPONSE_DECODE", "Delete response did not confirm deletion")
         return
     }
 
@@ -306,19 +307,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(PartyConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<PartyConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -333,19 +334,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleEntriesDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleEntriesDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -368,19 +369,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(OfflineSimulationResultDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<OfflineSimulationResultDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -406,19 +407,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeSnapshotDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeSnapshotDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -433,19 +434,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(CreatorTimeGatesDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<CreatorTimeGatesDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -468,19 +469,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -502,19 +503,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(PartyConfigDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<PartyConfigDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -538,19 +539,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(ScheduleEntryDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<ScheduleEntryDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -573,19 +574,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(CreatorTimeGateDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<CreatorTimeGateDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -604,19 +605,19 @@ class MoonshotApi(
         val parsed = decodeEnvelope(httpResponse)
         if (!parsed.success) {
             val error = parsed.error ?: ApiErrorBody()
-            throw ApiException2(status, error.details, error.retry, error.code, error.message)
+            throw ApiException(status, error.details, error.retry, error.code, error.message)
         }
-        val data = parsed.data ?: throw ApiException2(
+        val data = parsed.data ?: throw ApiException(
             status = status,
             code = "RESPONSE_DECODE",
             message = "Successful strict response has no data (HTTP $status)"
         )
         return try {
-            JsonCodec.json.decodeFromJsonElement(WorldTimeValidationDto.serializer(), data)
+            JsonCodec.json.decodeFromJsonElement(serializer<WorldTimeValidationDto>(), data)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "RESPONSE_DECODE",
                 message = "Unexpected strict response shape (HTTP $status): ${error.message}"
@@ -638,7 +639,7 @@ class MoonshotApi(
         } catch (error: Exception) {
             // Any parse failure other than cancellation becomes code NETWORK. The original error
             // text is not kept in the message.
-            throw ApiException2(
+            throw ApiException(
                 status = status,
                 code = "NETWORK",
                 message = "Unexpected non-JSON response (HTTP $status)"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -152,7 +154,7 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
                 // Context, density and config all come from the same composition local map;
                 // without a DisplayConfig the case returns null and builds no wrapper.
                 final Context context = (Context)ComposeColors.currentValue(compositionLocalMap, contextLocal);
-                final DensityProvider density = (DensityProvider)ComposeColors.currentValue(compositionLocalMap, DensityLocals.localDensity);
+                final Density density = (Density)ComposeColors.currentValue(compositionLocalMap, DensityLocals.localDensity);
                 final DisplayConfig displayConfig = (DisplayConfig)ComposeColors.currentValue(compositionLocalMap, DisplayLocals.config);
                 if (displayConfig != null) {
                     object2 = new ResourceWrapper(context, density, displayConfig.color, displayConfig.padding);
@@ -216,7 +218,7 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
                 return unitValue;
             }
             case 18: {
-                DraftSource draftSource = (DraftSource)object;
+                com.stripe.android.model.PaymentMethod draftSource = (com.stripe.android.model.PaymentMethod)object;
                 draftSource.getClass();
                 return unitValue;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.SessionDto
 import ink.mystrix.core.model.TurnActionDto
 import ink.mystrix.core.model.TurnResultDto
@@ -52,17 +53,17 @@ class PreviewApiClient(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(r.status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${r.status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             // A failed envelope with no error body still throws, using the defaults of
             // ApiErrorBody.
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(r.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(r.status.value, error.details, error.retry, error.code, error.message)
         }
         // A successful envelope without data decodes from an empty object, so the result depends
         // on the DTO's defaults.
         val data = envelope.data ?: JsonObject(emptyMap())
         try {
-            return JsonCodec.api.decodeFromJsonElement(SessionDto.serializer(), data)
+            return JsonCodec.api.decodeFromJsonElement(serializer<SessionDto>(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -84,9 +85,9 @@ class PreviewApiClient(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(r.status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${r.status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(r.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(r.status.value, error.details, error.retry, error.code, error.message)
         }
         val data = envelope.data ?: JsonObject(emptyMap())
         try {
@@ -123,13 +124,13 @@ class PreviewApiClient(private val client: HttpClient) {
         } catch (e: Exception) {
             throw ApiException(r.status.value, null, null, "NETWORK", "Unexpected non-JSON response (HTTP ${r.status.value})")
         }
-        if (!envelope.ok) {
+        if (!envelope.success) {
             val error = envelope.error ?: ApiErrorBody()
-            throw ApiException(r.status.value, error.details, error.retryable, error.code, error.message)
+            throw ApiException(r.status.value, error.details, error.retry, error.code, error.message)
         }
         val data = envelope.data ?: JsonObject(emptyMap())
         try {
-            return JsonCodec.api.decodeFromJsonElement(TurnResultDto.serializer(), data)
+            return JsonCodec.api.decodeFromJsonElement(serializer<TurnResultDto>(), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

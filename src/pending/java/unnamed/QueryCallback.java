@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class QueryCallback implements Function1 {
 
-    public final MutableValue callbackState;
+    public final MutableState callbackState;
     public final CoroutineScope scope;
     public final CreatorApi repository;
     public final PreviewApiClient request;
@@ -17,7 +18,7 @@ public final class QueryCallback implements Function1 {
     public final String cursor;
     public final Integer offset;
     public final String sortKey;
-    public final MutableValue result;
+    public final MutableState result;
 
 
     /**
@@ -26,7 +27,7 @@ public final class QueryCallback implements Function1 {
      */
     public QueryCallback(
             CoroutineScope scope,
-            MutableValue iterator,
+            MutableState iterator,
             CreatorApi laws,
             PreviewApiClient delivery,
             String role,
@@ -34,7 +35,7 @@ public final class QueryCallback implements Function1 {
             String text,
             Integer offset,
             String extract,
-            MutableValue loader) {
+            MutableState loader) {
         this.scope = scope;
         this.callbackState = iterator;
         this.repository = laws;

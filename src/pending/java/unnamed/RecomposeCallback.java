@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
  */
 public final class RecomposeCallback
 extends LambdaBase
-implements ComposableContentFunction {
+implements Function2 {
     public final int mode;
     public final ValueProvider2 content;
     public final int flags;

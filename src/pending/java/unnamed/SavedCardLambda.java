@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda with three modes chosen by the constructor. Modes 0 and 1 re-invoke a
  * composable, and mode 2 draws a saved card.
  */
-public final class SavedCardLambda extends LambdaBase implements ComposableContentFunction {
+public final class SavedCardLambda extends LambdaBase implements Function2 {
 	public final int Session;
 	public final boolean addHeader;
 	public final Object address;
@@ -69,27 +76,27 @@ public final class SavedCardLambda extends LambdaBase implements ComposableConte
                     ValueProvider2 onClick = (ValueProvider2) address;
                     Modifier selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, equal, addHeader, null, onClick, 4);
                     composer.startReplaceableGroup(-483455358);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutMaterializer.materializerOf(selectableModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     MessageFormatter.invokeMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
                     // Session serves here as a drawable resource id, not as flags.
-                    VoiceChipLambda.drawImage(Stringifier.painterResource(Session, composer), null, androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(ComposeModifierHolder.INSTANCE, 40.0f), 56.0f), null, null, 0.0f, null, composer, 440, 56);
+                    VoiceChipLambda.drawImage(Stringifier.painterResource(Session, composer), null, androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(Modifier.Companion, 40.0f), 56.0f), null, null, 0.0f, null, composer, 440, 56);
                     // Closes the groups and the node opened above, and must match their count.
                     MessageFormatter.endGroups(composer, false, true, false, false);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +14,7 @@ import kotlin.Unit;
  */
 public final class SheetContentLambda extends BaseLambda implements Function2 {
     public final TextStyle decorator;
-    public final StateHolder stateHolder;
+    public final MutableStateFlow stateHolder;
     public final StyleSpec style;
     public final int minCount;
     public final int maxCount;
@@ -29,7 +32,7 @@ public final class SheetContentLambda extends BaseLambda implements Function2 {
     public final OffsetSpec offset;
     public final FocusSpec focus;
 
-    public SheetContentLambda(TextStyle decorator, StateHolder stateHolder, StyleSpec style, int minCount, int maxCount, ColorSpec colors, LayoutSpec layout, TransformSpec transform, Modifier modifier, Modifier innerModifier,
+    public SheetContentLambda(TextStyle decorator, MutableStateFlow stateHolder, StyleSpec style, int minCount, int maxCount, ColorSpec colors, LayoutSpec layout, TransformSpec transform, Modifier modifier, Modifier innerModifier,
             Modifier leadingModifier, Modifier trailingModifier, BorderSpec border, ScrollSpec scroll, boolean enabled, Function1 onValueChange, OffsetSpec offset, FocusSpec focus) {
         super(2);
         this.decorator = decorator;
@@ -57,7 +60,7 @@ public final class SheetContentLambda extends BaseLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Bit 0 is forced-execution; low bits equal to 2 mean unchanged, which permits skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The inner content lambda is remembered under a fixed key, so its identity persists
             // across recompositions.
             TextStyle innerContent = ComposableLambdas.rememberLambda(-1835647873, new SheetInnerContentLambda(this.stateHolder, this.style, this.minCount, this.maxCount, this.colors, this.layout, this.transform, this.modifier, this.innerModifier, this.leadingModifier, this.trailingModifier, this.border, this.scroll, this.enabled, this.onValueChange, this.offset, this.focus), composer);

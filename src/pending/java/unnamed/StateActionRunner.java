@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ink.mystrix.core.model.CharacterRelationshipDocumentDto;
 import ink.mystrix.core.model.CreatorAssetDto;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
@@ -124,7 +126,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 18:
                 final ValueProvider2 valueProvider2 = (ValueProvider2)primary;
-                final MutableValue mutableValue = (MutableValue)secondary;
+                final MutableState mutableValue = (MutableState)secondary;
                 final CreationFlowState flowState = (CreationFlowState)tertiary;
                 // Past the first step this goes back to the Title step; on step 1 or below it runs
                 // the supplied fallback action.
@@ -137,8 +139,8 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 17:
                 final ValueProvider2 valueProvider3 = (ValueProvider2)primary;
-                final MutableStateSlot mutableStateSlot = (MutableValue)secondary;
-                final MutableStateSlot mutableStateSlot2 = (MutableValue)tertiary;
+                final State mutableStateSlot = (MutableState)secondary;
+                final State mutableStateSlot2 = (MutableState)tertiary;
                 // While the flag is true this cancels the pending task, if there is one, and skips
                 // the fallback action.
                 if (((Boolean)mutableStateSlot.getValue()).booleanValue()) {
@@ -154,7 +156,7 @@ public final class StateActionRunner implements ValueProvider2 {
             case 16:
                 final CoroutineScope coroutineScope4 = (CoroutineScope)primary;
                 final LocationAuthoringViewModel locationAuthoringViewModel = (LocationAuthoringViewModel)tertiary;
-                final MutableValue mutableValue2 = (MutableValue)secondary;
+                final MutableState mutableValue2 = (MutableState)secondary;
                 CoroutineBuilders.launch(coroutineScope4, null, null, new LocationCoroutine(locationAuthoringViewModel, mutableValue2, null, 25), 3);
                 return unit;
             case 15:
@@ -169,7 +171,7 @@ public final class StateActionRunner implements ValueProvider2 {
             case 12:
                 final Function1 function1 = (Function1)primary;
                 final String s2 = (String)tertiary;
-                ((MutableValue)secondary).setValue((Object)Boolean.FALSE);
+                ((MutableState)secondary).setValue((Object)Boolean.FALSE);
                 function1.invoke(s2);
                 return unit;
             case 11:
@@ -203,7 +205,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 5:
                 final CoroutineScope coroutineScope7 = (CoroutineScope)primary;
-                final MutableValue mutableValue3 = (MutableValue)secondary;
+                final MutableState mutableValue3 = (MutableState)secondary;
                 final EncounterStateController encounterStateController = (EncounterStateController)tertiary;
                 // The held value is cleared before the controller coroutine starts.
                 mutableValue3.setValue((Object)null);
@@ -226,8 +228,8 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 0:
                 final StoryElementKind storyElementKind = (StoryElementKind)primary;
-                final MutableStateSlot mutableStateSlot3 = (MutableValue)secondary;
-                final MutableValue mutableValue4 = (MutableValue)tertiary;
+                final State mutableStateSlot3 = (MutableState)secondary;
+                final MutableState mutableValue4 = (MutableState)tertiary;
                 // A default for the element kind is written only while the flag is false, so an
                 // existing edit is kept.
                 if (!(boolean)mutableStateSlot3.getValue()) {
@@ -239,9 +241,9 @@ public final class StateActionRunner implements ValueProvider2 {
 
     /**
      * Same fields as the main constructor with the arguments in a different order; secondary must
-     * be a MutableValue.
+     * be a MutableState.
      */
-    public StateActionRunner(final Object primary, final Object tertiary, final MutableValue secondary, final int kind) {
+    public StateActionRunner(final Object primary, final Object tertiary, final MutableState secondary, final int kind) {
         this.kind = kind;
         this.primary = primary;
         this.tertiary = tertiary;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CinematicEventCreateRequestDto
 import ink.mystrix.core.model.CinematicEventCreatedDto
 import ink.mystrix.core.model.CreatorStoryCreateRequestDto
@@ -51,10 +52,10 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -65,10 +66,10 @@ abstract class StoryApi {
                 // details then come from the ApiErrorBody defaults.
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
@@ -76,15 +77,15 @@ abstract class StoryApi {
             // of the target type has a default, and otherwise ends in "RESPONSE_DECODE".
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(CinematicEventCreatedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<CinematicEventCreatedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -110,34 +111,34 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(CreatorStoryCreatedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<CreatorStoryCreatedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -159,20 +160,20 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
@@ -185,10 +186,10 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
@@ -205,34 +206,34 @@ abstract class StoryApi {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "NETWORK",
                     message = "Unexpected non-JSON response (HTTP ${response.status.value})",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }
             if (!envelope.success) {
                 val err = envelope.error ?: ApiErrorBody()
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = err.code,
                     message = err.message,
-                    retryAfterSeconds = err.retryAfterSeconds,
+                    retryable = err.retry,
                     details = err.details,
                 )
             }
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(StoryDeletedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<StoryDeletedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 throw ApiException(
-                    statusCode = response.status.value,
+                    status = response.status.value,
                     code = "RESPONSE_DECODE",
                     message = "Unexpected response shape (HTTP ${response.status.value}): ${e.message}",
-                    retryAfterSeconds = null,
+                    retryable = null,
                     details = null,
                 )
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.MutableState;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -39,7 +42,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 float w = drawScope.toPx(2.0f);
                 StateValue colorState = (StateValue) this.first;
-                long j = ((ColorUtils) colorState.getValue()).value;
+                long j = ColorUtils.unbox(colorState.getValue());
                 float w2 = drawScope.toPx(10.0f);
                 // Half the stroke width is taken off the radius so the stroke's outer edge sits at
                 // the 10 px radius, e.g. 2 px stroke gives radius 9 px.
@@ -49,7 +52,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // The filled inner circle is drawn only for a strictly positive width; zero,
                 // negative and NaN all skip it.
                 if (Float.compare(((Dp) widthState.getValue()).value, 0.0f) > 0) {
-                    DrawScope.drawCircle(drawScope, ((ColorUtils) colorState.getValue()).value, drawScope.toPx(((Dp) widthState.getValue()).value) - f3, 0L, NoOpState.INSTANCE, 108);
+                    DrawScope.drawCircle(drawScope, ColorUtils.unbox(colorState.getValue()), drawScope.toPx(((Dp) widthState.getValue()).value) - f3, 0L, NoOpState.INSTANCE, 108);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -96,7 +99,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 CheckboxController controller = (CheckboxController) this.first;
                 // Toggles: the new value is the inverse of the current one, written to the
                 // controller's flow.
-                boolean checked = !(Boolean) ((MutableValue) this.second).getValue();
+                boolean checked = !(Boolean) ((MutableState) this.second).getValue();
                 MutableFlow flow = controller.valueFlow;
                 Boolean value = checked;
                 flow.updateState(null, value);
@@ -104,7 +107,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             case 4: {
                 SaveForFutureUseController saveForFutureUseController = (SaveForFutureUseController) this.first;
-                boolean checked = !(Boolean) ((MutableValue) this.second).getValue();
+                boolean checked = !(Boolean) ((MutableState) this.second).getValue();
                 MutableFlow flow2 = saveForFutureUseController.valueFlow;
                 Boolean value = checked;
                 flow2.updateState(null, value);
@@ -405,7 +408,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             case 27: {
                 BuilderScope builderScope = (BuilderScope) obj;
-                MutableValue mutableValue2 = (MutableValue) this.first;
+                MutableState mutableValue2 = (MutableState) this.first;
                 InteractionSource interactionSource = (InteractionSource) this.second;
                 return new IndexedCallback(7, mutableValue2, interactionSource);
             }
@@ -422,7 +425,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             default: {
                 FocusStateValue focusState = (FocusStateValue) obj;
-                MutableValue mutableValue3 = (MutableValue) this.first;
+                MutableState mutableValue3 = (MutableState) this.first;
                 // onFocusChange fires only when focus really changes; the stored flag is updated
                 // every time.
                 if (((Boolean) mutableValue3.getValue()).booleanValue() != focusState.isFocused()) {

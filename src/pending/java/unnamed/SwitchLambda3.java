@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -174,14 +177,14 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                     builder.getClass();
                     AddressElementActivity activity = (AddressElementActivity) captured;
                     AddressElementLambda inputContent = new AddressElementLambda(activity, 0);
-                    CreatorUiKt.addComposableRoute(builder, "InputAddress", null, new ComposableLambda(11906891, inputContent, true), 126);
+                    CreatorUiKt.addComposableRoute(builder, "InputAddress", null, ComposableLambdaKt.composableLambdaInstance(11906891, true, inputContent), 126);
                     CountryOptions countries = CountryOptionsHolder.countries;
                     CountryOptionsAdapter adapter = new CountryOptionsAdapter(countries);
                     List arguments = CharacterScreens.singletonListOf(new CountryListItem(adapter));
                     AddressElementLambda autocompleteContent = new AddressElementLambda(activity, 1);
                     // The autocomplete route takes the country as an argument, described by the
                     // single country list item.
-                    CreatorUiKt.addComposableRoute(builder, "Autocomplete?country={country}", arguments, new ComposableLambda(1704615618, autocompleteContent, true), 124);
+                    CreatorUiKt.addComposableRoute(builder, "Autocomplete?country={country}", arguments, ComposableLambdaKt.composableLambdaInstance(1704615618, true, autocompleteContent), 124);
                     return unit;
                 }
             case 6:
@@ -265,7 +268,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                 }
             case 11:
                 {
-                    DensityProvider density = (DensityProvider) arg;
+                    Density density = (Density) arg;
                     ((DensityAwareNode) captured).setDensity(density);
                     return unit;
                 }
@@ -470,7 +473,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                                 DrawParams params = drawContext.drawParams;
                                 long drawSize = CommonUtils.toSize(imageSize);
                                 LayoutDirectionKind layoutDirection = scope.params.getLayoutDirection();
-                                DensityProvider previousDensity = params.density;
+                                Density previousDensity = params.density;
                                 DrawScope drawScope = drawContext;
                                 LayoutDirectionKind previousDirection = params.layoutDirection;
                                 DrawCanvas previousCanvas = params.canvas;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 /**
@@ -10,7 +13,7 @@ public abstract class TaskController {
     public void reset() {
     }
 
-    public oo5 getState() {
+    public CompositionLocalMap getState() {
         return TaskDefaults.emptyState;
     }
 
@@ -36,12 +39,12 @@ public abstract class TaskController {
 
     public abstract void start(TaskAnchor anchor, TaskFactory taskFactory);
 
-    public void onAttach(e41 composer) {
+    public void onAttach(Composer composer) {
     }
 
     public void onDetach() {
     }
 
-    public void onDetachItem(e41 composer) {
+    public void onDetachItem(Composer composer) {
     }
 }

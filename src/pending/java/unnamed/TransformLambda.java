@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
 import ink.mystrix.core.model.CreatorAvailableWorldDto;
@@ -205,7 +207,7 @@ public final class TransformLambda implements Function1 {
                 StateFlow stateFlow = (StateFlow) captured;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
-                DrawScope2.drawRect(drawScope2, ((ColorUtils) stateFlow.getValue()).value, 0L, 0L, 0.0f, 126);
+                DrawScope2.drawRect(drawScope2, ColorUtils.unbox(stateFlow.getValue()), 0L, 0L, 0.0f, 126);
                 return unit;
             }
             case 13: {

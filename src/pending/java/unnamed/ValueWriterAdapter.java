@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuPopup;
 import androidx.appcompat.widget.ActionMenuView;
 
 import java.util.ArrayList;

@@ -10,9 +10,9 @@ import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.MessageFormatter;
 import unnamed.DispatchLambda4;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.StringSerializer;
 import unnamed.StringFormatter;
@@ -164,7 +164,7 @@ public final class IosPushRecipientContext {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.generation);
             // Even a null recipient is always written, because the element is not optional.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.recipientUserId);

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.JsonFactory;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.JsonPrimitiveSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
@@ -138,15 +138,15 @@ public final class CharacterGoalDocumentDto {
       composite.encodeStringElement(getDescriptor(), 0, value.text);
       // The default "medium" must match the one built in the constructor, or an omitted priority
       // would not round-trip.
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.priority, JsonFactory.ofString("medium"))) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || !Intrinsics.safeEquals(value.priority, JsonFactory.ofString("medium"))) {
         composite.encodeSerializableElement(getDescriptor(), 1, JsonPrimitiveSerializer.INSTANCE, value.priority);
       }
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || !Intrinsics.safeEquals(value.timeframe, "soon")) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || !Intrinsics.safeEquals(value.timeframe, "soon")) {
         composite.encodeStringElement(getDescriptor(), 2, value.timeframe);
       }
       // goalId is written when it is non-null, or as an explicit null when the encoder asks for
       // defaults.
-      if (composite.shouldEncodeElementDefault(getDescriptor()) || value.goalId != null) {
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || value.goalId != null) {
         composite.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value.goalId);
       }
       composite.endStructure(getDescriptor());

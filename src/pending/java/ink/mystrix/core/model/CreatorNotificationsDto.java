@@ -8,8 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -256,25 +256,25 @@ public final class CreatorNotificationsDto {
             output.encodeSerializableElement(
                     descriptor, 0, (KSerializer) lazySerialierCache[0].getValue(),
                     value.notifications);
-            output.G(
+            output.encodeIntElement(
+                    descriptor,
                     1,
-                    value.unread,
-                    descriptor);
-            output.G(
+                    value.unread);
+            output.encodeIntElement(
+                    descriptor,
                     2,
-                    value.count,
-                    descriptor);
-            output.G(
+                    value.count);
+            output.encodeIntElement(
+                    descriptor,
                     3,
-                    value.total,
-                    descriptor);
-            output.G(
+                    value.total);
+            output.encodeIntElement(
+                    descriptor,
                     4,
-                    value.limit,
-                    descriptor);
+                    value.limit);
             // A null cursor is left out unless a0(descriptor) returns true. deserialize reads an
             // absent cursor back as null, so both forms give the same object.
-            if (output.a0(descriptor) || value.nextCursor != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.nextCursor != null) {
                 output.encodeNullableSerializableElement(
                         descriptor,
                         5,

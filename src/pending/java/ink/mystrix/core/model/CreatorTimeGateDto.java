@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
@@ -241,7 +241,7 @@ public final class CreatorTimeGateDto {
             composite.encodeStringElement(serialDescriptor, 9, creatorTimeGateDto.fallbackMessage);
             composite.encodeBooleanElement(serialDescriptor, 10, creatorTimeGateDto.enabled);
             composite.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazies[11].getValue(), creatorTimeGateDto.conditions);
-            composite.encodeIntElement(12, creatorTimeGateDto.revision, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 12, creatorTimeGateDto.revision);
             composite.endStructure(serialDescriptor);
         }
     }

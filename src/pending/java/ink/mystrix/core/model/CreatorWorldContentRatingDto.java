@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
 import unnamed.CollectionHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContentTier;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;

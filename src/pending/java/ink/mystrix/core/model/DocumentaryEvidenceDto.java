@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.LazyMode;
@@ -19,7 +19,7 @@ import unnamed.ComposeEndGroup;
 import unnamed.SerializerFactory;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.PaymentStoryUtils;
 import unnamed.u93;
@@ -41,14 +41,14 @@ public final class DocumentaryEvidenceDto {
     public final int version;
     public static final DocumentaryEvidenceDtoCompanion Companion = new DocumentaryEvidenceDtoCompanion();
     // Lazily created serializers for the list fields, indexed by element position
-    public static final t34[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         final LazyMode publication = LazyMode.PUBLICATION;
         // Slots 0 to 2 are null because story id, version and claim have fixed serializers. Only
         // the list fields at positions 3 to 5 use a lazy entry, and position i here must match
         // element index i in the descriptor.
-        fieldSerializers = new t34[] { null, null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(8)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(9)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(10)) };
+        fieldSerializers = new Lazy[] { null, null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(8)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(9)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(10)) };
     }
 
     /**
@@ -119,7 +119,7 @@ public final class DocumentaryEvidenceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
+            final Lazy[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // The order must follow the descriptor elements: string, int, claim, then the three
             // lazily built list serializers.
             return new KSerializer[] { pc7.a, nq3.a, DocumentaryClaimDto.$serializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), (KSerializer)fieldSerializers[4].getValue(), (KSerializer)fieldSerializers[5].getValue() };
@@ -129,8 +129,8 @@ public final class DocumentaryEvidenceDto {
         public final DocumentaryEvidenceDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceDto.$serializer.descriptor;
-            final i41 structure = decoder.a_3(descriptor);
-            final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
+            final CompositeDecoder structure = decoder.beginStructure(descriptor);
+            final Lazy[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // The loop reads element indices until the decoder reports -1 (end of structure).
             // Fields may arrive in any order, and a repeated key overwrites the earlier value.
             int reading = 1;
@@ -142,7 +142,7 @@ public final class DocumentaryEvidenceDto {
             List correctionNotices = null;
             int mask = 0;
             while (reading != 0) {
-                final int t = structure.t(descriptor);
+                final int t = structure.decodeElementIndex(descriptor);
                 switch (t) {
                     default: {
                         // An index outside 0 to 5 means the descriptor and this switch disagree.
@@ -152,34 +152,34 @@ public final class DocumentaryEvidenceDto {
                     }
                     case 0: {
                         mask |= 0x1;
-                        storyId = structure.k(descriptor, 0);
+                        storyId = structure.decodeStringElement(descriptor, 0);
                         continue;
                     }
                     case 1: {
                         mask |= 0x2;
-                        version = structure.O(descriptor, 1);
+                        version = structure.decodeIntElement(descriptor, 1);
                         continue;
                     }
                     case 2: {
                         mask |= 0x4;
                         // The previous value is passed so that a repeated key can be merged with
                         // what was already read, if the decoder supports this.
-                        claim = (DocumentaryClaimDto)structure.K(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, claim);
+                        claim = (DocumentaryClaimDto)structure.decodeSerializableElement(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, claim);
                         continue;
                     }
                     case 3: {
                         mask |= 0x8;
-                        evidence = (List)structure.K(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), evidence);
+                        evidence = (List)structure.decodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), evidence);
                         continue;
                     }
                     case 4: {
                         mask |= 0x10;
-                        sequences = (List)structure.K(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), sequences);
+                        sequences = (List)structure.decodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), sequences);
                         continue;
                     }
                     case 5: {
                         mask |= 0x20;
-                        correctionNotices = (List)structure.K(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), correctionNotices);
+                        correctionNotices = (List)structure.decodeSerializableElement(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), correctionNotices);
                         continue;
                     }
                     case -1: {
@@ -190,7 +190,7 @@ public final class DocumentaryEvidenceDto {
             }
             // The structure is ended before the constructor runs, so a missing-field error is
             // raised only after the whole object has been consumed.
-            structure.b(descriptor);
+            structure.endStructure(descriptor);
             return new ink.mystrix.core.model.DocumentaryEvidenceDto(mask, storyId, version, claim, evidence, sequences, correctionNotices);
         }
 
@@ -210,17 +210,17 @@ public final class DocumentaryEvidenceDto {
             // is written.
             documentaryEvidenceDto.getClass();
             final SerialDescriptor descriptor = ink.mystrix.core.model.DocumentaryEvidenceDto.$serializer.descriptor;
-            final j41 structure = encoder.a(descriptor);
-            final t34[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
+            final Lazy[] fieldSerializers = DocumentaryEvidenceDto.fieldSerializers;
             // Every field is written unconditionally, in descriptor order, to match the
             // required-field rule on decode.
-            structure.e0(descriptor, 0, documentaryEvidenceDto.storyId);
-            structure.G(1, documentaryEvidenceDto.version, descriptor);
-            structure.s(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, documentaryEvidenceDto.claim);
-            structure.s(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), documentaryEvidenceDto.evidence);
-            structure.s(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), documentaryEvidenceDto.sequences);
-            structure.s(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), documentaryEvidenceDto.correctionNotices);
-            structure.b(descriptor);
+            structure.encodeStringElement(descriptor, 0, documentaryEvidenceDto.storyId);
+            structure.encodeIntElement(descriptor, 1, documentaryEvidenceDto.version);
+            structure.encodeSerializableElement(descriptor, 2, DocumentaryClaimDto.$serializer.INSTANCE, documentaryEvidenceDto.claim);
+            structure.encodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), documentaryEvidenceDto.evidence);
+            structure.encodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), documentaryEvidenceDto.sequences);
+            structure.encodeSerializableElement(descriptor, 5, (KSerializer)fieldSerializers[5].getValue(), documentaryEvidenceDto.correctionNotices);
+            structure.endStructure(descriptor);
         }
 
         @Override

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -17,7 +17,7 @@ import unnamed.HashUtils;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonObjectSerializer;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
@@ -134,7 +134,7 @@ public final class DocumentarySourceDto {
         result = (result + (this.publisher == null ? 0 : this.publisher.hashCode())) * 31;
         // The locator takes part through its JSON content, so two sources with equal JSON maps
         // hash alike.
-        result = DataClassHelper.mixContent((result + (this.publishedAt == null ? 0 : this.publishedAt.hashCode())) * 31, 31, this.locator.content);
+        result = DataClassHelper.mixContent((result + (this.publishedAt == null ? 0 : this.publishedAt.hashCode())) * 31, 31, this.locator);
         result = (result + (this.attribution == null ? 0 : this.attribution.hashCode())) * 31;
         // Status is the last field and is added without a further multiply by 31.
         return result + (this.status != null ? this.status.hashCode() : 0);
@@ -271,7 +271,7 @@ public final class DocumentarySourceDto {
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final Lazy[] serializers = DocumentarySourceDto.serializers;
             composite.encodeStringElement(descriptor, 0, value.id);
-            composite.encodeIntElement(1, value.version, descriptor);
+            composite.encodeIntElement(descriptor, 1, value.version);
             composite.encodeStringElement(descriptor, 2, value.title);
             composite.encodeStringElement(descriptor, 3, value.sourceType);
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), value.creators);

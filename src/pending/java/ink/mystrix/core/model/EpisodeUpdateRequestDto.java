@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClassSerialDescriptor;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -291,8 +291,8 @@ public final class EpisodeUpdateRequestDto {
          Lazy[] serializers = EpisodeUpdateRequestDto.serializers;
          // Every field is always written, because all are required on decode.
          composite.encodeStringElement(descriptor, 0, value.title);
-         composite.G(1, value.seasonNum, descriptor);
-         composite.G(2, value.episodeNum, descriptor);
+         composite.encodeIntElement(descriptor, 1, value.seasonNum);
+         composite.encodeIntElement(descriptor, 2, value.episodeNum);
          composite.encodeStringElement(descriptor, 3, value.logline);
          composite.encodeStringElement(descriptor, 4, value.summary);
          composite.encodeStringElement(descriptor, 5, value.theme);

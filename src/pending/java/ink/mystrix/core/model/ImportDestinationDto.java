@@ -12,9 +12,9 @@ import unnamed.LazyValueFactory;
 import unnamed.f77;
 import unnamed.g18;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.IntSerializer;
 import unnamed.CoroutineErrors;
 import unnamed.StringSerializer;
@@ -273,12 +273,12 @@ public final class ImportDestinationDto {
          output.encodeBooleanElement(desc, 4, value.isOwned);
          // Null optional fields are left out of the output unless the encoder asks for every
          // element, keeping the output readable by the defaults in the constructor.
-         if (output.a0(desc) || value.episodeCount != null) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.episodeCount != null) {
             output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.episodeCount);
          }
 
          output.encodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), value.genreTags);
-         if (output.a0(desc) || value.contentRatingTier != null) {
+         if (output.shouldEncodeElementDefault(desc, 7) || value.contentRatingTier != null) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.contentRatingTier);
          }
 

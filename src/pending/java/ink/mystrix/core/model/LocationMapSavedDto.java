@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -129,8 +129,8 @@ public final class LocationMapSavedDto {
             Lazy[] lazySerializers = LocationMapSavedDto.serializers;
             beginStructure.encodeSerializableElement(
                     descriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.connections);
-            beginStructure.encodeIntElement(1, value.revision, descriptor);
-            beginStructure.encodeIntElement(2, value.projectionRevision, descriptor);
+            beginStructure.encodeIntElement(descriptor, 1, value.revision);
+            beginStructure.encodeIntElement(descriptor, 2, value.projectionRevision);
             beginStructure.encodeStringElement(descriptor, 3, value.projectionState);
             beginStructure.encodeStringElement(descriptor, 4, value.updatedAt);
             beginStructure.endStructure(descriptor);

@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
@@ -195,7 +195,7 @@ public final class LocationMapWriteRequestDto {
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), dto.customConnections);
             output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dto.layerLabels);
             output.encodeBooleanElement(serialDescriptor, 3, dto.allowDiagonal);
-            output.encodeIntElement(4, dto.gridSize, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 4, dto.gridSize);
             output.endStructure(serialDescriptor);
         }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -165,7 +165,7 @@ public final class LocationUpdatedDto {
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// All fields are written unconditionally since none has a default, in descriptor index
 			// order.
-			composite.encodeIntAt(0, value.revision, descriptor);
+			composite.encodeIntElement(descriptor, 0, value.revision);
 			composite.encodeStringElement(descriptor, 1, value.updatedAt);
 			composite.encodeSerializableElement(descriptor, 2, CreatorLocationDocumentDto.$serializer.INSTANCE, value.location);
 			composite.endStructure(descriptor);

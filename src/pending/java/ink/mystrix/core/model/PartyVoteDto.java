@@ -14,8 +14,8 @@ import unnamed.LazyInitializer;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.ComposeEndGroup;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringSerializer;
 import unnamed.DoubleSerializer;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A vote inside a party. All nine properties are optional, and each one's default must match in
@@ -153,15 +153,15 @@ public final class PartyVoteDto {
       // never null.
       int result = ComposeEndGroup.combineList(ComposeEndGroup.combineString(this.voteId.hashCode() * 31, 31, this.partyId), 31, this.choices);
       JsonObject votes = this.votes;
-      result = ComposeEndGroup.combineString((result + (votes == null ? 0 : votes.content.hashCode())) * 31, 31, this.status);
+      result = ComposeEndGroup.combineString((result + (votes == null ? 0 : votes.hashCode())) * 31, 31, this.status);
       Double timeRemaining = this.timeRemaining;
       result = (result + (timeRemaining == null ? 0 : timeRemaining.hashCode())) * 31;
       String winningChoiceId = this.winningChoiceId;
       result = (result + (winningChoiceId == null ? 0 : winningChoiceId.hashCode())) * 31;
       JsonObject voteCounts = this.voteCounts;
-      result = (result + (voteCounts == null ? 0 : voteCounts.content.hashCode())) * 31;
+      result = (result + (voteCounts == null ? 0 : voteCounts.hashCode())) * 31;
       JsonObject turn = this.turn;
-      return result + (turn != null ? turn.content.hashCode() : 0);
+      return result + (turn != null ? turn.hashCode() : 0);
    }
 
    @Override
@@ -316,41 +316,41 @@ public final class PartyVoteDto {
          Lazy[] lazySerializers = PartyVoteDto.valueSerializers;
          // An empty string counts as the default and is skipped. This means a real empty vote_id
          // cannot be told apart from a missing one after a round trip.
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(voteId, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(voteId, "")) {
             composite.encodeStringElement(desc, 0, voteId);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(partyId, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(partyId, "")) {
             composite.encodeStringElement(desc, 1, partyId);
          }
 
          // Equality with the empty list is checked by value, so any empty choices list is left out
          // of the output, not just the shared empty instance.
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(choices, EmptyList.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(choices, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), choices);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || votes != null) {
+         if (composite.shouldEncodeElementDefault(desc, 3) || votes != null) {
             composite.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, votes);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(status, "")) {
+         if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(status, "")) {
             composite.encodeStringElement(desc, 4, status);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || timeRemaining != null) {
+         if (composite.shouldEncodeElementDefault(desc, 5) || timeRemaining != null) {
             composite.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, timeRemaining);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || winningChoiceId != null) {
+         if (composite.shouldEncodeElementDefault(desc, 6) || winningChoiceId != null) {
             composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, winningChoiceId);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || voteCounts != null) {
+         if (composite.shouldEncodeElementDefault(desc, 7) || voteCounts != null) {
             composite.encodeNullableSerializableElement(desc, 7, JsonObjectSerializer.INSTANCE, voteCounts);
          }
 
-         if (composite.shouldEncodeElementDefault(desc) || turn != null) {
+         if (composite.shouldEncodeElementDefault(desc, 8) || turn != null) {
             composite.encodeNullableSerializableElement(desc, 8, JsonObjectSerializer.INSTANCE, turn);
          }
 

@@ -11,8 +11,8 @@ import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
 import unnamed.LazyInitializer;
 import unnamed.PluginHelperInterfacesKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.StringFormatter;
 import kotlin.Lazy;
@@ -139,7 +139,7 @@ public final class ReportReasonsDto {
             // therefore decode to the same value.
             Lazy[] serializers = ReportReasonsDto.reasonSerializers;
             // The default empty list is written only when the encoder asks for it.
-            if (composite.a0(descriptor) || !Intrinsics.areEqual(reasons, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(reasons, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), reasons);
             }
             composite.endStructure(descriptor);

@@ -3,24 +3,24 @@ package ink.mystrix.core.model;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import lazyinit.LazyFactory;
-import providers.SerializerInitializer;
+import unnamed.LazyFactory;
+import unnamed.SerializerInitializer;
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.Synthesized;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.Synthesized;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginHelpers;
 
 /**
  * Serializable list of rules with a total. total is read and written as its own element, and
@@ -164,11 +164,11 @@ public final class RulesDto {
 			Lazy[] serializerLazies = RulesDto.childSerializers;
 			// rules is written only when it is not equal to EmptyList.INSTANCE, unless the format
 			// asks for defaults. An omitted list decodes back to EmptyList.INSTANCE.
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.rules, EmptyList.INSTANCE)) {
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.rules, EmptyList.INSTANCE)) {
 				beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) serializerLazies[0].getValue(), value.rules);
 			}
-			if (beginStructure.shouldEncodeElementDefault(descriptor) || value.total != 0) {
-				beginStructure.encodeIntElement(1, value.total, descriptor);
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
+				beginStructure.encodeIntElement(descriptor, 1, value.total);
 			}
 			beginStructure.endStructure(descriptor);
 		}

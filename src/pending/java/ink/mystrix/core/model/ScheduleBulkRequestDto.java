@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -233,7 +233,7 @@ public final class ScheduleBulkRequestDto {
                     // A null target_day is omitted unless the encoder asks for defaults to be
                     // written. Decoding an omitted target_day gives null, so the round trip is
                     // unchanged.
-                    if (enc.shouldEncodeElementDefault(desc) || targetDay != null) {
+                    if (enc.shouldEncodeElementDefault(desc, 2) || targetDay != null) {
                         enc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, targetDay);
                     }
 

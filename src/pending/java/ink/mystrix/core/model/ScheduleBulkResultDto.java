@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -182,7 +182,7 @@ public final class ScheduleBulkResultDto {
                     enc.encodeSerializableElement(desc, 1, (KSerializer) arr[1].getValue(), value.entries);
                     // This encoder call takes the index first and the descriptor last, unlike the
                     // other element calls.
-                    enc.encodeIntElement(2, value.deleted, desc);
+                    enc.encodeIntElement(desc, 2, value.deleted);
                     enc.endStructure(desc);
                 } else {
                     throw null;

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -362,7 +362,7 @@ public final class ScheduleEntryDto {
             composite.encodeSerializableElement(descriptor, 13, (KSerializer)conditionsLazy.getValue(), dto.conditions);
             // Revision is written last at index 14, keeping the element order the same as in
             // deserialize.
-            composite.G(14, dto.revision, descriptor);
+            composite.encodeIntElement(descriptor, 14, dto.revision);
             composite.endStructure(descriptor);
         }
 

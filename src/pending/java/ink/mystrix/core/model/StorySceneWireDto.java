@@ -11,12 +11,12 @@ import unnamed.ComposeEndGroup;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializerLambda;
 import unnamed.g18;
-import unnamed.i41;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.q64;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.tx3;
 import unnamed.u93;
@@ -35,13 +35,13 @@ public final class StorySceneWireDto {
   public final List blocks;
   public final StorySceneInteractionDto interaction;
   // Lazily created serializers per field; only the block list needs one.
-  public static final t34[] lazySerializers;
+  public static final Lazy[] lazySerializers;
 
   static {
     SerializerLambda blocksSerializer = new SerializerLambda(23);
     // The blocks serializer is built on first use through the given lazy mode, not when the class
     // loads.
-    lazySerializers = new t34[] { null, tx3.P(q64.PUBLICATION, blocksSerializer), null };
+    lazySerializers = new Lazy[] { null, tx3.P(LazyThreadSafetyMode.PUBLICATION, blocksSerializer), null };
   }
 
   /** Deserialization constructor; seen0 marks which fields were present, all three are required. */
@@ -104,7 +104,7 @@ public final class StorySceneWireDto {
 
     @java.lang.Override
     public KSerializer<?>[] childSerializers() {
-      t34[] serializers = StorySceneWireDto.lazySerializers;
+      Lazy[] serializers = StorySceneWireDto.lazySerializers;
       // Calls getValue on index 1, which is the only non-null slot in lazySerializers.
       return new KSerializer<?>[] { nq3.a, (KSerializer) serializers[1].getValue(), StorySceneInteractionDto.$serializer.INSTANCE };
     }
@@ -117,15 +117,15 @@ public final class StorySceneWireDto {
 
       decoder.getClass();
       SerialDescriptor descriptor = StorySceneWireDto.$serializer.descriptor;
-      i41 thiz = decoder.a_3(descriptor);
-      t34[] serializers = StorySceneWireDto.lazySerializers;
+      CompositeDecoder thiz = decoder.beginStructure(descriptor);
+      Lazy[] serializers = StorySceneWireDto.lazySerializers;
       int idx = 0;
       boolean loop = true;
       schemaVersion = 0;
       blocks = null;
       interaction = null;
       while (loop) {
-        int index = thiz.t(descriptor);
+        int index = thiz.decodeElementIndex(descriptor);
         switch (index) {
         case -1:
         {
@@ -134,7 +134,7 @@ public final class StorySceneWireDto {
         }
         case 0:
         {
-          schemaVersion = thiz.O(descriptor, 0);
+          schemaVersion = thiz.decodeIntElement(descriptor, 0);
           idx |= 1;
           break;
         }
@@ -142,14 +142,14 @@ public final class StorySceneWireDto {
         {
           // The previous value of blocks is passed along, so a repeated blocks element is decoded
           // with the earlier result available.
-          blocks = (List) thiz.K(descriptor, 1, (KSerializer) serializers[1].getValue(), blocks);
+          blocks = (List) thiz.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), blocks);
           idx |= 2;
           break;
         }
         case 2:
         {
           // The same applies here: the prior interaction value is handed to the decoder call.
-          interaction = (StorySceneInteractionDto) thiz.K(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, interaction);
+          interaction = (StorySceneInteractionDto) thiz.decodeSerializableElement(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, interaction);
           idx |= 4;
           break;
         }
@@ -161,7 +161,7 @@ public final class StorySceneWireDto {
         }
         }
       }
-      thiz.b(descriptor);
+      thiz.endStructure(descriptor);
       return new StorySceneWireDto(idx, schemaVersion, blocks, interaction);
     }
 
@@ -179,14 +179,14 @@ public final class StorySceneWireDto {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = StorySceneWireDto.$serializer.descriptor;
-      j41 thiz = encoder.a(descriptor);
-      t34[] serializers = StorySceneWireDto.lazySerializers;
-      thiz.G(0, value.schemaVersion, descriptor);
+      CompositeEncoder thiz = encoder.beginStructure(descriptor);
+      Lazy[] serializers = StorySceneWireDto.lazySerializers;
+      thiz.encodeIntElement(descriptor, 0, value.schemaVersion);
       // Uses the same lazily built serializer as decoding, so both directions agree on the block
       // element type.
-      thiz.s(descriptor, 1, (KSerializer) serializers[1].getValue(), value.blocks);
-      thiz.s(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, value.interaction);
-      thiz.b(descriptor);
+      thiz.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.blocks);
+      thiz.encodeSerializableElement(descriptor, 2, StorySceneInteractionDto.$serializer.INSTANCE, value.interaction);
+      thiz.endStructure(descriptor);
     }
 
     @java.lang.Override

@@ -19,11 +19,11 @@ import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.dp2;
 import unnamed.g80;
-import unnamed.i41;
-import unnamed.j41;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.t34;
+import kotlin.Lazy;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
@@ -35,7 +35,7 @@ import unnamed.yc2;
 @SerializeWith
 public final class TravelDto {
     // Field serializers, created on first use and indexed by field position
-    public static final t34[] serializers;
+    public static final Lazy[] serializers;
 
     public final String currentLocationId;
 
@@ -50,7 +50,7 @@ public final class TravelDto {
         // Only slot 1, the destinations list, holds a lazy serializer. Slots 0, 2 and 3 stay null
         // and are never read, because those elements use the fixed serializers listed in
         // childSerializers. Calling getValue on any other slot would throw NullPointerException.
-        serializers = new t34[]{null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, factory), null, null};
+        serializers = new Lazy[]{null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, factory), null, null};
     }
 
     // seen1 has one bit per field that was present in the input
@@ -131,7 +131,7 @@ public final class TravelDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            t34[] serializers = TravelDto.serializers;
+            Lazy[] serializers = TravelDto.serializers;
             // Position must follow element index. Index 1 reads the lazy slot, which the static
             // initializer must have filled.
             return new KSerializer[]{LoadingFlags.nullable(pc7.a), (KSerializer) serializers[1].getValue(), g80.a, nq3.a};
@@ -140,8 +140,8 @@ public final class TravelDto {
         @Override
         public final TravelDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i41 composite = decoder.a_3(descriptor);
-            t34[] serializers = TravelDto.serializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = TravelDto.serializers;
             boolean reading = true;
             int seen = 0;
             boolean canRetreat = false;
@@ -149,27 +149,27 @@ public final class TravelDto {
             String currentLocationId = null;
             List destinations = null;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        currentLocationId = (String) composite.C(descriptor, 0, pc7.a, currentLocationId);
+                        currentLocationId = (String) composite.decodeNullableSerializableElement(descriptor, 0, pc7.a, currentLocationId);
                         // Bits follow element order as 1, 2, 4 and 8. A payload with only
                         // can_retreat and wrong_turns gives seen 12.
                         seen |= 1;
                         break;
                     case 1:
-                        destinations = (List) composite.K(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
+                        destinations = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
                         seen |= 2;
                         break;
                     case 2:
-                        canRetreat = composite.g(descriptor, 2);
+                        canRetreat = composite.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        wrongTurns = composite.O(descriptor, 3);
+                        wrongTurns = composite.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     default:
@@ -177,7 +177,7 @@ public final class TravelDto {
                         return null;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new TravelDto(seen, currentLocationId, destinations, canRetreat, wrongTurns);
         }
 
@@ -192,22 +192,22 @@ public final class TravelDto {
             List destinations = value.destinations;
             String currentLocationId = value.currentLocationId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j41 composite = encoder.a(descriptor);
-            t34[] serializers = TravelDto.serializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = TravelDto.serializers;
             // A null location is the fallback value, so it is skipped like any other default.
-            if (composite.a0(descriptor) || currentLocationId != null) {
-                composite.f0(descriptor, 0, pc7.a, currentLocationId);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || currentLocationId != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, pc7.a, currentLocationId);
             }
-            if (composite.a0(descriptor) || !ts3.q(destinations, dp2.d)) {
-                composite.s(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ts3.q(destinations, dp2.d)) {
+                composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), destinations);
             }
-            if (composite.a0(descriptor) || canRetreat) {
-                composite.c0(descriptor, 2, canRetreat);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || canRetreat) {
+                composite.encodeBooleanElement(descriptor, 2, canRetreat);
             }
-            if (composite.a0(descriptor) || wrongTurns != 0) {
-                composite.G(3, wrongTurns, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || wrongTurns != 0) {
+                composite.encodeIntElement(descriptor, 3, wrongTurns);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -17,13 +17,13 @@ import unnamed.SerializerFactory2;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.PaymentStoryUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializeWith;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Revision number, claim object and evidence list, all three required.
@@ -157,7 +157,7 @@ public final class DocumentaryEvidenceDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] $childSerializers = DocumentaryEvidenceDto.$childSerializers;
-            output.G(0, value.revision, descriptor);
+            output.encodeIntElement(descriptor, 0, value.revision);
             output.encodeSerializableElement(descriptor, 1, ListSerializerHolder.INSTANCE, value.claim);
             // All three elements are always written, since none is optional.
             output.encodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), value.evidence);

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -123,7 +123,7 @@ public final class PayoutWrapper {
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // The element is skipped only when it equals a fresh PayoutSettingsDto and the encoder
             // does not require defaults, so decoding that output yields an equal default again.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(settings, new PayoutSettingsDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings, new PayoutSettingsDto())) {
                 output.encodeSerializableElement(descriptor, 0, PayoutSettingsDto.$serializer.INSTANCE, settings);
             }
             output.endStructure(descriptor);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds an isActive check to MutableStateSlot.
- */
-public interface Stoppable extends MutableStateSlot {
-    boolean isActive();
-}
