@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 
 /** Kotlin's null-safe equality and the closing helper, called under the names the app uses. */
@@ -22,5 +23,14 @@ public final class Intrinsics {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The two contexts joined; elements of the second replace those of the first with the same key. */
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static CoroutineContext mergeContext(CoroutineContext first, CoroutineContext second) {
+        return plus(first, second);
     }
 }

@@ -16,6 +16,7 @@ import ink.mystrix.creator.R;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function object shared by many bound method references. The caseIndex set at construction
@@ -196,7 +197,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                     Context context = paymentAuthWebViewActivity.getApplicationContext();
                     Context context2 = context.getApplicationContext();
                     EventLogger logger = SdkFacade.ZERO_MAP_HOLDER;
-                    DefaultDispatcher2 eventProcessorFactory = DispatcherHolder.DEFAULT;
+                    CoroutineDispatcher eventProcessorFactory = DispatcherHolder.DEFAULT;
                     WorkDispatcher workDispatcher = WorkDispatcher.INSTANCE;
                     ComposeUiUtils.checkProvidesNotNull(workDispatcher);
                     EventProcessor eventProcessor = new EventProcessor(logger, workDispatcher);

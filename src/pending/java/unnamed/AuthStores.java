@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Holds one process-wide auth store, shared through a single property delegate.
  */
@@ -13,9 +16,9 @@ public abstract class AuthStores {
 
     static {
         PaymentSheetLambda paymentSheetLambda = PaymentSheetLambda.handler29;
-        DefaultDispatcher2 defaultDispatcher2 = DispatcherHolder.dispatcher;
-        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
-        Job2 job = JobFactory.createJob();
+        CoroutineDispatcher defaultDispatcher2 = DispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+        CompletableJob job = JobFactory.createJob();
         defaultDispatcher.getClass();
         // The store's scope runs on the default dispatcher with its own job, so its work is not
         // tied to any screen's lifetime.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CardEditState {
     public final Function1 onConfirm;
@@ -31,7 +32,7 @@ public final class CardEditState {
                          Function3 onAction,
                          boolean isEditable, boolean isSaving,
                          CardInput cardInput) {
-        DefaultDispatcher2 workerContext = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher workerContext = DispatcherHolder.DEFAULT;
 
         draft.getClass();
         displayName.getClass();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fields are typed Object and cast at use, because the two constructors store unrelated types in
@@ -36,7 +37,7 @@ public final class CornerShapeDrawer {
      * instance.
      */
     public CornerShapeDrawer(ValueFlowAwaiter valueFlowAwaiter, PaymentRequest request, FlowAdapter2 flowAdapter2, MutableFlow mutableFlow, ValueFlowAwaiter valueFlowAwaiter2, ValueFlowAwaiter valueFlowAwaiter3, DispatchLambda dispatchLambda, ResultSource resultSource, ResultSource resultSource2, EventForwarder2 actionChannel, EventForwarder2 eventForwarder2, ResultSource resultSource3, boolean z) {
-        DefaultDispatcher2 defaultDispatcher2 = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher2 = DispatcherHolder.DEFAULT;
         // Null checks on the required inputs; dispatchLambda and the result sources are not
         // checked.
         valueFlowAwaiter.getClass();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One factory class serves several bindings; caseIndex picks which object get builds, with indexes
@@ -48,8 +49,8 @@ public final class DependencyProvider implements ObjectFactory {
                      applicationContext.getClass();
                      // Analytics events for the places client are built with the disabled logger.
                      EventLogger logger = EventLoggers.DISABLED;
-                     DefaultDispatcher2 defaultDispatcher = DispatcherHolder.DEFAULT;
-                     DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+                     CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                     CoroutineDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                      DispatcherChecks.ensureReady(dispatcher);
                      EventProcessor processor = new EventProcessor(logger, dispatcher);
                      AnalyticsStore store = new AnalyticsStore(applicationContext, new ContextTask(applicationContext, 3), StoreDefaults.DEFAULT);

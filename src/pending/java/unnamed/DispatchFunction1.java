@@ -27,6 +27,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * One Function1 that serves many unrelated callbacks. kind picks the behaviour, and payload is the
@@ -240,7 +241,7 @@ public final class DispatchFunction1 implements Function1 {
                 return unitValue;
             }
             case 18: {
-                Job2 job = (Job2) normalArg;
+                CompletableJob job = (CompletableJob) normalArg;
                 Throwable err = (Throwable) p1;
                 Logger logger = Logging.logger;
                 // An engine failure cancels the job with that cause, while normal engine
@@ -263,7 +264,7 @@ public final class DispatchFunction1 implements Function1 {
             case 20: {
                 RequestBuilder builder = (RequestBuilder) normalArg;
                 Throwable cause = (Throwable) p1;
-                Job2 job = builder.latestValue;
+                CompletableJob job = builder.latestValue;
                 job.getClass();
                 // A null cause completes normally. Otherwise the failure is wrapped with false and
                 // passed on.

@@ -10,6 +10,7 @@ import coil3.size.Precision;
 import coil3.request.CachePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Immutable set of image request defaults. equals and hashCode cover every field, so two instances
@@ -40,7 +41,7 @@ public final class ImageLoaderDefaults {
         DispatcherRef ioDispatch = DispatcherHolder.IO;
         // The fetcher and decoder share one default dispatcher, while interceptors get a separate
         // context.
-        DefaultDispatcher defContext = DefaultDispatcher.DEFAULT;
+        CoroutineDispatcher defContext = DefaultDispatcher.DEFAULT;
         SizeResolverImpl sizeRZ = Callback2.DEFAULT_SIZE;
         Precision exact = Precision.EXACT;
         Extras emptyExt = Extras.EMPTY;

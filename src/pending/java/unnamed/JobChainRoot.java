@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+
 /**
  * A scoped job whose root flag is fixed at construction by walking the parent chain.
  */
 public class JobChainRoot extends DeferredJob {
     public final boolean root;
 
-    public JobChainRoot(ParentJob parent) {
+    public JobChainRoot(CompletableJob parent) {
         super(true);
         attachToParent(parent);
 

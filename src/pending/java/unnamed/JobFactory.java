@@ -41,7 +41,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class JobFactory implements JsonResponseParser {
@@ -1748,4 +1751,22 @@ public abstract class JobFactory implements JsonResponseParser {
     public abstract boolean canParse(gz5 gz5Var);
 
     public abstract Object parse(gz5 gz5Var);
+
+    /** A new job without a parent. */
+    public static CompletableJob createJob() {
+        return JobKt.Job(null);
+    }
+
+    public static CompletableJob create() {
+        return createJob();
+    }
+
+    public static CompletableJob createCoroutineScope() {
+        return createJob();
+    }
+
+    /** A new supervisor job without a parent: a failing child does not cancel the others. */
+    public static CompletableJob supervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
 }

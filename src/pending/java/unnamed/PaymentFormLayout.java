@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Card form with an optional name field, the card number controller, and one row holding the
@@ -31,7 +32,7 @@ public final class PaymentFormLayout implements FormStateProvider, ContentRender
    public PaymentFormLayout(ImageRequest layoutArgs, Map initialFieldValues, boolean showCardName, SingleAccountInput showCheckboxControlledFields, FormSpec billingDetailsCollectionConfiguration) {
       UiDispatcher uiContext = Dispatchers.ui;
       WorkDispatcher workContext = DispatcherHolder.work;
-      DefaultDispatcher inputEventsContext = DefaultDispatcher.instance;
+      CoroutineDispatcher inputEventsContext = DefaultDispatcher.instance;
       BreadcrumbDrawerItem2 nameElement;
       // Without showCardName the name field is null, and that null is what goes into the element
       // lists below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SerialQueueDispatcher extends ContextDispatcher {
     public final TaskQueue queue = new TaskQueue();
 
@@ -9,7 +11,7 @@ public final class SerialQueueDispatcher extends ContextDispatcher {
         block.getClass();
         TaskQueue queue = this.queue;
         queue.getClass();
-        DefaultDispatcher d = DispatcherDefaults.INSTANCE;
+        CoroutineDispatcher d = DispatcherDefaults.INSTANCE;
         ScheduledDispatcher dispatcher = SystemDispatchers.INSTANCE.dispatcher;
         // Goes through the local queue only when the system dispatcher needs no dispatch and the
         // queue is open and active. Otherwise it is handed to the system dispatcher.
@@ -29,7 +31,7 @@ public final class SerialQueueDispatcher extends ContextDispatcher {
     @Override
     public final boolean isDispatchNeeded(ExecutionContext context) {
         context.getClass();
-        DefaultDispatcher d = DispatcherDefaults.INSTANCE;
+        CoroutineDispatcher d = DispatcherDefaults.INSTANCE;
         return SystemDispatchers.INSTANCE.dispatcher.isDispatchNeeded(context)
                 || (!this.queue.closed && this.queue.active);
     }

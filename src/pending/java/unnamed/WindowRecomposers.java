@@ -11,6 +11,8 @@ import android.view.View;
 import ink.mystrix.creator.R;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps one animator-scale state flow per Context, for as long as the process runs.
@@ -36,8 +38,8 @@ public abstract class WindowRecomposers {
                 Handler createHandler = StoryRemote.createHandler(Looper.getMainLooper());
                 ImportPlotCoroutine importPlotCoroutine = new ImportPlotCoroutine(contentResolver, uriFor, new ContentObserverHolder(createSuspendTask, createHandler), createSuspendTask, context, null, 18);
                 FlowAdapter flowAdapter = new FlowAdapter(4, importPlotCoroutine);
-                ScopeJob scopeJob = JobFactory.createCoroutineScope();
-                DefaultDispatcher2 defaultDispatcher = DispatcherHolder.dispatcher;
+                CompletableJob scopeJob = JobFactory.createCoroutineScope();
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                 ScopeContext scopeContext = CoreUtils.plus(scopeJob, CoroutineContextHolder.context);
                 // The flow starts from the current global animator_duration_scale, or 1.0 when the
                 // setting is absent. A Long.MAX_VALUE replay expiration keeps the last value.

@@ -15,7 +15,6 @@ import unnamed.ComposeActivityHelper;
 import unnamed.ContentRenderer;
 import unnamed.CoroutineBuilders;
 import unnamed.DeepLink;
-import unnamed.DefaultDispatcher2;
 import unnamed.DispatcherHolder;
 import unnamed.Api28EdgeToEdgeApplier;
 import unnamed.Api29EdgeToEdgeApplier;
@@ -24,7 +23,6 @@ import unnamed.ErrorLogger;
 import unnamed.FlowFactory;
 import unnamed.Intrinsics;
 import unnamed.JobFactory;
-import unnamed.Job2;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -35,6 +33,8 @@ import unnamed.SystemBarScrims;
 import unnamed.SystemBarStyle;
 import unnamed.WindowAttributesApplier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainActivity extends ComponentActivity {
     public static final int INITIAL_STATE = 0;
@@ -54,8 +54,8 @@ public final class MainActivity extends ComponentActivity {
         this.scheduler$delegate = PaymentStoryUtils.createMotionSpec(LazyMode.SYNCHRONIZED, new LazyFactory(this, 2));
         this.avatarCache$delegate = PaymentStoryUtils.createMotionSpec(LazyMode.SYNCHRONIZED, new LazyFactory(this, 3));
         this.recommendationService$delegate = PaymentStoryUtils.createMotionSpec(LazyMode.SYNCHRONIZED, new LazyFactory(this, 4));
-        Job2 job = JobFactory.createJob();
-        DefaultDispatcher2 dispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob job = JobFactory.createJob();
+        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         // The scope gets its own job and error logger so onDestroy can cancel all of this
         // activity's coroutines together.
         this.scope = CoroutineBuilders.createScope(Intrinsics.plus(job, ErrorLogger.instance));

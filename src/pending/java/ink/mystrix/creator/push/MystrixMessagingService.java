@@ -21,10 +21,8 @@ import java.util.Set;
 
 import unnamed.CoroutineBlocks;
 import unnamed.CoroutineBuilders;
-import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherSet;
-import unnamed.EmptyContext;
 import unnamed.ErrorHandlerKt;
 import unnamed.IndexedCollection;
 import unnamed.IntParser;
@@ -40,7 +38,6 @@ import unnamed.NotificationPoster;
 import unnamed.ChannelInitializer;
 import unnamed.NotificationStyleBuilder;
 import unnamed.ObjectUtils;
-import unnamed.ParentJob;
 import unnamed.PayloadText;
 import unnamed.PaymentStoryUtils;
 import unnamed.PushEventRegistry;
@@ -49,6 +46,9 @@ import unnamed.PushMessage;
 import unnamed.ResultFailure;
 import unnamed.StringUtils;
 import unnamed.TaskScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shows creator-targeted push messages as notifications that open an in-app deep link,
@@ -72,8 +72,8 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
         notificationRouter = PaymentStoryUtils.lazy(mode, new LazyInitializer(this, 3));
         // A supervisor job keeps one failed token registration from cancelling other work launched
         // in this scope.
-        ParentJob job = JobFactory.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CompletableJob job = JobFactory.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // Work launched here runs on the background dispatcher set, off the messaging callback
         // thread.
         this.scope = CoroutineBuilders.scopeOf(ObjectUtils.plus(job, DispatcherSet.background));
@@ -109,7 +109,7 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
         // which is treated below as "no settings" so nothing is shown.
         try {
             LoadSettingsCoroutine loadSettings = new LoadSettingsCoroutine(this, null, 0);
-            objResult = (LoadedSettings) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, loadSettings);
+            objResult = (LoadedSettings) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, loadSettings);
         } catch (Throwable failure) {
             objResult = new ResultFailure(failure);
         }
