@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 public abstract class LocaleListHelper {
     /**
-     * Takes comma-separated language tags, e.g. "en-US,fr". LocaleList and setTextLocales need API
-     * 24.
+     * Takes comma-separated language tags, e.g. "en-US,fr". A null or empty string gives an empty
+     * list. LocaleList and setTextLocales need API 24.
      */
     public static LocaleList toLocaleList(String str) {
         return LocaleList.forLanguageTags(str);
