@@ -25,7 +25,7 @@ implements ValueProvider2 {
                 // With a selected item the location flag changes, otherwise the map flag changes;
                 // only one flag is touched per call.
                 Object uiState = this.stateFlow.getValue();
-                if (((LocationUiState) uiState).selectedItem != null) {
+                if (((LocationAuthoringUiState) uiState).selectedItem != null) {
                     this.owner.setLocationCommitted(true);
                     return UnitValue.INSTANCE;
                 }
@@ -36,7 +36,7 @@ implements ValueProvider2 {
             case 0: 
         }
         Object uiState = this.stateFlow.getValue();
-        if (((LocationUiState) uiState).selectedItem != null) {
+        if (((LocationAuthoringUiState) uiState).selectedItem != null) {
             this.owner.setLocationCommitted(false);
             return UnitValue.INSTANCE;
         }

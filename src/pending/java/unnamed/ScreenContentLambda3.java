@@ -319,7 +319,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // Each action is enabled only while the state is not busy. uiState is read
                     // again for every button.
-                    ComposeHelpers.StyledSurface((ValueProvider2) onFirst, null, !((LocationUiState) uiState.getValue()).isBusy(), null, null,
+                    ComposeHelpers.StyledSurface((ValueProvider2) onFirst, null, !((LocationAuthoringUiState) uiState.getValue()).isBusy(), null, null,
                             null, null, null, AiClient.primaryActionLabel, composer, 805306368, 506);
                     boolean secondChanged = composer.changedInstance(launchScope) | composer.changedInstance(store) | composer.changed(document);
                     Object onSecond = composer.rememberedValue();
@@ -327,7 +327,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onSecond = new LocationDocumentAction(launchScope, store, document, 1);
                         composer.updateRememberedValue(onSecond);
                     }
-                    ComposeHelpers.SurfaceWithBorder((ValueProvider2) onSecond, null, !((LocationUiState) uiState.getValue()).isBusy(), null,
+                    ComposeHelpers.SurfaceWithBorder((ValueProvider2) onSecond, null, !((LocationAuthoringUiState) uiState.getValue()).isBusy(), null,
                             null, null, null, AiClient.secondaryActionLabel, composer, 805306368, 506);
                     boolean openChanged = composer.changed(onOpen) | composer.changed(document);
                     Object onOpenClick = composer.rememberedValue();
@@ -337,7 +337,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onOpenClick = new BranchedAction(12, onOpen, document);
                         composer.updateRememberedValue(onOpenClick);
                     }
-                    ComposeHelpers.ElevatedSurface((ValueProvider2) onOpenClick, null, !((LocationUiState) uiState.getValue()).isBusy(), null,
+                    ComposeHelpers.ElevatedSurface((ValueProvider2) onOpenClick, null, !((LocationAuthoringUiState) uiState.getValue()).isBusy(), null,
                             null, null, AiClient.openActionLabel, composer, 805306368, 506);
                     composer.endNode();
                     composer.endNode();
