@@ -46,27 +46,27 @@ public final class CollectionUtils {
         return SetsKt.setOf(element);
     }
 
-    public static List plus(Collection elements, Object element) {
+    public static ArrayList plus(Collection elements, Object element) {
         return ListUtils.plus(elements, element);
     }
 
-    public static List plusElement(Collection elements, Object element) {
+    public static ArrayList plusElement(Collection elements, Object element) {
         return ListUtils.plus(elements, element);
     }
 
-    public static List plus(Collection elements, Iterable others) {
+    public static ArrayList plus(Collection elements, Iterable others) {
         return ListUtils.plusAll(elements, others);
     }
 
-    public static List plusAll(Collection elements, Iterable others) {
+    public static ArrayList plusAll(Collection elements, Iterable others) {
         return ListUtils.plusAll(elements, others);
     }
 
-    public static List concat(Collection elements, Iterable others) {
+    public static ArrayList concat(Collection elements, Iterable others) {
         return ListUtils.plusAll(elements, others);
     }
 
-    public static List minus(Iterable elements, Object element) {
+    public static ArrayList minus(Iterable elements, Object element) {
         return ListUtils.minus(elements, element);
     }
 

@@ -33,4 +33,9 @@ public final class Intrinsics {
     public static CoroutineContext mergeContext(CoroutineContext first, CoroutineContext second) {
         return plus(first, second);
     }
+
+    /** Kotlin's check of a non-null parameter, with the name first. */
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

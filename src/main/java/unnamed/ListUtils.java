@@ -132,43 +132,60 @@ public final class ListUtils {
         return CollectionsKt.drop(elements, count);
     }
 
-    public static List plus(Collection elements, Object element) {
-        return CollectionsKt.plus(elements, element);
+    /** A new list of the elements and then the element. */
+    public static ArrayList plus(Collection elements, Object element) {
+        ArrayList result = new ArrayList(elements.size() + 1);
+        result.addAll(elements);
+        result.add(element);
+        return result;
     }
 
-    public static List plusItem(Collection elements, Object element) {
+    public static ArrayList plusItem(Collection elements, Object element) {
         return plus(elements, element);
     }
 
-    public static List plusElement(Collection elements, Object element) {
+    public static ArrayList plusElement(Collection elements, Object element) {
         return plus(elements, element);
     }
 
-    public static List appendItem(Collection elements, Object element) {
+    public static ArrayList appendItem(Collection elements, Object element) {
         return plus(elements, element);
     }
 
-    public static List plusAll(Collection elements, Iterable others) {
-        return CollectionsKt.plus(elements, others);
+    /** A new list of the elements and then the others. */
+    public static ArrayList plusAll(Collection elements, Iterable others) {
+        ArrayList result = new ArrayList(elements);
+        CollectionsKt.addAll(result, others);
+        return result;
     }
 
-    public static List plusList(Collection elements, Iterable others) {
+    public static ArrayList plusList(Collection elements, Iterable others) {
         return plusAll(elements, others);
     }
 
-    public static List concat(Collection elements, Iterable others) {
+    public static ArrayList concat(Collection elements, Iterable others) {
         return plusAll(elements, others);
     }
 
-    public static List concatLists(Collection elements, Iterable others) {
+    public static ArrayList concatLists(Collection elements, Iterable others) {
         return plusAll(elements, others);
     }
 
-    public static List minus(Iterable elements, Object element) {
-        return CollectionsKt.minus(elements, element);
+    /** A new list of the elements without the first that equals the element. */
+    public static ArrayList minus(Iterable elements, Object element) {
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
+        boolean removed = false;
+        for (Object item : elements) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
+                removed = true;
+            } else {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
-    public static List minusElement(Iterable elements, Object element) {
+    public static ArrayList minusElement(Iterable elements, Object element) {
         return minus(elements, element);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /** Kotlin's set and list builders from arrays, under the names the app calls. */
@@ -34,31 +36,41 @@ public final class ListUtils3 {
         return listOf(elements);
     }
 
-    public static Set minus(Set elements, Iterable others) {
-        return SetsKt.minus(elements, others);
+    /** A new set of the elements without the others, in the elements' order. */
+    public static LinkedHashSet minus(Set elements, Iterable others) {
+        LinkedHashSet result = new LinkedHashSet(elements);
+        CollectionsKt.removeAll(result, others);
+        return result;
     }
 
-    public static Set minus(Set elements, Object element) {
-        return SetsKt.minus(elements, element);
+    public static LinkedHashSet minus(Set elements, Object element) {
+        LinkedHashSet result = new LinkedHashSet(elements);
+        result.remove(element);
+        return result;
     }
 
-    public static Set minusElement(Set elements, Object element) {
+    public static LinkedHashSet minusElement(Set elements, Object element) {
         return minus(elements, element);
     }
 
-    public static Set removeElement(Set elements, Object element) {
+    public static LinkedHashSet removeElement(Set elements, Object element) {
         return minus(elements, element);
     }
 
-    public static Set plus(Set elements, Iterable others) {
-        return SetsKt.plus(elements, others);
+    /** A new set of the elements and then the others. */
+    public static LinkedHashSet plus(Set elements, Iterable others) {
+        LinkedHashSet result = new LinkedHashSet(elements);
+        CollectionsKt.addAll(result, others);
+        return result;
     }
 
-    public static Set plusElement(Set elements, Object element) {
-        return SetsKt.plus(elements, element);
+    public static LinkedHashSet plusElement(Set elements, Object element) {
+        LinkedHashSet result = new LinkedHashSet(elements);
+        result.add(element);
+        return result;
     }
 
-    public static Set addElement(Set elements, Object element) {
+    public static LinkedHashSet addElement(Set elements, Object element) {
         return plusElement(elements, element);
     }
 }

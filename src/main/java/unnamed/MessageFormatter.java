@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Text and hash helpers of toString and hashCode, under the names the app calls. */
 public final class MessageFormatter {
@@ -24,6 +27,66 @@ public final class MessageFormatter {
 
     public static String appendAndBuild(StringBuilder builder, Object value, char end) {
         return StringFormatter.appendTo(builder, value, end).toString();
+    }
+
+    /** Ends a node when isNode is set, else a group. */
+    static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** Ends four levels in order, each a node or a group, as a layout's content closes. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    public static void endNodeGroup(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
+    }
+
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
+    }
+
+    /** A string resource read inside its own group. */
+    public static String groupedString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, resComposer, 0);
+        end(composer, isNode);
+        return text;
+    }
+
+    public static String resolveString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return groupedString(composer, key, resId, resComposer, isNode);
+    }
+
+    public static String m(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return groupedString(composer, key, resId, resComposer, isNode);
+    }
+
+    public static String stringResource(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return groupedString(composer, key, resId, resComposer, isNode);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return groupedString(composer, key, resId, resComposer, isNode);
+    }
+
+    /** The empty group of a when without a matching branch, and the exception to throw. */
+    public static NoWhenBranchMatchedException unmatchedBranch(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static String format(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static String appendAndClose(StringBuilder p0, Object p1, Object p2) {
