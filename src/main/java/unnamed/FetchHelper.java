@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The fetch helper a SettingsStore keeps; the callers use no members.
+ */
+public final class FetchHelper {
+}

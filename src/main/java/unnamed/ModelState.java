@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state a ModelHolder keeps: the selected index.
+ */
+public final class ModelState {
+    public int index;
+}
