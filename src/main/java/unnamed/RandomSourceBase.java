@@ -15,6 +15,10 @@ public abstract class RandomSourceBase {
         return random();
     }
 
+    public long nextRawLong() {
+        return random().nextLong();
+    }
+
     /** A value from 0 to 999. */
     public long nextSample() {
         return nextBoundedLong();

@@ -2,13 +2,19 @@ package unnamed;
 
 public abstract class RandomSource {
 	public static final RandomSourceDefault DEFAULT;
-	public static final PlatformRandom IMPLEMENTATION;
+	public static final RandomSourceBase IMPLEMENTATION;
+	public static final RandomSourceDefault defaults;
+	public static final RandomSourceBase provider;
+	public static final RandomSourceBase impl;
 
 	static {
 		DEFAULT = new RandomSourceDefault();
 		Integer apiLevel = PlatformVersion.apiLevel;
 		// A missing API level is treated like 34 or higher.
 		IMPLEMENTATION = (apiLevel == null || apiLevel.intValue() >= 34) ? new ThreadLocalRandomSource() : new RandomSource2();
+		defaults = DEFAULT;
+		provider = IMPLEMENTATION;
+		impl = IMPLEMENTATION;
 	}
 
 	public RandomSource() {
