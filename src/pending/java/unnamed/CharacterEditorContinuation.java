@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for a suspended CharacterStore.load call.
  */
-public final class CharacterEditorContinuation extends va1 {
+public final class CharacterEditorContinuation extends Continuation2 {
     public CharacterRepository repository;
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class CharacterEditorContinuation extends va1 {
         return CharacterStore.load(null, null, this);
     }
 
-    public CharacterEditorContinuation(sa1 completion) {
+    public CharacterEditorContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends Continuation2 {
     public CallResponse owner;
     public Object result;
     public int label;
 
-    public CollectContinuation(CoroutineContinuation data) {
+    public CollectContinuation(Continuation data) {
         super(data);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the path, the buffers, the cursor and the transfer state across suspensions of
  * DataPath.transfer.
@@ -13,7 +15,7 @@ public final class DataContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public DataContinuation(ContinuationHandle continuation) {
+    public DataContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 
 /**
@@ -10,7 +11,7 @@ public final class EmptyScopeContext implements CoroutineScope {
     public static final EmptyScopeContext INSTANCE = new EmptyScopeContext();
 
     @Override
-    public final cc1 b() {
+    public final CoroutineContext b() {
         return Dispatchers2.d;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends va1 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation2 extends Continuation2 {
     public c62 source;
     public int label;
 
-    public FlowCollectContinuation2(sa1 continuation) {
+    public FlowCollectContinuation2(Continuation continuation) {
         super(continuation);
     }
 

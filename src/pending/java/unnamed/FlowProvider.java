@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes a state flow and a suspending collect that takes a CardNumberState.
  */
 public interface FlowProvider {
-    Object collectValue(CardNumberState cardNumberState, CoroutineContinuation continuation);
+    Object collectValue(CardNumberState cardNumberState, Continuation continuation);
 
     StateFlowView getStateFlow();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 
 public final class ForwardingCollector implements ValueSource, StateFlowHolder, Fusible
@@ -21,7 +22,7 @@ public final class ForwardingCollector implements ValueSource, StateFlowHolder, 
     }
 
     @Override
-    public final Object collect(ValueCollector collector, CoroutineContinuation continuation)
+    public final Object collect(ValueCollector collector, Continuation continuation)
     {
         // Delegates all emission to source; the return value of source.collect is discarded.
         source.collect(collector, continuation);

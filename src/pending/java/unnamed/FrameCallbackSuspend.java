@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda for four kinds: kind 0 returns the current thread's Choreographer, the others
@@ -11,7 +12,7 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
 
     public final int kind;
 
-    public FrameCallbackSuspend(int arity, sa1 completion, int kind) {
+    public FrameCallbackSuspend(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -22,21 +23,21 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
             case 0:
                 // Kind 0 returns what t gives; the other kinds always return unit, whatever t
                 // yields.
-                return ((FrameCallbackSuspend) r((sa1) continuation, (oc1) input)).t(Unit.INSTANCE);
+                return ((FrameCallbackSuspend) r((Continuation) continuation, (oc1) input)).t(Unit.INSTANCE);
             case 1: {
-                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (Dispatcher) input);
+                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((Continuation) continuation, (Dispatcher) input);
                 Unit unitValue = Unit.INSTANCE;
                 frameCallbackSuspend.t(unitValue);
                 return unitValue;
             }
             case 2: {
-                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (ActionListener) input);
+                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((Continuation) continuation, (ActionListener) input);
                 Unit unitValue = Unit.INSTANCE;
                 frameCallbackSuspend.t(unitValue);
                 return unitValue;
             }
             default: {
-                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((sa1) continuation, (ActionListener) input);
+                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((Continuation) continuation, (ActionListener) input);
                 Unit unitValue = Unit.INSTANCE;
                 frameCallbackSuspend.t(unitValue);
                 return unitValue;
@@ -45,7 +46,7 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
     }
 
     @Override
-    public final sa1 r(sa1 completion, Object value) {
+    public final Continuation r(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
                 // Every call gets a fresh instance with the same kind, so one lambda object can

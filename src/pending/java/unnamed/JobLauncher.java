@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs the block as one job at a time within a scope made from the given context.
@@ -10,7 +11,7 @@ public final class JobLauncher implements j56 {
     public final mg0 scope;
     public JobHandle job;
 
-    public JobLauncher(cc1 coroutineContext, Function2 function) {
+    public JobLauncher(CoroutineContext coroutineContext, Function2 function) {
         this.block = function;
         this.scope = CoroutineBuilders.c(coroutineContext);
     }

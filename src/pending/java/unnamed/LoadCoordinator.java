@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 
 /**
@@ -24,7 +25,7 @@ public final class LoadCoordinator extends SuspendLambdaBase implements Function
     public final LoaderState tenthState;
     public final LoaderState eleventhState;
 
-    public LoadCoordinator(CoroutineContinuation completion, ApiClient repository, LoaderState firstState, LoaderState secondState, LoaderState thirdState, LoaderState fourthState, LoaderState fifthState, LoaderState sixthState, LoaderState seventhState, LoaderState eighthState, LoaderState ninthState, LoaderState tenthState, LoaderState eleventhState) {
+    public LoadCoordinator(Continuation completion, ApiClient repository, LoaderState firstState, LoaderState secondState, LoaderState thirdState, LoaderState fourthState, LoaderState fifthState, LoaderState sixthState, LoaderState seventhState, LoaderState eighthState, LoaderState ninthState, LoaderState tenthState, LoaderState eleventhState) {
         // Arity 2 covers the scope and the continuation.
         super(2, completion);
         this.repository = repository;
@@ -44,14 +45,14 @@ public final class LoadCoordinator extends SuspendLambdaBase implements Function
     @Override // unnamed.ComposableContentFunction
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LoadCoordinator loadingCoordinator = (LoadCoordinator) create((CoroutineContinuation) obj2, coroutineScope);
+        LoadCoordinator loadingCoordinator = (LoadCoordinator) create((Continuation) obj2, coroutineScope);
         UnitResult unit = UnitResult.INSTANCE;
         loadingCoordinator.invokeSuspend(unit);
         return unit;
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LoadCoordinator loadingCoordinator = new LoadCoordinator(continuation, this.repository, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState);
         // The scope is stored in result and read back by invokeSuspend.
         loadingCoordinator.result = obj;

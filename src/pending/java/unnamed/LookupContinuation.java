@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for a suspended DraftRepository.resolveEntry call.
  */
-public final class LookupContinuation extends va1 {
+public final class LookupContinuation extends Continuation2 {
     public DraftRepository entry;
     public String name;
     public Object result;
@@ -12,7 +12,7 @@ public final class LookupContinuation extends va1 {
     public int valueType;
     public final DraftRepository repository;
 
-    public LookupContinuation(DraftRepository draftRepository, va1 continuation) {
+    public LookupContinuation(DraftRepository draftRepository, Continuation2 continuation) {
         super(continuation);
         this.repository = draftRepository;
     }

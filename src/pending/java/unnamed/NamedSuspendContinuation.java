@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of DataAccess.fetch, including a saved string and a pending call, so
  * it can resume.
@@ -10,7 +12,7 @@ public final class NamedSuspendContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public NamedSuspendContinuation(ContinuationHandle continuation) {
+    public NamedSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

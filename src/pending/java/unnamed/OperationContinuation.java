@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OperationContinuation extends va1 {
+public final class OperationContinuation extends Continuation2 {
     public SuspendingOperation savedOperation;
     public OperationContext savedContext;
     public OperationRequest savedRequest;
@@ -10,7 +10,7 @@ public final class OperationContinuation extends va1 {
     public int label;
     public final SuspendingOperation owner;
 
-    public OperationContinuation(SuspendingOperation owner, va1 completion) {
+    public OperationContinuation(SuspendingOperation owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

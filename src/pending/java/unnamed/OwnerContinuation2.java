@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends va1 {
+public final class OwnerContinuation2 extends Continuation2 {
     public th2 tempOwner;
     public Object result;
 
     public int label;
     public final th2 owner;
 
-    public OwnerContinuation2 (th2 owner, va1 completion) {
+    public OwnerContinuation2 (th2 owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

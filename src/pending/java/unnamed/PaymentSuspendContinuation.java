@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PaymentSuspendContinuation extends Continuation2 {
     public Object result;
     public PendingCall owner;
     public int label;
 
-    public PaymentSuspendContinuation(ContinuationHandle continuation) {
+    public PaymentSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the profile load suspend call.
  */
@@ -8,7 +10,7 @@ public final class ProfileLoadContinuation extends ContinuationImpl2 {
     public Object data;
     public int label;
 
-    public ProfileLoadContinuation(CoroutineContinuation continuation) {
+    public ProfileLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

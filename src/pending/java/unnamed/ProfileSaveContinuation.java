@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the profile save suspend call.
  */
@@ -8,7 +10,7 @@ public final class ProfileSaveContinuation extends ContinuationImpl2 {
     public Object data;
     public int label;
 
-    public ProfileSaveContinuation(CoroutineContinuation continuation) {
+    public ProfileSaveContinuation(Continuation continuation) {
         super(continuation);
     }
 

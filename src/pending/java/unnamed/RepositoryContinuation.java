@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepositoryContinuation extends va1 {
+public final class RepositoryContinuation extends Continuation2 {
     public Object result;
 
     public int label;
     public final qh3 repository;
 
-    public RepositoryContinuation (qh3 repository, va1 completion) {
+    public RepositoryContinuation (qh3 repository, Continuation2 completion) {
         super(completion);
         this.repository = repository;
     }

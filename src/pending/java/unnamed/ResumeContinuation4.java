@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends va1 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation4 extends Continuation2 {
     public c62 context;
     public Object result;
 
     public int label;
 
-    public ResumeContinuation4 (sa1 completion) {
+    public ResumeContinuation4 (Continuation completion) {
         super(completion);
     }
 

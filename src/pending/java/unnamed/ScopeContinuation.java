@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for a suspended ActivityEffect.runWithActivity call.
  */
-public final class ScopeContinuation extends va1 {
+public final class ScopeContinuation extends Continuation2 {
     public ActivityEffect controller;
     public ActivityState activity;
     public Object effect;
@@ -12,7 +12,7 @@ public final class ScopeContinuation extends va1 {
     public int state;
     public final ActivityEffect owner;
 
-    public ScopeContinuation(ActivityEffect activityEffect, va1 continuation) {
+    public ScopeContinuation(ActivityEffect activityEffect, Continuation2 continuation) {
         super(continuation);
         this.owner = activityEffect;
     }

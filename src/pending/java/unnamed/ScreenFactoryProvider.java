@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds one of four screen objects; the variant is fixed by which constructor ran.
@@ -33,7 +34,7 @@ public final class ScreenFactoryProvider implements mx2 {
                 of7 flow = (of7)((z94)this.firstDependency).get();
                 EventLogger eventLogger = (EventLogger)this.thirdDependency.get();
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger)((ProviderFactory)this.sixthDependency).get();
-                cc1 context = (cc1)this.fourthDependency.get();
+                CoroutineContext context = (CoroutineContext)this.fourthDependency.get();
                 Set set = (Set)this.fifthDependency.get();
                 return new hw1(flow, this.secondDependency, eventLogger, analyticsLogger, context, set);
             }
@@ -54,10 +55,10 @@ public final class ScreenFactoryProvider implements mx2 {
                 return new c42(service, provider, e42.a, stateHolder2, null, configuration, new ActionDispatcher(21, n), analyticsLogger, null);
             }
             case 2:
-                return new n72((EventProcessor)this.secondDependency.get(), (ha5)this.thirdDependency.get(), (AnalyticsLogger)this.fourthDependency.get(), (cc1)this.fifthDependency.get(), (EventLogger)this.firstDependency.get(), (b52)this.sixthDependency.get());
+                return new n72((EventProcessor)this.secondDependency.get(), (ha5)this.thirdDependency.get(), (AnalyticsLogger)this.fourthDependency.get(), (CoroutineContext)this.fifthDependency.get(), (EventLogger)this.firstDependency.get(), (b52)this.sixthDependency.get());
             default:
                 // Variant 3 is the default branch, so any unknown variant builds this object too.
-                return new ka2((of7)this.secondDependency.get(), (EventProcessor)this.thirdDependency.get(), (ha5)this.fourthDependency.get(), (rw2)((jz5)this.firstDependency).get(), (EventLogger)this.fifthDependency.get(), (cc1)this.sixthDependency.get());
+                return new ka2((of7)this.secondDependency.get(), (EventProcessor)this.thirdDependency.get(), (ha5)this.fourthDependency.get(), (rw2)((jz5)this.firstDependency).get(), (EventLogger)this.fifthDependency.get(), (CoroutineContext)this.sixthDependency.get());
         }
     }
 

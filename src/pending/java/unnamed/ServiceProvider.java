@@ -7,6 +7,7 @@ import com.stripe.android.link.LinkActivityContract;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds one of several services, picked by caseIndex, from up to three providers.
@@ -41,7 +42,7 @@ public final class ServiceProvider implements ValueSupplier {
             // constructor set caseIndex.
             switch (i) {
                 case 0:
-                    option = new ProcessingService((z32) valueSupplier.get(), (ProvidedDependency) ((DependencyProvider) provider).get(), (cc1) provider2.get());
+                    option = new ProcessingService((z32) valueSupplier.get(), (ProvidedDependency) ((DependencyProvider) provider).get(), (CoroutineContext) provider2.get());
                     break;
                 case 1:
                     {
@@ -80,7 +81,7 @@ public final class ServiceProvider implements ValueSupplier {
                 case 6:
                     // Case 6 passes the first provider itself, not a value from it, so the holder
                     // can get its value later.
-                    option = new DeferredServiceHolder((of7) ((CollectorProvider) provider).get(), valueSupplier, (cc1) provider2.get());
+                    option = new DeferredServiceHolder((of7) ((CollectorProvider) provider).get(), valueSupplier, (CoroutineContext) provider2.get());
                     break;
                 default:
                     // Every index from 7 up ends here; this case reads the third provider's field

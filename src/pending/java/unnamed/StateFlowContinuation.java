@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateFlowContinuation extends va1 {
+import kotlin.coroutines.Continuation;
+
+public final class StateFlowContinuation extends Continuation2 {
     public c62 context;
     public Object result;
 
     public int label;
 
-    public StateFlowContinuation (sa1 completion) {
+    public StateFlowContinuation (Continuation completion) {
         super(completion);
     }
 

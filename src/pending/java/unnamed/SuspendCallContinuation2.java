@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended AiClient.requestPayload call.
  */
-public final class SuspendCallContinuation2 extends va1 {
+public final class SuspendCallContinuation2 extends Continuation2 {
     public CharacterRepository repository;
     public Object result;
     public int state;
 
-    public SuspendCallContinuation2(sa1 continuation) {
+    public SuspendCallContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation4 extends Continuation2 {
     public CallResponse owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation4(CoroutineContinuation data) {
+    public SuspendCallContinuation4(Continuation data) {
         super(data);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 
 /**
@@ -13,7 +14,7 @@ public final class SuspendContinuation12 extends Continuation2 {
     public final z23 flow;
     public SuspendLocal saved;
 
-    public SuspendContinuation12(z23 flow, sa1 continuation) {
+    public SuspendContinuation12(z23 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of uploadCharacterAssetFormData so the call can resume after it
  * suspends.
@@ -9,7 +11,7 @@ public final class SuspendResultContinuation5 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public SuspendResultContinuation5(ContinuationHandle continuation) {
+    public SuspendResultContinuation5(Continuation continuation) {
         super(continuation);
     }
 

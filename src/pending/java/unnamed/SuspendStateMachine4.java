@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine4 extends Continuation2 {
     public Object result;
     public PendingCall session;
     public int label;
 
-    public SuspendStateMachine4(ContinuationHandle continuation) {
+    public SuspendStateMachine4(Continuation continuation) {
         super(continuation);
     }
 

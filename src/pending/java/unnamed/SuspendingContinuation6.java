@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 
 public final class SuspendingContinuation6 extends ContinuationImpl3 {
@@ -13,7 +14,7 @@ public final class SuspendingContinuation6 extends ContinuationImpl3 {
     public int label;
     public final MutableFlow owner;
 
-    public SuspendingContinuation6(MutableFlow owner, ContinuationHandle continuation) {
+    public SuspendingContinuation6(MutableFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

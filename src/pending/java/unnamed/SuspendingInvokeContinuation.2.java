@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation that stores the result and resumes the collecting call. */
 public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
     public StateHandle state;
     public final FlowWrapper flow;
 
-    public SuspendingInvokeContinuation(FlowWrapper flow, CoroutineContinuation completion) {
+    public SuspendingInvokeContinuation(FlowWrapper flow, Continuation completion) {
         this.flow = flow;
         super(completion);
     }

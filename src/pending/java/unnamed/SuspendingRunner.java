@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda; kind 0 posts the callback to the main thread and any other kind
@@ -13,7 +14,7 @@ public final class SuspendingRunner extends SuspendLambdaBase implements Functio
     public final int kind;
     public final Callback callback;
 
-    public SuspendingRunner(Callback callback, ContinuationHandle completion, int i) {
+    public SuspendingRunner(Callback callback, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.callback = callback;
@@ -24,7 +25,7 @@ public final class SuspendingRunner extends SuspendLambdaBase implements Functio
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) scope;
-        ContinuationHandle completion = (ContinuationHandle) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (i) {
             case 0:
                 // Each call creates a fresh instance, so one runner can be started more than once
@@ -40,7 +41,7 @@ public final class SuspendingRunner extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (this.kind) {
             case 0:
                 return new SuspendingRunner(this.callback, completion, 0);

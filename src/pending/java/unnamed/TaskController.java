@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for task controllers. reset, onAttach, onDetach and onDetachItem are no-ops by default, and
@@ -29,7 +30,7 @@ public abstract class TaskController {
 
     public abstract int getPriority();
 
-    public abstract cc1 getResult();
+    public abstract CoroutineContext getResult();
 
     public abstract void updateTags(Set tags);
 

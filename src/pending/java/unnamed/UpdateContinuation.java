@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 
-public final class UpdateContinuation extends va1 {
+public final class UpdateContinuation extends Continuation2 {
     public hm6 flow;
     public j13 reducer;
     public im6 store;
@@ -12,7 +13,7 @@ public final class UpdateContinuation extends va1 {
     public int label;
     public final hm6 owner;
 
-    public UpdateContinuation(hm6 flow, sa1 completion) {
+    public UpdateContinuation(hm6 flow, Continuation completion) {
         super(completion);
 
         owner = flow;
