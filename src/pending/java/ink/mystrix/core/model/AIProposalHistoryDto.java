@@ -33,7 +33,7 @@ public final class AIProposalHistoryDto {
 
     // Serializer of the list field, created on first use
     public static final Lazy[] serializers =
-        new Lazy[]{tx3.P(LazyThreadSafetyMode.PUBLICATION, new unnamed.e(16))
+        new Lazy[]{tx3.P(q64.PUBLICATION, new unnamed.e(16))
         };
 
     public final List runs;

@@ -43,7 +43,7 @@ public final class AIProposalHistoryEntryDto {
 
     // Serializer of the list field, created on first use
     public static final Lazy[] serializers =
-        new Lazy[]{null, null, null, null, null, tx3.P(LazyThreadSafetyMode.PUBLICATION, new unnamed.e(17)), null, null
+        new Lazy[]{null, null, null, null, null, tx3.P(q64.PUBLICATION, new unnamed.e(17)), null, null
         };
 
     public final String runId;

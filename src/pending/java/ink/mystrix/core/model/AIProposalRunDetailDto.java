@@ -48,7 +48,7 @@ public final class AIProposalRunDetailDto {
 
     // Serializer of the list field, created on first use
     public static final Lazy[] serializers =
-        new Lazy[]{null, null, null, null, tx3.P(LazyThreadSafetyMode.PUBLICATION, new unnamed.e(18)), null, null, null, null, null
+        new Lazy[]{null, null, null, null, tx3.P(q64.PUBLICATION, new unnamed.e(18)), null, null, null, null, null
         };
 
     public final String runId;

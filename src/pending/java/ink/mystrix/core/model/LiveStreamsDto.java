@@ -36,7 +36,7 @@ public final class LiveStreamsDto {
 
     static {
         SerializerSupplier supplier = new SerializerSupplier(25);
-        serializers = new Lazy[]{tx3.P(LazyThreadSafetyMode.PUBLICATION, supplier)};
+        serializers = new Lazy[]{tx3.P(q64.PUBLICATION, supplier)};
     }
 
     // Used by the serializer: bit 0 of mask tells whether streams was present.

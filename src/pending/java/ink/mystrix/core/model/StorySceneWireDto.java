@@ -41,7 +41,7 @@ public final class StorySceneWireDto {
     SerializerLambda blocksSerializer = new SerializerLambda(23);
     // The blocks serializer is built on first use through the given lazy mode, not when the class
     // loads.
-    lazySerializers = new Lazy[] { null, tx3.P(LazyThreadSafetyMode.PUBLICATION, blocksSerializer), null };
+    lazySerializers = new Lazy[] { null, tx3.P(q64.PUBLICATION, blocksSerializer), null };
   }
 
   /** Deserialization constructor; seen0 marks which fields were present, all three are required. */

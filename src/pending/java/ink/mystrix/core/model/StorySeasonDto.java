@@ -44,7 +44,7 @@ public final class StorySeasonDto {
   static {
     SerializerLambda stakesSerializer = new SerializerLambda(24);
     // The stakes serializer is built on first use through the given lazy mode.
-    $childSerializers = new Lazy[] { null, null, null, tx3.P(LazyThreadSafetyMode.PUBLICATION, stakesSerializer) };
+    $childSerializers = new Lazy[] { null, null, null, tx3.P(q64.PUBLICATION, stakesSerializer) };
   }
 
   public StorySeasonDto() {
