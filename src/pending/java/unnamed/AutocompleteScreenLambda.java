@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +43,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int lambdaId = this.lambdaId;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeModifierHolder modifierCompanion = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (lambdaId) {
             case 0:
                 {
@@ -57,10 +61,10 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                     } else {
                         Modifier columnModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                         composer.startReplaceableGroup(-483455358);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNodeFactory.companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         ComposableContent columnContent = LayoutHelpers.modifierMaterializer(columnModifier);
@@ -87,10 +91,10 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                         Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(modifierCompanion,
                                 1.0F), 16.0F, 0.0F, 2);
                         composer.startReplaceableGroup(733328855);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false, composer, 0);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableContent boxContent = LayoutHelpers.modifierMaterializer(boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -135,10 +139,10 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                                 androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, 8.0F, 1));
                                         Modifier listModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                                         composer.startReplaceableGroup(-483455358);
-                                        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                                        MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                         composer.startReplaceableGroup(-1323940314);
                                         int listKeyHash = composer.getCompoundKeyHash();
-                                        LocalValuesMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                                         ComposableContent listContent = LayoutHelpers.modifierMaterializer(listModifier);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
@@ -162,10 +166,10 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                             Modifier itemModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.e(modifierCompanion,
                                                     1.0F), false, null, null, new ClickHandlerLambda(5, state, suggestion), 7), 16.0F, 8.0F);
                                             composer.startReplaceableGroup(-483455358);
-                                            ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                                            MeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                                             composer.startReplaceableGroup(-1323940314);
                                             int itemKeyHash = composer.getCompoundKeyHash();
-                                            LocalValuesMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                                            CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                                             UiNodeFactory.companion.getClass();
                                             NodeConstructor itemConstructor = UiNodeSetters.constructor;
                                             ComposableContent itemContent = LayoutHelpers.modifierMaterializer(itemModifier);

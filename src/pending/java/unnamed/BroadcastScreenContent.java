@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +17,7 @@ import ink.mystrix.creator.R;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body shared by three screens, chosen by caseIndex: 0 is the payout section
@@ -23,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public final class BroadcastScreenContent implements Function3 {
 
     public final ApiClient payoutAccount;
-    public final CoroutineScope2 sender;
+    public final CoroutineScope sender;
     public final String broadcastId;
     public final String locale;
     public final String creatorId;
@@ -41,7 +44,7 @@ public final class BroadcastScreenContent implements Function3 {
      * Builds the broadcast editor (caseIndex 2); payload is the text passed to both send and save
      * actions, and scope must be a Completer because the editor casts it back.
      */
-    public BroadcastScreenContent(final MutableState subject, final MutableState editing, final MutableState message, final MutableState audience, final CoroutineScope2 sender, final String broadcastId, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final String payload, final Completer scope) {
+    public BroadcastScreenContent(final MutableState subject, final MutableState editing, final MutableState message, final MutableState audience, final CoroutineScope sender, final String broadcastId, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final String payload, final Completer scope) {
         this.caseIndex = 2;
         this.subject = subject;
         this.editing = editing;
@@ -61,7 +64,7 @@ public final class BroadcastScreenContent implements Function3 {
      * Builds the payout variants; payload must be a PayoutSettingsDto because cases 0 and 1 cast
      * it without checking.
      */
-    public BroadcastScreenContent(final PayoutSettingsDto dto, final String broadcastId, final CoroutineScope2 sender, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final MutableState subject, final MutableState value, final MutableState message, final MutableState audience, final MutableState completer, final int caseIndex) {
+    public BroadcastScreenContent(final PayoutSettingsDto dto, final String broadcastId, final CoroutineScope sender, final String creatorId, final ApiClient payoutAccount, final String channelId, final String locale, final MutableState subject, final MutableState value, final MutableState message, final MutableState audience, final MutableState completer, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = dto;
         this.broadcastId = broadcastId;
@@ -79,7 +82,7 @@ public final class BroadcastScreenContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+        final Modifier.Companion modifierHolder = Modifier.Companion;
         final UnitValue instance = UnitValue.INSTANCE;
         final Object payload = this.payload;
         switch (caseIndex) {
@@ -169,7 +172,7 @@ public final class BroadcastScreenContent implements Function3 {
                     final Modifier applyPadding = Logger2.applyPadding(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.currentInsets(composer), false);
                     final LayoutPolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
                     final int compositeKeyHash = composer.compositeKeyHash;
-                    final LocalValuesMap currentLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = StoryApi.materializeModifier(composer, applyPadding);
                     ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -252,7 +255,7 @@ public final class BroadcastScreenContent implements Function3 {
                     final Modifier e = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
                     final LayoutPolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
                     final int compositeKeyHash2 = composer.compositeKeyHash;
-                    final LocalValuesMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier2 = StoryApi.materializeModifier(composer, e);
                     ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -276,7 +279,7 @@ public final class BroadcastScreenContent implements Function3 {
                         WeightValidator.fail("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    final CoroutineScope2 sender = this.sender;
+                    final CoroutineScope sender = this.sender;
                     final boolean changed2 = composer.changedInstance(sender);
                     final String broadcastId = this.broadcastId;
                     final boolean changed3 = composer.changed(broadcastId);

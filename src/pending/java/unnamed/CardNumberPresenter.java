@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -12,6 +13,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 /**

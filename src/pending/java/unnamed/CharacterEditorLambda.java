@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable bodies chosen by kind; the three Object fields change meaning
@@ -37,7 +40,7 @@ public final class CharacterEditorLambda implements Function3 {
      * Builds the card body (kind 0): target holds the document, editorState the scope, session the
      * view model.
      */
-    public CharacterEditorLambda(CreatorCharacterDocumentDto document, boolean editing, CoroutineScope2 scope, CharacterEditorViewModel viewModel, boolean narrating, Function1 onChange) {
+    public CharacterEditorLambda(CreatorCharacterDocumentDto document, boolean editing, CoroutineScope scope, CharacterEditorViewModel viewModel, boolean narrating, Function1 onChange) {
         this.kind = 0;
         this.target = document;
         this.editing = editing;
@@ -52,7 +55,7 @@ public final class CharacterEditorLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 CreatorCharacterDocumentDto document = (CreatorCharacterDocumentDto) this.target;
-                CoroutineScope2 scope = (CoroutineScope2) this.editorState;
+                CoroutineScope scope = (CoroutineScope) this.editorState;
                 CharacterEditorViewModel viewModel = (CharacterEditorViewModel) this.session;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -60,9 +63,9 @@ public final class CharacterEditorLambda implements Function3 {
                 // The low bit and the 0x11 mask let the composer skip this body when nothing
                 // changed; the else branch then only skips the group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = ComposeModifierHolder.DEFAULT;
+                    Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.VBIAS_TOP, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.VBIAS_TOP, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.wrapModifier(composer, paddedModifier);
@@ -175,7 +178,7 @@ public final class CharacterEditorLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                    Modifier modifier2 = ComposeModifierHolder.DEFAULT;
+                    Modifier modifier2 = Modifier.Companion;
                     Modifier chipsModifier = LayoutModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), LayoutModifiers.rememberScrollState(composer2), false);
                     RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.BIAS_CENTER, composer2, 48);
                     int chipsKey = composer2.getCompoundKeyHash();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Bundles a launch request; invoke always launches one SyncJob in scope and returns Unit, with
  * mode choosing the job's variant.
@@ -9,12 +12,12 @@ import androidx.compose.runtime.MutableState;
 public final class CoroutineLauncher implements NoArgFunction {
 
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int index;
     public final DataSource source;
     public final MutableState callback;
 
-    public CoroutineLauncher(CoroutineScope2 scope, int index, DataSource source, MutableState callback, int mode) {
+    public CoroutineLauncher(CoroutineScope scope, int index, DataSource source, MutableState callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.index = index;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Keeps a Throwable next to a coroutine context; every context operation passes straight to the
  * delegate, and the error itself is never read here.

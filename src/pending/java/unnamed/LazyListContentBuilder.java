@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a lazy list with the current timeline items, using per-item key, content-type and content
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class LazyListContentBuilder implements Function1 {
     public final MutableState $timelineManager$delegate;
     public final boolean $expanded;
-    public final CoroutineScope2 $onClick;
+    public final CoroutineScope $onClick;
     public final StoryEditorStore $theme;
 
-    public LazyListContentBuilder(MutableState mutableValue, boolean z, CoroutineScope2 coroutineScope2, StoryEditorStore storyEditorStore) {
+    public LazyListContentBuilder(MutableState mutableValue, boolean z, CoroutineScope coroutineScope2, StoryEditorStore storyEditorStore) {
         this.$timelineManager$delegate = mutableValue;
         this.$expanded = z;
         this.$onClick = coroutineScope2;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps lifecycle events to coroutine start, a one-time latch release, and pausing or resuming the
@@ -25,7 +27,7 @@ implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(ResultWrapper resultWrapper, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(ResultWrapper resultWrapper, Lifecycle.Event lifecycleEvent) {
         ChannelSink channelSink = null;
         switch (lifecycleEvent) {
             case ON_CREATE: {

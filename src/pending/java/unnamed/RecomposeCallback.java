@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
+
 /**
  * Adapter that recomposes content through one of two renderers picked by mode.
  */

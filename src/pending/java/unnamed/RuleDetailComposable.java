@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,6 +14,7 @@ import ink.mystrix.core.model.CreatorStoryCreationDraft;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three composable bodies chosen by kind, which only the constructors set;
@@ -29,7 +32,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     public final Object callbackB;
     public final Object payload;
 
-    public RuleDetailComposable(MutableState stateA, MutableState stateB, boolean enabled, EventSink3 callbackA, CoroutineScope2 callbackB, RuleDetails payload, MutableState stateC, MutableState stateD, MutableState stateE) {
+    public RuleDetailComposable(MutableState stateA, MutableState stateB, boolean enabled, EventSink3 callbackA, CoroutineScope callbackB, RuleDetails payload, MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 0;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -48,7 +51,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         int kind = this.kind;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) flags).intValue();
-        ComposeModifierHolder modifier = ComposeModifierHolder.MODIFIER;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyToken = ComposeDefaults.EMPTY;
         Object payload = this.payload;
@@ -65,7 +68,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         if (kind != 0) {
             if (kind == 1) {
                 ImportRepository importRepository = (ImportRepository) callbackA;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) callbackB;
+                CoroutineScope coroutineScope2 = (CoroutineScope) callbackB;
                 Function3 composableFunction3 = (Function3) payload;
                 // When the low flag bits equal 2, meaning nothing changed, and the composer allows
                 // skipping, the body is skipped and the previous output kept.
@@ -114,7 +117,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Full-width column capped at 660 in height, on the themed background.
                 Modifier withBackground = Logger2.withBackground(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F, 660.0F, 1), Logger2.backgroundColor(composer), true);
-                VerticalMeasurePolicy columnPolicy = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
+                MeasurePolicy columnPolicy = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalValues currentCompositionContext = composer.buildContext();
                 Modifier materialize = StoryApi.materialize(composer, withBackground);
@@ -345,12 +348,12 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             return unitValue;
         }
         EventSink3 eventSink3 = (EventSink3) callbackA;
-        CoroutineScope2 coroutineScope22 = (CoroutineScope2) callbackB;
+        CoroutineScope coroutineScope22 = (CoroutineScope) callbackB;
         RuleDetails ruleDetails = (RuleDetails) payload;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Header body: optional title, an action row, then a text field with error texts.
             Modifier withBackground2 = Logger2.withBackground(modifier, Logger2.backgroundColor(composer), true);
-            VerticalMeasurePolicy columnPolicy2 = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
+            MeasurePolicy columnPolicy2 = VerticalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.VBIAS_TOP, composer, 6);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionContext2 = composer.buildContext();
             Modifier materialize2 = StoryApi.materialize(composer, withBackground2);
@@ -380,7 +383,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
                 composer.startReplaceGroup(2113816556);
             }
             composer.endReplaceGroup();
-            HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy rowPolicy = HorizontalLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.DEFAULT), ImageScaler.BIAS_START, composer, 6);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionContext3 = composer.buildContext();
             Modifier materialize3 = StoryApi.materialize(composer, modifier);
@@ -474,7 +477,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     /**
      * Builds the story creation action body, kind 1.
      */
-    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope2 callbackB, Function3 payload, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE) {
+    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope callbackB, Function3 payload, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 1;
         this.enabled = enabled;
         this.callbackA = callbackA;

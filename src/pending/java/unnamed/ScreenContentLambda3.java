@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +69,7 @@ public final class ScreenContentLambda3 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeModifierHolder root = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion root = Modifier.Companion;
         EmptySlot empty = ComposeDefaults.EMPTY;
         MutableState flow = this.flow;
         switch (this.kind) {
@@ -84,7 +88,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The setters that follow act on the node just started, so they must come
@@ -253,10 +257,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 DispatchLambda3 spacing = DispatchLambda3.layoutDirectionRounder;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.m(root, 12.0F);
-                    BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0F, spacing),
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0F, spacing),
                             ImageScaler.VBIAS_TOP, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, cardModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This outer column node is closed by the last endGroup(true).
@@ -289,7 +293,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(6.0F, spacing), ImageScaler.BIAS_START,
                             composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.rememberModifierScoped(composer, rowModifier);
                     // The nested row reuses the same factory and setters. It is closed by the
                     // first of the two endGroup(true) calls.
@@ -354,10 +358,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.m(root, 8.0F);
-                    BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP,
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP,
                             composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.rememberModifierScoped(composer, cardModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 renders the statements section. Any other kind wraps a kind 0 instance in a toggle row.
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class StatementsContent implements Function3 {
 
     public final int kind;
-    public final CoroutineScope2 state;
+    public final CoroutineScope state;
     public final ApiClient controller;
     public final CompensationDto dto;
     public final ValueProvider2 content;
@@ -37,7 +39,7 @@ public final class StatementsContent implements Function3 {
                 int i = (Integer) obj3;
                 // When this is false, the group is skipped and its previous output is kept.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(699134729, new ContentLambda17(12, dto), composer), composer, 196614, 30);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, true, null, ApiRequest.composableLambda(2370816, new ContentLambda18(content, 3), composer), composer, 196998, 26);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(1099688705, new ContentLambda19(sectionState, onEdit, onDelete, onMove, onAdd, 2), composer), composer, 196614, 30);
@@ -90,7 +92,7 @@ public final class StatementsContent implements Function3 {
     /**
      * The final int selects the branch in invoke.
      */
-    public StatementsContent(CoroutineScope2 coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
+    public StatementsContent(CoroutineScope coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
         this.kind = i;
         this.state = coroutineScope;
         this.controller = apiClient;

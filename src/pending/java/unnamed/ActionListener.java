@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members beyond DensityProvider.
- */
-public interface ActionListener extends DensityProvider {
-}
