@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's lazy(mode, initializer) under the name that some models call; the value is runtime's LazyValue. */
+public final class Lazies {
+    private Lazies() {
+    }
+
+    public static <T> Lazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
+        return LazyValue.of(mode, initializer);
+    }
+}
