@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The dead end of a written-out deserializer: an element index that its descriptor does not list.
- * The same throw stands under each name that the serializers call.
+ * The same throw stands under each name that the serializers call. Iterators that run past their
+ * end throw NoSuchElementException through it as well.
  */
 public final class IllegalBranchHandler {
     private IllegalBranchHandler() {
@@ -88,5 +89,26 @@ public final class IllegalBranchHandler {
 
     public static void unknownIndex(int index) {
         throwUnknownIndex(index);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void unreachable() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void fail() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** Logs a value that could not be handled; the caller goes on without it. */
+    public static void warn(String message, Object value) {
+        android.util.Log.w("Mystrix", message + value);
     }
 }
