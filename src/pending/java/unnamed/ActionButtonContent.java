@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
@@ -34,7 +35,7 @@ public final class ActionButtonContent implements TriFunction {
 				// Masking with 0x11 and comparing to 16 means "no input changed"; only then may
 				// the composer skip this group, otherwise the text is emitted again.
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.aitools_history_reload, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.aitools_history_reload, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					// Skipping must close the group the caller opened, or the composer's group
 					// stack would be unbalanced.
@@ -46,7 +47,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.aitools_history_export, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.aitools_history_export, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -56,7 +57,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.aitools_history_rerun, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.aitools_history_rerun, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -68,7 +69,7 @@ public final class ActionButtonContent implements TriFunction {
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Variants 3, 14 and 17 show cancel-style labels from different resources;
 					// keep them separate if their wording diverges.
-					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.encounter_cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -78,7 +79,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_reload_latest, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.encounter_reload_latest, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -88,7 +89,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_preview, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.encounter_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -98,7 +99,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_profile_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.encounter_profile_button, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -108,7 +109,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_matches_reload, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.encounter_matches_reload, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -118,7 +119,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.creator_story_previous, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.creator_story_previous, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -128,7 +129,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.creator_story_next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.creator_story_next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -138,7 +139,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.encounter_compiler_refresh, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.encounter_compiler_refresh, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -162,7 +163,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.state_retry, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.state_retry, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -172,7 +173,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.backup_restore, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -182,7 +183,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.backup_action_cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -192,7 +193,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_export_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.backup_export_button, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -202,7 +203,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_restore_choose_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.backup_restore_choose_file, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -214,7 +215,7 @@ public final class ActionButtonContent implements TriFunction {
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Same resource as variant 14; both variants must stay mapped because callers
 					// choose them by number.
-					TextComposables.text(SerializationExceptions.stringResource(R.string.backup_action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.backup_action_cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -224,7 +225,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_overwrite, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_overwrite, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -234,7 +235,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_add_branch, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_add_branch, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -244,7 +245,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_reload_newer, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_reload_newer, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -254,7 +255,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_add_choice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_add_choice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -264,7 +265,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_test_mapping, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_test_mapping, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -274,7 +275,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_validate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_validate, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -284,7 +285,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_save, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -294,7 +295,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_discard, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_discard, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -305,7 +306,7 @@ public final class ActionButtonContent implements TriFunction {
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Same label as variant 23, kept under its own number.
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_validate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_validate, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -316,7 +317,7 @@ public final class ActionButtonContent implements TriFunction {
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
 					// Uses the platform's cancel string, not an app resource.
-					TextComposables.text(SerializationExceptions.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -326,7 +327,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_preview_effects, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_preview_effects, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -336,7 +337,7 @@ public final class ActionButtonContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-					TextComposables.text(SerializationExceptions.stringResource(R.string.structure_simulate_choice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextComposables.text(StringResources_androidKt.stringResource(R.string.structure_simulate_choice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
@@ -40,7 +41,7 @@ public final class ActionLambda5 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // The trailing 131070 is a bitmask that leaves every optional parameter set to
                     // its default, so only the text and the composer are really supplied.
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.encounter_cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // The skipped branch still calls skipGroup so the composer keeps its group
                     // structure consistent with the run branch.
@@ -53,7 +54,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 receiver2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_close, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.encounter_close, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -64,7 +65,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 receiver3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16 ? true : z, intValue3 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_close, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.encounter_close, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -75,7 +76,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 receiver4.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16 ? true : z, intValue4 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_add, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.typed_rule_add, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -86,7 +87,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 receiver5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16 ? true : z, intValue5 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rules_preview, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.typed_rules_preview, composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 receiver6.getClass();
                 if (composer6.shouldExecute((intValue6 & 17) != 16 ? true : z, intValue6 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rules_test, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.typed_rules_test, composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -108,7 +109,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 receiver7.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16 ? true : z, intValue7 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.encounter_cancel, composer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -119,7 +120,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 receiver8.getClass();
                 if (composer8.shouldExecute((intValue8 & 17) != 16 ? true : z, intValue8 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.encounter_reload_latest, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.encounter_reload_latest, composer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -130,7 +131,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 receiver9.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16 ? true : z, intValue9 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_edit, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_editor_edit, composer9, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -141,7 +142,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 receiver10.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16 ? true : z, intValue10 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_editor_delete, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_editor_delete, composer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -152,7 +153,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 receiver11.getClass();
                 if (composer11.shouldExecute((intValue11 & 17) != 16 ? true : z, intValue11 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_save, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_rules_save, composer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue12 = ((Integer) obj3).intValue();
                 receiver12.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16 ? true : z, intValue12 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_edit, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.typed_rule_edit, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -174,7 +175,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 receiver13.getClass();
                 if (composer13.shouldExecute((intValue13 & 17) != 16 ? true : z, intValue13 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_remove_candidate, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_rules_remove_candidate, composer13, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 receiver14.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16 ? true : z, intValue14 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_add_candidate, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_rules_add_candidate, composer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -196,7 +197,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue15 = ((Integer) obj3).intValue();
                 receiver15.getClass();
                 if (composer15.shouldExecute((intValue15 & 17) != 16 ? true : z, intValue15 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_rules_save, composer15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -207,7 +208,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue16 = ((Integer) obj3).intValue();
                 receiver16.getClass();
                 if (composer16.shouldExecute((intValue16 & 17) != 16 ? true : z, intValue16 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_cancel, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.typed_rule_cancel, composer16, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -218,7 +219,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue17 = ((Integer) obj3).intValue();
                 receiver17.getClass();
                 if (composer17.shouldExecute((intValue17 & 17) != 16 ? true : z, intValue17 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_add_leg, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_rules_add_leg, composer17, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -229,7 +230,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue18 = ((Integer) obj3).intValue();
                 receiver18.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16 ? true : z, intValue18 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.story_rules_add_slot, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.story_rules_add_slot, composer18, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -240,7 +241,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 receiver19.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16 ? true : z, intValue19 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.typed_rule_delete, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.typed_rule_delete, composer19, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -331,7 +332,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue27 = ((Integer) obj3).intValue();
                 receiver27.getClass();
                 if (composer27.shouldExecute((intValue27 & 17) != 16 ? true : z, intValue27 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.structure_restore, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.structure_restore, composer27, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -342,7 +343,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue28 = ((Integer) obj3).intValue();
                 receiver28.getClass();
                 if (composer28.shouldExecute((intValue28 & 17) != 16 ? true : z, intValue28 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.structure_discard, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.structure_discard, composer28, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -353,7 +354,7 @@ public final class ActionLambda5 implements Function3 {
                 int intValue29 = ((Integer) obj3).intValue();
                 receiver29.getClass();
                 if (composer29.shouldExecute((intValue29 & 17) != 16 ? true : z, intValue29 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.structure_retry, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.structure_retry, composer29, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
                 }

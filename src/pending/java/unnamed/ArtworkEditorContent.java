@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -86,7 +87,7 @@ public final class ArtworkEditorContent implements Function3 {
         }
 
         ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
-        TextKt.text(SerializationExceptions.stringResource(R.string.story_editor_artwork_heading, currentComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) currentComposer.consume(LocalTypography.current)).headingStyle, currentComposer, 0, 0, 65534);
+        TextKt.text(StringResources_androidKt.stringResource(R.string.story_editor_artwork_heading, currentComposer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) currentComposer.consume(LocalTypography.current)).headingStyle, currentComposer, 0, 0, 65534);
         currentComposer.startReplaceableGroup(-1749070546);
 
         for (ValuePair pair : list) {
@@ -136,7 +137,7 @@ public final class ArtworkEditorContent implements Function3 {
 
             ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             TextKt.text(component2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 131070);
-            TextKt.text(SerializationExceptions.formatStringResource(R.string.story_editor_artwork_coverage, new Object[]{ready, total}, currentComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 131070);
+            TextKt.text(StringResources_androidKt.stringResource(R.string.story_editor_artwork_coverage, new Object[]{ready, total}, currentComposer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 131070);
             currentComposer.endNode();
         }
         currentComposer.endReplaceGroup();
@@ -146,7 +147,7 @@ public final class ArtworkEditorContent implements Function3 {
         // whether or not the jobs line is shown.
         if (i3 > 0) {
             currentComposer.startReplaceableGroup(-1749054070);
-            TextKt.text(SerializationExceptions.formatStringResource(R.string.story_editor_artwork_active_jobs, new Object[]{i3}, currentComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 131070);
+            TextKt.text(StringResources_androidKt.stringResource(R.string.story_editor_artwork_active_jobs, new Object[]{i3}, currentComposer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 131070);
         } else {
             currentComposer.startReplaceableGroup(1613970755);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
@@ -62,7 +65,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableContent columnContent = LayoutHelpers.modifierMaterializer(columnModifier);
                         composer.startReusableNode();
                         // On first insert a fresh layout node is created; on recomposition the
@@ -73,11 +76,11 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.setResolvedCompositionLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.setComposerValue(composer, setLocals, localMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on first insert or when it differs from the
                         // remembered one, so an unchanged node avoids a rewrite.
                         if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), keyHash)) {
@@ -167,7 +170,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                             int itemKeyHash = composer.getCompoundKeyHash();
                                             LocalValuesMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                                             UiNodeFactory.companion.getClass();
-                                            NodeConstructor itemConstructor = UiNodeSetters.constructor;
+                                            Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                                             ComposableContent itemContent = LayoutHelpers.modifierMaterializer(itemModifier);
                                             composer.startReusableNode();
                                             if (composer.getInserting()) {
@@ -175,9 +178,9 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                             } else {
                                                 composer.useNode();
                                             }
-                                            ComposeNodeUpdater.setComposerValue(composer, UiNodeSetters.setMeasurePolicy, itemPolicy);
-                                            ComposeNodeUpdater.setComposerValue(composer, UiNodeSetters.setResolvedCompositionLocals, itemLocalMap);
-                                            NodeSetter itemSetKeyHash = UiNodeSetters.setCompositeKeyHash;
+                                            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy);
+                                            ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocalMap);
+                                            Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                             if (composer.getInserting() || !EqualityUtils.safeEquals(composer.rememberedValue(), itemKeyHash)) {
                                                 ComposeGroupHelper.applyCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                                             }

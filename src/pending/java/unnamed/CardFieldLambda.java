@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class CardFieldLambda extends LambdaBase implements Function2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PaymentStoryUtils.SectionTitle(SerializationExceptions.stringResource(state.hintResId, composer),
+                        PaymentStoryUtils.SectionTitle(StringResources_androidKt.stringResource(state.hintResId, composer, 0),
                                 androidx.compose.ui.platform.a.a(Modifier.Companion, "TEST_TAG_CVC_LABEL"), false,
                                 composer, 48, 4);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CharacterVoiceNotesDto;
@@ -48,7 +49,7 @@ public final class CharacterFieldContent implements Function3 {
                 } else {
                     // The intensity label is formatted from the same value the slider shows, so it
                     // moves with the slider on every recomposition.
-                    StyledText.show(SerializationExceptions.formatStringResource(R.string.character_intensity, new Object[]{n.intensity}, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x1FFFE);
+                    StyledText.show(StringResources_androidKt.stringResource(R.string.character_intensity, new Object[]{n.intensity}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x1FFFE);
                     float f = n.intensity;
                     // The remembered FieldUpdate is rebuilt only when the editor instance changes
                     // or nothing was stored yet. Without this check every recomposition would hand
@@ -327,12 +328,12 @@ public final class CharacterFieldContent implements Function3 {
                     // The role row draws its own label with the typography label style, because
                     // dropdownField here is not given a label resource like the text and list rows
                     // are.
-                    StyledText.show(SerializationExceptions.stringResource(R.string.character_field_role, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)$composer.consume(LocalTypography.KEY)).labelStyle, $composer, 0, 0, 0xFFFE);
+                    StyledText.show(StringResources_androidKt.stringResource(R.string.character_field_role, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)$composer.consume(LocalTypography.KEY)).labelStyle, $composer, 0, 0, 0xFFFE);
                     String converted = this.$dto.role;
                     // An empty string is put ahead of the known roles so the user can clear the
                     // role; the none string resource supplies the text shown for that blank entry.
                     ArrayList items$iv = ListUtils.plus(CharacterScreens.singletonList(""), CharacterEditorKt.CHARACTER_ROLES);
-                    String s = SerializationExceptions.stringResource(R.string.character_role_none, $composer);
+                    String s = StringResources_androidKt.stringResource(R.string.character_role_none, $composer, 0);
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -81,7 +82,7 @@ public final class ComposeActionFunction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.creator_bug_report_sending : R.string.creator_bug_report_submit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.creator_bug_report_sending : R.string.creator_bug_report_submit, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +92,7 @@ public final class ComposeActionFunction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.messages_loading_older : R.string.messages_load_older, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.messages_loading_older : R.string.messages_load_older, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +102,7 @@ public final class ComposeActionFunction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.messages_marking_all_read : R.string.messages_mark_all_read, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.messages_marking_all_read : R.string.messages_mark_all_read, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +115,7 @@ public final class ComposeActionFunction implements Function3 {
                     // A null preflight falls to the "same" label, because the mode check then
                     // compares null to "new".
                     PortableStoryArchivePreflightDto preflight = (PortableStoryArchivePreflightDto) state.getValue();
-                    eu7.b(SerializationExceptions.getString(ts3.q(preflight != null ? preflight.mode : null, "new") ? R.string.portable_story_import_new : R.string.portable_story_import_same, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(ts3.q(preflight != null ? preflight.mode : null, "new") ? R.string.portable_story_import_new : R.string.portable_story_import_same, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +125,7 @@ public final class ComposeActionFunction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.portable_story_cancel_transfer : R.string.portable_story_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.portable_story_cancel_transfer : R.string.portable_story_close, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +137,7 @@ public final class ComposeActionFunction implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Steps above 1 show "previous"; step 1 or lower shows cancel, since there is
                     // no earlier step.
-                    eu7.b(SerializationExceptions.getString(((CreatorStoryCreationDraft) state.getValue()).step > 1 ? R.string.creator_story_previous : R.string.creator_changelog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(((CreatorStoryCreationDraft) state.getValue()).step > 1 ? R.string.creator_story_previous : R.string.creator_changelog_cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +147,7 @@ public final class ComposeActionFunction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    eu7.b(SerializationExceptions.getString(((Boolean) state.getValue()).booleanValue() ? R.string.story_editor_preview_hide_options : R.string.story_editor_preview_show_options, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.story_editor_preview_hide_options : R.string.story_editor_preview_show_options, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +157,7 @@ public final class ComposeActionFunction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    eu7.b(SerializationExceptions.getString(Defaults4.isActive(state) ? R.string.creator_story_creating : R.string.creator_story_create, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(Defaults4.isActive(state) ? R.string.creator_story_creating : R.string.creator_story_create, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

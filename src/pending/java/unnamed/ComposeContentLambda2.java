@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +55,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 // Bit 0 of the changed flags forces a recomposition; the low two bits equal to 2
                 // mean nothing changed, so the body is skipped via T() unless forced.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = SerializationExceptions.getString(R.string.story_editor_workspace_story_health, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.story_editor_workspace_story_health, composer, 0);
                     Integer warningCount = storySummary.health.warningCount;
                     // A null warning count is treated as zero, so the default icon is shown rather
                     // than the warning icon.
@@ -205,7 +206,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     } else {
                         textRes = R.string.rules_encounters_typed;
                     }
-                    TextKt.b(SerializationExceptions.getString(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.b(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -133,7 +134,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     // or not the button appears.
                     if (EqualityUtils.safeEquals(statementDto.status, "finalized")) {
                         composer.startReplaceableGroup(-626102455);
-                        String strStringResource = SerializationExceptions.stringResource(R.string.creator_acknowledge, composer);
+                        String strStringResource = StringResources_androidKt.stringResource(R.string.creator_acknowledge, composer, 0);
                         // A non-short-circuit | is used so every changed() call runs and consumes
                         // its slot on every pass.
                         boolean zChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(apiClient) | composer.changed(statementDto);
@@ -384,7 +385,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     // This closes the text column. The delete button below is placed in the row,
                     // to the right of the weighted column.
                     composer.endNode();
-                    String strStringResource2 = SerializationExceptions.stringResource(R.string.studio_delete, composer);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.studio_delete, composer, 0);
                     CacheKey cacheKey = BaseRequest.defaultCacheKey();
                     boolean zChanged5 = composer.changedInstance(coroutineScope2) | composer.changedInstance(apiClient) | composer.changed(contentPostDto);
                     Object obj12 = composer.rememberedValue();

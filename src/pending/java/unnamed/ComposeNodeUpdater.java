@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -677,7 +680,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -685,9 +688,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -822,20 +825,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).switchLabel, composer, 6, 0, 65534);
             // dirty >> 3 & 0x7e moves the groups of checked (bits 4-6) and onCheckedChange (bits
             // 7-9) into the switch's first two groups.
@@ -957,20 +960,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, RootModifier.INSTANCE);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String countText = String.valueOf(count);
             LocalKey typographyKey = AppTypographyLocals.LOCAL_TYPOGRAPHY;
             TextComposables.text(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).countStyle, composer, 0, 0, 65534);
@@ -1058,22 +1061,22 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = UiFunctions.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocalMap, columnLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, materializedColumn);
             RootModifier root = RootModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
@@ -1287,20 +1290,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(110114982);
             TopBars.topBar(ResourceHelpers.stringResource(R.string.subscribers_title, composer), null, null, null, ResourceHelpers.stringResource(R.string.subscribers_back, composer), null,
                     null, composer, 3072, 102);
@@ -1668,22 +1671,22 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, materializedModifier);
             RootModifier root = RootModifier.INSTANCE;
             // Every optional slot opens a replace group with its own key on both branches, so the
@@ -1934,7 +1937,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int keyHash = composer.getCompoundKeyHash();
         LocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
-        SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableBlock materialized = LayoutMaterializer.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1942,9 +1945,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.useNode();
         }
-        setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-        setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
@@ -1999,7 +2002,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(RootModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2007,9 +2010,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

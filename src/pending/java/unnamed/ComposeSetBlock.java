@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -102,7 +103,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
             if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
-               ButtonHelpers.IconImage(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_back, it), SerializationExceptions.stringResource(R.string.stripe_back, it), null, 0L, it, 8, 12);
+               ButtonHelpers.IconImage(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_back, it), StringResources_androidKt.stringResource(R.string.stripe_back, it, 0), null, 0L, it, 8, 12);
             }
 
             return UnitValue.INSTANCE;
@@ -236,7 +237,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
             } else {
                // Unlike the back icon, which passes 0L, the close icon is tinted with appBarIcon
                // from the theme colors.
-               ButtonHelpers.IconImage(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_close, it), SerializationExceptions.stringResource(R.string.stripe_paymentsheet_close, it), null, ((StripeColors) it.consume(StripeTheme.LOCAL_COLORS)).appBarIcon, it, 8, 4);
+               ButtonHelpers.IconImage(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_close, it), StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, it, 0), null, ((StripeColors) it.consume(StripeTheme.LOCAL_COLORS)).appBarIcon, it, 8, 4);
             }
 
             return UnitValue.INSTANCE;

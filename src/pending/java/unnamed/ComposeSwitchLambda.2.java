@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +118,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 if ((argKindLocal & 0x51) == 16 && composerAction.getSkipping()) {
                     composerAction.skipToGroupEnd();
                 } else {
-                    gcsString = SerializationExceptions.stringResource(R.string.stripe_paymentsheet_remove_card, composerAction);
+                    gcsString = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_remove_card, composerAction, 0);
                     ThemeColors colorsLocal = (ThemeColors)composerAction.consume(ThemeKeys.a);
                     long themeColor1 = colorsLocal.b();
                     float contentAlpha = ((java.lang.Number)composerAction.consume(DefaultStyles3.DEFAULT_STYLE)).floatValue();
@@ -152,7 +153,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 if ((argKindLocal & 0x51) == 16 && compCtx.getSkipping()) {
                     compCtx.skipToGroupEnd();
                 } else {
-                    String vText = SerializationExceptions.stringResource(R.string.stripe_upi_polling_cancel, compCtx);
+                    String vText = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_cancel, compCtx, 0);
                     TextComposables.b(vText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, compCtx, 0, 0, 0x1FFFE);
                 }
@@ -255,7 +256,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     TimeUtils.d(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, pipeline), null, imagePadded, null, null,
                             0.0f, null, pipeline, 0x1b8, 0x78);
 
-                    String titleStr = SerializationExceptions.stringResource(R.string.stripe_upi_polling_payment_failed_title, pipeline);
+                    String titleStr = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_title, pipeline, 0);
                     Modifier textPadded = Modifier.Companion;
                     textPadded = androidx.compose.foundation.layout.a.q(textPadded, 0f, 0f, 0f, 8f, 7);
                     TextStyleValue contextState = ((TypographyValue)pipeline.consume(DefaultTextStyles.defaultHolder)).d;
@@ -264,7 +265,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                             null, 0L, centerInfo, 0L, 0,
                             false, 0, 0, contextState, pipeline, 0x30, 0, 0xFDFC);
 
-                    String footerText = SerializationExceptions.stringResource(R.string.stripe_upi_polling_payment_failed_message, pipeline);
+                    String footerText = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_message, pipeline, 0);
                     Modifier fillModifier = null;
                     TextSemantics flexAlignment = new TextSemantics(3);
                     long baseFontSize = ((TypographyValue)pipeline.consume(DefaultTextStyles.defaultHolder)).i.a.b;
@@ -322,7 +323,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 if ((argKindLocal & 0x51) == 16 && composerAction.getSkipping()) {
                     composerAction.skipToGroupEnd();
                 } else {
-                    gcsString2 = SerializationExceptions.stringResource(R.string.stripe_continue_button_label, composerAction);
+                    gcsString2 = StringResources_androidKt.stringResource(R.string.stripe_continue_button_label, composerAction, 0);
                     TextComposables.b(gcsString2, null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composerAction, 0, 0, 0x1FFFE);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +67,7 @@ public final class ConflictDraftContent implements Function3 {
 
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-               TextComposables.Text(SerializationExceptions.stringResource(R.string.character_conflict, composer), null, ((ContentColor)composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+               TextComposables.Text(StringResources_androidKt.stringResource(R.string.character_conflict, composer, 0), null, ((ContentColor)composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                // The row of actions is clickable as a whole with a remembered indication, layered
                // under the per-button callbacks.
                Modifier rowBaseModifier = Logger2.clickable(companion, Logger2.rememberIndication(composer), false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class ContentLambda implements Function2 {
                 // Skips the body and lets the composer reuse the previous result when the change
                 // flags show nothing new; the else branch must call T() to keep groups balanced.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    UiHelpers.LabeledItem(SerializationExceptions.localizedString(R.string.creator_worlds_style_preview_button, composer), null, null, null, null, composer, 0, 30);
+                    UiHelpers.LabeledItem(StringResources_androidKt.stringResource(R.string.creator_worlds_style_preview_button, composer, 0), null, null, null, null, composer, 0, 30);
                     // The preview content is wrapped under a fixed key so it keeps its identity
                     // across recompositions.
                     UiHelpers.ElevatedPanel(null, false, 8.0f, ApiRequest.composableLambda(61524572, new StylePreviewContent(style, this.flagOne, this.flagTwo, state, this.onAction), composer), composer, 3072, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -139,7 +140,7 @@ public final class ContentLambda8 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    UiHelpers.LabeledItem(SerializationExceptions.stringResource(R.string.creator_worlds_intensity, composer4), null, null, null, null, composer4, 0, 30);
+                    UiHelpers.LabeledItem(StringResources_androidKt.stringResource(R.string.creator_worlds_intensity, composer4, 0), null, null, null, null, composer4, 0, 30);
                     // The panel body receives the profile, the editable flag and onChange.
                     UiHelpers.ElevatedPanel(null, false, 8.0f, ApiRequest.composableLambda(279787584, new SafetyProfileContentLambda((CreatorWorldSafetyProfileDto) this.content, this.flag, (Function1) $content), composer4), composer4, 3072, 3);
                 } else {

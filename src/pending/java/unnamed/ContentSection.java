@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -304,7 +305,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The first option pairs the empty id with the "none" label, so a field with
                     // an empty id shows as unset.
-                    String noneLabel = SerializationExceptions.stringResource(R.string.structure_none, composer);
+                    String noneLabel = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
                     // The current character list is read from the flow at composition time. A null
                     // list becomes empty, leaving only the "none" option.
@@ -333,7 +334,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     CharacterScreens.optionPicker(arrayList2, str, (Function1) remembered, composer, 0);
                     // The option list is rebuilt for the second picker instead of being shared.
                     // Both lists hold the same entries.
-                    String noneLabel2 = SerializationExceptions.stringResource(R.string.structure_none, composer);
+                    String noneLabel2 = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list2 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel2));
                     Iterable items2 = ((DiffState) flowAdapter2.source.getValue()).characters;
                     if (items2 == null) {
@@ -352,7 +353,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     CharacterScreens.optionPicker(arrayList4, str2, (Function1) remembered2, composer, 0);
-                    String deltaLabel = SerializationExceptions.stringResource(R.string.structure_delta, composer);
+                    String deltaLabel = StringResources_androidKt.stringResource(R.string.structure_delta, composer, 0);
                     int amount = delta.amount;
                     boolean invalid4 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index) | composer.changed(delta);
                     Object remembered3 = composer.rememberedValue();
@@ -429,7 +430,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
                     FormFields.textField(str, (Function1) remembered, fillWidth, false, null, CoroutineBuilders.counterNameLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                    String counterDeltaLabel = SerializationExceptions.stringResource(R.string.structure_counter_delta, composer);
+                    String counterDeltaLabel = StringResources_androidKt.stringResource(R.string.structure_counter_delta, composer, 0);
                     int count = entry2.count;
                     boolean invalid3 = composer.changedInstance(source) | composer.changed(summary2) | composer.changed(index) | composer.changed(entry2);
                     Object remembered2 = composer.rememberedValue();
@@ -485,7 +486,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String noneLabel = SerializationExceptions.stringResource(R.string.structure_none, composer);
+                    String noneLabel = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list3 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
                     Iterable items3 = ((DiffState) source2.flow.source.getValue()).characters;
                     if (items3 == null) {
@@ -506,7 +507,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
                     CharacterScreens.optionPicker(arrayList6, str2, (Function1) remembered, composer, 0);
-                    String minimumLabel = SerializationExceptions.stringResource(R.string.structure_minimum, composer);
+                    String minimumLabel = StringResources_androidKt.stringResource(R.string.structure_minimum, composer, 0);
                     int minimum = minimumValue.minimum;
                     boolean invalid3 = composer.changedInstance(source2) | composer.changed(summary3) | composer.changed(index) | composer.changed(minimumValue);
                     Object remembered2 = composer.rememberedValue();
@@ -562,7 +563,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setBlock);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String noneLabel = SerializationExceptions.stringResource(R.string.structure_none, composer);
+                    String noneLabel = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list4 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
                     Iterable items4 = ((DiffState) flowAdapter22.source.getValue()).characters;
                     if (items4 == null) {
@@ -585,7 +586,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
                     CharacterScreens.optionPicker(arrayList8, str3, (Function1) remembered, composer, 0);
-                    String noneLabel2 = SerializationExceptions.stringResource(R.string.structure_none, composer);
+                    String noneLabel2 = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list5 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel2));
                     Iterable items5 = ((DiffState) flowAdapter22.source.getValue()).characters;
                     if (items5 == null) {
@@ -604,7 +605,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     CharacterScreens.optionPicker(arrayList10, str4, (Function1) remembered2, composer, 0);
-                    String minimumLabel = SerializationExceptions.stringResource(R.string.structure_minimum, composer);
+                    String minimumLabel = StringResources_androidKt.stringResource(R.string.structure_minimum, composer, 0);
                     int minimum = delta2.minimum;
                     boolean invalid4 = composer.changedInstance(source3) | composer.changed(summary4) | composer.changed(index) | composer.changed(delta2);
                     Object remembered3 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -171,9 +172,9 @@ public final class CreatorContentLambda implements Function2 {
                     }
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.setComposerValue(composer, setModifier, columnMaterialized);
-                    TextLabels.text(SerializationExceptions.formatStringResource(R.string.encounter_profile_edit_title, new Object[] { creatorCharacterDocumentDto.name }, composer), null, 0L, 0L,
+                    TextLabels.text(StringResources_androidKt.stringResource(R.string.encounter_profile_edit_title, new Object[] { creatorCharacterDocumentDto.name }, composer, 0), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
-                    final String enabledLabel = SerializationExceptions.stringResource(R.string.encounter_profile_enabled, composer);
+                    final String enabledLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_enabled, composer, 0);
                     final MutableState enabledState = this.enabledState;
                     // Reading the state here during composition is what makes a toggle recompose
                     // this body.
@@ -195,7 +196,7 @@ public final class CreatorContentLambda implements Function2 {
                         composer.updateRememberedValue(enabledSetter);
                     }
                     FormSupport.labeledSwitch(enabledLabel, booleanValue, editable, "profile-enabled", (Function1) enabledSetter, composer, 3072);
-                    final String displayNameLabel = SerializationExceptions.stringResource(R.string.encounter_profile_display_name, composer);
+                    final String displayNameLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_display_name, composer, 0);
                     final String displayNameValue = (String) displayName.getValue();
                     final Integer nameLimit = 80;
                     final boolean displayNameChanged = composer.changed(displayName);
@@ -205,7 +206,7 @@ public final class CreatorContentLambda implements Function2 {
                         composer.updateRememberedValue(displayNameSetter);
                     }
                     FormSupport.chipButton(displayNameLabel, displayNameValue, nameLimit, editable, 0, "profile-display-name", (Function1) displayNameSetter, composer, 196992, 16);
-                    final String descriptionLabel = SerializationExceptions.stringResource(R.string.encounter_profile_description, composer);
+                    final String descriptionLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_description, composer, 0);
                     final String descriptionValue = (String) description.getValue();
                     final boolean descriptionChanged = composer.changed(description);
                     Object descriptionSetter = composer.rememberedValue();
@@ -214,7 +215,7 @@ public final class CreatorContentLambda implements Function2 {
                         composer.updateRememberedValue(descriptionSetter);
                     }
                     FormSupport.chipButton(descriptionLabel, descriptionValue, longTextLimit, editable, 4, "profile-description", (Function1) descriptionSetter, composer, 221568, 0);
-                    final String appearanceLabel = SerializationExceptions.stringResource(R.string.encounter_profile_appearance, composer);
+                    final String appearanceLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_appearance, composer, 0);
                     final String appearanceValue = (String) appearance.getValue();
                     final boolean appearanceChanged = composer.changed(appearance);
                     Object appearanceSetter = composer.rememberedValue();
@@ -223,7 +224,7 @@ public final class CreatorContentLambda implements Function2 {
                         composer.updateRememberedValue(appearanceSetter);
                     }
                     FormSupport.chipButton(appearanceLabel, appearanceValue, longTextLimit, editable, 4, "profile-appearance", (Function1) appearanceSetter, composer, 221568, 0);
-                    final String traitsLabel = SerializationExceptions.stringResource(R.string.encounter_profile_traits, composer);
+                    final String traitsLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_traits, composer, 0);
                     final String traitsValue = (String) traits.getValue();
                     final boolean traitsChanged = composer.changed(traits);
                     Object traitsSetter = composer.rememberedValue();
@@ -232,7 +233,7 @@ public final class CreatorContentLambda implements Function2 {
                         composer.updateRememberedValue(traitsSetter);
                     }
                     FormSupport.chipButton(traitsLabel, traitsValue, null, editable, 4, "profile-traits", (Function1) traitsSetter, composer, 221568, 0);
-                    final String startersLabel = SerializationExceptions.stringResource(R.string.encounter_profile_starters, composer);
+                    final String startersLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_starters, composer, 0);
                     final String startersValue = (String) starters.getValue();
                     final boolean startersChanged = composer.changed(starters);
                     Object startersSetter = composer.rememberedValue();
@@ -241,7 +242,7 @@ public final class CreatorContentLambda implements Function2 {
                         composer.updateRememberedValue(startersSetter);
                     }
                     FormSupport.chipButton(startersLabel, startersValue, null, editable, 4, "profile-starters", (Function1) startersSetter, composer, 221568, 0);
-                    final String boundariesLabel = SerializationExceptions.stringResource(R.string.encounter_profile_boundaries, composer);
+                    final String boundariesLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_boundaries, composer, 0);
                     final String boundariesValue = (String) boundaries.getValue();
                     final boolean boundariesChanged = composer.changed(boundaries);
                     Object boundariesSetter = composer.rememberedValue();
@@ -250,7 +251,7 @@ public final class CreatorContentLambda implements Function2 {
                         composer.updateRememberedValue(boundariesSetter);
                     }
                     FormSupport.chipButton(boundariesLabel, boundariesValue, null, editable, 4, "profile-boundaries", (Function1) boundariesSetter, composer, 221568, 0);
-                    final String exclusionsLabel = SerializationExceptions.stringResource(R.string.encounter_profile_exclusions, composer);
+                    final String exclusionsLabel = StringResources_androidKt.stringResource(R.string.encounter_profile_exclusions, composer, 0);
                     final String exclusionsValue = (String) exclusions.getValue();
                     final boolean exclusionsChanged = composer.changed(exclusions);
                     Object exclusionsSetter = composer.rememberedValue();
@@ -267,7 +268,7 @@ public final class CreatorContentLambda implements Function2 {
                         // endGroup after the if closes it. Exactly one group must be opened per
                         // branch.
                         composer.startReplaceGroup(-88924427);
-                        TextLabels.text(SerializationExceptions.stringResource(R.string.encounter_profile_invalid, composer), null, ((ContentColour) composer.consume(LocalContentColor.localScheme)).error, 0L, null,
+                        TextLabels.text(StringResources_androidKt.stringResource(R.string.encounter_profile_invalid, composer, 0), null, ((ContentColour) composer.consume(LocalContentColor.localScheme)).error, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1538403278);
@@ -383,7 +384,7 @@ public final class CreatorContentLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    UiHelpers.sectionHeader(SerializationExceptions.stringResource(R.string.creator_worlds_overview, composer), null, null, null, null, composer, 0, 30);
+                    UiHelpers.sectionHeader(StringResources_androidKt.stringResource(R.string.creator_worlds_overview, composer, 0), null, null, null, null, composer, 0, 30);
                     // The section header is emitted first, then a column whose content is the
                     // world editor form. Argument order follows WorldEditorForm's constructor.
                     UiHelpers.sectionColumn(null, false, 12.0F,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +90,7 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.startReplaceGroup(-782188727);
             // A blank title, including whitespace only, shows the untitled-story text in its
             // place.
-            String displayTitle = StringsKt.isBlank(story.title) ? SerializationExceptions.stringResource(R.string.creator_home_untitled_story, $composer) : story.title;
+            String displayTitle = StringsKt.isBlank(story.title) ? StringResources_androidKt.stringResource(R.string.creator_home_untitled_story, $composer, 0) : story.title;
             $composer.endReplaceGroup();
             TextStyleValue headlineStyle = CreatorTheme.typography($composer).headline;
             TextKt.text(displayTitle, null, CreatorTheme.colors($composer).textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, $composer, 0, 3120, 55290);
@@ -134,7 +135,7 @@ public final class CreatorPanelRenderer implements Function3 {
             // 12.345 becomes 1234 and 12.355 becomes 1236. The amount handed to formatCurrency is
             // in cents.
             String estimatedUsd = LocationAuthoringComposables.formatCurrency((long) Math.rint(compensation.estimatedEarningsUsd * 100.0), $composer);
-            String it = SerializationExceptions.stringResource(R.string.creator_home_estimated, $composer);
+            String it = StringResources_androidKt.stringResource(R.string.creator_home_estimated, $composer, 0);
             // The weight is the literal 1.0, so this check always passes, and the clamp in the
             // next call always yields 1.0.
             if (!(1.0F > 0.0)) {
@@ -142,7 +143,7 @@ public final class CreatorPanelRenderer implements Function3 {
             }
             AmountStatKt.amountStat(estimatedUsd, it, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, PaymentValidator.Good, $composer, 24576, 8);
             String paidUsd = LocationAuthoringComposables.formatCurrency((long) Math.rint(compensation.lifetimePaidUsd * 100.0), $composer);
-            String it2 = SerializationExceptions.stringResource(R.string.creator_home_paid, $composer);
+            String it2 = StringResources_androidKt.stringResource(R.string.creator_home_paid, $composer, 0);
             if (!(1.0F > 0.0)) {
                 WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -293,7 +294,7 @@ public final class CreatorPanelRenderer implements Function3 {
             // The same empty-state slot shows "no episodes" when the full list is empty, and "no
             // matching episodes" when it is not, since this item only appears when nothing is
             // shown.
-            TextKt.text(SerializationExceptions.stringResource(episodes.isEmpty() ? R.string.story_editor_no_episodes : R.string.story_editor_no_matching_episodes, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+            TextKt.text(StringResources_androidKt.stringResource(episodes.isEmpty() ? R.string.story_editor_no_episodes : R.string.story_editor_no_matching_episodes, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
         }
         return UnitValue.INSTANCE;
     }
@@ -335,7 +336,7 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             // Any action other than ARCHIVE is labeled as delete.
-            TextKt.text(SerializationExceptions.stringResource((action == StoryRemovalAction.ARCHIVE) ? R.string.creator_story_archive : R.string.creator_story_delete, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+            TextKt.text(StringResources_androidKt.stringResource((action == StoryRemovalAction.ARCHIVE) ? R.string.creator_story_archive : R.string.creator_story_delete, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
         }
         return UnitValue.INSTANCE;
     }
@@ -383,9 +384,9 @@ public final class CreatorPanelRenderer implements Function3 {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
             ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
-            HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_sessions, $composer), String.valueOf(analytics.sessions), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
-            HintTextKt.statCell(SerializationExceptions.stringResource(R.string.story_editor_stat_replays, $composer), String.valueOf(analytics.replays), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
-            String string = SerializationExceptions.stringResource(R.string.story_editor_stat_avg_rating, $composer);
+            HintTextKt.statCell(StringResources_androidKt.stringResource(R.string.story_editor_stat_sessions, $composer, 0), String.valueOf(analytics.sessions), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
+            HintTextKt.statCell(StringResources_androidKt.stringResource(R.string.story_editor_stat_replays, $composer, 0), String.valueOf(analytics.replays), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
+            String string = StringResources_androidKt.stringResource(R.string.story_editor_stat_avg_rating, $composer, 0);
             Number number = analytics.averageRating;
             // A missing rating shows an em dash. Otherwise the double's default toString is
             // followed by a star, so 4 shows as 4.0★ and 4.25 as 4.25★.
@@ -507,9 +508,9 @@ public final class CreatorPanelRenderer implements Function3 {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
             ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
-            ComposeNodeUpdater.subscriberStat(SerializationExceptions.stringResource(R.string.subscribers_stat_total, $composer), stats.total, $composer, 0);
-            ComposeNodeUpdater.subscriberStat(SerializationExceptions.stringResource(R.string.subscribers_stat_active, $composer), stats.active, $composer, 0);
-            ComposeNodeUpdater.subscriberStat(SerializationExceptions.stringResource(R.string.subscribers_stat_churned, $composer), stats.churned, $composer, 0);
+            ComposeNodeUpdater.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_total, $composer, 0), stats.total, $composer, 0);
+            ComposeNodeUpdater.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_active, $composer, 0), stats.active, $composer, 0);
+            ComposeNodeUpdater.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_churned, $composer, 0), stats.churned, $composer, 0);
             $composer.endNode();
         }
         return UnitValue.INSTANCE;
@@ -592,7 +593,7 @@ public final class CreatorPanelRenderer implements Function3 {
                     default:
                         break;
                 }
-                CheckmarkIcon.checkRow(SerializationExceptions.stringResource(labelRes, $composer), passed, $composer, 0);
+                CheckmarkIcon.checkRow(StringResources_androidKt.stringResource(labelRes, $composer, 0), passed, $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -786,7 +787,7 @@ public final class CreatorPanelRenderer implements Function3 {
                         ComposeGroupHelper.updateKeyHash(keyHash3, $composer3, keyHash3, setBlock3);
                     }
                     ComposeNodeUpdater.set($composer3, ComposeUiNode.Companion.getSetModifier(), composed3);
-                    TextKt.text(SerializationExceptions.stringResource(R.string.encounter_preview_title, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(LocalTypography.KEY)).titleMedium, $composer3, 0, 0, 65534);
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.encounter_preview_title, $composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(LocalTypography.KEY)).titleMedium, $composer3, 0, 0, 65534);
                     TextKt.text(SerializationExceptions.stringResourceFormat(R.string.encounter_eligible_count, new Object[]{preview.summary.eligibleCount}, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     $composer3.startReplaceGroup(-243232472);
                     Iterable $this$forEach$iv = preview.profiles;
@@ -812,7 +813,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 } else {
                     // The label gives the reverse of the current state: restore when denied, deny
                     // otherwise.
-                    TextKt.text(SerializationExceptions.stringResource(requestState.denied ? R.string.encounter_matches_restore : R.string.encounter_matches_deny, $composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
+                    TextKt.text(StringResources_androidKt.stringResource(requestState.denied ? R.string.encounter_matches_restore : R.string.encounter_matches_deny, $composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             case 4:
@@ -1004,7 +1005,7 @@ public final class CreatorPanelRenderer implements Function3 {
                     // A blank prompt, including whitespace only, is replaced with the structure
                     // error text.
                     if (StringsKt.isBlank(text)) {
-                        text = SerializationExceptions.stringResource(R.string.structure_error, $composer7);
+                        text = StringResources_androidKt.stringResource(R.string.structure_error, $composer7, 0);
                     }
                     $composer7.endReplaceGroup();
                     TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
@@ -1041,7 +1042,7 @@ public final class CreatorPanelRenderer implements Function3 {
                         CoroutineErrors.noWhenBranchMatched();
                         return null;
                     }
-                    TextKt.text(SerializationExceptions.stringResource($this$characterUploadLabel_u24lambda_u2420, $composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 131070);
+                    TextKt.text(StringResources_androidKt.stringResource($this$characterUploadLabel_u24lambda_u2420, $composer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             case 9:
@@ -1075,7 +1076,7 @@ public final class CreatorPanelRenderer implements Function3 {
                                 break;
                         }
                     }
-                    TextKt.text(SerializationExceptions.stringResource($this$validationMessage_u24lambda_u2422, $composer9), null, ((ContentColor) $composer9.consume(LocalContentColor.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131066);
+                    TextKt.text(StringResources_androidKt.stringResource($this$validationMessage_u24lambda_u2422, $composer9, 0), null, ((ContentColor) $composer9.consume(LocalContentColor.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131066);
                 }
                 return UnitValue.INSTANCE;
             case 10:
@@ -1099,7 +1100,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 if (!$composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     $composer11.skipToGroupEnd();
                 } else {
-                    String deliveryLabel = SerializationExceptions.stringResource(R.string.broadcast_delivery, $composer11);
+                    String deliveryLabel = StringResources_androidKt.stringResource(R.string.broadcast_delivery, $composer11, 0);
                     String status = item.status;
                     // Known statuses are localized; others are shown as sent by the server.
                     switch (status) {
@@ -1121,7 +1122,7 @@ public final class CreatorPanelRenderer implements Function3 {
                             break;
                     }
                     HintTextKt.labeledRow(deliveryLabel, status, null, false, $composer11, 0, 12);
-                    HintTextKt.labeledRow(SerializationExceptions.stringResource(R.string.broadcast_audience, $composer11), ApiRequest.audienceLabel(item.audience, $composer11), null, false, $composer11, 0, 12);
+                    HintTextKt.labeledRow(StringResources_androidKt.stringResource(R.string.broadcast_audience, $composer11, 0), ApiRequest.audienceLabel(item.audience, $composer11), null, false, $composer11, 0, 12);
                     // An empty message hides the hint; message must be non-null.
                     if (item.message.length() > 0) {
                         $composer11.startReplaceGroup(-138038408);

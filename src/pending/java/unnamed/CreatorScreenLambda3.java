@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,7 +109,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     // entries.
                     if (!booleanValue) {
                         composer.startReplaceGroup(-492761697);
-                        String menuLabel = SerializationExceptions.stringResource(R.string.creator_nav_menu, composer);
+                        String menuLabel = StringResources_androidKt.stringResource(R.string.creator_nav_menu, composer, 0);
                         boolean menuChanged = composer.changedInstance(coroutineScope2) | composer.changed(drawerHandle);
                         Object menuAction = composer.rememberedValue();
                         // Each action is rebuilt only when one of its captured values changes or
@@ -118,7 +119,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             menuAction = new DrawerMenuAction(coroutineScope2, drawerHandle, 0);
                             composer.updateRememberedValue(menuAction);
                         }
-                        String searchLabel = SerializationExceptions.stringResource(R.string.creator_nav_search, composer);
+                        String searchLabel = StringResources_androidKt.stringResource(R.string.creator_nav_search, composer, 0);
                         NoArgFunction searchAction;
                         // Search gets no action while the search detail is already open, so
                         // tapping it again does nothing.
@@ -137,7 +138,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             searchAction = (NoArgFunction) searchRemembered;
                             composer.endReplaceGroup();
                         }
-                        String notificationsLabel = SerializationExceptions.stringResource(R.string.creator_drawer_notifications, composer);
+                        String notificationsLabel = StringResources_androidKt.stringResource(R.string.creator_drawer_notifications, composer, 0);
                         int unreadCount = ((NotificationSummary) mutableStateSlot.getValue()).unreadCount;
                         boolean notificationsChanged = composer.changed(shellState) | composer.changedInstance(coroutineScope2) | composer.changed(drawerHandle);
                         Object notificationsAction = composer.rememberedValue();
@@ -219,7 +220,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     // is true; both branches open a group so the structure stays balanced.
                     if (((Boolean) mutableValue3.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1531537255);
-                        TextBlocks.text(SerializationExceptions.stringResource(R.string.creator_auth_error_generic, composer2), null, ((ContentColor) composer2.consume(ColorSchemeLocal.current)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                        TextBlocks.text(StringResources_androidKt.stringResource(R.string.creator_auth_error_generic, composer2, 0), null, ((ContentColor) composer2.consume(ColorSchemeLocal.current)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1531776544);

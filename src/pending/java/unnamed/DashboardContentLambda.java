@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
@@ -89,7 +90,7 @@ public final class DashboardContentLambda implements Function3 {
                 // Bit 0 of the flags forces the body to run. When the flags equal 16 and that bit
                 // is clear, the call is skipped and the previous output is kept.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    InfoDialogs.showIntroDialog(SerializationExceptions.stringResource(R.string.broadcast_intro_title, composer), SerializationExceptions.stringResource(R.string.broadcast_intro_body, composer), null, composer, 0);
+                    InfoDialogs.showIntroDialog(StringResources_androidKt.stringResource(R.string.broadcast_intro_title, composer, 0), StringResources_androidKt.stringResource(R.string.broadcast_intro_body, composer, 0), null, composer, 0);
                     Modifier modifierE = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
                     MutableState mutableStateSlot2 = this.primaryState;
                     boolean primaryBlank = StringUtils.isBlank((String) mutableStateSlot2.getValue());
@@ -116,7 +117,7 @@ public final class DashboardContentLambda implements Function3 {
                         // The two branches use different group keys, so switching between the
                         // empty state and the list replaces the subtree instead of reusing it.
                         composer.startReplaceGroup(-1311830874);
-                        EmptyStateText.show(SerializationExceptions.stringResource(R.string.broadcast_history_empty, composer), null, SerializationExceptions.stringResource(R.string.broadcast_history_empty_body, composer), null, false, null, composer, 0, 58);
+                        EmptyStateText.show(StringResources_androidKt.stringResource(R.string.broadcast_history_empty, composer, 0), null, StringResources_androidKt.stringResource(R.string.broadcast_history_empty_body, composer, 0), null, false, null, composer, 0, 58);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1311555997);
@@ -168,7 +169,7 @@ public final class DashboardContentLambda implements Function3 {
                     // NullValue shows a static brand card with no action.
                     if (CoreUtils.areEqual(dashboardState, NullValue.INSTANCE)) {
                         composer5.startReplaceGroup(876290501);
-                        HomeCards.showHomeCard(SerializationExceptions.stringResource(R.string.creator_home_studio_eyebrow, composer5), SerializationExceptions.stringResource(R.string.creator_home_brand, composer5), SerializationExceptions.stringResource(R.string.creator_home_subtitle, composer5), null, null, null, composer5, 27648);
+                        HomeCards.showHomeCard(StringResources_androidKt.stringResource(R.string.creator_home_studio_eyebrow, composer5, 0), StringResources_androidKt.stringResource(R.string.creator_home_brand, composer5, 0), StringResources_androidKt.stringResource(R.string.creator_home_subtitle, composer5, 0), null, null, null, composer5, 27648);
                         ContextRunner.Spacer(0, 0, composer5, androidx.compose.foundation.layout.a.n(composeModifierHolder, 16.0f, 16.0f));
                         composer5.endReplaceGroup();
                     } else {
@@ -176,10 +177,10 @@ public final class DashboardContentLambda implements Function3 {
                         Object emptyValueToken3 = ComposeDefaults.EMPTY;
                         if (isLoading) {
                             composer5.startReplaceGroup(876905386);
-                            String str11 = SerializationExceptions.stringResource(R.string.creator_home_studio_eyebrow, composer5);
-                            String str12 = SerializationExceptions.stringResource(R.string.creator_home_unavailable_title, composer5);
-                            String str13 = SerializationExceptions.stringResource(R.string.creator_home_unavailable_body, composer5);
-                            String str14 = SerializationExceptions.stringResource(R.string.creator_home_retry, composer5);
+                            String str11 = StringResources_androidKt.stringResource(R.string.creator_home_studio_eyebrow, composer5, 0);
+                            String str12 = StringResources_androidKt.stringResource(R.string.creator_home_unavailable_title, composer5, 0);
+                            String str13 = StringResources_androidKt.stringResource(R.string.creator_home_unavailable_body, composer5, 0);
+                            String str14 = StringResources_androidKt.stringResource(R.string.creator_home_retry, composer5, 0);
                             Object rememberedValue4 = composer5.rememberedValue();
                             // Created only once, on the first composition. The navigator is not
                             // treated as a key.
@@ -200,10 +201,10 @@ public final class DashboardContentLambda implements Function3 {
                             // First-run card appears only when both stats counts are zero.
                             if (dashboardDto.primaryStats.count == 0 && dashboardDto.secondaryStats.count == 0) {
                                 composer5.startReplaceGroup(877510506);
-                                String stringResource11 = SerializationExceptions.stringResource(R.string.creator_home_studio_eyebrow, composer5);
-                                String stringResource12 = SerializationExceptions.stringResource(R.string.creator_home_first_run_title, composer5);
-                                String stringResource13 = SerializationExceptions.stringResource(R.string.creator_home_first_run_body, composer5);
-                                String stringResource14 = SerializationExceptions.stringResource(R.string.creator_home_first_run_action, composer5);
+                                String stringResource11 = StringResources_androidKt.stringResource(R.string.creator_home_studio_eyebrow, composer5, 0);
+                                String stringResource12 = StringResources_androidKt.stringResource(R.string.creator_home_first_run_title, composer5, 0);
+                                String stringResource13 = StringResources_androidKt.stringResource(R.string.creator_home_first_run_body, composer5, 0);
+                                String stringResource14 = StringResources_androidKt.stringResource(R.string.creator_home_first_run_action, composer5, 0);
                                 boolean changedInstance2 = composer5.changedInstance(function12);
                                 Object rememberedValue5 = composer5.rememberedValue();
                                 // Rebuilt when the callback instance changes, so a stale lambda is
@@ -254,7 +255,7 @@ public final class DashboardContentLambda implements Function3 {
                                         String title = creatorStoryDto.title;
                                         // A blank title is shown as the untitled label. The editor
                                         // params still receive the raw title.
-                                        String str15 = StringUtils.isBlank(title) ? SerializationExceptions.stringResource(R.string.creator_home_untitled_story, composer5) : title;
+                                        String str15 = StringUtils.isBlank(title) ? StringResources_androidKt.stringResource(R.string.creator_home_untitled_story, composer5, 0) : title;
                                         composer5.endReplaceGroup();
                                         String stringResourceWithArgs = SerializationExceptions.stringResourceWithArgs(R.string.creator_home_project_progress, new Object[]{creatorStoryDto.completeness}, composer5);
                                         StoryEditorParams editorParams = new StoryEditorParams(28, creatorStoryDto.resolveStoryId(), creatorStoryDto.title, null, null);
@@ -266,7 +267,7 @@ public final class DashboardContentLambda implements Function3 {
                                     composer5.startReplaceGroup(1690893927);
                                     composer5.endReplaceGroup();
                                 }
-                                String stringResource15 = SerializationExceptions.stringResource(R.string.creator_home_studio_eyebrow, composer5);
+                                String stringResource15 = StringResources_androidKt.stringResource(R.string.creator_home_studio_eyebrow, composer5, 0);
                                 String stringResource;
                                 if (projectMeta != null) {
                                     stringResource = projectMeta.title;
@@ -293,7 +294,7 @@ public final class DashboardContentLambda implements Function3 {
                                     composer5.startReplaceGroup(1690927963);
                                     composer5.endReplaceGroup();
                                 }
-                                String str16 = SerializationExceptions.stringResource(R.string.creator_home_resume_work, composer5);
+                                String str16 = StringResources_androidKt.stringResource(R.string.creator_home_resume_work, composer5, 0);
                                 // Keyed on both the callback and projectMeta, so the resume action
                                 // always targets the current project.
                                 boolean changed = composer5.changedInstance(function12) | composer5.changed(projectMeta);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -139,7 +140,7 @@ public final class HistoryRuleRow implements Function3 {
               // disappear without shifting the slots of later content.
               if ((Boolean) flagState.getValue()) {
                   composer.startReplaceGroup(-2069889094);
-                  TextElements.text(SerializationExceptions.stringResource(R.string.structure_link_copied, composer), null, ((ContentColor) composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                  TextElements.text(StringResources_androidKt.stringResource(R.string.structure_link_copied, composer, 0), null, ((ContentColor) composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
               } else {
                   composer.startReplaceGroup(258083990);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -459,10 +460,10 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) objN;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        String strStringResource = SerializationExceptions.stringResource(R.string.save_failed_reason, composer);
-        String strStringResource2 = SerializationExceptions.stringResource(R.string.state_error_network, composer);
-        String strStringResource3 = SerializationExceptions.stringResource(R.string.state_error_auth, composer);
-        String strStringResource4 = SerializationExceptions.stringResource(R.string.state_error_generic, composer);
+        String strStringResource = StringResources_androidKt.stringResource(R.string.save_failed_reason, composer, 0);
+        String strStringResource2 = StringResources_androidKt.stringResource(R.string.state_error_network, composer, 0);
+        String strStringResource3 = StringResources_androidKt.stringResource(R.string.state_error_auth, composer, 0);
+        String strStringResource4 = StringResources_androidKt.stringResource(R.string.state_error_generic, composer, 0);
         // The ey2 mapper is rebuilt when the context or any of the four resource strings or str3
         // changes.
         boolean zG = composer.changed(context) | composer.changed(strStringResource) | composer.changed(str3) | composer.changed(strStringResource2) | composer.changed(strStringResource3) | composer.changed(strStringResource4);
@@ -1459,7 +1460,7 @@ public abstract class JobFactory implements JsonResponseParser {
 
     public static final void LabelText(qu6 qu6Var, Composer composer, int i) {
         composer.startRestartGroup(466172544);
-        String strStringResource = SerializationExceptions.stringResource(qu6Var.b, composer);
+        String strStringResource = StringResources_androidKt.stringResource(qu6Var.b, composer, 0);
         l32.g(strStringResource, hi6.a(androidx.compose.foundation.layout.a.o(uq4.b, 0.0f, 8.0f, 1), true, nd6.C), composer, 0, 0);
         ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {

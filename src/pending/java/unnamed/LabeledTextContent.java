@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -46,7 +47,7 @@ public final class LabeledTextContent implements Function2 {
                     // The string is resolved through the composer on each composition, so a
                     // configuration change that swaps resources yields the new text; 131070 leaves
                     // every optional text parameter at its default except the text itself.
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.location_authoring_delete_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.location_authoring_delete_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // Skipping must mirror the emitted branch exactly; emitting nothing without
                     // calling skipGroup would leave the composer's group cursor out of step.
@@ -60,7 +61,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_editor_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_editor_description, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.location_authoring_delete_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.location_authoring_delete_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +81,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.location_authoring_map_grid_size, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.location_authoring_map_grid_size, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +91,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.location_authoring_grid_size, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.location_authoring_grid_size, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +101,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.location_authoring_coordinates, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.location_authoring_coordinates, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +111,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.location_authoring_mood, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.location_authoring_mood, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +121,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.location_authoring_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.location_authoring_search, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class LabeledTextContent implements Function2 {
                     // errorColor from the current content colour; the mask 131066 differs from
                     // 131070 by bit 2, marking that colour argument as supplied rather than
                     // defaulted.
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.creator_auth_error_generic, composer), null, ((ContentColor) composer.consume(LocalContentColor.key)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.creator_auth_error_generic, composer, 0), null, ((ContentColor) composer.consume(LocalContentColor.key)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +145,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.messages_reply_placeholder, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.messages_reply_placeholder, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +159,7 @@ public final class LabeledTextContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     // The accessibility label is resolved from resources so it follows the device
                     // language, unlike the glyph itself.
-                    String label = SerializationExceptions.resolveString(R.string.a11y_send, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.a11y_send, composer, 0);
                     boolean changed = composer.changed(label);
                     Object remembered = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the label string changed or
@@ -186,7 +187,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.world_time_recovery_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.world_time_recovery_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +197,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.portable_story_mode_same, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.portable_story_mode_same, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,7 +207,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.portable_story_mode_new, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.portable_story_mode_new, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +261,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_quality_claim_id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_quality_claim_id, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +321,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_editor_ambient_audio_id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_editor_ambient_audio_id, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,7 +331,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_editor_voice_id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_editor_voice_id, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +341,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_editor_scene_frame_id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_editor_scene_frame_id, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -350,7 +351,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_editor_priority, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_editor_priority, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +361,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_editor_aspect_ratio, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_editor_aspect_ratio, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,7 +373,7 @@ public final class LabeledTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    TextComposables.text(SerializationExceptions.resolveString(R.string.story_editor_notes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.story_editor_notes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

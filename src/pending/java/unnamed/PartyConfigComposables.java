@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -301,7 +302,7 @@ public abstract class PartyConfigComposables {
                 eu7.b(errorMessage, null, ((ContentColor) composer.consume(ty0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
-            String string = SerializationExceptions.getString(R.string.party_config_enable_party_layer, composer);
+            String string = StringResources_androidKt.stringResource(R.string.party_config_enable_party_layer, composer, 0);
             boolean enabled = partyConfigDraft.enabled;
             boolean enabledSetterChanged = composer.changedInstance(viewModel);
             Object onEnabledChange = composer.rememberedValue();
@@ -311,10 +312,10 @@ public abstract class PartyConfigComposables {
             }
             ToggleRow(string, enabled, (Function1) onEnabledChange, composer, 0);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-            String pacingHeading = SerializationExceptions.getString(R.string.party_config_pacing, composer);
+            String pacingHeading = StringResources_androidKt.stringResource(R.string.party_config_pacing, composer, 0);
             CompositionLocalKey typography = d28.a;
             eu7.b(pacingHeading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
-            String syncModeLabel = SerializationExceptions.getString(R.string.party_config_sync_mode, composer);
+            String syncModeLabel = StringResources_androidKt.stringResource(R.string.party_config_sync_mode, composer, 0);
             // These literal keys are passed to the setter as shown, so they must match the values
             // the draft stores.
             List syncModes = CharacterScreens.listOfArgs(new String[]{"synchronized", "host_paced", "individual"});
@@ -327,7 +328,7 @@ public abstract class PartyConfigComposables {
             }
             // The value 48 marks the options list as stable for OptionSelector's change tracking.
             OptionSelector(48, composer, syncModeLabel, pacingMode, syncModes, (Function1) onPacingChange);
-            String maxPartySizeLabel = SerializationExceptions.getString(R.string.party_config_max_party_size, composer);
+            String maxPartySizeLabel = StringResources_androidKt.stringResource(R.string.party_config_max_party_size, composer, 0);
             List partySizes = CharacterScreens.listOfArgs(new String[]{"2", "4", "6", "8", "12", "16", "20"});
             // The size is turned into a string to match the string options, so a size not in the
             // list shows nothing selected.
@@ -339,7 +340,7 @@ public abstract class PartyConfigComposables {
                 composer.updateRememberedValue(onSizeChange);
             }
             OptionSelector(48, composer, maxPartySizeLabel, maxPartySize, partySizes, (Function1) onSizeChange);
-            String string2 = SerializationExceptions.getString(R.string.party_config_allow_late_join, composer);
+            String string2 = StringResources_androidKt.stringResource(R.string.party_config_allow_late_join, composer, 0);
             boolean allowLateJoin = partyConfigDraft.allowLateJoin;
             boolean lateJoinSetterChanged = composer.changedInstance(viewModel);
             Object onLateJoinChange = composer.rememberedValue();
@@ -349,8 +350,8 @@ public abstract class PartyConfigComposables {
             }
             ToggleRow(string2, allowLateJoin, (Function1) onLateJoinChange, composer, 0);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-            eu7.b(SerializationExceptions.getString(R.string.party_config_voting, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
-            String string3 = SerializationExceptions.getString(R.string.party_config_enable_voting, composer);
+            eu7.b(StringResources_androidKt.stringResource(R.string.party_config_voting, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
+            String string3 = StringResources_androidKt.stringResource(R.string.party_config_enable_voting, composer, 0);
             boolean votingEnabled = partyConfigDraft.votingEnabled;
             boolean votingSetterChanged = composer.changedInstance(viewModel);
             Object onVotingChange = composer.rememberedValue();
@@ -359,7 +360,7 @@ public abstract class PartyConfigComposables {
                 composer.updateRememberedValue(onVotingChange);
             }
             ToggleRow(string3, votingEnabled, (Function1) onVotingChange, composer, 0);
-            String string4 = SerializationExceptions.getString(R.string.party_config_default_vote_duration, composer);
+            String string4 = StringResources_androidKt.stringResource(R.string.party_config_default_vote_duration, composer, 0);
             boolean durationSetterChanged = composer.changedInstance(viewModel);
             Object onDurationChange = composer.rememberedValue();
             if (durationSetterChanged || onDurationChange == empty) {
@@ -367,7 +368,7 @@ public abstract class PartyConfigComposables {
                 composer.updateRememberedValue(onDurationChange);
             }
             DurationSelector(string4, defaultVoteDuration, (Function1) onDurationChange, composer, 0);
-            String tiebreakerLabel = SerializationExceptions.getString(R.string.party_config_tiebreaker, composer);
+            String tiebreakerLabel = StringResources_androidKt.stringResource(R.string.party_config_tiebreaker, composer, 0);
             List tiebreakerModes = CharacterScreens.listOfArgs(new String[]{"random", "host", "first", "extend"});
             String tiebreakerMode = partyConfigDraft.tiebreakerMode;
             boolean tiebreakerSetterChanged = composer.changedInstance(viewModel);
@@ -377,7 +378,7 @@ public abstract class PartyConfigComposables {
                 composer.updateRememberedValue(onTiebreakerChange);
             }
             OptionSelector(48, composer, tiebreakerLabel, tiebreakerMode, tiebreakerModes, (Function1) onTiebreakerChange);
-            String visibilityLabel = SerializationExceptions.getString(R.string.party_config_vote_visibility, composer);
+            String visibilityLabel = StringResources_androidKt.stringResource(R.string.party_config_vote_visibility, composer, 0);
             List visibilityModes = CharacterScreens.listOfArgs(new String[]{"live", "after_vote", "after_close", "hidden"});
             String voteVisibility = partyConfigDraft.voteVisibility;
             boolean visibilitySetterChanged = composer.changedInstance(viewModel);
@@ -388,10 +389,10 @@ public abstract class PartyConfigComposables {
             }
             OptionSelector(48, composer, visibilityLabel, voteVisibility, visibilityModes, (Function1) onVisibilityChange);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-            eu7.b(SerializationExceptions.getString(R.string.party_config_branch_points, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
+            eu7.b(StringResources_androidKt.stringResource(R.string.party_config_branch_points, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             if (((StoryWorldTimePartyState) stateValue.getValue()).branches.isEmpty()) {
                 composer.startReplaceGroup(935265729);
-                eu7.b(SerializationExceptions.getString(R.string.party_config_no_branch_points, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                eu7.b(StringResources_androidKt.stringResource(R.string.party_config_no_branch_points, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-1071475811);
             }
@@ -458,7 +459,7 @@ public abstract class PartyConfigComposables {
                 }
                 StoryBranchDto storyBranchDto2 = (StoryBranchDto) matchingBranch;
                 CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-                eu7.b(SerializationExceptions.getString(R.string.party_config_live_preview, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).bodyStyle, composer, 0, 0, 65534);
+                eu7.b(StringResources_androidKt.stringResource(R.string.party_config_live_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).bodyStyle, composer, 0, 0, 65534);
                 Number durationSeconds = retryState4.durationSeconds;
                 String remainingText;
                 if (durationSeconds == null) {
@@ -496,7 +497,7 @@ public abstract class PartyConfigComposables {
                 composer.endReplaceGroup();
                 if (voteClosed) {
                     composer.startReplaceGroup(701584423);
-                    eu7.b(SerializationExceptions.getString(R.string.party_config_vote_closed, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, 0, 0, 65534);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.party_config_vote_closed, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, 0, 0, 65534);
                 } else {
                     composer.startReplaceGroup(274376735);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
 
@@ -62,7 +63,7 @@ public final class SafetySummaryLambda implements TwoArgFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    UiHelpers.LabeledItem(SerializationExceptions.stringResource(R.string.creator_worlds_safety_summary, composer3), null, null, null, null, composer3, 0, 30);
+                    UiHelpers.LabeledItem(StringResources_androidKt.stringResource(R.string.creator_worlds_safety_summary, composer3, 0), null, null, null, null, composer3, 0, 30);
                     // The panel body reuses TextPairLambda variant 1 with the same text and
                     // fallback, so the summary inside the panel follows the shortening rule of
                     // variant 1 in that class.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,13 +109,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     // endGroup(true) after it closes the row node.
                     composer.startReplaceGroup(-1617843190);
                     ValuePair[] ranges = new ValuePair[4];
-                    String label7d = SerializationExceptions.stringResource(R.string.creator_range_7d, composer);
+                    String label7d = StringResources_androidKt.stringResource(R.string.creator_range_7d, composer, 0);
                     ranges[0] = new ValuePair("7d", label7d);
-                    String label30d = SerializationExceptions.stringResource(R.string.creator_range_30d, composer);
+                    String label30d = StringResources_androidKt.stringResource(R.string.creator_range_30d, composer, 0);
                     ranges[1] = new ValuePair("30d", label30d);
-                    String label90d = SerializationExceptions.stringResource(R.string.creator_range_90d, composer);
+                    String label90d = StringResources_androidKt.stringResource(R.string.creator_range_90d, composer, 0);
                     ranges[2] = new ValuePair("90d", label90d);
-                    String labelAll = SerializationExceptions.stringResource(R.string.creator_range_all, composer);
+                    String labelAll = StringResources_androidKt.stringResource(R.string.creator_range_all, composer, 0);
                     ranges[3] = new ValuePair("all", labelAll);
                     // The key is compared with and stored into flow. The label is only displayed.
                     for (ValuePair range : (List<ValuePair>) CharacterScreens.listOfArgs(ranges)) {
@@ -146,13 +147,11 @@ public final class ScreenContentLambda3 implements Function3 {
                         Object[] ratingArgs = new Object[2];
                         CompRatingsDto ratings = analytics.ratings;
                         composer.startReplaceGroup(-1416246706);
-                        HintTextKt.hintText(SerializationExceptions.formatStringResource(R.string.creator_plays,
-                                new Object[]{analytics.plays.total}, composer), null, false, composer, 0, 6);
-                        HintTextKt.hintText(SerializationExceptions.formatStringResource(R.string.creator_sessions,
-                                new Object[]{analytics.sessions}, composer), null, false, composer, 0, 6);
+                        HintTextKt.hintText(StringResources_androidKt.stringResource(R.string.creator_plays, new Object[]{analytics.plays.total}, composer, 0), null, false, composer, 0, 6);
+                        HintTextKt.hintText(StringResources_androidKt.stringResource(R.string.creator_sessions, new Object[]{analytics.sessions}, composer, 0), null, false, composer, 0, 6);
                         ratingArgs[0] = ratings.average;
                         ratingArgs[1] = ratings.count;
-                        HintTextKt.hintText(SerializationExceptions.formatStringResource(R.string.creator_ratings, ratingArgs, composer),
+                        HintTextKt.hintText(StringResources_androidKt.stringResource(R.string.creator_ratings, ratingArgs, composer, 0),
                                 null, false, composer, 0, 6);
                         composer.endReplaceGroup();
                         shown = unit;
@@ -161,7 +160,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // hint shown.
                     if (shown == null) {
                         composer.startReplaceGroup(1755440214);
-                        HintTextKt.hintText(SerializationExceptions.stringResource(R.string.creator_no_analytics, composer), null, true,
+                        HintTextKt.hintText(StringResources_androidKt.stringResource(R.string.creator_no_analytics, composer, 0), null, true,
                                 composer, 384, 2);
                     } else {
                         composer.startReplaceGroup(1755429674);
@@ -210,12 +209,12 @@ public final class ScreenContentLambda3 implements Function3 {
                             dayArgs[0] = point.date;
                             dayArgs[1] = point.plays;
                             dayArgs[2] = point.sessions;
-                            HintTextKt.hintText(SerializationExceptions.formatStringResource(R.string.creator_daily_activity, dayArgs, composer),
+                            HintTextKt.hintText(StringResources_androidKt.stringResource(R.string.creator_daily_activity, dayArgs, composer, 0),
                                     null, true, composer, 384, 2);
                         }
                         composer.endReplaceGroup();
                     }
-                    String exportLabel = SerializationExceptions.stringResource(R.string.creator_export_analytics, composer);
+                    String exportLabel = StringResources_androidKt.stringResource(R.string.creator_export_analytics, composer, 0);
                     Modifier exportModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
                     boolean sinkChanged = composer.changedInstance(sink);
                     Object onExport = composer.rememberedValue();

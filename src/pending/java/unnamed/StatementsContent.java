@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class StatementsContent implements Function3 {
                     // key.
                     if (((List) statements.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-689627884);
-                        TextFieldComposable.iconListItem(SerializationExceptions.stringResource(R.string.creator_no_statements, composer), null, null, null, false, null, composer, 0, 62);
+                        TextFieldComposable.iconListItem(StringResources_androidKt.stringResource(R.string.creator_no_statements, composer, 0), null, null, null, false, null, composer, 0, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-689532745);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -204,7 +205,7 @@ public final class StoryEditorContent implements Function3 {
                         ComposeGroupHelper.reconcileNodeValue(compoundKeyHash, composer, compoundKeyHash, composeSetBlock);
                     }
                     ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    TextViews.Text(SerializationExceptions.stringResource(R.string.story_editor_visuals_heading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).headingStyle, composer, 0, 0, 65534);
+                    TextViews.Text(StringResources_androidKt.stringResource(R.string.story_editor_visuals_heading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).headingStyle, composer, 0, 0, 65534);
                     List canonAssets = (List) canonAssetsState.getValue();
                     CoroutineScope2 owner = this.owner;
                     String projectId = this.projectId;
@@ -216,13 +217,13 @@ public final class StoryEditorContent implements Function3 {
                     // between them replaces the content instead of reusing mismatched slots.
                     if (canonAssets == null) {
                         composer.startReplaceableGroup(929905524);
-                        TextViews.Text(SerializationExceptions.stringResource(R.string.story_editor_loading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextViews.Text(StringResources_androidKt.stringResource(R.string.story_editor_loading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1237516058);
                         if (canonAssets.isEmpty()) {
                             composer.startReplaceableGroup(-1237578275);
-                            TextViews.Text(SerializationExceptions.stringResource(R.string.story_editor_none_yet, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            TextViews.Text(StringResources_androidKt.stringResource(R.string.story_editor_none_yet, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         } else {
                             // The empty group keeps the group structure the same shape whether or
@@ -482,13 +483,13 @@ public final class StoryEditorContent implements Function3 {
                 int flags = (Integer) arg2;
                 composeScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String emailLabel = SerializationExceptions.stringResource(R.string.studio_payout_email_label, composer);
+                    String emailLabel = StringResources_androidKt.stringResource(R.string.studio_payout_email_label, composer, 0);
                     MutableState emailState = this.canonAssetsState;
                     String email = (String) emailState.getValue();
                     MutableState busyState = this.selectedIds;
                     // The field and the save button are both disabled while the busy flag is true.
                     boolean fieldEnabled = !(Boolean) busyState.getValue();
-                    String emailHint = SerializationExceptions.stringResource(R.string.studio_payout_email_hint, composer);
+                    String emailHint = StringResources_androidKt.stringResource(R.string.studio_payout_email_hint, composer, 0);
                     MutableState invalidState = this.stockAssetsState;
                     String emailError;
                     // The invalid flag selects the error string. The else branch opens and closes
@@ -517,7 +518,7 @@ public final class StoryEditorContent implements Function3 {
                         HintTextKt.HintText(errorMessage, null, true, composer, 384, 2);
                     }
                     composer.endReplaceGroup();
-                    String saveLabel = SerializationExceptions.stringResource(R.string.studio_payout_save, composer);
+                    String saveLabel = StringResources_androidKt.stringResource(R.string.studio_payout_save, composer, 0);
                     boolean saveEnabled = !(Boolean) busyState.getValue();
                     Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                     CoroutineScope2 owner = this.owner;

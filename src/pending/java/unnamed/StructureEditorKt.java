@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public abstract class StructureEditorKt {
         composer.startRestartGroup(873587033);
         int i2 = i | (composer.changedInstance(dataSource) ? 4 : 2) | (composer.changed(timelineEventMutationDto) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_completion_effects, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_completion_effects, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Parse the completion effects into an editable summary.
             JsonMap effects = timelineEventMutationDto.effectsOnComplete;
             ArrayList flagsAdd = JsonFields.stringList(effects, "flags_add");
@@ -88,7 +89,7 @@ public abstract class StructureEditorKt {
             // The original effects map is kept in the summary so that fields this editor does not
             // know about can be carried through when it is written back.
             EffectsSummary summary = new EffectsSummary(flagsAdd, flagsRemove, relationships, counters, effects);
-            String f0 = SerializationExceptions.stringResource(R.string.structure_flags_added, composer);
+            String f0 = StringResources_androidKt.stringResource(R.string.structure_flags_added, composer, 0);
             boolean changedInstance2 = composer.changedInstance(dataSource) | composer.changed(summary);
             Object rememberedValue4 = composer.rememberedValue();
             SlotMarker empty = ComposerDefaults.empty;
@@ -101,7 +102,7 @@ public abstract class StructureEditorKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             StringListEditors.stringListField(f0, flagsAdd, (Function1) rememberedValue4, composer, 0);
-            String f02 = SerializationExceptions.stringResource(R.string.structure_flags_removed, composer);
+            String f02 = StringResources_androidKt.stringResource(R.string.structure_flags_removed, composer, 0);
             boolean changedInstance22 = composer.changedInstance(dataSource) | composer.changed(summary);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance22 || rememberedValue5 == empty) {
@@ -109,7 +110,7 @@ public abstract class StructureEditorKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             StringListEditors.stringListField(f02, flagsRemove, (Function1) rememberedValue5, composer, 0);
-            TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_relationships, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_relationships, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Replaceable groups keep slot positions stable while the number of cards changes
             // between recompositions.
             composer.startReplaceableGroup(1998548863);
@@ -133,7 +134,7 @@ public abstract class StructureEditorKt {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Buttons.textButton((ValueSupplier) rememberedValue6, null, false, null, null, null, CoroutineBuilders.addRelationshipContent, composer, 805306368, 510);
-            TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_counters, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_counters, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             composer.startReplaceableGroup(1998632553);
             int i5 = 0;
             // Iterates the list held by the summary; it is built from the same map as the local
@@ -179,7 +180,7 @@ public abstract class StructureEditorKt {
         composer.startRestartGroup(-1173564203);
         int i2 = i | (composer.changedInstance(dataSource) ? 4 : 2) | (composer.changed(timelineEventMutationDto) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_entry_conditions, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_entry_conditions, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Parse the entry conditions into an editable draft.
             JsonMap entryConditions = timelineEventMutationDto.entryConditions;
             ArrayList requiredFlags = JsonFields.stringList(entryConditions, "required_flags");
@@ -210,7 +211,7 @@ public abstract class StructureEditorKt {
             // The original entry-conditions map is kept in the draft so that keys this editor does
             // not handle are preserved.
             TimelineEntryConditionsDraft conditions = new TimelineEntryConditionsDraft(requiredFlags, blockedFlags, minimumRelationships, castRelations, entryConditions);
-            String f0 = SerializationExceptions.stringResource(R.string.structure_required_condition_flags, composer);
+            String f0 = StringResources_androidKt.stringResource(R.string.structure_required_condition_flags, composer, 0);
             boolean changedInstance2 = composer.changedInstance(dataSource) | composer.changed(conditions);
             Object rememberedValue4 = composer.rememberedValue();
             SlotMarker empty = ComposerDefaults.empty;
@@ -219,7 +220,7 @@ public abstract class StructureEditorKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             StringListEditors.stringListField(f0, requiredFlags, (Function1) rememberedValue4, composer, 0);
-            String f02 = SerializationExceptions.stringResource(R.string.structure_blocked_condition_flags, composer);
+            String f02 = StringResources_androidKt.stringResource(R.string.structure_blocked_condition_flags, composer, 0);
             boolean changedInstance22 = composer.changedInstance(dataSource) | composer.changed(conditions);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance22 || rememberedValue5 == empty) {
@@ -227,7 +228,7 @@ public abstract class StructureEditorKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             StringListEditors.stringListField(f02, blockedFlags, (Function1) rememberedValue5, composer, 0);
-            TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_min_relationship, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_min_relationship, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             composer.startReplaceableGroup(1781233101);
             int i3 = 0;
             for (Object obj : minimumRelationships) {
@@ -247,7 +248,7 @@ public abstract class StructureEditorKt {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Buttons.textButton((ValueSupplier) rememberedValue6, null, false, null, null, null, CoroutineBuilders.addMinRelationshipContent, composer, 805306368, 510);
-            TextComposables.styledText(SerializationExceptions.stringResource(R.string.structure_min_cast_relationship, composer), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_min_cast_relationship, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             composer.startReplaceableGroup(1781289486);
             int i5 = 0;
             for (Object obj2 : conditions.castRelationships) {

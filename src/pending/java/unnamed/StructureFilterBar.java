@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
@@ -59,16 +60,16 @@ public final class StructureFilterBar implements Function3 {
                 composer.updateRememberedValue(onQueryChange);
             }
             TextFieldCore.TextField(queryText, (Function1) onQueryChange, fieldModifier, false, null, ComposeColors.textStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-            String allLabel = SerializationExceptions.getString(R.string.structure_filter_all, composer);
+            String allLabel = StringResources_androidKt.stringResource(R.string.structure_filter_all, composer, 0);
             // The option keys must match the enum constant names, since the selected key comes
             // from name() of the current state value. A renamed constant would leave no option
             // selected.
             ValuePair allOption = new ValuePair("ALL", allLabel);
-            String validLabel = SerializationExceptions.getString(R.string.structure_valid, composer);
+            String validLabel = StringResources_androidKt.stringResource(R.string.structure_valid, composer, 0);
             ValuePair validOption = new ValuePair("VALID", validLabel);
-            String warningLabel = SerializationExceptions.getString(R.string.structure_warning, composer);
+            String warningLabel = StringResources_androidKt.stringResource(R.string.structure_warning, composer, 0);
             ValuePair warningOption = new ValuePair("WARNING", warningLabel);
-            String errorLabel = SerializationExceptions.getString(R.string.structure_error, composer);
+            String errorLabel = StringResources_androidKt.stringResource(R.string.structure_error, composer, 0);
             List statusOptions = CharacterScreens.listOfArgs(allOption, validOption, warningOption, new ValuePair("ERROR", errorLabel));
             MutableState filterValue = this.filterState;
             // The cast requires filterState to hold a BranchFilter. A different value type throws
@@ -84,13 +85,13 @@ public final class StructureFilterBar implements Function3 {
             CharacterScreens.FlagChoiceList(statusOptions, filterName, onFilterSelect, composer, 0);
             // The "ALL" key and the structure_filter_all label are reused for the feature list.
             // The two lists are separate, so picking ALL in one leaves the other alone.
-            String featureAllLabel = SerializationExceptions.getString(R.string.structure_filter_all, composer);
+            String featureAllLabel = StringResources_androidKt.stringResource(R.string.structure_filter_all, composer, 0);
             ValuePair featureAllOption = new ValuePair("ALL", featureAllLabel);
-            String freeformLabel = SerializationExceptions.getString(R.string.structure_feature_freeform, composer);
+            String freeformLabel = StringResources_androidKt.stringResource(R.string.structure_feature_freeform, composer, 0);
             ValuePair freeformOption = new ValuePair("FREEFORM", freeformLabel);
-            String overridesLabel = SerializationExceptions.getString(R.string.structure_feature_overrides, composer);
+            String overridesLabel = StringResources_androidKt.stringResource(R.string.structure_feature_overrides, composer, 0);
             ValuePair overridesOption = new ValuePair("OVERRIDES", overridesLabel);
-            String noPatchLabel = SerializationExceptions.getString(R.string.structure_feature_no_patch, composer);
+            String noPatchLabel = StringResources_androidKt.stringResource(R.string.structure_feature_no_patch, composer, 0);
             List featureOptions = CharacterScreens.listOfArgs(featureAllOption, freeformOption, overridesOption, new ValuePair("NO_PATCH", noPatchLabel));
             MutableState featureValue = this.featureState;
             // featureState is read as a BranchSort, not a feature-specific type. Its constant
@@ -104,13 +105,13 @@ public final class StructureFilterBar implements Function3 {
             }
             Function1 onFeatureSelect = (Function1) onFeatureChange;
             CharacterScreens.FlagChoiceList(featureOptions, featureName, onFeatureSelect, composer, 0);
-            String recentLabel = SerializationExceptions.getString(R.string.structure_sort_recent, composer);
+            String recentLabel = StringResources_androidKt.stringResource(R.string.structure_sort_recent, composer, 0);
             ValuePair recentOption = new ValuePair("RECENT", recentLabel);
-            String brokenLabel = SerializationExceptions.getString(R.string.structure_sort_broken, composer);
+            String brokenLabel = StringResources_androidKt.stringResource(R.string.structure_sort_broken, composer, 0);
             ValuePair brokenOption = new ValuePair("BROKEN", brokenLabel);
-            String anchorLabel = SerializationExceptions.getString(R.string.structure_sort_anchor, composer);
+            String anchorLabel = StringResources_androidKt.stringResource(R.string.structure_sort_anchor, composer, 0);
             ValuePair anchorOption = new ValuePair("ANCHOR", anchorLabel);
-            String impactLabel = SerializationExceptions.getString(R.string.structure_sort_impact, composer);
+            String impactLabel = StringResources_androidKt.stringResource(R.string.structure_sort_impact, composer, 0);
             List sortOptions = CharacterScreens.listOfArgs(recentOption, brokenOption, anchorOption, new ValuePair("IMPACT", impactLabel));
             MutableState sortValue = this.sortState;
             String sortName = ((EventSort) sortValue.getValue()).name();

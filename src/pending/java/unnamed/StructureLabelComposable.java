@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class StructureLabelComposable implements Function2 {
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The trailing 131070 marks every optional text parameter as defaulted, so
                         // only the string and composer are supplied.
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_flag_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_flag_name, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -43,7 +44,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_counter_name, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -54,7 +55,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_delta, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_counter_delta, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -65,7 +66,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_choice_2, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_choice_2, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -76,7 +77,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_delete, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -87,7 +88,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_confirm_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_confirm_delete, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -98,7 +99,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_none, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_none, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -119,7 +120,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_statement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_field_statement, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -130,7 +131,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_label, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_field_label, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -141,7 +142,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_delete_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -152,7 +153,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_delete_message, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -163,7 +164,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_unsaved_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -174,7 +175,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_unsaved_message, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -185,7 +186,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_search, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_search, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -196,7 +197,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_field_name, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -227,7 +228,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.broadcast_help_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -238,7 +239,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_body, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.broadcast_help_body, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -286,7 +287,7 @@ public final class StructureLabelComposable implements Function2 {
                             ComposeHelpers.cachedIconPainter = cacheKey;
                         }
                         // The help title string doubles as the icon's label.
-                        IconHelpers.IconLabel(cacheKey, SerializationExceptions.stringResource(R.string.broadcast_help_title, ui), null, 0L, ui, 0, 12);
+                        IconHelpers.IconLabel(cacheKey, StringResources_androidKt.stringResource(R.string.broadcast_help_title, ui, 0), null, 0L, ui, 0, 12);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -297,7 +298,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_bug, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_type_bug, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -308,7 +309,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_improvement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_type_improvement, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -319,7 +320,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_summary, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_summary, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -330,7 +331,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_description, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_description, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -341,7 +342,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_steps, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_steps, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -352,7 +353,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_expected, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_expected, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -363,7 +364,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -397,10 +398,10 @@ public final class StructureLabelComposable implements Function2 {
                             ComposeGroupHelper.setCompositeKey(keyHash, ui, keyHash, setNodeBlock);
                         }
                         ComposeNodeUpdater.set(ui, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_intro, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_world, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_story, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_preview, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_intro, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_step_world, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_step_story, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_step_preview, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                         // Closes the node opened above; every startNode must be matched here or
                         // the tree would be unbalanced.
                         ui.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
@@ -51,7 +52,7 @@ public final class StructureMenuAction implements Function3 {
                     // The text is looked up from R.string by id on every pass through this branch.
                     // The trailing arguments, including 131070, are identical in every
                     // resource-backed case, so only the resource id differs between them.
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_discard, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_discard, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // Taken whenever Q returns false. No label is passed to eu7.b on this path.
                     composer.skipToGroupEnd();
@@ -64,7 +65,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_move_up, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_move_up, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +77,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_move_down, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_move_down, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_bulk_delete, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_bulk_delete, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +101,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_review_publish, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_review_publish, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +116,7 @@ public final class StructureMenuAction implements Function3 {
                     // Unlike every other case, the structure_save text goes through
                     // IntParser.replace with "Save" and "Done" before display, so the shown text
                     // can differ from the resource.
-                    String label = SerializationExceptions.stringResource(R.string.structure_save, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.structure_save, composer, 0);
                     eu7.b(IntParser.replace(label, "Save", "Done"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_preview_from_event, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_preview_from_event, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +142,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_move_up, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_move_up, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +154,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_ai_fix_all, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_ai_fix_all, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +167,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_move_down, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_move_down, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_remove, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +192,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_add, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_add, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +218,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_publish, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_publish, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +230,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_delete, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_delete, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +255,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_duplicate_event, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_duplicate_event, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,7 +267,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_create_assign, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_create_assign, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,7 +292,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_fix_issue, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_fix_issue, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +304,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_remove, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -315,7 +316,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_copy_link, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_copy_link, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +328,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_add_relationship, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_add_relationship, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +340,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_remove, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,7 +352,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_add_counter, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_add_counter, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,7 +364,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_remove, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,7 +376,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_add_min_relationship, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_add_min_relationship, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -388,7 +389,7 @@ public final class StructureMenuAction implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
                     // Renders the same structure_fix_issue label as case 19.
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_fix_issue, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_fix_issue, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -400,7 +401,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_remove, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_remove, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +414,7 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    eu7.b(SerializationExceptions.stringResource(R.string.structure_add_min_cast_relationship, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.structure_add_min_cast_relationship, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

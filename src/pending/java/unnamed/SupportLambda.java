@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,7 +109,7 @@ public final class SupportLambda implements Function3 {
                 // groups balanced.
                 if (page.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String subtitle = (String) subtitleState.getValue();
-                    String label = SerializationExceptions.localizedString(R.string.creator_support_topic_label, page);
+                    String label = StringResources_androidKt.stringResource(R.string.creator_support_topic_label, page, 0);
                     Object output = page.rememberedValue();
                     // The text-change handler is remembered once, because it captures only state
                     // holders that stay the same.
@@ -119,7 +120,7 @@ public final class SupportLambda implements Function3 {
                     HintTextKt.HintTextField(label, subtitle, (Function1) output, null, true,
                             null, null, null, false, 3, 0, 0, null, null, null,
                             page, 805331328, 0, 32232);
-                    String text = SerializationExceptions.localizedString(R.string.creator_support_start_conversation, page);
+                    String text = StringResources_androidKt.stringResource(R.string.creator_support_start_conversation, page, 0);
                     // The start button is enabled only when the topic text has a non-blank
                     // character.
                     boolean lhs = !StringUtils.isBlank((String) subtitleState.getValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -318,11 +319,11 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                     if (((LabelConfig) capturedFirst).optional) {
                         composer2.startReplaceGroup(-99874717);
                         label = SerializationExceptions.stringResourceFormatted(R.string.stripe_form_label_optional,
-                                new Object[]{SerializationExceptions.stringResource(((Number) labelResource.getValue()).intValue(), composer2)}, composer2);
+                                new Object[]{StringResources_androidKt.stringResource(((Number) labelResource.getValue()).intValue(), composer2, 0)}, composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-99690050);
-                        label = SerializationExceptions.stringResource(((Number) labelResource.getValue()).intValue(), composer2);
+                        label = StringResources_androidKt.stringResource(((Number) labelResource.getValue()).intValue(), composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     DimensionValues.FormLabel(label, null, false, composer2, 0, 6);

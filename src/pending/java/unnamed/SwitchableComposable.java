@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public final class SwitchableComposable implements Function2 {
                 // Cases 5 and 6 can skip when the composer reports no change, and T() keeps the
                 // previous output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String subheader = SerializationExceptions.getString(R.string.creator_worlds_style_dialogue_style, composer);
+                    String subheader = StringResources_androidKt.stringResource(R.string.creator_worlds_style_dialogue_style, composer, 0);
                     UiHelpers.TitleText(subheader, null, null, null, null, composer, 0,
                             30);
                     UiHelpers.SpacedGroup(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -62,12 +63,12 @@ public final class TopicsSection implements Function3 {
                 // Skips recomposition when the change bits show that nothing changed and the
                 // composer allows skipping.
                 if (content.shouldExecute((s & 17) != 16, (s & 1))) {
-                    HintTextKt.HintText(SerializationExceptions.stringResource(R.string.creator_worlds_blocked_topics_hint, content), null, false, content, 0, 6);
+                    HintTextKt.HintText(StringResources_androidKt.stringResource(R.string.creator_worlds_blocked_topics_hint, content, 0), null, false, content, 0, 6);
                     if (topics.isEmpty()) {
                         // The two branches use different group keys so Compose never mixes the
                         // empty-state node with the chip row.
                         content.startReplaceableGroup(571432634);
-                        TextFieldComposable.Text(SerializationExceptions.stringResource(R.string.creator_worlds_blocked_topics, content), null, null, null, false, null, content, 0, 62);
+                        TextFieldComposable.Text(StringResources_androidKt.stringResource(R.string.creator_worlds_blocked_topics, content, 0), null, null, null, false, null, content, 0, 62);
                         content.endReplaceGroup();
                     } else {
                         content.startReplaceableGroup(571552356);
@@ -109,7 +110,7 @@ public final class TopicsSection implements Function3 {
                         }
                         ComposeEndGroup.end(content, false, true, false);
                     }
-                    HintTextKt.Section(SerializationExceptions.stringResource(R.string.creator_worlds_blocked_topic_label, content), null, false, null, null, ApiRequest.composableLambda(-911057039, new ComposeContentLambda3(filters, enabled, 4), content), content, 196608, 30);
+                    HintTextKt.Section(StringResources_androidKt.stringResource(R.string.creator_worlds_blocked_topic_label, content, 0), null, false, null, null, ApiRequest.composableLambda(-911057039, new ComposeContentLambda3(filters, enabled, 4), content), content, 196608, 30);
                     HintTextKt.Container(null, ApiRequest.composableLambda(174046706, new ComposeSectionLambda(enabled, onChange, filters, 1), content), content, 48, 1);
                 } else {
                     content.skipToGroupEnd();
@@ -122,7 +123,7 @@ public final class TopicsSection implements Function3 {
                 int s = (int) parameter12;
                 clientHass.getClass();
                 if (content.shouldExecute((s & 17) != 16, (s & 1))) {
-                    HintTextKt.HintText(SerializationExceptions.stringResource(R.string.creator_worlds_style_tone_keywords_hint, content), null, true, content, 384, 2);
+                    HintTextKt.HintText(StringResources_androidKt.stringResource(R.string.creator_worlds_style_tone_keywords_hint, content, 0), null, true, content, 384, 2);
                     // The branch order is the reverse of kind 0, but the meaning is the same:
                     // chips when the list is non-empty, the placeholder text otherwise.
                     if (!topics.isEmpty()) {
@@ -163,10 +164,10 @@ public final class TopicsSection implements Function3 {
                         ComposeEndGroup.end(content, false, true, false);
                     } else {
                         content.startReplaceableGroup(-905414224);
-                        TextFieldComposable.Text(SerializationExceptions.stringResource(R.string.creator_worlds_style_tone_keywords, content), null, null, null, false, null, content, 0, 62);
+                        TextFieldComposable.Text(StringResources_androidKt.stringResource(R.string.creator_worlds_style_tone_keywords, content, 0), null, null, null, false, null, content, 0, 62);
                         content.endReplaceGroup();
                     }
-                    HintTextKt.Section(SerializationExceptions.stringResource(R.string.creator_worlds_style_tone_keyword_label, content), null, false, null, null, ApiRequest.composableLambda(1534802038, new ComposeContentLambda3(filters, enabled, 5), content), content, 196608, 30);
+                    HintTextKt.Section(StringResources_androidKt.stringResource(R.string.creator_worlds_style_tone_keyword_label, content, 0), null, false, null, null, ApiRequest.composableLambda(1534802038, new ComposeContentLambda3(filters, enabled, 5), content), content, 196608, 30);
                     HintTextKt.Container(null, ApiRequest.composableLambda(-455737481, new ComposeSectionLambda(enabled, onChange, filters, 2), content), content, 48, 1);
                 } else {
                     content.skipToGroupEnd();

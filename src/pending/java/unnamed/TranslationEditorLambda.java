@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -379,7 +380,7 @@ public final class TranslationEditorLambda implements Function3 {
                         // Closes the item group, the row node and the replace group opened above.
                         ComposeEndGroup.endGroups(composer, false, true, false);
                     }
-                    HintTextKt.LabeledSection(SerializationExceptions.stringResource(R.string.creator_worlds_add_theme_label, composer), null, false, null, null, ComposableCache.rememberLambda(-1265136039, new ThemeInputLambda(inputState, readOnly, 3), composer), composer, 196608, 30);
+                    HintTextKt.LabeledSection(StringResources_androidKt.stringResource(R.string.creator_worlds_add_theme_label, composer, 0), null, false, null, null, ComposableCache.rememberLambda(-1265136039, new ThemeInputLambda(inputState, readOnly, 3), composer), composer, 196608, 30);
                     HintTextKt.ContentRow(null, ComposableCache.rememberLambda(-1986658312, new ComposeSectionLambda(readOnly, onThemeAdded, inputState, 0), composer), composer, 48, 1);
                 }
                 break;

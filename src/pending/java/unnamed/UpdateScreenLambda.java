@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,8 +150,8 @@ public final class UpdateScreenLambda implements Function2 {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    TextKt.b(SerializationExceptions.stringResource(R.string.update_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
-                    String forceMessage = SerializationExceptions.formatStringResource(R.string.update_force_message, new Object[]{appReleaseDto.latestVersionName}, composer);
+                    TextKt.b(StringResources_androidKt.stringResource(R.string.update_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
+                    String forceMessage = StringResources_androidKt.stringResource(R.string.update_force_message, new Object[]{appReleaseDto.latestVersionName}, composer, 0);
                     TextStyleValue messageStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).messageStyle;
                     Modifier.Companion composeModifierHolder = Modifier.Companion;
                     TextKt.b(forceMessage, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65532);
@@ -211,7 +212,7 @@ public final class UpdateScreenLambda implements Function2 {
                             PaymentMethodsComposable.progressBar((ValueProvider2) progressReader, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
                             // The percentage is truncated, not rounded: 0.999 shows 99 and 1.0
                             // shows 100.
-                            String percentText = SerializationExceptions.formatStringResource(R.string.update_download_percent, new Object[]{Integer.valueOf((int) (progressValue.getProgress() * 100.0f))}, composer);
+                            String percentText = StringResources_androidKt.stringResource(R.string.update_download_percent, new Object[]{Integer.valueOf((int) (progressValue.getProgress() * 100.0f))}, composer, 0);
                             TextStyleValue smallStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).smallStyle;
                             TextKt.b(percentText, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65532);
                             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +34,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-					String completionLabel = SerializationExceptions.stringResource(R.string.story_editor_workspace_completion, composer);
+					String completionLabel = StringResources_androidKt.stringResource(R.string.story_editor_workspace_completion, composer, 0);
 					StoryStats stats = summary.stats;
 					Number completeness = stats.completeness;
 					String completenessText;
@@ -87,7 +88,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(emptyModifier,
 							progress), 6.0F), Logger2.colors(composer).fillColor, Logger2.shapes(composer).barShape), composer, 0);
 					composer.endNode();
-					String canonLabel = SerializationExceptions.stringResource(R.string.story_editor_workspace_canon_health, composer);
+					String canonLabel = StringResources_androidKt.stringResource(R.string.story_editor_workspace_canon_health, composer, 0);
 					String canonText;
 					// Errors take priority over warnings; the canon clear text shows only when
 					// both counts are zero or null.
@@ -104,7 +105,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 						canonText = MessageFormatter.groupedString(composer, 705655547, R.string.story_editor_workspace_canon_clear, composer, false);
 					}
 					HintTextKt2.statRow(canonLabel, canonText, null, false, composer, 0, 12);
-					String readinessLabel = SerializationExceptions.stringResource(R.string.story_editor_workspace_publish_readiness, composer);
+					String readinessLabel = StringResources_androidKt.stringResource(R.string.story_editor_workspace_publish_readiness, composer, 0);
 					int groupKey;
 					int readinessRes;
 					// Only an explicit TRUE counts as ready; null or false shows the

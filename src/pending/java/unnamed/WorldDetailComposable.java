@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +80,7 @@ public final class WorldDetailComposable implements Function3 {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String typeLabel = SerializationExceptions.stringResource(R.string.creator_worlds_type_label, composer);
+                    String typeLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_type_label, composer, 0);
                     String key = dto.key;
                     Function1 onItemClick = this.onItemClick;
                     // WorldFactUpdater captures all four of these inputs. Leaving one out of this
@@ -110,7 +111,7 @@ public final class WorldDetailComposable implements Function3 {
                     boolean enabled = this.enabled;
                     ValueProvider2 onBack = this.onBack;
                     HintTextKt.LabeledTextField(typeLabel, key, onTypeChange, typeWeightElement, false, null, null, null, enabled, 0, 0, 0, null, onBack, null, composer, 0, 0, 24304);
-                    String factLabel = SerializationExceptions.stringResource(R.string.creator_worlds_fact_label, composer);
+                    String factLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_fact_label, composer, 0);
                     String value = dto.value;
                     boolean factChanged = composer.changed(onItemClick) | composer.changedInstance(selectedItems) | composer.changed(index) | composer.changed(dto);
                     Object factUpdater = composer.rememberedValue();
@@ -127,7 +128,7 @@ public final class WorldDetailComposable implements Function3 {
                     // This closes the node opened above. The notes field and the item card are
                     // therefore placed after that layout, not inside it.
                     composer.endNode();
-                    String notesLabel = SerializationExceptions.stringResource(R.string.creator_worlds_fact_notes_label, composer);
+                    String notesLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_fact_notes_label, composer, 0);
                     String notes = dto.notes;
                     boolean notesChanged = composer.changed(onItemClick) | composer.changedInstance(selectedItems) | composer.changed(index) | composer.changed(dto);
                     Object notesUpdater = composer.rememberedValue();
@@ -152,7 +153,7 @@ public final class WorldDetailComposable implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    HintTextKt.SectionLabel(SerializationExceptions.stringResource(R.string.creator_worlds_guide_category, composer), null, false, composer, 0, 6);
+                    HintTextKt.SectionLabel(StringResources_androidKt.stringResource(R.string.creator_worlds_guide_category, composer, 0), null, false, composer, 0, 6);
                     // Only this column scrolls. The title, body and card come after it is closed.
                     Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F), Logger2.rememberScrollState(composer), false);
                     StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
@@ -188,7 +189,7 @@ public final class WorldDetailComposable implements Function3 {
                         String guideCategory = (String) iterator.next();
                         // Any unrecognised category falls back to the world-mechanics label.
                         int labelRes = guideCategory.equals("how_to_play") ? R.string.creator_worlds_guide_how_to_play : guideCategory.equals("world_mechanics") ? R.string.creator_worlds_guide_world_mechanics : guideCategory.equals("society_customs") ? R.string.creator_worlds_guide_society_customs : guideCategory.equals("powers_technology") ? R.string.creator_worlds_guide_powers_technology : R.string.creator_worlds_guide_world_mechanics;
-                        String categoryLabel = SerializationExceptions.stringResource(labelRes, composer);
+                        String categoryLabel = StringResources_androidKt.stringResource(labelRes, composer, 0);
                         // A chip is selected only when the item's category equals it exactly.
                         boolean isSelected = Equality.areEqual(dto.category, guideCategory);
                         // enabled and guideCategory are checked too, because ReaderGuideUpdate
@@ -206,7 +207,7 @@ public final class WorldDetailComposable implements Function3 {
                     // node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    String titleLabel = SerializationExceptions.stringResource(R.string.creator_worlds_guide_item_title, composer);
+                    String titleLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_guide_item_title, composer, 0);
                     String title = dto.title;
                     boolean titleChanged = composer.changed(onItemClick) | composer.changedInstance(selectedItems) | composer.changed(index) | composer.changed(dto);
                     Object titleUpdater = composer.rememberedValue();
@@ -217,7 +218,7 @@ public final class WorldDetailComposable implements Function3 {
                     Function1 onTitleChange = (Function1) titleUpdater;
                     ValueProvider2 onBack = this.onBack;
                     HintTextKt.LabeledTextField(titleLabel, title, onTitleChange, null, true, null, null, null, enabled, 0, 0, 0, null, onBack, null, composer, 24576, 0, 24296);
-                    String bodyLabel = SerializationExceptions.stringResource(R.string.creator_worlds_guide_item_body, composer);
+                    String bodyLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_guide_item_body, composer, 0);
                     String body = dto.body;
                     boolean bodyChanged = composer.changed(onItemClick) | composer.changedInstance(selectedItems) | composer.changed(index) | composer.changed(dto);
                     Object bodyUpdater = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.CreatorApp;
@@ -38,7 +39,7 @@ public final class WorldDialogHandler implements Function2 {
                 // When shouldExecute returns false the group must still be closed with
                 // skipToGroupEnd, or the composer's group stack goes out of balance.
                 if (composerT.shouldExecute(z, iIntValue & 1)) {
-                    String strF0 = SerializationExceptions.stringResource(R.string.creator_worlds_reset_memory, composerT);
+                    String strF0 = StringResources_androidKt.stringResource(R.string.creator_worlds_reset_memory, composerT, 0);
                     // The trailing 131070 is a defaults mask marking every optional Text parameter
                     // as unset, so only the string and composer are used.
                     TextKt.Text(strF0, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT, 0, 0, 131070);
@@ -53,7 +54,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT2.shouldExecute(z, iIntValue2 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.creator_worlds_reset_memory_confirm, composerT2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.creator_worlds_reset_memory_confirm, composerT2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT2, 0, 0, 131070);
                 } else {
                     composerT2.skipToGroupEnd();
                 }
@@ -65,7 +66,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT3.shouldExecute(z, iIntValue3 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.creator_worlds_delete_world, composerT3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT3, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.creator_worlds_delete_world, composerT3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT3, 0, 0, 131070);
                 } else {
                     composerT3.skipToGroupEnd();
                 }
@@ -77,7 +78,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT4.shouldExecute(z, iIntValue4 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.creator_worlds_delete_confirm, composerT4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT4, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.creator_worlds_delete_confirm, composerT4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT4, 0, 0, 131070);
                 } else {
                     composerT4.skipToGroupEnd();
                 }
@@ -91,7 +92,7 @@ public final class WorldDialogHandler implements Function2 {
                 if (composerT5.shouldExecute(z, iIntValue5 & 1)) {
                     // Here the body emits two items in order, a label then a muted panel; the
                     // other panel cases emit only the panel.
-                    UiHelpers.LabeledItem(SerializationExceptions.stringResource(R.string.creator_worlds_world_time_disabled, composerT5), null, null, null, null, composerT5, 0, 30);
+                    UiHelpers.LabeledItem(StringResources_androidKt.stringResource(R.string.creator_worlds_world_time_disabled, composerT5, 0), null, null, null, null, composerT5, 0, 30);
                     // The 3072 and trailing 3 are change and defaults masks passed through to the
                     // panel call; they must stay consistent with its parameter list.
                     UiHelpers.ElevatedPanel$default(null, false, 8.0f, PanelStyles.muted, composerT5, 3072, 3);
@@ -142,7 +143,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT9.shouldExecute(z, iIntValue9 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_schedule_title, composerT9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT9, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_delete_schedule_title, composerT9, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT9, 0, 0, 131070);
                 } else {
                     composerT9.skipToGroupEnd();
                 }
@@ -154,7 +155,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT10.shouldExecute(z, iIntValue10 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_schedule_message, composerT10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT10, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_delete_schedule_message, composerT10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT10, 0, 0, 131070);
                 } else {
                     composerT10.skipToGroupEnd();
                 }
@@ -166,7 +167,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT11.shouldExecute(z, iIntValue11 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_gate_title, composerT11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT11, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_delete_gate_title, composerT11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT11, 0, 0, 131070);
                 } else {
                     composerT11.skipToGroupEnd();
                 }
@@ -178,7 +179,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT12.shouldExecute(z, iIntValue12 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_recovery_title, composerT12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT12, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_recovery_title, composerT12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT12, 0, 0, 131070);
                 } else {
                     composerT12.skipToGroupEnd();
                 }
@@ -190,7 +191,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT13.shouldExecute(z, iIntValue13 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_delete_gate_message, composerT13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT13, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_delete_gate_message, composerT13, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT13, 0, 0, 131070);
                 } else {
                     composerT13.skipToGroupEnd();
                 }
@@ -202,7 +203,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT14.shouldExecute(z, iIntValue14 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_type, composerT14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT14, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_type, composerT14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT14, 0, 0, 131070);
                 } else {
                     composerT14.skipToGroupEnd();
                 }
@@ -214,7 +215,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT15.shouldExecute(z, iIntValue15 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_value, composerT15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT15, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_value, composerT15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT15, 0, 0, 131070);
                 } else {
                     composerT15.skipToGroupEnd();
                 }
@@ -226,7 +227,7 @@ public final class WorldDialogHandler implements Function2 {
                     z = true;
                 }
                 if (composerT16.shouldExecute(z, iIntValue16 & 1)) {
-                    TextKt.Text(SerializationExceptions.stringResource(R.string.world_time_clear_confirm_title, composerT16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT16, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.world_time_clear_confirm_title, composerT16, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerT16, 0, 0, 131070);
                 } else {
                     composerT16.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class WorldEditorForm implements Function3 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            String titleLabel = SerializationExceptions.stringResource(R.string.creator_worlds_title_label, composer);
+            String titleLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_title_label, composer, 0);
             WorldAuthoringContent content = this.content;
             String title = content.title;
             Function1 onTitleChange = this.onTitleChange;
@@ -90,7 +91,7 @@ public final class WorldEditorForm implements Function3 {
             boolean enabled = this.enabled;
             ValueProvider2 trailingAction = this.titleTrailingAction;
             HintTextKt.LabeledTextField(titleLabel, title, titleHandler, titleModifier, true, null, titleError, null, enabled, 0, 0, 0, null, trailingAction, null, composer, 27648, 0, 24224);
-            String descriptionLabel = SerializationExceptions.stringResource(R.string.creator_worlds_description_label, composer);
+            String descriptionLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_description_label, composer, 0);
             String description = content.description;
             // The description field also wraps onTitleChange, but with variant 27, so both edits
             // go through the same callback using distinct mapper kinds.
@@ -101,19 +102,19 @@ public final class WorldEditorForm implements Function3 {
                 composer.updateRememberedValue(descriptionCallback);
             }
             HintTextKt.LabeledTextField(descriptionLabel, description, (Function1) descriptionCallback, androidx.compose.ui.platform.a.a(modifierHolder, "world-editor-description"), false, null, this.descriptionError, null, enabled, 3, 0, 0, null, trailingAction, null, composer, 805309440, 0, 23728);
-            String loglineLabel = SerializationExceptions.stringResource(R.string.creator_worlds_logline_label, composer);
+            String loglineLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_logline_label, composer, 0);
             CreatorWorldDto world = this.world;
             // A missing world or logline shows as an empty field rather than null.
             String logline = world != null ? world.logline : null;
             if (logline == null) {
                 logline = "";
             }
-            HintTextKt.LabeledTextField(loglineLabel, logline, this.onLoglineChange, androidx.compose.ui.platform.a.a(modifierHolder, "world-editor-logline"), false, SerializationExceptions.stringResource(R.string.creator_worlds_logline_hint, composer), null, null, enabled, 0, 0, 0, null, trailingAction, null, composer, 3072, 0, 24272);
-            String summaryLabel = SerializationExceptions.stringResource(R.string.creator_worlds_world_summary_label, composer);
+            HintTextKt.LabeledTextField(loglineLabel, logline, this.onLoglineChange, androidx.compose.ui.platform.a.a(modifierHolder, "world-editor-logline"), false, StringResources_androidKt.stringResource(R.string.creator_worlds_logline_hint, composer, 0), null, null, enabled, 0, 0, 0, null, trailingAction, null, composer, 3072, 0, 24272);
+            String summaryLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_world_summary_label, composer, 0);
             String worldSummary = world != null ? world.worldSummary : null;
             // Same null-to-empty rule for the world summary.
             String summary = worldSummary == null ? "" : worldSummary;
-            HintTextKt.LabeledTextField(summaryLabel, summary, this.onSummaryChange, androidx.compose.ui.platform.a.a(modifierHolder, "world-editor-world-summary"), false, SerializationExceptions.stringResource(R.string.creator_worlds_world_summary_hint, composer), null, null, enabled, 4, 0, 0, null, trailingAction, null, composer, 805309440, 0, 23760);
+            HintTextKt.LabeledTextField(summaryLabel, summary, this.onSummaryChange, androidx.compose.ui.platform.a.a(modifierHolder, "world-editor-world-summary"), false, StringResources_androidKt.stringResource(R.string.creator_worlds_world_summary_hint, composer, 0), null, null, enabled, 4, 0, 0, null, trailingAction, null, composer, 805309440, 0, 23760);
             MutableState themeState = this.themeSelectionState;
             String selectedTheme = (String) themeState.getValue();
             // The setter is remembered per theme state object, so a new state instance gets a new

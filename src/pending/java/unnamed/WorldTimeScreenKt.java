@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,22 +88,22 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // The row node is opened before the loop, and the end(true) below closes it. Every
             // chip must be emitted between the two.
-            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, UiNodeSetters.setModifier,
+            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     1327679847, options);
             while (iterator.hasNext()) {
                 ChipOption option = (ChipOption) iterator.next();
@@ -164,20 +166,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, UiNodeSetters.setModifier,
+            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     430472739, options);
             while (iterator.hasNext()) {
                 String option = (String) iterator.next();
@@ -269,20 +271,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String enabledLabel = StringResources.getString(R.string.world_time_enabled_label, composer);
             boolean enabled = draft.enabled;
             // Each field callback is remembered against the editor alone. It reads the editor when
@@ -569,20 +571,20 @@ public abstract class WorldTimeScreenKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
                 ComposeUiNode.companion.getClass();
-                NodeConstructor constructor = UiNodeSetters.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-                NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, UiNodeSetters.setModifier, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String key = condition.key;
                 // The weight is the constant 1.0, so this check always passes and the clamp below
                 // never changes it. The key and value fields share the row width equally.
@@ -742,20 +744,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(StringResources.getString(R.string.world_time_snapshot, composer), null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).captionStyle,
                     composer, 0, 0, 65534);
@@ -1173,20 +1175,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(StringResources.getString(R.string.world_time_time_gates, composer), null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).captionStyle,
                     composer, 0, 0, 65534);
@@ -1415,20 +1417,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String offlineModeLabel = StringResources.getString(R.string.world_time_tab_offline, composer);
             List offlineModes = CollectionUtilsHolder.listOf(new String[]{"paused", "slow", "full"});
             String offlineMode = draft.offlineMode;
@@ -1646,20 +1648,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(StringResources.getString(R.string.world_time_npc_schedules, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).captionStyle,
                     composer, 0, 0, 65534);
@@ -1845,20 +1847,20 @@ public abstract class WorldTimeScreenKt {
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = StoryApi.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.companion.getClass();
-                NodeConstructor rowConstructor = UiNodeSetters.constructor;
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, UiNodeSetters.setCompositionLocals, rowLocalMap);
-                NodeSetter rowSetKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeNodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                Updater.set(composer, UiNodeSetters.setModifier, rowMaterialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 boolean applyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
                 Object onApply = composer.rememberedValue();
                 if (applyChanged || onApply == empty) {
@@ -1957,20 +1959,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, toggleModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 131070);
             androidx.compose.material3.a.a(checked, null, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 124);
             composer.endNode();
@@ -2074,22 +2076,22 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materialized);
             State currentState;
             // A snapshot error opens a dialog with confirm and dismiss actions bound to the

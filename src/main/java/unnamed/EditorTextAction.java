@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
@@ -29,7 +30,7 @@ public final class EditorTextAction implements Function2 {
                 // Runs when recomposition is forced by bit 0 or when the flags are not exactly 2;
                 // otherwise the group is skipped to keep its earlier output.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_pronunciation_source, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.story_editor_pronunciation_source, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     // Skipping must consume the whole group, or the composer's slot positions
@@ -39,7 +40,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 1:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_pronunciation_value, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.story_editor_pronunciation_value, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +48,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 2:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_cliff_cta, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.story_editor_cliff_cta, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +109,7 @@ public final class EditorTextAction implements Function2 {
             // Kinds 9 to 28 use localized resource strings.
             case 9:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_event_mood, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.story_editor_event_mood, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 10:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_event_camera_angle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.story_editor_event_camera_angle, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 11:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_hotspot_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.story_editor_hotspot_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +133,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 12:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.story_editor_hotspot_action, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.story_editor_hotspot_action, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -140,7 +141,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 13:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_time_from, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_time_from, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +149,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 14:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_time_to, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_time_to, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +157,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 15:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_reason, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_reason, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +165,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 16:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_flag_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_flag_name, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 17:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_search_events, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_search_events, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +181,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 18:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_new_event_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_new_event_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +189,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 19:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +197,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 20:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_full_content, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_full_content, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +205,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 21:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_event_time, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_event_time, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +213,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 22:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_tags, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_tags, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -220,7 +221,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 23:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_cinematic_hints, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_cinematic_hints, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +229,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 24:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_beat_text, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -236,7 +237,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 25:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_facts, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_beat_facts, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +245,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 26:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_flavor, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_beat_flavor, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +253,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 27:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_gate_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_beat_gate_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +261,7 @@ public final class EditorTextAction implements Function2 {
                 }
             case 28:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_gate_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_beat_gate_hint, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +269,7 @@ public final class EditorTextAction implements Function2 {
                 }
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponents.Text(SerializationExceptions.getString(R.string.structure_beat_gate_blocked, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.Text(StringResources_androidKt.stringResource(R.string.structure_beat_gate_blocked, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
