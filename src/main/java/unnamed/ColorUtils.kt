@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /*
  * The Compose Color value class seen from Java: the code holds colors as their packed long value,
@@ -50,3 +52,7 @@ fun colorSpaceOf(value: Long): ColorSpace = color(value).colorSpace
 fun box(value: Long): Any = color(value)
 
 fun unbox(boxed: Any): Long = (boxed as Color).value.toLong()
+
+fun luminance(value: Long): Float = color(value).luminance()
+
+fun toArgb(value: Long): Int = color(value).toArgb()

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Null-safe equality and the closing helper under another name (see Intrinsics). */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        Intrinsics.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+/**
+ * Colours held as their packed long value (converted through ColorUtils), and the enum serializers
+ * with serial names that the models build.
+ */
+public final class DimensionValues {
+    private DimensionValues() {
+    }
+
+    public static float luminance(long color) {
+        return ColorUtils.luminance(color);
+    }
+
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    public static int toInt(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    public static int toColorInt(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    public static long toColor(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values, String[] names, Annotation[][] annotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
+    }
+
+    public static <T extends Enum<T>> KSerializer<T> enumSerializer(String serialName, T[] values, String[] names, Annotation[][] annotations) {
+        return createEnumSerializer(serialName, values, names, annotations);
+    }
+}
