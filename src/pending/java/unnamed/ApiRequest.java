@@ -2028,7 +2028,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * lambdaGroupKey, so calls with different keys get separate slots. The block is set only when
     * an existing j11 is reused, because a new one already holds it.
     */
-   public static final j11 rememberLambdaHolder(Composer composer, int key, r14 block) {
+   public static final j11 rememberLambdaHolder(Composer composer, int key, LambdaBase block) {
       composer.startMovableGroup(Integer.rotateLeft(key, 1), lambdaGroupKey);
       Object cached = composer.rememberedValue();
       j11 lambda;

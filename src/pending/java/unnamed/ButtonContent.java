@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ButtonContent extends r14 implements t83 {
+public final class ButtonContent extends LambdaBase implements t83 {
     public final j11 config;
     public final ff6 shape;
     public final f83 onClick;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ButtonContentLambda extends r14 implements t83 {
+public final class ButtonContentLambda extends LambdaBase implements t83 {
     public final int variant;
     public final Modifier modifier;
     public final hl6 style;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Two composable bodies over the same captures: case 0 supports skipping, the other case always
  * renders.
  */
-public final class ContentBlockLambda extends r14 implements Function2 {
+public final class ContentBlockLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
     public final j11 content;
     public final SelectionState first;

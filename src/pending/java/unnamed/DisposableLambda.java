@@ -4,7 +4,7 @@ package unnamed;
  * caseIndex 0 notifies the owner's listener; any other value reports whether the owner is not
  * ready.
  */
-public final class DisposableLambda extends r14 implements ValueProvider2 {
+public final class DisposableLambda extends LambdaBase implements ValueProvider2 {
     public final int caseIndex;
     public final DisposableOwner owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class OverscrollSpec implements Resolver {
     public final boolean enabled;
     public final float strength;
@@ -12,7 +14,7 @@ public final class OverscrollSpec implements Resolver {
     }
 
     @Override
-    public final ModifierNode resolve(ss4 interactionSource) {
+    public final ModifierNode resolve(InteractionSource interactionSource) {
         OverscrollLambda block = new OverscrollLambda(3, this);
         boolean z = this.enabled;
         float f2 = this.strength;

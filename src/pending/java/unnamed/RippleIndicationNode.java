@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,7 +17,7 @@ public final class RippleIndicationNode extends wq4 implements i86, p41, LayoutA
     public final Action configProvider;
     public final qy0 color;
     public boolean hasSize;
-    public final ss4 interactionSource;
+    public final InteractionSource interactionSource;
     public final PendingInteractions pendingInteractions;
     public final float radius;
     public h86 rippleHost;
@@ -24,7 +25,7 @@ public final class RippleIndicationNode extends wq4 implements i86, p41, LayoutA
     public float rippleSize;
     public long size;
 
-    public RippleIndicationNode(ss4 interactionSource, boolean z, float f, qy0 colorProducer, Action action) {
+    public RippleIndicationNode(InteractionSource interactionSource, boolean z, float f, qy0 colorProducer, Action action) {
         this.interactionSource = interactionSource;
         this.bounded = z;
         this.radius = f;

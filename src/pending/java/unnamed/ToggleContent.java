@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -113,7 +114,7 @@ public final class ToggleContent extends LambdaBase implements Function2 {
                 } else {
                     boolean z3 = this.enabled;
                     qf1 defaults = qf1.i;
-                    ss4 interactionSource = (ss4) this.first;
+                    InteractionSource interactionSource = (InteractionSource) this.first;
                     ContentStyle contentStyle = (ContentStyle) this.second;
                     hl6 shape = (hl6) this.third;
                     defaults.g(z3, false, interactionSource, null, contentStyle, shape, 0.0f, 0.0f, composer2, 100663296, 200);
