@@ -8,6 +8,7 @@ import android.content.Context;
 import ink.mystrix.core.model.CreatorAIProviderDto;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings screen body with three action sections and a provider details dialog that appears only
@@ -20,7 +21,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
     public final PushApi pushApi;
     public final DeviceInfo deviceInfo;
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState thirdState;
     public final MutableState fourthState;
     public final MutableState fifthState;
@@ -81,7 +82,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    public AiProviderSettingsContent(ReportPayload reportPayload, MutableState firstState, MutableState secondState, PushApi pushApi, Context context, CoroutineScope2 scope, DeviceInfo deviceInfo, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState providerState, ApiClient apiClient, String firstText, String secondText, String thirdText, MutableState tenthState, ValueProvider2 firstProvider, ValueProvider2 secondProvider) {
+    public AiProviderSettingsContent(ReportPayload reportPayload, MutableState firstState, MutableState secondState, PushApi pushApi, Context context, CoroutineScope scope, DeviceInfo deviceInfo, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState providerState, ApiClient apiClient, String firstText, String secondText, String thirdText, MutableState tenthState, ValueProvider2 firstProvider, ValueProvider2 secondProvider) {
         this.reportPayload = reportPayload;
         this.firstState = firstState;
         this.secondState = secondState;

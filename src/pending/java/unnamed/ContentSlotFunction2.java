@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentSlotFunction2 extends LambdaBase implements Function2 {
     public final int kind;
@@ -32,7 +35,7 @@ public final class ContentSlotFunction2 extends LambdaBase implements Function2 
         float fractionX = 0.0F;
         float fractionY = 0.0F;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         MutableState content = this.content;
         int value;
         Composer composer;
@@ -114,7 +117,7 @@ public final class ContentSlotFunction2 extends LambdaBase implements Function2 
                 semanticsModifier = SemanticsModifiers.appendSemantics(emptyModifier, false, SemanticsBlocks.CONTENT_SEMANTICS);
                 LayoutPolicy policy = BoxLayouts.policyFor(ImageScaler.ALIGN_TOP_START, false);
                 int compositeKey = composer.getCompoundKeyHash();
-                oo5 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 resolvedModifier = StoryApi.resolveModifier(composer, semanticsModifier);
                 ComposeUiNode.Companion.getClass();
 

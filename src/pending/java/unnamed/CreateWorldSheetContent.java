@@ -8,13 +8,14 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves as two composable lambdas; mode decides whether invoke draws the sheet body or
  * the sheet buttons.
  */
 public final class CreateWorldSheetContent implements Function3 {
-   public final CoroutineScope2 worldConfig;
+   public final CoroutineScope worldConfig;
    public final CreatorWorldsApi templateConfig;
    public final Function1 onChange;
    public final MutableState hideTemplatesState;
@@ -28,7 +29,7 @@ public final class CreateWorldSheetContent implements Function3 {
    public final int mode;
 
    public CreateWorldSheetContent(
-      CoroutineScope2 worldConfig,
+      CoroutineScope worldConfig,
       CreatorWorldsApi templateConfig,
       Function1 onChange,
       MutableState nameState,
@@ -57,7 +58,7 @@ public final class CreateWorldSheetContent implements Function3 {
    public CreateWorldSheetContent(
       MutableState nameState,
       MutableState hideTemplatesState,
-      CoroutineScope2 worldConfig,
+      CoroutineScope worldConfig,
       CreatorWorldsApi templateConfig,
       Function1 onChange,
       MutableState selectedTemplateState,

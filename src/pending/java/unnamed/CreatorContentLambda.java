@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -142,10 +144,10 @@ public final class CreatorContentLambda implements Function2 {
                 final DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.scrollable(emptyModifier, ScrollSupport.rememberScroll(composer), true), 20.0F);
-                    final BoxMeasurePolicy columnPolicy = ColumnPolicies.boxMeasurePolicy(new ComposeTextStyle(10.0F, rounder), ImageScaler.VBIAS_TOP, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnPolicies.boxMeasurePolicy(new ComposeTextStyle(10.0F, rounder), ImageScaler.VBIAS_TOP, composer, 6);
                     // emit the column node
                     final int columnKey = composer.compoundKey;
-                    final LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -305,7 +307,7 @@ public final class CreatorContentLambda implements Function2 {
                     // The row node for save and reload follows the same create-or-reuse and key
                     // steps as the column above.
                     final int rowKey = composer.compoundKey;
-                    final LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Deferred action that starts the tool invoker in the held scope and returns the unit value.
  */
 public final class LaunchTask implements ValueProvider2 {
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState firstState;
     public final MutableState secondState;
     public final CreatorApi config;
@@ -21,7 +24,7 @@ public final class LaunchTask implements ValueProvider2 {
     /**
      * Kind 0 constructor: the config comes before the first text.
      */
-    public LaunchTask(CoroutineScope2 coroutineScope, MutableState firstState, MutableState secondState, CreatorApi config, String firstText, String account, String thirdText, MutableState thirdState, MutableState fourthState, String lastText) {
+    public LaunchTask(CoroutineScope coroutineScope, MutableState firstState, MutableState secondState, CreatorApi config, String firstText, String account, String thirdText, MutableState thirdState, MutableState fourthState, String lastText) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.firstState = firstState;
@@ -40,7 +43,7 @@ public final class LaunchTask implements ValueProvider2 {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
                 // The argument order must match the invoker overload picked by kind; swapping
@@ -57,7 +60,7 @@ public final class LaunchTask implements ValueProvider2 {
      * Kind 1 constructor: the first text comes before the config. The separate overload keeps the
      * two argument orders apart.
      */
-    public LaunchTask(CoroutineScope2 coroutineScope, MutableState firstState, MutableState secondState, String firstText, CreatorApi config, String account, String thirdText, MutableState thirdState, MutableState fourthState, String lastText) {
+    public LaunchTask(CoroutineScope coroutineScope, MutableState firstState, MutableState secondState, String firstText, CreatorApi config, String account, String thirdText, MutableState thirdState, MutableState fourthState, String lastText) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.firstState = firstState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import ink.mystrix.creator.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One composable body per kind, all rendering the same tag; kind picks which layout or label is
@@ -33,7 +38,7 @@ public final class OverviewTagContent implements Function2 {
         int kind1 = kind;
         uq4 base = uq4.b;
         String tag = this.tag;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         switch (kind1) {
@@ -236,9 +241,9 @@ public final class OverviewTagContent implements Function2 {
                     // box node holding the tag text in the theme's text style
                     km4 measurePolicy = e90.d(rl2.i, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, modifier);
-                    kh2 factory = u31.b;
+                    Function0 factory = u31.b;
                     composer.startReusableNode();
                     // Inserting a new node creates it from the factory; otherwise the existing
                     // node is reused.
@@ -249,7 +254,7 @@ public final class OverviewTagContent implements Function2 {
                     }
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !ts3.q(composer.rememberedValue(), keyHash)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -38,7 +41,7 @@ public final class ProcessCleanupLambda extends LambdaBase implements ValueProvi
                 SessionHolder sessionHolder = (SessionHolder) this.owner;
                 // Relaunches the open coroutine only if the store is currently Closed.
                 if (this.closing && (Boolean) sessionHolder.store.stateFlow.has(OpenState.Closed)) {
-                    CoroutineBuilders.launch((CoroutineScope2) this.extra, null, null, new OpenEncounterCoroutine(sessionHolder, null, 4), 3);
+                    CoroutineBuilders.launch((CoroutineScope) this.extra, null, null, new OpenEncounterCoroutine(sessionHolder, null, 4), 3);
                 }
                 return UnitValue.INSTANCE;
             default:

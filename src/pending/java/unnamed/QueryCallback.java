@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Given a position, launches one CreatorStoryCoroutine using every captured query argument.
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class QueryCallback implements Function1 {
 
     public final MutableState callbackState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final CreatorApi repository;
     public final PreviewApiClient request;
     public final String token;
@@ -25,7 +26,7 @@ public final class QueryCallback implements Function1 {
      * and loader becomes result.
      */
     public QueryCallback(
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             MutableState iterator,
             CreatorApi laws,
             PreviewApiClient delivery,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -8,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column banner with a muted stale notice and a reload button. Variant 0 shows the matches notice;
@@ -16,10 +19,10 @@ import ink.mystrix.creator.R;
 public final class StaleEncounterBanner implements Function3 {
     public final /* synthetic */ int variant;
     public final boolean readOnly;
-    public final CoroutineScope2 onReload;
+    public final CoroutineScope onReload;
     public final EncounterStateController onDismiss;
 
-    public StaleEncounterBanner(boolean readOnly, CoroutineScope2 coroutineScope2, EncounterStateController encounterStateController, int variant) {
+    public StaleEncounterBanner(boolean readOnly, CoroutineScope coroutineScope2, EncounterStateController encounterStateController, int variant) {
         this.variant = variant;
         this.readOnly = readOnly;
         this.onReload = coroutineScope2;
@@ -34,7 +37,7 @@ public final class StaleEncounterBanner implements Function3 {
         Modifier.Companion composeModifierHolder = Modifier.Companion;
         boolean fallback = false;
         EncounterStateController encounterStateController = this.onDismiss;
-        CoroutineScope2 coroutineScope2 = this.onReload;
+        CoroutineScope coroutineScope2 = this.onReload;
         boolean readOnly = this.readOnly;
         switch (variant) {
             case 0:
@@ -48,7 +51,7 @@ public final class StaleEncounterBanner implements Function3 {
                     Modifier innerModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     LinearMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer, 6);
                     int compoundKey = composer.compoundKey;
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = RangeChecks.rememberModifierScoped(composer, innerModifier);
                     ComposeUiNodeHolder.COMPANION.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -104,7 +107,7 @@ public final class StaleEncounterBanner implements Function3 {
                     Modifier innerModifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     LinearMeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer2, 6);
                     int compoundKey2 = composer2.compoundKey;
-                    LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = RangeChecks.rememberModifierScoped(composer2, innerModifier2);
                     ComposeUiNodeHolder.COMPANION.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance renders one of three unrelated composable bodies, chosen by kind. The fields are
@@ -35,7 +38,7 @@ public final class StoryEditorContent implements Function3 {
     public final int kind;
     public final Object extra;
     public final MutableState canonAssetsState;
-    public final CoroutineScope2 owner;
+    public final CoroutineScope owner;
     public final Object data;
     public final String projectId;
     public final MutableState selectedIds;
@@ -48,7 +51,7 @@ public final class StoryEditorContent implements Function3 {
      * Builds the kind 1 body, the visuals section that lists canon, media and stock assets.
      * listState is the Completer passed on to every row action.
      */
-    public StoryEditorContent(List extra, MutableState canonAssetsState, CoroutineScope2 owner, CreatorApi data, String projectId, MutableState selectedIds, String userId, String authToken, Completer listState, MutableState stockAssetsState) {
+    public StoryEditorContent(List extra, MutableState canonAssetsState, CoroutineScope owner, CreatorApi data, String projectId, MutableState selectedIds, String userId, String authToken, Completer listState, MutableState stockAssetsState) {
         this.kind = 1;
         this.extra = extra;
         this.canonAssetsState = canonAssetsState;
@@ -66,7 +69,7 @@ public final class StoryEditorContent implements Function3 {
      * Builds the kind 2 body, the payout email form. extra is the error message state, and
      * listState is handed unchanged to the submit action.
      */
-    public StoryEditorContent(CoroutineScope2 owner, ApiClient data, MutableState canonAssetsState, MutableState selectedIds, MutableState stockAssetsState, MutableState extra, MutableState listState, String projectId, String userId, String authToken) {
+    public StoryEditorContent(CoroutineScope owner, ApiClient data, MutableState canonAssetsState, MutableState selectedIds, MutableState stockAssetsState, MutableState extra, MutableState listState, String projectId, String userId, String authToken) {
         this.kind = 2;
         this.owner = owner;
         this.projectId = projectId;
@@ -84,7 +87,7 @@ public final class StoryEditorContent implements Function3 {
      * Builds the kind 0 body, the candidates section inside a lazy list item. extra is the status
      * text state.
      */
-    public StoryEditorContent(CoroutineScope2 owner, CreatorApi data, String projectId, String userId, String authToken, MutableState canonAssetsState, MutableState selectedIds, MutableState stockAssetsState, MutableState extra, Completer listState) {
+    public StoryEditorContent(CoroutineScope owner, CreatorApi data, String projectId, String userId, String authToken, MutableState canonAssetsState, MutableState selectedIds, MutableState stockAssetsState, MutableState extra, Completer listState) {
         this.kind = 0;
         this.owner = owner;
         this.data = data;
@@ -141,7 +144,7 @@ public final class StoryEditorContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ComposableFunction2 onStockChange = (ComposableFunction2) rememberedValue2;
-                    CoroutineScope2 owner = this.owner;
+                    CoroutineScope owner = this.owner;
                     // Single | rather than || so every changed call runs. Each call reads and
                     // writes a composer slot, and skipping one would shift every slot that
                     // follows.
@@ -181,9 +184,9 @@ public final class StoryEditorContent implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Column with 12 dp padding and 8 dp spacing between children.
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
-                    BoxMeasurePolicy columnPolicy = BoxLayouts.rememberBoxMeasurePolicy(new ComposeTextStyle(8.0F, dispatchLambda3), start, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayouts.rememberBoxMeasurePolicy(new ComposeTextStyle(8.0F, dispatchLambda3), start, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -207,7 +210,7 @@ public final class StoryEditorContent implements Function3 {
                     ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     TextViews.Text(StringResources_androidKt.stringResource(R.string.story_editor_visuals_heading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).headingStyle, composer, 0, 0, 65534);
                     List canonAssets = (List) canonAssetsState.getValue();
-                    CoroutineScope2 owner = this.owner;
+                    CoroutineScope owner = this.owner;
                     String projectId = this.projectId;
                     MutableState errorState = this.selectedIds;
                     String userId = this.userId;
@@ -237,7 +240,7 @@ public final class StoryEditorContent implements Function3 {
                             Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                             RowMeasurePolicy rememberRowMeasurePolicy = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                             int compoundKeyHash2 = composer.getCompoundKeyHash();
-                            LocalValuesMap localValues2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = StoryApi.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
@@ -260,9 +263,9 @@ public final class StoryEditorContent implements Function3 {
                             // Weight 1 with fill lets the text column take the space left over
                             // after the controls.
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                            BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, start, composer, 0);
+                            MeasurePolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(CharacterScreens.dispatcherQueue, start, composer, 0);
                             int compoundKeyHash3 = composer.getCompoundKeyHash();
-                            LocalValuesMap localValues3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier3 = StoryApi.materializeModifier(composer, layoutWeightElement);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -363,7 +366,7 @@ public final class StoryEditorContent implements Function3 {
                         Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                         RowMeasurePolicy rememberRowMeasurePolicy2 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                         int compoundKeyHash4 = composer.getCompoundKeyHash();
-                        LocalValuesMap localValues4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier4 = StoryApi.materializeModifier(composer, rowModifier2);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();
@@ -423,7 +426,7 @@ public final class StoryEditorContent implements Function3 {
                         Modifier rowModifier3 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
                         RowMeasurePolicy rememberRowMeasurePolicy3 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                         int compoundKeyHash5 = composer.getCompoundKeyHash();
-                        LocalValuesMap localValues5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier5 = StoryApi.materializeModifier(composer, rowModifier3);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeApplier4 = ComposeUiNode.Companion.getConstructor();
@@ -521,7 +524,7 @@ public final class StoryEditorContent implements Function3 {
                     String saveLabel = StringResources_androidKt.stringResource(R.string.studio_payout_save, composer, 0);
                     boolean saveEnabled = !(Boolean) busyState.getValue();
                     Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
-                    CoroutineScope2 owner = this.owner;
+                    CoroutineScope owner = this.owner;
                     boolean ownerChanged = composer.changedInstance(owner);
                     String projectId = this.projectId;
                     boolean changed10 = ownerChanged | composer.changed(projectId) | composer.changedInstance(api);

@@ -13,6 +13,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StructureFilterBar implements Function3 {
     public final MutableState query;
@@ -20,12 +21,12 @@ public final class StructureFilterBar implements Function3 {
     public final MutableState featureState;
     public final MutableState sortState;
     public final boolean loading;
-    public final CoroutineScope2 scrollState;
+    public final CoroutineScope scrollState;
     public final DataSource scrollHandler;
     public final MutableState onRetry;
     public final MutableState contentState;
 
-    public StructureFilterBar(MutableState query, MutableState filterState, MutableState featureState, MutableState sortState, boolean loading, CoroutineScope2 scrollState, DataSource scrollHandler, MutableState onRetry, MutableState contentState) {
+    public StructureFilterBar(MutableState query, MutableState filterState, MutableState featureState, MutableState sortState, boolean loading, CoroutineScope scrollState, DataSource scrollHandler, MutableState onRetry, MutableState contentState) {
         this.query = query;
         this.filterState = filterState;
         this.featureState = featureState;
@@ -138,7 +139,7 @@ public final class StructureFilterBar implements Function3 {
             boolean isLoading = this.loading;
             // The first action is enabled only when there are diff entries and loading is false.
             ComposeHelpers.StyledSurface(retryAction, null, (entriesEmpty || isLoading) ? false : true, null, null, null, null, null, ComposeColors.defaultContent, composer, 805306374, 506);
-            CoroutineScope2 scope = this.scrollState;
+            CoroutineScope scope = this.scrollState;
             boolean scopeChanged = composer.changedInstance(scope);
             DataSource dataSource = this.scrollHandler;
             // Uses | rather than ||, so both composer.i calls always run. Each call records its

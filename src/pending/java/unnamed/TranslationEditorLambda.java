@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving three composable bodies chosen by kind: 0 an encounter match card, 1 a
@@ -33,7 +36,7 @@ public final class TranslationEditorLambda implements Function3 {
     public final Object lookup;
     public final Object conflictSelections;
 
-    public TranslationEditorLambda(EncounterMatch match, boolean readOnly, SessionState sessionState, String semanticsLabel, CoroutineScope2 scope, EncounterStateController controller) {
+    public TranslationEditorLambda(EncounterMatch match, boolean readOnly, SessionState sessionState, String semanticsLabel, CoroutineScope scope, EncounterStateController controller) {
         this.kind = 0;
         this.subject = match;
         this.readOnly = readOnly;
@@ -43,7 +46,7 @@ public final class TranslationEditorLambda implements Function3 {
         this.conflictSelections = controller;
     }
 
-    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope2 scope, StoryEditorStore store, MutableState versionState, PreferenceMap selections) {
+    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope scope, StoryEditorStore store, MutableState versionState, PreferenceMap selections) {
         this.kind = 1;
         this.subject = edition;
         this.readOnly = readOnly;
@@ -82,7 +85,7 @@ public final class TranslationEditorLambda implements Function3 {
                 EncounterMatch match = (EncounterMatch) subject;
                 SessionState sessionState = (SessionState) onAction;
                 String semanticsLabel = (String) lookup;
-                CoroutineScope2 scope = (CoroutineScope2) actionState;
+                CoroutineScope scope = (CoroutineScope) actionState;
                 EncounterStateController controller = (EncounterStateController) conflictSelections;
                 Object composeScope = obj;
                 Composer composer = (Composer) obj2;
@@ -90,9 +93,9 @@ public final class TranslationEditorLambda implements Function3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.CENTERED), ImageScaler.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.CENTERED), ImageScaler.START, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -149,7 +152,7 @@ public final class TranslationEditorLambda implements Function3 {
             }
             case 1: {
                 CreatorTranslationEditionDto edition = (CreatorTranslationEditionDto) subject;
-                CoroutineScope2 scope = (CoroutineScope2) actionState;
+                CoroutineScope scope = (CoroutineScope) actionState;
                 StoryEditorStore store = (StoryEditorStore) onAction;
                 MutableState versionState = (MutableState) lookup;
                 PreferenceMap selections = (PreferenceMap) conflictSelections;
@@ -160,9 +163,9 @@ public final class TranslationEditorLambda implements Function3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, alignment), ImageScaler.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ComposeTextStyle(6.0f, alignment), ImageScaler.START, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RangeChecks.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -250,9 +253,9 @@ public final class TranslationEditorLambda implements Function3 {
                             String selectionKey = ComposeGroupHelper.concat(targetStoryId, ":", conflict.path);
                             TextComposables.Text(conflict.path, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).pathStyle, composer, 0, 0, 65534);
                             TextComposables.Text(conflict.targetText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 0, 0, 65534);
-                            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, alignment), ImageScaler.TOP, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, alignment), ImageScaler.TOP, composer, 6);
                             int rowKeyHash = composer.getCompoundKeyHash();
-                            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = RangeChecks.materializeModifier(composer, modifierHolder);
                             ComposeUiNode.Companion.getClass();
                             Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -346,9 +349,9 @@ public final class TranslationEditorLambda implements Function3 {
                         // The row fills the width and scrolls horizontally so long theme lists
                         // stay reachable.
                         Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.rememberScrollState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.CENTERED), ImageScaler.CENTER_VERTICALLY, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.CENTERED), ImageScaler.CENTER_VERTICALLY, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = RangeChecks.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for editing a story package's world-time settings, plus the list helpers they
@@ -229,7 +232,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             // The sync effect is recreated when the state object or the editor changes. It is
             // keyed on config, so it relaunches whenever the loaded config changes.
@@ -265,7 +268,7 @@ public abstract class WorldTimeScreenKt {
             // form is longer than one screen.
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -708,7 +711,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // These inputs are remembered once, with no key, so they survive recomposition but
             // reset when the section leaves composition, for example when switching tabs. The
             // defaults are an empty override, phase "all", 8 hours away and hour 12.
@@ -738,7 +741,7 @@ public abstract class WorldTimeScreenKt {
             MutableState currentHour = (MutableState) currentHourValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1113,7 +1116,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object targetTypeValue = composer.rememberedValue();
             if (targetTypeValue == empty) {
                 // The target type defaults to "location". It is remembered once, so it is kept
@@ -1169,7 +1172,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1381,7 +1384,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             boolean effectChanged = composer.changed(state) | composer.changedInstance(editor);
             Object syncEffect = composer.rememberedValue();
@@ -1411,7 +1414,7 @@ public abstract class WorldTimeScreenKt {
             composer.endReplaceGroup();
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
                     DispatchLambda3.instance), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1594,7 +1597,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The character selection resets to the first character whenever the character list
             // changes, and likewise for locations below. An empty list leaves the selection null.
             boolean charactersChanged = composer.changed(((StoryWorldTimePartyState) state.getValue()).characters);
@@ -1642,7 +1645,7 @@ public abstract class WorldTimeScreenKt {
             MutableState pendingDelete = (MutableState) pendingValue;
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
                     spacingAlignment), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1882,7 +1885,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            CoroutineScope2 dialogScope;
+            CoroutineScope dialogScope;
             // The bulk confirm dialog describes the chosen source day and confirms through the
             // coroutine scope.
             if ((Boolean) bulkDialogState.getValue()) {
@@ -2010,7 +2013,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object tabValue = composer.rememberedValue();
             // The selected tab is an int state starting at 0, the clock tab.
             Completer selectedTab = (Completer) (tabValue == empty ? ComposeGroups.rememberIntState(0, composer)
@@ -2070,7 +2073,7 @@ public abstract class WorldTimeScreenKt {
             composer.startReplaceGroup(1464779996);
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
                     ImageScaler.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.EmptySerializers;
 import unnamed.EpisodeSerializerHolder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringFormatter;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;

@@ -10,21 +10,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import java.lang.Deprecated;
+import unnamed.Deprecated;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerProvider;
 import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Paged notification list. The list and four counters must be present on the wire. Only
@@ -257,21 +257,21 @@ public final class CreatorNotificationsDto {
                     descriptor, 0, (KSerializer) lazySerialierCache[0].getValue(),
                     value.notifications);
             output.encodeIntElement(
+                    descriptor,
                     1,
-                    value.unread,
-                    descriptor);
+                    value.unread);
             output.encodeIntElement(
+                    descriptor,
                     2,
-                    value.count,
-                    descriptor);
+                    value.count);
             output.encodeIntElement(
+                    descriptor,
                     3,
-                    value.total,
-                    descriptor);
+                    value.total);
             output.encodeIntElement(
+                    descriptor,
                     4,
-                    value.limit,
-                    descriptor);
+                    value.limit);
             // A null cursor is left out unless a0(descriptor) returns true. deserialize reads an
             // absent cursor back as null, so both forms give the same object.
             if (output.shouldEncodeElementDefault(descriptor, 5) || value.nextCursor != null) {

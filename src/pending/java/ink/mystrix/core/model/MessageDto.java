@@ -20,9 +20,9 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntParser;
-import kotlinx.serialization.internal.IntSerializer;
+import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
@@ -34,7 +34,7 @@ import unnamed.SerializeWith;
 import unnamed.StorySceneDto;
 import unnamed.StorySceneDtoSerializer;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.yc2;
 
@@ -197,8 +197,8 @@ public final class MessageDto {
     hash = (hash + (this.speaker == null ? 0 : this.speaker.hashCode())) * 31;
     hash = (hash + (this.scene == null ? 0 : this.scene.hashCode())) * 31;
     // The JSON objects are hashed through their content, and null contributes 0.
-    hash = (hash + (this.cinematic == null ? 0 : this.cinematic.content.hashCode())) * 31;
-    hash = (hash + (this.actionMeta == null ? 0 : this.actionMeta.content.hashCode())) * 31;
+    hash = (hash + (this.cinematic == null ? 0 : this.cinematic.hashCode())) * 31;
+    hash = (hash + (this.actionMeta == null ? 0 : this.actionMeta.hashCode())) * 31;
     hash = (hash + (this.choiceMeta == null ? 0 : this.choiceMeta.hashCode())) * 31;
     hash = (hash + (this.encounter == null ? 0 : this.encounter.hashCode())) * 31;
     return this.remoteParticipants.hashCode() + hash;

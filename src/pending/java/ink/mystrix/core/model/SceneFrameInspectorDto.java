@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeEndGroup;
 import unnamed.ComposeGroupHelper;
 import unnamed.CoroutineErrors;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.DoubleSerializer;
 import unnamed.EmptyJsonElement;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
@@ -27,9 +27,9 @@ import unnamed.ListUtils3;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.ClassSerialDescriptor;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.Serializer;
 
 /**

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BuiltinSerializersKt;
 import unnamed.ChildSerializerLazy;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import java.lang.Deprecated;
+import unnamed.Deprecated;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonObjectSerializer;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializeWith;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Intrinsics;
 
 @SerializeWith
@@ -118,7 +118,7 @@ public final class TurnResultDto {
         } else {
             result = hash * 31;
             // Uses the object's wrapped content, consistent with equals comparing that content.
-            result += this.message.content.hashCode();
+            result += this.message.hashCode();
         }
 
         hash = result;
@@ -145,7 +145,7 @@ public final class TurnResultDto {
             hash *= 31;
         } else {
             hash *= 31;
-            hash += this.storyState.content.hashCode();
+            hash += this.storyState.hashCode();
         }
 
         result = hash;
