@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
@@ -950,10 +951,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       // The restart scope re-invokes this function with the original changed and defaults values.
       // The final argument 0 or 1 is the only difference from the wrapper's scope.
-      e36 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
-                 inlineContentValue, overflowValue, changed, defaults, 0);
+         scope.updateScope(new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
+                 inlineContentValue, overflowValue, changed, defaults, 0));
       }
    }
 
@@ -1040,10 +1041,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
-                 inlineContent, overflowValue, changed, defaults, 1);
+         scope.updateScope(new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
+                 inlineContent, overflowValue, changed, defaults, 1));
       }
    }
 
@@ -1178,9 +1179,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          overflowValue = overflowSpec;
       }
 
-      e36 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 0);
+         scope.updateScope(new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 0));
       }
    }
 
@@ -1253,9 +1254,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 1);
+         scope.updateScope(new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 1));
       }
    }
 
@@ -1302,9 +1303,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                  composer, dirtyAll & 0x1ffe);
       }
 
-      e36 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new dt0(checked, actualModifier, enabled, changed, defaults);
+         scope.updateScope(new dt0(checked, actualModifier, enabled, changed, defaults));
       }
    }
 
@@ -1463,9 +1464,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.skipToGroupEnd();
       }
 
-      e36 restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new h31(changed, 25);
+         restartScope.updateScope(new h31(changed, 25));
       }
    }
 
@@ -1533,9 +1534,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new eg2(modifier, color, thickness, changed, defaults);
+         scope.updateScope(new eg2(modifier, color, thickness, changed, defaults));
       }
    }
 
@@ -1838,10 +1839,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.skipToGroupEnd();
       }
 
-      e36 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new f60(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap, minLines,
-                 lineLimit, fontResolver, overflowSpec, onTextChange, changed, changed1);
+         scope.updateScope(new f60(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap, minLines,
+                 lineLimit, fontResolver, overflowSpec, onTextChange, changed, changed1));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -48,11 +49,11 @@ public abstract class BadgeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting replays the same arguments, including the color after defaults were
             // applied.
-            scope.callback = new ShowBadgeRestart(badgeSource, modifier, color, changed);
+            scope.updateScope(new ShowBadgeRestart(badgeSource, modifier, color, changed));
         }
     }
 
@@ -78,9 +79,9 @@ public abstract class BadgeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new PlaceholderRestart(modifier, changed, defaults, 0);
+            scope.updateScope(new PlaceholderRestart(modifier, changed, defaults, 0));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -135,13 +136,13 @@ public abstract class BottomSheetKt {
             SheetSurface.surface(layerModifier, shape, containerColor, contentColor, elevation, 0.0F, null, surfaceContent, composer,
                     shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 0xc00000) | shiftedDirty1 & 0x1c00 | shiftedDirty1 & 0xe000, 96);
         }
-        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
             // The restart lambda keeps the original changed value so a recomposition repeats this
             // call unchanged.
-            scopeRecord.callback = new BottomSheetPaneRecomposer(predictiveBackProgress, scope, animateToDismiss,
+            scopeRecord.updateScope(new BottomSheetPaneRecomposer(predictiveBackProgress, scope, animateToDismiss,
                     settleToDismiss, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, elevation,
-                    dragHandle, contentWindowInsets, content, changed);
+                    dragHandle, contentWindowInsets, content, changed));
         }
     }
 
@@ -304,11 +305,11 @@ public abstract class BottomSheetKt {
                 EffectHelpers.launchEffect(composer, (Function2) showEffect, state);
             }
         }
-        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.callback = new ModalBottomSheetRecomposer(onDismissRequest, sheetModifier, state, sheetMaxWidth,
+            scopeRecord.updateScope(new ModalBottomSheetRecomposer(onDismissRequest, sheetModifier, state, sheetMaxWidth,
                     sheetShape, containerColor, contentColor, scrimColor, handle, insets, sheetProperties, content, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -374,9 +375,9 @@ public abstract class BottomSheetKt {
             }
             DrawCanvas.canvas(0, composer, canvasModifier, (Function1) drawBlock);
         }
-        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.callback = new SheetGroupRestarter(changed, 0, color, onDismissRequest, visible);
+            scopeRecord.updateScope(new SheetGroupRestarter(changed, 0, color, onDismissRequest, visible));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
@@ -599,7 +600,7 @@ public abstract class CharacterEditorKt {
         }
         // Registers a restart so that this function can recompose on its own with the same
         // arguments and the original change bits.
-        e36 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.e(new RestartGroupLambda(changed, 7, storyId, initialCharacterId));
         }
@@ -634,9 +635,9 @@ public abstract class CharacterEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        e36 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailPanelRestart(document, selected, enabled, viewModel, onEdit, changed, 0);
+            scopeUpdate.updateScope(new DetailPanelRestart(document, selected, enabled, viewModel, onEdit, changed, 0));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -576,9 +577,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LoadingIndicator(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), height), 0L, composer,
                     0, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, changed, defaults, 1);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, defaults, 1));
         }
     }
 
@@ -601,9 +602,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestartLambda(tab, viewModel, changed, 22);
+            scope.updateScope(new PairArgRestartLambda(tab, viewModel, changed, 22));
         }
     }
 
@@ -618,9 +619,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 1);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 1));
         }
     }
 
@@ -635,9 +636,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 0);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 0));
         }
     }
 
@@ -699,9 +700,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             UiFunctions.circularProgressIndicator(strokeWidth, dirtyAll & 0x70, 24, color, 0L, composer, androidx.compose.foundation.layout.c.o(RootModifier.INSTANCE, size));
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorRestartLambda(modifier, color, changed, defaults);
+            scope.updateScope(new IndicatorRestartLambda(modifier, color, changed, defaults));
         }
     }
 
@@ -792,9 +793,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             ComposeCompat.sideEffect((NoArgFunction) updateValue, composer);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7);
+            scope.updateScope(new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7));
         }
     }
 
@@ -808,9 +809,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestartLambda(mode, onModeSelected, changed, 23);
+            scope.updateScope(new PairArgRestartLambda(mode, onModeSelected, changed, 23));
         }
     }
 
@@ -848,9 +849,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3);
+            scope.updateScope(new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3));
         }
     }
 
@@ -863,9 +864,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRowRestartLambda(value, onValueChange, onSubmit, changed, 1);
+            scope.updateScope(new TextRowRestartLambda(value, onValueChange, onSubmit, changed, 1));
         }
     }
 
@@ -930,9 +931,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         Dialogs.simpleDialog(titleText, JsonSupport.resolveText(message, composer), ResourceHelpers.stringResource(R.string.stripe_remove, composer), ResourceHelpers.stringResource(R.string.stripe_cancel, composer), true, onConfirm, onDismiss, composer,
                 24576);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestartLambda(args, onConfirm, onDismiss, changed, 16);
+            scope.updateScope(new DialogRestartLambda(args, onConfirm, onDismiss, changed, 16));
         }
     }
 
@@ -944,9 +945,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // labelRes carries a string resource id, resolved on every recomposition.
         ThemeHelpers.checkboxRow(null, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", (Boolean) checked.getValue(),
                 ResourceHelpers.stringResource(((Number) label.getValue()).intValue(), composer), true, new CheckedChangeLambda(3, controller, checked), composer, 24624, 1);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestartLambda(controller, changed, 9);
+            scope.updateScope(new SingleArgRestartLambda(controller, changed, 9));
         }
     }
 
@@ -985,9 +986,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestartLambda(count, changed, label);
+            scope.updateScope(new BadgeRestartLambda(count, changed, label));
         }
     }
 
@@ -1175,9 +1176,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewRestartLambda(storyId, title, onClose, changed, 2);
+            scope.updateScope(new PreviewRestartLambda(storyId, title, onClose, changed, 2));
         }
     }
 
@@ -1357,7 +1358,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ScreenRestartLambda(changed, 9);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1370,7 +1371,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ScreenRestartLambda(changed, 10);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1412,7 +1413,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             return;
         }
         restart = new ScreenRestartLambda(changed, 11);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1605,12 +1606,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             resolvedShape = shape;
             resolvedTransformation = visualTransformation;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved values, so a restarted call begins from what
             // this run used.
-            scope.updateBlock = new TextFieldRestartLambda(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholderValue, leadingValue, trailingIcon, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedShape, colors, changed, changed1,
-                    defaults);
+            scope.updateScope(new TextFieldRestartLambda(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholderValue, leadingValue, trailingIcon, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedShape, colors, changed, changed1,
+                    defaults));
         }
     }
 
@@ -1833,9 +1834,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestartLambda(modifier, textField, label, placeholder, leading, trailing, singleLine, animationProgress, padding, changed);
+            scope.updateScope(new LayoutRestartLambda(modifier, textField, label, placeholder, leading, trailing, singleLine, animationProgress, padding, changed));
         }
     }
 
@@ -1850,9 +1851,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 2);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 2));
         }
     }
 
@@ -1904,9 +1905,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VersionRestartLambda(version, startEvent, branchId, onVersionChange, onStartEventChange, onBranchIdChange, changed);
+            scope.updateScope(new VersionRestartLambda(version, startEvent, branchId, onVersionChange, onStartEventChange, onBranchIdChange, changed));
         }
     }
 
@@ -1973,9 +1974,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         composer.endNode();
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestartLambda(enabled, header, changed, 6);
+            scope.updateScope(new HeaderRestartLambda(enabled, header, changed, 6));
         }
     }
 
@@ -2031,9 +2032,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     ((FormUiState) formState.getValue()).formArguments, horizontalPadding, new FormValuesLambda(args, 1), new FormFocusLambda(18, args, resetting), composer, 37376);
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestartLambda(args, changed, 15);
+            scope.updateScope(new SingleArgRestartLambda(args, changed, 15));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -186,11 +187,11 @@ public abstract class ComposeWidgets {
         // endRestartGroup returns null when no restart is needed. Otherwise the restart block
         // re-invokes with the resolved values, and the trailing 0 selects this function
         // (LabeledImageCard passes 1).
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetRestartLambda(value, onValueChange, modifier, enabled, textStyle,
+            scope.updateScope(new WidgetRestartLambda(value, onValueChange, modifier, enabled, textStyle,
                     fieldColors, shapeFilter, singleLine, maxLines, minLines, inputStateValue, onLayoutValue,
-                    interactionValue, brush, content, changed, changed1, defaults, 0);
+                    interactionValue, brush, content, changed, changed1, defaults, 0));
         }
     }
 
@@ -337,11 +338,11 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             onLayoutValue = onLayout;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetRestartLambda(text, onValueChange, modifier, enabled, textStyle,
+            scope.updateScope(new WidgetRestartLambda(text, onValueChange, modifier, enabled, textStyle,
                     fieldColors, shapeFilter, singleLine, maxLines, minLines, inputState, onLayoutValue,
-                    interactionSource, brush, content, changed, changed1, defaults, 1);
+                    interactionSource, brush, content, changed, changed1, defaults, 1));
         }
     }
 }

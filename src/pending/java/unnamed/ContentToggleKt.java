@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class ContentToggleKt {
@@ -22,11 +23,11 @@ public abstract class ContentToggleKt {
             iz5[] values = new iz5[]{lightStyle.a(paletteColors), darkStyle.a(j18.b)};
             l32.d(values, ApiRequest.K(1030307589, new hv7(active, content), composer), composer, 48);
         }
-        ScopeUpdateRecord updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The update scope re-runs this function with the same arguments when recomposition is
             // requested.
-            updateScope.d = new hv7(active, content, n);
+            updateScope.updateScope(new hv7(active, content, n));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
@@ -44,10 +45,10 @@ public final class DialogComposeView extends ComposableAction implements WindowP
         } else {
             ((CoroutineFunction2) this.contentState.getValue()).invoke(composer, 0);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // Registers a restart block so this function can recompose on its own.
-            scopeUpdateRecord.block = new ComposeSlotLambda(this, changed, 27);
+            scopeUpdateRecord.updateScope(new ComposeSlotLambda(this, changed, 27));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -53,11 +54,11 @@ public final class DropdownState implements ValidatedState, VisibilityAware, Con
         // Shifting the flags left by 3 and masking with 112 moves the caller's changed bits into
         // this call's parameter slot.
         SharedHelpers.RenderDropdown(this, enabled, null, composer, (changedFlags << 3) & 112 | 8, 12);
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // The update block replays render with the same arguments when the composer restarts
             // this scope.
-            scopeUpdateRecord.updateBlock = new ComposableLambda2(this, enabled, options, modifier, items, hook, padding, contentPadding, changedFlags, 5);
+            scopeUpdateRecord.updateScope(new ComposableLambda2(this, enabled, options, modifier, items, hook, padding, contentPadding, changedFlags, 5));
         }
     }
 

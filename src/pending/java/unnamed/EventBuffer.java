@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -786,10 +787,10 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             // opacity.
             content.invoke(labelProgressValue, labelColorBox, ColorUtils.box(selectedColorValue), ((Number) placeholderOpacity.state.getValue()).floatValue(), composer, 24576);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restarter calls this method again with the same arguments.
-            scope.block = new AnimatedFieldRestarter(this, inputState, activeColor, inactiveColor, selectionModifierLambda, showLabel, content, changedFlags, 0);
+            scope.updateScope(new AnimatedFieldRestarter(this, inputState, activeColor, inactiveColor, selectionModifierLambda, showLabel, content, changedFlags, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -84,11 +85,11 @@ public final class FullPageCardFormState implements ClosableResource, Closeable 
         modifier.getClass();
         composer.startRestartGroup(-1252883967);
         ImageEncoder.w(this.scope, modifier, composer, 48);
-        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // When a scope is present, its recomposition lambda is registered so the form can be
         // redrawn with the same modifier and change flags.
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchLambda2(this, modifier, changed, 10);
+            scopeUpdate.updateScope(new SwitchLambda2(this, modifier, changed, 10));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -1004,7 +1005,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
             }
             ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetModifier(), modifierO);
-            ScopeUpdateRecord scopeUpdateRecordA = composer.endRestartGroup();
+            ScopeUpdateScope scopeUpdateRecordA = composer.endRestartGroup();
             if (scopeUpdateRecordA == null) {
                 CoroutineErrors.s("no recompose scope found");
                 return;
@@ -1027,9 +1028,9 @@ public abstract class JobFactory implements JsonResponseParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new ModifierLambda2(modifier, i, 2);
+            scopeUpdateRecordT.updateScope(new ModifierLambda2(modifier, i, 2));
         }
     }
 
@@ -1235,9 +1236,9 @@ public abstract class JobFactory implements JsonResponseParser {
             MessageFormatter.v(composer, false, false, false, true);
             composer.endReplaceGroup();
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new zb5(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i);
+            scopeUpdateRecordT.updateScope(new zb5(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i));
         }
     }
 
@@ -1287,9 +1288,9 @@ public abstract class JobFactory implements JsonResponseParser {
             // the same value in StoryUiHelpers.g; str2 moves from slot 5 to slot 4.
             StoryUiHelpers.g(z, z2, false, composableLambdaW, str2, str3, handler2, null, modifier, null, composer, ((i3 >> 6) & 3670016) | (i3 & 14) | 3072 | (i3 & 112) | (i4 & 57344) | (i4 & 458752) | (i4 & 234881024), 644);
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new gz4(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2);
+            scopeUpdateRecordT.updateScope(new gz4(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2));
         }
     }
 
@@ -1314,9 +1315,9 @@ public abstract class JobFactory implements JsonResponseParser {
         String str3 = "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + rf2Var.a;
         uq4 companion = uq4.b;
         TextFieldRow(z, z2, i2, str2, suspendFunction, strO0, strO02, z3, handler2, androidx.compose.ui.platform.a.a(companion, str3), composer, (i & 126) | 32768 | ((i << 3) & 57344));
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i);
+            scopeUpdateRecordT.updateScope(new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i));
         }
     }
 
@@ -1346,9 +1347,9 @@ public abstract class JobFactory implements JsonResponseParser {
             iz5VarArr[1] = w41Var.a(mergedStyle);
             l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new hz5(j, textStyleValue, composableContentFunction, i, 0);
+            scopeUpdateRecordT.updateScope(new hz5(j, textStyleValue, composableContentFunction, i, 0));
         }
     }
 
@@ -1413,9 +1414,9 @@ public abstract class JobFactory implements JsonResponseParser {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new db6(progressState, str, modifier2, z, function1, i, i2);
+            scopeUpdateRecordT.updateScope(new db6(progressState, str, modifier2, z, function1, i, i2));
         }
     }
 
@@ -1455,9 +1456,9 @@ public abstract class JobFactory implements JsonResponseParser {
             modifier2 = modifier;
         }
         Function3 composableFunction32 = composableFunction3;
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new ComposeContentLambda6(deferredValueHolder, modifier2, composableFunction32, i, 10);
+            scopeUpdateRecordT.updateScope(new ComposeContentLambda6(deferredValueHolder, modifier2, composableFunction32, i, 10));
         }
     }
 
@@ -1465,9 +1466,9 @@ public abstract class JobFactory implements JsonResponseParser {
         composer.startRestartGroup(466172544);
         String strStringResource = StringResources_androidKt.stringResource(qu6Var.b, composer, 0);
         l32.g(strStringResource, hi6.a(androidx.compose.foundation.layout.a.o(uq4.b, 0.0f, 8.0f, 1), true, nd6.C), composer, 0, 0);
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new cn5(qu6Var, i, 13);
+            scopeUpdateRecordT.updateScope(new cn5(qu6Var, i, 13));
         }
     }
 

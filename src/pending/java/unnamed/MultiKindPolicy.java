@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import java.io.File;
@@ -227,10 +228,10 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // Registers a restart lambda so this group can recompose with the same arguments.
-            t.block = new RenderContentRestart(this, str, innerTextField, z, interactionSource, placeholder, colors, padding, i);
+            t.updateScope(new RenderContentRestart(this, str, innerTextField, z, interactionSource, placeholder, colors, padding, i));
         }
     }
 
@@ -316,11 +317,11 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
             composer.skipToGroupEnd();
             resolvedPadding = padding;
         }
-        ScopeUpdateRecord t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart captures resolvedPadding, so a later restart reuses the padding that was
             // resolved here.
-            t.block = new RenderDecoratedRestart(this, str, innerTextField, z, z2, visualTransform, interactionSource, label, placeholder, leadingIcon, trailingIcon, shape, colors, resolvedPadding, i, i2, i3);
+            t.updateScope(new RenderDecoratedRestart(this, str, innerTextField, z, z2, visualTransform, interactionSource, label, placeholder, leadingIcon, trailingIcon, shape, colors, resolvedPadding, i, i2, i3));
         }
     }
 

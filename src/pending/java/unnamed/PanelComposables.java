@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -159,13 +160,13 @@ public abstract class PanelComposables {
             function2 = composableContentFunction2;
             shape2 = shape;
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Registers a restart lambda with the resolved values and the original flags so a
             // later recomposition redraws with the same inputs.
-            updateScope.block = new PanelUpdater(modifier2, panelState2, content, slot, function3, function2, i, z,
+            updateScope.updateScope(new PanelUpdater(modifier2, panelState2, content, slot, function3, function2, i, z,
                     shape2, padding, containerColor, containerContentColor, scrimColor, accentColor,
-                    accentContentColor, content2, changed, defaults);
+                    accentContentColor, content2, changed, defaults));
         }
     }
 
@@ -279,11 +280,11 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new PanelParams(panelLayer, modifier, panelState, content, composableContentFunction,
+            updateScope.updateScope(new PanelParams(panelLayer, modifier, panelState, content, composableContentFunction,
                     composableFunction3, composableContentFunction2, i, z, shape, padding, containerColor,
-                    containerContentColor, scrimColor, accentColor, accentContentColor, content2, changed, changed1);
+                    containerContentColor, scrimColor, accentColor, accentContentColor, content2, changed, changed1));
         }
     }
 
@@ -353,10 +354,10 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeWriter(i, content, content2, content3, composableContentFunction,
-                    panelSelection, composableContentFunction2, changed);
+            updateScope.updateScope(new ScopeWriter(i, content, content2, content3, composableContentFunction,
+                    panelSelection, composableContentFunction2, changed));
         }
     }
 }

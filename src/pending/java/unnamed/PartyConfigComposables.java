@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -75,11 +76,11 @@ public abstract class PartyConfigComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays the call with the original changed bits, not the computed
             // dirty bits.
-            scope.block = new DurationSelectorUpdate(label, selectedDuration, onSelect, changed, 0);
+            scope.updateScope(new DurationSelectorUpdate(label, selectedDuration, onSelect, changed, 0));
         }
     }
 
@@ -130,9 +131,9 @@ public abstract class PartyConfigComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionSelectorUpdate(label, options, selectedOption, onSelect, changed, 3);
+            scope.updateScope(new OptionSelectorUpdate(label, options, selectedOption, onSelect, changed, 3));
         }
     }
 
@@ -197,9 +198,9 @@ public abstract class PartyConfigComposables {
                 composer.startReplaceGroup(-133759234);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
-                ScopeUpdateRecord scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 0);
+                    scope.updateScope(new PartyConfigContentUpdate(worldSlug, viewModel, changed, 0));
                 }
                 return;
             }
@@ -217,9 +218,9 @@ public abstract class PartyConfigComposables {
                     }
                     StoryPackageComposables.ErrorMessage(characterError, (ValueProvider2) onDismiss, null, composer, 0, 4);
                     composer.endReplaceGroup();
-                    ScopeUpdateRecord scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 2);
+                        scope.updateScope(new PartyConfigContentUpdate(worldSlug, viewModel, changed, 2));
                     }
                     return;
                 }
@@ -234,9 +235,9 @@ public abstract class PartyConfigComposables {
                 composer.startReplaceGroup(-133500322);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
-                ScopeUpdateRecord scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 3);
+                    scope.updateScope(new PartyConfigContentUpdate(worldSlug, viewModel, changed, 3));
                 }
                 return;
             }
@@ -518,9 +519,9 @@ public abstract class PartyConfigComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PartyConfigContentUpdate(worldSlug, viewModel, changed, 1);
+            scope.updateScope(new PartyConfigContentUpdate(worldSlug, viewModel, changed, 1));
         }
     }
 
@@ -557,9 +558,9 @@ public abstract class PartyConfigComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchableComposable(label, checked, onCheckedChange, changed, 2);
+            scope.updateScope(new SwitchableComposable(label, checked, onCheckedChange, changed, 2));
         }
     }
 }

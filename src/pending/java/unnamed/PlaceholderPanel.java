@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -78,13 +79,13 @@ public final class PlaceholderPanel implements Panel, Closeable {
         modifier.getClass();
         composer.startRestartGroup(-449464720);
         SerializationExceptions.SavedPaymentMethodsList(delegate, composer, 0);
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means no restart is needed, so no callback is set.
         if (scope == null) {
             return;
         }
         // On recomposition, Render is called again with the same modifier and flags.
-        scope.callback = new SwitchLambda2(this, modifier, changed, 13);
+        scope.updateScope(new SwitchLambda2(this, modifier, changed, 13));
     }
 
     @Override

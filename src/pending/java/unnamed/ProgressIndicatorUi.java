@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -76,9 +77,9 @@ public abstract class ProgressIndicatorUi {
                     composer,
                     i5 & 0xE | 0xdb01b0);
         }
-        ScopeUpdateRecord composableInfo = composer.endRestartGroup();
+        ScopeUpdateScope composableInfo = composer.endRestartGroup();
         if (composableInfo != null) {
-            composableInfo.callback = new IndeterminateRecompose(size, count, changed, indicatorColor, backgroundColor, indicatorContent, title2, slotView2, modifier2);
+            composableInfo.updateScope(new IndeterminateRecompose(size, count, changed, indicatorColor, backgroundColor, indicatorContent, title2, slotView2, modifier2));
 
         }
     }
@@ -164,9 +165,9 @@ public abstract class ProgressIndicatorUi {
                     shifted & 0x1C00 | ($dirty >> 6 & 0xE | 0xC00000 | shifted & 0x380), 114);
         }
 
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new IndicatorRecompose(count, slotView, modifier, indicatorColor, backgroundColor, size, title, indicatorContent, fontScale, changed);
+            scope.updateScope(new IndicatorRecompose(count, slotView, modifier, indicatorColor, backgroundColor, size, title, indicatorContent, fontScale, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.model.StripeIntent;
 
@@ -325,11 +326,11 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
             }
             SurfaceHost.SurfaceBox(SemanticsModifiers.appendSemantics(padded, false, (Function1) semantics), resolvedShape, color, 0L, 0.0f, 0.0f, null, ApiRequest.composableLambda(-1039573072, new DragHandleContent(width, height), composer), composer, 12582912, 120);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the resolved values, so recomposition reuses the
             // defaults picked above.
-            scope.callback = new DragHandleRestarter(this, resolvedModifier, width, height, resolvedShape, color, changed);
+            scope.updateScope(new DragHandleRestarter(this, resolvedModifier, width, height, resolvedShape, color, changed));
         }
     }
 
@@ -353,9 +354,9 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
             composer.endDefaults();
             SpacerBox.render(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f), thickness), color, StoryApi.DEFAULT_LAYOUT_SPEC), composer, 0);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ParameterizedComposable(this, modifier, thickness, color, changed);
+            scope.updateScope(new ParameterizedComposable(this, modifier, thickness, color, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -87,10 +88,10 @@ public abstract class StatusIndicatorKt {
          }
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart block captures the resolved values, so a recomposition reuses them.
-         restartScope.updateBlock = new OverlayRestart(isVisible, action, resolvedModifier, offset, resolvedFade, resolvedSlide, resolvedShape, color, elevation, textStyle, changed);
+         restartScope.updateScope(new OverlayRestart(isVisible, action, resolvedModifier, offset, resolvedFade, resolvedSlide, resolvedShape, color, elevation, textStyle, changed));
       }
    }
 
@@ -143,9 +144,9 @@ public abstract class StatusIndicatorKt {
          ItemRenderer.render(content, action, resolvedModifier, enabled, resolvedColors, resolvedPadding, composer, flags & 0xffffffe);
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ItemRestart(content, action, resolvedModifier, enabled, resolvedColors, resolvedPadding, changed);
+         restartScope.updateScope(new ItemRestart(content, action, resolvedModifier, enabled, resolvedColors, resolvedPadding, changed));
       }
    }
 }

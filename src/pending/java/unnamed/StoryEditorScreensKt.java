@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -209,11 +210,11 @@ public abstract class StoryEditorScreensKt {
         // A non-null scope means this function can be restarted alone. The block captures every
         // argument plus the original `changed`, not `dirtyAll`, so a restart recomputes the flags
         // from scratch.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EventHintsRestarter(repository, storyId, events, selectedEventId, primaryHint,
+            scopeUpdate.updateScope(new EventHintsRestarter(repository, storyId, events, selectedEventId, primaryHint,
                     secondaryHint, message, hintsByEvent, savedMessage, failedMessage, onSelectEvent,
-                    onPrimaryHintChange, onSecondaryHintChange, onMessageChange, onHintsChange, changed);
+                    onPrimaryHintChange, onSecondaryHintChange, onMessageChange, onHintsChange, changed));
         }
     }
 
@@ -243,10 +244,10 @@ public abstract class StoryEditorScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this list with the original flags.
-            scopeUpdate.block = new CinematicEventListUpdater(changed, 0, events, onEvent);
+            scopeUpdate.updateScope(new CinematicEventListUpdater(changed, 0, events, onEvent));
         }
     }
 
@@ -504,7 +505,7 @@ public abstract class StoryEditorScreensKt {
                 // group here. It must also register its own restart block, because the normal end
                 // of the function is never reached.
                 composer.endReplaceGroup();
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.setBlock(new Logger2(storyId, changed, 16, (byte) 0));
                     return;
@@ -519,9 +520,9 @@ public abstract class StoryEditorScreensKt {
                 composer.endReplaceGroup();
                 // The early return has the same obligations as the error branch: close the restart
                 // group and set the restart block before returning.
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new Logger2(storyId, changed, 17, (byte) 0);
+                    scopeUpdate.updateScope(new Logger2(storyId, changed, 17, (byte) 0));
                     return;
                 }
                 return;
@@ -978,7 +979,7 @@ public abstract class StoryEditorScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this screen for the same story with the original flags.
             scopeUpdate.setBlock(new Logger2(storyId, changed, 19, (byte) 0));
@@ -1230,9 +1231,9 @@ public abstract class StoryEditorScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Logger2(storyId, changed, 20, (byte) 0);
+            scopeUpdate.updateScope(new Logger2(storyId, changed, 20, (byte) 0));
         }
     }
 
@@ -1404,9 +1405,9 @@ public abstract class StoryEditorScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Logger2(storyId, changed, 18, (byte) 0);
+            scopeUpdate.updateScope(new Logger2(storyId, changed, 18, (byte) 0));
         }
     }
 
@@ -1832,9 +1833,9 @@ public abstract class StoryEditorScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Logger2(storyId, changed, 15, (byte) 0);
+            scopeUpdate.updateScope(new Logger2(storyId, changed, 15, (byte) 0));
         }
     }
 
@@ -1857,9 +1858,9 @@ public abstract class StoryEditorScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HotspotItemRenderer(hotspotDraft, onChange, onRemove, changed, 6);
+            scopeUpdate.updateScope(new HotspotItemRenderer(hotspotDraft, onChange, onRemove, changed, 6));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -42,9 +43,9 @@ public abstract class StructureEditorKt {
         }
         // The restart block captures the same arguments, so a restart redraws this card with its
         // last inputs.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BeatCardUpdate(i, eventAt, i2, function1, valueProvider2, valueProvider22, valueProvider23, i3);
+            endRestartGroup.updateScope(new BeatCardUpdate(i, eventAt, i2, function1, valueProvider2, valueProvider22, valueProvider23, i3));
         }
     }
 
@@ -159,9 +160,9 @@ public abstract class StructureEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MutationSectionUpdate(dataSource, timelineEventMutationDto, i, 3);
+            endRestartGroup.updateScope(new MutationSectionUpdate(dataSource, timelineEventMutationDto, i, 3));
         }
     }
 
@@ -271,9 +272,9 @@ public abstract class StructureEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MutationSectionUpdate(dataSource, timelineEventMutationDto, i, 4);
+            endRestartGroup.updateScope(new MutationSectionUpdate(dataSource, timelineEventMutationDto, i, 4));
         }
     }
 
@@ -334,9 +335,9 @@ public abstract class StructureEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConfirmDialogUpdate(i, 2, dataSource, valueProvider2, z);
+            endRestartGroup.updateScope(new ConfirmDialogUpdate(i, 2, dataSource, valueProvider2, z));
         }
     }
 
@@ -359,9 +360,9 @@ public abstract class StructureEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleRowUpdate(z, valueProvider2, valueProvider22, i, 2);
+            endRestartGroup.updateScope(new ToggleRowUpdate(z, valueProvider2, valueProvider22, i, 2));
         }
     }
 
@@ -396,9 +397,9 @@ public abstract class StructureEditorKt {
             // With no draft there is nothing to edit; the restart scope is still registered so the
             // editor shows up once a draft appears.
             if (timelineEventMutationDto2 == null) {
-                ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new EventEditorUpdate(dataSource, valueProvider2, function1, valueProvider22, valueProvider23, i, 0);
+                    endRestartGroup.updateScope(new EventEditorUpdate(dataSource, valueProvider2, function1, valueProvider22, valueProvider23, i, 0));
                     return;
                 }
                 return;
@@ -421,9 +422,9 @@ public abstract class StructureEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new EventEditorUpdate(dataSource, valueProvider2, function1, valueProvider22, valueProvider23, i, 1);
+            endRestartGroup2.updateScope(new EventEditorUpdate(dataSource, valueProvider2, function1, valueProvider22, valueProvider23, i, 1));
         }
     }
 
@@ -485,9 +486,9 @@ public abstract class StructureEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventDetailUpdate(dataSource, timelineEventMutationDto, z, z2, valueProvider2, function1, valueProvider22, valueProvider23, i);
+            endRestartGroup.updateScope(new EventDetailUpdate(dataSource, timelineEventMutationDto, z, z2, valueProvider2, function1, valueProvider22, valueProvider23, i));
         }
     }
 
@@ -724,9 +725,9 @@ public abstract class StructureEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker(dataSource, valueProvider2, function1, valueProvider22, i, 5);
+            endRestartGroup.updateScope(new ComposableInvoker(dataSource, valueProvider2, function1, valueProvider22, i, 5));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -262,11 +263,11 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block with the same arguments so the scope can recompose this
             // call by itself.
-            scope.updateBlock = new RecomposeLambda(this, phase, focusedColor, unfocusedColor, colorForState, showLabel, content, changed, 1);
+            scope.updateScope(new RecomposeLambda(this, phase, focusedColor, unfocusedColor, colorForState, showLabel, content, changed, 1));
         }
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public abstract class UiComponents {
         // original changed flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierContentLambda2(modifier, changed, 2);
+            endRestartGroup.updateScope(new ModifierContentLambda2(modifier, changed, 2));
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemListLambda(index, changed, 5, itemList, onSelect, modifier);
+            endRestartGroup.updateScope(new ItemListLambda(index, changed, 5, itemList, onSelect, modifier));
         }
     }
 
@@ -156,7 +157,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelValueUpdate(label, value, modifier2, changed, 1);
+            endRestartGroup.updateScope(new LabelValueUpdate(label, value, modifier2, changed, 1));
         }
     }
 
@@ -218,7 +219,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableAction2(actionText, modifier1, changed, 2);
+            endRestartGroup.updateScope(new ComposableAction2(actionText, modifier1, changed, 2));
         }
     }
 
@@ -356,8 +357,8 @@ public abstract class UiComponents {
         if (endRestartGroup != null) {
             // The restart block gets the resolved values and the same defaults mask, so defaulted
             // parameters are resolved again on a rerun.
-            endRestartGroup.block = new TextFieldUpdate(text, modifier1, secondary, callback1, tertiary, content1,
-                    extra, changed, defaults);
+            endRestartGroup.updateScope(new TextFieldUpdate(text, modifier1, secondary, callback1, tertiary, content1,
+                    extra, changed, defaults));
         }
     }
 
@@ -416,8 +417,8 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleRowUpdate(modifier1, enabled, checked, composableLambda, changed,
-                    defaults);
+            endRestartGroup.updateScope(new ToggleRowUpdate(modifier1, enabled, checked, composableLambda, changed,
+                    defaults));
         }
     }
 

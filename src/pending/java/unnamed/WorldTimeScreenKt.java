@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -131,11 +132,11 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original changed mask, not dirty. A restart then
             // reruns with the caller's stability information.
-            restartScope.block = new OptionChipRowUpdate(label, options, selectedId, onSelect, changed, 4);
+            restartScope.updateScope(new OptionChipRowUpdate(label, options, selectedId, onSelect, changed, 4));
         }
     }
 
@@ -204,9 +205,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestartLambda(label, options, selected, onSelect, changed, 8);
+            restartScope.updateScope(new ComposableRestartLambda(label, options, selected, onSelect, changed, 8));
         }
     }
 
@@ -254,9 +255,9 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(-2043861088);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
-                RecomposeScope loadingScope = composer.endRestartGroup();
+                ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.block = new SectionUpdateLambda(editor, changed, 5);
+                    loadingScope.updateScope(new SectionUpdateLambda(editor, changed, 5));
                     return;
                 }
                 return;
@@ -526,11 +527,11 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Only reached on the normal path. The loading path registers its own block before
             // returning.
-            restartScope.block = new SectionUpdateLambda(editor, changed, 6);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 6));
         }
     }
 
@@ -662,9 +663,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConditionListUpdate(changed, 1, conditions, onChange);
+            restartScope.updateScope(new ConditionListUpdate(changed, 1, conditions, onChange));
         }
     }
 
@@ -685,9 +686,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DayPartItemUpdate(dayPart, onUpdate, onRemove, changed, 14);
+            restartScope.updateScope(new DayPartItemUpdate(dayPart, onUpdate, onRemove, changed, 14));
         }
     }
 
@@ -1004,9 +1005,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionUpdateLambda(editor, changed, 1);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 1));
         }
     }
 
@@ -1052,11 +1053,11 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block reuses the resolved numeric value, along with the original changed
             // and defaults masks.
-            restartScope.block = new LabeledTextFieldUpdate(changed, defaults, label, value, onValueChange, numeric);
+            restartScope.updateScope(new LabeledTextFieldUpdate(changed, defaults, label, value, onValueChange, numeric));
         }
     }
 
@@ -1090,9 +1091,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestartLambda(draft, editor, onSave, onDiscard, changed, 7);
+            restartScope.updateScope(new ComposableRestartLambda(draft, editor, onSave, onDiscard, changed, 7));
         }
     }
 
@@ -1309,9 +1310,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionUpdateLambda(editor, changed, 2);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 2));
         }
     }
 
@@ -1355,9 +1356,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionLambda(error, changed, 2);
+            restartScope.updateScope(new ActionLambda(error, changed, 2));
         }
     }
 
@@ -1405,7 +1406,7 @@ public abstract class WorldTimeScreenKt {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     update = new SectionUpdateLambda(editor, changed, 3);
-                    restartScope.block = update;
+                    restartScope.updateScope(update);
                     return;
                 }
                 return;
@@ -1524,7 +1525,7 @@ public abstract class WorldTimeScreenKt {
             return;
         }
         update = new SectionUpdateLambda(editor, changed, 4);
-        restartScope.block = update;
+        restartScope.updateScope(update);
     }
 
     /**
@@ -1568,10 +1569,10 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScheduleEntryContent(draft, characterOptions, locationOptions, editor, onSave,
-                    onDiscard, changed);
+            restartScope.updateScope(new ScheduleEntryContent(draft, characterOptions, locationOptions, editor, onSave,
+                    onDiscard, changed));
         }
     }
 
@@ -1937,9 +1938,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionUpdateLambda(editor, changed, 0);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 0));
         }
     }
 
@@ -1982,9 +1983,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledSwitchUpdate(label, checked, onCheckedChange, changed, 7);
+            restartScope.updateScope(new LabeledSwitchUpdate(label, checked, onCheckedChange, changed, 7));
         }
     }
 
@@ -2038,9 +2039,9 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(1464558067);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
-                RecomposeScope loadingScope = composer.endRestartGroup();
+                ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.block = new TabContentUpdate(packageId, editor, changed, 4);
+                    loadingScope.updateScope(new TabContentUpdate(packageId, editor, changed, 4));
                     return;
                 }
                 return;
@@ -2060,9 +2061,9 @@ public abstract class WorldTimeScreenKt {
                     }
                     StoryPackageComposables.ErrorMessage(loadError, (ValueProvider2) onRetry, null, composer, 0, 4);
                     composer.endReplaceGroup();
-                    RecomposeScope errorScope = composer.endRestartGroup();
+                    ScopeUpdateScope errorScope = composer.endRestartGroup();
                     if (errorScope != null) {
-                        errorScope.block = new TabContentUpdate(packageId, editor, changed, 5);
+                        errorScope.updateScope(new TabContentUpdate(packageId, editor, changed, 5));
                         return;
                     }
                     return;
@@ -2218,9 +2219,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TabContentUpdate(packageId, editor, changed, 6);
+            restartScope.updateScope(new TabContentUpdate(packageId, editor, changed, 6));
         }
     }
 
