@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,12 +29,12 @@ public abstract class ComposeActivityHelper {
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
+            existingView.setContent((Function2) content);
             return;
         }
         ComposeView composeView = new ComposeView(activity, null, 6);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(content);
+        composeView.setContent((Function2) content);
         View decorView = activity.getWindow().getDecorView();
         // Register the activity as the view tree owners when none is set yet.
         if (JsonUtils.findLifecycleOwner(decorView) == null) {
