@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -574,9 +577,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LoadingIndicator(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), height), 0L, composer,
                     0, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, changed, defaults, 1);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, defaults, 1));
         }
     }
 
@@ -599,9 +602,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestartLambda(tab, viewModel, changed, 22);
+            scope.updateScope(new PairArgRestartLambda(tab, viewModel, changed, 22));
         }
     }
 
@@ -616,9 +619,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 1);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 1));
         }
     }
 
@@ -633,9 +636,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 0);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 0));
         }
     }
 
@@ -679,7 +682,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -687,9 +690,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -697,9 +700,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             UiFunctions.circularProgressIndicator(strokeWidth, dirtyAll & 0x70, 24, color, 0L, composer, androidx.compose.foundation.layout.c.o(RootModifier.INSTANCE, size));
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorRestartLambda(modifier, color, changed, defaults);
+            scope.updateScope(new IndicatorRestartLambda(modifier, color, changed, defaults));
         }
     }
 
@@ -790,9 +793,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             ComposeCompat.sideEffect((NoArgFunction) updateValue, composer);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7);
+            scope.updateScope(new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7));
         }
     }
 
@@ -806,9 +809,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestartLambda(mode, onModeSelected, changed, 23);
+            scope.updateScope(new PairArgRestartLambda(mode, onModeSelected, changed, 23));
         }
     }
 
@@ -824,20 +827,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).switchLabel, composer, 6, 0, 65534);
             // dirty >> 3 & 0x7e moves the groups of checked (bits 4-6) and onCheckedChange (bits
             // 7-9) into the switch's first two groups.
@@ -846,9 +849,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3);
+            scope.updateScope(new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3));
         }
     }
 
@@ -861,9 +864,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRowRestartLambda(value, onValueChange, onSubmit, changed, 1);
+            scope.updateScope(new TextRowRestartLambda(value, onValueChange, onSubmit, changed, 1));
         }
     }
 
@@ -928,9 +931,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         Dialogs.simpleDialog(titleText, JsonSupport.resolveText(message, composer), ResourceHelpers.stringResource(R.string.stripe_remove, composer), ResourceHelpers.stringResource(R.string.stripe_cancel, composer), true, onConfirm, onDismiss, composer,
                 24576);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestartLambda(args, onConfirm, onDismiss, changed, 16);
+            scope.updateScope(new DialogRestartLambda(args, onConfirm, onDismiss, changed, 16));
         }
     }
 
@@ -942,9 +945,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // labelRes carries a string resource id, resolved on every recomposition.
         ThemeHelpers.checkboxRow(null, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", (Boolean) checked.getValue(),
                 ResourceHelpers.stringResource(((Number) label.getValue()).intValue(), composer), true, new CheckedChangeLambda(3, controller, checked), composer, 24624, 1);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestartLambda(controller, changed, 9);
+            scope.updateScope(new SingleArgRestartLambda(controller, changed, 9));
         }
     }
 
@@ -959,20 +962,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, RootModifier.INSTANCE);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String countText = String.valueOf(count);
             LocalKey typographyKey = AppTypographyLocals.LOCAL_TYPOGRAPHY;
             TextComposables.text(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).countStyle, composer, 0, 0, 65534);
@@ -983,9 +986,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestartLambda(count, changed, label);
+            scope.updateScope(new BadgeRestartLambda(count, changed, label));
         }
     }
 
@@ -1060,22 +1063,22 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = UiFunctions.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocalMap, columnLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, materializedColumn);
             RootModifier root = RootModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
@@ -1173,9 +1176,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewRestartLambda(storyId, title, onClose, changed, 2);
+            scope.updateScope(new PreviewRestartLambda(storyId, title, onClose, changed, 2));
         }
     }
 
@@ -1289,20 +1292,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            setComposerValue(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(110114982);
             TopBars.topBar(ResourceHelpers.stringResource(R.string.subscribers_title, composer), null, null, null, ResourceHelpers.stringResource(R.string.subscribers_back, composer), null,
                     null, composer, 3072, 102);
@@ -1355,7 +1358,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ScreenRestartLambda(changed, 9);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1368,7 +1371,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ScreenRestartLambda(changed, 10);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1410,7 +1413,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             return;
         }
         restart = new ScreenRestartLambda(changed, 11);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1603,12 +1606,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             resolvedShape = shape;
             resolvedTransformation = visualTransformation;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved values, so a restarted call begins from what
             // this run used.
-            scope.updateBlock = new TextFieldRestartLambda(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholderValue, leadingValue, trailingIcon, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedShape, colors, changed, changed1,
-                    defaults);
+            scope.updateScope(new TextFieldRestartLambda(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholderValue, leadingValue, trailingIcon, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedShape, colors, changed, changed1,
+                    defaults));
         }
     }
 
@@ -1670,22 +1673,22 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, materializedModifier);
             RootModifier root = RootModifier.INSTANCE;
             // Every optional slot opens a replace group with its own key on both branches, so the
@@ -1831,9 +1834,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestartLambda(modifier, textField, label, placeholder, leading, trailing, singleLine, animationProgress, padding, changed);
+            scope.updateScope(new LayoutRestartLambda(modifier, textField, label, placeholder, leading, trailing, singleLine, animationProgress, padding, changed));
         }
     }
 
@@ -1848,9 +1851,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 2);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 2));
         }
     }
 
@@ -1902,9 +1905,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VersionRestartLambda(version, startEvent, branchId, onVersionChange, onStartEventChange, onBranchIdChange, changed);
+            scope.updateScope(new VersionRestartLambda(version, startEvent, branchId, onVersionChange, onStartEventChange, onBranchIdChange, changed));
         }
     }
 
@@ -1936,7 +1939,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int keyHash = composer.getCompoundKeyHash();
         LocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
-        SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableBlock materialized = LayoutMaterializer.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1944,9 +1947,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.useNode();
         }
-        setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-        setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
@@ -1971,9 +1974,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         composer.endNode();
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestartLambda(enabled, header, changed, 6);
+            scope.updateScope(new HeaderRestartLambda(enabled, header, changed, 6));
         }
     }
 
@@ -2001,7 +2004,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            SharedLambdas constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(RootModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2009,9 +2012,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            setComposerValue(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -2029,9 +2032,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     ((FormUiState) formState.getValue()).formArguments, horizontalPadding, new FormValuesLambda(args, 1), new FormFocusLambda(18, args, resetting), composer, 37376);
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestartLambda(args, changed, 15);
+            scope.updateScope(new SingleArgRestartLambda(args, changed, 15));
         }
     }
 

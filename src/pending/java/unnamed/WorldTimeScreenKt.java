@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,22 +92,22 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // The row node is opened before the loop, and the end(true) below closes it. Every
             // chip must be emitted between the two.
-            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, UiNodeSetters.setModifier,
+            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     1327679847, options);
             while (iterator.hasNext()) {
                 ChipOption option = (ChipOption) iterator.next();
@@ -129,11 +132,11 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original changed mask, not dirty. A restart then
             // reruns with the caller's stability information.
-            restartScope.block = new OptionChipRowUpdate(label, options, selectedId, onSelect, changed, 4);
+            restartScope.updateScope(new OptionChipRowUpdate(label, options, selectedId, onSelect, changed, 4));
         }
     }
 
@@ -167,20 +170,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, UiNodeSetters.setModifier,
+            Iterator iterator = ComposeNodeHelpers.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     430472739, options);
             while (iterator.hasNext()) {
                 String option = (String) iterator.next();
@@ -202,9 +205,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestartLambda(label, options, selected, onSelect, changed, 8);
+            restartScope.updateScope(new ComposableRestartLambda(label, options, selected, onSelect, changed, 8));
         }
     }
 
@@ -252,9 +255,9 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(-2043861088);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
-                RecomposeScope loadingScope = composer.endRestartGroup();
+                ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.block = new SectionUpdateLambda(editor, changed, 5);
+                    loadingScope.updateScope(new SectionUpdateLambda(editor, changed, 5));
                     return;
                 }
                 return;
@@ -272,20 +275,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String enabledLabel = StringResources.getString(R.string.world_time_enabled_label, composer);
             boolean enabled = draft.enabled;
             // Each field callback is remembered against the editor alone. It reads the editor when
@@ -524,11 +527,11 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Only reached on the normal path. The loading path registers its own block before
             // returning.
-            restartScope.block = new SectionUpdateLambda(editor, changed, 6);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 6));
         }
     }
 
@@ -572,20 +575,20 @@ public abstract class WorldTimeScreenKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
                 ComposeUiNode.companion.getClass();
-                NodeConstructor constructor = UiNodeSetters.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-                NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, UiNodeSetters.setModifier, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String key = condition.key;
                 // The weight is the constant 1.0, so this check always passes and the clamp below
                 // never changes it. The key and value fields share the row width equally.
@@ -660,9 +663,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConditionListUpdate(changed, 1, conditions, onChange);
+            restartScope.updateScope(new ConditionListUpdate(changed, 1, conditions, onChange));
         }
     }
 
@@ -683,9 +686,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DayPartItemUpdate(dayPart, onUpdate, onRemove, changed, 14);
+            restartScope.updateScope(new DayPartItemUpdate(dayPart, onUpdate, onRemove, changed, 14));
         }
     }
 
@@ -745,20 +748,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(StringResources.getString(R.string.world_time_snapshot, composer), null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).captionStyle,
                     composer, 0, 0, 65534);
@@ -1002,9 +1005,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionUpdateLambda(editor, changed, 1);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 1));
         }
     }
 
@@ -1050,11 +1053,11 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block reuses the resolved numeric value, along with the original changed
             // and defaults masks.
-            restartScope.block = new LabeledTextFieldUpdate(changed, defaults, label, value, onValueChange, numeric);
+            restartScope.updateScope(new LabeledTextFieldUpdate(changed, defaults, label, value, onValueChange, numeric));
         }
     }
 
@@ -1088,9 +1091,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestartLambda(draft, editor, onSave, onDiscard, changed, 7);
+            restartScope.updateScope(new ComposableRestartLambda(draft, editor, onSave, onDiscard, changed, 7));
         }
     }
 
@@ -1176,20 +1179,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(StringResources.getString(R.string.world_time_time_gates, composer), null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).captionStyle,
                     composer, 0, 0, 65534);
@@ -1307,9 +1310,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionUpdateLambda(editor, changed, 2);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 2));
         }
     }
 
@@ -1353,9 +1356,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionLambda(error, changed, 2);
+            restartScope.updateScope(new ActionLambda(error, changed, 2));
         }
     }
 
@@ -1403,7 +1406,7 @@ public abstract class WorldTimeScreenKt {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     update = new SectionUpdateLambda(editor, changed, 3);
-                    restartScope.block = update;
+                    restartScope.updateScope(update);
                     return;
                 }
                 return;
@@ -1418,20 +1421,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String offlineModeLabel = StringResources.getString(R.string.world_time_tab_offline, composer);
             List offlineModes = CollectionUtilsHolder.listOf(new String[]{"paused", "slow", "full"});
             String offlineMode = draft.offlineMode;
@@ -1522,7 +1525,7 @@ public abstract class WorldTimeScreenKt {
             return;
         }
         update = new SectionUpdateLambda(editor, changed, 4);
-        restartScope.block = update;
+        restartScope.updateScope(update);
     }
 
     /**
@@ -1566,10 +1569,10 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScheduleEntryContent(draft, characterOptions, locationOptions, editor, onSave,
-                    onDiscard, changed);
+            restartScope.updateScope(new ScheduleEntryContent(draft, characterOptions, locationOptions, editor, onSave,
+                    onDiscard, changed));
         }
     }
 
@@ -1649,20 +1652,20 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(StringResources.getString(R.string.world_time_npc_schedules, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).captionStyle,
                     composer, 0, 0, 65534);
@@ -1848,20 +1851,20 @@ public abstract class WorldTimeScreenKt {
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = StoryApi.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.companion.getClass();
-                NodeConstructor rowConstructor = UiNodeSetters.constructor;
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, UiNodeSetters.setCompositionLocals, rowLocalMap);
-                NodeSetter rowSetKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeNodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                Updater.set(composer, UiNodeSetters.setModifier, rowMaterialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 boolean applyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
                 Object onApply = composer.rememberedValue();
                 if (applyChanged || onApply == empty) {
@@ -1935,9 +1938,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionUpdateLambda(editor, changed, 0);
+            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 0));
         }
     }
 
@@ -1960,29 +1963,29 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, toggleModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 131070);
             androidx.compose.material3.a.a(checked, null, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledSwitchUpdate(label, checked, onCheckedChange, changed, 7);
+            restartScope.updateScope(new LabeledSwitchUpdate(label, checked, onCheckedChange, changed, 7));
         }
     }
 
@@ -2036,9 +2039,9 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(1464558067);
                 StoryPackageComposables.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
-                RecomposeScope loadingScope = composer.endRestartGroup();
+                ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.block = new TabContentUpdate(packageId, editor, changed, 4);
+                    loadingScope.updateScope(new TabContentUpdate(packageId, editor, changed, 4));
                     return;
                 }
                 return;
@@ -2058,9 +2061,9 @@ public abstract class WorldTimeScreenKt {
                     }
                     StoryPackageComposables.ErrorMessage(loadError, (ValueProvider2) onRetry, null, composer, 0, 4);
                     composer.endReplaceGroup();
-                    RecomposeScope errorScope = composer.endRestartGroup();
+                    ScopeUpdateScope errorScope = composer.endRestartGroup();
                     if (errorScope != null) {
-                        errorScope.block = new TabContentUpdate(packageId, editor, changed, 5);
+                        errorScope.updateScope(new TabContentUpdate(packageId, editor, changed, 5));
                         return;
                     }
                     return;
@@ -2077,22 +2080,22 @@ public abstract class WorldTimeScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setCompositionLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materialized);
             State currentState;
             // A snapshot error opens a dialog with confirm and dismiss actions bound to the
@@ -2216,9 +2219,9 @@ public abstract class WorldTimeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TabContentUpdate(packageId, editor, changed, 6);
+            restartScope.updateScope(new TabContentUpdate(packageId, editor, changed, 6));
         }
     }
 
