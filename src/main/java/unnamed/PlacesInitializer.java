@@ -21,6 +21,6 @@ public final class PlacesInitializer extends LambdaBase implements ValueProvider
     }
 
     public final void initialize() {
-        Places.initialize(this.context, this.apiKey);
+        Places.initializeWithNewPlacesApiEnabled(this.context, this.apiKey);
     }
 }
