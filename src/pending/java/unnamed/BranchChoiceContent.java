@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +17,7 @@ import ink.mystrix.creator.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class BranchChoiceContent implements Function3 {
@@ -23,12 +26,12 @@ public final class BranchChoiceContent implements Function3 {
     public final ArrayList extras;
     public final boolean locked;
     public final int index;
-    public final CoroutineScope2 onSelect;
+    public final CoroutineScope onSelect;
     public final StructureState state;
     public final TimelineBranchMutationDto mutation;
     public final MutableStateFlow2 visibleState;
 
-    public BranchChoiceContent(BranchChoiceDto branchChoiceDto, StructureState structureState, int i, ArrayList arrayList, ArrayList arrayList2, TimelineBranchMutationDto timelineBranchMutationDto, CoroutineScope2 coroutineScope2, MutableStateFlow mutableStateFlow, boolean z) {
+    public BranchChoiceContent(BranchChoiceDto branchChoiceDto, StructureState structureState, int i, ArrayList arrayList, ArrayList arrayList2, TimelineBranchMutationDto timelineBranchMutationDto, CoroutineScope coroutineScope2, MutableStateFlow mutableStateFlow, boolean z) {
         this.branchChoice = branchChoiceDto;
         this.state = structureState;
         this.index = i;
@@ -52,7 +55,7 @@ public final class BranchChoiceContent implements Function3 {
         if (comp.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier mod = androidx.compose.foundation.layout.a.m(companion, 8.0f);
-            BoxMeasurePolicy boxPolicy = BoxKt.createBoxPolicy(AnalyticsEvent.dispatcherQueue, ImageScaler.VBIAS_TOP, comp, 0);
+            MeasurePolicy boxPolicy = BoxKt.createBoxPolicy(AnalyticsEvent.dispatcherQueue, ImageScaler.VBIAS_TOP, comp, 0);
             int compositeKey = comp.getCompoundKeyHash();
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier evaluatedMod = RangeChecks.materializeModifier(comp, mod);

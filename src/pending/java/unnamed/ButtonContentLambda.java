@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ButtonContentLambda extends r14 implements t83 {
     public final int variant;
@@ -33,7 +40,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
         j11 content = this.content;
         float elevation = this.elevation;
         long color = this.color;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -52,10 +59,10 @@ public final class ButtonContentLambda extends r14 implements t83 {
                             new al(2, null, 3));
                     km4 measurePolicy = e90.d(rl2.e, true);
                     int compositeKey = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
-                    kh2 nodeFactory = u31.b;
+                    Function0 nodeFactory = u31.b;
                     composer.startReusableNode();
                     // When inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
@@ -68,7 +75,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     // this order before content runs.
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
-                    h21 setCompositeKey = u31.g;
+                    Function2 setCompositeKey = u31.g;
                     // The composite key is rewritten only on insert or when it has changed,
                     // avoiding redundant updates.
                     if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
@@ -98,10 +105,10 @@ public final class ButtonContentLambda extends r14 implements t83 {
                             new al(2, null, 2));
                     km4 measurePolicy = e90.d(rl2.e, true);
                     int compositeKey = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
                     v31.b.getClass();
-                    kh2 nodeFactory = u31.b;
+                    Function0 nodeFactory = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -110,7 +117,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
                     }
                     t24.L(composer, u31.f, measurePolicy);
                     t24.L(composer, u31.e, locals);
-                    h21 setCompositeKey = u31.g;
+                    Function2 setCompositeKey = u31.g;
                     if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compositeKey)) {
                         sy0.y(compositeKey, composer, compositeKey, setCompositeKey);
                     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -74,7 +82,7 @@ public abstract class CharacterEditorKt {
                 composer.updateRememberedValue(viewModelValue);
             }
             CharacterEditorViewModel viewModel = (CharacterEditorViewModel) viewModelValue;
-            pt4 state = sx3.G(viewModel.uiState, composer, 0);
+            MutableState state = sx3.G(viewModel.uiState, composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = f77.H(composer);
@@ -86,19 +94,19 @@ public abstract class CharacterEditorKt {
                 newNameValue = sx3.l0("");
                 composer.updateRememberedValue(newNameValue);
             }
-            pt4 newName = (pt4) newNameValue;
+            MutableState newName = (MutableState) newNameValue;
             Object pendingIdValue = composer.rememberedValue();
             if (pendingIdValue == empty) {
                 pendingIdValue = sx3.l0(null);
                 composer.updateRememberedValue(pendingIdValue);
             }
-            pt4 pendingDialogId = (pt4) pendingIdValue;
+            MutableState pendingDialogId = (MutableState) pendingIdValue;
             Object confirmVisibleValue = composer.rememberedValue();
             if (confirmVisibleValue == empty) {
                 confirmVisibleValue = sx3.l0(Boolean.FALSE);
                 composer.updateRememberedValue(confirmVisibleValue);
             }
-            pt4 confirmDialogVisible = (pt4) confirmVisibleValue;
+            MutableState confirmDialogVisible = (MutableState) confirmVisibleValue;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // Masks out the initialCharacterId bits. The value 32 means the id changed and is
             // reused below to restart the load effect and the retry action.
@@ -180,26 +188,26 @@ public abstract class CharacterEditorKt {
                     "character_catalog");
             ez0 catalogPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
             int catalogHash = composer.getCompoundKeyHash();
-            oo5 catalogLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap catalogLocals = composer.getCurrentCompositionLocalMap();
             Modifier catalogNodeModifier = dr1.O(composer, catalogModifier);
-            kh2 nodeFactory = u31.b;
+            Function0 nodeFactory = u31.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h21 setMeasurePolicy = u31.f;
+            Function2 setMeasurePolicy = u31.f;
             t24.L(composer, setMeasurePolicy, catalogPolicy);
-            h21 setLocals = u31.e;
+            Function2 setLocals = u31.e;
             t24.L(composer, setLocals, catalogLocals);
-            h21 setHash = u31.g;
+            Function2 setHash = u31.g;
             // The composite hash is written again only on insertion or when the stored hash
             // differs, which avoids redundant slot writes.
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), catalogHash)) {
                 sy0.y(catalogHash, composer, catalogHash, setHash);
             }
-            h21 setModifier = u31.d;
+            Function2 setModifier = u31.d;
             t24.L(composer, setModifier, catalogNodeModifier);
             String query = ((CharacterAuthoringState) state.getValue()).filter.query;
             boolean searchChanged = composer.changedInstance(viewModel);
@@ -219,7 +227,7 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.e(base, 1.0F), h24.I(composer), false), 16.0F, 0.0F, 2);
             l96 typeRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int typeRowHash = composer.getCompoundKeyHash();
-            oo5 typeRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier typeRowNodeModifier = dr1.O(composer, typeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -258,9 +266,9 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
             l96 roleRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int roleRowHash = mi1.N(composer);
-            oo5 roleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap roleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier roleRowNodeModifier = dr1.O(composer, roleRowModifier);
-            kh2 roleRowFactory = u31.a();
+            Function0 roleRowFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(roleRowFactory);
@@ -269,7 +277,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), roleRowPolicy);
             t24.L(composer, u31.e(), roleRowLocals);
-            h21 roleRowSetHash = u31.b();
+            Function2 roleRowSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), roleRowHash)) {
                 sy0.y(roleRowHash, composer, roleRowHash, roleRowSetHash);
             }
@@ -301,9 +309,9 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
             l96 optionRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int optionRowHash = mi1.N(composer);
-            oo5 optionRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier optionRowNodeModifier = dr1.O(composer, optionRowModifier);
-            kh2 optionRowFactory = u31.a();
+            Function0 optionRowFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(optionRowFactory);
@@ -312,7 +320,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), optionRowPolicy);
             t24.L(composer, u31.e(), optionRowLocals);
-            h21 optionRowSetHash = u31.b();
+            Function2 optionRowSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), optionRowHash)) {
                 sy0.y(optionRowHash, composer, optionRowHash, optionRowSetHash);
             }
@@ -364,9 +372,9 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
             ez0 createPolicy = cz0.a(CharacterScreens.topArrangement, columnAlignment, composer, 0);
             int createHash = mi1.N(composer);
-            oo5 createLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createNodeModifier = dr1.O(composer, createModifier);
-            kh2 createFactory = u31.a();
+            Function0 createFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createFactory);
@@ -375,7 +383,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), createPolicy);
             t24.L(composer, u31.e(), createLocals);
-            h21 createSetHash = u31.b();
+            Function2 createSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), createHash)) {
                 sy0.y(createHash, composer, createHash, createSetHash);
             }
@@ -393,9 +401,9 @@ public abstract class CharacterEditorKt {
             Modifier buttonRowModifier = h24.C(base, h24.I(composer));
             l96 buttonRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
             int buttonRowHash = mi1.N(composer);
-            oo5 buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = dr1.O(composer, buttonRowModifier);
-            kh2 buttonRowFactory = u31.a();
+            Function0 buttonRowFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonRowFactory);
@@ -404,7 +412,7 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.c(), buttonRowPolicy);
             t24.L(composer, u31.e(), buttonRowLocals);
-            h21 buttonRowSetHash = u31.b();
+            Function2 buttonRowSetHash = u31.b();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), buttonRowHash)) {
                 sy0.y(buttonRowHash, composer, buttonRowHash, buttonRowSetHash);
             }
@@ -465,9 +473,9 @@ public abstract class CharacterEditorKt {
                         androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
                 l96 errorRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
                 int errorRowHash = mi1.N(composer);
-                oo5 errorRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorRowNodeModifier = dr1.O(composer, errorRowModifier);
-                kh2 errorRowFactory = u31.a();
+                Function0 errorRowFactory = u31.a();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(errorRowFactory);
@@ -476,7 +484,7 @@ public abstract class CharacterEditorKt {
                 }
                 t24.L(composer, u31.c(), errorRowPolicy);
                 t24.L(composer, u31.e(), errorRowLocals);
-                h21 errorRowSetHash = u31.b();
+                Function2 errorRowSetHash = u31.b();
                 if (composer.getInserting() || !ts3.q(composer.rememberedValue(), errorRowHash)) {
                     sy0.y(errorRowHash, composer, errorRowHash, errorRowSetHash);
                 }
@@ -514,9 +522,9 @@ public abstract class CharacterEditorKt {
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.o(base, 16.0F, 0.0F, 2);
                 ez0 emptyPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
                 int emptyHash = mi1.N(composer);
-                oo5 emptyLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyNodeModifier = dr1.O(composer, emptyModifier);
-                kh2 emptyFactory = u31.a();
+                Function0 emptyFactory = u31.a();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(emptyFactory);
@@ -525,7 +533,7 @@ public abstract class CharacterEditorKt {
                 }
                 t24.L(composer, u31.c(), emptyPolicy);
                 t24.L(composer, u31.e(), emptyLocals);
-                h21 emptySetHash = u31.b();
+                Function2 emptySetHash = u31.b();
                 if (composer.getInserting() || !ts3.q(composer.rememberedValue(), emptyHash)) {
                     sy0.y(emptyHash, composer, emptyHash, emptySetHash);
                 }
@@ -600,7 +608,7 @@ public abstract class CharacterEditorKt {
     /**
      * Reads the state value at call time, so every use inside a loop sees the latest snapshot.
      */
-    public static final CharacterAuthoringState currentState(pt4 state) {
+    public static final CharacterAuthoringState currentState(MutableState state) {
         return (CharacterAuthoringState) state.getValue();
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one chip per label and marks the chip whose position equals the selected index.
@@ -11,9 +14,9 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
     public final List labels;
     public final DropdownState dropdownState;
     public final MutableStateFlow2 selectedIndex;
-    public final pt4 clickFlow;
+    public final MutableState clickFlow;
 
-    public ChoiceListContent(List list, long j, pt4 selectedIndex, DropdownState dropdownState, pt4 clickFlow) {
+    public ChoiceListContent(List list, long j, MutableState selectedIndex, DropdownState dropdownState, MutableState clickFlow) {
         super(3);
         this.labels = list;
         this.key = j;
@@ -47,6 +50,6 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
                 i = i2;
             }
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

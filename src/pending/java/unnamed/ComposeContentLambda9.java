@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,6 +21,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body per kind, chosen in invoke. The four Object fields are cast differently by
@@ -36,7 +41,7 @@ public final class ComposeContentLambda9 implements Function3 {
      * different order from the general constructor below: scope, then the api client, then the
      * post, then the listener.
      */
-    public ComposeContentLambda9(CoroutineScope2 coroutineScope2, ApiClient apiClient, ContentPostDto contentPostDto, CreatorListener creatorListener) {
+    public ComposeContentLambda9(CoroutineScope coroutineScope2, ApiClient apiClient, ContentPostDto contentPostDto, CreatorListener creatorListener) {
         this.kind = 3;
         this.scope = coroutineScope2;
         this.onAction = apiClient;
@@ -48,7 +53,7 @@ public final class ComposeContentLambda9 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The fields are copied into locals once, and each branch casts only the ones it uses.
         int kind = this.kind;
-        ComposeModifierHolder modifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion modifierHolder = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyValueToken = ComposeDefaults.EMPTY;
         Object holder = this.holder;
@@ -67,12 +72,12 @@ public final class ComposeContentLambda9 implements Function3 {
                     RowArrangement arrangement = LayoutArrangements.rowArrangement;
                     VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
                     StatementDto statementDto = (StatementDto) dto;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     ApiClient apiClient = (ApiClient) onAction;
                     MutableState mutableValue = (MutableState) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused afterwards. The node
@@ -95,9 +100,9 @@ public final class ComposeContentLambda9 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, modifierHolder);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -215,12 +220,12 @@ public final class ComposeContentLambda9 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0f);
                     ComposeTextStyle composeTextStyle = new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder);
                     CreatorAssetDto creatorAssetDto = (CreatorAssetDto) dto;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     CreatorApi creatorApi = (CreatorApi) onAction;
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, LayoutAlignments.BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -254,9 +259,9 @@ public final class ComposeContentLambda9 implements Function3 {
                     // A weight of 1 with fill set lets the text column take whatever row width the
                     // thumbnail and action surfaces leave.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -323,13 +328,13 @@ public final class ComposeContentLambda9 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
                     VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
                     ComposeTextStyle composeTextStyle = new ComposeTextStyle(8.0f, DispatchLambda3.layoutDirectionRounder);
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     ApiClient apiClient = (ApiClient) onAction;
                     ContentPostDto contentPostDto = (ContentPostDto) dto;
                     CreatorListener creatorListener = (CreatorListener) holder;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, alignment, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -349,9 +354,9 @@ public final class ComposeContentLambda9 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, modifierRememberModifierScoped);
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, LayoutAlignments.BIAS_START, composer, 0);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = StoryApi.rememberModifierScoped(composer, layoutWeightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

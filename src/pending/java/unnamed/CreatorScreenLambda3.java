@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Holds three composable bodies with receivers; the variant picks which one runs.
 public final class CreatorScreenLambda3 implements ThreeArgFunction {
@@ -31,14 +36,14 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
      */
     public final int variant;
     public final Object target;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final MutableState tertiaryState;
     public final State extraState;
     public final Object payload;
 
-    public CreatorScreenLambda3(CoroutineScope2 coroutineScope2, NavigationDrawerHandle drawerHandle, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ArrayList arrayList, MutableState mutableValue4) {
+    public CreatorScreenLambda3(CoroutineScope coroutineScope2, NavigationDrawerHandle drawerHandle, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ArrayList arrayList, MutableState mutableValue4) {
         this.variant = 0;
         this.scope = coroutineScope2;
         this.target = drawerHandle;
@@ -49,7 +54,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
         this.extraState = mutableValue4;
     }
 
-    public /* synthetic */ CreatorScreenLambda3(MutableState mutableValue, CoroutineScope2 coroutineScope2, MutableState mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableState mutableValue3, MutableState mutableValue4) {
+    public /* synthetic */ CreatorScreenLambda3(MutableState mutableValue, CoroutineScope coroutineScope2, MutableState mutableValue2, ApiClient apiClient, CreatorConversationDto creatorConversationDto, MutableState mutableValue3, MutableState mutableValue4) {
         this.variant = 1;
         this.primaryState = mutableValue;
         this.scope = coroutineScope2;
@@ -60,7 +65,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
         this.extraState = mutableValue4;
     }
 
-    public /* synthetic */ CreatorScreenLambda3(StoryRepository storyRepository, CoroutineScope2 coroutineScope2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, Function1 function1) {
+    public /* synthetic */ CreatorScreenLambda3(StoryRepository storyRepository, CoroutineScope coroutineScope2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, Function1 function1) {
         this.variant = 2;
         this.target = storyRepository;
         this.scope = coroutineScope2;
@@ -74,7 +79,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         State mutableStateSlot = this.tertiaryState;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyValueToken = ComposeDefaults.EMPTY;
         Object obj4 = this.payload;
@@ -100,7 +105,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     ContentColorProvider contentColorProvider = TopBarLocals.current;
                     MutableState mutableValue2 = this.secondaryState;
                     boolean booleanValue = ((Boolean) mutableValue2.getValue()).booleanValue();
-                    CoroutineScope2 coroutineScope2 = this.scope;
+                    CoroutineScope coroutineScope2 = this.scope;
                     MutableState shellState = this.primaryState;
                     CountState countState;
                     // While the secondary flag is true the top bar gets an empty CountState with
@@ -172,9 +177,9 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                 // changed, so the row is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(CharacterScreens.columnArrangement, ImageScaler.VBIAS_TOP, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(CharacterScreens.columnArrangement, ImageScaler.VBIAS_TOP, composer2, 0);
                     int i = composer2.getCompoundKeyHash();
-                    LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -201,7 +206,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     boolean enabled = !((Boolean) busyState.getValue()).booleanValue();
                     MutableState conversationState = this.primaryState;
                     boolean changed = composer2.changed(conversationState);
-                    CoroutineScope2 coroutineScope22 = this.scope;
+                    CoroutineScope coroutineScope22 = this.scope;
                     // The remembered action captures seven values, so any one of them changing
                     // must force a new instance; otherwise a stale conversation or client would be
                     // used.
@@ -241,9 +246,9 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                 composeScope.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    ColumnPolicy columnPolicy2 = ColumnLayouts.policy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer3, 6);
+                    MeasurePolicy columnPolicy2 = ColumnLayouts.policy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer3, 6);
                     int i3 = composer3.getCompoundKeyHash();
-                    LocalValuesMap localValues2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = StoryApi.materialize(composer3, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
@@ -265,9 +270,9 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     ComposeNodeUpdater.set(composer3, setModifier, materialized2);
                     TextBlocks.text("Compare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(TypographyLocal.current)).titleStyle, composer3, 6, 0, 65534);
                     Modifier modifier3 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    RowPolicy rowPolicy = ComposeGroupHelper.rowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy rowPolicy = ComposeGroupHelper.rowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i4 = composer3.getCompoundKeyHash();
-                    LocalValuesMap localValues3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = StoryApi.materialize(composer3, modifier3);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -309,7 +314,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         composer3.updateRememberedValue(secondSetter);
                     }
                     InputFields.textField(str3, (Function1) secondSetter, weightElement2, false, null, ComposeKeys.secondFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 8388536);
-                    CoroutineScope2 coroutineScope23 = this.scope;
+                    CoroutineScope coroutineScope23 = this.scope;
                     // The compare action reads both field states when it runs and is rebuilt only
                     // when the scope or the repository changes.
                     boolean compareChanged = composer3.changedInstance(coroutineScope23) | composer3.changedInstance(storyRepository);
@@ -334,9 +339,9 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     }
                     InputFields.textField(str4, (Function1) onSearchChange, modifier4, false, null, ComposeKeys.searchFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1573248, 0, 8388536);
                     Modifier modifier5 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    RowPolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i7 = composer3.getCompoundKeyHash();
-                    LocalValuesMap localValues4 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized4 = StoryApi.materialize(composer3, modifier5);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -469,9 +474,9 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         while (it3.hasNext()) {
                             StoryPublishDiffItemDto storyPublishDiffItemDto = (StoryPublishDiffItemDto) it3.next();
                             Modifier e2 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                            RowPolicy rowPolicy3 = RowLayouts.policy(CharacterScreens.rowArrangement, horizontalAlignment2, composer3, 6);
+                            MeasurePolicy rowPolicy3 = RowLayouts.policy(CharacterScreens.rowArrangement, horizontalAlignment2, composer3, 6);
                             int i8 = composer3.getCompoundKeyHash();
-                            LocalValuesMap localValues5 = composer3.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues5 = composer3.getCurrentCompositionLocalMap();
                             Modifier materialized5 = StoryApi.materialize(composer3, e2);
                             ComposeUiNode.Companion.getClass();
                             Function0 composeNodeApplier3 = ComposeUiNode.Companion.getConstructor();

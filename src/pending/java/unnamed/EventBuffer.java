@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -296,7 +297,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void arrangeHorizontal(DensityProvider density, int totalSize, int[] sizes, DirectionMode direction, int[] outPositions) {
+    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, DirectionMode direction, int[] outPositions) {
         // The last argument is true only for directions other than `Ltr`.
         if (direction == DirectionMode.Ltr) {
             CharacterScreens.arrangeSpaceBetween(totalSize, sizes, outPositions, false);
@@ -366,7 +367,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void placeVertically(DensityProvider density, int totalSize, int[] sizes, int[] outPositions) {
+    public void placeVertically(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical placement always passes false.
         CharacterScreens.arrangeSpaceBetween(totalSize, sizes, outPositions, false);
     }
@@ -731,7 +732,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                     break;
             }
             composer.endReplaceGroup();
-            ColorUtils fromColorValue = new ColorUtils(fromColor);
+            Object fromColorValue = ColorUtils.box(fromColor);
             InputPhase targetPhase4 = (InputPhase) dialogState.getValue();
             composer.startReplaceableGroup(-1900467709);
             long toColor;
@@ -744,7 +745,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                     break;
             }
             composer.endReplaceGroup();
-            ColorUtils toColorValue = new ColorUtils(toColor);
+            Object toColorValue = ColorUtils.box(toColor);
             transition.getSegment().getClass();
             composer.startReplaceableGroup(-1399926130);
             TimedSpec colorSpec = TimeUtils.tween(150, 0, null, 6);
@@ -754,7 +755,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             composer.endReplaceGroup();
             int selectorFlags = dirty & 0x1c00 | 0x180;
             composer.startReplaceableGroup(-1939694975);
-            ColorSpaceRef selectedColorSpace = ColorUtils.colorSpaceOf(((ColorUtils) selectionModifierLambda.invoke(dialogState.getValue(), composer, selectorFlags >> 6 & 0x70)).value);
+            ColorSpaceRef selectedColorSpace = ColorUtils.colorSpaceOf(ColorUtils.unbox(selectionModifierLambda.invoke(dialogState.getValue(), composer, selectorFlags >> 6 & 0x70)));
             composer.startReplaceableGroup(1157296644);
             boolean selectedSpaceChanged = composer.changed(selectedColorSpace);
             Object rememberedSelected = composer.rememberedValue();
@@ -778,12 +779,12 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Float labelProgressValue = ((Number) labelProgress.state.getValue()).floatValue();
-            long labelColorValue = ((ColorUtils) labelColor.state.getValue()).value;
-            ColorUtils labelColorBox = new ColorUtils(labelColorValue);
-            long selectedColorValue = ((ColorUtils) selectedColor.state.getValue()).value;
+            long labelColorValue = ColorUtils.unbox(labelColor.state.getValue());
+            Object labelColorBox = ColorUtils.box(labelColorValue);
+            long selectedColorValue = ColorUtils.unbox(selectedColor.state.getValue());
             // Argument order is label progress, label color, selection color, then placeholder
             // opacity.
-            content.invoke(labelProgressValue, labelColorBox, new ColorUtils(selectedColorValue), ((Number) placeholderOpacity.state.getValue()).floatValue(), composer, 24576);
+            content.invoke(labelProgressValue, labelColorBox, ColorUtils.box(selectedColorValue), ((Number) placeholderOpacity.state.getValue()).floatValue(), composer, 24576);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable rows, chosen by variant: 0 draws the structure action buttons, 1
@@ -39,7 +42,7 @@ public final class HistoryRuleRow implements Function3 {
 
     public final MutableState flagHolder;
 
-    public HistoryRuleRow(CoroutineScope2 coroutineScope2, DataSource surfaceState, boolean locked, MutableState mutableValue, RuleSource ruleSource, MutableState mutableValue2, MutableState mutableValue3) {
+    public HistoryRuleRow(CoroutineScope coroutineScope2, DataSource surfaceState, boolean locked, MutableState mutableValue, RuleSource ruleSource, MutableState mutableValue2, MutableState mutableValue3) {
       this.variant = 0;
       this.first = coroutineScope2;
       this.second = surfaceState;
@@ -54,7 +57,7 @@ public final class HistoryRuleRow implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
       int variant = this.variant;
       UnitValue unitValue = UnitValue.INSTANCE;
-      ComposeModifierHolder companion = ComposeModifierHolder.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion;
       Object companion2 = ComposeDefaults.EMPTY;
       MutableState flagState = this.flagHolder;
       MutableState setSelectedCategory = this.stateHolder;
@@ -66,7 +69,7 @@ public final class HistoryRuleRow implements Function3 {
       switch (variant) {
         case 0:
           {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+            CoroutineScope coroutineScope = (CoroutineScope) first;
             DataSource dataSource = (DataSource) second;
             RuleSource ruleSource = (RuleSource) fourth;
             MutableState editingState = (MutableState) third;
@@ -166,7 +169,7 @@ public final class HistoryRuleRow implements Function3 {
             columnScope.getClass();
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
               Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
-              BoxMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0F, layoutRounder), ImageScaler.VBIAS_TOP, composer, 6);
+              MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0F, layoutRounder), ImageScaler.VBIAS_TOP, composer, 6);
               int keyHash = composer.groupKeyHash;
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
               Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);

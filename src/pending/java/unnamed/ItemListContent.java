@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the body of a lazy list: a header, one row per item, then optional sections and a footer.
@@ -18,7 +19,7 @@ public final class ItemListContent implements Function1 {
     public final MutableState headerSecondaryState;
     public final boolean enabled;
     public final MutableState headerTertiaryState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DataSource dataSource;
     public final Function1 onHeaderAction;
     public final ValueProvider2 valueProvider;
@@ -30,7 +31,7 @@ public final class ItemListContent implements Function1 {
     public final MutableState historyRuleState;
     public final ValueProvider2 footerValueProvider;
 
-    public ItemListContent(ArrayList items, MutableState headerState, MutableState headerSecondaryState, boolean enabled, MutableState headerTertiaryState, CoroutineScope2 scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableState diffState, Filter filter, MutableState sharedState, MutableState itemState, HistoryRuleCallback historyRuleCallback, MutableState historyRuleState, ValueProvider2 footerValueProvider) {
+    public ItemListContent(ArrayList items, MutableState headerState, MutableState headerSecondaryState, boolean enabled, MutableState headerTertiaryState, CoroutineScope scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableState diffState, Filter filter, MutableState sharedState, MutableState itemState, HistoryRuleCallback historyRuleCallback, MutableState historyRuleState, ValueProvider2 footerValueProvider) {
         this.items = items;
         this.headerState = headerState;
         this.headerSecondaryState = headerSecondaryState;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the saved payment choice for a customer, or for a guest when no name is set.
@@ -25,7 +26,7 @@ public final class PreferredPaymentLoader extends SuspendLambdaBase implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((PreferredPaymentLoader) create((ComposeScope2) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +76,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
                     ValueProvider2 onClick = (ValueProvider2) address;
                     Modifier selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, equal, addHeader, null, onClick, 4);
                     composer.startReplaceableGroup(-483455358);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.currentCompoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,7 +96,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
                     }
                     MessageFormatter.invokeMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
                     // Session serves here as a drawable resource id, not as flags.
-                    VoiceChipLambda.drawImage(Stringifier.painterResource(Session, composer), null, androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(ComposeModifierHolder.INSTANCE, 40.0f), 56.0f), null, null, 0.0f, null, composer, 440, 56);
+                    VoiceChipLambda.drawImage(Stringifier.painterResource(Session, composer), null, androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(Modifier.Companion, 40.0f), 56.0f), null, null, 0.0f, null, composer, 440, 56);
                     // Closes the groups and the node opened above, and must match their count.
                     MessageFormatter.endGroups(composer, false, true, false, false);
                 } else {

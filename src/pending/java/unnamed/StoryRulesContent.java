@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
+import kotlin.Unit;
 
 /**
  * Which content this instance renders is chosen once by kind, in the range 0 to 28; any other
@@ -31,7 +32,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +41,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,7 +52,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -60,7 +61,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -69,7 +70,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -78,7 +79,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -87,7 +88,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -96,7 +97,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -105,7 +106,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -114,7 +115,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -123,7 +124,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -132,7 +133,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -141,7 +142,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -150,7 +151,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -159,7 +160,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -168,7 +169,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -177,7 +178,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -186,7 +187,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -197,7 +198,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -206,7 +207,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -215,7 +216,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -224,7 +225,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -233,7 +234,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -242,7 +243,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -251,7 +252,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -259,7 +260,7 @@ public final class StoryRulesContent implements t83 {
                     if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -279,7 +280,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -291,7 +292,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -303,7 +304,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind from 29 up, and any negative kind, lands here and renders panelContentD.
             default:
@@ -316,7 +317,7 @@ public final class StoryRulesContent implements t83 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

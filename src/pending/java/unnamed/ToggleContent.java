@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class ToggleContent extends LambdaBase implements Function2 {
                 } else {
                     long background = ((pg7) composer.consume(ColorLocals.b)).i.f();
                     qf1 backgroundShape = StoryApi.J;
-                    Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ComposeModifierHolder.b, background, backgroundShape), 20.0f, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(Modifier.Companion, background, backgroundShape), 20.0f, 0.0f, 2);
                     Function1 function1 = (Function1) this.first;
                     String str = (String) this.second;
                     l02 fieldState = (l02) this.third;
@@ -50,7 +52,7 @@ public final class ToggleContent extends LambdaBase implements Function2 {
                     ez0 measurePolicy = cz0.a(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.getCompoundKeyHash();
-                    oo5 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     j11 content = ErrorHandler.o0(modifier);
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of several composable bodies, chosen by kind: 0 a modal drawer, 1 and 5 an action
@@ -64,14 +67,14 @@ public final class UpdateScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier gestureArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, insets), "creator-drawer-gesture-area");
                     // Drawer gestures are enabled only while the boolean in first is false.
-                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerStateHolder) this.fourth, !((Boolean) ((MutableState) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableState) this.second, (CoroutineScope2) this.owner, (DrawerStateHolder) this.fourth, (MutableState) this.third, (MutableState) this.first), composer), composer, 196614);
+                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerStateHolder) this.fourth, !((Boolean) ((MutableState) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableState) this.second, (CoroutineScope) this.owner, (DrawerStateHolder) this.fourth, (MutableState) this.third, (MutableState) this.first), composer), composer, 196614);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 ApiClient apiClient = (ApiClient) this.state;
                 MutableState busy = (MutableState) this.first;
                 MutableState primaryText = (MutableState) this.second;
@@ -120,7 +123,7 @@ public final class UpdateScreenLambda implements Function2 {
             }
             case 4: {
                 AppReleaseDto appReleaseDto = (AppReleaseDto) this.state;
-                CoroutineScope2 scope = (CoroutineScope2) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 CreatorTierResolver creatorTierResolver = (CreatorTierResolver) this.fourth;
                 Context context = (Context) this.third;
                 MutableState statusMessage = (MutableState) this.first;
@@ -130,7 +133,7 @@ public final class UpdateScreenLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 32.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.policyFor(CharacterScreens.intSlotCache, ImageScaler.VBIAS_CENTER, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnPolicies.policyFor(CharacterScreens.intSlotCache, ImageScaler.VBIAS_CENTER, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer, paddedModifier);
@@ -152,7 +155,7 @@ public final class UpdateScreenLambda implements Function2 {
                     TextKt.b(SerializationExceptions.stringResource(R.string.update_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
                     String forceMessage = SerializationExceptions.formatStringResource(R.string.update_force_message, new Object[]{appReleaseDto.latestVersionName}, composer);
                     TextStyleValue messageStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).messageStyle;
-                    ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+                    Modifier.Companion composeModifierHolder = Modifier.Companion;
                     TextKt.b(forceMessage, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65532);
                     // Each optional block calls Z with its own key in both branches and closes
                     // with p(false). Keep these pairs balanced and the keys distinct when adding
@@ -235,7 +238,7 @@ public final class UpdateScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 CreatorWorldsApi creatorWorldsApi = (CreatorWorldsApi) this.state;
                 String text = (String) this.fourth;
                 ValueProvider2 valueProvider2 = (ValueProvider2) this.fifth;
@@ -268,7 +271,7 @@ public final class UpdateScreenLambda implements Function2 {
     /**
      * Kind 5 stores text in fourth and the callback in fifth, matching the default branch.
      */
-    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, CreatorWorldsApi creatorWorldsApi, ValueProvider2 valueProvider2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, String str) {
+    public UpdateScreenLambda(CoroutineScope coroutineScope2, CreatorWorldsApi creatorWorldsApi, ValueProvider2 valueProvider2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, String str) {
         this.kind = 5;
         this.owner = coroutineScope2;
         this.state = creatorWorldsApi;
@@ -282,7 +285,7 @@ public final class UpdateScreenLambda implements Function2 {
     /**
      * Kind 1 stores the four MutableState holders in first to fourth, in argument order.
      */
-    public UpdateScreenLambda(CoroutineScope2 coroutineScope2, ApiClient apiClient, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, Completer completer) {
+    public UpdateScreenLambda(CoroutineScope coroutineScope2, ApiClient apiClient, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, Completer completer) {
         this.kind = 1;
         this.owner = coroutineScope2;
         this.state = apiClient;
@@ -296,7 +299,7 @@ public final class UpdateScreenLambda implements Function2 {
     /**
      * Kind 0 stores the ArrayList in fifth and the drawer state in fourth.
      */
-    public UpdateScreenLambda(LayoutInsets layoutInsets, DrawerStateHolder drawerStateHolder, MutableState mutableValue, ArrayList arrayList, MutableState mutableValue2, CoroutineScope2 coroutineScope2, MutableState mutableValue3) {
+    public UpdateScreenLambda(LayoutInsets layoutInsets, DrawerStateHolder drawerStateHolder, MutableState mutableValue, ArrayList arrayList, MutableState mutableValue2, CoroutineScope coroutineScope2, MutableState mutableValue3) {
         this.kind = 0;
         this.state = layoutInsets;
         this.fourth = drawerStateHolder;
@@ -310,7 +313,7 @@ public final class UpdateScreenLambda implements Function2 {
     /**
      * Kind 4 stores the Context in third and the progress holder in fifth.
      */
-    public UpdateScreenLambda(AppReleaseDto appReleaseDto, CoroutineScope2 coroutineScope2, CreatorTierResolver creatorTierResolver, Context context, MutableState mutableValue, MutableState mutableValue2, ProgressValue progressValue) {
+    public UpdateScreenLambda(AppReleaseDto appReleaseDto, CoroutineScope coroutineScope2, CreatorTierResolver creatorTierResolver, Context context, MutableState mutableValue, MutableState mutableValue2, ProgressValue progressValue) {
         this.kind = 4;
         this.state = appReleaseDto;
         this.owner = coroutineScope2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for five composable list bodies. kind picks the body and fixes how the four Object
@@ -35,7 +38,7 @@ public final class WorldsScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ComposeModifierHolder baseModifier = ComposeModifierHolder.DEFAULT;
+        Modifier.Companion baseModifier = Modifier.Companion;
 
         switch (kind) {
             case 0 -> {
@@ -282,7 +285,7 @@ public final class WorldsScreenLambda implements Function3 {
                 if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(baseModifier, 12);
 
-                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(new ComposeTextStyle(8, rounder), ImageScaler.VBIAS_TOP, composer, 6);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(new ComposeTextStyle(8, rounder), ImageScaler.VBIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap_CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics2 = StoryApi.composeModifier(composer, modifier);

@@ -19,18 +19,18 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonObject;
+import unnamed.IntSerializer;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
 import unnamed.PaymentStoryUtils;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -145,7 +145,7 @@ public final class StoryVersionDiffDto {
         int hash3 = DataClassUtils.combineIntHash(totalChanges, hash2, 31);
         int hash4 = (risk.hashCode() + hash3) * 31;
         // summary contributes the hash of its content, not of the wrapper itself.
-        return summary.content.hashCode() + hash4;
+        return summary.hashCode() + hash4;
     }
 
     @Override

@@ -8,28 +8,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerLazy;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BooleanSerializer;
+import unnamed.BuiltinSerializersKt;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import java.lang.Deprecated;
+import unnamed.Deprecated;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import unnamed.JsonArraySerializer;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonObjectSerializer;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StorySceneDto;
 import unnamed.StorySceneDtoSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.Intrinsics;
 
 @SerializeWith
@@ -204,7 +204,7 @@ public final class TurnResponseBodyDto {
         } else {
             // Hashes the array's wrapped content rather than the array object itself, so it stays
             // consistent with equals on that content.
-            result = result * 31 + this.stateChanges.content.hashCode();
+            result = result * 31 + this.stateChanges.hashCode();
         }
 
         // Nullable fields add 0 when null so that absent values still shift the running multiply
@@ -219,7 +219,7 @@ public final class TurnResponseBodyDto {
         if (this.cinematic == null) {
             result = result * 31 + 0;
         } else {
-            result = result * 31 + this.cinematic.content.hashCode();
+            result = result * 31 + this.cinematic.hashCode();
         }
 
         if (this.encounter == null) {
