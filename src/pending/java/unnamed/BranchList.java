@@ -8,6 +8,7 @@ import ink.mystrix.core.model.BranchValidationDto;
 import ink.mystrix.core.model.TimelineBranchDto;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BranchList
 extends LambdaBase
@@ -19,12 +20,12 @@ implements LazyItemComposable {
     public final boolean enabled;
     public final DataSource state;
     public final MutableState onSelect;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState onDelete;
     public final MutableState onRename;
     public final MutableState onMerge;
 
-    public BranchList(List list, boolean bl, DataSource dataSource, MutableState mutableValue, CoroutineScope2 coroutineScope2, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
+    public BranchList(List list, boolean bl, DataSource dataSource, MutableState mutableValue, CoroutineScope coroutineScope2, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
         super(4);
         this.branches = list;
         this.enabled = bl;
@@ -81,7 +82,7 @@ implements LazyItemComposable {
                 composer.updateRememberedValue(selectAction);
             }
             ValueProvider2 onSelectAction = (ValueProvider2) selectAction;
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             // The two coroutine actions differ only by kind 0 and 1 and depend on scope, state and
             // branch.
             boolean firstChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(state) | composer.changed(timelineBranchDto);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -236,7 +239,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                     RowArrangement arrangement = CoreHelpers.ROW_ARRANGEMENT;
                     AlignmentValue alignment = Alignments.ROW_ALIGNMENT;
                     RowContent content = (RowContent) capturedB;
-                    RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, modifier);
@@ -301,7 +304,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                 if ((flags & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SheetViewState viewState = (SheetViewState) ((StateHolder) capturedB).getValue();
+                    SheetViewState viewState = (SheetViewState) ((MutableStateFlow) capturedB).getValue();
                     int activityConstant = CustomerSheetActivity.G;
                     SheetViewModel viewModel = activity.A();
                     // Method-reference adapters bind the view model's handleViewAction and
@@ -356,7 +359,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
             case 17: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                StateHolder stateHolder = (StateHolder) capturedA;
+                MutableStateFlow stateHolder = (MutableStateFlow) capturedA;
                 if ((flags & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -381,11 +384,11 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(emptyModifier,
                             ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).materials.surfaceColor(), ModifierSupport.RECTANGLE_SHAPE), 20.0F, 0.0F, 2);
                     CvcFlow controller = (CvcFlow) capturedA;
-                    StateHolder stateHolder = (StateHolder) capturedB;
+                    MutableStateFlow stateHolder = (MutableStateFlow) capturedB;
                     // Opens the column group and layout group; endGroups closes them again
                     // afterwards.
                     composer.startReplaceableGroup(-483455358);
-                    ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(CoreHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(CoreHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -21,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving many call sites; caseIndex picks which body runs and fixes
@@ -63,12 +71,12 @@ public final class ContentLambda10 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ArrayHash.render((SessionState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayHash.renderDescriptor((String) this.captureA, (DescriptorSource) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) this.captureA;
+                CoroutineScope scope = (CoroutineScope) this.captureA;
                 DataSource dataSource = (DataSource) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -90,16 +98,16 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ThreadContextUtils.StoryCard((CreatorStoryDto) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 4:
                 ComposeHelpers.CreatorNavigationDrawer((NavigationState) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 5: {
-                pt4 state = (pt4) this.captureA;
+                MutableState state = (MutableState) this.captureA;
                 ValueProvider2 action = (ValueProvider2) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -116,11 +124,11 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 ComposeSupport.ItemRecordRow((ItemRecord) this.captureA, (Modifier) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 7: {
                 Context context = (Context) this.captureB;
                 Composer composer = (Composer) obj;
@@ -133,9 +141,9 @@ public final class ContentLambda10 implements Function2 {
                     z60 verticalAlignment = rl2.o;
                     l96 rowPolicy = k96.a(te4.i, verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, rowModifier);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     // composer.getInserting() is true on first composition, when the node must be created;
                     // otherwise the existing node is reused.
@@ -146,7 +154,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, rowPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     // The key hash is written on first composition or when the stored value
                     // differs, avoiding redundant updates.
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
@@ -173,23 +181,23 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 CreatorUiKt.WrappedContent(UiHelpers.l0(1), (Composer) obj, (Function2) this.captureA, (Modifier) this.captureB);
-                return o48.a;
+                return Unit.INSTANCE;
             case 9:
                 LocationAuthoringComposables.ShowCatalogSection((LocationAuthoringViewModel) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(49));
-                return o48.a;
+                return Unit.INSTANCE;
             case 10:
                 PaymentStoryUtils.render((PushApi) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(7));
-                return o48.a;
+                return Unit.INSTANCE;
             case 11:
                 CreatorStoryHelpers.StoryDetails((CreatorStoryDto) this.captureA, (Modifier) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 12:
                 CreatorStoryHelpers.StoryPaymentSection((CreatorStoryDto) this.captureA, (PaymentValidator) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 13: {
                 ConfirmMode confirmMode = (ConfirmMode) this.captureA;
                 CreatorStoryDto story = (CreatorStoryDto) this.captureB;
@@ -210,7 +218,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) this.captureA;
@@ -244,7 +252,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValueProvider2 first = (ValueProvider2) this.captureB;
@@ -262,53 +270,53 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 StoryPackageComposables.ConditionEditor((StoryConditionDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 17:
                 StoryPackageComposables.DecisionEditor((StoryDecisionDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 18:
                 StoryPackageComposables.RevealEditor((StoryRevealDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 19:
                 StoryPackageComposables.ChoiceEditor((StoryChoiceDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 20:
                 StoryPackageComposables.EffectsEditor((StoryEffectsDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 21:
                 StoryPackageComposables.EpisodeEditor((StoryEpisodeDto) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 22:
                 ComposeNodeUpdater.DebugTabContent((StoryPreviewDebugTab) this.captureA, (PresetRepository) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 23:
                 ComposeNodeUpdater.DebugItemRow((DebugItem) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 24:
                 LocationAuthoringComposables.WizardStepSection((WizardStep) this.captureA, (Function1) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 25:
                 LoadingFlags.RulesPanel((StoryRulesPanelDto) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 26:
                 LoadingFlags.TypedRuleRow((TypedRule) this.captureA, (ValueProvider2) this.captureB, (Composer) obj, UiHelpers.l0(1));
-                return o48.a;
+                return Unit.INSTANCE;
             case 27: {
                 String ruleName = (String) this.captureA;
-                qt6 safetyState = (pt4) this.captureB;
+                qt6 safetyState = (MutableState) this.captureB;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Column node with 8dp spacing: body text and optional error
                     ez0 columnPolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, uq4.b);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -317,7 +325,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -338,13 +346,13 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 Modifier modifier = (Modifier) this.captureA;
                 j11 content = (j11) this.captureB;
                 ComposableFactory.Render(modifier, content, (Composer) obj, UiHelpers.l0(49));
-                return o48.a;
+                return Unit.INSTANCE;
             default: {
                 qt6 colorState = (qt6) this.captureA;
                 Function2 content = (Function2) this.captureB;
@@ -356,9 +364,9 @@ public final class ContentLambda10 implements Function2 {
                     Modifier background = UiHelpers.U(((my0) colorState.getValue()).a, uq4.b);
                     ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    oo5 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, background);
-                    kh2 constructor = u31.b;
+                    Function0 constructor = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -367,7 +375,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     ComposeNodeUpdater.L(composer, u31.f, columnPolicy);
                     ComposeNodeUpdater.L(composer, u31.e, localMap);
-                    h21 setKeyHash = u31.g;
+                    Function2 setKeyHash = u31.g;
                     if (composer.getInserting() || !ComposeSupport.q(composer.rememberedValue(), keyHash)) {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -378,7 +386,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies, and key selects which one runs. Each constructor
@@ -25,7 +26,7 @@ public final class ContentLambda5 implements Function2 {
     public final Object footnote;
     public final Object caption;
 
-    public ContentLambda5(CoroutineScope2 coroutineScope, DataSource dataSource, ValueProvider2 valueProvider2, boolean enabled, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
+    public ContentLambda5(CoroutineScope coroutineScope, DataSource dataSource, ValueProvider2 valueProvider2, boolean enabled, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
         // Case 0 is the submit button. The fields hold the scope, the data source and four mutable
         // values.
         this.key = 0;
@@ -72,7 +73,7 @@ public final class ContentLambda5 implements Function2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.key) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) this.destination;
+                CoroutineScope scope = (CoroutineScope) this.destination;
                 DataSource source = (DataSource) this.state;
                 MutableState subtitle = (MutableState) this.subtitle;
                 State subtitleActive = (MutableState) this.body;

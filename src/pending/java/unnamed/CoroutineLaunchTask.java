@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class CoroutineLaunchTask implements ValueProvider2 {
     public final int mode;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DataSource source;
     public final String sceneId;
     public final MutableState callback;
 
-    public CoroutineLaunchTask(CoroutineScope2 targetState, DataSource initialState, String userAnswers, MutableState onComplete, int mode) {
+    public CoroutineLaunchTask(CoroutineScope targetState, DataSource initialState, String userAnswers, MutableState onComplete, int mode) {
         this.mode = mode;
         this.scope = targetState;
         this.source = initialState;

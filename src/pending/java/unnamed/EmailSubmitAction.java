@@ -5,6 +5,7 @@ import ink.mystrix.core.model.AIToolResultDto;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four submit actions, chosen by label (0 to 3) from the constructor used; each
@@ -13,7 +14,7 @@ import java.util.Set;
  */
 public final class EmailSubmitAction implements ValueProvider2 {
     public final int label;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState emailState;
     public final String email;
     public final MutableState errorState;
@@ -24,7 +25,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
     public final Object payload;
     public final Object result;
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, List payload, String detail, MutableState loadingState, MutableState onSuccess, String result) {
+    public EmailSubmitAction(CoroutineScope scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, List payload, String detail, MutableState loadingState, MutableState onSuccess, String result) {
         this.label = 0;
         this.scope = scope;
         this.emailState = emailState;
@@ -38,7 +39,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.result = result;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, AIToolResultDto result, MutableState loadingState, Set payload, MutableState onSuccess, String detail) {
+    public EmailSubmitAction(CoroutineScope scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, AIToolResultDto result, MutableState loadingState, Set payload, MutableState onSuccess, String detail) {
         this.label = 2;
         this.scope = scope;
         this.emailState = emailState;
@@ -52,7 +53,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.detail = detail;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, MutableState emailState, ApiClient callback, String email, MutableState errorState, MutableState loadingState, MutableState onSuccess, MutableState result, String detail, MutableState payload) {
+    public EmailSubmitAction(CoroutineScope scope, MutableState emailState, ApiClient callback, String email, MutableState errorState, MutableState loadingState, MutableState onSuccess, MutableState result, String detail, MutableState payload) {
         this.label = 1;
         this.scope = scope;
         this.emailState = emailState;
@@ -66,7 +67,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.payload = payload;
     }
 
-    public EmailSubmitAction(CoroutineScope2 scope, ApiClient callback, MutableState emailState, MutableState errorState, MutableState loadingState, MutableState onSuccess, MutableState payload, String email, String detail, String result) {
+    public EmailSubmitAction(CoroutineScope scope, ApiClient callback, MutableState emailState, MutableState errorState, MutableState loadingState, MutableState onSuccess, MutableState payload, String email, String detail, String result) {
         this.label = 3;
         this.scope = scope;
         this.emailState = emailState;

@@ -8,6 +8,7 @@ import ink.mystrix.core.model.CreatorAssetDto;
 import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy list item lambdas; kind 0 renders statements, any other kind renders creator assets, both
@@ -16,7 +17,7 @@ import java.util.List;
 public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposable {
     
     public final List items;
-    public final CoroutineScope2 onClick;
+    public final CoroutineScope onClick;
     public final Object state;
     public final MutableState callbacks;
     public final int kind;
@@ -26,7 +27,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.state;
-        ComposeModifierHolder defaultModifier = ComposeModifierHolder.defaultModifier;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         List list = this.items;
         // Compose change flags: 2 for unchanged and 16 for the index slot, with 4 and 32 for
         // changed.
@@ -109,7 +110,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
 
     }
     
-    public LazyItemLambda2(List list, CoroutineScope2 coroutineScope2, Object obj, MutableState mutableValue, int i) {
+    public LazyItemLambda2(List list, CoroutineScope coroutineScope2, Object obj, MutableState mutableValue, int i) {
         super(4);
         this.kind = i;
         this.items = list;

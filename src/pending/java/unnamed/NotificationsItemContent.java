@@ -12,6 +12,7 @@ import ink.mystrix.core.model.CreatorNotificationsDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for a lazy-list item, with arity 4: item scope, index, composer and changed flags.
@@ -22,12 +23,12 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
     public final List items;
     public final ApiClient onAction;
     public final Function1 onItemClick;
-    public final CoroutineScope2 onNotificationClick;
+    public final CoroutineScope onNotificationClick;
     public final Completer scope;
     public final CreatorNotificationsDto notifications;
     public final MutableState isLoadingState;
 
-    public NotificationsItemContent(List items, CreatorNotificationsDto notifications, ApiClient apiClient, CoroutineScope2 coroutineScope2, Function1 function1, MutableState isLoadingState, MutableState dismissState, MutableState actionState, Completer completer) {
+    public NotificationsItemContent(List items, CreatorNotificationsDto notifications, ApiClient apiClient, CoroutineScope coroutineScope2, Function1 function1, MutableState isLoadingState, MutableState dismissState, MutableState actionState, Completer completer) {
         super(4);
         this.items = items;
         this.notifications = notifications;
@@ -108,7 +109,7 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
                 default:
                     throw new IllegalStateException("validated creator notification has unknown type ".concat(type));
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
             // The click handler is rebuilt when the item, either callback, the client or the
             // section changes.
             boolean clickChanged = composer.changed(creatorNotificationDto) | composer.changedInstance(this.onNotificationClick) | composer.changedInstance(apiClient) | composer.changed(this.onItemClick) | composer.changed(section);
@@ -116,7 +117,7 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
             if (clickChanged || onClick == emptyValueToken) {
                 ApiClient apiClient3 = this.onAction;
                 Completer completer = this.scope;
-                CoroutineScope2 coroutineScope2 = this.onNotificationClick;
+                CoroutineScope coroutineScope2 = this.onNotificationClick;
                 Function1 function1 = this.onItemClick;
                 jn1 clickHandler = new jn1(creatorNotificationDto, coroutineScope2, function1, section, apiClient3, completer);
                 composer.updateRememberedValue(clickHandler);

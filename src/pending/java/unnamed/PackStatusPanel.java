@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,6 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorStoryPublishDto;
 import ink.mystrix.core.model.PackStatusDto;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column content showing publish and pack-build status, followed by a row of action buttons.
@@ -17,11 +22,11 @@ public final class PackStatusPanel implements Function3 {
     public final CreatorStoryPublishDto publish;
     public final PackStatusDto packStatus;
     public final int defaultVersion;
-    public final CoroutineScope2 onVersionClick;
+    public final CoroutineScope onVersionClick;
     public final ContentRepository callbacks;
     public final Action footer;
 
-    public PackStatusPanel(CreatorStoryPublishDto publish, PackStatusDto packStatus, int defaultVersion, CoroutineScope2 onVersionClick, ContentRepository callbacks, Action footer) {
+    public PackStatusPanel(CreatorStoryPublishDto publish, PackStatusDto packStatus, int defaultVersion, CoroutineScope onVersionClick, ContentRepository callbacks, Action footer) {
         this.publish = publish;
         this.packStatus = packStatus;
         this.defaultVersion = defaultVersion;
@@ -41,9 +46,9 @@ public final class PackStatusPanel implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.m(root, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
             int currentCompositeKeyHashCode = composer.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RangeChecks.rememberAccessibilityInfo(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -105,9 +110,9 @@ public final class PackStatusPanel implements Function3 {
             // The second node is a full-width row. It reuses the constructor and setter blocks
             // from the column.
             Modifier fullWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
             int currentCompositeKeyHashCode2 = composer.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RangeChecks.rememberAccessibilityInfo(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -124,7 +129,7 @@ public final class PackStatusPanel implements Function3 {
             // This uses the constructor's defaultVersion, not the DTO field. The buttons below
             // appear only when it is above 0.
             int version = this.defaultVersion;
-            CoroutineScope2 coroutineScope = this.onVersionClick;
+            CoroutineScope coroutineScope = this.onVersionClick;
             ContentRepository repository = this.callbacks;
             SharedDefaults empty = ComposerEmpty.EMPTY;
             if (version > 0) {

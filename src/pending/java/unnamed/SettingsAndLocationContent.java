@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -12,6 +16,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content with two layouts: kind 0 is the notifications and visibility settings, kind 1
@@ -21,7 +26,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
     public final int $kind;
     public final Object subject;
     public final MutableValueHolder primaryState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object handler;
     public final Object auxiliary;
     public final MutableValueHolder secondaryState;
@@ -33,7 +38,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
      * and extra holds the device info.
      */
     public SettingsAndLocationContent(ReportPayload payload, MutableValueHolder emailEnabled, MutableValueHolder pushEnabled,
-            PushApi pushApi, Context context, CoroutineScope2 scope, DeviceInfo deviceInfo, MutableValueHolder visibility) {
+            PushApi pushApi, Context context, CoroutineScope scope, DeviceInfo deviceInfo, MutableValueHolder visibility) {
         $kind = 0;
         this.subject = payload;
         this.primaryState = emailEnabled;
@@ -101,7 +106,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         if (!payload.isReady()) {
                             composer.startReplaceGroup(-1695408721);
                             boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(pushApi);
-                            CoroutineScope2 scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             // The callback captures all five inputs, so a change in any of them
                             // has to create a new one. Otherwise it would act on stale values.
                             boolean inputsChanged = composer.changedInstance(scope) | contextChanged
@@ -151,10 +156,10 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot base = ModifierRoot.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
                                 spacingAlignment), Alignments.columnAlignment, composer, 6);
                         int columnKey = composer.compositeKeyHash;
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = RangeChecks.materializeModifier(composer, padded);
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         // A reusable node is created on first insertion and reused on later
@@ -191,10 +196,10 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         TextInputField.textField(nameValue, (Function1) nameSetter, null, false, null,
                                 IconComposableKt.ROW_ICON_PLACEHOLDER, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 1572864, 0, 8388540);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
                                 Alignments.rowAlignment, composer, 6);
                         int rowKey = composer.compositeKeyHash;
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = RangeChecks.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -211,7 +216,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         // The save button is enabled only while loading is not busy.
                         boolean idle = !((LoadingState) loading.getValue()).isBusy();
                         boolean nameStateChanged = composer.changed(nameState);
-                        CoroutineScope2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         // The save action reads the name state and targets this location through
                         // the view model, so any of these changing rebuilds it.
                         boolean saveInputsChanged = nameStateChanged | composer.changedInstance(scope)
@@ -270,7 +275,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
      * Location layout: auxiliary holds the position, the secondary and tertiary states hold the
      * two targets, and extra holds the loading state.
      */
-    public SettingsAndLocationContent(LocationMapLocationDto location, MutableValueHolder nameText, CoroutineScope2 scope,
+    public SettingsAndLocationContent(LocationMapLocationDto location, MutableValueHolder nameText, CoroutineScope scope,
             LocationAuthoringViewModel viewModel, LocationMapPositionDto position, MutableValueHolder firstTarget,
             MutableValueHolder secondTarget, MutableValueHolder loadingState) {
         $kind = 1;

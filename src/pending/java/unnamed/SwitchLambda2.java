@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +71,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Object EmptyValueToken = ComposeDefaults.EMPTY;
-        ComposeModifierHolder base = ComposeModifierHolder.BASE;
+        Modifier.Companion base = Modifier.Companion;
         Object obj3 = UnitValue.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
@@ -140,9 +144,9 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                     Modifier mod = HotspotModifierKt.insetsModifier(androidx.compose.foundation.layout.c.r(base, 240.0F, 360.0F, 10).d(base),
                             (PanelSelection) capturedFirst);
                     ComposableLambda composableLambda = (ComposableLambda) capturedSecond;
-                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutArrangements.TOP, ImageScaler.VBIAS_TOP, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutArrangements.TOP, ImageScaler.VBIAS_TOP, composer, 0);
                     int i3 = composer.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = StoryApi.materializeModifier(composer, mod);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

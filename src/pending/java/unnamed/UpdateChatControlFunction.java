@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Two-argument function reference that launches the chat-control update as a coroutine.
  */
 public final class UpdateChatControlFunction extends FunctionReferenceBase implements Function2 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final String worldId;
     public final String chatId;
     public final String userId;
@@ -16,7 +19,7 @@ public final class UpdateChatControlFunction extends FunctionReferenceBase imple
     public final String userName;
     public final MutableState updatingState;
 
-    public UpdateChatControlFunction(CoroutineScope2 coroutineScope, String str, String str2, String str3, MutableState mutableValue, CreatorWorldsApi creatorWorldsApi, String str4, MutableState mutableValue2) {
+    public UpdateChatControlFunction(CoroutineScope coroutineScope, String str, String str2, String str3, MutableState mutableValue, CreatorWorldsApi creatorWorldsApi, String str4, MutableState mutableValue2) {
         super(2, StoryRemote.class, "updateChatControl", "WorldEditorScreen$updateChatControl(Lkotlinx/coroutines/CoroutineScope;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Link/mystrix/core/network/CreatorWorldsApi;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Z)V", 0);
         this.scope = coroutineScope;
         this.worldId = str;

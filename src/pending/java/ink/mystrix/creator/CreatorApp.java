@@ -22,7 +22,6 @@ import unnamed.ClassReference;
 import unnamed.CoroutineBlocks;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope;
 import unnamed.CrashHandler;
 import unnamed.DispatchFunction1;
 import unnamed.DispatchLambda2;
@@ -37,6 +36,7 @@ import unnamed.Registry;
 import unnamed.RegistryKey;
 import unnamed.ResultFailure;
 import unnamed.SingletonLoader;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CreatorApp extends Application {
     public static final int INITIAL_VALUE = 0;
