@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcome carrying a non-null reason; equality and hash use only that reason.
  */
-public final class Refused implements Outcome {
+public final class Refused implements ApplyResult {
     public final String reason;
 
     public Refused(String string) {
