@@ -13,7 +13,7 @@ class AiToolInvoker(
     private val caseId: Int,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
-    private val session: HttpSession,
+    private val session: CreatorApi,
     private val action: String,
     private val input: String?,
     private val content: String,

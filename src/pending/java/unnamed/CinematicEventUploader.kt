@@ -5,7 +5,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class CinematicEventUploader(
-    private val client: HttpSession,
+    private val client: CreatorApi,
     private val authToken: String,
     private val flagsEnabled: StateHolder<Boolean>,
     private val actions: StateHolder<List<TextPayload>>,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 internal class EncounterStateController(
     val encounterId: String,
     val repository: EncounterApi,
-    val policy: HttpSession,
+    val policy: CreatorApi,
 ) {
     val stateFlow = MutableStateFlow(
         SessionState(

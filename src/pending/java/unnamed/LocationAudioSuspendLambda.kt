@@ -59,7 +59,7 @@ public class LocationAudioSuspendLambda(
         CreatorApi.fixCharacterField(client, CharacterFieldFixRequestDto(characterId, field, value, instruction))
 
     public suspend fun updateLocation(
-        source: HttpSession,
+        source: CreatorApi,
         storyId: String,
         locationId: String,
         text: MutableValue<String>,

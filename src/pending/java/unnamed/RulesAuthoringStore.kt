@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 
-class RulesAuthoringStore(val id: String, val session: HttpSession) {
+class RulesAuthoringStore(val id: String, val session: CreatorApi) {
   val mutableState = MutableStateFlow(SafetyState(id, null, false, Operation.IDLE, null, null, null, null))
   val state = mutableState.asStateFlow()
   val mutex = Mutex()

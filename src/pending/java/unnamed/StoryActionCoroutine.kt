@@ -73,7 +73,7 @@ internal suspend fun uploadArtworkAndUpdateStory(
     }
     updateStoryDetails(creator.storage, storyId, storyDetailsUpdateRequestDto)
     // The details are fetched again so the caller gets the story as stored after the update.
-    return getStoryDetails(creator.storage, storyId)
+    return StoryApi.getStoryDetails(creator.storage, storyId)
 }
 
 internal suspend fun startPreviewSession(

@@ -8,7 +8,7 @@ import ink.mystrix.core.model.VisualCanonSelectionControlDto
  * including cancellation, is caught by runCatching rather than thrown.
  */
 internal class VisualCanonApprovalUpdater(
-    private val client: HttpSession,
+    private val client: CreatorApi,
     private val projectId: String,
     private val asset: VisualCanonAssetDto,
     private val approved: Boolean,
