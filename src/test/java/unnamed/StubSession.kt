@@ -1,0 +1,48 @@
+package unnamed
+
+import ink.mystrix.stubs.BackendStub
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/** The backend stand-in on a loopback port, and Ktor clients pointed at it with the app's JSON settings. */
+class StubSession : AutoCloseable {
+    val stub = BackendStub()
+    private val base = stub.start()
+    private val clients = ArrayList<HttpClient>()
+
+    fun client(token: String? = null): HttpClient = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(JsonCodec.json) }
+        defaultRequest {
+            url(base)
+            contentType(ContentType.Application.Json)
+            if (token != null) bearerAuth(token)
+        }
+    }.also { clients.add(it) }
+
+    /** Registers an account and returns its access token. */
+    suspend fun signUp(email: String): String {
+        val answer: JsonObject = client().post("/api/v1/auth/register") {
+            setBody(buildJsonObject { put("email", email); put("password", "first-secret-1") })
+        }.body()
+        return answer["data"]!!.jsonObject["access_token"]!!.jsonPrimitive.content
+    }
+
+    override fun close() {
+        clients.forEach { it.close() }
+        stub.stop()
+    }
+}
