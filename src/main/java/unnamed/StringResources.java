@@ -26,6 +26,17 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /**
+     * A string read inside its own replace group, as each branch of a written-out when reads its
+     * label: the group opens with key and closes after the lookup.
+     */
+    public static String groupedString(Composer composer, int key, int id, Composer lookupComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = stringResource(id, lookupComposer);
+        composer.endReplaceGroup();
+        return value;
+    }
+
     public static String getString(int id, Composer composer) {
         return stringResource(id, composer);
     }

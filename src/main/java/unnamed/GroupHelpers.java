@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
+/** Group-scoped string lookups, the when-without-match exits of written-out composables, and a status line. */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer lookupComposer, boolean unused) {
+        return StringResources.groupedString(composer, key, id, lookupComposer, unused);
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer lookupComposer, boolean unused) {
+        return StringResources.groupedString(composer, key, id, lookupComposer, unused);
+    }
+
+    /** A when that matched no branch: its empty group is opened and closed, and the caller throws what this returns. */
+    public static NoWhenBranchMatchedException unexpected(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException noWhenBranch(int key, Composer composer, boolean unused) {
+        return unexpected(key, composer, unused);
+    }
+
+    public static String formatStatus(int code, String prefix, String suffix) {
+        return prefix + code + suffix;
+    }
+}
