@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The story package editor's labelled fields and helper text, and the float packing its drawing shares. */
+public final class StoryPackageComposables {
+    private StoryPackageComposables() {
+    }
+
+    /** A full-width text field labelled with labelRes. */
+    public static void labeledField(String value, int labelRes, Function1<? super String, Unit> onValueChange,
+            Composer composer, int changed) {
+        StringResources.textField(value, labelRes, onValueChange, composer, changed);
+    }
+
+    /** A line of small supporting text under a field; bit 1 of defaults leaves the modifier to its default. */
+    public static void HelperText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        TextKt.text(text, (defaults & 2) != 0 ? Modifier.Companion : modifier, 0L,
+                HintTextKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFF2);
+    }
+
+    /** A list edited as one line of comma-separated entries. */
+    public static String joinCommaSeparated(List<String> items) {
+        return String.join(", ", items);
+    }
+
+    /** Two floats in one long, the first in the high half, as Size and Offset keep them. */
+    public static long packFloatPair(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    public static long packFloatPairChecked(float first, float second) {
+        return packFloatPair(first, second);
+    }
+
+    /** The centre of a packed size: half its width and half its height, as a packed offset. */
+    public static long halveSize(long packedSize) {
+        float width = Float.intBitsToFloat((int) (packedSize >>> 32));
+        float height = Float.intBitsToFloat((int) packedSize);
+        return packFloatPair(width / 2.0f, height / 2.0f);
+    }
+}
