@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Collections;
 import java.util.Set;
@@ -10,19 +9,19 @@ public final class Defaults4 {
     private Defaults4() {
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> DialogState<T> mutableStateOf(T value) {
+        return new DialogState<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    public static <T> MutableState<T> stateOf(T value) {
+    public static <T> DialogState<T> stateOf(T value) {
         return mutableStateOf(value);
     }
 
-    public static <T> MutableState<T> l0(T value) {
+    public static <T> DialogState<T> l0(T value) {
         return mutableStateOf(value);
     }
 
-    public static <T> MutableState<T> wrap(T value) {
+    public static <T> DialogState<T> wrap(T value) {
         return mutableStateOf(value);
     }
 
