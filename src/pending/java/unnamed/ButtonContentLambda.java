@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ButtonContentLambda extends r14 implements t83 {
     public final int variant;
@@ -39,7 +40,7 @@ public final class ButtonContentLambda extends r14 implements t83 {
         j11 content = this.content;
         float elevation = this.elevation;
         long color = this.color;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentSlotFunction2 extends LambdaBase implements Function2 {
     public final int kind;
@@ -33,8 +34,8 @@ public final class ContentSlotFunction2 extends LambdaBase implements Function2 
         Modifier semanticsModifier;
         float fractionX = 0.0F;
         float fractionY = 0.0F;
-        ComposeModifierHolder emptyModifier = ComposeModifierHolder.EMPTY;
-        o48 unit = o48.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         MutableState content = this.content;
         int value;
         Composer composer;

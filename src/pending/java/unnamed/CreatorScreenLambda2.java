@@ -20,6 +20,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda type shared by five bodies; caseIndex picks the body and fixes how the six
@@ -67,7 +68,7 @@ public final class CreatorScreenLambda2 implements Function3 {
     * Builds the button-row body, reached through the default branch; the coroutine scope and
     * service go into fifthState and sixthState.
     */
-   public CreatorScreenLambda2(CoroutineScope2 fifthState, DayService sixthState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+   public CreatorScreenLambda2(CoroutineScope fifthState, DayService sixthState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
       this.caseIndex = 4;
       this.fifthState = fifthState;
       this.sixthState = sixthState;
@@ -592,7 +593,7 @@ public final class CreatorScreenLambda2 implements Function3 {
          // Button row with three buttons: run, toggle, and a dispatch that is enabled only when an
          // entry is selected.
          default: {
-            CoroutineScope2 scope = (CoroutineScope2)this.fifthState;
+            CoroutineScope scope = (CoroutineScope)this.fifthState;
             DayService worldService = (DayService)this.sixthState;
             MutableState nameState = (MutableState)this.firstState;
             MutableState idState = (MutableState)this.secondState;

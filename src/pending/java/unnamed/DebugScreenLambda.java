@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several composable bodies and is switched on kind. The four captured values are
@@ -48,7 +49,7 @@ public final class DebugScreenLambda implements Function3 {
     public final Object third;
 
     public DebugScreenLambda(StoryPreviewDisplayOptionsDto first, PresetRepository second, StoryPreviewDebugTab fourth,
-            CoroutineScope2 third) {
+            CoroutineScope third) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -60,7 +61,7 @@ public final class DebugScreenLambda implements Function3 {
         StoryPreviewDisplayOptionsDto storyPreviewDisplayOptionsDto = (StoryPreviewDisplayOptionsDto) this.first;
         PresetRepository presetRepository = (PresetRepository) this.second;
         StoryPreviewDebugTab storyPreviewDebugTab = (StoryPreviewDebugTab) this.fourth;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
         Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -71,7 +72,7 @@ public final class DebugScreenLambda implements Function3 {
         // exactly 16, which means the scope is marked unchanged. In that case skipToGroupEnd keeps
         // the previous output.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
+            Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -306,7 +307,7 @@ public final class DebugScreenLambda implements Function3 {
     private final Object renderVersionsPanel(Object obj, Object obj2, Object obj3) {
         StoryVersionListDto storyVersionListDto = (StoryVersionListDto) this.first;
         StoryRepository storyRepository = (StoryRepository) this.second;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
         StateSlot versionsState = (State) this.fourth;
         Object composeScope = obj;
         Composer composer = (Composer) obj2;
@@ -315,7 +316,7 @@ public final class DebugScreenLambda implements Function3 {
         DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
         composeScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
+            Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(6.0f, dispatchLambda3), startAlign, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -515,7 +516,7 @@ public final class DebugScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.EMPTY;
+        Modifier.Companion composeModifierHolder = Modifier.Companion;
         Object emptyValueToken2 = ComposeDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj5 = this.fourth;
@@ -529,7 +530,7 @@ public final class DebugScreenLambda implements Function3 {
         switch (i) {
             case 0: {
                 CreatorNotificationsDto creatorNotificationsDto = (CreatorNotificationsDto) obj8;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj7;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
                 ApiClient apiClient = (ApiClient) obj6;
                 Completer completer = (Completer) obj5;
                 ActionReceiver actionReceiver = (ActionReceiver) obj;
@@ -1051,7 +1052,7 @@ public final class DebugScreenLambda implements Function3 {
         }
     }
 
-    public DebugScreenLambda(StoryVersionListDto first, StoryRepository second, CoroutineScope2 third,
+    public DebugScreenLambda(StoryVersionListDto first, StoryRepository second, CoroutineScope third,
             State fourth) {
         this.kind = 5;
         this.first = first;

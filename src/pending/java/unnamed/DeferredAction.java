@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * Deferred click handler that runs ActionRunner with the captured state.
  */
@@ -12,11 +15,11 @@ public final class DeferredAction implements ValueProvider2 {
     public final ApiClient connect;
     public final MutableState decompress;
     public final int getExclusiveVideoEndIndex;
-    public final CoroutineScope2 maxVideoLongSide;
+    public final CoroutineScope maxVideoLongSide;
     public final ValueHolder holder;
     public final String setHttp2Hint;
 
-	public DeferredAction(ValueHolder valueHolder, CoroutineScope2 coroutineScope, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ApiClient apiClient, String str, int mode) {
+	public DeferredAction(ValueHolder valueHolder, CoroutineScope coroutineScope, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ApiClient apiClient, String str, int mode) {
         this.getExclusiveVideoEndIndex = mode;
         this.holder = valueHolder;
         this.maxVideoLongSide = coroutineScope;

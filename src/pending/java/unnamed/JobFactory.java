@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class JobFactory implements JsonResponseParser {
     /**
@@ -459,7 +461,7 @@ public abstract class JobFactory implements JsonResponseParser {
             objN = LoadingFlags.rememberCoroutineScopeHolder(composer);
             composer.updateRememberedValue(objN);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) objN;
+        CoroutineScope coroutineScope2 = (CoroutineScope) objN;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         String strStringResource = SerializationExceptions.stringResource(R.string.save_failed_reason, composer);
         String strStringResource2 = SerializationExceptions.stringResource(R.string.state_error_network, composer);
@@ -499,7 +501,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         if (y74VarH.d != m74.DESTROYED) {
             Object objU = CoroutineBuilders.u(new WhenStateSuspendLambda(y74VarH, m74Var, composableContentFunction, null, 1), suspendLambdaBase);
-            if (objU == pc1.COROUTINE_SUSPENDED) {
+            if (objU == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objU;
             }
         }
@@ -1340,7 +1342,7 @@ public abstract class JobFactory implements JsonResponseParser {
             // The given style is merged onto the current one and provided together with the
             // content color.
             TextStyleValue mergedStyle = ((TextStyleValue) composer.consume(w41Var)).d(textStyleValue);
-            iz5VarArr[0] = r81.a.a(new ColorUtils(j));
+            iz5VarArr[0] = r81.a.a(ColorUtils.box(j));
             iz5VarArr[1] = w41Var.a(mergedStyle);
             l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
         }

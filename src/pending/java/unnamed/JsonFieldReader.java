@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Set;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Each reader reports bad input through Preconditions2; the value returned after a fail call is
@@ -80,7 +84,7 @@ public abstract class JsonFieldReader {
     }
 
     public static final void requireExactFields(JsonObject jsonObject, String str, Set set) {
-        Set setKeySet = jsonObject.content.keySet();
+        Set setKeySet = jsonObject.keySet();
         // The key set must match exactly, so both missing and extra keys fail.
         if (ObjectsUtils.safeEquals(setKeySet, set)) {
             return;

@@ -14,6 +14,7 @@ import ink.mystrix.core.model.CreatorStoryCreationDraft;
 import ink.mystrix.creator.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three composable bodies chosen by kind, which only the constructors set;
@@ -31,7 +32,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     public final Object callbackB;
     public final Object payload;
 
-    public RuleDetailComposable(MutableState stateA, MutableState stateB, boolean enabled, EventSink3 callbackA, CoroutineScope2 callbackB, RuleDetails payload, MutableState stateC, MutableState stateD, MutableState stateE) {
+    public RuleDetailComposable(MutableState stateA, MutableState stateB, boolean enabled, EventSink3 callbackA, CoroutineScope callbackB, RuleDetails payload, MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 0;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -50,7 +51,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         int kind = this.kind;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) flags).intValue();
-        ComposeModifierHolder modifier = ComposeModifierHolder.MODIFIER;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyToken = ComposeDefaults.EMPTY;
         Object payload = this.payload;
@@ -67,7 +68,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
         if (kind != 0) {
             if (kind == 1) {
                 ImportRepository importRepository = (ImportRepository) callbackA;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) callbackB;
+                CoroutineScope coroutineScope2 = (CoroutineScope) callbackB;
                 Function3 composableFunction3 = (Function3) payload;
                 // When the low flag bits equal 2, meaning nothing changed, and the composer allows
                 // skipping, the body is skipped and the previous output kept.
@@ -347,7 +348,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
             return unitValue;
         }
         EventSink3 eventSink3 = (EventSink3) callbackA;
-        CoroutineScope2 coroutineScope22 = (CoroutineScope2) callbackB;
+        CoroutineScope coroutineScope22 = (CoroutineScope) callbackB;
         RuleDetails ruleDetails = (RuleDetails) payload;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Header body: optional title, an action row, then a text field with error texts.
@@ -476,7 +477,7 @@ public final class RuleDetailComposable implements ComposeLambda2 {
     /**
      * Builds the story creation action body, kind 1.
      */
-    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope2 callbackB, Function3 payload, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE) {
+    public RuleDetailComposable(boolean enabled, ImportRepository callbackA, CoroutineScope callbackB, Function3 payload, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 1;
         this.enabled = enabled;
         this.callbackA = callbackA;

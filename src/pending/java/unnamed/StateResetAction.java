@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -21,7 +24,7 @@ public final class StateResetAction implements f83 {
     @Override
     public final Object b() {
         int i = this.kind;
-        o48 unit = o48.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableStateFlow = this.state;
         // Most kinds overwrite the state with a constant: null, a Boolean or a fixed string. The
         // previous value is neither read nor kept.

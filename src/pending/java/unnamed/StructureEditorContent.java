@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds everything the editor body needs, captured once, so g can be called on every recomposition
@@ -587,6 +588,6 @@ public final class StructureEditorContent implements u83 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o48.a;
+        return Unit.INSTANCE;
     }
 }

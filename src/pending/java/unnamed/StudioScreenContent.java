@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,7 @@ import ink.mystrix.creator.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 4 wrap the action content, 1 and the default build forms, and 2 and 3 are the create
@@ -38,7 +40,7 @@ public final class StudioScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ComposeModifierHolder modifier = ComposeModifierHolder.DEFAULT;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptySentinel empty = ComposeDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {

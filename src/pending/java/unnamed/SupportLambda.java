@@ -17,6 +17,7 @@ import ink.mystrix.creator.R;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of three composable bodies chosen by switchId, with the generic fields holding different
@@ -55,7 +56,7 @@ public final class SupportLambda implements Function3 {
     /**
      * switchId 0: the topic text field and start-conversation button.
      */
-    public SupportLambda(CoroutineScope2 scope, MutableState subtitleState, MutableState optionsState, MutableState titleState,
+    public SupportLambda(CoroutineScope scope, MutableState subtitleState, MutableState optionsState, MutableState titleState,
                          MutableState selectedOptionsState, Completer onConversationStarted, SupportConversationApi conversationApi,
                          String optionsLabel, String subtitleText) {
         this.switchId = 0;
@@ -74,7 +75,7 @@ public final class SupportLambda implements Function3 {
      * switchId 1: the preset picker; field slots differ from the switchId 0 constructor, so the
      * two are not interchangeable.
      */
-    public SupportLambda(MutableState titleState, MutableState selectedOptionsState, CoroutineScope2 scope, CreatorApi presetApi,
+    public SupportLambda(MutableState titleState, MutableState selectedOptionsState, CoroutineScope scope, CreatorApi presetApi,
                          String optionsLabel, String subtitleText, MutableState subtitleState, MutableState optionsState,
                          Completer onConversationStarted) {
         this.switchId = 1;
@@ -95,7 +96,7 @@ public final class SupportLambda implements Function3 {
         int packed;
         switch (this.switchId) {
             case 0:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.primary;
+                CoroutineScope scope2 = (CoroutineScope) this.primary;
                 SupportConversationApi conversationApi = (SupportConversationApi) this.target;
                 MutableState subtitleState = (MutableState) this.first;
                 MutableState optionsState = (MutableState) this.second;
@@ -125,7 +126,7 @@ public final class SupportLambda implements Function3 {
                     // The start button is enabled only when the topic text has a non-blank
                     // character.
                     boolean lhs = !StringUtils.isBlank((String) subtitleState.getValue());
-                    Modifier output2 = androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f);
+                    Modifier output2 = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     // Every changed input must be checked before deciding, so the OR is not
                     // short-circuited; a stale action would keep old captures.
                     boolean value = page.changedInstance(scope2);
@@ -149,7 +150,7 @@ public final class SupportLambda implements Function3 {
             case 1:
                 MutableState selectedOptionsState2 = (MutableState) this.first;
                 MutableState optionsState2 = (MutableState) this.second;
-                CoroutineScope2 scope4 = (CoroutineScope2) this.primary;
+                CoroutineScope scope4 = (CoroutineScope) this.primary;
                 CreatorApi presetApi = (CreatorApi) this.target;
                 State draft = (MutableState) this.third;
                 MutableState titleState2 = (MutableState) this.fourth;
@@ -220,7 +221,7 @@ public final class SupportLambda implements Function3 {
                     // narrow layouts prefer the trailing action when one is given
                     boolean it = Float.compare(scope6.a(), 600.0f) < 0;
                     Function3 title3 = it && trailingAction != null ? trailingAction : fallbackAction;
-                    Modifier endGroup5 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(ComposeModifierHolder.INSTANCE, 1.0f),
+                    Modifier endGroup5 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f),
                             counts.navigationAction != null ? 4.0f : 16.0f, 12.0f, 16.0f, 12.0f);
                     l96 endGroup6 = ComposeGroupHelper.horizontalPolicy(12.0f, arrangement,
                             ImageScaler.BIAS_CENTER, placeable, 48);
@@ -262,7 +263,7 @@ public final class SupportLambda implements Function3 {
                     // The title column takes the remaining width with weight 1 so the icons keep
                     // their natural size.
                     LayoutWeightModifier weightModifier = LayoutWeightModifier.INSTANCE;
-                    Modifier output = weightModifier.weight(ComposeModifierHolder.INSTANCE, 1.0f);
+                    Modifier output = weightModifier.weight(Modifier.Companion, 1.0f);
                     ez0 boxPolicy = cz0.a(new ComposeTextStyle(4.0f, arrangement),
                             ImageScaler.VBIAS_TOP, placeable, 0);
                     int boxKeyHash = placeable.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,6 +38,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for editing a story package's world-time settings, plus the list helpers they
@@ -227,7 +230,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             // The sync effect is recreated when the state object or the editor changes. It is
             // keyed on config, so it relaunches whenever the loaded config changes.
@@ -706,7 +709,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // These inputs are remembered once, with no key, so they survive recomposition but
             // reset when the section leaves composition, for example when switching tabs. The
             // defaults are an empty override, phase "all", 8 hours away and hour 12.
@@ -1111,7 +1114,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object targetTypeValue = composer.rememberedValue();
             if (targetTypeValue == empty) {
                 // The target type defaults to "location". It is remembered once, so it is kept
@@ -1379,7 +1382,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WorldTimeConfigDto config = ((StoryWorldTimePartyState) state.getValue()).config;
             boolean effectChanged = composer.changed(state) | composer.changedInstance(editor);
             Object syncEffect = composer.rememberedValue();
@@ -1592,7 +1595,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The character selection resets to the first character whenever the character list
             // changes, and likewise for locations below. An empty list leaves the selection null.
             boolean charactersChanged = composer.changed(((StoryWorldTimePartyState) state.getValue()).characters);
@@ -1880,7 +1883,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            CoroutineScope2 dialogScope;
+            CoroutineScope dialogScope;
             // The bulk confirm dialog describes the chosen source day and confirms through the
             // coroutine scope.
             if ((Boolean) bulkDialogState.getValue()) {
@@ -2008,7 +2011,7 @@ public abstract class WorldTimeScreenKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object tabValue = composer.rememberedValue();
             // The selected tab is an int state starting at 0, the clock tab.
             Completer selectedTab = (Completer) (tabValue == empty ? ComposeGroups.rememberIntState(0, composer)

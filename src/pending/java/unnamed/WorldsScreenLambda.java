@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for five composable list bodies. kind picks the body and fixes how the four Object
@@ -37,7 +38,7 @@ public final class WorldsScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ComposeModifierHolder baseModifier = ComposeModifierHolder.DEFAULT;
+        Modifier.Companion baseModifier = Modifier.Companion;
 
         switch (kind) {
             case 0 -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class rq4 {
 
@@ -12,7 +14,7 @@ public final class rq4 {
      * Passing z as true forbids starting in HalfExpanded; the check runs after the data source has
      * already been built.
      */
-    public rq4(sq4 sheetValue, DensityProvider density, Function1 confirmValueChange, on animation, boolean z) {
+    public rq4(sq4 sheetValue, Density density, Function1 confirmValueChange, on animation, boolean z) {
         this.a = z;
         this.b = new ItemDataSource(sheetValue, new PositionalThresholdLambda(density, 0), new VelocityThresholdLambda(density, 0), animation, confirmValueChange, 1);
         if (z && sheetValue == sq4.HalfExpanded) {
@@ -28,12 +30,12 @@ public final class rq4 {
     public static Object a(rq4 sheetState, sq4 sheetValue, SuspendLambdaBase continuation) {
         float velocity = sheetState.b.velocityState.floatValue();
         Object valueAnimated = CharacterScreens.setValueAnimated(sheetState.b, sheetValue, velocity, continuation);
-        return valueAnimated == pc1.COROUTINE_SUSPENDED ? valueAnimated : UnitValue.INSTANCE;
+        return valueAnimated == CoroutineSingletons.COROUTINE_SUSPENDED ? valueAnimated : UnitValue.INSTANCE;
     }
 
     public final Object b(SuspendLambdaBase continuation) {
         Object result = a(this, sq4.Hidden, continuation);
-        return result == pc1.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     /**

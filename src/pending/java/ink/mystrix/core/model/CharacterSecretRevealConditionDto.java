@@ -12,13 +12,13 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonElementSerializer;
 import unnamed.JsonValues;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * Serializable reveal condition; kind is the only required element, and the rest default to empty

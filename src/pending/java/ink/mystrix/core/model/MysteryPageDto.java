@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.LazyThreadSafetyMode;
+import unnamed.IntSerializer;
+import unnamed.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import java.lang.Deprecated;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.Deprecated;
 import unnamed.DtoSerializerSupplier2;
 
 /**
@@ -135,7 +135,7 @@ public final class MysteryPageDto {
             // The same rule applies to page: the default 1 may be omitted, since a clear bit 1
             // brings it back on decode.
             if (output.shouldEncodeElementDefault(getDescriptor(), 1) || _page != 1) {
-                output.encodeIntElement(1, _page, getDescriptor());
+                output.encodeIntElement(getDescriptor(), 1, _page);
             }
 
             output.endStructure(getDescriptor());

@@ -10,22 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
 import unnamed.SerializerSupplier;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.PluginHelperInterfacesKt;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.IntSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.DoubleSerializer;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.Serializable;
-import java.lang.Deprecated;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.Deprecated;
 
 /**
  * One batch of offline events plus counters. Every element is optional, defaulting to an empty
@@ -194,11 +194,11 @@ public final class OfflineEventsDto {
             }
 
             if (output.shouldEncodeElementDefault(getDescriptor(), 2) || total != 0) {
-                output.encodeIntElement(2, total, getDescriptor());
+                output.encodeIntElement(getDescriptor(), 2, total);
             }
 
             if (output.shouldEncodeElementDefault(getDescriptor(), 3) || returned != 0) {
-                output.encodeIntElement(3, returned, getDescriptor());
+                output.encodeIntElement(getDescriptor(), 3, returned);
             }
 
             // Because false is the default, hasMore is written only when it is true or the a0

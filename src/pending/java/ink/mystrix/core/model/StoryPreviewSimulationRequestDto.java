@@ -15,7 +15,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListSerializerHolder;
@@ -24,7 +24,7 @@ import unnamed.PresetRequest;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerProvider;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.SynthesizedDeclaration;
 
@@ -78,7 +78,7 @@ public final class StoryPreviewSimulationRequestDto {
     }
 
     public final int hashCode() {
-        return this.payload.content.hashCode() + ComposeEndGroup.hashWithString(this.kind.hashCode() * 31, 31, this.sessionId);
+        return this.payload.hashCode() + ComposeEndGroup.hashWithString(this.kind.hashCode() * 31, 31, this.sessionId);
     }
 
     public final String toString() {
