@@ -466,6 +466,15 @@ public abstract class ComposeNodeUpdater implements KindContract {
         return movedAnchors;
     }
 
+    /** Updater.set: the node's value is pushed while inserting or when it changed. */
+    public static final void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static final void L(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
     /** Applies {@code setter} with {@code value} only while inserting or when the value changed. */
     public static final void setComposerValue(Composer composer, TwoArgFunction setter, Object value) {
         // While inserting, the setter always runs. On recomposition it runs only when the
