@@ -349,7 +349,7 @@ public final class DispatchingLambda implements Function1 {
                         if (indexOf != -1) {
                             str2 = str2.substring(indexOf + 1, str2.length());
                         }
-                        target = new SectionTarget(SectionType.valueOf(str2));
+                        target = new SectionTarget(CreatorSection.valueOf(str2));
                     } else if (str2.equals("story")) {
                         Object orNull = ListUtils.getOrNull(4, list);
                         String str5 = orNull instanceof String ? (String) orNull : null;
