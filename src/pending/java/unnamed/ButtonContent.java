@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ButtonContent extends r14 implements t83 {
+public final class ButtonContent extends LambdaBase implements t83 {
     public final j11 config;
     public final ff6 shape;
     public final f83 onClick;

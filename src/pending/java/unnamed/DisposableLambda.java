@@ -6,7 +6,7 @@ import kotlin.Unit;
  * caseIndex 0 notifies the owner's listener; any other value reports whether the owner is not
  * ready.
  */
-public final class DisposableLambda extends r14 implements ValueProvider2 {
+public final class DisposableLambda extends LambdaBase implements ValueProvider2 {
     public final int caseIndex;
     public final DisposableOwner owner;
 

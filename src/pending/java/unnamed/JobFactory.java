@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -466,10 +467,10 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         CoroutineScope coroutineScope2 = (CoroutineScope) objN;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        String strStringResource = SerializationExceptions.stringResource(R.string.save_failed_reason, composer);
-        String strStringResource2 = SerializationExceptions.stringResource(R.string.state_error_network, composer);
-        String strStringResource3 = SerializationExceptions.stringResource(R.string.state_error_auth, composer);
-        String strStringResource4 = SerializationExceptions.stringResource(R.string.state_error_generic, composer);
+        String strStringResource = StringResources_androidKt.stringResource(R.string.save_failed_reason, composer, 0);
+        String strStringResource2 = StringResources_androidKt.stringResource(R.string.state_error_network, composer, 0);
+        String strStringResource3 = StringResources_androidKt.stringResource(R.string.state_error_auth, composer, 0);
+        String strStringResource4 = StringResources_androidKt.stringResource(R.string.state_error_generic, composer, 0);
         // The ey2 mapper is rebuilt when the context or any of the four resource strings or str3
         // changes.
         boolean zG = composer.changed(context) | composer.changed(strStringResource) | composer.changed(str3) | composer.changed(strStringResource2) | composer.changed(strStringResource3) | composer.changed(strStringResource4);
@@ -1007,7 +1008,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
             }
             ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetModifier(), modifierO);
-            ScopeUpdateRecord scopeUpdateRecordA = composer.endRestartGroup();
+            ScopeUpdateScope scopeUpdateRecordA = composer.endRestartGroup();
             if (scopeUpdateRecordA == null) {
                 CoroutineErrors.s("no recompose scope found");
                 return;
@@ -1030,9 +1031,9 @@ public abstract class JobFactory implements JsonResponseParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new ModifierLambda2(modifier, i, 2);
+            scopeUpdateRecordT.updateScope(new ModifierLambda2(modifier, i, 2));
         }
     }
 
@@ -1238,9 +1239,9 @@ public abstract class JobFactory implements JsonResponseParser {
             MessageFormatter.v(composer, false, false, false, true);
             composer.endReplaceGroup();
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new zb5(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i);
+            scopeUpdateRecordT.updateScope(new zb5(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i));
         }
     }
 
@@ -1290,9 +1291,9 @@ public abstract class JobFactory implements JsonResponseParser {
             // the same value in StoryUiHelpers.g; str2 moves from slot 5 to slot 4.
             StoryUiHelpers.g(z, z2, false, composableLambdaW, str2, str3, handler2, null, modifier, null, composer, ((i3 >> 6) & 3670016) | (i3 & 14) | 3072 | (i3 & 112) | (i4 & 57344) | (i4 & 458752) | (i4 & 234881024), 644);
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new gz4(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2);
+            scopeUpdateRecordT.updateScope(new gz4(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2));
         }
     }
 
@@ -1317,9 +1318,9 @@ public abstract class JobFactory implements JsonResponseParser {
         String str3 = "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + rf2Var.a;
         uq4 companion = uq4.b;
         TextFieldRow(z, z2, i2, str2, suspendFunction, strO0, strO02, z3, handler2, androidx.compose.ui.platform.a.a(companion, str3), composer, (i & 126) | 32768 | ((i << 3) & 57344));
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i);
+            scopeUpdateRecordT.updateScope(new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i));
         }
     }
 
@@ -1349,9 +1350,9 @@ public abstract class JobFactory implements JsonResponseParser {
             iz5VarArr[1] = w41Var.a(mergedStyle);
             l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new hz5(j, textStyleValue, composableContentFunction, i, 0);
+            scopeUpdateRecordT.updateScope(new hz5(j, textStyleValue, composableContentFunction, i, 0));
         }
     }
 
@@ -1416,9 +1417,9 @@ public abstract class JobFactory implements JsonResponseParser {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new db6(progressState, str, modifier2, z, function1, i, i2);
+            scopeUpdateRecordT.updateScope(new db6(progressState, str, modifier2, z, function1, i, i2));
         }
     }
 
@@ -1458,19 +1459,19 @@ public abstract class JobFactory implements JsonResponseParser {
             modifier2 = modifier;
         }
         Function3 composableFunction32 = composableFunction3;
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new ComposeContentLambda6(deferredValueHolder, modifier2, composableFunction32, i, 10);
+            scopeUpdateRecordT.updateScope(new ComposeContentLambda6(deferredValueHolder, modifier2, composableFunction32, i, 10));
         }
     }
 
     public static final void LabelText(qu6 qu6Var, Composer composer, int i) {
         composer.startRestartGroup(466172544);
-        String strStringResource = SerializationExceptions.stringResource(qu6Var.b, composer);
+        String strStringResource = StringResources_androidKt.stringResource(qu6Var.b, composer, 0);
         l32.g(strStringResource, hi6.a(androidx.compose.foundation.layout.a.o(uq4.b, 0.0f, 8.0f, 1), true, nd6.C), composer, 0, 0);
-        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.callback = new cn5(qu6Var, i, 13);
+            scopeUpdateRecordT.updateScope(new cn5(qu6Var, i, 13));
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class StructureLabelComposable implements Function2 {
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The trailing 131070 marks every optional text parameter as defaulted, so
                         // only the string and composer are supplied.
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_flag_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_flag_name, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -45,7 +45,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_counter_name, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -56,7 +56,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_counter_delta, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_counter_delta, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -67,7 +67,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_choice_2, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_choice_2, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -78,7 +78,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_delete, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -89,7 +89,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.structure_confirm_delete, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.structure_confirm_delete, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -100,7 +100,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_none, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_none, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -121,7 +121,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_statement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_field_statement, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -132,7 +132,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_label, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_field_label, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -143,7 +143,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_delete_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -154,7 +154,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_delete_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_delete_message, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -165,7 +165,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_unsaved_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -176,7 +176,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_unsaved_message, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_unsaved_message, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -187,7 +187,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_search, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_search, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -198,7 +198,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.character_field_name, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.character_field_name, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -229,7 +229,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.broadcast_help_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -240,7 +240,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.broadcast_help_body, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.broadcast_help_body, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -288,7 +288,7 @@ public final class StructureLabelComposable implements Function2 {
                             ComposeHelpers.cachedIconPainter = cacheKey;
                         }
                         // The help title string doubles as the icon's label.
-                        IconHelpers.IconLabel(cacheKey, SerializationExceptions.stringResource(R.string.broadcast_help_title, ui), null, 0L, ui, 0, 12);
+                        IconHelpers.IconLabel(cacheKey, StringResources_androidKt.stringResource(R.string.broadcast_help_title, ui, 0), null, 0L, ui, 0, 12);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -299,7 +299,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_bug, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_type_bug, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -310,7 +310,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_type_improvement, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_type_improvement, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -321,7 +321,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_summary, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_summary, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -332,7 +332,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_description, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_description, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -343,7 +343,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_steps, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_steps, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -354,7 +354,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_bug_report_expected, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_bug_report_expected, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -365,7 +365,7 @@ public final class StructureLabelComposable implements Function2 {
                     Composer ui = (Composer) composer;
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_title, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_title, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -399,10 +399,10 @@ public final class StructureLabelComposable implements Function2 {
                             ComposeGroupHelper.setCompositeKey(keyHash, ui, keyHash, setNodeBlock);
                         }
                         ComposeNodeUpdater.set(ui, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_intro, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_world, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_story, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
-                        TextComposables.showText(SerializationExceptions.stringResource(R.string.creator_guide_step_preview, ui), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_intro, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_step_world, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_step_story, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+                        TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_step_preview, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
                         // Closes the node opened above; every startNode must be matched here or
                         // the tree would be unbalanced.
                         ui.endNode();
