@@ -38,4 +38,20 @@ public final class Intrinsics {
     public static void checkParameterNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int v(int first, int second) {
+        return compare(first, second);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        ts3.Z(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        ts3.Z(propertyName);
+    }
 }

@@ -137,4 +137,11 @@ public final class StringUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Kotlin's check of a split limit: it must not be negative. */
+    public static void checkFlags(int limit) {
+        if (limit < 0) {
+            CoroutineErrors.illegalArgument("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

@@ -18,4 +18,9 @@ public final class ts3 {
     public static void t(Closeable closeable, Throwable cause) {
         Intrinsics.closeFinally(closeable, cause);
     }
+
+    /** Kotlin's failure for a lateinit property read before it was set. */
+    public static void Z(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

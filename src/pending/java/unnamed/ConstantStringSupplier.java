@@ -13,7 +13,7 @@ public final class ConstantStringSupplier extends LambdaBase implements ValuePro
     /**
      * Every kind, including values outside 0 to 5, returns the same stored string.
      */
-    @Override public final Object b() {
+    @Override public final Object invoke() {
         switch (this.kind) {
             case 0: return this.value;
             case 1: return this.value;

@@ -13,7 +13,7 @@ public final class HeapSizeSupplier implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = this.appContext;
         // 256 MB is the fallback whenever the activity manager lookup fails.
         int memoryClass = 256;
