@@ -113,4 +113,9 @@ public final class CollectionUtils {
     public static String O1(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return joinToString(elements, separator, prefix, postfix, transform, defaults);
     }
+
+    /** The elements of the inner lists, in order, in one list. */
+    public static List flattenItems(Iterable lists) {
+        return CollectionsKt.flatten(lists);
+    }
 }

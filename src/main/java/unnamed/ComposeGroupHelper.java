@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Text helpers of toString and validation, under the names the app calls. */
 public final class ComposeGroupHelper {
@@ -153,6 +155,13 @@ public final class ComposeGroupHelper {
 
     public static void reconcileHash(int hash, Composer composer, int value, Function2 setter) {
         applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    public static MutableInteractionSource createInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     public static int addMapHash(int p0, int p1, Object p2) {

@@ -20,6 +20,10 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
+    public static int hashString(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
     public static void appendStringAndList(String p0, String p1, String p2, StringBuilder p3, List p4) {
         StringFormatter.appendTo(p3, p0, p1, p4, p2);
     }
