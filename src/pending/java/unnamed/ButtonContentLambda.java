@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ButtonContentLambda extends r14 implements t83 {
+public final class ButtonContentLambda extends LambdaBase implements t83 {
     public final int variant;
     public final Modifier modifier;
     public final hl6 style;
