@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+
 public class ClassFactory implements ViewModelFactory {
     public static ClassFactory defaultInstance;
 

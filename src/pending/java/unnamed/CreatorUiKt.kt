@@ -1,5 +1,6 @@
 package unnamed
 
+import okio.Timeout
 import android.text.Spanned
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 
 public final class HttpSendHolder {
