@@ -118,4 +118,8 @@ public final class CollectionUtils {
     public static List flattenItems(Iterable lists) {
         return CollectionsKt.flatten(lists);
     }
+
+    public static List copyToList(Iterable elements) {
+        return ListUtils.toList(elements);
+    }
 }

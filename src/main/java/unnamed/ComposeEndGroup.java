@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.runtime.Composer;
 
 /** Hash and text helpers of hashCode and toString, and JSON map puts, under the names the app calls. */
 public final class ComposeEndGroup {
@@ -55,6 +56,13 @@ public final class ComposeEndGroup {
 
     public static int combineListHash(int hash, int multiplier, Object value) {
         return HashUtils.combine(hash, multiplier, value);
+    }
+
+    /** Ends three levels in order, each a node or a group. */
+    public static void end(Composer composer, boolean first, boolean second, boolean third) {
+        MessageFormatter.end(composer, first);
+        MessageFormatter.end(composer, second);
+        MessageFormatter.end(composer, third);
     }
 
     public static int addBooleanHash(int p0, int p1, Object p2) {

@@ -164,6 +164,14 @@ public final class ComposeGroupHelper {
         return source;
     }
 
+    public static void updateCompoundKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
     public static int addMapHash(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }

@@ -89,6 +89,14 @@ public final class MessageFormatter {
         return groupedString(composer, key, resId, resComposer, isNode);
     }
 
+    public static void v(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
+    }
+
+    public static NoWhenBranchMatchedException unexpectedOrdinal(int key, Composer composer, boolean isNode) {
+        return unmatchedBranch(key, composer, isNode);
+    }
+
     public static String appendAndClose(StringBuilder p0, Object p1, Object p2) {
         return StringFormatter.appendTo(p0, p1, p2).toString();
     }
