@@ -1430,7 +1430,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             composer.endReplaceGroup();
          }
 
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
          ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
          int compositeKey = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -121,7 +121,7 @@ public final class CheckboxUi {
             else {
                 customRadius2 = customRadius;
             }
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            Modifier fill = androidx.compose.foundation.layout.c.a;
             Modifier sized = androidx.compose.foundation.layout.c.p(
                             modifier2,
                             DpSizeValue.getHeight(customRadius2),

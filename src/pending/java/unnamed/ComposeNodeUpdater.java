@@ -1286,7 +1286,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 MaterialHelpers.alertDialog(onDismiss, confirmButton, null, null, titleContent, detailsContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -196,7 +196,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1193446426);
-                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                     Modifier fillElement = androidx.compose.foundation.layout.c.c;
                      boolean changedListener = composer.changed(onSelect);
                      Object rememberedList = composer.rememberedValue();
                      // Rebuilt only when onSelect changes; results is read through its state

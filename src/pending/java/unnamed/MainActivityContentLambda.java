@@ -139,7 +139,7 @@ public final class MainActivityContentLambda implements Function2 {
                   // box with the notice content.
                   if (!ready) {
                      composer.startReplaceableGroup(900728982);
-                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                     Modifier fillElement = androidx.compose.foundation.layout.c.c;
                      LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
                      int boxKeyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -2073,7 +2073,7 @@ public abstract class WorldTimeScreenKt {
             }
             composer.startReplaceGroup(1464779996);
             composer.endReplaceGroup();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CollectionUtilsHolder.arrangementTop,
                     ImageScaler.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

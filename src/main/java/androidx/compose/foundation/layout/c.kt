@@ -14,6 +14,13 @@ import androidx.compose.ui.unit.dp
 
 private fun bound(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else value.dp
 
+/** The whole-width and whole-size fills. */
+@JvmField
+val a: Modifier = Modifier.fillMaxWidth()
+
+@JvmField
+val c: Modifier = Modifier.fillMaxSize()
+
 fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
 fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
@@ -31,6 +38,16 @@ fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 fun s(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+/** Only the minimum height given (the minimum width left unspecified). */
+fun b(modifier: Modifier, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(Dp.Unspecified, minHeight.dp)
+
+/** Two of the four size bounds given: they fill, in order, the bounds whose mask bit is clear. */
+fun r(modifier: Modifier, first: Float, second: Float, mask: Int): Modifier {
+    val given = ArrayDeque(listOf(first, second))
+    val bounds = (0 until 4).map { if (mask and (1 shl it) != 0 || given.isEmpty()) Dp.Unspecified else given.removeFirst().dp }
+    return modifier.sizeIn(bounds[0], bounds[1], bounds[2], bounds[3])
+}
 
 fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(bound(min, mask, 1), bound(max, mask, 2))
 
