@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /** Text helpers of toString and validation, under the names the app calls. */
 public final class ComposeGroupHelper {
@@ -26,6 +28,131 @@ public final class ComposeGroupHelper {
 
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static int combineHashMap(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int hashMap(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int combineMap(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static int hashObject(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static String appendIntAndClose(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String appendLastInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatTail(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String appendFieldsAndBuild(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return StringFormatter.appendTo(builder, first, second, third, fourth).toString();
+    }
+
+    public static String appendLastTwo(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return StringFormatter.appendTo(builder, first, second, third, fourth).toString();
+    }
+
+    public static String appendTwoAndClose(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return StringFormatter.appendTo(builder, first, second, third, fourth).toString();
+    }
+
+    public static String appendIntAndSuffix(StringBuilder builder, Object value, Object suffix) {
+        return StringFormatter.appendTo(builder, value, suffix).toString();
+    }
+
+    /**
+     * Stores a node's composite key hash: remembers it and applies the setter to the node. Callers
+     * do this on insert or when the remembered hash differs.
+     */
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    public static void reconcileGroup(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void y(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateIfChanged(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applySetBlock(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKey(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcileNodeValue(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcile(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundHash(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void initNode(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateGroup(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcileHash(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
     }
 
     public static int addMapHash(int p0, int p1, Object p2) {
