@@ -179,4 +179,16 @@ public final class StorySceneInteractionDto {
         String localStopReason = stopReason;
         return StringFormatter.appendAndBuild(sb, localStopReason, ")");
     }
+
+    public final boolean getCanContinue() {
+        return this.canContinue;
+    }
+
+    public final boolean getDecisionRequired() {
+        return this.decisionRequired;
+    }
+
+    public final String getStopReason() {
+        return this.stopReason;
+    }
 }

@@ -267,4 +267,31 @@ public final class StorySceneSourceLocatorDto {
     }
   }
 
+    public final String getAttribution() {
+        return this.attribution;
+    }
+
+    public final String getLocator() {
+        return this.locator;
+    }
+
+    public final String getRelation() {
+        return this.relation;
+    }
+
+    public final String getSourceId() {
+        return this.sourceId;
+    }
+
+    public final int getSourceVersion() {
+        return this.sourceVersion;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
 }

@@ -268,4 +268,32 @@ public final class StorySceneBlockDto {
         StringFormatter.appendAll(builder, speakerId, ", speaker=", speaker, ", emotion=");
         return StringFormatter.appendAndToString(builder, emotion, ")");
     }
+
+    public final String getBlockId() {
+        return this.blockId;
+    }
+
+    public final String getEmotion() {
+        return this.emotion;
+    }
+
+    public final StorySceneEvidenceDto getEvidence() {
+        return this.evidence;
+    }
+
+    public final String getSpeaker() {
+        return this.speaker;
+    }
+
+    public final String getSpeakerId() {
+        return this.speakerId;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
 }

@@ -237,4 +237,24 @@ public final class StorySceneEvidenceClaimDto {
         Lazy[] lazyArray = new Lazy[]{null, null, null, lazy, null};
         serializers = lazyArray;
     }
+
+    public final String getClaimId() {
+        return this.claimId;
+    }
+
+    public final String getConfidence() {
+        return this.confidence;
+    }
+
+    public final StorySceneEvidenceDisclosureDto getDisclosure() {
+        return this.disclosure;
+    }
+
+    public final String getEpistemicStatus() {
+        return this.epistemicStatus;
+    }
+
+    public final List getSourceLocators() {
+        return this.sourceLocators;
+    }
 }

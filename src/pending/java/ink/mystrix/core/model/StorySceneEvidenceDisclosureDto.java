@@ -220,4 +220,20 @@ public final class StorySceneEvidenceDisclosureDto {
         Lazy[] lazyArray = new Lazy[]{null, null, null, lazy};
         serializers = lazyArray;
     }
+
+    public final String getAttribution() {
+        return this.attribution;
+    }
+
+    public final List getCorrectionIds() {
+        return this.correctionIds;
+    }
+
+    public final String getReconstructionDisclosure() {
+        return this.reconstructionDisclosure;
+    }
+
+    public final String getUncertaintyNote() {
+        return this.uncertaintyNote;
+    }
 }

@@ -179,4 +179,12 @@ public final class StorySceneEvidenceDto {
         Lazy[] lazyArray = new Lazy[]{null, lazy};
         serializers = lazyArray;
     }
+
+    public final List getClaims() {
+        return this.claims;
+    }
+
+    public final int getSchemaVersion() {
+        return this.schemaVersion;
+    }
 }

@@ -205,4 +205,15 @@ public final class StorySceneWireDto {
     }
   }
 
+    public final List getBlocks() {
+        return this.blocks;
+    }
+
+    public final StorySceneInteractionDto getInteraction() {
+        return this.interaction;
+    }
+
+    public final int getSchemaVersion() {
+        return this.schemaVersion;
+    }
 }
