@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -585,9 +586,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             LoadingIndicator(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), height), 0L, composer,
                     0, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, changed, defaults, 1);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, defaults, 1));
         }
     }
 
@@ -610,9 +611,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestartLambda(tab, viewModel, changed, 22);
+            scope.updateScope(new PairArgRestartLambda(tab, viewModel, changed, 22));
         }
     }
 
@@ -627,9 +628,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 1);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 1));
         }
     }
 
@@ -644,9 +645,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 0);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 0));
         }
     }
 
@@ -708,9 +709,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             UiFunctions.circularProgressIndicator(strokeWidth, dirtyAll & 0x70, 24, color, 0L, composer, androidx.compose.foundation.layout.c.o(RootModifier.INSTANCE, size));
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorRestartLambda(modifier, color, changed, defaults);
+            scope.updateScope(new IndicatorRestartLambda(modifier, color, changed, defaults));
         }
     }
 
@@ -801,9 +802,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             ComposeCompat.sideEffect((NoArgFunction) updateValue, composer);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7);
+            scope.updateScope(new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7));
         }
     }
 
@@ -817,9 +818,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairArgRestartLambda(mode, onModeSelected, changed, 23);
+            scope.updateScope(new PairArgRestartLambda(mode, onModeSelected, changed, 23));
         }
     }
 
@@ -857,9 +858,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3);
+            scope.updateScope(new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3));
         }
     }
 
@@ -872,9 +873,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRowRestartLambda(value, onValueChange, onSubmit, changed, 1);
+            scope.updateScope(new TextRowRestartLambda(value, onValueChange, onSubmit, changed, 1));
         }
     }
 
@@ -939,9 +940,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         Dialogs.simpleDialog(titleText, JsonSupport.resolveText(message, composer), ResourceHelpers.stringResource(R.string.stripe_remove, composer), ResourceHelpers.stringResource(R.string.stripe_cancel, composer), true, onConfirm, onDismiss, composer,
                 24576);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestartLambda(args, onConfirm, onDismiss, changed, 16);
+            scope.updateScope(new DialogRestartLambda(args, onConfirm, onDismiss, changed, 16));
         }
     }
 
@@ -953,9 +954,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // labelRes carries a string resource id, resolved on every recomposition.
         ThemeHelpers.checkboxRow(null, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", (Boolean) checked.getValue(),
                 ResourceHelpers.stringResource(((Number) label.getValue()).intValue(), composer), true, new CheckedChangeLambda(3, controller, checked), composer, 24624, 1);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestartLambda(controller, changed, 9);
+            scope.updateScope(new SingleArgRestartLambda(controller, changed, 9));
         }
     }
 
@@ -994,9 +995,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestartLambda(count, changed, label);
+            scope.updateScope(new BadgeRestartLambda(count, changed, label));
         }
     }
 
@@ -1184,9 +1185,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewRestartLambda(storyId, title, onClose, changed, 2);
+            scope.updateScope(new PreviewRestartLambda(storyId, title, onClose, changed, 2));
         }
     }
 
@@ -1366,7 +1367,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ScreenRestartLambda(changed, 9);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1379,7 +1380,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ScreenRestartLambda(changed, 10);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1421,7 +1422,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             return;
         }
         restart = new ScreenRestartLambda(changed, 11);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1614,12 +1615,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             resolvedShape = shape;
             resolvedTransformation = visualTransformation;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved values, so a restarted call begins from what
             // this run used.
-            scope.updateBlock = new TextFieldRestartLambda(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholderValue, leadingValue, trailingIcon, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedShape, colors, changed, changed1,
-                    defaults);
+            scope.updateScope(new TextFieldRestartLambda(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholderValue, leadingValue, trailingIcon, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedShape, colors, changed, changed1,
+                    defaults));
         }
     }
 
@@ -1842,9 +1843,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestartLambda(modifier, textField, label, placeholder, leading, trailing, singleLine, animationProgress, padding, changed);
+            scope.updateScope(new LayoutRestartLambda(modifier, textField, label, placeholder, leading, trailing, singleLine, animationProgress, padding, changed));
         }
     }
 
@@ -1859,9 +1860,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(viewModel, coroutineScope, changed, 2);
+            scope.updateScope(new SectionRestartLambda(viewModel, coroutineScope, changed, 2));
         }
     }
 
@@ -1913,9 +1914,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VersionRestartLambda(version, startEvent, branchId, onVersionChange, onStartEventChange, onBranchIdChange, changed);
+            scope.updateScope(new VersionRestartLambda(version, startEvent, branchId, onVersionChange, onStartEventChange, onBranchIdChange, changed));
         }
     }
 
@@ -1982,9 +1983,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         composer.endNode();
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestartLambda(enabled, header, changed, 6);
+            scope.updateScope(new HeaderRestartLambda(enabled, header, changed, 6));
         }
     }
 
@@ -2040,9 +2041,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     ((FormUiState) formState.getValue()).formArguments, horizontalPadding, new FormValuesLambda(args, 1), new FormFocusLambda(18, args, resetting), composer, 37376);
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleArgRestartLambda(args, changed, 15);
+            scope.updateScope(new SingleArgRestartLambda(args, changed, 15));
         }
     }
 
