@@ -11,6 +11,8 @@ import ink.mystrix.core.network.DocumentarySaveDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonObject as JsonObjectNode
 
 /**
  * Coroutine bodies used by the creator screens; [kind] selects which body runs

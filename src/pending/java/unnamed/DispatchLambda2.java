@@ -37,6 +37,8 @@ import org.koin.core.module.Module;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Function1 shared by several lambdas: {@link #$id} selects the body that runs,
@@ -175,7 +177,7 @@ public final class DispatchLambda2 implements Function1 {
                 CharacterFieldFixDto fix = (CharacterFieldFixDto) this.capturedB;
 
                 CharacterWriteRequestDto draft = (CharacterWriteRequestDto) arg;
-                JsonNode value = fix.value;
+                JsonElement value = fix.value;
                 List current = CharacterDocumentUtils.toStringList(value);
                 // A fix value that is not a JSON array gives no object elements, so the list
                 // fields below end up as empty lists. Elements that are not JSON objects are
@@ -186,8 +188,8 @@ public final class DispatchLambda2 implements Function1 {
                 }
 
                 ArrayList objects = new ArrayList<>();
-                for (JsonNode element : (Iterable<JsonNode>) elements) {
-                    if (element instanceof JsonObjectNode) {
+                for (JsonElement element : (Iterable<JsonElement>) elements) {
+                    if (element instanceof JsonObject) {
                         objects.add(element);
                     }
                 }
@@ -249,8 +251,8 @@ public final class DispatchLambda2 implements Function1 {
                     case "secrets" -> {
                         ArrayList secrets = new ArrayList<>();
                         for (Object item : objects) {
-                            JsonObjectNode object = (JsonObjectNode) item;
-                            JsonNode textNode = (JsonNode) object.get("text");
+                            JsonObject object = (JsonObject) item;
+                            JsonElement textNode = (JsonElement) object.get("text");
                             CharacterSecretDto secret = null;
                             // A secret without a non-blank "text" is dropped entirely rather than
                             // kept with empty text.
@@ -260,7 +262,7 @@ public final class DispatchLambda2 implements Function1 {
                                     text = null;
                                 }
                                 if (text != null) {
-                                    JsonNode visibilityNode = (JsonNode) object.get("visibility");
+                                    JsonElement visibilityNode = (JsonElement) object.get("visibility");
                                     String visibility = visibilityNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(visibilityNode) : null;
                                     if (visibility == null) {
@@ -270,13 +272,13 @@ public final class DispatchLambda2 implements Function1 {
                                     if (TextFunctions.isBlank(visibility)) {
                                         visibility = "hidden";
                                     }
-                                    JsonNode triggerNode = (JsonNode) object.get("reveal_trigger");
+                                    JsonElement triggerNode = (JsonElement) object.get("reveal_trigger");
                                     String revealTrigger = triggerNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(triggerNode) : null;
                                     if (revealTrigger == null) {
                                         revealTrigger = "";
                                     }
-                                    JsonNode secretIdNode = (JsonNode) object.get("secret_id");
+                                    JsonElement secretIdNode = (JsonElement) object.get("secret_id");
                                     String secretId = secretIdNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(secretIdNode) : null;
                                     // A blank secret_id is stored as null, not as an empty string.
@@ -284,27 +286,27 @@ public final class DispatchLambda2 implements Function1 {
                                         secretId = null;
                                     }
                                     Object conditionValue = object.get("reveal_condition");
-                                    JsonObjectNode rc = conditionValue instanceof JsonObjectNode
-                                            ? (JsonObjectNode) conditionValue : null;
+                                    JsonObject rc = conditionValue instanceof JsonObject
+                                            ? (JsonObject) conditionValue : null;
                                     CharacterSecretRevealConditionDto condition = null;
                                     // A reveal condition is built only when "reveal_condition" is
                                     // an object with a non-blank "kind". Otherwise the secret has
                                     // no condition.
                                     if (rc != null) {
-                                        JsonNode kindNode = (JsonNode) rc.get("kind");
+                                        JsonElement kindNode = (JsonElement) rc.get("kind");
                                         if (kindNode != null) {
                                             String kind = CharacterDocumentUtils.toStringOrEmpty(kindNode);
                                             if (TextFunctions.isBlank(kind)) {
                                                 kind = null;
                                             }
                                             if (kind != null) {
-                                                JsonNode keyNode = (JsonNode) rc.get("key");
+                                                JsonElement keyNode = (JsonElement) rc.get("key");
                                                 String key = keyNode != null
                                                         ? CharacterDocumentUtils.toStringOrEmpty(keyNode) : null;
                                                 if (key == null) {
                                                     key = "";
                                                 }
-                                                JsonNode opNode = (JsonNode) rc.get("op");
+                                                JsonElement opNode = (JsonElement) rc.get("op");
                                                 String op = opNode != null
                                                         ? CharacterDocumentUtils.toStringOrEmpty(opNode) : null;
                                                 if (op == null) {
@@ -314,20 +316,20 @@ public final class DispatchLambda2 implements Function1 {
                                                 if (TextFunctions.isBlank(op)) {
                                                     op = "is_true";
                                                 }
-                                                JsonNode conditionTarget = (JsonNode) rc.get("value");
+                                                JsonElement conditionTarget = (JsonElement) rc.get("value");
                                                 // When "value" is absent, the condition compares
                                                 // against boolean true, which matches the "is_true"
                                                 // default.
                                                 if (conditionTarget == null) {
                                                     conditionTarget = JsonNodes.booleanPrimitive(Boolean.TRUE);
                                                 }
-                                                JsonNode targetNode = (JsonNode) rc.get("target_id");
+                                                JsonElement targetNode = (JsonElement) rc.get("target_id");
                                                 String target = targetNode != null
                                                         ? CharacterDocumentUtils.toStringOrEmpty(targetNode) : null;
                                                 if (target == null) {
                                                     target = "";
                                                 }
-                                                JsonNode metricNode = (JsonNode) rc.get("metric");
+                                                JsonElement metricNode = (JsonElement) rc.get("metric");
                                                 String metric = metricNode != null
                                                         ? CharacterDocumentUtils.toStringOrEmpty(metricNode) : null;
                                                 if (metric == null) {
@@ -353,8 +355,8 @@ public final class DispatchLambda2 implements Function1 {
                     case "boundaries" -> {
                         ArrayList boundaries = new ArrayList<>();
                         for (Object item : objects) {
-                            JsonObjectNode object = (JsonObjectNode) item;
-                            JsonNode textNode = (JsonNode) object.get("text");
+                            JsonObject object = (JsonObject) item;
+                            JsonElement textNode = (JsonElement) object.get("text");
                             CharacterBoundaryDocumentDto boundary = null;
                             // A boundary without non-blank text is dropped.
                             if (textNode != null) {
@@ -363,7 +365,7 @@ public final class DispatchLambda2 implements Function1 {
                                     text = null;
                                 }
                                 if (text != null) {
-                                    JsonNode severityNode = (JsonNode) object.get("severity");
+                                    JsonElement severityNode = (JsonElement) object.get("severity");
                                     String severity = severityNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(severityNode) : null;
                                     if (severity == null) {
@@ -374,7 +376,7 @@ public final class DispatchLambda2 implements Function1 {
                                     if (TextFunctions.isBlank(severity)) {
                                         severity = "hard";
                                     }
-                                    JsonNode appliesToNode = (JsonNode) object.get("applies_to");
+                                    JsonElement appliesToNode = (JsonElement) object.get("applies_to");
                                     String appliesTo = appliesToNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(appliesToNode) : null;
                                     if (appliesTo == null) {
@@ -397,8 +399,8 @@ public final class DispatchLambda2 implements Function1 {
                     case "goals" -> {
                         ArrayList goals = new ArrayList<>();
                         for (Object item : objects) {
-                            JsonObjectNode object = (JsonObjectNode) item;
-                            JsonNode textNode = (JsonNode) object.get("text");
+                            JsonObject object = (JsonObject) item;
+                            JsonElement textNode = (JsonElement) object.get("text");
                             CharacterGoalDocumentDto goal = null;
                             if (textNode != null) {
                                 String text = CharacterDocumentUtils.toStringOrEmpty(textNode);
@@ -415,13 +417,13 @@ public final class DispatchLambda2 implements Function1 {
                                     if (priority == null) {
                                         priority = JsonNodes.stringPrimitive("medium");
                                     }
-                                    JsonNode timeframeNode = (JsonNode) object.get("timeframe");
+                                    JsonElement timeframeNode = (JsonElement) object.get("timeframe");
                                     String timeframe = timeframeNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(timeframeNode) : null;
                                     if (timeframe == null) {
                                         timeframe = "";
                                     }
-                                    JsonNode goalIdNode = (JsonNode) object.get("goal_id");
+                                    JsonElement goalIdNode = (JsonElement) object.get("goal_id");
                                     String goalId = goalIdNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(goalIdNode) : null;
                                     // A blank goal_id is stored as null.
@@ -442,8 +444,8 @@ public final class DispatchLambda2 implements Function1 {
                     case "relationships" -> {
                         ArrayList relationships = new ArrayList<>();
                         for (Object item : objects) {
-                            JsonObjectNode object = (JsonObjectNode) item;
-                            JsonNode characterIdNode = (JsonNode) object.get("character_id");
+                            JsonObject object = (JsonObject) item;
+                            JsonElement characterIdNode = (JsonElement) object.get("character_id");
                             CharacterRelationshipDocumentDto relationship = null;
                             // A relationship is kept only when it has a non-blank character_id.
                             if (characterIdNode != null) {
@@ -452,31 +454,31 @@ public final class DispatchLambda2 implements Function1 {
                                     characterId = null;
                                 }
                                 if (characterId != null) {
-                                    JsonNode typeNode = (JsonNode) object.get("relationship_type");
+                                    JsonElement typeNode = (JsonElement) object.get("relationship_type");
                                     String relationshipType = typeNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(typeNode) : null;
                                     if (relationshipType == null) {
                                         relationshipType = "";
                                     }
-                                    JsonNode intensityNode = (JsonNode) object.get("intensity");
+                                    JsonElement intensityNode = (JsonElement) object.get("intensity");
                                     Integer intensityValue = intensityNode != null
                                             ? JsonNodes.intOrNull(JsonNodes.primitive(intensityNode)) : null;
                                     // An intensity that is missing or not read as an int becomes
                                     // 0. A missing is_secret is read as false.
                                     int intensity = intensityValue != null ? intensityValue : 0;
-                                    JsonNode labelsNode = (JsonNode) object.get("labels");
+                                    JsonElement labelsNode = (JsonElement) object.get("labels");
                                     List labels = labelsNode != null
                                             ? CharacterDocumentUtils.toStringList(labelsNode) : null;
                                     if (labels == null) {
                                         labels = emptyList;
                                     }
-                                    JsonNode descriptionNode = (JsonNode) object.get("description");
+                                    JsonElement descriptionNode = (JsonElement) object.get("description");
                                     String description = descriptionNode != null
                                             ? CharacterDocumentUtils.toStringOrEmpty(descriptionNode) : null;
                                     if (description == null) {
                                         description = "";
                                     }
-                                    JsonNode secretNode = (JsonNode) object.get("is_secret");
+                                    JsonElement secretNode = (JsonElement) object.get("is_secret");
                                     Boolean secretValue = secretNode != null
                                             ? JsonNodes.booleanOrNull(JsonNodes.primitive(secretNode)) : null;
                                     boolean isSecret = secretValue != null ? secretValue : false;
@@ -577,18 +579,18 @@ public final class DispatchLambda2 implements Function1 {
                 HashConfig config = (HashConfig) this.capturedA;
                 String key = (String) this.capturedB;
 
-                JsonObjectNode object = (JsonObjectNode) arg;
+                JsonObject object = (JsonObject) arg;
                 // The entries are copied into a new map so the incoming object is not changed. The
                 // key from putEntry is added to the copy, and the copy is returned.
                 LinkedHashMap data = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) object.content.entrySet()) {
                     String entryKey = (String) entry.getKey();
-                    JsonNode entryValue = (JsonNode) entry.getValue();
+                    JsonElement entryValue = (JsonElement) entry.getValue();
                     data.put(entryKey, entryValue);
                 }
 
                 MapSupport.putEntry(key, data, config.seed);
-                yield new JsonObjectNode(data);
+                yield new JsonObject(data);
             }
             case 8 -> {
                 HandlerHost host = (HandlerHost) this.capturedA;
@@ -734,7 +736,7 @@ public final class DispatchLambda2 implements Function1 {
                 EventResultPending pending = (EventResultPending) this.capturedB;
 
                 FilterState outcome = (FilterState) arg;
-                JsonNode rawValue = (JsonNode) pending.value;
+                JsonElement rawValue = (JsonElement) pending.value;
                 int ordinal = kind.ordinal();
                 // Only ordinals 0, 1, 3 and 7 change the outcome. Any other kind returns it
                 // unchanged.
@@ -752,7 +754,7 @@ public final class DispatchLambda2 implements Function1 {
                     if (rawValue instanceof JsonArrayNode) {
                         Iterable array = (Iterable) rawValue;
                         ArrayList strings = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(array, 10));
-                        for (JsonNode element : (Iterable<JsonNode>) array) {
+                        for (JsonElement element : (Iterable<JsonElement>) array) {
                             String content = JsonNodes.contentOrNull(JsonNodes.primitive(element));
                             // Array elements with no content become empty strings before the tags
                             // are normalized.

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Single Function1 whose behavior is chosen by caseIndex; each case casts its argument to a
@@ -197,7 +198,7 @@ public final class LambdaDispatcher implements Function1 {
                 ScopeSetup.configure(scope3, 0);
                 return UnitValue.INSTANCE;
             case 20:
-                JsonNode jsonNode = (JsonNode) obj;
+                JsonElement jsonNode = (JsonElement) obj;
                 jsonNode.getClass();
                 JsonScalar jsonScalar = jsonNode instanceof JsonScalar ? (JsonScalar) jsonNode : null;
                 String text = jsonScalar != null ? JsonScalars.textOrNull(jsonScalar) : null;

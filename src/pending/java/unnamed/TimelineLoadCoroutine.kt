@@ -7,6 +7,8 @@ import ink.mystrix.core.model.TimelineEventsDto
 import ink.mystrix.core.model.TimelinesDto
 import java.util.ArrayList
 import java.util.HashSet
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonObject as JsonObjectNode
 
 /**
  * This is a hand-written state machine: index names the suspension point to resume from, and the

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class TimelineValidation {
     /**
@@ -183,16 +185,16 @@ public abstract class TimelineValidation {
                 if (beats == null || !beats.isEmpty()) {
                     Iterator it2 = beats.iterator();
                     while (it2.hasNext()) {
-                        JsonObjectNode beat = (JsonObjectNode) it2.next();
+                        JsonObject beat = (JsonObject) it2.next();
                         Object typeValue = beat.get("type");
-                        JsonValueNode typeNode = typeValue instanceof JsonValueNode ? (JsonValueNode) typeValue : null;
+                        JsonPrimitive typeNode = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
                         String type = typeNode != null ? typeNode.content() : null;
                         String text = "";
                         if (type == null) {
                             type = "";
                         }
                         Object textValue = beat.get("text");
-                        JsonValueNode textNode = textValue instanceof JsonValueNode ? (JsonValueNode) textValue : null;
+                        JsonPrimitive textNode = textValue instanceof JsonPrimitive ? (JsonPrimitive) textValue : null;
                         String textContent = null;
                         if (textNode != null) {
                             textContent = textNode.content();
@@ -266,8 +268,8 @@ public abstract class TimelineValidation {
         if (!beats.isEmpty()) {
             Iterator it = beats.iterator();
             while (it.hasNext()) {
-                Object typeValue = ((JsonObjectNode) it.next()).get("type");
-                JsonValueNode typeNode = typeValue instanceof JsonValueNode ? (JsonValueNode) typeValue : null;
+                Object typeValue = ((JsonObject) it.next()).get("type");
+                JsonPrimitive typeNode = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
                 // The type must be a JSON string and must be one of supportedBeatTypes.
                 if (typeNode == null || !typeNode.isString() || !supportedBeatTypes.contains(typeNode.content())) {
                     CoroutineErrors.invalid("timeline event beats must carry a supported canonical type");
