@@ -100,7 +100,7 @@ class AuthSessionManager(
     }
 
     suspend fun clearLocalData() {
-        authRepository.clear()
+        authRepository.clearTokens()
         val failures = (localStores.get() as List<LocalDataStore>).mapNotNull { store ->
             try {
                 store.clear()
