@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Builds, on first use, the serializer of one list field of a model; the index names the field. */
+public final class SerializerLambda implements Function0 {
+    public final int index;
+
+    public SerializerLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.index) {
+            case 8:
+                return new ListSerializer(StringSerializer.INSTANCE, 0);
+            default:
+                throw new IllegalArgumentException("No serializer for index " + this.index);
+        }
+    }
+}
