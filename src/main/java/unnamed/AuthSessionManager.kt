@@ -12,14 +12,15 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.session.AuthState
 
 @OptIn(ExperimentalEncodingApi::class)
 class AuthSessionManager(
     private val api: AuthApi,
     private val authRepository: TokenStorage,
-    private val localStores: InterruptibleBlocker,
+    private val localStores: java.util.function.Supplier<*>,
 ) {
-    private val clock: ValueSource = ValueSources(3)
+    private val clock: ValueSources = ValueSources(3)
     private val refreshMutex = Mutex()
 
     private val authState = MutableStateFlow<AuthState>(AuthState.Initial)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A local store that sign-out clears (AuthSessionManager.clearLocalData). */
+interface LocalDataStore {
+    suspend fun clear()
+}
