@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Callback with no arguments and no result.
+ * Callback with no arguments: Kotlin's Function0 under the name the app uses.
  */
-public interface Action {
-    void run();
+public interface Action extends ValueProvider2 {
 }

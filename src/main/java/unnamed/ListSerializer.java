@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** The serializer of a list whose elements go through the given serializer: kotlinx's list serializer. */
-public final class ListSerializer implements KSerializer<List> {
+public class ListSerializer implements KSerializer<List> {
     private final KSerializer<List> delegate;
 
     public ListSerializer(KSerializer elementSerializer, int kind) {

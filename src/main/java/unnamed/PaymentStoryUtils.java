@@ -21,6 +21,10 @@ public class PaymentStoryUtils {
         return LazyValue.of(mode, initializer);
     }
 
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     public static <T> LazyValue<T> createMotionSpec(LazyMode mode, Function0<? extends T> initializer) {
         return LazyValue.of(mode, initializer);
     }

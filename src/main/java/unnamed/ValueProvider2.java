@@ -19,4 +19,16 @@ public interface ValueProvider2<R> extends Function0<R> {
     default R dispatch() {
         return invoke();
     }
+
+    default R createSerializer() {
+        return invoke();
+    }
+
+    default R create() {
+        return invoke();
+    }
+
+    default R produce() {
+        return invoke();
+    }
 }

@@ -46,6 +46,11 @@ public final class DtoSerializerSupplier implements ValueProvider2 {
         this.selector = i;
     }
 
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
     @Override // unnamed.ValueProvider2
     public final Object get() {
         // Each selector returns one fixed serializer or value. Cases 2, 3 and 4 build the same

@@ -46,6 +46,11 @@ public final class DtoSerializerSupplier2 implements ValueProvider2 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         switch (this.index) {
             case 0: {

@@ -33,6 +33,11 @@ public final class LazyValueFactory implements ValueProvider2 {
         this.kind = i;
     }
 
+    @Override
+    public final Object invoke() {
+        return produce();
+    }
+
     /**
      * Each call builds a new object, except kind 28, which returns the value held by
      * ScopeRegistry.lazyInstance. Any kind outside 0 to 28 falls through to the import destination

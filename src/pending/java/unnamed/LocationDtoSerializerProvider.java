@@ -39,6 +39,11 @@ public final class LocationDtoSerializerProvider implements Action {
         this.classId = i;
     }
 
+    @Override
+    public final Object invoke() {
+        return createSerializer();
+    }
+
     /**
      * Each call builds a new object; callers that want a single shared serializer or state must
      * cache the result themselves.

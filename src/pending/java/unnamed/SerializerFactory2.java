@@ -38,6 +38,11 @@ public final class SerializerFactory2 implements ValueProvider2 {
     }
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
+    @Override
     public final Object create() {
         // Each index maps to one fixed object. Any index outside 0 to 28, including negatives,
         // falls to the default and gets the same list serializer as index 28.

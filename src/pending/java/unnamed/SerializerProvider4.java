@@ -47,6 +47,11 @@ public final class SerializerProvider4 implements ValueProvider2
     }
     
     @Override
+    public final Object invoke() {
+        return createSerializer();
+    }
+
+    @Override
     public final Object createSerializer() {
         final int variant = this.variant;
         Object o;

@@ -38,6 +38,11 @@ public final class SerializerSupplier implements ValueProvider2 {
         this.index = index;
     }
 
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+
     /**
      * Returns a lazily requested value picked by index. Most indices give a serializer for one
      * field of a DTO, and reading the companion first makes sure that DTO class is initialised.

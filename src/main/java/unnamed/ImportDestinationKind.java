@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where an import lands: the app's CreatorImportDestinationKind, serialized as "world", "story". */
+public enum ImportDestinationKind {
+    WORLD,
+    STORY
+}
