@@ -1,49 +1,47 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** Throw helpers shared by the library pieces: each member throws and never returns. */
+/** Throw helpers shared by the library pieces, under their names: each hands on to CoroutineErrors and never returns. */
 public final class Errors {
     private Errors() {
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.illegalArgument(message);
     }
 
     public static void invalidArgument(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.illegalArgument(message);
     }
 
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.illegalArgument(message);
     }
 
     public static void reportError(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.illegalArgument(message);
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.illegalArgument(message);
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        CoroutineErrors.illegalState(message);
     }
 
     public static void invalidState(String message) {
-        throw new IllegalStateException(message);
+        CoroutineErrors.illegalState(message);
     }
 
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        CoroutineErrors.illegalState(message);
     }
 
     public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        CoroutineErrors.noWhenBranchMatched();
     }
 
     public static void unexpectedBranch() {
-        throw new NoWhenBranchMatchedException();
+        CoroutineErrors.noWhenBranchMatched();
     }
 }

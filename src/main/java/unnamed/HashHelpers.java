@@ -6,7 +6,7 @@ public final class HashHelpers {
     }
 
     public static int mixInt(int value, int result, int multiplier) {
-        return (Integer.hashCode(value) + result) * multiplier;
+        return StringFormat.hashInt(value, result, multiplier);
     }
 
     public static int mixString(int result, int multiplier, String value) {
