@@ -60,6 +60,10 @@ public final class ComposeGroupHelper {
         return prefix + value + suffix;
     }
 
+    public static String concatTail(StringBuilder head, Object second, Object third, Object fourth, Object fifth) {
+        return head.append(second).append(third).append(fourth).append(fifth).toString();
+    }
+
     public static String concatTail(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

@@ -5,5 +5,7 @@ public enum DraftMode {
     STORY,
     WORLD,
     EPISODE,
-    SEASON
+    SEASON;
+
+    public static final DraftModeCompanion Companion = new DraftModeCompanion();
 }

@@ -3,5 +3,7 @@ package unnamed;
 /** Where an import lands: the app's CreatorImportDestinationKind, serialized as "world", "story". */
 public enum ImportDestinationKind {
     WORLD,
-    STORY
+    STORY;
+
+    public static final ImportDestinationKindCompanion Companion = new ImportDestinationKindCompanion();
 }

@@ -86,7 +86,7 @@ public final class DtoSerializerSupplier implements ValueProvider2 {
                 // The four wire names map in order onto StoryTruthAuthority.values(), so
                 // reordering the enum constants changes the mapping. None of the entries carries
                 // annotations.
-                return EnumSerializers.annotatedEnum("ink.mystrix.core.model.StoryTruthAuthority", StoryTruthAuthority.values(),
+                return EnumSerializers.annotatedEnum("ink.mystrix.core.model.StoryTruthAuthority", ContentSourceType.values(),
                         new String[]{"fictional_canon", "sourced_factual", "sourced_explanation", "disclosed_hybrid"},
                         new Annotation[][]{null, null, null, null});
             case 6:
@@ -120,7 +120,7 @@ public final class DtoSerializerSupplier implements ValueProvider2 {
             case 13:
                 // Cases 13 and 14 return shared singletons, so callers receive the same instance
                 // each time.
-                return SharedDefaults.INITIAL;
+                return FallbackValues.INITIAL;
             case 14:
                 return FallbackValues.DEFAULT;
             case 15:

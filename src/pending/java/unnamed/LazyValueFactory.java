@@ -165,7 +165,7 @@ public final class LazyValueFactory implements ValueProvider2 {
             // Reached for every kind not listed above, not just one value.
             default: {
                 ImportDestinationDtoCompanion companion = ImportDestinationDto.Companion;
-                return ImportDestinationSerializer.Companion.serializer();
+                return ImportDestinationKind.Companion.serializer();
             }
         }
     }

@@ -80,7 +80,7 @@ public final class ListSerializerProvider implements Action {
             case 20:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 21:
-                return new ListSerializer(CreatorMusicWhereUsedLocationDto.$serializer.INSTANCE, 0);
+                return new ListSerializer(CreatorMusicWhereUsedLocationDto.LocationDtoSerializer.INSTANCE, 0);
             case 22:
                 // Kind 22 is the only key-value serializer here, mapping String keys to episode
                 // values.

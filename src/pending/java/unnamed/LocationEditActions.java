@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import ink.mystrix.core.data.creator.LocationAuthoringRecoveryDraft;
 import ink.mystrix.core.model.CreatorLocationDocumentDto;
 import ink.mystrix.core.model.LocationAtmospherePreviewDto;

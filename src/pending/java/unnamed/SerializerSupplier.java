@@ -56,19 +56,19 @@ public final class SerializerSupplier implements ValueProvider2 {
                 return new ListSerializer(StringSerializer.a, 0);
             case 1:
                 ImportDestinationPageDtoCompanion importDestinationPageDtoCompanion = ImportDestinationPageDto.Companion;
-                return ImportDestinationPageKind.Companion.serializer();
+                return ImportDestinationKind.Companion.serializer();
             case 2:
                 ImportDestinationPageDtoCompanion importDestinationPageDtoCompanion2 = ImportDestinationPageDto.Companion;
                 return new ListSerializer(ImportDestinationDto.$serializer.INSTANCE, 0);
             case 3:
                 ImportDraftDtoCompanion importDraftDtoCompanion = ImportDraftDto.Companion;
-                return ImportDraftKind.Companion.serializer();
+                return DraftMode.Companion.serializer();
             case 4:
                 ImportDraftDtoCompanion importDraftDtoCompanion2 = ImportDraftDto.Companion;
                 return StoryConfig.Companion.serializer();
             case 5:
                 ImportDraftUpdateRequestDtoCompanion importDraftUpdateRequestDtoCompanion = ImportDraftUpdateRequestDto.Companion;
-                return ImportDraftKind.Companion.serializer();
+                return DraftMode.Companion.serializer();
             case 6:
                 ImportDraftUpdateRequestDtoCompanion importDraftUpdateRequestDtoCompanion2 = ImportDraftUpdateRequestDto.Companion;
                 return StoryConfig.Companion.serializer();
@@ -77,13 +77,13 @@ public final class SerializerSupplier implements ValueProvider2 {
                 return new ListSerializer(ImportDraftDto.$serializer.INSTANCE, 0);
             case 8:
                 ImportJobDtoCompanion importJobDtoCompanion = ImportJobDto.Companion;
-                return ImportJobKind.Companion.serializer();
+                return LoadState.Companion.serializer();
             case 9:
                 ImportPlotGenerationJobDtoCompanion importPlotGenerationJobDtoCompanion = ImportPlotGenerationJobDto.Companion;
-                return ImportJobKind.Companion.serializer();
+                return LoadState.Companion.serializer();
             case 10:
                 ImportPlotGenerationStartDtoSerializerAccessor importPlotGenerationStartDtoSerializerAccessor = ImportPlotGenerationStartDto.Companion;
-                return ImportJobKind.Companion.serializer();
+                return LoadState.Companion.serializer();
             case 11:
                 InfluenceConfigDtoSerializerAccessor influenceConfigDtoSerializerAccessor = InfluenceConfigDto.Companion;
                 return new ListSerializer(StringSerializer.a, 0);

@@ -17,5 +17,5 @@ public enum StoryFormat {
     /**
      * Created lazily from factory 0 in the given mode.
      */
-    public static final Lazy serializer = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new FormatSerializerFactory(0));
+    public static final Lazy serializer = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(0));
 }

@@ -13,7 +13,7 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.CollectionHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ContentTier;
+import unnamed.StoryConfig;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -47,7 +47,7 @@ import unnamed.SyntheticSerializer;
 public final class CreatorWorldContentRatingDto {
     public static final CreatorWorldContentRatingDtoCompanion Companion = new CreatorWorldContentRatingDtoCompanion();
 
-    public final ContentTier tier;
+    public final StoryConfig tier;
     public final List<String> allowedThemes;
     public final List<String> disallowedThemes;
 
@@ -59,7 +59,7 @@ public final class CreatorWorldContentRatingDto {
      * disallowed_themes all required. The theme check runs after the fields are set, so a bad
      * theme still fails construction.
      */
-    public CreatorWorldContentRatingDto(final int seen0, final ContentTier tier, final List allowedThemes, final List disallowedThemes) {
+    public CreatorWorldContentRatingDto(final int seen0, final StoryConfig tier, final List allowedThemes, final List disallowedThemes) {
         if (7 != (seen0 & 7)) {
             SerializationExceptions.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -87,7 +87,7 @@ public final class CreatorWorldContentRatingDto {
     }
 
     /** Copies dto; each set bit of mask takes the matching argument from dto instead. */
-    public static CreatorWorldContentRatingDto copy(final CreatorWorldContentRatingDto dto, ContentTier tier, List allowedThemes, List disallowedThemes, final int mask) {
+    public static CreatorWorldContentRatingDto copy(final CreatorWorldContentRatingDto dto, StoryConfig tier, List allowedThemes, List disallowedThemes, final int mask) {
         if ((mask & 1) != 0) {
             tier = dto.tier;
         }
@@ -166,7 +166,7 @@ public final class CreatorWorldContentRatingDto {
             // All three fields use the lazy serializers by element index, so the index here must
             // match the serializers array.
             final Lazy[] lazys = CreatorWorldContentRatingDto.serializers;
-            ContentTier tier$delegate = null;
+            StoryConfig tier$delegate = null;
             List allowedThemes$delegate = null;
             int bitField0_ = 0;
             List disallowedThemes$delegate = null;
@@ -190,7 +190,7 @@ public final class CreatorWorldContentRatingDto {
                             bitField0_ |= 2;
                         }
                     } else {
-                        tier$delegate = (ContentTier) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazys[0].getValue(), tier$delegate);
+                        tier$delegate = (StoryConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazys[0].getValue(), tier$delegate);
                         bitField0_ |= 1;
                     }
                 } else {
@@ -224,7 +224,7 @@ public final class CreatorWorldContentRatingDto {
             value.getClass();
             final SerialDescriptor serialDescriptor = descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            final ContentTier tier$delegate = value.tier;
+            final StoryConfig tier$delegate = value.tier;
             final List allowedThemes$delegate = value.allowedThemes;
             final List disallowedThemes$delegate = value.disallowedThemes;
             final Lazy[] lazys = CreatorWorldContentRatingDto.serializers;
@@ -251,7 +251,7 @@ public final class CreatorWorldContentRatingDto {
      * Caller-side constructor with the same theme rule as decoding. Only tier gets an explicit
      * null check here.
      */
-    public CreatorWorldContentRatingDto(final ContentTier tier, List<String> allowedThemes, List<String> disallowedThemes) {
+    public CreatorWorldContentRatingDto(final StoryConfig tier, List<String> allowedThemes, List<String> disallowedThemes) {
         tier.getClass();
         this.tier = tier;
         this.allowedThemes = allowedThemes;

@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared EpisodeImportRequestDto serializer instance.
+ * The companion of EpisodeImportRequestDto: hands out its serializer, as {@link EpisodeImportRequestDtoCompanion} does.
  */
-public final class EpisodeImportRequestDtoSerializerAccessor {
-    public final KSerializer serializer() {
-        return EpisodeImportRequestDto.$serializer.INSTANCE;
-    }
+public final class EpisodeImportRequestDtoSerializerAccessor extends EpisodeImportRequestDtoCompanion {
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.IntSerializer;
 import unnamed.CoroutineErrors;
 import unnamed.StringSerializer;
-import unnamed.DestinationKind;
+import unnamed.ImportDestinationKind;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.SerializerSupplier;
@@ -37,7 +37,7 @@ public final class ImportDestinationDto {
 
    public static final ImportDestinationDtoCompanion Companion = new ImportDestinationDtoCompanion();
    public final String destinationId;
-   public final DestinationKind kind;
+   public final ImportDestinationKind kind;
    public final String title;
    public final String subtitle;
    public final boolean isOwned;
@@ -53,7 +53,7 @@ public final class ImportDestinationDto {
     * (episode_count and content_rating_tier) are optional; the mask 95 covers the other six, so a
     * missing required element fails here before any field is assigned.
     */
-   public ImportDestinationDto(int seen, String destinationId, DestinationKind kind, String title, String subtitle, boolean isOwned, Integer episodeCount, List genreTags, String contentRatingTier) {
+   public ImportDestinationDto(int seen, String destinationId, ImportDestinationKind kind, String title, String subtitle, boolean isOwned, Integer episodeCount, List genreTags, String contentRatingTier) {
       // seen has one bit per decoded property; all required ones must be present
       if (95 != (seen & 95)) {
          // Reports which required elements are absent from seen; the throw after it only satisfies
@@ -101,7 +101,7 @@ public final class ImportDestinationDto {
                   if (count != null && count < 0) {
                      CoroutineErrors.throwIllegalArgument("episode count must be nonnegative");
                      throw null;
-                  } else if (this.kind == DestinationKind.STORY && !this.isOwned) {
+                  } else if (this.kind == ImportDestinationKind.STORY && !this.isOwned) {
                      CoroutineErrors.throwIllegalArgument("story import destinations must be creator-owned");
                      throw null;
                   }
@@ -192,7 +192,7 @@ public final class ImportDestinationDto {
          int idx = 0;
          int more = 1;
          String destinationId = null;
-         DestinationKind kind = null;
+         ImportDestinationKind kind = null;
          String title = null;
          String subtitle = null;
          boolean isOwned = false;
@@ -217,7 +217,7 @@ public final class ImportDestinationDto {
                case 1:
                   // The previous value is passed back so a repeated element can be merged by the
                   // child serializer.
-                  kind = (DestinationKind)input.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), kind);
+                  kind = (ImportDestinationKind)input.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), kind);
                   idx |= 2;
                   break;
                case 2:

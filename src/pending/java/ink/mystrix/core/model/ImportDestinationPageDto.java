@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.StringSerializer;
-import unnamed.DestinationKind;
+import unnamed.ImportDestinationKind;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ComposeEndGroup;
 import unnamed.SerializerSupplier;
@@ -37,7 +37,7 @@ public final class ImportDestinationPageDto {
 
    public static final ImportDestinationPageDtoCompanion Companion = new ImportDestinationPageDtoCompanion();
    public final int schemaVersion;
-   public final DestinationKind kind;
+   public final ImportDestinationKind kind;
    public final String search;
    public final List items;
    public final int total;
@@ -50,7 +50,7 @@ public final class ImportDestinationPageDto {
    /**
     * All seven elements are required: 127 sets bits 0 through 6, one per element.
     */
-   public ImportDestinationPageDto(int seen, int schemaVersion, DestinationKind kind, String search, List items, int total, boolean hasMore, String nextCursor) {
+   public ImportDestinationPageDto(int seen, int schemaVersion, ImportDestinationKind kind, String search, List items, int total, boolean hasMore, String nextCursor) {
       // seen has one bit per decoded property; all of them are required
       if (127 != (seen & 127)) {
          j04.i0(seen, 127, $serializer.INSTANCE.getDescriptor());
@@ -174,7 +174,7 @@ public final class ImportDestinationPageDto {
          int idx = 0;
          int more = 1;
          int schemaVersion = 0;
-         DestinationKind kind = null;
+         ImportDestinationKind kind = null;
          String search = null;
          List items = null;
          int total = 0;
@@ -194,7 +194,7 @@ public final class ImportDestinationPageDto {
                   idx |= 1;
                   break;
                case 1:
-                  kind = (DestinationKind)input.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), kind);
+                  kind = (ImportDestinationKind)input.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), kind);
                   idx |= 2;
                   break;
                case 2:

@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared ImportPlotGenerationStartDto serializer instance.
+ * The companion of ImportPlotGenerationStartDto: hands out its serializer, as {@link ImportPlotGenerationStartDtoSerializerAccessor} does.
  */
-public final class ImportPlotGenerationStartDtoCompanion {
-    public final KSerializer serializer() {
-        return ImportPlotGenerationStartDto.$serializer.INSTANCE;
-    }
+public final class ImportPlotGenerationStartDtoCompanion extends ImportPlotGenerationStartDtoSerializerAccessor {
 }

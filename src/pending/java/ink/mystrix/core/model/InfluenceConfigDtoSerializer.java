@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared InfluenceConfigDto serializer instance.
+ * The companion of InfluenceConfigDto: hands out its serializer, as {@link InfluenceConfigDtoSerializerAccessor} does.
  */
-public final class InfluenceConfigDtoSerializer {
-    public final KSerializer serializer() {
-        return InfluenceConfigDto.$serializer.INSTANCE;
-    }
+public final class InfluenceConfigDtoSerializer extends InfluenceConfigDtoSerializerAccessor {
 }

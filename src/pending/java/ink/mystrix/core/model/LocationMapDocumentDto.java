@@ -33,7 +33,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
-import unnamed.Triple;
+import kotlin.Triple;
 import unnamed.ValuePair;
 
 /**

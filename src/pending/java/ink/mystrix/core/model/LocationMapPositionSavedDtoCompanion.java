@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared LocationMapPositionSavedDto serializer instance.
+ * The companion of LocationMapPositionSavedDto: hands out its serializer, as {@link LocationMapPositionSavedDtoSerializerAccessor} does.
  */
-public final class LocationMapPositionSavedDtoCompanion {
-    public final KSerializer serializer() {
-        return LocationMapPositionSavedDto.$serializer.INSTANCE;
-    }
+public final class LocationMapPositionSavedDtoCompanion extends LocationMapPositionSavedDtoSerializerAccessor {
 }

@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared LocationMapSavedDto serializer instance.
+ * The companion of LocationMapSavedDto: hands out its serializer, as {@link LocationMapSavedDtoSerializer} does.
  */
-public final class LocationMapSavedDtoCompanion {
-    public final KSerializer serializer() {
-        return LocationMapSavedDto.$serializer.INSTANCE;
-    }
+public final class LocationMapSavedDtoCompanion extends LocationMapSavedDtoSerializer {
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
-import unnamed.EmptyListImpl;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedCode;
 import unnamed.GeneratedDescriptor;
@@ -22,7 +22,7 @@ import unnamed.LazyValue;
 import unnamed.Requirements;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
-import unnamed.SerializerInitializer;
+import unnamed.DtoSerializerSupplier2;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -56,13 +56,13 @@ public final class LocationSensoryDto {
      * serializer; the null slots are the String and int elements, which use the shared primitive
      * serializers instead. Keep this array aligned with the descriptor order in $serializer.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(3)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(4)), null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(5)), null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(6)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(7)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(8)), null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(9)), null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(10))};
+    public static final LazyValue[] serializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(3)), LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(4)), null, LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(5)), null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(6)), LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(7)), LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(8)), null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(9)), null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DtoSerializerSupplier2(10))};
 
     // Used by the serializer: each bit of seen1 marks a field that was present in the input.
     public LocationSensoryDto(int seen1, List sounds, List smells, String lighting, List lightingDetails, String airQuality, String temperature, List weather, List textures, List visualMotifs, String signatureObject, String movement, String crowdDensity, List crowdBehavior, int volume, int sharpness, int contrast, int visibility, int comfort, List pinnedSamples) {
         // Absent list fields all share this single empty list instance, and absent strings become
         // "".
-        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seen1 & 1) != 0) {
             this.sounds = sounds;
         } else {
@@ -549,7 +549,7 @@ public final class LocationSensoryDto {
             // from the default the seen-mask constructor would supply. Under these rules, a
             // serialize followed by a deserialize gives back an equal object.
             boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
-            EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The check is equality, not identity, so any empty list counts as the default and is
             // omitted.
             if (encodeDefaults || !Equality.areEqual(sounds, emptyList)) {

@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared MysteryPageDto serializer instance.
+ * The companion of MysteryPageDto: hands out its serializer, as {@link MysteryPageDtoSerializer} does.
  */
-public final class MysteryPageDtoCompanion {
-    public final KSerializer serializer() {
-        return MysteryPageDto.$serializer.INSTANCE;
-    }
+public final class MysteryPageDtoCompanion extends MysteryPageDtoSerializer {
 }

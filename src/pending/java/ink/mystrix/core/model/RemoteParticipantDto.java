@@ -18,7 +18,7 @@ import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
 import unnamed.Intrinsics;
 import unnamed.GeneratedSerializer;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.Deprecated;

@@ -23,7 +23,7 @@ import unnamed.ComposeGroupHelper;
 import unnamed.LazyValue;
 import unnamed.EqualityChecks;
 import unnamed.PaymentStoryUtils;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerInitializer2;
 import unnamed.GeneratedClassSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializableModel;
@@ -63,7 +63,7 @@ public final class StoryEpisodeDto {
     static {
         // Slot 6 is built with argument 12 and slot 7 with argument 13, so the two list
         // serializers are distinct lazy values.
-        SerializerInitializer factory = new SerializerInitializer(12);
+        SerializerInitializer2 factory = new SerializerInitializer2(12);
         LazyMode mode = LazyMode.PUBLICATION;
 
         serializers = new LazyValue[]{
@@ -74,7 +74,7 @@ public final class StoryEpisodeDto {
                 null,
                 null,
                 PaymentStoryUtils.createMotionSpec(mode, factory),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(13))
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer2(13))
         };
     }
 

@@ -20,7 +20,7 @@ import unnamed.LazyValue;
 import unnamed.EqualityChecks;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerInitializer2;
 import unnamed.GeneratedClassSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.SerializableModel;
@@ -45,7 +45,7 @@ public final class StoryFeedbackDto {
     public final List feedback;
 
     static {
-        SerializerInitializer factory = new SerializerInitializer(14);
+        SerializerInitializer2 factory = new SerializerInitializer2(14);
         LazyMode mode = LazyMode.PUBLICATION;
 
         serializers = new LazyValue[]{

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListUtils;
 import unnamed.PaymentStoryUtils;
-import unnamed.ProfileSerializerProvider;
+import unnamed.SerializerProvider4;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SetUtils;
@@ -46,7 +46,7 @@ public final class StoryProgramProfileDto {
      * Slot 0 is null because schema_version uses IntSerializer directly. Slots 1 to 6 are resolved
      * on first getValue.
      */
-    public static final Lazy[] serializers = new Lazy[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ProfileSerializerProvider(1)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ProfileSerializerProvider(2)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ProfileSerializerProvider(3)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ProfileSerializerProvider(4)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ProfileSerializerProvider(5)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ProfileSerializerProvider(6))};
+    public static final Lazy[] serializers = new Lazy[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(1)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(2)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(3)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(4)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(5)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(6))};
     public static final StoryProgramProfileDtoCompanion Companion = new StoryProgramProfileDtoCompanion();
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
-import unnamed.FieldsSerializerSupplier;
+import unnamed.SerializerProvider4;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
@@ -207,7 +207,7 @@ public final class StoryPublishDiffItemDto {
         // Companion is created before the serializer table. PUBLICATION mode lets concurrent
         // callers each compute the list serializer, but only one value is ever published.
         Companion = new StoryPublishDiffItemDtoCompanion();
-        FieldsSerializerSupplier fieldsSupplier = new FieldsSerializerSupplier(7);
+        SerializerProvider4 fieldsSupplier = new SerializerProvider4(7);
         fieldSerializers = new Lazy[]{null, null, null, null, null, null, PaymentStoryUtils.P(LazyMode.PUBLICATION, fieldsSupplier)};
     }
 

@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared StoryTimelineValidationDto serializer instance.
+ * The companion of StoryTimelineValidationDto: hands out its serializer, as {@link StoryTimelineValidationDtoSerializerAccessor} does.
  */
-public final class StoryTimelineValidationDtoCompanion {
-    public final KSerializer serializer() {
-        return StoryTimelineValidationDto.$serializer.INSTANCE;
-    }
+public final class StoryTimelineValidationDtoCompanion extends StoryTimelineValidationDtoSerializerAccessor {
 }

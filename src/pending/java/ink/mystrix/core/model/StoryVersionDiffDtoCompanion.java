@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared StoryVersionDiffDto serializer instance.
+ * The companion of StoryVersionDiffDto: hands out its serializer, as {@link StoryVersionDiffDtoSerializerAccessor} does.
  */
-public final class StoryVersionDiffDtoCompanion {
-    public final KSerializer serializer() {
-        return StoryVersionDiffDto.$serializer.INSTANCE;
-    }
+public final class StoryVersionDiffDtoCompanion extends StoryVersionDiffDtoSerializerAccessor {
 }

@@ -1,12 +1,7 @@
 package ink.mystrix.core.model;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Hands out the shared TimeGateMutationDto serializer instance.
+ * The companion of TimeGateMutationDto: hands out its serializer, as {@link TimeGateMutationDtoCompanion} does.
  */
-public final class TimeGateMutationDtoSerializer {
-    public final KSerializer serializer() {
-        return TimeGateMutationDto.$serializer.INSTANCE;
-    }
+public final class TimeGateMutationDtoSerializer extends TimeGateMutationDtoCompanion {
 }
