@@ -27,6 +27,11 @@ public final class SerializationExceptions {
         throwMissingFieldException(seen, required, descriptor);
     }
 
+    /** The same throw for a class of more than 32 fields, whose seen bits span several ints. */
+    public static void throwMissingFields(int[] seen, int[] required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwArrayMissingFieldException(seen, required, descriptor);
+    }
+
     public static void throwMissingField(int seen, int required, SerialDescriptor descriptor) {
         throwMissingFieldException(seen, required, descriptor);
     }

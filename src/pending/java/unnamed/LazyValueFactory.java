@@ -19,6 +19,10 @@ import ink.mystrix.core.model.ImportDestinationDto;
 import ink.mystrix.core.model.ImportDestinationDtoCompanion;
 import ink.mystrix.core.model.StoryDto;
 
+import io.ktor.util.AttributesJvmKt;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,23 +52,23 @@ public final class LazyValueFactory implements ValueProvider2 {
         switch (this.kind) {
             case 0: {
                 EpisodeImportRequestDtoCompanion companion = EpisodeImportRequestDto.Companion;
-                return new ListSerializer(SerializerHolder.INSTANCE, 0);
+                return new ListSerializer(EpisodeSerializerHolder.INSTANCE, 0);
             }
             case 1: {
                 EpisodeImportRequestDtoCompanion companion = EpisodeImportRequestDto.Companion;
-                return new ListSerializer(SerializerHolder.INSTANCE, 0);
+                return new ListSerializer(EpisodeSerializerHolder.INSTANCE, 0);
             }
             case 2: {
                 EpisodeImportRequestDtoCompanion companion = EpisodeImportRequestDto.Companion;
-                return new ListSerializer(SerializerHolder.INSTANCE, 0);
+                return new ListSerializer(EpisodeSerializerHolder.INSTANCE, 0);
             }
             case 3: {
                 EpisodeImportRequestDtoCompanion companion = EpisodeImportRequestDto.Companion;
-                return new ListSerializer(SerializerHolder.INSTANCE, 0);
+                return new ListSerializer(EpisodeSerializerHolder.INSTANCE, 0);
             }
             case 4: {
                 EpisodeImportRequestDtoCompanion companion = EpisodeImportRequestDto.Companion;
-                return new ListSerializer(SerializerHolder.INSTANCE, 0);
+                return new ListSerializer(EpisodeSerializerHolder.INSTANCE, 0);
             }
             case 5:
                 return ComposeRuntime.mutableStateOf("");
@@ -84,7 +88,7 @@ public final class LazyValueFactory implements ValueProvider2 {
                 return ComposeRuntime.mutableStateOf("");
             case 13: {
                 EpisodeUpdateRequestDtoCompanion companion = EpisodeUpdateRequestDto.Companion;
-                return new ListSerializer(SerializerHolder.INSTANCE, 0);
+                return new ListSerializer(EpisodeSerializerHolder.INSTANCE, 0);
             }
             case 14: {
                 EpisodesDtoCompanion companion = EpisodesDto.Companion;
@@ -126,7 +130,7 @@ public final class LazyValueFactory implements ValueProvider2 {
             case 21:
                 try {
                     // Looks up beginTransaction on the type returned by getThreadSession
-                    Method method = (Method) DatabaseConnection.threadSessionMethod.getValue();
+                    Method method = (Method) SqliteDatabaseWrapper.SERIALIZER.getValue();
                     Method beginTransaction = null;
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
@@ -141,19 +145,19 @@ public final class LazyValueFactory implements ValueProvider2 {
                     return null;
                 }
             case 22: {
-                WeekDayEntry[] weekDays = WeekDayEntry.values();
+                WeekDay[] weekDays = WeekDay.values();
                 // getClass() throws NullPointerException if the array is null, so it acts as a
                 // null check before wrapping.
                 weekDays.getClass();
                 return new ArrayValues("io.ktor.util.date.WeekDay", weekDays);
             }
             case 23: {
-                MonthEntry[] months = MonthEntry.values();
+                Month[] months = Month.values();
                 months.getClass();
                 return new ArrayValues("io.ktor.util.date.Month", months);
             }
             case 24:
-                return new LazyHolder();
+                return AttributesJvmKt.Attributes(true);
             case 25:
                 return new ArrayList();
             case 26:

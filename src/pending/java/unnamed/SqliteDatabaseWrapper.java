@@ -9,7 +9,7 @@ import java.io.Closeable;
  */
 public final class SqliteDatabaseWrapper implements Closeable {
     public static final String[] EMPTY_STRINGS = new String[0];
-    public static final t34 SERIALIZER;
+    public static final LazyValue SERIALIZER;
     public final SQLiteDatabase database;
 
     static {

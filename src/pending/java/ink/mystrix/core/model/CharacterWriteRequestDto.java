@@ -32,7 +32,7 @@ import unnamed.u93;
 import unnamed.vr5;
 import unnamed.wj6;
 import unnamed.yc2;
-import unnamed.zw3;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Request body for creating or updating a character, serialized with
@@ -92,9 +92,9 @@ public final class CharacterWriteRequestDto {
     /**
      * Only the d member of each zw3 field takes part in hashCode.
      */
-    public final zw3 scheduleTemplate;
+    public final JsonObject scheduleTemplate;
 
-    public final zw3 voiceConfig;
+    public final JsonObject voiceConfig;
 
     public final List agentGoals;
 
@@ -102,7 +102,7 @@ public final class CharacterWriteRequestDto {
      * The only field that may be null. It is null whenever procedural_profile was absent from
      * decoded input.
      */
-    public final zw3 proceduralProfile;
+    public final JsonObject proceduralProfile;
 
     public final int sortOrder;
 
@@ -146,10 +146,10 @@ public final class CharacterWriteRequestDto {
             Map expressionAssetIds,
             List skills,
             List inventorySeed,
-            zw3 scheduleTemplate,
-            zw3 voiceConfig,
+            JsonObject scheduleTemplate,
+            JsonObject voiceConfig,
             List agentGoals,
-            zw3 proceduralProfile,
+            JsonObject proceduralProfile,
             int sortOrder
     ) {
         // Every argument except proceduralProfile and the primitive sortOrder must be non-null. A
@@ -377,12 +377,12 @@ public final class CharacterWriteRequestDto {
         result = ModelOutlines.mixObjectHash(result, 31, inventorySeed);
         // The zw3 fields contribute the hash of their d member, not of the zw3 itself, while
         // equals passes the zw3 values to ts3.q. Keep the two in step if zw3 changes.
-        result = BuilderOutlines.mixMapHash(result, 31, scheduleTemplate.d);
-        result = BuilderOutlines.mixMapHash(result, 31, voiceConfig.d);
+        result = BuilderOutlines.mixMapHash(result, 31, scheduleTemplate.getContent());
+        result = BuilderOutlines.mixMapHash(result, 31, voiceConfig.getContent());
         result = ModelOutlines.mixObjectHash(result, 31, agentGoals);
-        zw3 profile = this.proceduralProfile;
+        JsonObject profile = this.proceduralProfile;
         // A null proceduralProfile contributes 0 before the multiplication by 31.
-        result = (result + (profile == null ? 0 : profile.d.hashCode())) * 31;
+        result = (result + (profile == null ? 0 : profile.getContent().hashCode())) * 31;
         // Integer.hashCode returns its argument, so sortOrder is added unscaled as the last step.
         // For example, sortOrder 3 raises the final hash by exactly 3.
         return Integer.hashCode(sortOrder) + result;
@@ -427,8 +427,8 @@ public final class CharacterWriteRequestDto {
             String occupation, String firstImpression, String signatureDetail, List traits,
             CharacterVoiceNotesDto voiceNotes, List goals, List fears, List secrets, List relationships,
             List boundaries, String portraitUrl, String portraitAssetId, List altPortraits, List referenceImages,
-            Map expressionAssetIds, List skills, List inventorySeed, zw3 scheduleTemplate, zw3 voiceConfig,
-            List agentGoals, zw3 proceduralProfile, int sortOrder) {
+            Map expressionAssetIds, List skills, List inventorySeed, JsonObject scheduleTemplate, JsonObject voiceConfig,
+            List agentGoals, JsonObject proceduralProfile, int sortOrder) {
         // Every field except procedural_profile must have been read.
         if (100663295 != (seenMask & 0x5ffffff)) {
             // Reached when any required bit is clear. Bit i stands for descriptor element i, and
@@ -601,10 +601,10 @@ public final class CharacterWriteRequestDto {
             Map expressionAssetIds = null;
             List skills = null;
             List inventorySeed = null;
-            zw3 scheduleTemplate = null;
-            zw3 voiceConfig = null;
+            JsonObject scheduleTemplate = null;
+            JsonObject voiceConfig = null;
             List agentGoals = null;
-            zw3 proceduralProfile = null;
+            JsonObject proceduralProfile = null;
             // The null and 0 starting values reach a built object only for procedural_profile. For
             // any other absent field, the constructor's seenMask check fails first.
             int sortOrder = 0;
@@ -713,11 +713,11 @@ public final class CharacterWriteRequestDto {
                         seenMask |= 0x200000;
                         break;
                     case 22:
-                        scheduleTemplate = (zw3) composite.decodeSerializableElement(descriptor, 22, cx3.a, scheduleTemplate);
+                        scheduleTemplate = (JsonObject) composite.decodeSerializableElement(descriptor, 22, cx3.a, scheduleTemplate);
                         seenMask |= 0x400000;
                         break;
                     case 23:
-                        voiceConfig = (zw3) composite.decodeSerializableElement(descriptor, 23, cx3.a, voiceConfig);
+                        voiceConfig = (JsonObject) composite.decodeSerializableElement(descriptor, 23, cx3.a, voiceConfig);
                         seenMask |= 0x800000;
                         break;
                     case 24:
@@ -728,7 +728,7 @@ public final class CharacterWriteRequestDto {
                     case 25:
                         // Read with C rather than K, in line with procedural_profile being the one
                         // nullable field.
-                        proceduralProfile = (zw3) composite.decodeNullableSerializableElement(descriptor, 25, cx3.a, proceduralProfile);
+                        proceduralProfile = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 25, cx3.a, proceduralProfile);
                         seenMask |= 0x2000000;
                         break;
                     case 26:
@@ -779,7 +779,7 @@ public final class CharacterWriteRequestDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazies = CharacterWriteRequestDto.lazyChildSerializers;
             String name = value.name;
-            zw3 proceduralProfile = value.proceduralProfile;
+            JsonObject proceduralProfile = value.proceduralProfile;
             beginStructure.encodeStringElement(descriptor2, 0, name);
             beginStructure.encodeStringElement(descriptor2, 1, value.role);
             beginStructure.encodeStringElement(descriptor2, 2, value.bio);

@@ -196,7 +196,7 @@ public final class CreatorLocationDocumentDto {
         }
         // The ambient audio's assetIds must match audioAssets element for element and in order, so
         // the two have to be edited together.
-        List ambientAssetIds = this.ambientAudio.assetIds;
+        List ambientAssetIds = this.ambientAudio.audioAssetIds;
         Iterable<LocationAssetRefDto> audioRefs = this.audioAssets;
         ArrayList audioIds = new ArrayList<>(CollectionUtils.sizeOrDefault(audioRefs, 10));
         for (LocationAssetRefDto ref : audioRefs) {
@@ -550,7 +550,7 @@ public final class CreatorLocationDocumentDto {
             Preconditions.fail("visual asset identities must be preserved");
             throw null;
         }
-        List ambientAssetIds = this.ambientAudio.assetIds;
+        List ambientAssetIds = this.ambientAudio.audioAssetIds;
         Iterable<LocationAssetRefDto> audioRefs = this.audioAssets;
         ArrayList audioIds = new ArrayList<>(CollectionUtils.sizeOrDefault(audioRefs, 10));
         for (LocationAssetRefDto ref : audioRefs) {

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LazyProvider;
 import unnamed.SerializeWith;
-import unnamed.SerializerFactory;
+import unnamed.SerializerFactory2;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
 
@@ -42,7 +42,7 @@ public final class DiscoveryTaxonomyDto {
    static {
       // Facets need a list serializer, built on first use and shared by reading, writing and
       // childSerializers.
-      SerializerFactory facetsSerializerFactory = new SerializerFactory(4);
+      SerializerFactory2 facetsSerializerFactory = new SerializerFactory2(4);
       // Only index 2 has an entry; the other slots stay null and must never be dereferenced.
       $childSerializers = new Lazy[]{null, null, LazyProvider.lazy(LazyMode.PUBLICATION, facetsSerializerFactory), null};
    }

@@ -22,7 +22,7 @@ import unnamed.LazyProvider;
 import unnamed.NullableSerializers;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerFactory;
+import unnamed.SerializerFactory2;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
@@ -49,9 +49,9 @@ public final class DocumentaryClaimDto {
    static {
       // The two list properties get lazily built serializers: sensitive_subjects at index 7 and
       // corrections at index 8.
-      SerializerFactory sensitiveSubjectsSerializerFactory = new SerializerFactory(5);
+      SerializerFactory2 sensitiveSubjectsSerializerFactory = new SerializerFactory2(5);
       LazyMode mode = LazyMode.PUBLICATION;
-      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyProvider.lazy(mode, sensitiveSubjectsSerializerFactory), LazyProvider.lazy(mode, new SerializerFactory(6))};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyProvider.lazy(mode, sensitiveSubjectsSerializerFactory), LazyProvider.lazy(mode, new SerializerFactory2(6))};
    }
 
    public DocumentaryClaimDto(int seen, String id, String statement, String status, String confidence, String uncertaintyNote, String attribution, String reconstructionDisclosure, List sensitiveSubjects, List corrections) {

@@ -15,7 +15,7 @@ import unnamed.EqualityUtils;
 import unnamed.GeneratedCode;
 import unnamed.IllegalBranchHandler;
 import unnamed.JsonScalar;
-import unnamed.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
@@ -23,7 +23,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializeWith;
-import unnamed.SerializerFactory;
+import unnamed.SerializerFactory2;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,8 +36,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @SerializeWith
 public final class EpisodeImportRequestDto {
    public static final EpisodeImportRequestDtoSerializerAccessor Companion = new EpisodeImportRequestDtoSerializerAccessor();
-   public final JsonValue seasonNum;
-   public final JsonValue episodeNum;
+   public final JsonElement seasonNum;
+   public final JsonElement episodeNum;
    public final String title;
    public final String summary;
    public final String logline;
@@ -57,16 +57,16 @@ public final class EpisodeImportRequestDto {
    public static final LazyValue[] serializers;
 
    static {
-      SerializerFactory themeTagsFactory = new SerializerFactory(28);
+      SerializerFactory2 themeTagsFactory = new SerializerFactory2(28);
       LazyMode mode = LazyMode.PUBLICATION;
       // Each list serializer is held as a LazyValue and read through getValue where it is used.
       // Each entry's position must equal the element index it serves, so reordering fields means
       // reordering both this array and the descriptor.
-      serializers = new LazyValue[]{null, null, null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, themeTagsFactory), PaymentStoryUtils.createMotionSpec(mode, new SerializerFactory(29)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(0)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(1)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(2)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(3)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(4))};
+      serializers = new LazyValue[]{null, null, null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, themeTagsFactory), PaymentStoryUtils.createMotionSpec(mode, new SerializerFactory2(29)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(0)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(1)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(2)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(3)), PaymentStoryUtils.createMotionSpec(mode, new LazyValueFactory(4))};
    }
 
    // Each bit of seen0 marks a field that was present in the input.
-   public EpisodeImportRequestDto(int seen0, JsonValue seasonNum, JsonValue episodeNum, String title, String summary, String logline, String theme, List themeTags, List characterRoster, List newCharacters, List newLocations, List events, List branchPoints, List keyEvents) {
+   public EpisodeImportRequestDto(int seen0, JsonElement seasonNum, JsonElement episodeNum, String title, String summary, String logline, String theme, List themeTags, List characterRoster, List newCharacters, List newLocations, List events, List branchPoints, List keyEvents) {
       // Bit n stands for element index n, so each mask is 1 shifted left by the index. For
       // example, title is index 2 and bit 4, and key_events is index 12 and bit 4096. A missing
       // bit and an explicit null both leave the field null.
@@ -151,7 +151,7 @@ public final class EpisodeImportRequestDto {
       // These checks run only after every field is assigned. A present season_num or episode_num
       // that is not a JsonScalar is rejected. A null one is accepted, so a request may leave
       // either slot out.
-      JsonValue season = this.seasonNum;
+      JsonElement season = this.seasonNum;
       if (season != null && !(season instanceof JsonScalar)) {
          CoroutineErrors.fail("season_num must be a number or string");
          // If fail returns instead of throwing, throw null still aborts construction with a
@@ -159,7 +159,7 @@ public final class EpisodeImportRequestDto {
          throw null;
       }
 
-      JsonValue episode = this.episodeNum;
+      JsonElement episode = this.episodeNum;
       if (episode != null && !(episode instanceof JsonScalar)) {
          CoroutineErrors.fail("episode_num must be a number or string");
          throw null;
@@ -203,7 +203,7 @@ public final class EpisodeImportRequestDto {
    public final int hashCode() {
       // A 31-multiplier fold over all thirteen fields in declaration order, with null counting as
       // 0. With every field null the result is 0. It must cover the same fields as equals.
-      JsonValue number = this.seasonNum;
+      JsonElement number = this.seasonNum;
       int start = (number == null ? 0 : number.hashCode()) * 31;
       number = this.episodeNum;
       int hashA = (start + (number == null ? 0 : number.hashCode())) * 31;
@@ -404,8 +404,8 @@ public final class EpisodeImportRequestDto {
          List characterRoster = null;
          // Records which elements appeared and is passed to the constructor as seen0.
          int seen = 0;
-         JsonValue seasonNum = null;
-         JsonValue episodeNum = null;
+         JsonElement seasonNum = null;
+         JsonElement episodeNum = null;
          String title = null;
          String summary = null;
          String logline = null;
@@ -421,12 +421,12 @@ public final class EpisodeImportRequestDto {
                   reading = false;
                   break;
                case 0:
-                  seasonNum = (JsonValue)input.decodeNullableSerializableElement(descriptor, 0, EpisodeSerializerHolder.INSTANCE, seasonNum);
+                  seasonNum = (JsonElement)input.decodeNullableSerializableElement(descriptor, 0, EpisodeSerializerHolder.INSTANCE, seasonNum);
                   // The bit is set even when the decoded value is null.
                   seen |= 1;
                   break;
                case 1:
-                  episodeNum = (JsonValue)input.decodeNullableSerializableElement(descriptor, 1, EpisodeSerializerHolder.INSTANCE, episodeNum);
+                  episodeNum = (JsonElement)input.decodeNullableSerializableElement(descriptor, 1, EpisodeSerializerHolder.INSTANCE, episodeNum);
                   seen |= 2;
                   break;
                case 2:

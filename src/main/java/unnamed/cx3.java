@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
+
+/** The JsonObject serializer under the name some models use: kotlinx's JsonObjectSerializer. */
+public final class cx3 implements KSerializer<JsonObject> {
+    public static final cx3 a = new cx3();
+
+    private cx3() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return JsonObjectSerializer.INSTANCE.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, JsonObject value) {
+        JsonObjectSerializer.INSTANCE.serialize(encoder, value);
+    }
+
+    @Override
+    public JsonObject deserialize(Decoder decoder) {
+        return JsonObjectSerializer.INSTANCE.deserialize(decoder);
+    }
+}
