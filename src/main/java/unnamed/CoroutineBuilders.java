@@ -70,4 +70,9 @@ public final class CoroutineBuilders {
     public static int hexValue(char c) {
         return Character.digit(c, 16);
     }
+
+    /** CoroutineScope(context), a job added when context has none. */
+    public static TaskScope scopeOf(CoroutineContext context) {
+        return new TaskScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -55,5 +57,10 @@ public final class Coroutines {
 
     public static void raiseUnsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    /** coroutineScope: runs block in a child scope and returns its result. */
+    public static Object scoped(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 }

@@ -68,4 +68,8 @@ public final class IntParser {
     public static String repeat(String text, int count) {
         return StringsKt.repeat(text, count);
     }
+
+    public static String replacePlaceholder(String text, String oldValue, String newValue) {
+        return replace(text, oldValue, newValue);
+    }
 }

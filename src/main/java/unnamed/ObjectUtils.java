@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /** Null-safe equality under another of the names the app uses for it. */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -15,5 +16,10 @@ public final class ObjectUtils {
 
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** The sum of two coroutine contexts; right's elements replace left's of the same key. */
+    public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
     }
 }

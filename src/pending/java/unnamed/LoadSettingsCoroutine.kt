@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -280,7 +282,7 @@ class LoadSettingsCoroutine : CoroutineLambda, CoroutineBlock {
                         val attempt: Any? = try {
                             rule.validated()
                         } catch (e: Throwable) {
-                            FailedResult(e)
+                            ResultFailure(e)
                         }
                         // A validation failure is reported as a 422 CONFIGURATION_INVALID error in
                         // the screen state instead of being thrown; a missing message falls back

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The throws of failed checks, message first: both never return. */
+public final class ErrorHandlerKt {
+    private ErrorHandlerKt() {
+    }
+
+    public static void fail(String message) {
+        CoroutineErrors.illegalState(message);
+    }
+
+    public static void failWithDetail(String message, Object detail) {
+        CoroutineErrors.illegalState(message + detail);
+    }
+}
