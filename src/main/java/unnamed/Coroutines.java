@@ -63,4 +63,9 @@ public final class Coroutines {
     public static Object scoped(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
+
+    /** Table tracking may not start inside an open transaction. */
+    public static void ensureNotStarted() {
+        throw new IllegalStateException("Cannot track tables inside a transaction");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.os.Parcel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -235,5 +236,10 @@ public final class MessageFormatter {
 
     public static void y(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    /** The failure raised when tracked tables still have a dependent table, the first that dependents gives. */
+    public static RuntimeException exceptionFor(Iterator dependents) {
+        return new IllegalStateException("Tables depend on the tracked tables: " + dependents.next());
     }
 }

@@ -62,11 +62,11 @@ public abstract class MultiValueStore implements ValuesBuilder {
     // ║        Methods          ║
     // ╚══════════════════════════╝
 
-    public abstract void assign(Object target, Object value);
-    public abstract String describe();
-    public abstract void notifyChanged(CompositeMarker thisRef, Object oldValue, Object newValue);
-    public abstract TransformResult transform(ValueTransform valueTransform);
-    public abstract Object current();
+    public void assign(Object target, Object value) { throw new RuntimeException("Invalid or non Implemented status assign in " + getClass()); }
+    public String describe() { throw new RuntimeException("Invalid or non Implemented status describe in " + getClass()); }
+    public void notifyChanged(CompositeMarker thisRef, Object oldValue, Object newValue) { }
+    public TransformResult transform(ValueTransform valueTransform) { throw new RuntimeException("Invalid or non Implemented status transform in " + getClass()); }
+    public Object current() { return this.storage; }
 
     @Override
     public void addValue(String key, String value) {
@@ -109,7 +109,7 @@ public abstract class MultiValueStore implements ValuesBuilder {
         return jsonElement;
     }
 
-    public abstract void bind(ParallelRunner parser);
+    public void bind(ParallelRunner parser) { throw new RuntimeException("Invalid or non Implemented status bind in " + getClass()); }
 
     @Override
     public boolean contains(String key) {
