@@ -9,6 +9,7 @@ import java.io.EOFException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * One coroutine class serves twelve unrelated bodies, selected by variant; target holds the single
@@ -31,6 +32,13 @@ class LoadSettingsCoroutine : CoroutineLambda, CoroutineBlock {
     constructor(target: Any?, completion: ContinuationRef?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
+    }
+
+    /** A body run straight from a suspend caller, with no scope: invoke() gives its result. */
+    constructor(target: Any?, variant: Int) : this(target, null, variant)
+
+    suspend operator fun invoke(): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
+        (create(completion, null) as LoadSettingsCoroutine).invokeSuspend(UnitMarker.INSTANCE)
     }
 
     /**
