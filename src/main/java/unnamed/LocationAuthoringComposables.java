@@ -72,4 +72,9 @@ public final class LocationAuthoringComposables {
     public static Job requireJob(CoroutineContext context) {
         return JobKt.getJob(context);
     }
+
+    /** The serializer of a class, or null where it has none (kotlinx serializerOrNull). */
+    public static kotlinx.serialization.KSerializer getSerializer(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
 }

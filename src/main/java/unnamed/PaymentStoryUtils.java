@@ -110,4 +110,9 @@ public class PaymentStoryUtils {
         }
         return value;
     }
+
+    /** The Java class of a Kotlin class. */
+    public static Class getRawClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of an options block that sets nothing. */
+public final class OptionsScope {
+}
