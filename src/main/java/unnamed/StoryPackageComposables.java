@@ -43,4 +43,11 @@ public final class StoryPackageComposables {
         float height = Float.intBitsToFloat((int) packedSize);
         return packFloatPair(width / 2.0f, height / 2.0f);
     }
+
+    /** A descriptor of the given kind with no elements (kotlinx buildSerialDescriptor). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createStructureDescriptor(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class StringSerializer implements KSerializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
     public static final StringSerializer a = INSTANCE;
+    public static final SerialDescriptor descriptor = INSTANCE.getDescriptor();
 
     private StringSerializer() {
     }

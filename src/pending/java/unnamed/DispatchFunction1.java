@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
 import java.util.Collections;
 
 import org.koin.core.definition.BeanDefinition;
@@ -134,16 +135,16 @@ public final class DispatchFunction1 implements Function1 {
                 int stability = CreatorApp.INITIAL_VALUE;
                 registry.getClass();
                 // Registers six root-scoped singletons. The numeric argument picks which factory
-                // ServiceFactory builds.
-                ServiceFactory reportFactory = new ServiceFactory(21);
+                // WorldDialogHandler builds.
+                WorldDialogHandler reportFactory = new WorldDialogHandler(21);
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
                 BeanDefinition reportConfig = new BeanDefinition(rootQualifier, ClassReference.of(ReportPayload.class), null, reportFactory, singleton, Collections.emptyList());
                 registry.indexPrimaryType(new SingleInstanceFactory(reportConfig));
-                ServiceFactory keySourceFactory = new ServiceFactory(22);
+                WorldDialogHandler keySourceFactory = new WorldDialogHandler(22);
                 BeanDefinition keySourceConfig = new BeanDefinition(rootQualifier, ClassReference.of(CloseableKeySource.class), null, keySourceFactory, singleton, Collections.emptyList());
                 registry.indexPrimaryType(new SingleInstanceFactory(keySourceConfig));
-                ServiceFactory deviceInfoFactory = new ServiceFactory(23);
+                WorldDialogHandler deviceInfoFactory = new WorldDialogHandler(23);
                 BeanDefinition deviceInfoConfig = new BeanDefinition(rootQualifier, ClassReference.of(DeviceInfo.class), null, deviceInfoFactory, singleton, Collections.emptyList());
                 registry.indexPrimaryType(new SingleInstanceFactory(deviceInfoConfig));
                 AppServiceFactory tokenStorageFactory = new AppServiceFactory(app, 0);
@@ -152,7 +153,7 @@ public final class DispatchFunction1 implements Function1 {
                 AppServiceFactory appServiceFactory = new AppServiceFactory(app, 1);
                 BeanDefinition appServiceConfig = new BeanDefinition(rootQualifier, ClassReference.of(AppBoundService.class), null, appServiceFactory, singleton, Collections.emptyList());
                 registry.indexPrimaryType(new SingleInstanceFactory(appServiceConfig));
-                ServiceFactory tierFactory = new ServiceFactory(24);
+                WorldDialogHandler tierFactory = new WorldDialogHandler(24);
                 BeanDefinition tierConfig = new BeanDefinition(rootQualifier, ClassReference.of(CreatorTierResolver.class), null, tierFactory, singleton, Collections.emptyList());
                 registry.indexPrimaryType(new SingleInstanceFactory(tierConfig));
                 return unitValue;

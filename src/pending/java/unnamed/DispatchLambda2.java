@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import android.graphics.DashPathEffect;
 
@@ -37,8 +41,10 @@ import org.koin.core.module.Module;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Function1 shared by several lambdas: {@link #$id} selects the body that runs,
@@ -96,7 +102,7 @@ public final class DispatchLambda2 implements Function1 {
     private Object drawGradientBand(final Object receiver) {
         ColorValue[] stops = new ColorValue[3];
         StudioColors colors = (StudioColors) this.capturedA;
-        ReadableValue progressState = (ReadableValue) this.capturedB;
+        State progressState = (State) this.capturedB;
         CanvasScope canvas = (CanvasScope) receiver;
         // The base rule colour fills the whole area first, so the moving band is drawn on top of
         // it.
@@ -159,13 +165,13 @@ public final class DispatchLambda2 implements Function1 {
         return switch (this.$id) {
             case 0 -> {
                 ItemList items = (ItemList) this.capturedA;
-                ReadableValue showTimeControl = (MutableState) this.capturedB;
+                State showTimeControl = (MutableState) this.capturedB;
 
-                ListScope scope = (ListScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 int size = items.size();
                 ItemsLambda contentType = new ItemsLambda(0, items, false);
                 ItemLambda content = new ItemLambda(0, items);
-                scope.items(size, null, contentType, new LambdaStub(-632812321, content, true));
+                scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 if ((Boolean) showTimeControl.getValue()) {
                     ListScope.addItem(scope, WorldTimeDraftEditorKt.TIME_CONTROL_ITEM, 3);
                 }
@@ -182,7 +188,7 @@ public final class DispatchLambda2 implements Function1 {
                 // A fix value that is not a JSON array gives no object elements, so the list
                 // fields below end up as empty lists. Elements that are not JSON objects are
                 // dropped.
-                Iterable elements = value instanceof JsonArrayNode ? (JsonArrayNode) value : null;
+                Iterable elements = value instanceof JsonArray ? (JsonArray) value : null;
                 if (elements == null) {
                     elements = emptyList;
                 }
@@ -412,8 +418,8 @@ public final class DispatchLambda2 implements Function1 {
                                     // The priority is kept as the JSON primitive it arrived as. A
                                     // missing value, or one that is not a primitive, becomes the
                                     // string "medium".
-                                    JsonPrimitiveNode priority = priorityValue instanceof JsonPrimitiveNode
-                                            ? (JsonPrimitiveNode) priorityValue : null;
+                                    JsonPrimitive priority = priorityValue instanceof JsonPrimitive
+                                            ? (JsonPrimitive) priorityValue : null;
                                     if (priority == null) {
                                         priority = JsonNodes.stringPrimitive("medium");
                                     }
@@ -501,7 +507,7 @@ public final class DispatchLambda2 implements Function1 {
                 };
             }
             case 2 -> {
-                EventSink3 launcher = (EventSink3) this.capturedA;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.capturedA;
                 MutableState destination = (MutableState) this.capturedB;
 
                 // The image destination is stored before the picker launches, and only image MIME
@@ -556,13 +562,13 @@ public final class DispatchLambda2 implements Function1 {
                 List items = (List) this.capturedA;
                 Filter filter = (Filter) this.capturedB;
 
-                ListScope scope = (ListScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 DispatchLambda11 keySelector = new DispatchLambda11(21);
                 int size = items.size();
                 IndexedLambda key = new IndexedLambda(0, keySelector, items);
                 ItemsLambda contentType = new ItemsLambda(9, items, false);
                 KeyedLambda content = new KeyedLambda(1, items, filter);
-                scope.items(size, key, contentType, new LambdaStub(-632812321, content, true));
+                scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 yield unit;
             }
             case 6 -> {
@@ -583,7 +589,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The entries are copied into a new map so the incoming object is not changed. The
                 // key from putEntry is added to the copy, and the copy is returned.
                 LinkedHashMap data = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) object.content.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) object.entrySet()) {
                     String entryKey = (String) entry.getKey();
                     JsonElement entryValue = (JsonElement) entry.getValue();
                     data.put(entryKey, entryValue);
@@ -712,13 +718,13 @@ public final class DispatchLambda2 implements Function1 {
                 List layerNumbers = (List) this.capturedA;
                 MutableState selectedLayer = (MutableState) this.capturedB;
 
-                ListScope scope = (ListScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 DispatchLambda26 keySelector = new DispatchLambda26(28);
                 int size = layerNumbers.size();
                 IndexedLambda key = new IndexedLambda(17, keySelector, layerNumbers);
                 ItemsLambda contentType = new ItemsLambda(13, layerNumbers, false);
                 SelectionLambda content = new SelectionLambda(layerNumbers, selectedLayer, 0);
-                scope.items(size, key, contentType, new LambdaStub(-632812321, content, true));
+                scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 yield unit;
             }
             case 13 -> {
@@ -751,7 +757,7 @@ public final class DispatchLambda2 implements Function1 {
                             null, null, null, null, null, null, null, null, null, null, 262111);
                 } else if (ordinal == 7) {
                     List tags = emptyList;
-                    if (rawValue instanceof JsonArrayNode) {
+                    if (rawValue instanceof JsonArray) {
                         Iterable array = (Iterable) rawValue;
                         ArrayList strings = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(array, 10));
                         for (JsonElement element : (Iterable<JsonElement>) array) {
@@ -764,8 +770,8 @@ public final class DispatchLambda2 implements Function1 {
                             strings.add(content);
                         }
                         tags = ContentTags.normalizeTags(strings);
-                    } else if (rawValue instanceof JsonPrimitiveNode) {
-                        String content = JsonNodes.contentOrNull((JsonPrimitiveNode) rawValue);
+                    } else if (rawValue instanceof JsonPrimitive) {
+                        String content = JsonNodes.contentOrNull((JsonPrimitive) rawValue);
                         tags = ContentTags.normalizeTags(
                                 TextFunctions.split(content != null ? content : "", new char[]{','}, 6));
                     }

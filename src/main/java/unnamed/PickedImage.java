@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a picked image goes. */
+public final class PickedImage {
+}

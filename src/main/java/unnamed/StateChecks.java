@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Fails with an IllegalStateException. */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message, Object subject) {
+        throw new IllegalStateException(message + subject);
+    }
+}
