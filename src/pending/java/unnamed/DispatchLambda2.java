@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function2;
 import android.graphics.DashPathEffect;
 
@@ -74,7 +75,7 @@ public final class DispatchLambda2 implements Function1 {
     private Object drawDashedStroke(final Object receiver) {
         StudioColors colors = (StudioColors) this.capturedA;
         float[] intervals = (float[]) this.capturedB;
-        CanvasScope canvas = (CanvasScope) receiver;
+        CanvasScope canvas = new CanvasScope((DrawScope) receiver);
         float strokePx = canvas.toPx(1.0F);
         float density = canvas.getDensity();
         long color = colors.rule;
@@ -103,7 +104,7 @@ public final class DispatchLambda2 implements Function1 {
         ColorValue[] stops = new ColorValue[3];
         StudioColors colors = (StudioColors) this.capturedA;
         State progressState = (State) this.capturedB;
-        CanvasScope canvas = (CanvasScope) receiver;
+        CanvasScope canvas = new CanvasScope((DrawScope) receiver);
         // The base rule colour fills the whole area first, so the moving band is drawn on top of
         // it.
         CanvasScope.drawRect(canvas, colors.rule, 0L, 0L, 0.0F, 126);

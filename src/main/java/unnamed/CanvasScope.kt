@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
+
+/**
+ * A Canvas draw scope with sizes, offsets and corner radii as packed longs (x in the high 32 bits,
+ * y in the low) and colours as packed Compose colour values. In the draw calls a bit set in
+ * `defaults` leaves that argument (counted from the colour or brush as 0) at Compose's default.
+ */
+class CanvasScope(@JvmField val scope: DrawScope) {
+    fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    fun getDensity(): Float = scope.density
+
+    fun getSize(): Long = pack(scope.size.width, scope.size.height)
+
+    companion object {
+        @JvmStatic
+        fun pack(x: Float, y: Float): Long =
+            (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+        @JvmStatic
+        fun offset(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        private fun size(packed: Long): Size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        @JvmStatic
+        fun drawRoundRect(canvas: CanvasScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long,
+                          style: StrokeSpec?, defaults: Int) {
+            val scope = canvas.scope
+            scope.drawRoundRect(
+                color = Color(color.toULong()),
+                topLeft = if (defaults and 2 != 0) Offset.Zero else offset(topLeft),
+                size = if (defaults and 4 != 0) scope.size else size(size),
+                cornerRadius = if (defaults and 8 != 0) CornerRadius.Zero else offset(cornerRadius).let { CornerRadius(it.x, it.y) },
+                style = if (defaults and 16 != 0 || style == null) Fill else style.stroke,
+            )
+        }
+
+        @JvmStatic
+        fun drawRect(canvas: CanvasScope, color: Long, topLeft: Long, size: Long, alpha: Float, defaults: Int) {
+            val scope = canvas.scope
+            scope.drawRect(
+                color = Color(color.toULong()),
+                topLeft = if (defaults and 2 != 0) Offset.Zero else offset(topLeft),
+                size = if (defaults and 4 != 0) scope.size else size(size),
+                alpha = if (defaults and 8 != 0) 1.0f else alpha,
+            )
+        }
+
+        @JvmStatic
+        fun drawBrushRect(canvas: CanvasScope, brush: GradientBrush, topLeft: Long, size: Long, alpha: Float,
+                          style: DrawStyle?, defaults: Int) {
+            val scope = canvas.scope
+            scope.drawRect(
+                brush = brush.brush,
+                topLeft = if (defaults and 2 != 0) Offset.Zero else offset(topLeft),
+                size = if (defaults and 4 != 0) scope.size else size(size),
+                alpha = if (defaults and 8 != 0) 1.0f else alpha,
+                style = if (defaults and 16 != 0 || style == null) Fill else style,
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
+
+/** An Android path effect as the Compose path effect that a stroke takes. */
+class PathEffectWrapper(effect: android.graphics.PathEffect) {
+    val pathEffect: PathEffect = effect.toComposePathEffect()
+}
