@@ -110,6 +110,9 @@ public final class CoroutineErrors {
         illegalState(message);
     }
 
+    /** Coil's event listener factory that makes no listener, the image loader's default. */
+    public static final coil3.EventListener.Factory eventListenerFactory = coil3.EventListener.Factory.NONE;
+
     public static void reportError(String message) {
         illegalState(message);
     }

@@ -9,6 +9,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicReference;
 
+import coil3.Extras;
+import coil3.SingletonImageLoader;
 import io.ktor.client.HttpClient;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
@@ -30,10 +32,7 @@ import unnamed.Intrinsics;
 import unnamed.KoinAppBuilder;
 import unnamed.KoinApplication;
 import unnamed.LoaderKeys;
-import unnamed.LoaderRef;
 import unnamed.MultiStrategy;
-import unnamed.Registry;
-import unnamed.RegistryKey;
 import unnamed.ResultFailure;
 import unnamed.SingletonLoader;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,12 +68,12 @@ public final class CreatorApp extends Application {
         Object instance = atomicReference.get();
         if (instance instanceof ApiCaller) {
             ApiCaller apiCaller = (ApiCaller) instance;
-            LoaderRef loaderRef = LoaderKeys.loaderRef;
-            Registry registry = apiCaller.config.components.registry;
-            RegistryKey key = LoaderKeys.registryKey;
+            SingletonImageLoader.Factory loaderRef = LoaderKeys.loaderRef;
+            Extras registry = apiCaller.config.defaults.getExtras();
+            Extras.Key key = LoaderKeys.registryKey;
             // A registry entry here means the loader was already built, so replacing the factory
             // now would have no effect.
-            if (registry.entries.get(key) != null) {
+            if (registry.get(key) != null) {
                 CoroutineErrors.reportError("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
                 return;
             }

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.ComponentRegistry;
+import coil3.request.ImageRequest;
+
 public final class ImageLoaderOptions {
 
     public final Context application;
-    public final RequestDefaults defaults;
+    public final ImageRequest.Defaults defaults;
     public final LazyValue memoryCacheLazy;
     public final LazyValue diskCacheLazy;
-    public final ListHolder componentRegistry;
+    public final ComponentRegistry componentRegistry;
 
-    public ImageLoaderOptions(final Context context, final RequestDefaults requestOptions, final LazyValue lazy, final LazyValue lazy2, final ListHolder componentRegistry) {
+    public ImageLoaderOptions(final Context context, final ImageRequest.Defaults requestOptions, final LazyValue lazy, final LazyValue lazy2, final ComponentRegistry componentRegistry) {
         this.application = context;
         this.defaults = requestOptions;
         this.memoryCacheLazy = lazy;
@@ -29,7 +32,7 @@ public final class ImageLoaderOptions {
         final ImageLoaderOptions options = (ImageLoaderOptions) obj;
         // Application is compared by value and defaults by equals, but both lazy caches and the
         // registry by identity, so copies with equal contents are not equal.
-        if (EqualityChecks.areEqual(this.application, options.application)) {
+        if (Intrinsics.areEqual(this.application, options.application)) {
             if (this.defaults.equals(options.defaults)) {
                 if (this.memoryCacheLazy != options.memoryCacheLazy) {
                     return false;

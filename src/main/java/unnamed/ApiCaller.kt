@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -22,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Builds the full component registry once, in init. Lists are appended in order, so the position
  * of each add is kept.
  */
-class ApiCaller(val config: ImageLoaderOptions) {
+class ApiCaller(@JvmField val config: ImageLoaderOptions) {
     // Looked up by name through AtomicIntegerFieldUpdater.
     @JvmField
     @Volatile
@@ -125,23 +127,23 @@ class ApiCaller(val config: ImageLoaderOptions) {
             JobBoundDelegate(job)
         }
         val builder = request.newBuilder()
-        builder.defaults = (lifecycle.loader as ApiCaller).config.defaults
+        builder.defaults((lifecycle.loader as ApiCaller).config.defaults)
         val defined = request.definedValues
         val definedSizeSource = defined.sizeSource
         val sizeSource: SizeSource
         if (definedSizeSource == null) {
             sizeSource = SizeSource.ORIGINAL
-            builder.sizeSource = sizeSource
+            builder.size(sizeSource)
         } else {
             sizeSource = definedSizeSource
         }
         if (defined.scale == null) {
-            builder.scale = request.scale
+            builder.scale(request.scale)
         }
         if (defined.precision == null) {
             // INEXACT applies only when the size source was defaulted to ORIGINAL. An explicitly
             // defined ORIGINAL source gets EXACT.
-            builder.precision = if (definedSizeSource == null && sizeSource == SizeSource.ORIGINAL) SizePrecision.INEXACT else SizePrecision.EXACT
+            builder.precision(if (definedSizeSource == null && sizeSource == SizeSource.ORIGINAL) SizePrecision.INEXACT else SizePrecision.EXACT)
         }
         val newRequest = builder.build()
         val eventListener = RequestListener.NONE
