@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
@@ -27,6 +30,11 @@ public final class CommonUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** A Play services task already completed with the value. */
+    public static Task completedTask(Object value) {
+        return Tasks.forResult(value);
     }
 
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {

@@ -9,7 +9,15 @@ import kotlinx.coroutines.Job;
 
 /** Coroutine launches and the throws of failed checks, under the names the app calls. */
 public final class Coroutines {
+    /** The kind of a constant instance (MultiStrategy's range bounds, 27 and 28); nothing reads it yet. */
+    public final int kind;
+
     private Coroutines() {
+        this(0);
+    }
+
+    public Coroutines(int kind) {
+        this.kind = kind;
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

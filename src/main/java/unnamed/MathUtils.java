@@ -51,4 +51,9 @@ public final class MathUtils {
     public static Object getElement(Object key, Map map) {
         return map.get(key);
     }
+
+    /** The entries of both maps in one new map, the second's values winning, as Kotlin's map plus. */
+    public static Map mergeMaps(Map first, Map second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
 }

@@ -68,4 +68,6 @@ public abstract class StyleableAttrs {
             2130969626, 2130969634, 2130969692, 2130969693, 2130969694, 2130969695, 2130969696, 2130969697, 2130969698,
             2130969726, 2130969727, 2130969728};
     public static final int[] attrGroupIi = {16842804, 2130969043, 2130969044};
+    /** Material's MaterialCalendarItem: insets left, right, top, bottom, then the item's fill, shape, stroke and text. */
+    public static final int[] calendarItem = com.google.android.material.R.styleable.MaterialCalendarItem;
 }

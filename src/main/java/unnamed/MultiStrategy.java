@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -14,6 +15,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.google.android.gms.tasks.Task;
+import com.stripe.android.model.ConsumerSession;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,9 +28,11 @@ import org.json.JSONObject;
 public class MultiStrategy implements Parser, DrawCacheParams, EquivalencePolicy, BundleContinuation, NameQuotingPolicy, IndexStepper {
     public static SharedCache sharedStore;
     public static MultiStrategy activeInstance;
+    /** The started Koin application; null until the app starts it. */
+    public static KoinApplication sharedHolder;
     public final static MultiStrategy SOURCE_TYPE = new MultiStrategy(1);
     public final static MultiStrategy SECOND_TYPE = new MultiStrategy(2);
-    public static final WritingDirection DEFAULT_DIRECTION = WritingDirection.Ltr;
+    public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
     public static final RatioValue DEFAULT_RATIO = new RatioValue(1.0f, 1.0f);
     public final static MultiStrategy THIRD_TYPE = new MultiStrategy(3);
     public final static MultiStrategy NEVER_EQUAL = new MultiStrategy(4);
@@ -93,7 +99,7 @@ public class MultiStrategy implements Parser, DrawCacheParams, EquivalencePolicy
     }
 
     @Override
-    public WritingDirection getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DEFAULT_DIRECTION;
     }
 
@@ -129,7 +135,7 @@ public class MultiStrategy implements Parser, DrawCacheParams, EquivalencePolicy
     }
 
     @Override
-    public BundleResult unwrapBundle(Object input) {
+    public Task unwrapBundle(Object input) {
         Bundle bundle = (Bundle) input;
         int i = MessagingConstants.code;
         // A bundle holding "google.messenger" completes with null, while a null bundle completes
@@ -147,7 +153,7 @@ public class MultiStrategy implements Parser, DrawCacheParams, EquivalencePolicy
     public ParsedResult parse(JSONObject jSONObject) throws JSONException {
         switch (type) {
             case 1:
-                ConsumerSessionDto c = PlacesConfig.sessionFrom(jSONObject);
+                ConsumerSession c = PlacesConfig.sessionFrom(jSONObject);
                 String optStringOrNull = PaymentStoryUtils.optStringOrNull(jSONObject, "publishable_key");
                 if (c != null) {
                     return new PublishableSession(c, optStringOrNull);

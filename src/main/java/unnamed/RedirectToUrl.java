@@ -8,9 +8,9 @@ import android.os.Parcelable;
  * Parcelable value holding a redirect target Uri and an optional return URL; equality and hash
  * cover both fields.
  */
-public final class RedirectToUrl extends ListWindow {
+public final class RedirectToUrl extends AbstractSiProvider {
 
-    public static final Parcelable.Creator<RedirectToUrl> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<RedirectToUrl> CREATOR = new NextActionDataCreator(0);
     public final Uri url;
     public final String returnUrl;
 
@@ -33,10 +33,10 @@ public final class RedirectToUrl extends ListWindow {
             return false;
         }
         RedirectToUrl other = (RedirectToUrl) p1;
-        if (!ts3.q(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ts3.q(this.returnUrl, other.returnUrl)) {
+        if (!Intrinsics.areEqual(this.returnUrl, other.returnUrl)) {
             return false;
         }
         return true;

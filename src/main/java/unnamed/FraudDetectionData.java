@@ -35,7 +35,7 @@ public final class FraudDetectionData implements ParsedResult {
         pairArr[0] = new ValuePair("guid", this.guid);
         pairArr[1] = new ValuePair("muid", this.muid);
         pairArr[2] = new ValuePair("sid", this.sid);
-        return MapUtils.mapOf(pairArr);
+        return MathUtils.mapOf(pairArr);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a new state value counts as the same as the old one, so that no change is reported. */
+public interface EquivalencePolicy {
+    boolean areEquivalent(Object first, Object second);
+}
