@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** The Boolean serializer under the name the written-out serializers use: kotlinx's BooleanSerializer. */
-public final class BooleanSerializer implements KSerializer<Boolean> {
+public class BooleanSerializer implements KSerializer<Boolean> {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     public static final BooleanSerializer a = INSTANCE;
 
-    private BooleanSerializer() {
+    BooleanSerializer() {
     }
 
     @Override

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** The Integer serializer under the name the written-out serializers use: kotlinx's IntSerializer. */
-public final class IntSerializer implements KSerializer<Integer> {
+public class IntSerializer implements KSerializer<Integer> {
     public static final IntSerializer INSTANCE = new IntSerializer();
     public static final IntSerializer a = INSTANCE;
 
-    private IntSerializer() {
+    IntSerializer() {
     }
 
     @Override

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** The String serializer under the name the written-out serializers use: kotlinx's StringSerializer. */
-public final class StringSerializer implements KSerializer<String> {
+public class StringSerializer implements KSerializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
     public static final StringSerializer a = INSTANCE;
 
-    private StringSerializer() {
+    StringSerializer() {
     }
 
     @Override

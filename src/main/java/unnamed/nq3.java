@@ -1,31 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
-
-/** The Integer serializer under the name the written-out serializers use: kotlinx's IntSerializer. */
-public final class nq3 implements KSerializer<Integer> {
+/** {@link IntSerializer} under another name that the written-out serializers use. */
+public final class nq3 extends IntSerializer {
     public static final nq3 a = new nq3();
     public static final nq3 INSTANCE = a;
 
     private nq3() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return IntSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Integer value) {
-        encoder.encodeInt(value);
-    }
-
-    @Override
-    public Integer deserialize(Decoder decoder) {
-        return decoder.decodeInt();
     }
 }

@@ -1,31 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-
-/** The String serializer under the name the written-out serializers use: kotlinx's StringSerializer. */
-public final class pc7 implements KSerializer<String> {
+/** {@link StringSerializer} under another name that the written-out serializers use. */
+public final class pc7 extends StringSerializer {
     public static final pc7 a = new pc7();
     public static final pc7 INSTANCE = a;
 
     private pc7() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return StringSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        encoder.encodeString(value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return decoder.decodeString();
     }
 }
