@@ -11,9 +11,9 @@ import coil3.transition.Transition
 import kotlin.reflect.KClass
 
 /*
- * Coil 3's request and registry types under the names the image loader code uses. Each name is the
- * real Coil type; the extensions below hand on to the Coil member that the code reads under
- * another name.
+ * The image loader code's names for Coil 3's request and registry types (and okio's Path and
+ * AndroidX's Lifecycle): each name is the real type; the extensions below hand on to the member
+ * that the code reads under another name.
  */
 
 typealias ImageUri = coil3.Uri
