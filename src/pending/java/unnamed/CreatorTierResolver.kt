@@ -11,7 +11,7 @@ class CreatorTierResolver(
         // Any fetch failure becomes null and falls through to the no-update tier instead of
         // throwing.
         val meta: MetaDto? = runCatching { api.fetchMeta() }.getOrNull()
-        val creator: AppReleaseDto? = meta?.extras?.get("creator")
+        val creator: AppReleaseDto? = meta?.apps?.get("creator") as AppReleaseDto?
         // Fixed build number that both version checks compare against.
         val currentVersionCode: Int = 224
 

@@ -12,7 +12,7 @@ import unnamed.ApiRequest;
 import unnamed.ChannelInitializer;
 import androidx.activity.ComponentActivity;
 import unnamed.ComposeActivityHelper;
-import unnamed.ContentRenderer;
+import unnamed.MainActivityContentLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.DeepLink;
 import unnamed.DispatcherHolder;
@@ -26,9 +26,8 @@ import unnamed.JobFactory;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PaymentStoryUtils;
-import unnamed.SwitchFunction1;
 import unnamed.SystemBarScrims;
 import unnamed.SystemBarStyle;
 import unnamed.WindowAttributesApplier;
@@ -46,7 +45,7 @@ public final class MainActivity extends ComponentActivity {
     
     public final CoroutineScope scope;
     
-    public final MutableFlow deepLinkState;
+    public final MutableStateFlow deepLinkState;
 
     public MainActivity() {
         this.documentRepository$delegate = PaymentStoryUtils.createMotionSpec(LazyMode.SYNCHRONIZED, new LazyFactory(this, 0));
@@ -69,14 +68,14 @@ public final class MainActivity extends ComponentActivity {
         Intent intent = getIntent();
         DeepLink intentUri = ApiRequest.parseDeepLink(intent != null ? intent.getData() : null);
         // The launch intent always replaces the state, even with null when there is no link.
-        this.deepLinkState.set(intentUri);
-        SystemBarStyle defaultStyle = new SystemBarStyle(0, 0, SwitchFunction1.nightModeChecker);
-        SystemBarStyle darkStyle = new SystemBarStyle(SystemBarScrims.light, SystemBarScrims.dark, SwitchFunction1.nightModeChecker);
+        this.deepLinkState.setValue(intentUri);
+        SystemBarStyle defaultStyle = new SystemBarStyle(0, 0, SystemBarStyle.nightModeChecker);
+        SystemBarStyle darkStyle = new SystemBarStyle(SystemBarScrims.light, SystemBarScrims.dark, SystemBarStyle.nightModeChecker);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean isSystemInDarkMode = (Boolean) SwitchFunction1.nightModeChecker.invoke(resources);
+        boolean isSystemInDarkMode = (Boolean) SystemBarStyle.nightModeChecker.invoke(resources);
         Resources resources2 = decorView.getResources();
-        boolean isSystemInDarkMode2 = (Boolean) SwitchFunction1.nightModeChecker.invoke(resources2);
+        boolean isSystemInDarkMode2 = (Boolean) SystemBarStyle.nightModeChecker.invoke(resources2);
         // The edge-to-edge applier is picked by API level, newest first: 30 and up, 29, 28, then
         // the base version.
         EdgeToEdgeApplier impl = Build.VERSION.SDK_INT >= 30 ? new WindowAttributesApplier() : Build.VERSION.SDK_INT >= 29 ? new Api29EdgeToEdgeApplier() : Build.VERSION.SDK_INT >= 28 ? new Api28EdgeToEdgeApplier() : new EdgeToEdgeApplier();
@@ -90,7 +89,7 @@ public final class MainActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
-        ContentRenderer contentRenderer = new ContentRenderer(this, 0);
+        MainActivityContentLambda contentRenderer = new MainActivityContentLambda(this, 0);
         ComposeActivityHelper.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(1073955566, true, contentRenderer));
     }
 
