@@ -8,4 +8,9 @@ public final class g18 {
 
     private g18() {
     }
+
+    /** Stripe's card brand for a brand code; an unknown or null code is Unknown. */
+    public static com.stripe.android.model.CardBrand N(String code) {
+        return com.stripe.android.model.CardBrand.Companion.fromCode(code);
+    }
 }

@@ -11,4 +11,14 @@ public final class vc7 {
     public static boolean u0(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    /** The text with leading and trailing whitespace removed. */
+    public static CharSequence P0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** The index of the last char, -1 for an empty text. */
+    public static int n0(CharSequence text) {
+        return text.length() - 1;
+    }
 }

@@ -42,6 +42,24 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+import com.stripe.android.core.StripeError;
+import com.stripe.android.core.exception.APIConnectionException;
+import com.stripe.android.core.exception.LocalStripeException;
+import com.stripe.android.core.exception.StripeException;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.model.Card;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.model.CardFunding;
+import com.stripe.android.model.TokenizationMethod;
+import io.ktor.http.HeaderValue;
+import io.ktor.http.HeaderValueParam;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.Lazy;
+import kotlinx.coroutines.CompletedExceptionally;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Type;
+
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
 
    public static final x60 negativeBias = new x60(-1.0F);
@@ -181,7 +199,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * reads as 0 and is dropped by the range check, while a non-numeric exp_year reads as 0 and is
     * kept.
     */
-   public static ei0 parseCard(JSONObject obj) {
+   public static Card parseCard(JSONObject obj) {
       String objectType = obj.optString("object");
       if (!"card".equals(objectType)) return null;
 
@@ -209,7 +227,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       String addressZipCheck = tx3.Z(obj, "address_zip_check");
 
       String brand = tx3.Z(obj, "brand");
-      mi0 cardBrand = g18.N(brand);
+      CardBrand cardBrand = g18.N(brand);
 
       // Parse country: only two-letter codes are kept
       String country = tx3.W(obj.optString("country"));
@@ -221,15 +239,15 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       String currency = tx3.Y(obj);
       String cvcCheck = tx3.Z(obj, "cvc_check");
       String funding = tx3.Z(obj, "funding");
-      ij0 cardFunding = qf1.t(funding);
+      CardFunding cardFunding = qf1.t(funding);
       String fingerprint = tx3.Z(obj, "fingerprint");
       String id = tx3.Z(obj, "id");
       String last4 = tx3.Z(obj, "last4");
       String name = tx3.Z(obj, "name");
       String tokenizationMethod = tx3.Z(obj, "tokenization_method");
-      tx7 tokenizationMethodField = cp1.m(tokenizationMethod);
+      TokenizationMethod tokenizationMethodField = cp1.m(tokenizationMethod);
 
-      return new ei0(
+      return new Card(
               expMonth,
               expYear,
               name,
@@ -266,10 +284,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          return emptyList;
       }
 
-      t34 valueList = tx3.P(q64.NONE, new eu2(25));
+      Lazy valueList = tx3.P(q64.NONE, new eu2(25));
       int dataBeginIndex = 0;
       while (dataBeginIndex <= header.length() - 1) {
-         t34 paramsList = tx3.P(q64.NONE, new eu2(26));
+         Lazy paramsList = tx3.P(q64.NONE, new eu2(26));
          // position of the first ';', where the value itself ends
          Integer parameterNameEnd = null;
          int index = dataBeginIndex;
@@ -371,23 +389,23 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                   continue;
                }
                ((ArrayList) valueList.getValue())
-                       .add(new me3(vc7.P0(header.substring(dataBeginIndex,
+                       .add(new HeaderValue(vc7.P0(header.substring(dataBeginIndex,
                                parameterNameEnd != null ? parameterNameEnd.intValue() : index)).toString(),
-                               paramsList.a() ? (List) paramsList.getValue() : emptyList));
+                               paramsList.isInitialized() ? (List) paramsList.getValue() : emptyList));
                // Skip the ',' so the next value starts after it.
                index++;
             } else {
                ((ArrayList) valueList.getValue())
-                       .add(new me3(vc7.P0(header.substring(dataBeginIndex,
+                       .add(new HeaderValue(vc7.P0(header.substring(dataBeginIndex,
                                parameterNameEnd != null ? parameterNameEnd.intValue() : index)).toString(),
-                               paramsList.a() ? (List) paramsList.getValue() : emptyList));
+                               paramsList.isInitialized() ? (List) paramsList.getValue() : emptyList));
             }
             dataBeginIndex = index;
             break;
          }
       }
 
-      if (valueList.a()) {
+      if (valueList.isInitialized()) {
          return (List) valueList.getValue();
       }
       return emptyList;
@@ -396,15 +414,15 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    /**
     * Parameters with an empty name, such as from ";;" or "; =x", are dropped.
     */
-   public static final void addHeaderParam(t34 paramsList, String header, int beginIndex, int endIndex, String value) {
+   public static final void addHeaderParam(Lazy paramsList, String header, int beginIndex, int endIndex, String value) {
       String name = vc7.P0(header.substring(beginIndex, endIndex)).toString();
       if (name.length() == 0) return;
-      ((ArrayList) paramsList.getValue()).add(new ne3(name, value));
+      ((ArrayList) paramsList.getValue()).add(new HeaderValueParam(name, value));
    }
 
    public static final Object unwrapFailure(Object state) {
-      if (state instanceof g01) {
-         state = ky3.A(((g01) state).a);
+      if (state instanceof CompletedExceptionally) {
+         state = ky3.A(((CompletedExceptionally) state).cause);
       }
 
       return state;
@@ -414,7 +432,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * Reuses the j11 stored in the composer's current slot or stores a new one. The block is
     * updated every time, so the lambda always runs the latest capture under a stable identity.
     */
-   public static final j11 rememberComposableLambda(int key, b93 block, Composer composer) {
+   public static final j11 rememberComposableLambda(int key, Object block, Composer composer) {
       Object cached = composer.rememberedValue();
       j11 lambda;
       if (cached == x31.a) {
@@ -449,7 +467,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             // to a child.
             if (group.isFocusable() && !view.hasFocus()) {
                result = view.requestFocus(direction.intValue(), previouslyFocusedRect);
-            } else if (view instanceof mf) {
+            } else if (view instanceof AndroidComposeView) {
                result = view.requestFocus(direction.intValue(), previouslyFocusedRect);
             } else if (previouslyFocusedRect != null) {
                View next = FocusFinder.getInstance().findNextFocusFromRect(group, previouslyFocusedRect, direction);
@@ -624,34 +642,34 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * The checks run in priority order: s0 gives the network message, then a non-null qd4.i, then a
     * non-null detail message on bh7. Anything else gives the generic message.
     */
-   public static final b76 toErrorMessage(Throwable error) {
-      if ((error instanceof s0 ? (s0) error : null) != null) {
+   public static final ResolvableString toErrorMessage(Throwable error) {
+      if ((error instanceof APIConnectionException ? (APIConnectionException) error : null) != null) {
          return sw3.F(R.string.stripe_network_error_message);
       }
 
-      qd4 localizedError;
-      if (error instanceof qd4) {
-         localizedError = (qd4) error;
+      LocalStripeException localizedError;
+      if (error instanceof LocalStripeException) {
+         localizedError = (LocalStripeException) error;
       } else {
          localizedError = null;
       }
 
       if (localizedError != null) {
-         String displayMessage = localizedError.i;
+         String displayMessage = localizedError.getDisplayMessage();
          if (displayMessage != null) {
             return sw3.G(displayMessage);
          }
       }
 
-      bh7 apiError = null;
-      if (error instanceof bh7) {
-         apiError = (bh7) error;
+      StripeException apiError = null;
+      if (error instanceof StripeException) {
+         apiError = (StripeException) error;
       }
 
       if (apiError != null) {
-         zg7 details = apiError.d;
+         StripeError details = apiError.getStripeError();
          if (details != null) {
-            String detailMessage = details.e;
+            String detailMessage = details.getMessage();
             if (detailMessage != null) {
                return sw3.G(detailMessage);
             }
@@ -916,7 +934,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             // remembered text state.
             boolean textChanged = (dirty & 0xe) == 4;
             Object cached = composer.rememberedValue();
-            td4 empty = x31.a;
+            Object empty = x31.a;
             if (textChanged || cached == empty) {
                cached = sx3.l0(text);
                composer.updateRememberedValue(cached);
@@ -1321,7 +1339,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          oe6 scope = s01.d(composer, -1168520582, composer, -1633490746);
          boolean keysChanged = composer.changed(null) | composer.changed(scope);
          Object cached = composer.rememberedValue();
-         td4 empty = x31.a;
+         Object empty = x31.a;
          // The view model is looked up again only when the scope from s01.d changes or the slot is
          // empty.
          Object viewModelObject = keysChanged || cached == empty ? s01.e(ApiClient.class, scope, null, composer) : cached;
@@ -1630,7 +1648,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
               : dirty1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
          boolean hasLinks = jz3.H(text);
-         td4 empty = x31.a;
+         Object empty = x31.a;
          mu7 linkScope;
          if (hasLinks) {
             composer.startReplaceGroup(-613484007);
@@ -1932,32 +1950,32 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * Emits a static valueOf call (opcode 184, invokestatic) that boxes the primitive on top of the
     * operand stack. Sort 12 is folded into 10, and, like every sort outside 1..8, emits nothing.
     */
-   public static void appendBoxingCall(wo4 methodVisitor, e18 type) {
-      int sort = type.a;
+   public static void appendBoxingCall(MethodVisitor methodVisitor, Type type) {
+      int sort = type.getSort();
       switch (sort == 12 ? 10 : sort) {
          case 1:
-            methodVisitor.s(184, "java/lang/Boolean", "valueOf", "(Z)Ljava/lang/Boolean;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Boolean", "valueOf", "(Z)Ljava/lang/Boolean;", false);
             break;
          case 2:
-            methodVisitor.s(184, "java/lang/Character", "valueOf", "(C)Ljava/lang/Character;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Character", "valueOf", "(C)Ljava/lang/Character;", false);
             break;
          case 3:
-            methodVisitor.s(184, "java/lang/Byte", "valueOf", "(B)Ljava/lang/Byte;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Byte", "valueOf", "(B)Ljava/lang/Byte;", false);
             break;
          case 4:
-            methodVisitor.s(184, "java/lang/Short", "valueOf", "(S)Ljava/lang/Short;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Short", "valueOf", "(S)Ljava/lang/Short;", false);
             break;
          case 5:
-            methodVisitor.s(184, "java/lang/Integer", "valueOf", "(I)Ljava/lang/Integer;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Integer", "valueOf", "(I)Ljava/lang/Integer;", false);
             break;
          case 6:
-            methodVisitor.s(184, "java/lang/Float", "valueOf", "(F)Ljava/lang/Float;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Float", "valueOf", "(F)Ljava/lang/Float;", false);
             break;
          case 7:
-            methodVisitor.s(184, "java/lang/Long", "valueOf", "(J)Ljava/lang/Long;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Long", "valueOf", "(J)Ljava/lang/Long;", false);
             break;
          case 8:
-            methodVisitor.s(184, "java/lang/Double", "valueOf", "(D)Ljava/lang/Double;", false);
+            methodVisitor.visitMethodInsn(184, "java/lang/Double", "valueOf", "(D)Ljava/lang/Double;", false);
             break;
          default:
             break;
@@ -2015,7 +2033,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * calls fill the shared u80.F array, so each position must be read before the next call
     * overwrites it.
     */
-   public static final o36 getRelativeBounds(View view, mf hostView) {
+   public static final androidx.compose.ui.geometry.Rect getRelativeBounds(View view, AndroidComposeView hostView) {
       int[] location = u80.F;
       view.getLocationInWindow(location);
       int viewX = location[0];
@@ -2025,11 +2043,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       int hostY = location[1];
       float left = viewX - hostX;
       float top = viewY - hostY;
-      return new o36(left, top, view.getWidth() + left, view.getHeight() + top);
+      return new androidx.compose.ui.geometry.Rect(left, top, view.getWidth() + left, view.getHeight() + top);
    }
 
-   public static final void cancelChannel(pf0 channel) {
-      channel.a(new IOException("Channel was cancelled"));
+   public static final void cancelChannel(ByteReadChannel channel) {
+      channel.cancel(new IOException("Channel was cancelled"));
    }
 
    /**
