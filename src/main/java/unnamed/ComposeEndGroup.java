@@ -300,4 +300,8 @@ public final class ComposeEndGroup {
     public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2, p3, p4);
     }
+
+    public static int combine$default(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
 }

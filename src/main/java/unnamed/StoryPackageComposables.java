@@ -43,4 +43,9 @@ public final class StoryPackageComposables {
         float height = Float.intBitsToFloat((int) packedSize);
         return packFloatPair(width / 2.0f, height / 2.0f);
     }
+
+    /** kotlinx's class descriptor with the given name and type parameters and no elements. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PartyConfigDraftCompanion {
    public final KSerializer serializer() {
-      return PartyConfigDraft.PartyConfigDraftSerializer.INSTANCE;
+      return PartyConfigDraft.$serializer.INSTANCE;
    }
 }
