@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 import android.app.Activity
@@ -22,6 +24,9 @@ import androidx.core.os.LocaleListCompat
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingUiState
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode
 import ink.mystrix.core.model.CreatorAvailableWorldsDto
 import ink.mystrix.core.model.CreatorCharacterDocumentDto
 import ink.mystrix.core.model.CreatorNotificationDto
@@ -46,6 +51,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.ChannelResult
@@ -101,7 +107,7 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
         update: CharacterDocumentUpdate,
         editingDocument: MutableState<CreatorCharacterDocumentDto?>,
     ) {
-        val characterId = document.characterId
+        val characterId = document.characterLineageId
         // Runs under the character's key, so saves for the same character are grouped in the
         // store.
         val saved = store.runMutation(CharacterMutationKey(characterId)) {
@@ -525,7 +531,7 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
     ) {
         // The fields are cleared only after a successful submit, so a failed submit keeps the
         // input.
-        if (workspace.submitLocation(nameField.value, descriptionField.value, notesField.value)) {
+        if (workspace.createLocation(nameField.value, descriptionField.value, notesField.value)) {
             nameField.value = ""
             descriptionField.value = ""
             notesField.value = ""
@@ -751,12 +757,12 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
             summary,
             "",
             null,
-            emptyList(),
+            emptyList<String>(),
             null,
             false,
             false,
             tags,
-            emptyList(),
+            emptyList<String>(),
             JsonObject(emptyMap()),
             TimelineEventIntensityDto(),
             JsonObject(emptyMap()),

@@ -1,0 +1,67 @@
+package unnamed
+
+import ink.mystrix.core.network.ApiEnvelope
+import ink.mystrix.core.network.ApiErrorBody
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.statement.HttpResponse
+import ink.mystrix.core.model.StatementDto
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/** The creator's in-app notifications and earnings statements, through the `/api/v1` envelope. */
+class CreatorApiClient(private val client: HttpClient) {
+
+    /** `GET /api/v1/me/notifications?app=creator` → the envelope's `data`. */
+    suspend fun fetchNotifications(): JsonObject =
+        client.get("/api/v1/me/notifications?app=creator").envelopeData() as? JsonObject ?: JsonObject(emptyMap())
+
+    /** `POST /api/v1/me/notifications/{id}/read`. */
+    suspend fun markNotificationRead(notificationId: String) {
+        client.post("/api/v1/me/notifications/$notificationId/read").envelopeData()
+    }
+
+    /** `GET /api/v1/creator/statements` → `{ statements: [...] }`. */
+    suspend fun fetchStatements(): List<StatementDto> {
+        val data = client.get("/api/v1/creator/statements").envelopeData()
+        val statements = (data as? JsonObject)?.get("statements") ?: return emptyList()
+        return JsonCodec.decodeFromJsonElement(ListSerializer(StatementDto.serializer()), statements)
+    }
+
+    /** `POST /api/v1/creator/statements/{id}/read`. */
+    suspend fun markStatementRead(statementId: String) {
+        client.post("/api/v1/creator/statements/$statementId/read").envelopeData()
+    }
+}
+
+/**
+ * Unwraps the `{ success, data, error }` envelope: an error envelope or an unreadable body throws
+ * [ApiException] with the HTTP status, and a missing `data` is an empty object.
+ */
+internal suspend fun HttpResponse.envelopeData(): JsonElement {
+    val code = status.value
+    val envelope = try {
+        body<ApiEnvelope>()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        throw ApiException(code, null, null, "NETWORK", "Unexpected non-JSON response (HTTP $code)")
+    }
+    if (!envelope.success) {
+        val err = envelope.error ?: ApiErrorBody()
+        throw ApiException(code, err.details, err.retry, err.code, err.message)
+    }
+    return envelope.data ?: JsonObject(emptyMap())
+}
+
+/** The error that a screen shows for a failed load: the API's own error, or a retryable network error. */
+fun Throwable.toErrorState(): ApiError =
+    if (this is ApiException) {
+        ApiError(code, message ?: code, status, retryable, null)
+    } else {
+        ApiError("NETWORK", message ?: "Network error", 0, true, null)
+    }
