@@ -17,7 +17,7 @@ public final class BuilderOutlines {
     }
 
     public static int mixMapHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {

@@ -9,11 +9,11 @@ public final class DataClassHelper {
     }
 
     public static int addObjectHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int addStringHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static StringBuilder appendFields(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
@@ -25,11 +25,11 @@ public final class DataClassHelper {
     }
 
     public static int combineObjectHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int combineStringHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static String finishToString(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
@@ -37,23 +37,23 @@ public final class DataClassHelper {
     }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int hashObject(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int hashString(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int hashValue(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int mixContent(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static StringBuilder startToString(String s0, Object v1, String s2, Object v3, String s4) {

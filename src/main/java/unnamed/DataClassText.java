@@ -17,6 +17,6 @@ public final class DataClassText {
     }
 
     public static int hashInt(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

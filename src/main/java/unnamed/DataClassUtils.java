@@ -13,6 +13,6 @@ public final class DataClassUtils {
     }
 
     public static int combineIntHash(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

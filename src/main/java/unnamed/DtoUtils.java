@@ -9,7 +9,7 @@ public final class DtoUtils {
     }
 
     public static int combineHash(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static String wrap(String s0, String s1, Object v2) {

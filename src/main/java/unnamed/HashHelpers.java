@@ -6,15 +6,15 @@ public final class HashHelpers {
     }
 
     public static int mixInt(int value, int result, int multiplier) {
-        return StringFormat.hashInt(value, result, multiplier);
+        return HashUtils.combine(result, multiplier, value);
     }
 
     public static int mixString(int result, int multiplier, String value) {
-        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(result, multiplier, value);
     }
 
     public static int mixBoolean(int result, int multiplier, boolean value) {
-        return (result + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.combine(result, multiplier, value);
     }
 
     public static int hashBoolean(int result, int multiplier, boolean value) {
@@ -22,6 +22,6 @@ public final class HashHelpers {
     }
 
     public static int hashObject(int result, int multiplier, Object value) {
-        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(result, multiplier, value);
     }
 }

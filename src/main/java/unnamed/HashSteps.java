@@ -9,6 +9,6 @@ public final class HashSteps {
     }
 
     public static int mixInt(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

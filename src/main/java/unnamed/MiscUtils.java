@@ -10,7 +10,7 @@ public final class MiscUtils {
     }
 
     public static int hashInt(int value, int result, int multiplier) {
-        return StringFormat.hashInt(value, result, multiplier);
+        return HashUtils.combine(result, multiplier, value);
     }
 
     public static void appendFields(StringBuilder builder, int first, String separator, Object second, String next) {

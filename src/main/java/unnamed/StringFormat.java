@@ -6,11 +6,11 @@ public final class StringFormat {
     }
 
     public static int hashInt(int value, int result, int multiplier) {
-        return (Integer.hashCode(value) + result) * multiplier;
+        return HashUtils.combine(result, multiplier, value);
     }
 
     public static int combineFloat(float value, int result, int multiplier) {
-        return (Float.hashCode(value) + result) * multiplier;
+        return HashUtils.combine(result, multiplier, value);
     }
 
     public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String next) {

@@ -9,6 +9,6 @@ public final class StringHashSteps {
     }
 
     public static int mixString(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }
