@@ -9,11 +9,11 @@ public final class BuilderOutlines {
     }
 
     public static String appendIntAndClose(StringBuilder builder, Object v1, String s2) {
-        return builder.append(v1).append(s2).toString();
+        return StringFormatter.appendTo(builder, v1, s2).toString();
     }
 
     public static StringBuilder appendTwoLists(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static int mixMapHash(int hash, int multiplier, Object value) {
@@ -21,6 +21,6 @@ public final class BuilderOutlines {
     }
 
     public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 }

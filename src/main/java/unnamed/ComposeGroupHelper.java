@@ -53,15 +53,15 @@ public final class ComposeGroupHelper {
     }
 
     public static String appendIntAndClose(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String appendLastInt(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String concatTail(String first, String second, String third, String fourth, String fifth) {
-        return first + second + third + fourth + fifth;
+        return StringFormatter.appendTo(new StringBuilder(), first, second, third, fourth, fifth).toString();
     }
 
     public static String appendFieldsAndBuild(StringBuilder builder, Object first, Object second, Object third, Object fourth) {

@@ -6,10 +6,10 @@ public final class ComposeResources {
     }
 
     public static String format(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String format(String prefix, Object value) {
-        return prefix + value;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value).toString();
     }
 }

@@ -9,15 +9,15 @@ public final class DataClassFormat {
     }
 
     public static StringBuilder appendListAndString(String s0, Object v1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v4).append(s0).append(v1).append(s2);
+        return StringFormatter.appendTo(builder, v4, s0, v1, s2);
     }
 
     public static StringBuilder appendStringAndInt(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static StringBuilder appendStrings(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static int hashInt(Object value, int hash, int multiplier) {

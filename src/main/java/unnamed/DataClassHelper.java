@@ -17,11 +17,11 @@ public final class DataClassHelper {
     }
 
     public static StringBuilder appendFields(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v0).append(s1).append(v4).append(s2);
+        return StringFormatter.appendTo(builder, v0, s1, v4, s2);
     }
 
     public static StringBuilder appendTwoInts(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static int combineObjectHash(int hash, int multiplier, Object value) {
@@ -33,7 +33,7 @@ public final class DataClassHelper {
     }
 
     public static String finishToString(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4).toString();
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4).toString();
     }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {
@@ -57,10 +57,10 @@ public final class DataClassHelper {
     }
 
     public static StringBuilder startToString(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 
     public static StringBuilder startToStringWithInt(Object v0, String s1, Object v2, String s3, String s4) {
-        return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s1, v2, s3, v0, s4);
     }
 }

@@ -17,11 +17,11 @@ public final class DataClassHelpers {
     }
 
     public static StringBuilder appendLabeled(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v0).append(s1).append(v4).append(s2);
+        return StringFormatter.appendTo(builder, v0, s1, v4, s2);
     }
 
     public static StringBuilder appendListPair(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static int combineList(int hash, int multiplier, Object value) {
@@ -33,7 +33,7 @@ public final class DataClassHelpers {
     }
 
     public static String finishBuilder(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4).toString();
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4).toString();
     }
 
     public static int hashContent(int hash, int multiplier, Object value) {
@@ -49,6 +49,6 @@ public final class DataClassHelpers {
     }
 
     public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 }

@@ -9,31 +9,31 @@ public final class DataClassSupport {
     }
 
     public static StringBuilder appendIntFields(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static StringBuilder appendIntPair(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static StringBuilder appendInts(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static StringBuilder appendLastFields(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v0).append(s1).append(v4).append(s2);
+        return StringFormatter.appendTo(builder, v0, s1, v4, s2);
     }
 
     public static StringBuilder appendStringThenValue(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v0).append(s1).append(v4).append(s2);
+        return StringFormatter.appendTo(builder, v0, s1, v4, s2);
     }
 
     public static StringBuilder appendValueAndList(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v0).append(s1).append(v4).append(s2);
+        return StringFormatter.appendTo(builder, v0, s1, v4, s2);
     }
 
     public static StringBuilder appendValues(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static int combineInt(Object value, int hash, int multiplier) {
@@ -77,6 +77,6 @@ public final class DataClassSupport {
     }
 
     public static StringBuilder startToString(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 }

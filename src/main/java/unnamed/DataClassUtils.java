@@ -9,7 +9,7 @@ public final class DataClassUtils {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object v1, String s2) {
-        return builder.append(v1).append(s2).toString();
+        return StringFormatter.appendTo(builder, v1, s2).toString();
     }
 
     public static int combineIntHash(Object value, int hash, int multiplier) {

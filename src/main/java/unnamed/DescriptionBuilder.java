@@ -9,6 +9,6 @@ public final class DescriptionBuilder {
     }
 
     public static StringBuilder begin(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 }

@@ -13,6 +13,6 @@ public final class DtoUtils {
     }
 
     public static String wrap(String s0, String s1, Object v2) {
-        return new StringBuilder().append(s0).append(v2).append(s1).toString();
+        return StringFormatter.appendTo(new StringBuilder(), s0, v2, s1).toString();
     }
 }

@@ -28,6 +28,6 @@ public final class GroupHelpers {
     }
 
     public static String formatStatus(int code, String prefix, String suffix) {
-        return prefix + code + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, code, suffix).toString();
     }
 }

@@ -18,6 +18,6 @@ public final class MiscUtils {
     }
 
     public static String buildKey(String prefix, String name, String suffix) {
-        return prefix + name + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, name, suffix).toString();
     }
 }

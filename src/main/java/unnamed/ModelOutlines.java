@@ -9,7 +9,7 @@ public final class ModelOutlines {
     }
 
     public static StringBuilder appendStringAndList(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v0).append(s1).append(v4).append(s2);
+        return StringFormatter.appendTo(builder, v0, s1, v4, s2);
     }
 
     public static int mixObjectHash(int hash, int multiplier, Object value) {

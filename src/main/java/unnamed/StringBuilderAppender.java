@@ -9,6 +9,6 @@ public final class StringBuilderAppender {
     }
 
     public static StringBuilder appendAll(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 }

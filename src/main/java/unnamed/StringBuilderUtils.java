@@ -9,18 +9,18 @@ public final class StringBuilderUtils {
     }
 
     public static String appendBooleanAndClose(StringBuilder builder, Object v1, String s2) {
-        return builder.append(v1).append(s2).toString();
+        return StringFormatter.appendTo(builder, v1, s2).toString();
     }
 
     public static String finish(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4).toString();
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4).toString();
     }
 
     public static StringBuilder start(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 
     public static StringBuilder startWith(Object v0, String s1, Object v2, String s3, String s4) {
-        return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s1, v2, s3, v0, s4);
     }
 }

@@ -9,22 +9,22 @@ public final class StringBuilders {
     }
 
     public static StringBuilder appendValues(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static StringBuilder builderOf(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 
     public static String finishBuilder(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4).toString();
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4).toString();
     }
 
     public static StringBuilder start(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 
     public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 }

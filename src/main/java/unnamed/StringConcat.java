@@ -9,10 +9,10 @@ public final class StringConcat {
     }
 
     public static StringBuilder appendValues(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static String wrap(String s0, String s1, Object v2) {
-        return new StringBuilder().append(s0).append(v2).append(s1).toString();
+        return StringFormatter.appendTo(new StringBuilder(), s0, v2, s1).toString();
     }
 }

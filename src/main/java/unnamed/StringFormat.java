@@ -14,10 +14,7 @@ public final class StringFormat {
     }
 
     public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String next) {
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(next);
+        StringFormatter.appendTo(builder, first, separator, second, next);
     }
 
     public static void appendPair(StringBuilder builder, Object first, String separator, Object second, String next) {
@@ -29,16 +26,11 @@ public final class StringFormat {
     }
 
     public static void appendIntThen(StringBuilder builder, int first, String separator, Object second, String next) {
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(next);
+        StringFormatter.appendTo(builder, first, separator, second, next);
     }
 
     public static String appendAndClose(StringBuilder builder, Object last, String end) {
-        builder.append(last);
-        builder.append(end);
-        return builder.toString();
+        return StringFormatter.appendTo(builder, last, end).toString();
     }
 
     public static String finish(StringBuilder builder, Object last, String end) {
@@ -58,7 +50,7 @@ public final class StringFormat {
     }
 
     public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String format(String prefix, Object value, String suffix) {
@@ -66,15 +58,15 @@ public final class StringFormat {
     }
 
     public static String join(String prefix, String value) {
-        return prefix + value;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value).toString();
     }
 
     public static String concat(String prefix, String value) {
-        return prefix + value;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value).toString();
     }
 
     public static String wrap(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     /** A text field holds no control characters other than line breaks and tabs. */

@@ -50,15 +50,15 @@ public final class StringFormatter {
     }
 
     public static String appendValueAndBuild(String prefix, List value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String closeWith(String prefix, List value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String formatTail(String first, String second, String third) {
-        return first + second + third;
+        return StringFormatter.appendTo(new StringBuilder(), first, second, third).toString();
     }
 
     public static int accumulateHash(float p0, int p1, int p2) {

@@ -10,19 +10,19 @@ public final class StringHelpers {
     }
 
     public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String concatLong(long value, String prefix) {
-        return prefix + value;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value).toString();
     }
 
     public static String appendTail(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return StringFormatter.appendTo(builder, value, tail).toString();
     }
 
     public static String appendTail(StringBuilder builder, Object value, char tail) {
-        return builder.append(value).append(tail).toString();
+        return StringFormatter.appendTo(builder, value, tail).toString();
     }
 
     public static boolean isBlank(CharSequence text) {

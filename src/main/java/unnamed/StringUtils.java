@@ -135,7 +135,7 @@ public final class StringUtils {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return StringFormatter.appendTo(new StringBuilder(), first, second, third).toString();
     }
 
     /** Kotlin's check of a split limit: it must not be negative. */

@@ -9,6 +9,6 @@ public final class TextConcat {
     }
 
     public static String concat(String s0, Object v1) {
-        return new StringBuilder().append(s0).append(v1).toString();
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1).toString();
     }
 }

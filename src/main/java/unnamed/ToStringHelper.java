@@ -9,10 +9,10 @@ public final class ToStringHelper {
     }
 
     public static StringBuilder appendLists(StringBuilder builder, Object v1, String s2, Object v3, String s4) {
-        return builder.append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(builder, v1, s2, v3, s4);
     }
 
     public static StringBuilder beginWithInt(Object v0, String s1, Object v2, String s3, String s4) {
-        return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s1, v2, s3, v0, s4);
     }
 }

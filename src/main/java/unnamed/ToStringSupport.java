@@ -9,18 +9,18 @@ public final class ToStringSupport {
     }
 
     public static String appendLastField(StringBuilder builder, Object v1, String s2) {
-        return builder.append(v1).append(s2).toString();
+        return StringFormatter.appendTo(builder, v1, s2).toString();
     }
 
     public static StringBuilder begin(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 
     public static String finish(StringBuilder builder, Object v1, String s2) {
-        return builder.append(v1).append(s2).toString();
+        return StringFormatter.appendTo(builder, v1, s2).toString();
     }
 
     public static StringBuilder startToString(String s0, Object v1, String s2, Object v3, String s4) {
-        return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4);
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 }

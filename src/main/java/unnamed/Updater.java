@@ -22,10 +22,10 @@ public final class Updater {
 
     /** toString of a data class with one field: prefix, value, suffix. */
     public static String format(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
     public static String concat(String first, Object second) {
-        return first + second;
+        return StringFormatter.appendTo(new StringBuilder(), first, second).toString();
     }
 }
