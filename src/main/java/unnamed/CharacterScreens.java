@@ -116,7 +116,7 @@ public class CharacterScreens {
     }
 
     public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
+        RuntimeHelpers.throwCountOverflow();
     }
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {

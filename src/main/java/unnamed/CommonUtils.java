@@ -9,7 +9,7 @@ public final class CommonUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void checkArgument(String message, boolean condition) {

@@ -179,7 +179,7 @@ public final class CoroutineErrors {
     }
 
     public static void unexpected(String message, int value) {
-        illegalArgument(message + value);
+        fail(message, value);
     }
 
     /** The message, the value and the closing character, as in "count must be non-negative, but was 3.". */

@@ -54,6 +54,6 @@ public final class Coroutines {
     }
 
     public static void raiseUnsupported() {
-        throw new UnsupportedOperationException();
+        CoroutineErrors.reportUnsupported();
     }
 }

@@ -9,7 +9,7 @@ public final class ErrorHelpers {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        CoroutineErrors.illegalState(message);
     }
 
     public static void fail() {

@@ -8,7 +8,7 @@ public final class Functions {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {

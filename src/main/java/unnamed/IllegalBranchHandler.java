@@ -96,15 +96,15 @@ public final class IllegalBranchHandler {
     }
 
     public static void noSuchElement() {
-        throw new java.util.NoSuchElementException();
+        throwNoSuchElement();
     }
 
     public static void unreachable() {
-        throw new java.util.NoSuchElementException();
+        throwNoSuchElement();
     }
 
     public static void fail() {
-        throw new java.util.NoSuchElementException();
+        throwNoSuchElement();
     }
 
     /** Logs a value that could not be handled; the caller goes on without it. */

@@ -6,6 +6,6 @@ public final class Requirements {
     }
 
     public static void fail(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
+        CoroutineErrors.illegalArgument(String.valueOf(message));
     }
 }

@@ -6,7 +6,7 @@ public final class RuntimeHelpers {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void throwCountOverflow() {

@@ -6,10 +6,10 @@ public final class Stdlib {
     }
 
     public static void fail(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
+        CoroutineErrors.illegalArgument(String.valueOf(message));
     }
 
     public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        CoroutineErrors.noWhenBranchMatched();
     }
 }
