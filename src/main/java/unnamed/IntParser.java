@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 
 /** Kotlin's string tests, replaces and number parsing, under the names the app calls. */
@@ -45,7 +44,7 @@ public final class IntParser {
     }
 
     public static byte[] encodeToByteArray(String text) {
-        return text.getBytes(StandardCharsets.UTF_8);
+        return Strings.encodeToByteArray(text);
     }
 
     public static byte[] toUtf8Bytes(String text) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -48,42 +47,42 @@ public final class SerializationExceptions {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources.stringResource(id, composer);
     }
 
     public static String getString(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources.stringResource(id, composer);
     }
 
     public static String string(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources.stringResource(id, composer);
     }
 
     public static String resolveString(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources.stringResource(id, composer);
     }
 
     public static String f0(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources.stringResource(id, composer);
     }
 
     public static String resolve(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources.stringResource(id, composer);
     }
 
     public static String format(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+        return StringResources.stringResource(id, formatArgs, composer);
     }
 
     public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+        return StringResources.stringResource(id, formatArgs, composer);
     }
 
     public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+        return StringResources.stringResource(id, formatArgs, composer);
     }
 
     public static String g0(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+        return StringResources.stringResource(id, formatArgs, composer);
     }
 }

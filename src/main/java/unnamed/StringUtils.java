@@ -28,7 +28,7 @@ public final class StringUtils {
     }
 
     public static boolean isNullOrEmpty(String text) {
-        return text == null || text.length() == 0;
+        return StringHelpers.isNullOrEmpty(text);
     }
 
     /** The text without leading and trailing whitespace. */
