@@ -64,7 +64,7 @@ public final class Coroutines {
     }
 
     public static void raiseUnsupported() {
-        throw new UnsupportedOperationException();
+        CoroutineErrors.reportUnsupported();
     }
 
     /** coroutineScope: runs block in a child scope and returns its result. */
