@@ -110,6 +110,9 @@ public final class CoroutineErrors {
         illegalState(message);
     }
 
+    /** Coil's event listener factory that makes no listener, the image loader's default. */
+    public static final coil3.EventListener.Factory eventListenerFactory = coil3.EventListener.Factory.NONE;
+
     public static void reportError(String message) {
         illegalState(message);
     }
@@ -179,7 +182,7 @@ public final class CoroutineErrors {
     }
 
     public static void unexpected(String message, int value) {
-        illegalArgument(message + value);
+        fail(message, value);
     }
 
     /** The message, the value and the closing character, as in "count must be non-negative, but was 3.". */

@@ -50,4 +50,9 @@ public final class StoryPackageComposables {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
                 builder -> kotlin.Unit.INSTANCE);
     }
+
+    /** kotlinx's class descriptor with the given name and type parameters and no elements. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
 }
