@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The default marker. */
+/** The default marker that a conversion is tagged with. */
 public final class Markers {
-    public static final Marker DEFAULT = new Marker();
+    public static final Object DEFAULT = "DEFAULT";
 
     private Markers() {
     }

@@ -141,7 +141,7 @@ public final class LambdaDispatcher implements Function1 {
             case 7:
                 Request request = (Request) obj;
                 request.getClass();
-                Marker marker = Markers.DEFAULT;
+                Object marker = Markers.DEFAULT;
                 return Converters.convert(request.body);
             case 8:
                 obj.getClass();
