@@ -9,10 +9,10 @@ public final class DtoUtils {
     }
 
     public static int combineHash(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static String wrap(String s0, String s1, Object v2) {
-        return new StringBuilder().append(s0).append(v2).append(s1).toString();
+        return StringFormatter.appendTo(new StringBuilder(), s0, v2, s1).toString();
     }
 }
