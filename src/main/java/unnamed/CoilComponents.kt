@@ -114,7 +114,7 @@ class BuiltinKeyer(kind: Int) : Keyer<ImageUri> {
 class BuiltinFetcherFactory(kind: Int) : Fetcher.Factory<Any> {
     private val factory = when (kind) {
         0 -> AssetUriFetcher.Factory()
-        1 -> BitmapFetcher.Factory()
+        1 -> coil3.fetch.BitmapFetcher.Factory()
         2 -> ByteArrayFetcher.Factory()
         3 -> ByteBufferFetcher.Factory()
         4 -> ContentUriFetcher.Factory()

@@ -50,15 +50,15 @@ typealias FrameLoopPolicy = InfiniteAnimationPolicy
 typealias RefreshCounter = MutableIntState
 
 /** Stands for a real null value held by an operator. */
-@JvmField val NULL_MARKER: Any = Marker("NULL")
+@JvmField val NULL_MARKER: Any = NamedMarker("NULL")
 
 /** Records that the upstream flow has finished. */
-@JvmField val DONE_MARKER: Any = Marker("DONE")
+@JvmField val DONE_MARKER: Any = NamedMarker("DONE")
 
 /** Stands for "no initial value" of a shared state. */
-@JvmField val NO_VALUE: Any = Marker("NO_VALUE")
+@JvmField val NO_VALUE: Any = NamedMarker("NO_VALUE")
 
-private class Marker(private val name: String) {
+private class NamedMarker(private val name: String) {
     override fun toString() = name
 }
 
