@@ -45,7 +45,7 @@ public final class StoryPackageComposables {
     }
 
     /** kotlinx's class descriptor with the given name and type parameters and no elements. */
-    public static kotlinx.serialization.descriptors.SerialDescriptor createClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    public static ClassDescriptor createClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return new ClassDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
 }
