@@ -16,6 +16,10 @@ public final class ComposableCache {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return composableLambda(composer, key, block);
+    }
+
     public static ComposableLambda rememberLambda(Composer composer, int key, Object block) {
         return composableLambda(composer, key, block);
     }

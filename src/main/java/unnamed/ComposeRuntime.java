@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -10,5 +11,12 @@ public final class ComposeRuntime {
 
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Ends three levels in order, each a node or a group, as a layout's content closes. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        MessageFormatter.end(composer, first);
+        MessageFormatter.end(composer, second);
+        MessageFormatter.end(composer, third);
     }
 }

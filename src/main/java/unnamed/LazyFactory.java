@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Kotlin's lazy(mode, initializer), under the names the app calls; an instance is the initializer
- * of one of the main activity's injected dependencies (kinds 0 to 4), of which the dependency
- * container binds none, so a lookup fails as the container's would.
+ * of one of the main activity's injected dependencies (kinds 0 to 4): each kind looks its class up
+ * in the global dependency container on first use (0 the auth session). A kind whose class the
+ * start screen does not read fails as a lookup of an unbound class would.
  */
 public final class LazyFactory implements Function0<Object> {
     public final Activity activity;
@@ -19,7 +21,12 @@ public final class LazyFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("No dependency of kind " + kind + " is bound");
+        switch (kind) {
+            case 0:
+                return GlobalContext.INSTANCE.get().get(ClassReference.of(AuthSessionManager.class), null, null);
+            default:
+                throw new IllegalStateException("No dependency of kind " + kind + " is bound");
+        }
     }
 
     public static <T> LazyValue<T> lazy(LazyMode mode, Function0<? extends T> initializer) {

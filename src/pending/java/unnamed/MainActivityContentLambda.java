@@ -8,14 +8,18 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.AppReleaseDto;
 import ink.mystrix.creator.MainActivity;
+import unnamed.session.AuthState;
 
 /**
  * One class serves two composable bodies chosen by variant: 0 wraps the toggle container around a
@@ -51,24 +55,24 @@ public final class MainActivityContentLambda implements Function2 {
          return unit;
       }
       default: {
-         LazyValue sessionLazy = activity.lazyDelegateFive;
-         LazyValue progressLazy = activity.lazyDelegateThree;
+         Lazy sessionLazy = activity.recommendationService$delegate;
+         Lazy progressLazy = activity.scheduler$delegate;
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
-         HorizontalAlign horizontalAlignment = ImageScaler.VBIAS_CENTER;
-         ColumnArrangement verticalArrangement = SharedHelpers.TOP_ARRANGEMENT;
-         BiasAlign contentAlignment = ImageScaler.ALIGN_TOP_START;
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+         Alignment contentAlignment = Alignment.Companion.getTopStart();
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The loaded flag is kept in the composer's slot table, so it starts false only on
             // first composition and survives recomposition.
             Object loadedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (loadedValue == empty) {
                loadedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                composer.updateRememberedValue(loadedValue);
             }
 
-            ReadableValue loaded = (MutableState) loadedValue;
+            MutableState loaded = (MutableState) loadedValue;
             boolean activityChanged = composer.changed(activity);
             Object loadEffect = composer.rememberedValue();
             // The effect object is rebuilt only on first composition or when the activity instance
@@ -118,7 +122,7 @@ public final class MainActivityContentLambda implements Function2 {
                if (required == null) {
                   composer.startReplaceableGroup(899501164);
                   composer.endReplaceGroup();
-                  ReadableValue authState = StateHelpers.collectStateWithDefault(((AuthStateHolder) activity.lazyDelegateOne.getValue()).publicAuthState, composer, 0);
+                  State authState = StateHelpers.collectStateWithDefault(((AuthSessionManager) activity.documentRepository$delegate.getValue()).getPublicAuthState(), composer, 0);
                   boolean ready = (AuthState) authState.getValue() instanceof AuthStateReady;
                   AuthState currentAuth = (AuthState) authState.getValue();
                   // Non-short-circuit | makes both changed checks run on every pass, so the
@@ -133,31 +137,31 @@ public final class MainActivityContentLambda implements Function2 {
                   // Unlike the other effects, this one receives the current auth value rather than
                   // unit.
                   CreatorHomeLoader.invokeEffect(composer, (Function2) authEffect, currentAuth);
-                  EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+                  Modifier modifierBase = Modifier.Companion;
                   // Not ready: a full-size box holds a column with the billing session and an
                   // optional release dialog. Ready: a column holds those, followed by a weighted
                   // box with the notice content.
                   if (!ready) {
                      composer.startReplaceableGroup(900728982);
                      Modifier fillElement = androidx.compose.foundation.layout.c.c;
-                     LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
+                     MeasurePolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
                      int boxKeyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, fillElement);
                      Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      // A fresh node is built only while inserting; on recomposition the existing
                      // node is reused.
-                     composer.createNode();
+                     composer.startReusableNode();
                      if (composer.getInserting()) {
-                        composer.useNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.createNodeSkipped();
+                        composer.useNode();
                      }
 
                      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, boxPolicy);
+                     Updater.set(composer, setMeasurePolicy, boxPolicy);
                      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                     ComposeNodeUpdater.setComposerValue(composer, setLocals, boxLocals);
+                     Updater.set(composer, setLocals, boxLocals);
                      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      // The compound key hash is written only on insert or when the stored value
                      // differs from the current one.
@@ -166,7 +170,7 @@ public final class MainActivityContentLambda implements Function2 {
                      }
 
                      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                     ComposeNodeUpdater.setComposerValue(composer, setModifier, boxModifier);
+                     Updater.set(composer, setModifier, boxModifier);
                      Object callback = composer.rememberedValue();
                      if (callback == empty) {
                         callback = new IndexedCallback(17);
@@ -182,20 +186,20 @@ public final class MainActivityContentLambda implements Function2 {
                      int columnKeyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
-                     composer.createNode();
+                     composer.startReusableNode();
                      if (composer.getInserting()) {
-                        composer.useNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.createNodeSkipped();
+                        composer.useNode();
                      }
 
-                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-                     ComposeNodeUpdater.setComposerValue(composer, setLocals, columnLocals);
+                     Updater.set(composer, setMeasurePolicy, columnPolicy);
+                     Updater.set(composer, setLocals, columnLocals);
                      if (composer.getInserting() || !EqualityHelper.safeEquals(composer.rememberedValue(), columnKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
-                     ComposeNodeUpdater.setComposerValue(composer, setModifier, columnMaterialized);
+                     Updater.set(composer, setModifier, columnMaterialized);
                      BillingSession.render((SessionState) sessionLazy.getValue(), null, composer, 0);
                      ReleaseCheckState currentRelease = (ReleaseCheckState) releaseState.getValue();
                      OptionalUpdate available;
@@ -213,7 +217,7 @@ public final class MainActivityContentLambda implements Function2 {
                      } else {
                         composer.startReplaceableGroup(1377784917);
                         AppReleaseDto appRelease = available.release;
-                        ReleaseProgress progress = (ReleaseProgress) progressLazy.getValue();
+                        CreatorTierResolver progress = (CreatorTierResolver) progressLazy.getValue();
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                            // Dismiss resets releaseState. It is remembered without keys, which is
@@ -223,7 +227,7 @@ public final class MainActivityContentLambda implements Function2 {
                            composer.updateRememberedValue(dismiss);
                         }
 
-                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (Function3) dismiss, composer, 448);
+                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (Function0) dismiss, composer, 448);
                         composer.endReplaceGroup();
                      }
                   } else {
@@ -234,24 +238,24 @@ public final class MainActivityContentLambda implements Function2 {
                      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = ModifierHelpers.rememberModifierScoped(composer, columnModifier);
                      Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                     composer.createNode();
+                     composer.startReusableNode();
                      if (composer.getInserting()) {
-                        composer.useNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.createNodeSkipped();
+                        composer.useNode();
                      }
 
                      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                     ComposeNodeUpdater.setComposerValue(composer, setLocals, columnLocals);
+                     Updater.set(composer, setLocals, columnLocals);
                      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      if (composer.getInserting() || !EqualityHelper.safeEquals(composer.rememberedValue(), columnKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
                      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                     ComposeNodeUpdater.setComposerValue(composer, setModifier, columnMaterialized);
+                     Updater.set(composer, setModifier, columnMaterialized);
                      BillingSession.render((SessionState) sessionLazy.getValue(), null, composer, 0);
                      ReleaseCheckState currentRelease = (ReleaseCheckState) releaseState.getValue();
                      OptionalUpdate available;
@@ -267,14 +271,14 @@ public final class MainActivityContentLambda implements Function2 {
                      } else {
                         composer.startReplaceableGroup(-2087886016);
                         AppReleaseDto appRelease = available.release;
-                        ReleaseProgress progress = (ReleaseProgress) progressLazy.getValue();
+                        CreatorTierResolver progress = (CreatorTierResolver) progressLazy.getValue();
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                            dismiss = new StateResetCallback(releaseState, 21);
                            composer.updateRememberedValue(dismiss);
                         }
 
-                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (Function3) dismiss, composer, 448);
+                        ReleaseDialogs.ReleaseNotesDialog(appRelease, progress, (Function0) dismiss, composer, 448);
                         composer.endReplaceGroup();
                      }
 
@@ -282,25 +286,25 @@ public final class MainActivityContentLambda implements Function2 {
                      // earlier children.
                      Modifier weightedModifier = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F)
                            .then(new LayoutWeightElement(1.0F, true));
-                     LayoutPolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
+                     MeasurePolicy boxPolicy = BoxPolicies.cachedBoxPolicy(contentAlignment, false);
                      int boxKeyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ModifierHelpers.rememberModifierScoped(composer, weightedModifier);
-                     composer.createNode();
+                     composer.startReusableNode();
                      if (composer.getInserting()) {
-                        composer.useNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.createNodeSkipped();
+                        composer.useNode();
                      }
 
-                     ComposeNodeUpdater.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-                     ComposeNodeUpdater.setComposerValue(composer, setLocals, boxLocals);
+                     Updater.set(composer, setMeasurePolicy, boxPolicy);
+                     Updater.set(composer, setLocals, boxLocals);
                      if (composer.getInserting() || !EqualityHelper.safeEquals(composer.rememberedValue(), boxKeyHash)) {
                         ComposeGroupHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                      }
 
-                     ComposeNodeUpdater.setComposerValue(composer, setModifier, boxModifier);
-                     NoticeState notice = (NoticeState) StateHelpers.collectStateWithDefault(activity.lazyDelegateFour, composer, 0).getValue();
+                     Updater.set(composer, setModifier, boxModifier);
+                     DeepLink notice = (DeepLink) StateHelpers.collectStateWithDefault(activity.deepLinkState, composer, 0).getValue();
                      boolean activityChangedForNotice = composer.changed(activity);
                      Object noticeCallback = composer.rememberedValue();
                      if (activityChangedForNotice || noticeCallback == empty) {
@@ -316,7 +320,7 @@ public final class MainActivityContentLambda implements Function2 {
                   ComposeRuntime.endNodes(composer, true, true, false);
                } else {
                   composer.startReplaceableGroup(899501165);
-                  ReleaseDialogs.ForcedUpdateScreen(required.info, (ReleaseProgress) progressLazy.getValue(), composer, 64);
+                  ReleaseDialogs.ForcedUpdateScreen(required.info, (CreatorTierResolver) progressLazy.getValue(), composer, 64);
                   composer.endReplaceGroup();
                }
             }

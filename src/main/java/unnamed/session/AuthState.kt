@@ -11,7 +11,7 @@ sealed interface AuthState {
     /** No stored tokens. */
     data object Anonymous : AuthState
 
-    data class Guest(val accessToken: String) : AuthState
+    data class Guest(val accessToken: String) : AuthState, unnamed.AuthStateReady
 
-    data class LoggedIn(val accessToken: String) : AuthState
+    data class LoggedIn(val accessToken: String) : AuthState, unnamed.AuthStateReady
 }
