@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import ink.mystrix.creator.R;
 
@@ -37,13 +40,13 @@ public abstract class ComposeActivityHelper {
         composeView.setContent((Function2) content);
         View decorView = activity.getWindow().getDecorView();
         // Register the activity as the view tree owners when none is set yet.
-        if (JsonUtils.findLifecycleOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
         }
-        if (ContextRunner.findViewModelStoreOwner(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
         }
-        if (HintTextKt.findSavedStateOwner(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
         }
         activity.setContentView(composeView, wrapContentParams);
