@@ -9,10 +9,10 @@ public final class DataClassUtils {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object v1, String s2) {
-        return builder.append(v1).append(s2).toString();
+        return StringFormatter.appendTo(builder, v1, s2).toString();
     }
 
     public static int combineIntHash(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }
