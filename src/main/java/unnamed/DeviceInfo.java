@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
 import java.util.List;
 import java.util.Locale;
 
 public final class DeviceInfo {
     public static String getLanguageTag() {
-        LocaleList2 available = AppLocales.getLocales();
+        LocaleListCompat available = AppLocales.getLocales();
         available.getClass();
         Locale locale;
         // Uses the first app locale if any are set, and otherwise the system default. A null
@@ -17,5 +18,9 @@ public final class DeviceInfo {
         }
         List bestLanguages = LanguageResolver.languages;
         return LanguageResolver.resolve(locale != null ? locale.toLanguageTag() : null);
+    }
+
+    public static String languageTag() {
+        return getLanguageTag();
     }
 }
