@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 
 /** Kotlin's string tests, replaces and number parsing, under the names the app calls. */
@@ -45,7 +44,7 @@ public final class IntParser {
     }
 
     public static byte[] encodeToByteArray(String text) {
-        return text.getBytes(StandardCharsets.UTF_8);
+        return Strings.encodeToByteArray(text);
     }
 
     public static byte[] toUtf8Bytes(String text) {
@@ -67,5 +66,9 @@ public final class IntParser {
 
     public static String repeat(String text, int count) {
         return StringsKt.repeat(text, count);
+    }
+
+    public static String replacePlaceholder(String text, String oldValue, String newValue) {
+        return replace(text, oldValue, newValue);
     }
 }

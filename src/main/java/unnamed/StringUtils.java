@@ -28,7 +28,7 @@ public final class StringUtils {
     }
 
     public static boolean isNullOrEmpty(String text) {
-        return text == null || text.length() == 0;
+        return StringHelpers.isNullOrEmpty(text);
     }
 
     /** The text without leading and trailing whitespace. */
@@ -135,7 +135,7 @@ public final class StringUtils {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return StringFormatter.appendTo(new StringBuilder(), first, second, third).toString();
     }
 
     /** Kotlin's check of a split limit: it must not be negative. */
