@@ -50,15 +50,15 @@ typealias FrameLoopPolicy = InfiniteAnimationPolicy
 typealias RefreshCounter = MutableIntState
 
 /** Stands for a real null value held by an operator. */
-@JvmField val NULL_MARKER: Any = Marker("NULL")
+@JvmField val NULL_MARKER: Any = FlowMarker("NULL")
 
 /** Records that the upstream flow has finished. */
-@JvmField val DONE_MARKER: Any = Marker("DONE")
+@JvmField val DONE_MARKER: Any = FlowMarker("DONE")
 
 /** Stands for "no initial value" of a shared state. */
-@JvmField val NO_VALUE: Any = Marker("NO_VALUE")
+@JvmField val NO_VALUE: Any = FlowMarker("NO_VALUE")
 
-private class Marker(private val name: String) {
+private class FlowMarker(private val name: String) {
     override fun toString() = name
 }
 
@@ -194,9 +194,9 @@ class TapTarget(private val onItemTapped: (Int) -> Unit) {
 }
 
 /** Bitmaps by url: a memory cache in front of a fetcher. */
-class ImageLoader(val cache: LruCache<String, Bitmap>, val fetcher: BitmapFetcher)
+class ImageLoader(val cache: LruCache<String, Bitmap>, val fetcher: UrlBitmapFetcher)
 
-class BitmapFetcher {
+class UrlBitmapFetcher {
     /** Downloads and decodes the image at [url]; null when it can't be read. */
     suspend fun fetch(url: String): Bitmap? = withContext(Dispatchers.IO) {
         runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
