@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty list that models take as a list field's default; equal to every empty list. */
-public final class EmptyItemList extends AbstractList implements RandomAccess {
+public class EmptyItemList extends AbstractList implements RandomAccess {
     public static final EmptyItemList INSTANCE = new EmptyItemList();
 
-    private EmptyItemList() {
+    EmptyItemList() {
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class LazyKt {
     }
 
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyValue.of(LazyMode.valueOf(mode.name()), initializer);
+        return lazy(LazyMode.valueOf(mode.name()), initializer);
     }
 
     public static <T> Lazy<T> lazy(q64 mode, Function0<? extends T> initializer) {
-        return LazyValue.of(LazyMode.valueOf(mode.name()), initializer);
+        return lazy(LazyMode.valueOf(mode.name()), initializer);
     }
 }

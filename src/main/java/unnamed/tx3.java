@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's lazy(mode, initializer) under the name that the models call; the value is runtime's LazyValue. */
+/** {@link LazyKt#lazy} under another name that the models call. */
 public final class tx3 {
     private tx3() {
     }
 
     public static <T> Lazy<T> P(LazyMode mode, Function0<? extends T> initializer) {
-        return LazyValue.of(mode, initializer);
+        return LazyKt.lazy(mode, initializer);
     }
 
     public static <T> Lazy<T> P(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyValue.of(LazyMode.valueOf(mode.name()), initializer);
+        return LazyKt.lazy(mode, initializer);
     }
 
     public static <T> Lazy<T> P(q64 mode, Function0<? extends T> initializer) {
-        return LazyValue.of(LazyMode.valueOf(mode.name()), initializer);
+        return LazyKt.lazy(mode, initializer);
     }
 }
