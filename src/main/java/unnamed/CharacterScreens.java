@@ -129,9 +129,7 @@ public class CharacterScreens {
 
     /** A copy of list with the element at index replaced. */
     public static <T> List<T> setAt(List<T> list, int index, T element) {
-        ArrayList<T> copy = new ArrayList<>(list);
-        copy.set(index, element);
-        return copy;
+        return CollectionUtils.setAt(list, index, element);
     }
 
     /** A copy of items without the element at index. */

@@ -30,7 +30,7 @@ public final class Defaults4 {
     }
 
     public static <T> Set<T> setOf(T element) {
-        return Collections.singleton(element);
+        return singletonSet(element);
     }
 
     /** The value fraction of the way from start to stop. */

@@ -19,9 +19,7 @@ public final class LocationAuthoringComposables {
 
     /** A copy of list with the element at index replaced. */
     public static <T> List<T> replaceAt(List<T> list, int index, T element) {
-        ArrayList<T> copy = new ArrayList<>(list);
-        copy.set(index, element);
-        return copy;
+        return CollectionUtils.setAt(list, index, element);
     }
 
     /**

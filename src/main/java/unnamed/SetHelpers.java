@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Read-only sets that keep the given order. */
@@ -10,9 +9,7 @@ public final class SetHelpers {
     }
 
     public static Set setOf(Object... elements) {
-        LinkedHashSet set = new LinkedHashSet(elements.length);
-        Collections.addAll(set, elements);
-        return Collections.unmodifiableSet(set);
+        return ListUtils3.setOf(elements);
     }
 
     public static Set singletonSet(Object element) {
