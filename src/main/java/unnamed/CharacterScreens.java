@@ -81,11 +81,11 @@ public class CharacterScreens {
     }
 
     public static <T> List<T> singletonList(T element) {
-        return Collections.singletonList(element);
+        return singletonListOf(element);
     }
 
     public static <T> List<T> listOfOne(T element) {
-        return Collections.singletonList(element);
+        return singletonListOf(element);
     }
 
     @SafeVarargs

@@ -131,7 +131,7 @@ public final class ComposeHelpers {
     }
 
     public static int G(float value) {
-        return MathKt.roundToInt(value);
+        return roundToInt(value);
     }
 
     public static <T> List<T> listOf(T element) {

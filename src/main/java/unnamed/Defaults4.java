@@ -10,7 +10,7 @@ public final class Defaults4 {
     }
 
     public static <T> DialogState<T> mutableStateOf(T value) {
-        return new DialogState<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return new DialogState<>(ComposeRuntime.mutableStateOf(value));
     }
 
     public static <T> DialogState<T> stateOf(T value) {

@@ -16,31 +16,31 @@ public final class JsonFactory {
     }
 
     public static JsonPrimitive jsonString(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofString(value);
     }
 
     public static JsonPrimitive string(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofString(value);
     }
 
     public static JsonPrimitive fromString(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofString(value);
     }
 
     public static JsonPrimitive c(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofString(value);
     }
 
     public static JsonPrimitive of(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofString(value);
     }
 
     public static JsonPrimitive primitiveOf(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofString(value);
     }
 
     public static JsonPrimitive toJsonPrimitive(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofString(value);
     }
 
     public static JsonPrimitive ofNumber(Number value) {
@@ -48,27 +48,27 @@ public final class JsonFactory {
     }
 
     public static JsonPrimitive jsonNumber(Number value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofNumber(value);
     }
 
     public static JsonPrimitive b(Number value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofNumber(value);
     }
 
     public static JsonPrimitive fromInt(Number value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofNumber(value);
     }
 
     public static JsonPrimitive fromNumber(Number value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofNumber(value);
     }
 
     public static JsonPrimitive ofInt(Number value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofNumber(value);
     }
 
     public static JsonPrimitive toJsonPrimitive(Number value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return ofNumber(value);
     }
 
     public static JsonPrimitive fromBoolean(Boolean value) {
@@ -76,19 +76,19 @@ public final class JsonFactory {
     }
 
     public static JsonPrimitive toJsonBoolean(Boolean value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return fromBoolean(value);
     }
 
     public static JsonPrimitive jsonBoolean(Boolean value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return fromBoolean(value);
     }
 
     public static JsonPrimitive bool(Boolean value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return fromBoolean(value);
     }
 
     public static JsonPrimitive ofBoolean(Boolean value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return fromBoolean(value);
     }
 
     public static Integer asInt(JsonPrimitive primitive) {
@@ -100,7 +100,7 @@ public final class JsonFactory {
     }
 
     public static Boolean booleanOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getBooleanOrNull(primitive);
+        return asBoolean(primitive);
     }
 
     public static String contentOrNull(JsonPrimitive primitive) {
