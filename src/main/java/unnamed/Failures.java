@@ -6,6 +6,6 @@ public final class Failures {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.illegalArgument(message);
     }
 }

@@ -10,6 +10,6 @@ public final class ListScope {
     }
 
     public static void addItem(LazyListScope scope, Function3 content, int defaults) {
-        scope.item(null, null, content);
+        ComposableBuilder.item(scope, content, defaults);
     }
 }
