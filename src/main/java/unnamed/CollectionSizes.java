@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Collection;
-
 /** The size of an iterable where it is a collection, else a default. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
-        return items instanceof Collection ? ((Collection) items).size() : fallback;
+        return CollectionUtils.collectionSizeOrDefault(items, fallback);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /** Read-only list of the given elements. */
@@ -10,6 +8,6 @@ public final class ListElements {
     }
 
     public static List listOf(Object[] elements) {
-        return Collections.unmodifiableList(Arrays.asList(elements));
+        return ListUtils.listOf(elements);
     }
 }
