@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,15 @@ import kotlinx.coroutines.Job;
 
 /** Coroutine launches and the throws of failed checks, under the names the app calls. */
 public final class Coroutines {
+    /** The kind of a constant instance (MultiStrategy's range bounds, 27 and 28); nothing reads it yet. */
+    public final int kind;
+
     private Coroutines() {
+        this(0);
+    }
+
+    public Coroutines(int kind) {
+        this.kind = kind;
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
@@ -54,6 +64,16 @@ public final class Coroutines {
     }
 
     public static void raiseUnsupported() {
-        throw new UnsupportedOperationException();
+        CoroutineErrors.reportUnsupported();
+    }
+
+    /** coroutineScope: runs block in a child scope and returns its result. */
+    public static Object scoped(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
+
+    /** Table tracking may not start inside an open transaction. */
+    public static void ensureNotStarted() {
+        throw new IllegalStateException("Cannot track tables inside a transaction");
     }
 }

@@ -19,9 +19,7 @@ public final class LocationAuthoringComposables {
 
     /** A copy of list with the element at index replaced. */
     public static <T> List<T> replaceAt(List<T> list, int index, T element) {
-        ArrayList<T> copy = new ArrayList<>(list);
-        copy.set(index, element);
-        return copy;
+        return CollectionUtils.setAt(list, index, element);
     }
 
     /**
@@ -71,5 +69,10 @@ public final class LocationAuthoringComposables {
 
     public static Job requireJob(CoroutineContext context) {
         return JobKt.getJob(context);
+    }
+
+    /** The serializer of a class, or null where it has none (kotlinx serializerOrNull). */
+    public static kotlinx.serialization.KSerializer getSerializer(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
 }

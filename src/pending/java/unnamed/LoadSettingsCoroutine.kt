@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -7,6 +9,7 @@ import java.io.EOFException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * One coroutine class serves twelve unrelated bodies, selected by variant; target holds the single
@@ -29,6 +32,13 @@ class LoadSettingsCoroutine : CoroutineLambda, CoroutineBlock {
     constructor(target: Any?, completion: ContinuationRef?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
+    }
+
+    /** A body run straight from a suspend caller, with no scope: invoke() gives its result. */
+    constructor(target: Any?, variant: Int) : this(target, null, variant)
+
+    suspend operator fun invoke(): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
+        (create(completion, null) as LoadSettingsCoroutine).invokeSuspend(UnitMarker.INSTANCE)
     }
 
     /**
@@ -280,7 +290,7 @@ class LoadSettingsCoroutine : CoroutineLambda, CoroutineBlock {
                         val attempt: Any? = try {
                             rule.validated()
                         } catch (e: Throwable) {
-                            FailedResult(e)
+                            ResultFailure(e)
                         }
                         // A validation failure is reported as a 422 CONFIGURATION_INVALID error in
                         // the screen state instead of being thrown; a missing message falls back
