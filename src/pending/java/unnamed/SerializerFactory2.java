@@ -161,7 +161,7 @@ public final class SerializerFactory2 implements ValueProvider2 {
                 EncounterReason[] values = EncounterReason.values();
                 // Fails here with a NullPointerException if values() returned null.
                 values.getClass();
-                return new EnumSerialDescriptor("ink.mystrix.core.model.EncounterReason", values);
+                return new ArrayValues("ink.mystrix.core.model.EncounterReason", values);
             case 27:
                 EpisodeDto.Companion.getClass();
                 return new ElementListSerializer(EpisodeSerializerHolder.INSTANCE, 0);

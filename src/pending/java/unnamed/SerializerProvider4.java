@@ -122,7 +122,7 @@ public final class SerializerProvider4 implements ValueProvider2
             case 18: {
                 // Unlike the named-enum cases, no custom element names or annotations are passed
                 // here.
-                o = new EnumSerialDescriptor("ink.mystrix.core.model.StoryRuleType", StoryRuleType.values());
+                o = new ArrayValues("ink.mystrix.core.model.StoryRuleType", StoryRuleType.values());
                 break;
             }
             case 17: {
@@ -177,7 +177,7 @@ public final class SerializerProvider4 implements ValueProvider2
                 break;
             }
             case 9: {
-                o = new EnumSerialDescriptor("ink.mystrix.core.model.StoryPublishWizardStep", StoryPublishWizardStep.values());
+                o = new ArrayValues("ink.mystrix.core.model.StoryPublishWizardStep", StoryPublishWizardStep.values());
                 break;
             }
             case 8: {

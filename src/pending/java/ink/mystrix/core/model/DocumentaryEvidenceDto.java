@@ -16,7 +16,7 @@ import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
-import unnamed.SerializerFactory;
+import unnamed.SerializerFactory2;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
 import kotlin.Lazy;
@@ -48,7 +48,7 @@ public final class DocumentaryEvidenceDto {
         // Slots 0 to 2 are null because story id, version and claim have fixed serializers. Only
         // the list fields at positions 3 to 5 use a lazy entry, and position i here must match
         // element index i in the descriptor.
-        fieldSerializers = new Lazy[] { null, null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(8)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(9)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(10)) };
+        fieldSerializers = new Lazy[] { null, null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory2(8)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory2(9)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory2(10)) };
     }
 
     /**

@@ -16,7 +16,7 @@ import unnamed.nq3;
 import unnamed.pc7;
 import unnamed.LazyMode;
 import unnamed.ComposeEndGroup;
-import unnamed.SerializerFactory;
+import unnamed.SerializerFactory2;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
 import kotlin.Lazy;
@@ -46,7 +46,7 @@ public final class DocumentaryIndexDto {
         final LazyMode publication = LazyMode.PUBLICATION;
         // Slots 0 and 1 (story id and version) are null. Positions 2 to 4 hold the lazy list
         // serializers, in descriptor element order.
-        fieldSerializers = new Lazy[] { null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(12)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(13)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory(14)) };
+        fieldSerializers = new Lazy[] { null, null, PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory2(12)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory2(13)), PaymentStoryUtils.createMotionSpec(publication, new SerializerFactory2(14)) };
     }
 
     /**
