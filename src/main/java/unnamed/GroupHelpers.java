@@ -18,9 +18,7 @@ public final class GroupHelpers {
 
     /** A when that matched no branch: its empty group is opened and closed, and the caller throws what this returns. */
     public static NoWhenBranchMatchedException unexpected(int key, Composer composer, boolean unused) {
-        composer.startReplaceGroup(key);
-        composer.endReplaceGroup();
-        return new NoWhenBranchMatchedException();
+        return MessageFormatter.unmatchedBranch(key, composer, unused);
     }
 
     public static NoWhenBranchMatchedException noWhenBranch(int key, Composer composer, boolean unused) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Text and hash helpers of toString and hashCode, under the names the app calls. */
@@ -57,7 +56,7 @@ public final class MessageFormatter {
     /** A string resource read inside its own group. */
     public static String groupedString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
         composer.startReplaceGroup(key);
-        String text = StringResources_androidKt.stringResource(resId, resComposer, 0);
+        String text = StringResources.stringResource(resId, resComposer);
         end(composer, isNode);
         return text;
     }

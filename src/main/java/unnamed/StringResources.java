@@ -31,10 +31,7 @@ public final class StringResources {
      * label: the group opens with key and closes after the lookup.
      */
     public static String groupedString(Composer composer, int key, int id, Composer lookupComposer, boolean unused) {
-        composer.startReplaceGroup(key);
-        String value = stringResource(id, lookupComposer);
-        composer.endReplaceGroup();
-        return value;
+        return MessageFormatter.groupedString(composer, key, id, lookupComposer, unused);
     }
 
     public static String getString(int id, Composer composer) {
