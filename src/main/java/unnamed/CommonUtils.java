@@ -45,6 +45,6 @@ public final class CommonUtils {
     public static long toSize(long intSize) {
         float width = (int) (intSize >> 32);
         float height = (int) (intSize & 0xffffffffL);
-        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return FloatPacker.packFloats(width, height);
     }
 }

@@ -30,7 +30,7 @@ public final class StoryPackageComposables {
 
     /** Two floats in one long, the first in the high half, as Size and Offset keep them. */
     public static long packFloatPair(float first, float second) {
-        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return FloatPacker.packFloats(first, second);
     }
 
     public static long packFloatPairChecked(float first, float second) {
