@@ -61,7 +61,7 @@ public final class ComposeGroupHelper {
     }
 
     public static String concatTail(StringBuilder head, Object second, Object third, Object fourth, Object fifth) {
-        return head.append(second).append(third).append(fourth).append(fifth).toString();
+        return StringFormatter.appendTo(head, second, third, fourth, fifth).toString();
     }
 
     public static String concatTail(String first, String second, String third, String fourth, String fifth) {

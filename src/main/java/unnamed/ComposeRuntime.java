@@ -15,8 +15,6 @@ public final class ComposeRuntime {
 
     /** Ends three levels in order, each a node or a group, as a layout's content closes. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
-        MessageFormatter.end(composer, first);
-        MessageFormatter.end(composer, second);
-        MessageFormatter.end(composer, third);
+        ComposeEndGroup.end(composer, first, second, third);
     }
 }

@@ -9,7 +9,7 @@ public final class vc7 {
 
     /** True when the text is null, empty or only whitespace. */
     public static boolean u0(CharSequence text) {
-        return text == null || StringsKt.isBlank(text);
+        return StringChecks.isNullOrBlank(text);
     }
 
     /** The text with leading and trailing whitespace removed. */
