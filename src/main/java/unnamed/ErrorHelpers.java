@@ -17,6 +17,6 @@ public final class ErrorHelpers {
     }
 
     public static void throwWithMessage(String prefix, long value, String suffix) {
-        throw new IllegalArgumentException(prefix + value + suffix);
+        CoroutineErrors.illegalArgument(prefix + value + suffix);
     }
 }

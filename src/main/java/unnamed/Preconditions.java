@@ -19,6 +19,7 @@ public final class Preconditions {
     }
 
     public static <T> T throwIllegalState(Object message) {
-        throw new IllegalStateException(String.valueOf(message));
+        CoroutineErrors.illegalState(String.valueOf(message));
+        return null;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /** Failed preconditions under the names that the code calls: require, check and the exhausted when. */
 public final class Preconditions2 {
     private Preconditions2() {
@@ -37,7 +35,8 @@ public final class Preconditions2 {
     }
 
     public static <T> T checkNotNull(Object message) {
-        throw new NullPointerException(String.valueOf(message));
+        Coroutines.nullPointer(String.valueOf(message));
+        return null;
     }
 
     /** A builder's required value: fails when it was never set. */
@@ -49,7 +48,8 @@ public final class Preconditions2 {
     }
 
     public static <T> T unexpectedBranch() {
-        throw new NoWhenBranchMatchedException();
+        CoroutineErrors.noWhenBranchMatched();
+        return null;
     }
 
     public static <T> T failNoBranch() {

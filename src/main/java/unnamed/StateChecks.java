@@ -6,6 +6,6 @@ public final class StateChecks {
     }
 
     public static void fail(String message, Object subject) {
-        throw new IllegalStateException(message + subject);
+        CoroutineErrors.illegalState(message + subject);
     }
 }
