@@ -77,7 +77,7 @@ public class CharacterScreens {
     }
 
     public static <T> List<T> singletonListOf(T element) {
-        return Collections.singletonList(element);
+        return ComposeHelpers.listOf(element);
     }
 
     public static <T> List<T> singletonList(T element) {

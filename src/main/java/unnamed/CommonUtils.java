@@ -38,7 +38,7 @@ public final class CommonUtils {
     }
 
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
+        return Intrinsics.plus(first, second);
     }
 
     /** An integer size (width in the high 32 bits, height in the low) as a float size. */

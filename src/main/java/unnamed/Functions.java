@@ -12,6 +12,6 @@ public final class Functions {
     }
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
+        return Intrinsics.plus(first, second);
     }
 }

@@ -20,7 +20,7 @@ public final class IntParser {
     }
 
     public static Integer parseIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
+        return TextParsing.toIntOrNull(text);
     }
 
     public static Integer parseOrNull(String text) {

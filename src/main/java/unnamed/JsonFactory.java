@@ -96,7 +96,7 @@ public final class JsonFactory {
     }
 
     public static Boolean asBoolean(JsonPrimitive primitive) {
-        return JsonElementKt.getBooleanOrNull(primitive);
+        return JsonValues.getBooleanOrNull(primitive);
     }
 
     public static Boolean booleanOrNull(JsonPrimitive primitive) {

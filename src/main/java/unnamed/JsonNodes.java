@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** kotlinx's JSON element reads and primitive builders, under the name these callers use. */
@@ -10,26 +9,26 @@ public final class JsonNodes {
     }
 
     public static JsonPrimitive primitive(JsonElement element) {
-        return JsonElementKt.getJsonPrimitive(element);
+        return JsonValues.primitive(element);
     }
 
     public static String contentOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getContentOrNull(primitive);
+        return JsonFactory.contentOrNull(primitive);
     }
 
     public static Integer intOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getIntOrNull(primitive);
+        return JsonFactory.asInt(primitive);
     }
 
     public static Boolean booleanOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getBooleanOrNull(primitive);
+        return JsonValues.getBooleanOrNull(primitive);
     }
 
     public static JsonPrimitive booleanPrimitive(Boolean value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return JsonFactory.fromBoolean(value);
     }
 
     public static JsonPrimitive stringPrimitive(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return JsonFactory.ofString(value);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** Reads of a JSON primitive. */
@@ -10,6 +9,6 @@ public final class JsonScalars {
 
     /** The primitive's content, or null for JSON null. */
     public static String textOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getContentOrNull(primitive);
+        return JsonFactory.contentOrNull(primitive);
     }
 }

@@ -10,15 +10,15 @@ public final class JsonValues {
     }
 
     public static JsonPrimitive of(Boolean value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return JsonFactory.fromBoolean(value);
     }
 
     public static JsonPrimitive of(Number value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return JsonFactory.ofNumber(value);
     }
 
     public static JsonPrimitive of(String value) {
-        return JsonElementKt.JsonPrimitive(value);
+        return JsonFactory.ofString(value);
     }
 
     public static JsonPrimitive ofBoolean(Boolean value) {
@@ -38,7 +38,7 @@ public final class JsonValues {
     }
 
     public static Integer intOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getIntOrNull(primitive);
+        return JsonFactory.asInt(primitive);
     }
 
     public static Boolean getBooleanOrNull(JsonPrimitive primitive) {

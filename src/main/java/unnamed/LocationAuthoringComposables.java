@@ -64,7 +64,7 @@ public final class LocationAuthoringComposables {
     }
 
     public static void cancelJob(CoroutineContext context, CancellationException cause) {
-        JobKt.cancel(context, cause);
+        CoroutineBuilders.cancel(context, cause);
     }
 
     public static Job requireJob(CoroutineContext context) {

@@ -16,6 +16,6 @@ public final class ModifierHelpers {
     }
 
     public static Modifier rememberModifierScoped(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        return RangeChecks.materializeModifier(composer, modifier);
     }
 }

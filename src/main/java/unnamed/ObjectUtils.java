@@ -20,6 +20,6 @@ public final class ObjectUtils {
 
     /** The sum of two coroutine contexts; right's elements replace left's of the same key. */
     public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
-        return left.plus(right);
+        return Intrinsics.plus(left, right);
     }
 }

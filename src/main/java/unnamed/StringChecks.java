@@ -8,7 +8,7 @@ public final class StringChecks {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return StringUtils.isBlank(text);
     }
 
     public static boolean isNullOrBlank(CharSequence text) {
@@ -20,10 +20,10 @@ public final class StringChecks {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+        return IntParser.startsWith(text, prefix, ignoreCase);
     }
 
     public static String take(String text, int count) {
-        return StringsKt.take(text, count);
+        return StringUtils.take(text, count);
     }
 }

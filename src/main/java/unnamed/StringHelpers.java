@@ -26,7 +26,7 @@ public final class StringHelpers {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return StringUtils.isBlank(text);
     }
 
     public static boolean isNullOrEmpty(CharSequence text) {
@@ -34,11 +34,11 @@ public final class StringHelpers {
     }
 
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return StringChecks.contains(text, other, ignoreCase);
     }
 
     public static CharSequence trimText(String text) {
-        return StringsKt.trim(text);
+        return StringUtils.trim(text);
     }
 
     public static String substringAfter(String text, char delimiter, String missingDelimiterValue) {

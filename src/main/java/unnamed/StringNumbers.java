@@ -6,6 +6,6 @@ public final class StringNumbers {
     }
 
     public static Integer toIntOrNull(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
+        return TextParsing.toIntOrNull(text);
     }
 }

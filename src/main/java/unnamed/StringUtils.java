@@ -81,7 +81,7 @@ public final class StringUtils {
     }
 
     public static boolean h0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+        return IntParser.startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean contains(String text, String other, boolean ignoreCase) {

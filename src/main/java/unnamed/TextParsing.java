@@ -14,6 +14,6 @@ public final class TextParsing {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+        return IntParser.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /** Kotlin's string helpers under the name the app uses. */
 public final class vc7 {
     private vc7() {
@@ -14,7 +12,7 @@ public final class vc7 {
 
     /** The text with leading and trailing whitespace removed. */
     public static CharSequence P0(String text) {
-        return StringsKt.trim((CharSequence) text);
+        return StringUtils.trim(text);
     }
 
     /** The index of the last char, -1 for an empty text. */
