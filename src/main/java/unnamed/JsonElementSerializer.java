@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 /** The serializer of a JsonElement under the name the models use: kotlinx's JsonElementSerializer. */
-public final class JsonElementSerializer implements KSerializer<JsonElement> {
+public class JsonElementSerializer implements KSerializer<JsonElement> {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     public static final JsonElementSerializer a = INSTANCE;
 
-    private JsonElementSerializer() {
+    JsonElementSerializer() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
 /** The serializer of a JsonObject under the name the models use: kotlinx's JsonObjectSerializer. */
-public final class JsonObjectSerializer implements KSerializer<JsonObject> {
+public class JsonObjectSerializer implements KSerializer<JsonObject> {
     public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
 
-    private JsonObjectSerializer() {
+    JsonObjectSerializer() {
     }
 
     @Override
