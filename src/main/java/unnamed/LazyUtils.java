@@ -9,6 +9,6 @@ public final class LazyUtils {
     }
 
     public static <T> Lazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
-        return LazyValue.of(mode, initializer);
+        return LazyKt.lazy(mode, initializer);
     }
 }
