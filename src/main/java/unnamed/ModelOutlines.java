@@ -9,14 +9,14 @@ public final class ModelOutlines {
     }
 
     public static StringBuilder appendStringAndList(Object v0, String s1, String s2, StringBuilder builder, Object v4) {
-        return builder.append(v0).append(s1).append(v4).append(s2);
+        return StringFormatter.appendTo(builder, v0, s1, v4, s2);
     }
 
     public static int mixObjectHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int mixStringHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }
