@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
@@ -59,6 +58,9 @@ import kotlin.Lazy;
 import kotlinx.coroutines.CompletedExceptionally;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Type;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
 
@@ -1937,9 +1939,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    /**
     * Only a null argument reaches nz7.b.
     */
-   public static final Bitmap requireBitmap(di compositionLocalMap) {
-      if (compositionLocalMap instanceof di) {
-         return compositionLocalMap.a;
+   public static final Bitmap requireBitmap(AndroidImageBitmap compositionLocalMap) {
+      if (compositionLocalMap instanceof AndroidImageBitmap) {
+         return compositionLocalMap.getBitmap$ui_graphics();
       }
 
       nz7.b("Unable to obtain android.graphics.Bitmap");
@@ -2075,22 +2077,22 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * Ordinal 0 maps to Min and ordinal 1 to Full. Any other ordinal goes to nv2.b() and returns
     * null.
     */
-   public static final ya3 toToggleState(wb3 config) {
-      boolean leadingFlag = config.d;
-      int ordinal = config.e.ordinal();
-      xa3 mode;
+   public static final GooglePayPaymentMethodLauncher.BillingAddressConfig toToggleState(GooglePayLauncher.BillingAddressConfig config) {
+      boolean leadingFlag = config.isRequired$payments_core_release();
+      int ordinal = config.getFormat$payments_core_release().ordinal();
+      GooglePayPaymentMethodLauncher.BillingAddressConfig.Format mode;
       if (ordinal != 0) {
          if (ordinal != 1) {
             nv2.b();
             return null;
          }
-         mode = xa3.Full;
+         mode = GooglePayPaymentMethodLauncher.BillingAddressConfig.Format.Full;
       } else {
-         mode = xa3.Min;
+         mode = GooglePayPaymentMethodLauncher.BillingAddressConfig.Format.Min;
       }
 
-      boolean trailingFlag = config.f;
-      return new ya3(leadingFlag, mode, trailingFlag);
+      boolean trailingFlag = config.isPhoneNumberRequired$payments_core_release();
+      return new GooglePayPaymentMethodLauncher.BillingAddressConfig(leadingFlag, mode, trailingFlag);
    }
 
    /**

@@ -18,7 +18,7 @@ public abstract class AuthStores {
         PaymentSheetLambda paymentSheetLambda = PaymentSheetLambda.handler29;
         CoroutineDispatcher defaultDispatcher2 = DispatcherHolder.dispatcher;
         CoroutineDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
-        CompletableJob job = JobFactory.createJob();
+        CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         defaultDispatcher.getClass();
         // The store's scope runs on the default dispatcher with its own job, so its work is not
         // tied to any screen's lifetime.

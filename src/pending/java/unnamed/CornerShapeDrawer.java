@@ -58,7 +58,7 @@ public final class CornerShapeDrawer {
         this.shadowEnabled = z;
         // The scope runs on the default dispatcher under a new job, so the loops launched below
         // share one parent.
-        this.tempFloats = CoroutineBuilders.createScope(KotlinUtils.plus(defaultDispatcher2, JobFactory.create()));
+        this.tempFloats = CoroutineBuilders.createScope(KotlinUtils.plus(defaultDispatcher2, kotlinx.coroutines.JobKt.Job(null)));
         this.shadowPath = new AtomicBoolean(false);
         // Combines the first awaiter, handled through StateSourceFunction, with the other four
         // flows through CombineTransform.

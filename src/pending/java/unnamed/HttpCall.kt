@@ -813,7 +813,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   constructor(config: CustomerSheetConfig, callback: Function1<*, *>, tracker: StatusTracker, selectionCallback: SelectionCallback, reporter: ErrorReporter, workContext: WorkContext) {
     this.kind = 0
     val dispatcher = DispatcherHolder.dispatcher
-    val job = JobFactory.supervisorJob()
+    val job = kotlinx.coroutines.SupervisorJob()
     val scope = SupervisedScope(job, dispatcher)
     this.primary = scope
     this.secondary = reporter

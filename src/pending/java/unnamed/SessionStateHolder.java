@@ -101,7 +101,7 @@ public final class SessionStateHolder {
         this.isReady = isReady;
         // Background work runs on its own scope built from the shared dispatcher plus a fresh job,
         // not on the scope passed in.
-        BackgroundScope backgroundScope = CoroutineBuilders.createScope(CommonUtils.plus(dispatcher, JobFactory.create()));
+        BackgroundScope backgroundScope = CoroutineBuilders.createScope(CommonUtils.plus(dispatcher, kotlinx.coroutines.JobKt.Job(null)));
         // The shared state starts from the current value of currentState at construction time.
         this.sharedState = StateFlows.create(currentState.source.getValue());
         this.initialState = this.sharedState;

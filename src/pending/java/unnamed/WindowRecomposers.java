@@ -38,7 +38,7 @@ public abstract class WindowRecomposers {
                 Handler createHandler = StoryRemote.createHandler(Looper.getMainLooper());
                 ImportPlotCoroutine importPlotCoroutine = new ImportPlotCoroutine(contentResolver, uriFor, new ContentObserverHolder(createSuspendTask, createHandler), createSuspendTask, context, null, 18);
                 FlowAdapter flowAdapter = new FlowAdapter(4, importPlotCoroutine);
-                CompletableJob scopeJob = JobFactory.createCoroutineScope();
+                CompletableJob scopeJob = kotlinx.coroutines.JobKt.Job(null);
                 CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                 ScopeContext scopeContext = CoreUtils.plus(scopeJob, CoroutineContextHolder.context);
                 // The flow starts from the current global animator_duration_scale, or 1.0 when the

@@ -39,7 +39,7 @@ internal class WorldEditor(
     private var serverContent: WorldAuthoringContent? = null
     private var closed = false
 
-    private val scope = CoroutineScope(JobFactory.create() + DispatcherHolder.dispatcher)
+    private val scope = CoroutineScope(kotlinx.coroutines.Job() + DispatcherHolder.dispatcher)
     private val saveLock = CoroutineState()
     private val state = MutableFlow(EditorState())
     private var running = false

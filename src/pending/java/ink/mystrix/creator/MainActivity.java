@@ -22,7 +22,6 @@ import unnamed.EdgeToEdgeApplier;
 import unnamed.ErrorLogger;
 import unnamed.FlowFactory;
 import unnamed.Intrinsics;
-import unnamed.JobFactory;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -53,7 +52,7 @@ public final class MainActivity extends ComponentActivity {
         this.scheduler$delegate = PaymentStoryUtils.createMotionSpec(LazyMode.SYNCHRONIZED, new LazyFactory(this, 2));
         this.avatarCache$delegate = PaymentStoryUtils.createMotionSpec(LazyMode.SYNCHRONIZED, new LazyFactory(this, 3));
         this.recommendationService$delegate = PaymentStoryUtils.createMotionSpec(LazyMode.SYNCHRONIZED, new LazyFactory(this, 4));
-        CompletableJob job = JobFactory.createJob();
+        CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         // The scope gets its own job and error logger so onDestroy can cancel all of this
         // activity's coroutines together.

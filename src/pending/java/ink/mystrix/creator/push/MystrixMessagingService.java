@@ -26,7 +26,6 @@ import unnamed.DispatcherSet;
 import unnamed.ErrorHandlerKt;
 import unnamed.IndexedCollection;
 import unnamed.IntParser;
-import unnamed.JobFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -72,7 +71,7 @@ public final class MystrixMessagingService extends FirebaseMessagingService {
         notificationRouter = PaymentStoryUtils.lazy(mode, new LazyInitializer(this, 3));
         // A supervisor job keeps one failed token registration from cancelling other work launched
         // in this scope.
-        CompletableJob job = JobFactory.supervisorJob();
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // Work launched here runs on the background dispatcher set, off the messaging callback
         // thread.

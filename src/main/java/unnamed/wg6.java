@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A segment of a lock-free segment list: its id is f; d() tells whether it was removed, e() removes it. */
+public class wg6 extends c51 {
+    public final long f;
+    private volatile boolean removed;
+
+    public wg6(long id) {
+        this.f = id;
+    }
+
+    public boolean d() {
+        return removed;
+    }
+
+    public void e() {
+        removed = true;
+    }
+}
