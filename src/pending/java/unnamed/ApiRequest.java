@@ -56,6 +56,7 @@ import io.ktor.http.HeaderValueParam;
 import io.ktor.utils.io.ByteReadChannel;
 import kotlin.Lazy;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Type;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -1354,7 +1355,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             composer.updateRememberedValue(cachedScope);
          }
 
-         oc1 coroutineScope = (oc1) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          Object cachedSubject = composer.rememberedValue();
          if (cachedSubject == empty) {
             cachedSubject = sx3.l0("");

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.core.os.HandlerCompat;
+import java.util.Set;
+import java.util.TreeSet;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Helpers that the creator's remote models and screens call under this name: strict readers of a JSON
+ * object's fields (a wrong or missing field fails with IllegalArgumentException naming it) and the main
+ * thread's handler.
+ */
+public final class StoryRemote {
+    private StoryRemote() {
+    }
+
+    /** Fails unless the object's keys are exactly the expected ones; the message names the missing and unknown keys. */
+    public static void requireKeys(JsonObject object, String context, Set expected) {
+        TreeSet<String> missing = new TreeSet<>();
+        TreeSet<String> unknown = new TreeSet<>();
+        for (Object key : expected) {
+            if (!object.containsKey(key)) {
+                missing.add((String) key);
+            }
+        }
+        for (Object key : object.keySet()) {
+            if (!expected.contains(key)) {
+                unknown.add((String) key);
+            }
+        }
+        if (!missing.isEmpty() || !unknown.isEmpty()) {
+            CoroutineErrors.fail("invalid " + context + " fields (missing=[" + String.join(", ", missing)
+                    + "], unknown=[" + String.join(", ", unknown) + "])");
+        }
+    }
+
+    private static JsonElement required(JsonObject object, String key) {
+        JsonElement element = (JsonElement) object.get(key);
+        if (element == null) {
+            CoroutineErrors.fail(key + " is required");
+        }
+        return element;
+    }
+
+    public static JsonObject requireObject(JsonObject object, String key) {
+        JsonElement element = required(object, key);
+        if (!(element instanceof JsonObject)) {
+            CoroutineErrors.fail(key + " must be an object");
+        }
+        return (JsonObject) element;
+    }
+
+    /** A JSON string; a number, boolean or null fails. */
+    public static String requireString(JsonObject object, String key) {
+        JsonElement element = required(object, key);
+        if (!(element instanceof JsonPrimitive) || !((JsonPrimitive) element).isString()) {
+            CoroutineErrors.fail(key + " must be a string");
+        }
+        return ((JsonPrimitive) element).getContent();
+    }
+
+    /** An unquoted whole number in int range. */
+    public static int requireInt(JsonObject object, String key) {
+        JsonElement element = required(object, key);
+        Integer value = null;
+        if (element instanceof JsonPrimitive && !((JsonPrimitive) element).isString()) {
+            value = JsonElementKt.getIntOrNull((JsonPrimitive) element);
+        }
+        if (value == null) {
+            CoroutineErrors.fail(key + " must be an integer");
+        }
+        return value;
+    }
+
+    /** An asynchronous handler on the looper: its messages are not held back by sync barriers. */
+    public static Handler createHandler(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+}
