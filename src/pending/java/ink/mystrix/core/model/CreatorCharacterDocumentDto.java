@@ -13,15 +13,15 @@ import unnamed.CharacterVocabulary;
 import unnamed.CollectionUtils;
 import unnamed.DataClassFormat;
 import unnamed.DataClassSupport;
-import unnamed.EmptyListValue;
-import unnamed.EmptyMapValue;
+import kotlin.collections.EmptyList;
+import unnamed.EmptyMap;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashSupport;
 import unnamed.IntValueSerializer;
-import unnamed.JsonObjectNode;
-import unnamed.JsonObjectNodeSerializer;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.JsonObjectSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyInitMode;
+import unnamed.LazyMode;
 import unnamed.LazySerializerSource;
 import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
@@ -78,10 +78,10 @@ public final class CreatorCharacterDocumentDto {
     public final List boundaries;
     public final List skills;
     public final List inventorySeed;
-    public final JsonObjectNode scheduleTemplate;
-    public final JsonObjectNode voiceConfig;
+    public final JsonObject scheduleTemplate;
+    public final JsonObject voiceConfig;
     public final List agentGoals;
-    public final JsonObjectNode proceduralProfile;
+    public final JsonObject proceduralProfile;
     public final String status;
     public final int sortOrder;
     public final String createdAt;
@@ -92,7 +92,7 @@ public final class CreatorCharacterDocumentDto {
         // Each slot is created once under PUBLICATION mode. The argument to LazySerializerSource
         // selects a serializer and is not the slot index.
         LazySerializerSource traitsSource = new LazySerializerSource(18);
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyMode mode = LazyMode.PUBLICATION;
         fieldSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null,
                 LazyFactory.lazyOf(mode, traitsSource), null, null,
                 LazyFactory.lazyOf(mode, new LazySerializerSource(23)),
@@ -114,8 +114,8 @@ public final class CreatorCharacterDocumentDto {
             String occupation, String firstImpression, String signatureDetail, List traits, String portraitUrl,
             String portraitAssetId, Map expressionAssetIds, List altPortraits, List referenceImages,
             CharacterVoiceNotesDto voiceNotes, List goals, List fears, List secrets, List relationships,
-            List boundaries, List skills, List inventorySeed, JsonObjectNode scheduleTemplate,
-            JsonObjectNode voiceConfig, List agentGoals, JsonObjectNode proceduralProfile, String status,
+            List boundaries, List skills, List inventorySeed, JsonObject scheduleTemplate,
+            JsonObject voiceConfig, List agentGoals, JsonObject proceduralProfile, String status,
             int sortOrder, String createdAt, String updatedAt, CharacterCompletenessDto completeness) {
         // Bits 1 and 2 are _id and character_lineage_id, the only elements added as non-optional,
         // so input missing either is rejected before any field is set.
@@ -136,11 +136,11 @@ public final class CreatorCharacterDocumentDto {
         this.occupation = (seen0 & 0x200) == 0 ? "" : occupation;
         this.firstImpression = (seen0 & 0x400) == 0 ? "" : firstImpression;
         this.signatureDetail = (seen0 & 0x800) == 0 ? "" : signatureDetail;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.traits = (seen0 & 0x1000) == 0 ? emptyList : traits;
         this.portraitUrl = (seen0 & 0x2000) == 0 ? "" : portraitUrl;
         this.portraitAssetId = (seen0 & 0x4000) == 0 ? "" : portraitAssetId;
-        EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         this.expressionAssetIds = (seen0 & 0x8000) == 0 ? emptyMap : expressionAssetIds;
         this.altPortraits = (seen0 & 0x10000) == 0 ? emptyList : altPortraits;
         this.referenceImages = (seen0 & 0x20000) == 0 ? emptyList : referenceImages;
@@ -152,8 +152,8 @@ public final class CreatorCharacterDocumentDto {
         this.boundaries = (seen0 & 0x800000) == 0 ? emptyList : boundaries;
         this.skills = (seen0 & 0x1000000) == 0 ? emptyList : skills;
         this.inventorySeed = (seen0 & 0x2000000) == 0 ? emptyList : inventorySeed;
-        this.scheduleTemplate = (seen0 & 0x4000000) == 0 ? new JsonObjectNode(emptyMap) : scheduleTemplate;
-        this.voiceConfig = (seen0 & 0x8000000) == 0 ? new JsonObjectNode(emptyMap) : voiceConfig;
+        this.scheduleTemplate = (seen0 & 0x4000000) == 0 ? new JsonObject(emptyMap) : scheduleTemplate;
+        this.voiceConfig = (seen0 & 0x8000000) == 0 ? new JsonObject(emptyMap) : voiceConfig;
         this.agentGoals = (seen0 & 0x10000000) == 0 ? emptyList : agentGoals;
         this.proceduralProfile = (seen0 & 0x20000000) == 0 ? null : proceduralProfile;
         this.status = (seen0 & 0x40000000) == 0 ? "active" : status;
@@ -242,11 +242,11 @@ public final class CreatorCharacterDocumentDto {
         // reaching that failure means one of the first three conditions did not hold.
         for (CharacterRelationshipDocumentDto relationship
                 : (List<CharacterRelationshipDocumentDto>) this.relationships) {
-            if (!TextUtils.isBlank(relationship.targetId)
-                    && CharacterVocabulary.relationshipTypes.contains(relationship.type)) {
-                int affinity = relationship.affinity;
+            if (!TextUtils.isBlank(relationship.characterId)
+                    && CharacterVocabulary.relationshipTypes.contains(relationship.relationshipType)) {
+                int affinity = relationship.intensity;
                 if (-100 <= affinity && affinity < 101) {
-                    for (String tag : (List<String>) relationship.tags) {
+                    for (String tag : (List<String>) relationship.labels) {
                         if (!CharacterVocabulary.relationshipTags.contains(tag)) {
                             Requirements.fail("invalid character relationship");
                             throw null;
@@ -264,7 +264,7 @@ public final class CreatorCharacterDocumentDto {
         for (CharacterBoundaryDocumentDto boundary : (List<CharacterBoundaryDocumentDto>) this.boundaries) {
             if (TextUtils.isBlank(boundary.text)
                     || !CollectionUtils.setOf(new String[]{"hard", "soft"}).contains(boundary.severity)
-                    || !CollectionUtils.setOf(new String[]{"both", "dialogue", "actions"}).contains(boundary.scope)) {
+                    || !CollectionUtils.setOf(new String[]{"both", "dialogue", "actions"}).contains(boundary.appliesTo)) {
                 Requirements.fail("invalid character boundary");
                 throw null;
             }
@@ -440,12 +440,12 @@ public final class CreatorCharacterDocumentDto {
         hash = HashSupport.hashList(hash, 31, inventorySeed);
         // The JSON objects are hashed through their content maps, which keeps the result
         // consistent with equality on that content.
-        hash = DataClassSupport.hashMap(hash, 31, scheduleTemplate.content);
-        hash = DataClassSupport.hashMap(hash, 31, voiceConfig.content);
+        hash = DataClassSupport.hashMap(hash, 31, scheduleTemplate);
+        hash = DataClassSupport.hashMap(hash, 31, voiceConfig);
         hash = HashSupport.hashList(hash, 31, agentGoals);
-        JsonObjectNode profile = proceduralProfile;
+        JsonObject profile = proceduralProfile;
         // A null proceduralProfile contributes 0 before status is folded in.
-        hash = HashSupport.hashString((hash + (profile == null ? 0 : profile.content.hashCode())) * 31, 31, status);
+        hash = HashSupport.hashString((hash + (profile == null ? 0 : profile.hashCode())) * 31, 31, status);
         hash = DataClassFormat.hashInt(sortOrder, hash, 31);
         hash = HashSupport.hashString(hash, 31, createdAt);
         hash = HashSupport.hashString(hash, 31, updatedAt);
@@ -577,7 +577,7 @@ public final class CreatorCharacterDocumentDto {
             serializers[23] = fields[23].getValue();
             serializers[24] = fields[24].getValue();
             serializers[25] = fields[25].getValue();
-            JsonObjectNodeSerializer jsonObject = JsonObjectNodeSerializer.INSTANCE;
+            JsonObjectSerializer jsonObject = JsonObjectSerializer.INSTANCE;
             serializers[26] = jsonObject;
             serializers[27] = jsonObject;
             serializers[28] = fields[28].getValue();
@@ -621,10 +621,10 @@ public final class CreatorCharacterDocumentDto {
             List boundaries = null;
             List skills = null;
             List inventorySeed = null;
-            JsonObjectNode scheduleTemplate = null;
-            JsonObjectNode voiceConfig = null;
+            JsonObject scheduleTemplate = null;
+            JsonObject voiceConfig = null;
             List agentGoals = null;
-            JsonObjectNode proceduralProfile = null;
+            JsonObject proceduralProfile = null;
             String status = null;
             int sortOrder = 0;
             String createdAt = null;
@@ -759,13 +759,13 @@ public final class CreatorCharacterDocumentDto {
                         seen0 |= 0x2000000;
                         break;
                     case 26:
-                        scheduleTemplate = (JsonObjectNode) composite.decodeSerializableElement(descriptor, 26,
-                                JsonObjectNodeSerializer.INSTANCE, scheduleTemplate);
+                        scheduleTemplate = (JsonObject) composite.decodeSerializableElement(descriptor, 26,
+                                JsonObjectSerializer.INSTANCE, scheduleTemplate);
                         seen0 |= 0x4000000;
                         break;
                     case 27:
-                        voiceConfig = (JsonObjectNode) composite.decodeSerializableElement(descriptor, 27,
-                                JsonObjectNodeSerializer.INSTANCE, voiceConfig);
+                        voiceConfig = (JsonObject) composite.decodeSerializableElement(descriptor, 27,
+                                JsonObjectSerializer.INSTANCE, voiceConfig);
                         seen0 |= 0x8000000;
                         break;
                     case 28:
@@ -774,8 +774,8 @@ public final class CreatorCharacterDocumentDto {
                         seen0 |= 0x10000000;
                         break;
                     case 29:
-                        proceduralProfile = (JsonObjectNode) composite.decodeNullableSerializableElement(descriptor,
-                                29, JsonObjectNodeSerializer.INSTANCE, proceduralProfile);
+                        proceduralProfile = (JsonObject) composite.decodeNullableSerializableElement(descriptor,
+                                29, JsonObjectSerializer.INSTANCE, proceduralProfile);
                         seen0 |= 0x20000000;
                         break;
                     case 30:
@@ -866,7 +866,7 @@ public final class CreatorCharacterDocumentDto {
                 composite.encodeStringElement(descriptor, 11, value.signatureDetail);
             }
             boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 12);
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeDefaults || !ObjectUtils.areEqual(value.traits, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 12, (KSerializer) fields[12].getValue(),
                         value.traits);
@@ -879,7 +879,7 @@ public final class CreatorCharacterDocumentDto {
                 composite.encodeStringElement(descriptor, 14, value.portraitAssetId);
             }
             boolean encodeMapDefaults = composite.shouldEncodeElementDefault(descriptor, 15);
-            EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
             if (encodeMapDefaults || !ObjectUtils.areEqual(value.expressionAssetIds, emptyMap)) {
                 composite.encodeSerializableElement(descriptor, 15, (KSerializer) fields[15].getValue(),
                         value.expressionAssetIds);
@@ -934,13 +934,13 @@ public final class CreatorCharacterDocumentDto {
             // An empty JSON object is the default here, so an empty schedule template is omitted
             // unless defaults are requested.
             if (composite.shouldEncodeElementDefault(descriptor, 26)
-                    || !ObjectUtils.areEqual(value.scheduleTemplate, new JsonObjectNode(emptyMap))) {
-                composite.encodeSerializableElement(descriptor, 26, JsonObjectNodeSerializer.INSTANCE,
+                    || !ObjectUtils.areEqual(value.scheduleTemplate, new JsonObject(emptyMap))) {
+                composite.encodeSerializableElement(descriptor, 26, JsonObjectSerializer.INSTANCE,
                         value.scheduleTemplate);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 27)
-                    || !ObjectUtils.areEqual(value.voiceConfig, new JsonObjectNode(emptyMap))) {
-                composite.encodeSerializableElement(descriptor, 27, JsonObjectNodeSerializer.INSTANCE,
+                    || !ObjectUtils.areEqual(value.voiceConfig, new JsonObject(emptyMap))) {
+                composite.encodeSerializableElement(descriptor, 27, JsonObjectSerializer.INSTANCE,
                         value.voiceConfig);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 28)
@@ -951,7 +951,7 @@ public final class CreatorCharacterDocumentDto {
             // Nullable elements default to null, so null is left out unless defaults are
             // requested.
             if (composite.shouldEncodeElementDefault(descriptor, 29) || value.proceduralProfile != null) {
-                composite.encodeNullableSerializableElement(descriptor, 29, JsonObjectNodeSerializer.INSTANCE,
+                composite.encodeNullableSerializableElement(descriptor, 29, JsonObjectSerializer.INSTANCE,
                         value.proceduralProfile);
             }
             // "active" is the status default, so an active document normally has no status
