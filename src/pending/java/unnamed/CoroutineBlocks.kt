@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -84,6 +84,7 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
     private var first: Any? = null
     private var second: Any? = null
     private var third: Any? = null
+    private var fourth: Any? = null
 
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, variant: Int) : this() {
         this.first = first
@@ -92,9 +93,21 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
         this.variant = variant
     }
 
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, variant: Int) :
+        this(first, second, third, completion, variant) {
+        this.fourth = fourth
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             7 -> reportCrash(first as File, second as HttpClient, third as String)
+            19 -> setLanguageTags(
+                first as suspend (String?) -> Boolean, second as String?,
+                third as MutableState<Boolean>, fourth as MutableState<Boolean>,
+            )
+            20 -> importPickedLocationAsset(
+                first as Context, third as LocationAuthoringViewModel, second as Uri, fourth as MutableState<Boolean>,
+            )
             22 -> registerPushDevice(first as MystrixMessagingService, second as String, third as String)
             else -> throw IllegalStateException("no coroutine block $variant")
         }
