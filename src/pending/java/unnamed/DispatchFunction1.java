@@ -139,22 +139,22 @@ public final class DispatchFunction1 implements Function1 {
                 WorldDialogHandler reportFactory = new WorldDialogHandler(21);
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
-                BeanDefinition reportConfig = new BeanDefinition(rootQualifier, ClassReference.of(ReportPayload.class), null, reportFactory, singleton, Collections.emptyList());
+                BeanDefinition reportConfig = new BeanDefinition(rootQualifier, ClassReference.of(ReportPayload.class), null, reportFactory, singleton, Collections.emptyList(), null);
                 registry.indexPrimaryType(new SingleInstanceFactory(reportConfig));
                 WorldDialogHandler keySourceFactory = new WorldDialogHandler(22);
-                BeanDefinition keySourceConfig = new BeanDefinition(rootQualifier, ClassReference.of(CloseableKeySource.class), null, keySourceFactory, singleton, Collections.emptyList());
+                BeanDefinition keySourceConfig = new BeanDefinition(rootQualifier, ClassReference.of(CloseableKeySource.class), null, keySourceFactory, singleton, Collections.emptyList(), null);
                 registry.indexPrimaryType(new SingleInstanceFactory(keySourceConfig));
                 WorldDialogHandler deviceInfoFactory = new WorldDialogHandler(23);
-                BeanDefinition deviceInfoConfig = new BeanDefinition(rootQualifier, ClassReference.of(DeviceInfo.class), null, deviceInfoFactory, singleton, Collections.emptyList());
+                BeanDefinition deviceInfoConfig = new BeanDefinition(rootQualifier, ClassReference.of(DeviceInfo.class), null, deviceInfoFactory, singleton, Collections.emptyList(), null);
                 registry.indexPrimaryType(new SingleInstanceFactory(deviceInfoConfig));
                 AppServiceFactory tokenStorageFactory = new AppServiceFactory(app, 0);
-                BeanDefinition tokenStorageConfig = new BeanDefinition(rootQualifier, ClassReference.of(TokenStorage.class), null, tokenStorageFactory, singleton, Collections.emptyList());
+                BeanDefinition tokenStorageConfig = new BeanDefinition(rootQualifier, ClassReference.of(TokenStorage.class), null, tokenStorageFactory, singleton, Collections.emptyList(), null);
                 registry.indexPrimaryType(new SingleInstanceFactory(tokenStorageConfig));
                 AppServiceFactory appServiceFactory = new AppServiceFactory(app, 1);
-                BeanDefinition appServiceConfig = new BeanDefinition(rootQualifier, ClassReference.of(AppBoundService.class), null, appServiceFactory, singleton, Collections.emptyList());
+                BeanDefinition appServiceConfig = new BeanDefinition(rootQualifier, ClassReference.of(AppBoundService.class), null, appServiceFactory, singleton, Collections.emptyList(), null);
                 registry.indexPrimaryType(new SingleInstanceFactory(appServiceConfig));
                 WorldDialogHandler tierFactory = new WorldDialogHandler(24);
-                BeanDefinition tierConfig = new BeanDefinition(rootQualifier, ClassReference.of(CreatorTierResolver.class), null, tierFactory, singleton, Collections.emptyList());
+                BeanDefinition tierConfig = new BeanDefinition(rootQualifier, ClassReference.of(CreatorTierResolver.class), null, tierFactory, singleton, Collections.emptyList(), null);
                 registry.indexPrimaryType(new SingleInstanceFactory(tierConfig));
                 return unitValue;
             }

@@ -17,7 +17,7 @@ public final class DispatchLambda11 implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.variant) {
             case 1:
-                new DispatchingLambda(1).invoke((Module) receiver);
+                new DispatchingLambda(1).invoke(new ModuleBuilder((Module) receiver));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no declaration " + this.variant);

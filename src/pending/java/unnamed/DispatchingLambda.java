@@ -6,8 +6,11 @@ import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
 
+import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One Function1 shared by many small lambdas; caseIndex picks which body invoke runs, and any
@@ -45,7 +48,7 @@ public final class DispatchingLambda implements Function1 {
                 // This qualifier and the "authed" one below keep the two HttpClient bindings
                 // apart; dropping either name would leave two unqualified bindings of the same
                 // class.
-                Qualifier qualifier = new Qualifier("public");
+                Qualifier qualifier = new StringQualifier("public");
                 SimpleFactory simpleFactory = new SimpleFactory(7);
                 Qualifier qualifier2 = DefaultScopes.rootScope;
                 // Singleton bindings are wrapped in SingletonBinding and Factory-scoped ones in
@@ -70,7 +73,7 @@ public final class DispatchingLambda implements Function1 {
                 ServiceBinderFactory serviceBinderFactory3 = new ServiceBinderFactory(15);
                 BindingDefinition bindingDefinition7 = new BindingDefinition(qualifier2, ClassReference.of(AuthSessionManager.class), null, serviceBinderFactory3, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition7));
-                Qualifier qualifier3 = new Qualifier("authed");
+                Qualifier qualifier3 = new StringQualifier("authed");
                 ServiceBinderFactory serviceBinderFactory4 = new ServiceBinderFactory(16);
                 BindingDefinition bindingDefinition8 = new BindingDefinition(qualifier2, ClassReference.of(HttpClient.class), qualifier3, serviceBinderFactory4, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition8));

@@ -5,8 +5,16 @@ import ink.mystrix.core.model.CreatorNotificationDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.engine.HttpClientEngine;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 public final class ServiceBinderFactory implements t83 {
     public final int index;
@@ -25,233 +33,233 @@ public final class ServiceBinderFactory implements t83 {
         Object result = null;
         switch (this.index) {
             case 0: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 // Each dependency case throws on a null scope or parameters before it resolves
                 // anything.
                 scope.getClass();
                 params.getClass();
                 // The holder is resolved but not passed on. Resolving it still requires a
                 // ResultHolder binding to exist in the scope.
-                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                ResultHolder holder = (ResultHolder) scope.get(b56.a(ResultHolder.class), null, null);
                 return new CachedResultSource(0);
             }
             case 1: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // Reading sharedHolder forces MultiStrategy's class to initialize before the new
                 // instance is made.
                 Object sharedHolder = MultiStrategy.sharedHolder;
-                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                ResultHolder holder = (ResultHolder) scope.get(b56.a(ResultHolder.class), null, null);
                 return new MultiStrategy(0);
             }
             case 2: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                ResultHolder holder = (ResultHolder) scope.get(b56.a(ResultHolder.class), null, null);
                 return new TypeSwitchHolder(0);
             }
             case 3: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                ResultHolder holder = (ResultHolder) scope.a(b56.a(ResultHolder.class), null);
+                ResultHolder holder = (ResultHolder) scope.get(b56.a(ResultHolder.class), null, null);
                 return new ResultRepository(holder);
             }
             case 4: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                ApiClient client = (ApiClient) scope.a(b56.a(ApiClient.class), null);
+                ApiClient client = (ApiClient) scope.get(b56.a(ApiClient.class), null, null);
                 return new PresetApi(client);
             }
             case 5: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                // The qualifier picks which qh3 binding is used. "public" and "authed" resolve
+                // The qualifier picks which HttpClient binding is used. "public" and "authed" resolve
                 // different client instances.
-                oc7 qualifier = new oc7("public");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("public");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new PublicApi(httpClient);
             }
             case 6: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                ApiClient client = (ApiClient) scope.a(b56.a(ApiClient.class), null);
+                ApiClient client = (ApiClient) scope.get(b56.a(ApiClient.class), null, null);
                 return new ChangelogApiHolder(client);
             }
             case 7: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                ApiClient client = (ApiClient) scope.a(b56.a(ApiClient.class), null);
+                ApiClient client = (ApiClient) scope.get(b56.a(ApiClient.class), null, null);
                 return new StoryApi(client);
             }
             case 8: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // The id comes from the call-time parameters, not from the scope, so the caller
                 // must supply a String.
-                String id = (String) params.a(b56.a(String.class));
-                PresetApi api = (PresetApi) scope.a(b56.a(PresetApi.class), null);
+                String id = (String) params.getOrNull(b56.a(String.class));
+                PresetApi api = (PresetApi) scope.get(b56.a(PresetApi.class), null, null);
                 return new PresetRepository(id, api);
             }
             case 9: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                String id = (String) params.a(b56.a(String.class));
-                ChangelogApiHolder api = (ChangelogApiHolder) scope.a(b56.a(ChangelogApiHolder.class), null);
+                String id = (String) params.getOrNull(b56.a(String.class));
+                ChangelogApiHolder api = (ChangelogApiHolder) scope.get(b56.a(ChangelogApiHolder.class), null, null);
                 return new StoryPublishController(id, api);
             }
             case 10: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("authed");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("authed");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new LocaleRepository(httpClient);
             }
             case 11: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                String id = (String) params.a(b56.a(String.class));
-                StoryApi api = (StoryApi) scope.a(b56.a(StoryApi.class), null);
+                String id = (String) params.getOrNull(b56.a(String.class));
+                StoryApi api = (StoryApi) scope.get(b56.a(StoryApi.class), null, null);
                 return new StoryRepository(id, api);
             }
             case 12: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                CreatorWorldsApi api = (CreatorWorldsApi) scope.a(b56.a(CreatorWorldsApi.class), null);
+                CreatorWorldsApi api = (CreatorWorldsApi) scope.get(b56.a(CreatorWorldsApi.class), null, null);
                 return new StoryServiceHolder(api);
             }
             case 13: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                String id = (String) params.a(b56.a(String.class));
-                WorldStorage storage = (WorldStorage) scope.a(b56.a(WorldStorage.class), null);
-                StoryServiceHolder service = (StoryServiceHolder) scope.a(b56.a(StoryServiceHolder.class), null);
+                String id = (String) params.getOrNull(b56.a(String.class));
+                WorldStorage storage = (WorldStorage) scope.get(b56.a(WorldStorage.class), null, null);
+                StoryServiceHolder service = (StoryServiceHolder) scope.get(b56.a(StoryServiceHolder.class), null, null);
                 return new WorldEditor(id, storage, service);
             }
             case 14: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // Reads the shared field to initialize EmptyValueToken. The resolved client is not
                 // used.
                 Object shared = EmptyValueToken.shared;
-                oc7 qualifier = new oc7("public");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("public");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new EmptyValueToken(0);
             }
             case 15: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                AuthApi authApi = (AuthApi) scope.a(b56.a(AuthApi.class), null);
-                TokenStorage tokenStorage = (TokenStorage) scope.a(b56.a(TokenStorage.class), null);
+                AuthApi authApi = (AuthApi) scope.get(b56.a(AuthApi.class), null, null);
+                TokenStorage tokenStorage = (TokenStorage) scope.get(b56.a(TokenStorage.class), null, null);
                 // The blocker is given the scope, so it can resolve dependencies later and not at
                 // construction time.
                 InterruptibleBlocker blocker = new InterruptibleBlocker(4, scope);
                 return new AuthSessionManager(authApi, tokenStorage, blocker);
             }
             case 16: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                wh3 engine = (wh3) scope.a(b56.a(wh3.class), null);
-                ReportPayload payload = (ReportPayload) scope.a(b56.a(ReportPayload.class), null);
-                AuthSessionManager session = (AuthSessionManager) scope.a(b56.a(AuthSessionManager.class), null);
+                HttpClientEngine engine = (HttpClientEngine) scope.get(b56.a(HttpClientEngine.class), null, null);
+                ReportPayload payload = (ReportPayload) scope.get(b56.a(ReportPayload.class), null, null);
+                AuthSessionManager session = (AuthSessionManager) scope.get(b56.a(AuthSessionManager.class), null, null);
                 // The session is wrapped in a lambda and handed to the client factory, which ties
                 // the HTTP client to the auth session.
-                return HttpClientFactory.create(engine, payload, (DeviceInfo) scope.a(b56.a(DeviceInfo.class), null),
+                return HttpClientFactory.create(engine, payload, (DeviceInfo) scope.get(b56.a(DeviceInfo.class), null, null),
                         new TransformLambda(1, session));
             }
             case 17: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("authed");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("authed");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new ApiClient(httpClient);
             }
             case 18: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("public");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("public");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new ApiTaxonomyClient(httpClient);
             }
             case 19: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("authed");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("authed");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new CreatorApi(httpClient);
             }
             case 20: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("authed");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("authed");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new CreatorWorldsApi(httpClient);
             }
             case 21: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("authed");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("authed");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new EncounterApi(httpClient);
             }
             case 22: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("authed");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("authed");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new MoonshotApi(httpClient);
             }
             case 23: {
-                oe6 scope = (oe6) first;
-                u75 params = (u75) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                oc7 qualifier = new oc7("authed");
-                qh3 httpClient = (qh3) scope.a(b56.a(qh3.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("authed");
+                HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
                 return new StoryConfigApi(httpClient);
             }
             case 24: {
@@ -261,12 +269,12 @@ public final class ServiceBinderFactory implements t83 {
                 return dto.id;
             }
             case 25: {
-                jb6 saverScope = (jb6) first;
-                NavigationState state = (NavigationState) second;
+                SaverScope saverScope = (SaverScope) first;
+                CreatorShellState state = (CreatorShellState) second;
                 saverScope.getClass();
                 state.getClass();
                 int selectedTab = state.selectedTab;
-                DetailType detail = state.detail;
+                CreatorDetail detail = state.detail;
                 // Saves navigation state as a flat list that starts with the tab, then a kind tag,
                 // then fields. Null optional strings become "" so every entry is non-null.
                 if (detail == null) {
@@ -275,17 +283,17 @@ public final class ServiceBinderFactory implements t83 {
                     // A section is saved as "section:" plus its enum name. For example, a section
                     // named NEW gives "section:NEW".
                     result = te4.v0(selectedTab, s01.j("section:", ((SectionDetail) detail).section.name()), "", "");
-                } else if (detail instanceof StoryDetail) {
+                } else if (detail instanceof StoryTarget) {
                     Integer boxedTab = selectedTab;
-                    StoryDetail story = (StoryDetail) detail;
+                    StoryTarget story = (StoryTarget) detail;
                     String storyId = story.storyId;
                     String title = story.title;
                     String subtitle = story.subtitle;
                     String subtitleOrEmpty = subtitle == null ? "" : subtitle;
                     String imageUrl = story.imageUrl;
                     result = te4.v0(boxedTab, "story", storyId, title, subtitleOrEmpty, imageUrl == null ? "" : imageUrl, story.source);
-                } else if (detail instanceof WorldDetail) {
-                    result = te4.v0(selectedTab, "world", ((WorldDetail) detail).worldId, "");
+                } else if (detail instanceof WorldTarget) {
+                    result = te4.v0(selectedTab, "world", ((WorldTarget) detail).worldId, "");
                 } else {
                     // An unknown detail type goes through nv2.b, leaving result null if that call
                     // returns.
@@ -302,12 +310,12 @@ public final class ServiceBinderFactory implements t83 {
             }
             case 27: {
                 int count = (Integer) first;
-                ac1 element = (ac1) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // Counts elements by adding one per call and ignoring the element, as in a fold.
                 return count + 1;
             }
             case 28: {
-                pu0 type = (pu0) first;
+                KClass type = (KClass) first;
                 List arguments = (List) second;
                 type.getClass();
                 arguments.getClass();
@@ -318,7 +326,7 @@ public final class ServiceBinderFactory implements t83 {
                 return cv3.b0(type, serializers, new yj6(0, arguments));
             }
             default: {
-                pu0 type = (pu0) first;
+                KClass type = (KClass) first;
                 List arguments = (List) second;
                 type.getClass();
                 arguments.getClass();
