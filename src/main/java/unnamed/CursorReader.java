@@ -3,7 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 /** Reads the columns of the current row of a cursor. */
-public final class CursorReader {
+public final class CursorReader implements StringSource {
     public final Cursor cursor;
 
     public CursorReader(Cursor cursor) {
@@ -12,5 +12,10 @@ public final class CursorReader {
 
     public String getString(int index) {
         return this.cursor.isNull(index) ? null : this.cursor.getString(index);
+    }
+
+    @Override
+    public String get(int index) {
+        return getString(index);
     }
 }

@@ -10,6 +10,7 @@ import ink.mystrix.core.model.LocationSensoryDto;
 import ink.mystrix.core.model.StoryBranchDto;
 import ink.mystrix.creator.CreatorApp;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,6 +30,8 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.CompletableJob;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Function1 that serves many unrelated callbacks. kind picks the behaviour, and payload is the
@@ -188,9 +191,9 @@ public final class DispatchFunction1 implements Function1 {
                 return unitValue;
             }
             case 13: {
-                JobChainRoot root = (JobChainRoot) normalArg;
+                Continuation root = (Continuation) normalArg;
                 Throwable cause = (Throwable) p1;
-                root.resumeWithUnit();
+                root.resumeWith(kotlin.Unit.INSTANCE);
                 return unitValue;
             }
             case 14: {
@@ -263,14 +266,13 @@ public final class DispatchFunction1 implements Function1 {
                 return unitValue;
             }
             case 20: {
-                RequestBuilder builder = (RequestBuilder) normalArg;
+                HttpRequestBuilder builder = (HttpRequestBuilder) normalArg;
                 Throwable cause = (Throwable) p1;
-                CompletableJob job = builder.latestValue;
+                CompletableJob job = (CompletableJob) builder.getExecutionContext();
                 job.getClass();
-                // A null cause completes normally. Otherwise the failure is wrapped with false and
-                // passed on.
+                // A null cause completes normally. Otherwise the failure is passed on.
                 if (cause == null) job.complete();
-                else job.completeExceptionally(new FailureResult(cause, false));
+                else job.completeExceptionally(cause);
                 return unitValue;
             }
             case 21: {
@@ -322,7 +324,7 @@ public final class DispatchFunction1 implements Function1 {
                 return unitValue;
             }
             case 26: {
-                ResourceHandle res = (ResourceHandle) normalArg;
+                Closeable res = (Closeable) normalArg;
                 Throwable cause = (Throwable) p1;
                 if (res != null) res.close();
                 return unitValue;

@@ -6,6 +6,7 @@ import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -211,7 +212,7 @@ public final class DispatchingLambda implements Function1 {
                 BindingDefinition bindingDefinition51 = new BindingDefinition(qualifier2, ClassReference.of(ChangelogApiHolder.class), null, serviceBinderFactory18, BindingScope.Factory);
                 moduleBuilder.add(new FactoryBinding(bindingDefinition51));
                 ServiceBinderFactory serviceBinderFactory19 = new ServiceBinderFactory(7);
-                BindingDefinition bindingDefinition52 = new BindingDefinition(qualifier2, ClassReference.of(ReadingStatsRepository.class), null, serviceBinderFactory19, BindingScope.Factory);
+                BindingDefinition bindingDefinition52 = new BindingDefinition(qualifier2, ClassReference.of(StoryApi.class), null, serviceBinderFactory19, BindingScope.Factory);
                 moduleBuilder.add(new FactoryBinding(bindingDefinition52));
                 ServiceBinderFactory serviceBinderFactory20 = new ServiceBinderFactory(8);
                 BindingDefinition bindingDefinition53 = new BindingDefinition(qualifier2, ClassReference.of(PresetRepository.class), null, serviceBinderFactory20, BindingScope.Factory);
@@ -285,27 +286,27 @@ public final class DispatchingLambda implements Function1 {
                 flagState2.secondary = false;
                 return unit;
             case 11:
-                ContentScope contentScope = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) receiver;
                 contentScope.getClass();
                 // The markers array is read but not used; only the put below changes the scope.
                 CompositeMarker[] compositeMarkerArr = MarkerHolder.markers;
-                contentScope.put(MarkerKeys.marker, unit);
+                contentScope.set(MarkerKeys.marker, unit);
                 return unit;
             case 12:
-                ContentScope contentScope2 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) receiver;
                 contentScope2.getClass();
                 MarkerHolder.apply(contentScope2, 0);
                 return unit;
             case 13:
-                ContentScope contentScope3 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope3 = (SemanticsPropertyReceiver) receiver;
                 contentScope3.getClass();
                 MarkerHolder.apply(contentScope3, 0);
                 return unit;
             case 14:
-                ContentScope contentScope4 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope4 = (SemanticsPropertyReceiver) receiver;
                 contentScope4.getClass();
                 CompositeMarker[] compositeMarkerArr2 = MarkerHolder.markers;
-                contentScope4.put(MarkerKeys.marker, unit);
+                contentScope4.set(MarkerKeys.marker, unit);
                 return unit;
             case 15:
                 FlagState flagState3 = (FlagState) receiver;
@@ -428,7 +429,7 @@ public final class DispatchingLambda implements Function1 {
                 stageHolder.stages.pipeline.add(ProcessingStageGroup.initialBeforeStage, new StageAction(3, null));
                 return unit;
             case 25:
-                ((ContentScope) receiver).getClass();
+                ((SemanticsPropertyReceiver) receiver).getClass();
                 return unit;
             case 26:
                 FlagState flagState5 = (FlagState) receiver;

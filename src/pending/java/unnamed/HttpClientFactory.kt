@@ -8,19 +8,19 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
 /**
- * Builds the app's HTTP clients on the shared engine: the backend's base URL and headers
+ * Builds the app's HTTP clients on the shared engine (bound as CloseableKeySource, a Ktor engine): the backend's base URL and headers
  * (LambdaDispatcher case 0), JSON (case 1), the timeouts (case 2) and the retries (case 3); then
  * [configure] adds what one client alone has, such as the auth session's refresh.
  */
 object HttpClientFactory {
     @JvmStatic
     fun create(
-        engine: HttpClientEngine,
+        engine: CloseableKeySource,
         payload: ReportPayload,
         deviceInfo: DeviceInfo,
         configure: (HttpClient) -> Unit,
     ): HttpClient {
-        val client = HttpClient(engine) {
+        val client = HttpClient(engine as HttpClientEngine) {
             install(DefaultRequest) { LambdaDispatcher(payload, deviceInfo).invoke(this) }
             install(ContentNegotiation) { LambdaDispatcher(1).invoke(this) }
             install(HttpTimeout) { LambdaDispatcher(2).invoke(this) }

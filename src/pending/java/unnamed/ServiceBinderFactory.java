@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.ktor.client.HttpClient;
-import io.ktor.client.engine.HttpClientEngine;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class ServiceBinderFactory implements t83 {
                 // The holder is resolved but not passed on. Resolving it still requires a
                 // ResultHolder binding to exist in the scope.
                 ResultHolder holder = (ResultHolder) scope.get(b56.a(ResultHolder.class), null, null);
-                return new CachedResultSource(0);
+                return new TaxonomyRepository(0);
             }
             case 1: {
                 Scope scope = (Scope) first;
@@ -69,7 +68,7 @@ public final class ServiceBinderFactory implements t83 {
                 scope.getClass();
                 params.getClass();
                 ResultHolder holder = (ResultHolder) scope.get(b56.a(ResultHolder.class), null, null);
-                return new ResultRepository(holder);
+                return new ModerationApi(holder);
             }
             case 4: {
                 Scope scope = (Scope) first;
@@ -77,7 +76,7 @@ public final class ServiceBinderFactory implements t83 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(b56.a(ApiClient.class), null, null);
-                return new PresetApi(client);
+                return new FeedbackRepository(client);
             }
             case 5: {
                 Scope scope = (Scope) first;
@@ -88,7 +87,7 @@ public final class ServiceBinderFactory implements t83 {
                 // different client instances.
                 StringQualifier qualifier = new StringQualifier("public");
                 HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
-                return new PublicApi(httpClient);
+                return new PreferencesApi(httpClient);
             }
             case 6: {
                 Scope scope = (Scope) first;
@@ -114,7 +113,7 @@ public final class ServiceBinderFactory implements t83 {
                 // The id comes from the call-time parameters, not from the scope, so the caller
                 // must supply a String.
                 String id = (String) params.getOrNull(b56.a(String.class));
-                PresetApi api = (PresetApi) scope.get(b56.a(PresetApi.class), null, null);
+                FeedbackRepository api = (FeedbackRepository) scope.get(b56.a(FeedbackRepository.class), null, null);
                 return new PresetRepository(id, api);
             }
             case 9: {
@@ -191,7 +190,7 @@ public final class ServiceBinderFactory implements t83 {
                 ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
-                HttpClientEngine engine = (HttpClientEngine) scope.get(b56.a(HttpClientEngine.class), null, null);
+                CloseableKeySource engine = (CloseableKeySource) scope.get(b56.a(CloseableKeySource.class), null, null);
                 ReportPayload payload = (ReportPayload) scope.get(b56.a(ReportPayload.class), null, null);
                 AuthSessionManager session = (AuthSessionManager) scope.get(b56.a(AuthSessionManager.class), null, null);
                 // The session is wrapped in a lambda and handed to the client factory, which ties

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import io.ktor.client.HttpClient;
-import io.ktor.client.engine.HttpClientEngine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class SimpleFactory implements Function2 {
                 return new WorldStorage((Context) get(scope, Context.class));
             case 7:
                 // The client without the auth session: the crash report and the public reads go out on it.
-                return HttpClientFactory.create((HttpClientEngine) get(scope, HttpClientEngine.class),
+                return HttpClientFactory.create((CloseableKeySource) get(scope, CloseableKeySource.class),
                         (ReportPayload) get(scope, ReportPayload.class), (DeviceInfo) get(scope, DeviceInfo.class),
                         client -> Unit.INSTANCE);
             case 8:

@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.CreatorApp;
 import ink.mystrix.creator.R;
@@ -275,8 +279,8 @@ public final class WorldDialogHandler implements Function2 {
                 WorldListContent.show(UiHelpers.spreadBits(1), composerT17);
                 return unitValue;
             case 21:
-                RequestTarget requestTarget2 = (RequestTarget) arg1;
-                ArgumentBundle args2 = (ArgumentBundle) arg2;
+                Scope requestTarget2 = (Scope) arg1;
+                ParametersHolder args2 = (ParametersHolder) arg2;
                 int i13 = CreatorApp.INITIAL_VALUE;
                 // getClass calls act as null checks on both arguments, throwing before any object
                 // is built.
@@ -284,8 +288,8 @@ public final class WorldDialogHandler implements Function2 {
                 args2.getClass();
                 return new ReportPayload();
             case 22:
-                RequestTarget requestTarget = (RequestTarget) arg1;
-                ArgumentBundle args = (ArgumentBundle) arg2;
+                Scope requestTarget = (Scope) arg1;
+                ParametersHolder args = (ParametersHolder) arg2;
                 int i9 = CreatorApp.INITIAL_VALUE;
                 requestTarget.getClass();
                 args.getClass();
@@ -299,21 +303,21 @@ public final class WorldDialogHandler implements Function2 {
                 builder.settings = (ServiceSettings) ServiceSettingsProvider.settings.getValue();
                 return new ServiceConfig(builder);
             case 23:
-                RequestTarget requestTarget3 = (RequestTarget) arg1;
-                ArgumentBundle args3 = (ArgumentBundle) arg2;
+                Scope requestTarget3 = (Scope) arg1;
+                ParametersHolder args3 = (ParametersHolder) arg2;
                 int i11 = CreatorApp.INITIAL_VALUE;
                 requestTarget3.getClass();
                 args3.getClass();
                 return new DeviceInfo();
             case 24:
-                RequestTarget requestTarget4 = (RequestTarget) arg1;
-                ArgumentBundle args4 = (ArgumentBundle) arg2;
+                Scope requestTarget4 = (Scope) arg1;
+                ParametersHolder args4 = (ParametersHolder) arg2;
                 int i12 = CreatorApp.INITIAL_VALUE;
                 requestTarget4.getClass();
                 args4.getClass();
                 // Both dependencies are looked up unqualified by class; resolution fails at this
                 // point if either is not registered.
-                return new CreatorTierResolver((TierSource) requestTarget4.get(ReflectionHelper.kotlinClass(TierSource.class), null), (ReportPayload) requestTarget4.get(ReflectionHelper.kotlinClass(ReportPayload.class), null));
+                return new CreatorTierResolver((TierSource) requestTarget4.get(ReflectionHelper.kotlinClass(TierSource.class), null, null), (ReportPayload) requestTarget4.get(ReflectionHelper.kotlinClass(ReportPayload.class), null, null));
             case 25:
                 Composer composerT18 = (Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -325,30 +329,30 @@ public final class WorldDialogHandler implements Function2 {
                 WorldTimeContent.show(UiHelpers.spreadBits(1), composerT19);
                 return unitValue;
             case 27:
-                RequestTarget requestTarget5 = (RequestTarget) arg1;
-                ArgumentBundle args5 = (ArgumentBundle) arg2;
+                Scope requestTarget5 = (Scope) arg1;
+                ParametersHolder args5 = (ParametersHolder) arg2;
 
                 requestTarget5.getClass();
                 args5.getClass();
                 // The HTTP client is requested under the "authed" qualifier, so this client shares
                 // the authenticated instance, unlike the default branch.
-                return new TimelineApiClient((HttpClient) requestTarget5.get(ReflectionHelper.kotlinClass(HttpClient.class), new NamedQualifier("authed")));
+                return new TimelineApiClient((HttpClient) requestTarget5.get(ReflectionHelper.kotlinClass(HttpClient.class), new StringQualifier("authed"), null));
             case 28:
-                RequestTarget requestTarget6 = (RequestTarget) arg1;
-                ArgumentBundle args6 = (ArgumentBundle) arg2;
+                Scope requestTarget6 = (Scope) arg1;
+                ParametersHolder args6 = (ParametersHolder) arg2;
 
                 requestTarget6.getClass();
                 args6.getClass();
-                return new PreviewApiClient((HttpClient) requestTarget6.get(ReflectionHelper.kotlinClass(HttpClient.class), new NamedQualifier("authed")));
+                return new PreviewApiClient((HttpClient) requestTarget6.get(ReflectionHelper.kotlinClass(HttpClient.class), new StringQualifier("authed"), null));
             default:
-                RequestTarget requestTarget7 = (RequestTarget) arg1;
-                ArgumentBundle args7 = (ArgumentBundle) arg2;
+                Scope requestTarget7 = (Scope) arg1;
+                ParametersHolder args7 = (ParametersHolder) arg2;
 
                 requestTarget7.getClass();
                 args7.getClass();
                 // Uses the "public" qualified client, so calls from this API go out without the
                 // authed client's setup.
-                return new AuthApi((HttpClient) requestTarget7.get(ReflectionHelper.kotlinClass(HttpClient.class), new NamedQualifier("public")));
+                return new AuthApi((HttpClient) requestTarget7.get(ReflectionHelper.kotlinClass(HttpClient.class), new StringQualifier("public"), null));
         }
     }
 
