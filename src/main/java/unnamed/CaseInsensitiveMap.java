@@ -41,7 +41,7 @@ public final class CaseInsensitiveMap implements Map, MutableMapMarker {
     public final Set entrySet() {
         // The entry and key views translate between wrapped and plain keys through the Mapper
         // pairs.
-        return new MappedSet(this.entries.entrySet(), new Mapper(9), new Mapper(10));
+        return new MappedSet(this.entries.entrySet(), new MapperLambda(9), new MapperLambda(10));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CaseInsensitiveMap implements Map, MutableMapMarker {
 
     @Override // java.util.Map
     public final Set keySet() {
-        return new MappedSet(this.entries.keySet(), new Mapper(11), new Mapper(12));
+        return new MappedSet(this.entries.keySet(), new MapperLambda(11), new MapperLambda(12));
     }
 
     @Override // java.util.Map
