@@ -273,6 +273,11 @@ public final class ComposeEndGroup {
         return HashUtils.combine(p0, p1, p2);
     }
 
+    /** Adds the pair (first, second) to the list. */
+    public static void addPair(Object first, Object second, java.util.List pairs) {
+        pairs.add(new ValuePair(first, second));
+    }
+
     public static int mixObject(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }

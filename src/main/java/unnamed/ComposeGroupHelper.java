@@ -60,6 +60,10 @@ public final class ComposeGroupHelper {
         return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
+    public static int mixMap(int hash, int multiplier, java.util.Map map) {
+        return ComposeEndGroup.mixObject(hash, multiplier, map);
+    }
+
     public static String concatTail(StringBuilder head, Object second, Object third, Object fourth, Object fifth) {
         return StringFormatter.appendTo(head, second, third, fourth, fifth).toString();
     }

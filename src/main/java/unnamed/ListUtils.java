@@ -193,6 +193,15 @@ public final class ListUtils {
         return CollectionsKt.sortedWith(elements, comparator);
     }
 
+    public static List sorted(Iterable elements) {
+        return CollectionsKt.sorted(elements);
+    }
+
+    /** A set of the one element. */
+    public static Set singleton(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     public static List sorted(Iterable elements, Comparator comparator) {
         return sortedWith(elements, comparator);
     }

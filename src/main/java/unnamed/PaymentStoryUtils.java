@@ -25,6 +25,14 @@ public class PaymentStoryUtils {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
 
+    public static <T> kotlin.Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static <T> LazyValue<T> P(LazyMode mode, Function0<? extends T> initializer) {
+        return LazyValue.of(mode, initializer);
+    }
+
     public static <T> LazyValue<T> createMotionSpec(LazyMode mode, Function0<? extends T> initializer) {
         return LazyValue.of(mode, initializer);
     }

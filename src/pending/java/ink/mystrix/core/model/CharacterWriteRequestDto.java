@@ -377,12 +377,12 @@ public final class CharacterWriteRequestDto {
         result = ModelOutlines.mixObjectHash(result, 31, inventorySeed);
         // The zw3 fields contribute the hash of their d member, not of the zw3 itself, while
         // equals passes the zw3 values to ts3.q. Keep the two in step if zw3 changes.
-        result = BuilderOutlines.mixMapHash(result, 31, scheduleTemplate.getContent());
-        result = BuilderOutlines.mixMapHash(result, 31, voiceConfig.getContent());
+        result = BuilderOutlines.mixMapHash(result, 31, scheduleTemplate);
+        result = BuilderOutlines.mixMapHash(result, 31, voiceConfig);
         result = ModelOutlines.mixObjectHash(result, 31, agentGoals);
         JsonObject profile = this.proceduralProfile;
         // A null proceduralProfile contributes 0 before the multiplication by 31.
-        result = (result + (profile == null ? 0 : profile.getContent().hashCode())) * 31;
+        result = (result + (profile == null ? 0 : profile.hashCode())) * 31;
         // Integer.hashCode returns its argument, so sortOrder is added unscaled as the last step.
         // For example, sortOrder 3 raises the final hash by exactly 3.
         return Integer.hashCode(sortOrder) + result;
