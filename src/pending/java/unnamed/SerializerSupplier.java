@@ -110,7 +110,7 @@ public final class SerializerSupplier implements ValueProvider2 {
                 // Indices 20 and 21 need the Koin application to be started. If it is not, an
                 // error is raised through CoroutineErrors.s, and null is returned only if that
                 // call returns at all.
-                c04 koinApplication = MultiStrategy.j;
+                KoinApplication koinApplication = MultiStrategy.sharedHolder;
                 if (koinApplication != null) {
                     result = koinApplication;
                 } else {
@@ -118,11 +118,11 @@ public final class SerializerSupplier implements ValueProvider2 {
                 }
                 return result;
             case 21:
-                c04 koinApplication2 = MultiStrategy.j;
+                KoinApplication koinApplication2 = MultiStrategy.sharedHolder;
                 if (koinApplication2 != null) {
                     // Index 21 returns a nested component of the running Koin application rather
                     // than the application itself.
-                    result = (oe6) koinApplication2.c.f;
+                    result = koinApplication2.koin.getScopeRegistry().getRootScope();
                 } else {
                     CoroutineErrors.s("KoinApplication has not been started");
                 }
