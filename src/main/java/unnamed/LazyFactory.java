@@ -33,6 +33,10 @@ public final class LazyFactory implements Function0<Object> {
         return LazyValue.of(mode, initializer);
     }
 
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     public static <T> LazyValue<T> create(LazyMode mode, Function0<? extends T> initializer) {
         return LazyValue.of(mode, initializer);
     }

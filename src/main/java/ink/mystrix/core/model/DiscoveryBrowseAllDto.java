@@ -1,53 +1,54 @@
 package ink.mystrix.core.model;
 
-import unnamed.RecordSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.WholeObjectSerializer;
 
 /**
- * The "browse all" entry of the discovery taxonomy. The app reads none of its fields, so it declares none.
+ * The "browse all" entry of the discovery taxonomy. The app reads none of its fields, so it keeps the JSON object as it came and writes it
+ * back unchanged.
  */
 public final class DiscoveryBrowseAllDto {
     public static final DiscoveryBrowseAllDtoCompanion Companion = new DiscoveryBrowseAllDtoCompanion();
+    public final JsonObject json;
+
+    public DiscoveryBrowseAllDto(JsonObject json) {
+        this.json = json;
+    }
 
     public DiscoveryBrowseAllDto() {
+        this(new JsonObject(MapsKt.emptyMap()));
     }
 
     @Override
     public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof DiscoveryBrowseAllDto)) {
-            return false;
-        }
-        DiscoveryBrowseAllDto other = (DiscoveryBrowseAllDto) o;
-        return true;
+        return this == o || (o instanceof DiscoveryBrowseAllDto && json.equals(((DiscoveryBrowseAllDto) o).json));
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash();
+        return json.hashCode();
     }
 
     @Override
     public String toString() {
-        return "DiscoveryBrowseAllDto()";
+        return "DiscoveryBrowseAllDto(" + json + ")";
     }
 
-    public static final class $serializer extends RecordSerializer<DiscoveryBrowseAllDto> {
+    public static final class $serializer extends WholeObjectSerializer<DiscoveryBrowseAllDto> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("ink.mystrix.core.model.DiscoveryBrowseAllDto", new String[]{});
         }
 
         @Override
-        protected DiscoveryBrowseAllDto build(Object[] values) {
-            return new DiscoveryBrowseAllDto();
+        protected DiscoveryBrowseAllDto wrap(JsonObject json) {
+            return new DiscoveryBrowseAllDto(json);
         }
 
         @Override
-        protected Object[] fields(DiscoveryBrowseAllDto value) {
-            return new Object[]{};
+        protected JsonObject unwrap(DiscoveryBrowseAllDto value) {
+            return value.json;
         }
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The toString and hashCode helpers that some models call under this name; each hands on to the
+ * helper that does the same under another name.
+ */
+public final class RequestHelpers {
+    private RequestHelpers() {
+    }
+
+    public static String appendIntEnd(StringBuilder builder, Object value, String suffix) {
+        return BuilderOutlines.appendIntAndClose(builder, value, suffix);
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        StringFormatter.appendFields(builder, first, second, third, fourth);
+    }
+
+    public static int combineMap(int hash, int multiplier, Object value) {
+        return ComposeGroupHelper.combineMap(hash, multiplier, value);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        return DataClassHelpers.finishBuilder(builder, first, second, third, fourth);
+    }
+}
