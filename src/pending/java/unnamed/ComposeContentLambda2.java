@@ -13,6 +13,7 @@ import ink.mystrix.core.model.ImportDraftDto;
 import ink.mystrix.core.model.StoryPreviewDebugTab;
 import ink.mystrix.core.model.SubscriberDto;
 import ink.mystrix.core.model.TimelineDto;
+import kotlinx.serialization.json.JsonElement;
 import ink.mystrix.core.model.WorldTemplateDto;
 import ink.mystrix.creator.R;
 
@@ -61,7 +62,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     // A null warning count is treated as zero, so the default icon is shown rather
                     // than the warning icon.
                     UiHelpers.LabeledItem(title, null, (warningCount != null ? warningCount.intValue() : 0) > 0 ? StoryPackageComposables.getWarningIcon() : CoroutineBuilders.getDefaultIcon(), null, null, composer, 0, 26);
-                    UiHelpers.ElevatedPanel(null, true, 12.0f, ApiRequest.rememberLambda(1810788096, new WorkspaceReadinessContent(storySummary, 0), composer), composer, 3120, 1);
+                    UiHelpers.ElevatedPanel(null, true, 12.0f, ComposableCache.rememberLambda(1810788096, new WorkspaceReadinessContent(storySummary, 0), composer), composer, 3120, 1);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -73,11 +74,11 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier scrolled = Logger2.scrollable(Modifier.Companion, Logger2.rememberScroll(composer), true);
-                    MeasurePolicy measurePolicy = BoxKt.a(CharacterScreens.dispatcherQueue, LayoutDefaults.alignment, composer, 0);
+                    Modifier scrolled = Logger2.verticalScroll(Modifier.Companion, Logger2.rememberScroll(composer), true);
+                    MeasurePolicy measurePolicy = BoxKt.a(CharacterScreens.dispatcherQueue, Alignments.start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = StoryApi.materialize(composer, scrolled);
+                    Modifier materialized = RangeChecks.materialize(composer, scrolled);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while the composer is inserting (O true); otherwise
@@ -88,15 +89,15 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // value, avoiding redundant updates.
                     if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String text = null;
                     if (jsonElement != null) {
                         text = jsonElement.toString();
@@ -378,7 +379,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 Iterable iterable = (List) arg2;
                 name.getClass();
                 iterable.getClass();
-                List headerNames = HeaderConstants.headerNames;
+                List headerNames = HeaderNames.list;
                 // Content-Length and Content-Type are silently dropped here.
                 if (!"Content-Length".equals(name)) {
                     if (!"Content-Type".equals(name)) {
@@ -425,7 +426,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    UiHelpers.ElevatedPanel(null, false, 4.0f, ApiRequest.rememberLambda(2003908261, new CreatorPanelRenderer(27, worldTemplateDto), composer), composer, 3072, 3);
+                    UiHelpers.ElevatedPanel(null, false, 4.0f, ComposableCache.rememberLambda(2003908261, new CreatorPanelRenderer(27, worldTemplateDto), composer), composer, 3072, 3);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();

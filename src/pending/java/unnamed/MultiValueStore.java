@@ -251,6 +251,16 @@ public abstract class MultiValueStore implements ValuesBuilder {
         ListUtils2.addAll(orCreateList, values);
     }
 
+    public void appendAll(String key, Iterable values) {
+        key.getClass();
+        values.getClass();
+        List list = getOrCreateList(key);
+        for (Object value : values) {
+            requireValue((String) value);
+            list.add(value);
+        }
+    }
+
     public void setValue(CompositeMarker thisRef, Object value) {
         thisRef.getClass();
         Object old = this.storage;
