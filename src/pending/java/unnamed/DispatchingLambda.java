@@ -6,8 +6,12 @@ import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One Function1 shared by many small lambdas; caseIndex picks which body invoke runs, and any
@@ -45,7 +49,7 @@ public final class DispatchingLambda implements Function1 {
                 // This qualifier and the "authed" one below keep the two HttpClient bindings
                 // apart; dropping either name would leave two unqualified bindings of the same
                 // class.
-                Qualifier qualifier = new Qualifier("public");
+                Qualifier qualifier = new StringQualifier("public");
                 SimpleFactory simpleFactory = new SimpleFactory(7);
                 Qualifier qualifier2 = DefaultScopes.rootScope;
                 // Singleton bindings are wrapped in SingletonBinding and Factory-scoped ones in
@@ -70,7 +74,7 @@ public final class DispatchingLambda implements Function1 {
                 ServiceBinderFactory serviceBinderFactory3 = new ServiceBinderFactory(15);
                 BindingDefinition bindingDefinition7 = new BindingDefinition(qualifier2, ClassReference.of(AuthSessionManager.class), null, serviceBinderFactory3, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition7));
-                Qualifier qualifier3 = new Qualifier("authed");
+                Qualifier qualifier3 = new StringQualifier("authed");
                 ServiceBinderFactory serviceBinderFactory4 = new ServiceBinderFactory(16);
                 BindingDefinition bindingDefinition8 = new BindingDefinition(qualifier2, ClassReference.of(HttpClient.class), qualifier3, serviceBinderFactory4, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition8));
@@ -208,7 +212,7 @@ public final class DispatchingLambda implements Function1 {
                 BindingDefinition bindingDefinition51 = new BindingDefinition(qualifier2, ClassReference.of(ChangelogApiHolder.class), null, serviceBinderFactory18, BindingScope.Factory);
                 moduleBuilder.add(new FactoryBinding(bindingDefinition51));
                 ServiceBinderFactory serviceBinderFactory19 = new ServiceBinderFactory(7);
-                BindingDefinition bindingDefinition52 = new BindingDefinition(qualifier2, ClassReference.of(ReadingStatsRepository.class), null, serviceBinderFactory19, BindingScope.Factory);
+                BindingDefinition bindingDefinition52 = new BindingDefinition(qualifier2, ClassReference.of(StoryApi.class), null, serviceBinderFactory19, BindingScope.Factory);
                 moduleBuilder.add(new FactoryBinding(bindingDefinition52));
                 ServiceBinderFactory serviceBinderFactory20 = new ServiceBinderFactory(8);
                 BindingDefinition bindingDefinition53 = new BindingDefinition(qualifier2, ClassReference.of(PresetRepository.class), null, serviceBinderFactory20, BindingScope.Factory);
@@ -282,27 +286,27 @@ public final class DispatchingLambda implements Function1 {
                 flagState2.secondary = false;
                 return unit;
             case 11:
-                ContentScope contentScope = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) receiver;
                 contentScope.getClass();
                 // The markers array is read but not used; only the put below changes the scope.
                 CompositeMarker[] compositeMarkerArr = MarkerHolder.markers;
-                contentScope.put(MarkerKeys.marker, unit);
+                contentScope.set(MarkerKeys.marker, unit);
                 return unit;
             case 12:
-                ContentScope contentScope2 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) receiver;
                 contentScope2.getClass();
                 MarkerHolder.apply(contentScope2, 0);
                 return unit;
             case 13:
-                ContentScope contentScope3 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope3 = (SemanticsPropertyReceiver) receiver;
                 contentScope3.getClass();
                 MarkerHolder.apply(contentScope3, 0);
                 return unit;
             case 14:
-                ContentScope contentScope4 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope4 = (SemanticsPropertyReceiver) receiver;
                 contentScope4.getClass();
                 CompositeMarker[] compositeMarkerArr2 = MarkerHolder.markers;
-                contentScope4.put(MarkerKeys.marker, unit);
+                contentScope4.set(MarkerKeys.marker, unit);
                 return unit;
             case 15:
                 FlagState flagState3 = (FlagState) receiver;
@@ -425,7 +429,7 @@ public final class DispatchingLambda implements Function1 {
                 stageHolder.stages.pipeline.add(ProcessingStageGroup.initialBeforeStage, new StageAction(3, null));
                 return unit;
             case 25:
-                ((ContentScope) receiver).getClass();
+                ((SemanticsPropertyReceiver) receiver).getClass();
                 return unit;
             case 26:
                 FlagState flagState5 = (FlagState) receiver;
