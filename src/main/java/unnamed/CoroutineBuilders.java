@@ -75,4 +75,9 @@ public final class CoroutineBuilders {
     public static TaskScope scopeOf(CoroutineContext context) {
         return new TaskScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
+
+    /** The icon of a section whose checks passed. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -55,4 +55,9 @@ public final class StoryPackageComposables {
     public static ClassDescriptor createClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return new ClassDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
+
+    /** The warning icon of a section whose checks found warnings. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getWarningIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Changed-flag helpers of the composables: the flags a lambda passes on to the composable it calls.
@@ -19,5 +22,17 @@ public final class UiHelpers {
 
     public static int changedFlags(int flags) {
         return spreadBits(flags);
+    }
+
+    /** A section's heading (SectionPanels.kt). */
+    public static void LabeledItem(String title, Modifier modifier, Object icon, Object trailing, String supporting,
+            Composer composer, int changed, int defaults) {
+        SectionPanelsKt.LabeledItem(title, modifier, icon, trailing, supporting, composer, changed, defaults);
+    }
+
+    /** A raised panel of children spacing dp apart (SectionPanels.kt). */
+    public static void ElevatedPanel(Modifier modifier, boolean highlighted, float spacing, Function3 content, Composer composer,
+            int changed, int defaults) {
+        SectionPanelsKt.ElevatedPanel(modifier, highlighted, spacing, content, composer, changed, defaults);
     }
 }
