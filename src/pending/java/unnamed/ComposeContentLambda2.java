@@ -176,7 +176,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 RulesAuthoringStore rulesAuthoringStore = (RulesAuthoringStore) obj;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LoadingFlags.RulesAuthoringContent(rulesAuthoringStore, composer, UiHelpers.changedFlags(1));
+                LoadingFlags.TypedRulesPanel(rulesAuthoringStore, composer, UiHelpers.changedFlags(1));
                 return unit;
             }
             case 8: {
