@@ -13,6 +13,8 @@ public final class SerializerLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 7:
+                return new ListSerializer(ink.mystrix.core.model.WorldTemplateDto.Companion.serializer(), 0);
             case 8:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             default:
