@@ -388,10 +388,10 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                         if (MultiValueHeaders.names.contains(name)) {
                             Iterator values = iterable.iterator();
                             while (values.hasNext()) {
-                                headerSetter.append(name, (String) values.next());
+                                headerSetter.invoke(name, (String) values.next());
                             }
                         } else {
-                            headerSetter.append(name, ListUtils.joinToString(iterable, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                            headerSetter.invoke(name, ListUtils.joinToString(iterable, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
                         }
                     }
                 }
