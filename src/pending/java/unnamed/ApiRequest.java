@@ -1339,7 +1339,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       composer.startRestartGroup(-1066366541);
       int dirty = changed | 6;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         oe6 scope = s01.d(composer, -1168520582, composer, -1633490746);
+         org.koin.core.scope.Scope scope = s01.d(composer, -1168520582, composer, -1633490746);
          boolean keysChanged = composer.changed(null) | composer.changed(scope);
          Object cached = composer.rememberedValue();
          Object empty = x31.a;

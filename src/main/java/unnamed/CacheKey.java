@@ -15,12 +15,12 @@ public final class CacheKey {
     public final float offsetY;
     public final float scaleX;
     public final float scaleY;
-    public final w78 shape;
+    public final androidx.compose.ui.graphics.vector.VectorGroup shape;
     public final long color;
     public final int textStyle;
     public final boolean backfaceVisible;
 
-    public CacheKey(String title,float offsetX,float offsetY,float scaleX,float scaleY,w78 shape,long color,int textStyle,boolean backfaceVisible) {
+    public CacheKey(String title,float offsetX,float offsetY,float scaleX,float scaleY,androidx.compose.ui.graphics.vector.VectorGroup shape,long color,int textStyle,boolean backfaceVisible) {
         synchronized (counterLock) {
             // The id is taken before any field is set and plays no part in equals or hashCode, so
             // equal keys may carry different ids.

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A column's measure policy under its short name: every measurement goes to the policy it wraps. */
+class ez0(private val policy: MeasurePolicy) : MeasurePolicy by policy

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/** Koin lookups from a composable (what koinInject does), under the short names the written-out composables call. */
+public final class s01 {
+    private s01() {
+    }
+
+    /** Opens the two groups of an injection and reads the composition's Koin scope between them. */
+    public static Scope d(Composer composer, int outerKey, Composer innerComposer, int innerKey) {
+        composer.startReplaceGroup(outerKey);
+        Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+        innerComposer.startReplaceGroup(innerKey);
+        return scope;
+    }
+
+    /** The instance of the class that the scope provides, under the optional qualifier. */
+    public static Object e(Class type, Scope scope, Qualifier qualifier, Composer composer) {
+        return scope.get(JvmClassMappingKt.getKotlinClass(type), qualifier, null);
+    }
+
+    /** Folds a float field into a running hash: (hash of value + hash) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** Folds an int field into a running hash: (value + hash) * multiplier. */
+    public static int b(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+}
