@@ -2239,4 +2239,71 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       return current;
    }
+
+   // The same helpers under the names that other composables call them by.
+
+   public static final j11 composableLambda(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 composableLambda(Composer composer, int key, Object block) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 rememberLambda(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 rememberLambda(Composer composer, int key, Object block) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 K(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 lambda(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 w(Composer composer, int key, Object block) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 rememberComposableLambdaKeyed(Composer composer, int key, Object block) {
+      return rememberLambdaHolder(composer, key, (LambdaBase) block);
+   }
+
+   public static final String storyIdOf(CreatorStoryDto dto) {
+      return dto.resolveStoryId();
+   }
+
+   public static final ArrayList measureWithProvider(List children, f83 shouldMeasureInlineContent) {
+      return measureInlineContent(children, shouldMeasureInlineContent);
+   }
+
+   public static final Integer toFocusDirection(int keyCode) {
+      return toKeyCodeDirection(keyCode);
+   }
+
+   public static final boolean isFocusCandidate(View view, Integer direction, Rect previouslyFocusedRect) {
+      return rememberModalBottomSheetState(view, direction, previouslyFocusedRect);
+   }
+
+   public static final void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+      renderDivider(thickness, changed, defaults, color, composer, modifier);
+   }
+
+   public static final void textLayout(Modifier modifier, co text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
+           zu7 style, int maxLines, boolean softWrap, int minLines, int lineLimit, f43 fontResolver, qy0 overflowSpec,
+           Function1 onTextChange, Composer composer, int changed, int changed1) {
+      renderAnnotatedTextWithInlineContent(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap,
+              minLines, lineLimit, fontResolver, overflowSpec, onTextChange, composer, changed, changed1);
+   }
+
+   // The profile format versions by the API level that reads them.
+   public static final byte[] forSdk31 = VERSION_015;
+   public static final byte[] forSdk28 = VERSION_010;
+   public static final byte[] forSdk27 = VERSION_009;
+   public static final byte[] forSdk26 = VERSION_005;
 }
