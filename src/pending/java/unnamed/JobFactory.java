@@ -1770,4 +1770,39 @@ public abstract class JobFactory implements JsonResponseParser {
     public static CompletableJob supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    // The same helpers under the names that other files call them by.
+
+    public static final void provideTextStyle(long color, TextStyleValue textStyleValue, Function2 content, Composer composer, int changed) {
+        ProvideContentColor(color, textStyleValue, content, composer, changed);
+    }
+
+    public static final LocationMapWriteRequestDto toMapDraft(LocationMapDocumentDto locationMapDocumentDto) {
+        return toWriteRequest(locationMapDocumentDto);
+    }
+
+    public static final m08 findAncestorNode(m08 node) {
+        return findAncestor(node);
+    }
+
+    public static final void traverseChildren(m08 node, Function1 visit) {
+        visitSubtreeIf(node, visit);
+    }
+
+    public static final ProgressState rememberProgress(String working, String done, String failed, Composer composer) {
+        return rememberErrorState(working, done, failed, composer);
+    }
+
+    public static final void progressButton(ProgressState progressState, String label, Modifier modifier, boolean enabled, Function1 onClick, Composer composer, int changed, int defaults) {
+        ErrorMessage(progressState, label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void Content(Modifier modifier, Composer composer, int changed) {
+        ItemList(modifier, composer, changed);
+    }
+
+    /** The empty coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext createEmptyState() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
 }
