@@ -6,7 +6,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-/** Koin lookups from a composable (what koinInject does), under the short names the written-out composables call. */
+/** Koin lookups from a composable (what koinInject does), hash folds and string joining, under the short names the written-out code calls. */
 public final class s01 {
     private s01() {
     }
@@ -32,5 +32,10 @@ public final class s01 {
     /** Folds an int field into a running hash: (value + hash) * multiplier. */
     public static int b(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** Two strings joined. */
+    public static String j(String prefix, String value) {
+        return prefix + value;
     }
 }

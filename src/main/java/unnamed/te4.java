@@ -1,11 +1,18 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import java.util.List;
 
-/** Arrangements under their short names: f places children from the top. */
+import kotlin.collections.ArraysKt;
+
+/** Short-name helpers: v0 makes a list of the given items; f is the arrangement that places children from the top. */
 public final class te4 {
     public static final Arrangement.Vertical f = Arrangement.INSTANCE.getTop();
 
     private te4() {
+    }
+
+    public static List v0(Object... items) {
+        return ArraysKt.asList(items);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /** Kotlin's string helpers under the name the app uses. */
 public final class vc7 {
     private vc7() {
@@ -9,12 +7,12 @@ public final class vc7 {
 
     /** True when the text is null, empty or only whitespace. */
     public static boolean u0(CharSequence text) {
-        return text == null || StringsKt.isBlank(text);
+        return StringChecks.isNullOrBlank(text);
     }
 
     /** The text with leading and trailing whitespace removed. */
     public static CharSequence P0(String text) {
-        return StringsKt.trim((CharSequence) text);
+        return StringUtils.trim(text);
     }
 
     /** The index of the last char, -1 for an empty text. */
