@@ -16,13 +16,13 @@ import kotlinx.serialization.json.JsonObject
 /** The creator's in-app notifications and earnings statements, through the `/api/v1` envelope. */
 class CreatorApiClient(private val client: HttpClient) {
 
-    /** `GET /api/v1/me/notifications?app=creator` → the envelope's `data`. */
+    /** `GET /api/v1/creator/notifications` → the envelope's `data`. */
     suspend fun fetchNotifications(): JsonObject =
-        client.get("/api/v1/me/notifications?app=creator").envelopeData() as? JsonObject ?: JsonObject(emptyMap())
+        client.get("/api/v1/creator/notifications").envelopeData() as? JsonObject ?: JsonObject(emptyMap())
 
-    /** `POST /api/v1/me/notifications/{id}/read`. */
+    /** `POST /api/v1/creator/notifications/{id}/read`. */
     suspend fun markNotificationRead(notificationId: String) {
-        client.post("/api/v1/me/notifications/$notificationId/read").envelopeData()
+        client.post("/api/v1/creator/notifications/$notificationId/read").envelopeData()
     }
 
     /** `GET /api/v1/creator/statements` → `{ statements: [...] }`. */

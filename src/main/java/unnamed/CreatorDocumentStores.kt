@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.request.header
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.CancellationException
@@ -40,14 +41,17 @@ data class CharacterMutationKey(val characterId: String)
 
 data class TimelineMutationKey(val eventId: String?)
 
-/** The edited fields of a character document, sent as they are. */
-class CharacterDocumentUpdate(val fields: JsonObject)
+/** The edited fields of a character document and the revision (its `updated_at`) they were made on. */
+class CharacterDocumentUpdate(val fields: JsonObject, val ifUnmodifiedSince: String)
 
 /** Saves character documents. */
 class CharacterDocumentStore(private val client: HttpClient) : MutationStore() {
-    /** `PUT /api/v1/creator/characters/{id}/document` with the edited fields. */
+    /** `PUT /api/v1/creator/characters/{id}`; the server refuses it when the character changed since the revision. */
     suspend fun saveDocument(characterId: String, update: CharacterDocumentUpdate): Boolean {
-        client.put("/api/v1/creator/characters/$characterId/document") { setBody(update.fields) }.envelopeData()
+        client.put("/api/v1/creator/characters/$characterId") {
+            header("If-Unmodified-Since", update.ifUnmodifiedSince)
+            setBody(update.fields)
+        }.envelopeData()
         return true
     }
 }
