@@ -218,3 +218,6 @@ class FrameAnimation(private val valueAt: (Long) -> Any?) {
 
 /** An image picked for a location: the reference image or the primary one. */
 class LocationAssetUpload(val fileName: String, val mimeType: String, val bytes: ByteArray, val isReference: Boolean)
+
+/** The location workspace's name for the picked image that it uploads. */
+typealias AssetSource = LocationAssetUpload
