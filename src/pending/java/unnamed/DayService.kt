@@ -10,7 +10,7 @@ import ink.mystrix.core.data.creator.WorldTimePartyRecoveryDraft
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
 
-class DayService(
+open class DayService(
     val storyId: String,
     val api: WorldTimeApiHolder,
     val listener: WorldTimeListener?

@@ -8,8 +8,10 @@ import java.util.List;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 
@@ -23,7 +25,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * This constructor ignores the registry and always selects case 23, the pending-queue body.
      */
-    public DispatchingLambda(ActionRegistry registry) {
+    public DispatchingLambda(HttpClientConfig registry) {
         this.caseIndex = 23;
     }
 
@@ -212,7 +214,7 @@ public final class DispatchingLambda implements Function1 {
                 BindingDefinition bindingDefinition51 = new BindingDefinition(qualifier2, ClassReference.of(ChangelogApiHolder.class), null, serviceBinderFactory18, BindingScope.Factory);
                 moduleBuilder.add(new FactoryBinding(bindingDefinition51));
                 ServiceBinderFactory serviceBinderFactory19 = new ServiceBinderFactory(7);
-                BindingDefinition bindingDefinition52 = new BindingDefinition(qualifier2, ClassReference.of(StoryApi.class), null, serviceBinderFactory19, BindingScope.Factory);
+                BindingDefinition bindingDefinition52 = new BindingDefinition(qualifier2, ClassReference.of(ReadingStatsRepository.class), null, serviceBinderFactory19, BindingScope.Factory);
                 moduleBuilder.add(new FactoryBinding(bindingDefinition52));
                 ServiceBinderFactory serviceBinderFactory20 = new ServiceBinderFactory(8);
                 BindingDefinition bindingDefinition53 = new BindingDefinition(qualifier2, ClassReference.of(PresetRepository.class), null, serviceBinderFactory20, BindingScope.Factory);
@@ -426,7 +428,7 @@ public final class DispatchingLambda implements Function1 {
                 StageHolder stageHolder = (StageHolder) receiver;
                 stageHolder.getClass();
                 // Puts the stage action ahead of the pipeline's initial stage.
-                stageHolder.stages.pipeline.add(ProcessingStageGroup.initialBeforeStage, new StageAction(3, null));
+                stageHolder.stages.pipeline.add(StageHolder.initialBeforeStage, new StageAction(3, null));
                 return unit;
             case 25:
                 ((SemanticsPropertyReceiver) receiver).getClass();

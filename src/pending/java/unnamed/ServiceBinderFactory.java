@@ -103,7 +103,7 @@ public final class ServiceBinderFactory implements t83 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(b56.a(ApiClient.class), null, null);
-                return new StoryApi(client);
+                return new ReadingStatsRepository(client);
             }
             case 8: {
                 Scope scope = (Scope) first;
@@ -140,7 +140,7 @@ public final class ServiceBinderFactory implements t83 {
                 scope.getClass();
                 params.getClass();
                 String id = (String) params.getOrNull(b56.a(String.class));
-                StoryApi api = (StoryApi) scope.get(b56.a(StoryApi.class), null, null);
+                ReadingStatsRepository api = (ReadingStatsRepository) scope.get(b56.a(ReadingStatsRepository.class), null, null);
                 return new StoryRepository(id, api);
             }
             case 12: {

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Context
+
+/** The app's settings, bound in the root module (SimpleFactory 10); its reads and writes come with the screens that use it. */
+class SettingsRepository(@JvmField val context: Context)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bound in the root module (DispatchingLambda case 1, SimpleFactory) over the app's API client; its calls come with the screens that use it. */
+class ImportRepository(@JvmField val client: ApiClient)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The presets of one story, by its id (root module factory, ServiceBinderFactory case 8). */
+class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepository)
