@@ -38,13 +38,13 @@ public final class CommonUtils {
     }
 
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
+        return Intrinsics.plus(first, second);
     }
 
     /** An integer size (width in the high 32 bits, height in the low) as a float size. */
     public static long toSize(long intSize) {
         float width = (int) (intSize >> 32);
         float height = (int) (intSize & 0xffffffffL);
-        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return FloatPacker.packFloats(width, height);
     }
 }
