@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpTimeoutConfig;
+
 public abstract class Timeouts {
    public static final long DEFAULT_TIMEOUT_MS;
 
    static {
-      int mode = ColorUtils.mode;
+      long infinite = HttpTimeoutConfig.INFINITE_TIMEOUT_MS;
       // Copied once when the class initialises; later changes to the source are not seen.
-      DEFAULT_TIMEOUT_MS = ColorUtils.defaultValue;
+      DEFAULT_TIMEOUT_MS = infinite;
    }
 
    /**
