@@ -601,7 +601,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 8 -> {
                 HandlerHost host = (HandlerHost) this.capturedA;
-                PendingTask task = (PendingTask) this.capturedB;
+                Runnable task = (Runnable) this.capturedB;
 
                 host.handler.removeCallbacks(task);
                 yield unit;
@@ -709,10 +709,10 @@ public final class DispatchLambda2 implements Function1 {
                 KSerializer keySerializer = (KSerializer) this.capturedA;
                 KSerializer valueSerializer = (KSerializer) this.capturedB;
 
-                DescriptorBuilder builder = (DescriptorBuilder) arg;
+                SerialDescriptorBuilder builder = (SerialDescriptorBuilder) arg;
                 // The descriptor has exactly two elements, in this order: "key", then "value".
-                DescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+                SerialDescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
+                SerialDescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
                 yield unit;
             }
             case 12 -> {
