@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import io.ktor.client.HttpClient;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
@@ -239,21 +242,21 @@ public final class WorldDialogHandler implements Function2 {
             case 16:
                 // This case is a fold step for merging contexts: acc is the running result and
                 // mine the element being added.
-                ExecutionContext acc = (ExecutionContext) arg1;
-                ContextElement mine = (ContextElement) arg2;
-                ExecutionContext result = mine;
+                CoroutineContext acc = (CoroutineContext) arg1;
+                CoroutineContext.Element mine = (CoroutineContext.Element) arg2;
+                CoroutineContext result = mine;
                 // Removing mine's key first means a later element with the same key replaces the
                 // earlier one, not duplicates it.
-                ExecutionContext minusKey = acc.minusKey(mine.getKey());
-                EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+                CoroutineContext minusKey = acc.minusKey(mine.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Keeps the interceptor at the end of the combined context.
                 if (minusKey != empty) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    ContextInterceptor interceptor = (ContextInterceptor) minusKey.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (interceptor == null) {
                         result = new CombinedExecutionContext(mine, minusKey);
                     } else {
-                        ExecutionContext minusKey2 = minusKey.minusKey(interceptorKey);
+                        CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                         // When the interceptor was the only other element, the result holds just
                         // the interceptor and mine.
                         if (minusKey2 == empty) {
@@ -268,9 +271,9 @@ public final class WorldDialogHandler implements Function2 {
                 // Identity on the first argument; the second is ignored.
                 return (Boolean) arg1;
             case 18:
-                return ((ExecutionContext) arg1).plus((ContextElement) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 19:
-                return ((ExecutionContext) arg1).plus((ContextElement) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 20:
                 Composer composerT17 = (Composer) arg1;
                 ((Integer) arg2).intValue();
