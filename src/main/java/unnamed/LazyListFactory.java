@@ -20,6 +20,9 @@ public final class LazyListFactory implements Function0 {
                 return new ListSerializer(TimelineDto.$serializer.INSTANCE, 0);
             case 4:
                 return new ListSerializer(TravelDestinationDto.$serializer.INSTANCE, 0);
+            case 22:
+                // PreviewTranscriptDto.transcript: no caller reads its entries, so each is kept as the JSON the server sends
+                return new ListSerializer(JsonElementSerializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

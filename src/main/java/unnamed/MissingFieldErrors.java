@@ -11,6 +11,10 @@ public final class MissingFieldErrors {
         SerializationExceptions.throwMissingFieldException(seen, required, descriptor);
     }
 
+    public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        SerializationExceptions.throwMissingFieldException(seen, required, descriptor);
+    }
+
     /** The form for more than 32 elements: one seen mask and one required mask per 32. */
     public static void throwMissingFields(int[] seen, int[] required, SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwArrayMissingFieldException(seen, required, descriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ink.mystrix.core.model.CreatorAssetDto;
 import ink.mystrix.core.model.CreatorAvailableWorldDto;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +16,9 @@ public final class me1 implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 11:
+                // CreatorAssetsDto.assets: its callers read each asset's type, status and url
+                return new ListSerializer(CreatorAssetDto.$serializer.INSTANCE, 0);
             case 17:
                 return new ListSerializer(CreatorAvailableWorldDto.$serializer.INSTANCE, 0);
             default:

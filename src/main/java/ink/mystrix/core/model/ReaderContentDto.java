@@ -55,7 +55,7 @@ public final class ReaderContentDto {
 	public final String updatedAt;
 
     static {
-        fieldSerializers = new Lazy[]{null, null, null, null, null, null, tx3.P(q64.PUBLICATION, new SerializerLambda(23)), null, null, null};
+        fieldSerializers = new Lazy[]{null, null, null, null, null, null, tx3.P(q64.PUBLICATION, new unnamed.LazySerializerFactory(23)), null, null, null};
     }
 
     // CONSTRUCTOR - READERCONTENTDTO

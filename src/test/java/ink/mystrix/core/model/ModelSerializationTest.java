@@ -66,6 +66,17 @@ public class ModelSerializationTest {
     }
 
     @Test
+    public void listFieldsDecodeThroughTheirLazyElementSerializers() {
+        WorldTimeCatalogDto catalog = (WorldTimeCatalogDto) JsonCodec.json.decodeFromString(WorldTimeCatalogDto.$serializer.INSTANCE,
+                "{\"characters\":[{\"id\":\"c1\",\"name\":\"Ada\"}],\"locations\":[{\"id\":\"l1\",\"name\":\"Docks\"}],"
+                        + "\"events\":[{\"id\":\"e1\",\"name\":\"Storm\"}],\"branches\":[{\"id\":\"b1\",\"name\":\"Escape\"}]}");
+        assertEquals("Ada", ((WorldTimeCatalogItemDto) catalog.characters.get(0)).name);
+        assertEquals("l1", ((WorldTimeCatalogItemDto) catalog.locations.get(0)).id);
+        assertEquals("Storm", ((WorldTimeCatalogItemDto) catalog.events.get(0)).name);
+        assertEquals("b1", ((WorldTimeCatalogItemDto) catalog.branches.get(0)).id);
+    }
+
+    @Test
     public void failedEnvelopeCarriesItsErrorBody() {
         ApiEnvelope envelope = (ApiEnvelope) JsonCodec.json.decodeFromString(ApiEnvelope.$serializer.INSTANCE,
                 "{\"success\":false,\"error\":{\"code\":\"FORBIDDEN\",\"message\":\"No access\",\"retry\":false}}");
