@@ -247,4 +247,14 @@ public class CharacterScreens {
             return Unit.INSTANCE;
         };
     }
+
+    /** A new list to collect into (buildList's builder). */
+    public static MutableFieldSet createBuffer() {
+        return new MutableFieldSet();
+    }
+
+    /** The collected list, handed on as it stands. */
+    public static MutableFieldSet R(MutableFieldSet buffer) {
+        return buffer;
+    }
 }

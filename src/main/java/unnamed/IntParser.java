@@ -71,4 +71,9 @@ public final class IntParser {
     public static String replacePlaceholder(String text, String oldValue, String newValue) {
         return replace(text, oldValue, newValue);
     }
+
+    /** Equality of two texts, ignoring case. */
+    public static boolean X(String first, String second) {
+        return kotlin.text.StringsKt.equals(first, second, true);
+    }
 }

@@ -1805,4 +1805,8 @@ public abstract class JobFactory implements JsonResponseParser {
     public static final kotlin.coroutines.CoroutineContext createEmptyState() {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
+
+    public static final MutableFieldSet toLocationDraft(CreatorLocationDocumentDto document, List locations) {
+        return validateLocationDocument(document, locations);
+    }
 }
