@@ -257,4 +257,9 @@ public class CharacterScreens {
     public static MutableFieldSet R(MutableFieldSet buffer) {
         return buffer;
     }
+
+    /** A list of the given items. */
+    public static java.util.List v0(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -217,4 +217,14 @@ public final class ListUtils {
         return CollectionsKt.joinToString(elements, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** The elements in their natural order. */
+    public static List c2(Iterable elements) {
+        return CollectionsKt.sorted(elements);
+    }
+
+    /** joinToString under its short name; the mask works as in joinToString. */
+    public static String O1(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return joinToString(elements, separator, prefix, postfix, transform, defaults);
+    }
 }
