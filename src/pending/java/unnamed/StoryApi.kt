@@ -78,6 +78,45 @@ abstract class StoryApi {
         @JvmField
         val ZERO_INSETS = Insets(0)
 
+        // The composable helpers that the Java screens call under this name; each hands on to its hub.
+        @JvmStatic
+        fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun rememberModifierScoped(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun rememberModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun resolveModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun composeModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun wrapModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun O(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
+
+        @JvmStatic
+        fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = SerializationExceptions.resolve(id, composer)
+
+        @JvmStatic
+        fun stringStringResource(id: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+            j04.g0(id, formatArgs, composer)
+
+        /** A JSON object's string field, or "" when it is absent or not a string. */
+        @JvmStatic
+        fun getStringOrEmpty(obj: JsonObject, key: String): String = stringOrEmpty(obj, key)
+
+        @JvmStatic
+        fun jsonString(obj: JsonObject, key: String): String = stringOrEmpty(obj, key)
+
         @JvmField
         val BASE_SCOPE = TextStyle(1481908472, ActionButtonContent(4), false)
 
