@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
 /**
  * UI state for the creator shell. Tab 0 with no detail is the default.
  */
 public final class CreatorShellState {
    public static final CreatorShellStateCompanion Companion = new CreatorShellStateCompanion();
-   public static final StateSpec defaultState = TextFieldComposable.specOf(new IndexedLambda(25), new IndexedCallback(18));
+   public static final Saver defaultState = SaverKt.Saver(new ServiceBinderFactory(25), new DispatchingLambda(18));
    public final int selectedTab;
    public final CreatorDetail detail;
 
