@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
+import okhttp3.OkHttpClient;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.CreatorApp;
 import ink.mystrix.creator.R;
@@ -303,7 +304,7 @@ public final class WorldDialogHandler implements Function2 {
                 builder.factory = new IndexedFactory(4);
                 builder.capacity = 10;
                 int i10 = CreatorApp.INITIAL_VALUE;
-                builder.settings = (ServiceSettings) ServiceSettingsProvider.settings.getValue();
+                builder.settings = (OkHttpClient) ServiceSettingsProvider.settings.getValue();
                 return new ServiceConfig(builder);
             case 23:
                 Scope requestTarget3 = (Scope) arg1;
