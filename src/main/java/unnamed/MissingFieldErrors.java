@@ -12,7 +12,7 @@ public final class MissingFieldErrors {
     }
 
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
-        throwMissingFieldException(seen, required, descriptor);
+        SerializationExceptions.throwMissingFieldException(seen, required, descriptor);
     }
 
     /** The form for more than 32 elements: one seen mask and one required mask per 32. */
