@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement as JsonValue
 import kotlinx.serialization.serializer
 import ink.mystrix.core.data.creator.PartyConfigDraft
 import ink.mystrix.core.data.creator.WorldTimeConfigDraft

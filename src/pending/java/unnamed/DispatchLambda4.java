@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function3;
 import ink.mystrix.core.auth.IosPushRecipientContext;
 import ink.mystrix.core.auth.IosPushRecipientContextCompanion;
@@ -268,7 +269,7 @@ public final class DispatchLambda4 implements Function1 {
                 {
                     Map.Entry entry = (Map.Entry) obj;
                     String str = (String) entry.getKey();
-                    JsonValue jsonValue = (JsonValue) entry.getValue();
+                    JsonElement jsonValue = (JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
                     JsonQuoting.printQuoted(str, sb);
                     // Renders one object member as a quoted key, a colon and the value, for

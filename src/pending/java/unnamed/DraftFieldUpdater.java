@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.TimeGateDraft;
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
@@ -98,7 +99,7 @@ public final class DraftFieldUpdater implements Function1 {
                     // Each string becomes a JSON primitive and order is kept. An empty list still
                     // writes an empty array under the key.
                     for (String s : (Iterable<String>) values) {
-                        JsonValue element = EncoderCache.primitive(s);
+                        JsonElement element = EncoderCache.primitive(s);
                         list.add(element);
                     }
                     builder.put(new JsonList(list), "genre_tags");
@@ -109,7 +110,7 @@ public final class DraftFieldUpdater implements Function1 {
                     JsonBuilder builder = (JsonBuilder) input;
                     ArrayList list = new ArrayList<>();
                     for (String s : (Iterable<String>) values) {
-                        JsonValue element = EncoderCache.primitive(s);
+                        JsonElement element = EncoderCache.primitive(s);
                         list.add(element);
                     }
                     builder.put(new JsonList(list), "asset_ids");

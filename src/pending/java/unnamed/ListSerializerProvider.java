@@ -86,7 +86,7 @@ public final class ListSerializerProvider implements Action {
                 // values.
                 return new KeyValueSerializer(StringSerializer.INSTANCE, EpisodeSerializerHolder.INSTANCE, 1);
             case 23:
-                return new ListSerializer(CreatorNotificationDto.$serializer.INSTANCE, 0);
+                return new ListSerializer(CreatorNotificationDto.NotificationDtoSerializer.INSTANCE, 0);
             case 24:
                 return new ListSerializer(CreatorProgramStageDto.$serializer.INSTANCE, 0);
             case 25:

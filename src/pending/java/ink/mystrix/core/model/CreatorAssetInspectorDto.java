@@ -22,7 +22,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerInitializer;
+import unnamed.ListSerializerProvider;
 import unnamed.StringFormatter;
 
 /**
@@ -43,11 +43,11 @@ public final class CreatorAssetInspectorDto {
 
     // Serializers for the two list properties are created lazily; index 0 (asset) needs none.
     static {
-        SerializerInitializer serializerInitializer = new SerializerInitializer(7);
+        ListSerializerProvider serializerInitializer = new ListSerializerProvider(7);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // With publication mode, concurrent first reads may each run an initializer, but every
         // caller ends up with the same stored serializer.
-        lazySerializers = new Lazy[]{null, PaymentStoryUtils.lazy(lazyMode, serializerInitializer), PaymentStoryUtils.lazy(lazyMode, new SerializerInitializer(8))};
+        lazySerializers = new Lazy[]{null, PaymentStoryUtils.lazy(lazyMode, serializerInitializer), PaymentStoryUtils.lazy(lazyMode, new ListSerializerProvider(8))};
     }
 
     @Serializer

@@ -24,7 +24,7 @@ import unnamed.ListUtils3;
 import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerInitializer;
+import unnamed.ListSerializerProvider;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
@@ -337,6 +337,6 @@ public final class CreatorAssetSearchRequestDto {
     static {
         // Only the tags slot gets a lazy serializer. It is built on first getValue() and shared by
         // childSerializers, deserialize and serialize.
-        fieldSerializers = new Lazy[]{null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer(9)), null, null, null, null, null};
+        fieldSerializers = new Lazy[]{null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ListSerializerProvider(9)), null, null, null, null, null};
     }
 }

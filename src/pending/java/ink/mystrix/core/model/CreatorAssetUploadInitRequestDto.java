@@ -28,7 +28,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerInitializer;
+import unnamed.ListSerializerProvider;
 import unnamed.SerializerMarker;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
@@ -296,6 +296,6 @@ public final class CreatorAssetUploadInitRequestDto {
     static {
         // The tags serializer is created lazily on first getValue(). It is then reused by
         // childSerializers, deserialize and serialize.
-        fieldSerializers = new Lazy[]{null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer(10)), null, null, null};
+        fieldSerializers = new Lazy[]{null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ListSerializerProvider(10)), null, null, null};
     }
 }

@@ -21,7 +21,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerInitializer;
+import unnamed.ListSerializerProvider;
 import unnamed.StringSerializer;
 import unnamed.yc2;
 
@@ -40,7 +40,7 @@ public final class CreatorMusicWhereUsedDto {
     public final int total;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer(21);
+        ListSerializerProvider initializer = new ListSerializerProvider(21);
         // Only index 1 (locations) needs a list serializer; it is built lazily on first use, and
         // the null slots mark fields served by the built-in string and int serializers.
         serializers = new Lazy[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer), null};

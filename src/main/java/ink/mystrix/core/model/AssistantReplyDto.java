@@ -13,7 +13,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerInitializer3;
 import unnamed.dp2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -28,7 +28,7 @@ import unnamed.yc2;
 public final class AssistantReplyDto {
     public static final AssistantReplyDtoSerializerAccessor Companion = new AssistantReplyDtoSerializerAccessor();
     // Lazily created serializers per property; only the citations list needs one.
-    public static final Lazy[] serializers = new Lazy[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer(28)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerInitializer3(28)), null, null};
     public final String reply;
     public final List citations;
     public final int kbChunksUsed;

@@ -20,7 +20,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.Serializer;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerInitializer3;
 import unnamed.ComposeEndGroup;
 
 /**
@@ -43,14 +43,14 @@ public final class AIProposalCreatedDto {
     public static final Lazy[] serializers;
 
     static {
-        SerializerInitializer eventsInitializer = new SerializerInitializer(2);
+        SerializerInitializer3 eventsInitializer = new SerializerInitializer3(2);
         LazyMode mode = LazyMode.PUBLICATION;
         // Publication mode lets several threads race to build a serializer; whichever value is
         // published first is kept, so the initializers must be free of side effects.
         serializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(mode, eventsInitializer),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(3)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(4)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(5))};
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(3)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(4)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(5))};
     }
 
     // Each bit of mask marks a field that was present in the input; all four are required.

@@ -21,7 +21,7 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.Serializable;
 import unnamed.Serializer;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerInitializer3;
 
 /**
  * Same four lists as the created proposal, but every field is optional and defaults to a shared
@@ -43,12 +43,12 @@ public final class AIProposalCreatedRecordIdsDto {
     public static final Lazy[] serializers;
 
     static {
-        SerializerInitializer eventsInitializer = new SerializerInitializer(6);
+        SerializerInitializer3 eventsInitializer = new SerializerInitializer3(6);
         LazyMode mode = LazyMode.PUBLICATION;
         serializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(mode, eventsInitializer),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(7)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(8)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(9))};
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(7)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(8)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(9))};
     }
 
     /**

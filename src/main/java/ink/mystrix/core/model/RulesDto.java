@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.LazyFactory;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerInitializer3;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Synthesized;
@@ -40,7 +40,7 @@ public final class RulesDto {
 		// Only the rules element needs a lazily built serializer. Slot 1 stays null because total
 		// uses IntSerializer directly. PUBLICATION mode lets concurrent first calls build the
 		// serializer more than once, but all callers then see one published value.
-		childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(4)), null};
+		childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer3(4)), null};
 	}
 
 	// Each bit of mask marks a field that was present in the serialized form; absent fields get their defaults.

@@ -22,7 +22,7 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.Serializable;
 import unnamed.Serializer;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerInitializer3;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
 
@@ -51,16 +51,16 @@ public final class AIProposalDto {
     static {
         // Initializers are numbered continuously across the DTOs; each number selects the element
         // serializer for one list field, so they must not be reused or reordered.
-        SerializerInitializer eventsInitializer = new SerializerInitializer(10);
+        SerializerInitializer3 eventsInitializer = new SerializerInitializer3(10);
         LazyMode mode = LazyMode.PUBLICATION;
         // Entry positions match descriptor indices; slots 0, 7, 8 and 9 are null because those
         // string fields use the string serializer directly and must never be read from this array.
         serializers = new Lazy[]{null, PaymentStoryUtils.createMotionSpec(mode, eventsInitializer),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(11)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(12)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(13)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(14)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer(15)), null, null, null};
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(11)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(12)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(13)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(14)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerInitializer3(15)), null, null, null};
     }
 
     // Each bit of mask marks a field that was present in the input; missing ones take their default.
