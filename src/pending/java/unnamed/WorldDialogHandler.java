@@ -321,7 +321,7 @@ public final class WorldDialogHandler implements Function2 {
                 args4.getClass();
                 // Both dependencies are looked up unqualified by class; resolution fails at this
                 // point if either is not registered.
-                return new CreatorTierResolver((TierSource) requestTarget4.get(ReflectionHelper.kotlinClass(TierSource.class), null, null), (ReportPayload) requestTarget4.get(ReflectionHelper.kotlinClass(ReportPayload.class), null, null));
+                return new CreatorTierResolver((CreatorApi) requestTarget4.get(ReflectionHelper.kotlinClass(CreatorApi.class), null, null), (ReportPayload) requestTarget4.get(ReflectionHelper.kotlinClass(ReportPayload.class), null, null));
             case 25:
                 Composer composerT18 = (Composer) arg1;
                 ((Integer) arg2).intValue();
