@@ -27,4 +27,9 @@ public final class StringBuilders {
     public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
         return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
+
+    /** An empty builder for the text that is filtered from the given one. */
+    public static StringBuilder create(CharSequence source) {
+        return new StringBuilder();
+    }
 }

@@ -165,7 +165,7 @@ public final class DispatchLambda2 implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         return switch (this.$id) {
             case 0 -> {
-                ItemList items = (ItemList) this.capturedA;
+                List items = (List) this.capturedA;
                 State showTimeControl = (MutableState) this.capturedB;
 
                 LazyListScope scope = (LazyListScope) arg;

@@ -11,6 +11,8 @@ import ink.mystrix.core.model.FeedbackItemDto
 import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.creator.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of several deferred actions chosen by kind; input and payload are cast per kind, so a
@@ -20,7 +22,13 @@ class StoryActionContinuation(
     private val kind: Int,
     private val input: Any?,
     private val payload: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the screens launch it in: input, payload, the completion (none yet) and the kind. */
+    constructor(input: Any?, payload: Any?, completion: Continuation<*>?, kind: Int) : this(kind, input, payload)
+
+    /** Launched on a scope, it runs its kind with no invocation argument. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(null)
+
     // Kinds 0 and 18 take their subject from the invocation argument instead of the input.
     suspend fun run(argument: Any?): Any? {
         when (kind) {
