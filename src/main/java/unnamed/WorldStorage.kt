@@ -2,5 +2,8 @@ package unnamed
 
 import android.content.Context
 
-/** The app's local storage, bound in the root module (SimpleFactory 6); its reads and writes come with the editors that use it. */
+/**
+ * The world editor's local recovery copies (WorldEditor reads, writes and deletes them by world), bound
+ * in the root module (SimpleFactory 6); those calls come with WorldEditor.
+ */
 class WorldStorage(@JvmField val context: Context)

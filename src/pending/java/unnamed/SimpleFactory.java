@@ -64,10 +64,9 @@ public final class SimpleFactory implements Function2 {
             case 11:
                 return new LegalDocFetcher(client(scope, "public"));
             case 12:
-                // The drafts live in the app's local database, bound as WorldStorage.
-                return new StoryStructureRecoveryStore((DatabaseProvider) get(scope, WorldStorage.class));
+                return new StoryStructureRecoveryStore((DatabaseProvider) get(scope, DatabaseProvider.class));
             case 13:
-                return new LocationAuthoringDraftRepository((DatabaseProvider) get(scope, WorldStorage.class));
+                return new LocationAuthoringDraftRepository((DatabaseProvider) get(scope, DatabaseProvider.class));
             case 14:
                 return new ChatRepository(client(scope, "authed"));
             case 15:
@@ -81,8 +80,7 @@ public final class SimpleFactory implements Function2 {
             case 19:
                 return new ReportRepository(client(scope, "authed"));
             case 20:
-                // The import intents are kept by the import repository, bound under its own class.
-                return new ImportCoordinator((ImportIntentStore) get(scope, ImportRepository.class),
+                return new ImportCoordinator((ImportIntentStore) get(scope, ImportIntentStore.class),
                         (ApiClient) get(scope, ApiClient.class));
             case 21:
                 return new SubscriptionApi(client(scope, "authed"));
