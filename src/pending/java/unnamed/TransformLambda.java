@@ -18,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -53,8 +56,8 @@ public final class TransformLambda implements Function1 {
                 AuthSessionManager authSessionManager = (AuthSessionManager) captured;
                 HttpClient httpClient = (HttpClient) obj;
                 httpClient.getClass();
-                HttpSendPlugin plugin = HttpSendHolder.plugin;
-                ((HttpSendHolder) HttpClientPlugins.plugin(httpClient)).interceptors.add(new InterceptorLambda(authSessionManager, null, 12));
+                HttpSend.Plugin plugin = HttpSend.Plugin;
+                ((HttpSend) HttpClientPluginKt.plugin(httpClient, plugin)).intercept(new InterceptorLambda(authSessionManager, null, 12));
                 return unit;
             }
             case 2: {
