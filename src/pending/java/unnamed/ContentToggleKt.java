@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ContentToggleKt {
     public static final ContentColorProvider lightStyle = new ContentColorProvider(new DtoSerializerSupplier(13));
     public static final ContentColorProvider darkStyle = new ContentColorProvider(new DtoSerializerSupplier(14));
 
-    public static final void ToggleContent(boolean active, j11 content, Composer composer, int n) {
+    public static final void ToggleContent(boolean active, ComposableLambda content, Composer composer, int n) {
         composer.startRestartGroup(185993797);
         // When the composer reports no work is needed, the group is skipped and the previous
         // output is kept.
