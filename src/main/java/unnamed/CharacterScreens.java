@@ -77,15 +77,15 @@ public class CharacterScreens {
     }
 
     public static <T> List<T> singletonListOf(T element) {
-        return Collections.singletonList(element);
+        return ComposeHelpers.listOf(element);
     }
 
     public static <T> List<T> singletonList(T element) {
-        return Collections.singletonList(element);
+        return singletonListOf(element);
     }
 
     public static <T> List<T> listOfOne(T element) {
-        return Collections.singletonList(element);
+        return singletonListOf(element);
     }
 
     @SafeVarargs
@@ -129,9 +129,7 @@ public class CharacterScreens {
 
     /** A copy of list with the element at index replaced. */
     public static <T> List<T> setAt(List<T> list, int index, T element) {
-        ArrayList<T> copy = new ArrayList<>(list);
-        copy.set(index, element);
-        return copy;
+        return CollectionUtils.setAt(list, index, element);
     }
 
     /** A copy of items without the element at index. */
@@ -248,5 +246,20 @@ public class CharacterScreens {
                     false, 0, 0, null, labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         };
+    }
+
+    /** A new list to collect into (buildList's builder). */
+    public static MutableFieldSet createBuffer() {
+        return new MutableFieldSet();
+    }
+
+    /** The collected list, handed on as it stands. */
+    public static MutableFieldSet R(MutableFieldSet buffer) {
+        return buffer;
+    }
+
+    /** A list of the given items. */
+    public static java.util.List v0(Object[] items) {
+        return java.util.Arrays.asList(items);
     }
 }

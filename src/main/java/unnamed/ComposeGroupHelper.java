@@ -60,6 +60,14 @@ public final class ComposeGroupHelper {
         return StringFormatter.appendTo(new StringBuilder(), prefix, value, suffix).toString();
     }
 
+    public static int mixMap(int hash, int multiplier, java.util.Map map) {
+        return ComposeEndGroup.mixObject(hash, multiplier, map);
+    }
+
+    public static String concatTail(StringBuilder head, Object second, Object third, Object fourth, Object fifth) {
+        return StringFormatter.appendTo(head, second, third, fourth, fifth).toString();
+    }
+
     public static String concatTail(String first, String second, String third, String fourth, String fifth) {
         return StringFormatter.appendTo(new StringBuilder(), first, second, third, fourth, fifth).toString();
     }

@@ -20,7 +20,7 @@ public final class IntParser {
     }
 
     public static Integer parseIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
+        return TextParsing.toIntOrNull(text);
     }
 
     public static Integer parseOrNull(String text) {
@@ -70,5 +70,10 @@ public final class IntParser {
 
     public static String replacePlaceholder(String text, String oldValue, String newValue) {
         return replace(text, oldValue, newValue);
+    }
+
+    /** Equality of two texts, ignoring case. */
+    public static boolean X(String first, String second) {
+        return kotlin.text.StringsKt.equals(first, second, true);
     }
 }

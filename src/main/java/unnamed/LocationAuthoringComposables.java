@@ -19,9 +19,7 @@ public final class LocationAuthoringComposables {
 
     /** A copy of list with the element at index replaced. */
     public static <T> List<T> replaceAt(List<T> list, int index, T element) {
-        ArrayList<T> copy = new ArrayList<>(list);
-        copy.set(index, element);
-        return copy;
+        return CollectionUtils.setAt(list, index, element);
     }
 
     /**
@@ -66,7 +64,7 @@ public final class LocationAuthoringComposables {
     }
 
     public static void cancelJob(CoroutineContext context, CancellationException cause) {
-        JobKt.cancel(context, cause);
+        CoroutineBuilders.cancel(context, cause);
     }
 
     public static Job requireJob(CoroutineContext context) {

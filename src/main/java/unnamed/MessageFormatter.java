@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.os.Parcel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Text and hash helpers of toString and hashCode, under the names the app calls. */
@@ -57,7 +57,7 @@ public final class MessageFormatter {
     /** A string resource read inside its own group. */
     public static String groupedString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
         composer.startReplaceGroup(key);
-        String text = StringResources_androidKt.stringResource(resId, resComposer, 0);
+        String text = StringResources.stringResource(resId, resComposer);
         end(composer, isNode);
         return text;
     }
@@ -235,5 +235,10 @@ public final class MessageFormatter {
 
     public static void y(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
+    }
+
+    /** The failure raised when tracked tables still have a dependent table, the first that dependents gives. */
+    public static RuntimeException exceptionFor(Iterator dependents) {
+        return new IllegalStateException("Tables depend on the tracked tables: " + dependents.next());
     }
 }

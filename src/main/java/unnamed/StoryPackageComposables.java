@@ -30,7 +30,7 @@ public final class StoryPackageComposables {
 
     /** Two floats in one long, the first in the high half, as Size and Offset keep them. */
     public static long packFloatPair(float first, float second) {
-        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return FloatPacker.packFloats(first, second);
     }
 
     public static long packFloatPairChecked(float first, float second) {
@@ -52,7 +52,12 @@ public final class StoryPackageComposables {
     }
 
     /** kotlinx's class descriptor with the given name and type parameters and no elements. */
-    public static kotlinx.serialization.descriptors.SerialDescriptor createClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    public static ClassDescriptor createClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return new ClassDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
+
+    /** The warning icon of a section whose checks found warnings. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getWarningIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
@@ -57,8 +56,12 @@ import io.ktor.http.HeaderValueParam;
 import io.ktor.utils.io.ByteReadChannel;
 import kotlin.Lazy;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Type;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
 
@@ -1336,7 +1339,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       composer.startRestartGroup(-1066366541);
       int dirty = changed | 6;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         oe6 scope = s01.d(composer, -1168520582, composer, -1633490746);
+         org.koin.core.scope.Scope scope = s01.d(composer, -1168520582, composer, -1633490746);
          boolean keysChanged = composer.changed(null) | composer.changed(scope);
          Object cached = composer.rememberedValue();
          Object empty = x31.a;
@@ -1352,7 +1355,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             composer.updateRememberedValue(cachedScope);
          }
 
-         oc1 coroutineScope = (oc1) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          Object cachedSubject = composer.rememberedValue();
          if (cachedSubject == empty) {
             cachedSubject = sx3.l0("");
@@ -1937,9 +1940,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    /**
     * Only a null argument reaches nz7.b.
     */
-   public static final Bitmap requireBitmap(di compositionLocalMap) {
-      if (compositionLocalMap instanceof di) {
-         return compositionLocalMap.a;
+   public static final Bitmap requireBitmap(AndroidImageBitmap compositionLocalMap) {
+      if (compositionLocalMap instanceof AndroidImageBitmap) {
+         return compositionLocalMap.getBitmap$ui_graphics();
       }
 
       nz7.b("Unable to obtain android.graphics.Bitmap");
@@ -2075,22 +2078,22 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * Ordinal 0 maps to Min and ordinal 1 to Full. Any other ordinal goes to nv2.b() and returns
     * null.
     */
-   public static final ya3 toToggleState(wb3 config) {
-      boolean leadingFlag = config.d;
-      int ordinal = config.e.ordinal();
-      xa3 mode;
+   public static final GooglePayPaymentMethodLauncher.BillingAddressConfig toToggleState(GooglePayLauncher.BillingAddressConfig config) {
+      boolean leadingFlag = config.isRequired$payments_core_release();
+      int ordinal = config.getFormat$payments_core_release().ordinal();
+      GooglePayPaymentMethodLauncher.BillingAddressConfig.Format mode;
       if (ordinal != 0) {
          if (ordinal != 1) {
             nv2.b();
             return null;
          }
-         mode = xa3.Full;
+         mode = GooglePayPaymentMethodLauncher.BillingAddressConfig.Format.Full;
       } else {
-         mode = xa3.Min;
+         mode = GooglePayPaymentMethodLauncher.BillingAddressConfig.Format.Min;
       }
 
-      boolean trailingFlag = config.f;
-      return new ya3(leadingFlag, mode, trailingFlag);
+      boolean trailingFlag = config.isPhoneNumberRequired$payments_core_release();
+      return new GooglePayPaymentMethodLauncher.BillingAddressConfig(leadingFlag, mode, trailingFlag);
    }
 
    /**
@@ -2236,4 +2239,71 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       return current;
    }
+
+   // The same helpers under the names that other composables call them by.
+
+   public static final j11 composableLambda(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 composableLambda(Composer composer, int key, Object block) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 rememberLambda(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 rememberLambda(Composer composer, int key, Object block) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 K(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 lambda(int key, Object block, Composer composer) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 w(Composer composer, int key, Object block) {
+      return rememberComposableLambda(key, block, composer);
+   }
+
+   public static final j11 rememberComposableLambdaKeyed(Composer composer, int key, Object block) {
+      return rememberLambdaHolder(composer, key, (LambdaBase) block);
+   }
+
+   public static final String storyIdOf(CreatorStoryDto dto) {
+      return dto.resolveStoryId();
+   }
+
+   public static final ArrayList measureWithProvider(List children, f83 shouldMeasureInlineContent) {
+      return measureInlineContent(children, shouldMeasureInlineContent);
+   }
+
+   public static final Integer toFocusDirection(int keyCode) {
+      return toKeyCodeDirection(keyCode);
+   }
+
+   public static final boolean isFocusCandidate(View view, Integer direction, Rect previouslyFocusedRect) {
+      return rememberModalBottomSheetState(view, direction, previouslyFocusedRect);
+   }
+
+   public static final void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+      renderDivider(thickness, changed, defaults, color, composer, modifier);
+   }
+
+   public static final void textLayout(Modifier modifier, co text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
+           zu7 style, int maxLines, boolean softWrap, int minLines, int lineLimit, f43 fontResolver, qy0 overflowSpec,
+           Function1 onTextChange, Composer composer, int changed, int changed1) {
+      renderAnnotatedTextWithInlineContent(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap,
+              minLines, lineLimit, fontResolver, overflowSpec, onTextChange, composer, changed, changed1);
+   }
+
+   // The profile format versions by the API level that reads them.
+   public static final byte[] forSdk31 = VERSION_015;
+   public static final byte[] forSdk28 = VERSION_010;
+   public static final byte[] forSdk27 = VERSION_009;
+   public static final byte[] forSdk26 = VERSION_005;
 }

@@ -6,8 +6,14 @@ import ink.mystrix.core.model.StatementDto;
 
 import java.util.List;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One Function1 shared by many small lambdas; caseIndex picks which body invoke runs, and any
@@ -19,7 +25,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * This constructor ignores the registry and always selects case 23, the pending-queue body.
      */
-    public DispatchingLambda(ActionRegistry registry) {
+    public DispatchingLambda(HttpClientConfig registry) {
         this.caseIndex = 23;
     }
 
@@ -45,7 +51,7 @@ public final class DispatchingLambda implements Function1 {
                 // This qualifier and the "authed" one below keep the two HttpClient bindings
                 // apart; dropping either name would leave two unqualified bindings of the same
                 // class.
-                Qualifier qualifier = new Qualifier("public");
+                Qualifier qualifier = new StringQualifier("public");
                 SimpleFactory simpleFactory = new SimpleFactory(7);
                 Qualifier qualifier2 = DefaultScopes.rootScope;
                 // Singleton bindings are wrapped in SingletonBinding and Factory-scoped ones in
@@ -70,7 +76,7 @@ public final class DispatchingLambda implements Function1 {
                 ServiceBinderFactory serviceBinderFactory3 = new ServiceBinderFactory(15);
                 BindingDefinition bindingDefinition7 = new BindingDefinition(qualifier2, ClassReference.of(AuthSessionManager.class), null, serviceBinderFactory3, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition7));
-                Qualifier qualifier3 = new Qualifier("authed");
+                Qualifier qualifier3 = new StringQualifier("authed");
                 ServiceBinderFactory serviceBinderFactory4 = new ServiceBinderFactory(16);
                 BindingDefinition bindingDefinition8 = new BindingDefinition(qualifier2, ClassReference.of(HttpClient.class), qualifier3, serviceBinderFactory4, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition8));
@@ -282,27 +288,27 @@ public final class DispatchingLambda implements Function1 {
                 flagState2.secondary = false;
                 return unit;
             case 11:
-                ContentScope contentScope = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) receiver;
                 contentScope.getClass();
                 // The markers array is read but not used; only the put below changes the scope.
                 CompositeMarker[] compositeMarkerArr = MarkerHolder.markers;
-                contentScope.put(MarkerKeys.marker, unit);
+                contentScope.set(MarkerKeys.marker, unit);
                 return unit;
             case 12:
-                ContentScope contentScope2 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) receiver;
                 contentScope2.getClass();
                 MarkerHolder.apply(contentScope2, 0);
                 return unit;
             case 13:
-                ContentScope contentScope3 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope3 = (SemanticsPropertyReceiver) receiver;
                 contentScope3.getClass();
                 MarkerHolder.apply(contentScope3, 0);
                 return unit;
             case 14:
-                ContentScope contentScope4 = (ContentScope) receiver;
+                SemanticsPropertyReceiver contentScope4 = (SemanticsPropertyReceiver) receiver;
                 contentScope4.getClass();
                 CompositeMarker[] compositeMarkerArr2 = MarkerHolder.markers;
-                contentScope4.put(MarkerKeys.marker, unit);
+                contentScope4.set(MarkerKeys.marker, unit);
                 return unit;
             case 15:
                 FlagState flagState3 = (FlagState) receiver;
@@ -422,10 +428,10 @@ public final class DispatchingLambda implements Function1 {
                 StageHolder stageHolder = (StageHolder) receiver;
                 stageHolder.getClass();
                 // Puts the stage action ahead of the pipeline's initial stage.
-                stageHolder.stages.pipeline.add(ProcessingStageGroup.initialBeforeStage, new StageAction(3, null));
+                stageHolder.stages.pipeline.add(StageHolder.initialBeforeStage, new StageAction(3, null));
                 return unit;
             case 25:
-                ((ContentScope) receiver).getClass();
+                ((SemanticsPropertyReceiver) receiver).getClass();
                 return unit;
             case 26:
                 FlagState flagState5 = (FlagState) receiver;
