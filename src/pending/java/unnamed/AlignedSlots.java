@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -79,7 +81,7 @@ public final class AlignedSlots extends Lambda implements Function2 {
             composer.startReplaceGroup(-1924961479);
             // The start slot renders only when provided, with startColor and typography style 9.
             if (this.startContent != null) {
-                TextStyleValue provides = LocalTypography.provides(9, composer);
+                TextStyle provides = LocalTypography.provides(9, composer);
                 ComposableLambda composableLambdaInstance = ApiRequest.composableLambda(434448772, new ContentLambda(this.startContent, 3), composer);
                 JobFactory.provideTextStyle(this.startColor, provides, composableLambdaInstance, composer, 384);
             }
@@ -87,7 +89,7 @@ public final class AlignedSlots extends Lambda implements Function2 {
             composer.startReplaceGroup(-1924936431);
             // The end slot renders only when provided, with endColor and typography style 2.
             if (this.endContent != null) {
-                TextStyleValue endStyle = LocalTypography.provides(2, composer);
+                TextStyle endStyle = LocalTypography.provides(2, composer);
                 ComposableLambda composableLambdaInstance2 = ApiRequest.composableLambda(-796843771, new ContentLambda(this.endContent, 5), composer);
                 JobFactory.provideTextStyle(this.endColor, endStyle, composableLambdaInstance2, composer, 384);
             }
@@ -111,7 +113,7 @@ public final class AlignedSlots extends Lambda implements Function2 {
                 ComposeGroupHelper.updateCompoundKey(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, updateBlock);
             }
             ComposeNodeUpdater.set(composer, modifierBlock, materialized2);
-            TextStyleValue contentStyle = LocalTypography.provides(10, composer);
+            TextStyle contentStyle = LocalTypography.provides(10, composer);
             JobFactory.provideTextStyle(this.contentColor, contentStyle, this.content, composer, 0);
             // The two endGroup(true) calls close the inner and then the outer reusable nodes;
             // their order must mirror the starts.

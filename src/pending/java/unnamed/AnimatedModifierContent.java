@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -18,10 +20,10 @@ import kotlin.jvm.functions.Function1;
 public final class AnimatedModifierContent extends LambdaBase implements Function3 {
    public final State state;
    public final long contentColor;
-   public final TextStyleValue textStyle;
+   public final TextStyle textStyle;
    public final Function2 content;
 
-   public AnimatedModifierContent(AnimatedStateSlot state, long contentColor, TextStyleValue textStyle, Function2 content) {
+   public AnimatedModifierContent(AnimatedStateSlot state, long contentColor, TextStyle textStyle, Function2 content) {
       super(3);
       this.state = state;
       this.contentColor = contentColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -389,7 +391,7 @@ public final class BackupDialogContent implements Function2 {
                     // its format filled with 2 and 5.
                     String result_registry = StringResources.formattedStringResource(R.string.creator_story_create_step,
                             new Object[]{((CreatorStoryCreationDraft) escaped_state.getValue()).step, 5}, composer_tmp);
-                    TextStyleValue body_style2 = Logger2.currentTypography(composer_tmp).titleStyle;
+                    TextStyle body_style2 = Logger2.currentTypography(composer_tmp).titleStyle;
                     TextElements.text(result_registry, null, Logger2.currentColors(composer_tmp).contentColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, body_style2, composer_tmp, 0, 0, 65530);
                     // Closes the column node started above.

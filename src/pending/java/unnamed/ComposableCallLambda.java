@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +20,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
     public final Function1 onChange;
     public final boolean flag;
     public final Map attributes;
-    public final TextStyleValue style;
+    public final TextStyle style;
     public final int maxLines;
     public final boolean singleLine;
     public final int minLines;
@@ -29,7 +31,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableCallLambda(Modifier modifier, ArticleStore arrangement, Function1 onChange, boolean flag, Map attributes, TextStyleValue style, int maxLines, boolean singleLine, int minLines, int mode, FontSource fontSource, ColorSource color, Function1 onResult, int changed, int defaults) {
+    public ComposableCallLambda(Modifier modifier, ArticleStore arrangement, Function1 onChange, boolean flag, Map attributes, TextStyle style, int maxLines, boolean singleLine, int minLines, int mode, FontSource fontSource, ColorSource color, Function1 onResult, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.store = arrangement;

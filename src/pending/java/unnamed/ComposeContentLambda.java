@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda extends LambdaBase implements Function2 {
    public final CharSequence content;
    public final long packedValue;
-   public final TextStyleValue textStyle;
+   public final TextStyle textStyle;
    public final Modifier modifier;
    public final Map tags;
    public final boolean enabled;
@@ -52,7 +54,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
       }
    }
 
-   public ComposeContentLambda(ArticleStore article, long packedValue, TextStyleValue textStyle, Modifier modifier, Map map, boolean enabled, int min, int max, Function1 onA1, Function1 onA2, int flags) {
+   public ComposeContentLambda(ArticleStore article, long packedValue, TextStyle textStyle, Modifier modifier, Map map, boolean enabled, int min, int max, Function1 onA1, Function1 onA2, int flags) {
       super(2);
       this.kind = 0;
       this.content = article;
@@ -72,7 +74,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
     * Argument order differs from the other constructor; onClick holds a TextConfig and onChange a
     * ValueProvider2 here, not Function1 values.
     */
-   public ComposeContentLambda(String str, Modifier modifier, Map map, long packedValue, TextStyleValue textStyle, boolean enabled, TextConfig onC, int min, ValueProvider2 onA2, int max, int flags) {
+   public ComposeContentLambda(String str, Modifier modifier, Map map, long packedValue, TextStyle textStyle, boolean enabled, TextConfig onC, int min, ValueProvider2 onA2, int max, int flags) {
       super(2);
       this.kind = 1;
       this.content = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1431,7 +1433,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * 0x800, 0x1000, 0x2000, 0x4000 and 0x40000 mark placeholder, leadingIcon,
      * visualTransformation, keyboardOptions, keyboardActions, singleLine and shape as not given.
      */
-    public static final void StyledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyleValue textStyle, TwoArgFunction label, TwoArgFunction placeholder,
+    public static final void StyledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder,
             TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TextTransformation visualTransformation, KeyboardSettings keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape, FieldColors colors, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1504264404);
@@ -1510,7 +1512,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int resolvedMinLines = 1;
         KeyboardCallbacks resolvedActions;
         TextTransformation resolvedTransformation;
-        TextStyleValue resolvedStyle;
+        TextStyle resolvedStyle;
         ShapeValue resolvedShape;
         KeyboardSettings resolvedOptions;
         // Skips only when every checked group in both words reads unchanged. 0x12492493 picks bit
@@ -1538,7 +1540,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 // First run or invalid defaults: textStyle comes from the local text style, and
                 // every parameter flagged in defaults gets its fallback below.
-                resolvedStyle = (TextStyleValue) composer.consume(TextHelpers.LOCAL_TEXT_STYLE);
+                resolvedStyle = (TextStyle) composer.consume(TextHelpers.LOCAL_TEXT_STYLE);
                 dirtyFinal = dirtyAll & ~0x70000;
                 if (placeholderDefault != 0) {
                     placeholderValue = null;
@@ -1592,7 +1594,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 textColor = ((PackedColor) colorState.getValue()).value;
             }
             composer.endReplaceGroup();
-            TextStyleValue mergedStyle = resolvedStyle.merge(new TextStyleValue(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
+            TextStyle mergedStyle = resolvedStyle.merge(TextStyleValue.create(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             Modifier indicatorModifier = UiFunctions.indicatorLine(modifier, new IndicatorLineElement(enabled, false, interactionSource, colors, 2.0F, 1.0F));
             ScreenHelpers.prepareTextFieldDefaults(3, composer);
             Modifier sizedModifier = androidx.compose.foundation.layout.c.a(indicatorModifier, 280.0F, 56.0F);
@@ -1972,7 +1974,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         composer.endReplaceGroup();
         long onSurface = ((PaymentColors) composer.consume(PaymentColorLocals.LOCAL_COLORS)).onSurface;
         String title = JsonSupport.resolveText(header.title, composer);
-        TextStyleValue headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
+        TextStyle headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
         // A disabled header draws its title at 0.6 alpha of onSurface.
         long textColor = !enabled ? PackedColor.copyWithAlpha(0.6F, onSurface) : onSurface;
         TextHelpers.text(title, androidx.compose.ui.platform.a.a(root, "TEST_TAG_HEADER_TITLE"), textColor, 0L, null, null, 0L, null, 0L, 2,

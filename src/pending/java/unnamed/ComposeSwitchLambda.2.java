@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -259,7 +261,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     String titleStr = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_title, pipeline, 0);
                     Modifier textPadded = Modifier.Companion;
                     textPadded = androidx.compose.foundation.layout.a.q(textPadded, 0f, 0f, 0f, 8f, 7);
-                    TextStyleValue contextState = ((TypographyValue)pipeline.consume(DefaultTextStyles.defaultHolder)).d;
+                    TextStyle contextState = ((TypographyValue)pipeline.consume(DefaultTextStyles.defaultHolder)).d;
                     TextSemantics centerInfo = new TextSemantics(3);
                     TextComposables.b(titleStr, textPadded, 0L, 0L, null,
                             null, 0L, centerInfo, 0L, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ public final class ContentLambda14 extends LambdaBase implements Function2 {
     public final Object content;
     public final int changedFlags;
 
-    public ContentLambda14(String title, Modifier modifier, long size, TextStyleValue style, int changedFlags) {
+    public ContentLambda14(String title, Modifier modifier, long size, TextStyle style, int changedFlags) {
 		// Arity 2 matches invoke(composer, changed).
 		super(2);
 		this.kind = 0;
@@ -50,7 +52,7 @@ public final class ContentLambda14 extends LambdaBase implements Function2 {
                 // construction are passed on instead.
                 Composer c = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextStyleValue textStyle = (TextStyleValue) content;
+                TextStyle textStyle = (TextStyle) content;
                 // Sets the lowest bit on the stored flags before spreading them.
                 updatedFlags = ComposeRuntimeUtils.spreadBits(changedFlags | 1);
                 TextRenderer.render(this.title, this.modifier, this.size, textStyle, c, updatedFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -295,7 +297,7 @@ public final class CreatorItemRenderer implements Function3 {
                             composer.startReplaceGroup(1658401304);
                             String unreadText = StringResources.pluralString(R.plurals.messages_unread_count,
                                     unreadCount, new Object[]{unreadCount}, composer);
-                            TextStyleValue labelStyle = ((TextStyleHolder) composer.consume(typographyLocal)).labelStyle;
+                            TextStyle labelStyle = ((TextStyleHolder) composer.consume(typographyLocal)).labelStyle;
                             TextComposables.text(unreadText, null,
                                     ((ContentColor) composer.consume(LocalContentColor.local)).accent, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
@@ -420,7 +422,7 @@ public final class CreatorItemRenderer implements Function3 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = creatorWorldDto.title;
                         List facts = creatorWorldDto.facts;
-                        TextStyleValue titleStyle = TextStyleHolderHelper.typography(composer).headlineStyle;
+                        TextStyle titleStyle = TextStyleHolderHelper.typography(composer).headlineStyle;
                         long titleColor = TextStyleHolderHelper.colors(composer).primaryText;
                         // The title has weight 1 and fill set, so it takes the row space left
                         // after the count badge and is pushed to its end.
@@ -433,7 +435,7 @@ public final class CreatorItemRenderer implements Function3 {
                         if (creatorWorldDto.description.length() > 0) {
                             composer.startReplaceGroup(-533075591);
                             String description = creatorWorldDto.description;
-                            TextStyleValue descriptionStyle = TextStyleHolderHelper.typography(composer).descriptionStyle;
+                            TextStyle descriptionStyle = TextStyleHolderHelper.typography(composer).descriptionStyle;
                             // The description is capped at three lines, with overflow mode 2
                             // applied when the text is cut off.
                             TextComposables.text(description, null, TextStyleHolderHelper.colors(composer).secondaryText,
@@ -448,7 +450,7 @@ public final class CreatorItemRenderer implements Function3 {
                         // argument, so an empty list yields the zero or other plural form with 0.
                         String factsCount = StringResources.pluralString(R.plurals.creator_worlds_facts_count,
                                 facts.size(), new Object[]{facts.size()}, composer);
-                        TextStyleValue captionStyle = TextStyleHolderHelper.typography(composer).captionStyle;
+                        TextStyle captionStyle = TextStyleHolderHelper.typography(composer).captionStyle;
                         TextComposables.text(factsCount, null, TextStyleHolderHelper.colors(composer).secondaryText,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     } else {

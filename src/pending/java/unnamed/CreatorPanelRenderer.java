@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public final class CreatorPanelRenderer implements Function3 {
         if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            TextStyleValue titleStyle = CreatorTheme.typography($composer).title;
+            TextStyle titleStyle = CreatorTheme.typography($composer).title;
             TextKt.text(template.name, null, CreatorTheme.colors($composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             String it = template.description;
             // A null description leaves only the title; an empty string still draws an empty text.
@@ -72,7 +74,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1614068211);
-                TextStyleValue bodyStyle = CreatorTheme.typography($composer).body;
+                TextStyle bodyStyle = CreatorTheme.typography($composer).body;
                 TextKt.text(it, null, CreatorTheme.colors($composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
                 $composer.endReplaceGroup();
             }
@@ -94,10 +96,10 @@ public final class CreatorPanelRenderer implements Function3 {
             // place.
             String displayTitle = StringsKt.isBlank(story.title) ? StringResources_androidKt.stringResource(R.string.creator_home_untitled_story, $composer, 0) : story.title;
             $composer.endReplaceGroup();
-            TextStyleValue headlineStyle = CreatorTheme.typography($composer).headline;
+            TextStyle headlineStyle = CreatorTheme.typography($composer).headline;
             TextKt.text(displayTitle, null, CreatorTheme.colors($composer).textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, $composer, 0, 3120, 55290);
             String progress = SerializationExceptions.stringResourceFormat(R.string.creator_home_project_progress, new Object[]{story.completeness}, $composer);
-            TextStyleValue captionStyle = CreatorTheme.typography($composer).caption;
+            TextStyle captionStyle = CreatorTheme.typography($composer).caption;
             TextKt.text(progress, null, CreatorTheme.colors($composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, $composer, 0, 3072, 57338);
         }
         return UnitValue.INSTANCE;
@@ -457,7 +459,7 @@ public final class CreatorPanelRenderer implements Function3 {
             }
             ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             String string = state.title;
-            TextStyleValue textStyleValue = ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).bodyMedium;
+            TextStyle textStyleValue = ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).bodyMedium;
             Object[] objArr = new Object[2];
             TextKt.text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, $composer, 0, 0, 65534);
             // Expected and actual are both shown. The colour is primary when they match and error
@@ -669,7 +671,7 @@ public final class CreatorPanelRenderer implements Function3 {
                     }
                     String headline = ComposeGroupHelper.join(icon, " ", issue.message);
                     CompositionLocalKey typographyKey = LocalTypography.KEY;
-                    TextStyleValue headlineStyle = ((TextStyleHolder) $composer.consume(typographyKey)).titleSmall;
+                    TextStyle headlineStyle = ((TextStyleHolder) $composer.consume(typographyKey)).titleSmall;
                     String severity2 = issue.severity;
                     long color;
                     // Only error and warning get their own colour; ok, suggestion and any unknown

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -194,7 +196,7 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
                int labelRes = R.string.stripe_paymentsheet_payment_method_item_card_number;
                String lastFourText = StringFormatter.join(" ", lastFour);
                String label = ResourceStrings.formatStringResource(labelRes, new Object[]{lastFourText}, composer);
-               TextStyleValue labelStyle = ((TextStyleHolder) composer.consume(DefaultTextStyles.defaultHolder)).style;
+               TextStyle labelStyle = ((TextStyleHolder) composer.consume(DefaultTextStyles.defaultHolder)).style;
                // The test tag string is what UI tests look up. Renaming it breaks those lookups.
                TextComposables.Text(label, androidx.compose.ui.platform.a.a(emptyModifier, "TEST_TAG_CVC_LAST_FOUR"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
                // The first end closes the label row and the second closes the background box, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 public final class DefaultStyles {
@@ -7,7 +9,7 @@ public final class DefaultStyles {
 	public static final Modifier paddedModifier;
 	public static final Modifier contentModifier;
 	public static final RoundedShape spacing;
-	public static final TextStyleValue titleStyle;
+	public static final TextStyle titleStyle;
 
 	static {
 		INSTANCE = new DefaultStyles();
@@ -25,7 +27,7 @@ public final class DefaultStyles {
 
 		// 14 sp text with 20 sp line height. The trailing int is a mask passed straight to the
 		// TextStyleValue constructor.
-		titleStyle = new TextStyleValue(0L,
+		titleStyle = TextStyleValue.create(0L,
 				HintTextKt.toSp(14),
 				ColorTokens.NORMAL, TypefaceDefaults.DEFAULT,
 				0L,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Text style defaults and the shared content color provider.
  */
 public abstract class DefaultTextStyles {
 
-  public static final TextStyleValue defaultStyle;
+  public static final TextStyle defaultStyle;
   public static final ContentColorProvider defaultHolder;
 
   static {
@@ -20,8 +22,8 @@ public abstract class DefaultTextStyles {
   /**
    * Keeps a style that has a font family and only fills in the default when it is missing.
    */
-  public static final TextStyleValue withFallbackFont(TextStyleValue createWithFallbackFont) {
-    if (createWithFallbackFont.spanStyle.fontFamily != null) {
+  public static final TextStyle withFallbackFont(TextStyle createWithFallbackFont) {
+    if (createWithFallbackFont.getFontFamily() != null) {
       return createWithFallbackFont;
     }
     return TextStyleValue.copy(createWithFallbackFont, 0L, 0L, null, FontFamilies.DEFAULT, 0L, 0, 0L, null, null, 16777183);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
 
     public final boolean enabled;
 
-    public final TextStyleValue shape;
+    public final TextStyle shape;
 
     public final StrokeSpec borderStroke;
 
@@ -62,7 +64,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
             String message,
             Function1 onValueChange,
             boolean enabled,
-            TextStyleValue shape,
+            TextStyle shape,
             StrokeSpec borderStroke,
             ShapeFilter elevation,
             boolean showIcon,
@@ -155,7 +157,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
                     composer
             );
             Function1 onValueChange = this.onValueChange;
-            TextStyleValue shape = this.shape;
+            TextStyle shape = this.shape;
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             StyleOverride textStyleOverride = this.textStyleOverride;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1324,7 +1326,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static final void ProvideContentColor(long j, TextStyleValue textStyleValue, Function2 composableContentFunction, Composer composer, int i) {
+    public static final void ProvideContentColor(long j, TextStyle textStyleValue, Function2 composableContentFunction, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-716124955);
         if ((i & 6) == 0) {
@@ -1345,7 +1347,7 @@ public abstract class JobFactory implements JsonResponseParser {
             w41 w41Var = eu7.a;
             // The given style is merged onto the current one and provided together with the
             // content color.
-            TextStyleValue mergedStyle = ((TextStyleValue) composer.consume(w41Var)).d(textStyleValue);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(w41Var)).d(textStyleValue);
             iz5VarArr[0] = r81.a.a(ColorUtils.box(j));
             iz5VarArr[1] = w41Var.a(mergedStyle);
             l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
@@ -1773,7 +1775,7 @@ public abstract class JobFactory implements JsonResponseParser {
 
     // The same helpers under the names that other files call them by.
 
-    public static final void provideTextStyle(long color, TextStyleValue textStyleValue, Function2 content, Composer composer, int changed) {
+    public static final void provideTextStyle(long color, TextStyle textStyleValue, Function2 content, Composer composer, int changed) {
         ProvideContentColor(color, textStyleValue, content, composer, changed);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +72,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 IntrinsicsResult intrinsics = currentResult.intrinsics;
                 LayoutKey currentCacheKey = currentResult.key;
                 ArticleStore text = measureSession.archive;
-                TextStyleValue style = measureSession.style;
+                TextStyle style = measureSession.style;
                 List spanStyles = measureSession.list;
                 Density density = measureSession.density;
                 FontSource fontSource = measureSession.fontSource;
@@ -124,7 +126,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             IntrinsicsResult paragraph = new IntrinsicsResult(paragraphIntrinsics, childConstraints, length, currentOverflow);
             long size = ConstraintUtils.constrain(packed, (long) UiHelpers.ceilToInt(paragraph.width) << 32 | UiHelpers.ceilToInt(paragraph.height) & 4294967295L);
             ArticleStore text = measureSession.archive;
-            TextStyleValue style = measureSession.style;
+            TextStyle style = measureSession.style;
             List spanStyles = measureSession.list;
             int sessionMaxLines = measureSession.maxLines;
             boolean sessionSingleLine = measureSession.singleLine;

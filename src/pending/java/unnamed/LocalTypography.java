@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class LocalTypography {
@@ -16,7 +18,7 @@ public abstract class LocalTypography {
      * label, each large/medium/small. Index 0 is displayLarge and 14 is labelSmall. Any other
      * index goes to throwUnreachable. The scheme is read from the composition through localScheme.
      */
-    public static final TextStyleValue resolveRole(int role, Composer composer) {
+    public static final TextStyle resolveRole(int role, Composer composer) {
         TextStyleHolder scheme = (TextStyleHolder) composer.consume(localScheme);
         switch (ComposeGroupHelper.resolveIndex(role)) {
             case 0: {

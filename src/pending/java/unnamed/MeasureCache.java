@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 public final class MeasureCache {
-    public final TextStyleValue style;
+    public final TextStyle style;
     public final boolean softWrap;
     public final int maxWidth = Integer.MAX_VALUE;
     public final int maxLines = 1;
@@ -19,7 +21,7 @@ public final class MeasureCache {
     public final List items = CollectionsEmpty.EMPTY;
     public final ArticleStore store;
 
-    public MeasureCache(ArticleStore text, TextStyleValue style, boolean softWrap, Density density, FontSource fontFamilyResolver, int i) {
+    public MeasureCache(ArticleStore text, TextStyle style, boolean softWrap, Density density, FontSource fontFamilyResolver, int i) {
         this.store = text;
         this.style = style;
         this.softWrap = softWrap;
@@ -34,7 +36,7 @@ public final class MeasureCache {
         // forces a rebuild.
         if (multiParagraphIntrinsics == null || constraints != this.lastConstraints || multiParagraphIntrinsics.isStale()) {
             this.lastConstraints = constraints;
-            TextStyleValue resolvedStyle = TextStyleResolver.resolve(this.style, constraints);
+            TextStyle resolvedStyle = TextStyleResolver.resolve(this.style, constraints);
             multiParagraphIntrinsics = new CreationRequest(this.store, resolvedStyle, this.items, this.density, this.fontSource);
         }
         this.cachedMeasurer = multiParagraphIntrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -19,7 +21,7 @@ public final class OtpFieldContent extends LambdaBase implements Function2 {
     public final OtpColors otpColors;
     public final DigitChangeHandler onDigitChange;
     public final boolean isError;
-    public final TextStyleValue textStyle;
+    public final TextStyle textStyle;
     public final Completer completer;
     public final OtpElement state;
 
@@ -28,7 +30,7 @@ public final class OtpFieldContent extends LambdaBase implements Function2 {
             int i,
             boolean z,
             FocusRequester focusRequester,
-            TextStyleValue textStyle,
+            TextStyle textStyle,
             DigitChangeHandler onDigitChange,
             boolean isError,
             OtpColors otpColors,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,7 @@ import kotlin.Unit;
 public final class ParamsLambda extends LambdaBase2 implements Function2 {
    public final String label;
    public final boolean enabled;
-   public final TextStyleValue style;
+   public final TextStyle style;
    public final OtpElement state;
    public final int flags;
    public final ActionHandler onAction;
@@ -21,7 +23,7 @@ public final class ParamsLambda extends LambdaBase2 implements Function2 {
    public final ContentSlot content;
    public final int changed;
 
-   public ParamsLambda(String label, boolean enabled, TextStyleValue style, OtpElement state, int flags, ActionHandler onAction, Modifier modifier, boolean visible, ContentSlot content, int changed) {
+   public ParamsLambda(String label, boolean enabled, TextStyle style, OtpElement state, int flags, ActionHandler onAction, Modifier modifier, boolean visible, ContentSlot content, int changed) {
       super(2);
       this.label = label;
       this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,10 +27,10 @@ public final class PaymentButtonComposable extends LambdaBase implements Functio
     public final long contentPadding;
     public final long textColor;
     public final boolean loading;
-    public final TextStyleValue textStyle;
+    public final TextStyle textStyle;
     public final boolean showIcon;
 
-    public PaymentButtonComposable(final Modifier modifier, final ValueProvider2 onClick, final boolean enabled, final ButtonColors colors, final ButtonBorder shape, final long contentPadding, final String text, final long textColor, final TextStyleValue textStyle, final boolean loading, final boolean showIcon) {
+    public PaymentButtonComposable(final Modifier modifier, final ValueProvider2 onClick, final boolean enabled, final ButtonColors colors, final ButtonBorder shape, final long contentPadding, final String text, final long textColor, final TextStyle textStyle, final boolean loading, final boolean showIcon) {
         super(2);
         this.modifier = modifier;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +19,7 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
      * animation, state, configuration and wallet are accepted but not stored, and kind is fixed at
      * 3.
      */
-    public RecomposeLambda(boolean flag, OtpInputElement owner, OutlineShape animation, TextStyleValue state, ElementState configuration, SheetController wallet, int changedBits) {
+    public RecomposeLambda(boolean flag, OtpInputElement owner, OutlineShape animation, TextStyle state, ElementState configuration, SheetController wallet, int changedBits) {
         super(2);
         this.kind = 3;
         this.flag = flag;

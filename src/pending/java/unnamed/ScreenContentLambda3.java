@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -279,7 +281,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposeNodeUpdater.setComposerValue(composer, setModifier, materialized);
                     String name = document.name;
                     LocalKey typographyKey = LocalTypography.localScheme;
-                    TextStyleValue titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
                     ReadableValue uiState = flow;
                     TextComposable.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                     TextComposable.text(document.appellation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -1353,7 +1355,7 @@ public final class ScreenContentRenderer implements Function3 {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyleValue titleStyle = LoggerHolder.typography(composer).headline;
+            TextStyle titleStyle = LoggerHolder.typography(composer).headline;
             TextBlocks.text(title, null, LoggerHolder.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 0, 0, 65530);
             ContentRecordKt.divider(null, composer, 0);
@@ -1387,7 +1389,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String heading = section.title.toUpperCase(Locale.ROOT);
                 heading.getClass();
-                TextStyleValue headingStyle = LoggerHolder.typography(composer).label;
+                TextStyle headingStyle = LoggerHolder.typography(composer).label;
                 TextBlocks.text(heading, null, LoggerHolder.colors(composer).textMuted, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, headingStyle, composer, 0, 0, 65530);
                 composer.startReplaceableGroup(1139571768);
@@ -1666,7 +1668,7 @@ public final class ScreenContentRenderer implements Function3 {
                     LoggerHolder.colors(composer).progressTrack, 0, 0.0F, null, composer, 0, 112);
             String completenessText = SerializationExceptions.format(R.string.creator_worlds_sidebar_completeness_percent,
                     new Object[]{sidebar.percent}, composer);
-            TextStyleValue textStyle = LoggerHolder.typography(composer).body;
+            TextStyle textStyle = LoggerHolder.typography(composer).body;
             TextBlocks.text(completenessText, null, LoggerHolder.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 0, 0, 65530);
             composer.endNode();
@@ -2450,7 +2452,7 @@ public final class ScreenContentRenderer implements Function3 {
                                 composer.startReplaceableGroup(-1928511291);
                                 String errorText = SerializationExceptions.format(R.string.creator_worlds_sidebar_lint_errors,
                                         new Object[]{errorCount}, composer);
-                                TextStyleValue errorStyle = LoggerHolder.typography(composer).caption;
+                                TextStyle errorStyle = LoggerHolder.typography(composer).caption;
                                 TextBlocks.text(errorText, null, LoggerHolder.colors(composer).errorText, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                                 composer.endReplaceGroup();
@@ -2462,7 +2464,7 @@ public final class ScreenContentRenderer implements Function3 {
                                 composer.startReplaceableGroup(-1928194781);
                                 String warningText = SerializationExceptions.format(
                                         R.string.creator_worlds_sidebar_lint_warnings, new Object[]{warningCount}, composer);
-                                TextStyleValue warningStyle = LoggerHolder.typography(composer).caption;
+                                TextStyle warningStyle = LoggerHolder.typography(composer).caption;
                                 TextBlocks.text(warningText, null, LoggerHolder.colors(composer).warningText, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
                                 composer.endReplaceGroup();

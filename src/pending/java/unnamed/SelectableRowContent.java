@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -52,7 +54,7 @@ public final class SelectableRowContent extends LambdaBase implements Function2
                         : palette.unselectedBorderColor;
                 final long labelColor = selected ? (enabled ? palette.selectedLabelColor : palette.selectedDisabledLabelColor)
                         : palette.unselectedLabelColor;
-                Checkbox.content((Function2) capturedB, (TextStyleValue) capturedC, borderColor, null, checkboxColor, labelColor, (ContentSpacing) capturedD, composer, 0);
+                Checkbox.content((Function2) capturedB, (TextStyle) capturedC, borderColor, null, checkboxColor, labelColor, (ContentSpacing) capturedD, composer, 0);
                 return unit;
             }
             case 1: {
@@ -157,7 +159,7 @@ public final class SelectableRowContent extends LambdaBase implements Function2
     /**
      * Branch 0: checkbox content colored from the palette.
      */
-    public SelectableRowContent(final ColorPalette2 colors, final boolean selected, final boolean enabled, final Function2 checkboxContent, final TextStyleValue textStyle, final ContentSpacing checkedState) {
+    public SelectableRowContent(final ColorPalette2 colors, final boolean selected, final boolean enabled, final Function2 checkboxContent, final TextStyle textStyle, final ContentSpacing checkedState) {
         super(2);
         this.caseIndex = 0;
         this.capturedA = colors;

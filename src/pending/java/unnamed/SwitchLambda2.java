@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -351,10 +353,10 @@ public final class SwitchLambda2 extends LambdaBase implements Function2 {
                     Number number = (Integer) capturedSecond;
                     // A null size falls back to the default packed size.
                     long packedSize = number != null ? DimensionValues.toPackedSize(number.intValue()) : ColorUtils.DEFAULT_SIZE;
-                    TextStyleValue TextStyleValue = TextStyleProvider.provide(TextStyleKeys.DEFAULT, composer);
+                    TextStyle TextStyle = TextStyleProvider.provide(TextStyleKeys.DEFAULT, composer);
                     // Padding is 4 on three sides and 5 at the bottom.
                     Modifier mod3 = androidx.compose.foundation.layout.a.p(base, 4.0F, 4.0F, 4.0F, 5.0F);
-                    ComposableHost.LabelText((String) capturedFirst, mod3, packedSize, 0L, null, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, TextStyleValue, composer, 0, 0,
+                    ComposableHost.LabelText((String) capturedFirst, mod3, packedSize, 0L, null, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, TextStyle, composer, 0, 0,
                             65016);
                 }
                 return obj3;

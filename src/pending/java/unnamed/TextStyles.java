@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Typography scale built once at class load: fifteen styles, each a copy of the base default with
  * its own size, weight, font, letter spacing and line height.
  */
 public abstract class TextStyles {
-    public static final TextStyleValue displayLargeStyle;
-    public static final TextStyleValue displayMediumStyle;
-    public static final TextStyleValue displaySmallStyle;
-    public static final TextStyleValue headlineLargeStyle;
-    public static final TextStyleValue headlineMediumStyle;
-    public static final TextStyleValue headlineSmallStyle;
-    public static final TextStyleValue titleLargeStyle;
-    public static final TextStyleValue titleMediumStyle;
-    public static final TextStyleValue titleSmallStyle;
-    public static final TextStyleValue bodyLargeStyle;
-    public static final TextStyleValue bodyMediumStyle;
-    public static final TextStyleValue bodySmallStyle;
-    public static final TextStyleValue labelLargeStyle;
-    public static final TextStyleValue labelMediumStyle;
-    public static final TextStyleValue labelSmallStyle;
+    public static final TextStyle displayLargeStyle;
+    public static final TextStyle displayMediumStyle;
+    public static final TextStyle displaySmallStyle;
+    public static final TextStyle headlineLargeStyle;
+    public static final TextStyle headlineMediumStyle;
+    public static final TextStyle headlineSmallStyle;
+    public static final TextStyle titleLargeStyle;
+    public static final TextStyle titleMediumStyle;
+    public static final TextStyle titleSmallStyle;
+    public static final TextStyle bodyLargeStyle;
+    public static final TextStyle bodyMediumStyle;
+    public static final TextStyle bodySmallStyle;
+    public static final TextStyle labelLargeStyle;
+    public static final TextStyle labelMediumStyle;
+    public static final TextStyle labelSmallStyle;
 
     static {
-        TextStyleValue base = BaseTextStyle.DEFAULT;
+        TextStyle base = BaseTextStyle.DEFAULT;
         // Mask 16645977 is shared by every line, so each copy overrides exactly the same set of
         // properties; changing one style's argument list means changing its mask too.
         displayLargeStyle = TextStyleValue.copy(base, 0L, TypeScaleValues.displayLargeSize, TypeScaleValues.displayLargeWeight, TypeScaleValues.displayLargeFont, TypeScaleValues.displayLargeLetterSpacing, 0, TypeScaleValues.displayLargeLineHeight, null, null, 16645977);

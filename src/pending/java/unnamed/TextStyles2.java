@@ -13,7 +13,7 @@ public abstract class TextStyles2 {
      * titleLarge takes TypeRole.UiLarge. Keep these groupings when adding or moving an entry.
      */
     public static final TextStyleHolder scale = new TextStyleHolder(
-            /* displayLarge */ new TextStyleValue(
+            /* displayLarge */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(57),
                     ColorTokens.heading,
@@ -22,7 +22,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(66),
                     16645977),
-            /* displayMedium */ new TextStyleValue(
+            /* displayMedium */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(45),
                     ColorTokens.heading,
@@ -31,7 +31,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(54),
                     16645977),
-            /* displaySmall */ new TextStyleValue(
+            /* displaySmall */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(36),
                     ColorTokens.heading,
@@ -40,7 +40,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(44),
                     16645977),
-            /* headlineLarge */ new TextStyleValue(
+            /* headlineLarge */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(32),
                     ColorTokens.heading,
@@ -49,7 +49,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(40),
                     16645977),
-            /* headlineMedium */ new TextStyleValue(
+            /* headlineMedium */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(28),
                     ColorTokens.heading,
@@ -58,7 +58,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(36),
                     16645977),
-            /* headlineSmall */ new TextStyleValue(
+            /* headlineSmall */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(24),
                     ColorTokens.heading,
@@ -67,7 +67,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(32),
                     16645977),
-            /* titleLarge */ new TextStyleValue(
+            /* titleLarge */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(22),
                     ColorTokens.title,
@@ -76,7 +76,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(28),
                     16645977),
-            /* titleMedium */ new TextStyleValue(
+            /* titleMedium */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(16),
                     ColorTokens.title,
@@ -85,7 +85,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(24),
                     16645977),
-            /* titleSmall */ new TextStyleValue(
+            /* titleSmall */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(14),
                     ColorTokens.title,
@@ -94,7 +94,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(20),
                     16645977),
-            /* bodyLarge */ new TextStyleValue(
+            /* bodyLarge */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(16),
                     ColorTokens.body,
@@ -103,7 +103,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(24),
                     16645977),
-            /* bodyMedium */ new TextStyleValue(
+            /* bodyMedium */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(14),
                     ColorTokens.body,
@@ -112,7 +112,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(20),
                     16645977),
-            /* bodySmall */ new TextStyleValue(
+            /* bodySmall */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(12),
                     ColorTokens.body,
@@ -121,7 +121,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(16),
                     16645977),
-            /* labelLarge */ new TextStyleValue(
+            /* labelLarge */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(14),
                     ColorTokens.title,
@@ -130,7 +130,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(20),
                     16645977),
-            /* labelMedium */ new TextStyleValue(
+            /* labelMedium */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(12),
                     ColorTokens.title,
@@ -139,7 +139,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(16),
                     16645977),
-            /* labelSmall */ new TextStyleValue(
+            /* labelSmall */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(11),
                     ColorTokens.title,
@@ -156,7 +156,7 @@ public abstract class TextStyles2 {
      * argument in either set.
      */
     public static final ProseStyles proseStyles = new ProseStyles(
-            /* body */ new TextStyleValue(
+            /* body */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(18),
                     ColorTokens.body,
@@ -165,7 +165,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(30),
                     16645977),
-            /* recap */ new TextStyleValue(
+            /* recap */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(15),
                     ColorTokens.body,
@@ -174,7 +174,7 @@ public abstract class TextStyles2 {
                     0,
                     HintTextKt.sp(26),
                     16645977),
-            /* rubric */ new TextStyleValue(
+            /* rubric */ TextStyleValue.create(
                     0L,
                     HintTextKt.sp(13),
                     ColorTokens.heading,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +156,7 @@ public final class UpdateScreenLambda implements Function2 {
                     ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     TextKt.b(StringResources_androidKt.stringResource(R.string.update_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).titleStyle, composer, 0, 0, 65534);
                     String forceMessage = StringResources_androidKt.stringResource(R.string.update_force_message, new Object[]{appReleaseDto.latestVersionName}, composer, 0);
-                    TextStyleValue messageStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).messageStyle;
+                    TextStyle messageStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).messageStyle;
                     Modifier.Companion composeModifierHolder = Modifier.Companion;
                     TextKt.b(forceMessage, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65532);
                     // Each optional block calls Z with its own key in both branches and closes
@@ -215,7 +217,7 @@ public final class UpdateScreenLambda implements Function2 {
                             // The percentage is truncated, not rounded: 0.999 shows 99 and 1.0
                             // shows 100.
                             String percentText = StringResources_androidKt.stringResource(R.string.update_download_percent, new Object[]{Integer.valueOf((int) (progressValue.getProgress() * 100.0f))}, composer, 0);
-                            TextStyleValue smallStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).smallStyle;
+                            TextStyle smallStyle = ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).smallStyle;
                             TextKt.b(percentText, androidx.compose.foundation.layout.a.q(composeModifierHolder, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65532);
                             composer.endReplaceGroup();
                         } else {
