@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -45,7 +49,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
      * The switchId value is passed in by the caller; values 2 and 3 share this constructor and
      * choose between the two selection modifiers in invoke.
      */
-    public SelectionModifierLambda(boolean enabled, boolean selected, ElementRole state, Callback onClick, int switchId) {
+    public SelectionModifierLambda(boolean enabled, boolean selected, Role state, kotlin.Function onClick, int switchId) {
         super(3);
         this.switchId = switchId;
         this.enabled = enabled;
@@ -60,7 +64,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
         boolean focused = this.focused;
         InteractionSource interactionSource = null;
         Object state = this.state;
-        EmptyValueToken emptyValueToken = ComposerEmpty.EMPTY;
+        Object emptyValueToken = ComposerEmpty.EMPTY;
         Object p13 = this.payload;
         switch (switchId) {
             case 0:
@@ -124,10 +128,10 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
                 Modifier modifier = (Modifier) p1;
                 Composer composer3 = (Composer) p2;
                 composer3.startReplaceableGroup(-2124609672);
-                IndicationSource indicationSource = (IndicationSource) composer3.consume(androidx.compose.foundation.c.a);
-                // An IndicationNodeSource needs no interaction source, so an empty group keeps the
+                Indication indicationSource = (Indication) composer3.consume(androidx.compose.foundation.c.a);
+                // An IndicationNodeFactory needs no interaction source, so an empty group keeps the
                 // slot table stable and interactionSource stays null.
-                if (indicationSource instanceof IndicationNodeSource) {
+                if (indicationSource instanceof IndicationNodeFactory) {
                     composer3.startReplaceableGroup(-1412174474);
                     composer3.endReplaceGroup();
                 } else {
@@ -145,8 +149,8 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
                     interactionSource = (InteractionSource) rememberedValue3;
                 }
 
-                ElementRole role = (ElementRole) state;
-                ClickCallback onClick = (ClickCallback) p13;
+                Role role = (Role) state;
+                Function0 onClick = (Function0) p13;
 
                 Modifier modifier2 = androidx.compose.foundation.selection.b.a(Modifier.Companion, enabled, interactionSource, indicationSource, focused, role, onClick);
                 composer3.endReplaceGroup();
@@ -158,8 +162,8 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
                 Modifier modifier3 = (Modifier) p1;
                 Composer composer4 = (Composer) p2;
                 composer4.startReplaceableGroup(290332169);
-                IndicationSource indicationSource2 = (IndicationSource) composer4.consume(androidx.compose.foundation.c.a);
-                if (indicationSource2 instanceof IndicationNodeSource) {
+                Indication indicationSource2 = (Indication) composer4.consume(androidx.compose.foundation.c.a);
+                if (indicationSource2 instanceof IndicationNodeFactory) {
                     composer4.startReplaceableGroup(-2130062114);
                     composer4.endReplaceGroup();
                 } else {
@@ -175,7 +179,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
                     interactionSource = (InteractionSource) rememberedValue2;
                 }
 
-                ElementRole role2 = (ElementRole) state;
+                Role role2 = (Role) state;
                 Function1 function1 = (Function1) p13;
 
                 Modifier modifier4 = androidx.compose.foundation.selection.b.c(Modifier.Companion, enabled, interactionSource, indicationSource2, focused, role2, function1);
