@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.stripe.android.uicore.utils.StateFlowsKt;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Hooks for handling a result, handling an error, and transforming a value.
@@ -11,4 +14,9 @@ public interface ErrorHandler {
    boolean handleError(Throwable error);
 
    Object transform(Object value);
+
+   /** A state flow that always holds value. */
+   static StateFlow constantFlow(Object value) {
+      return StateFlowsKt.stateFlowOf(value);
+   }
 }

@@ -56,4 +56,9 @@ public final class MathUtils {
     public static Map mergeMaps(Map first, Map second) {
         return kotlin.collections.MapsKt.plus(first, second);
     }
+
+    /** The one value that all of a set's values agree on, or null when they differ or there are none. */
+    public static Object summarize(java.util.Set values) {
+        return values.size() == 1 ? values.iterator().next() : null;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.SectionController;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,16 +12,16 @@ import java.util.List;
  * equality.
  */
 public final class SectionElement implements FormElement {
-    public final ApiPath identifier;
+    public final IdentifierSpec identifier;
     public final List fields;
     public final boolean hasErrors;
     /**
      * Validation is always null for a section.
      */
     public final AccountPayload validation = null;
-    public final FormElementList controller;
+    public final SectionController controller;
 
-    public SectionElement(ApiPath identifier, List fields, FormElementList controller) {
+    public SectionElement(IdentifierSpec identifier, List fields, SectionController controller) {
         this.identifier = identifier;
         this.fields = fields;
         this.controller = controller;
@@ -31,7 +34,7 @@ public final class SectionElement implements FormElement {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (((Label) it.next()).hasErrors()) {
+                } else if (((SectionFieldElement) it.next()).hasErrors()) {
                     z = true;
                     break;
                 }
@@ -42,12 +45,12 @@ public final class SectionElement implements FormElement {
         // with errors.
         Iterator it2 = this.fields.iterator();
         while (it2.hasNext()) {
-            ((Label) it2.next()).getClass();
+            ((SectionFieldElement) it2.next()).getClass();
         }
     }
 
     @Override
-    public final ApiPath getIdentifier() {
+    public final IdentifierSpec getIdentifier() {
         return this.identifier;
     }
 
@@ -62,11 +65,11 @@ public final class SectionElement implements FormElement {
         ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Label) it.next()).valueFlow());
+            arrayList.add(((SectionFieldElement) it.next()).valueFlow());
         }
         // With no fields, the result is a constant flow of an empty list rather than a combination
         // of an empty array. Otherwise all value flows are combined and then mapped.
-        return new MappedStateFlow(arrayList.isEmpty() ? ErrorHandler.constantFlow(CollectionHelpers.toImmutableList(CollectionUtils.toList(EmptyItems.INSTANCE))) : new CombinedFlow((StateFlowHolder[]) CollectionUtils.toList(arrayList).toArray(new StateFlowHolder[0]), 15), new ValueSelector2(13, arrayList));
+        return new MappedStateFlow(arrayList.isEmpty() ? ErrorHandler.constantFlow(CollectionHelpers.toImmutableList(CollectionUtils.toList(EmptyItems.INSTANCE))) : new CombinedStateFlows((StateFlowHolder[]) CollectionUtils.toList(arrayList).toArray(new StateFlowHolder[0]), 15), new ValueSelector2(13, arrayList));
     }
 
     @Override
@@ -75,10 +78,10 @@ public final class SectionElement implements FormElement {
         ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Label) it.next()).sourceFlow());
+            arrayList.add(((SectionFieldElement) it.next()).sourceFlow());
         }
         // Same shape as combineValues, but over each field's source flow.
-        return new MappedStateFlow(arrayList.isEmpty() ? ErrorHandler.constantFlow(CollectionHelpers.toImmutableList(CollectionUtils.toList(EmptyItems.INSTANCE))) : new CombinedFlow((StateFlowHolder[]) CollectionUtils.toList(arrayList).toArray(new StateFlowHolder[0]), 16), new ValueSelector2(14, arrayList));
+        return new MappedStateFlow(arrayList.isEmpty() ? ErrorHandler.constantFlow(CollectionHelpers.toImmutableList(CollectionUtils.toList(EmptyItems.INSTANCE))) : new CombinedStateFlows((StateFlowHolder[]) CollectionUtils.toList(arrayList).toArray(new StateFlowHolder[0]), 16), new ValueSelector2(14, arrayList));
     }
 
     @Override
