@@ -212,7 +212,7 @@ public abstract class JobFactory implements JsonResponseParser {
                                 m08 m08Var2 = (m08) node3;
                                 boolean z = true;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
-                                    z = ((Boolean) function1.k(m08Var2)).booleanValue();
+                                    z = ((Boolean) function1.invoke(m08Var2)).booleanValue();
                                 }
                                 if (!z) {
                                     return;
@@ -299,7 +299,7 @@ public abstract class JobFactory implements JsonResponseParser {
                                 m08 m08Var2 = (m08) node6;
                                 l08 l08Var;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
-                                    l08Var = (l08) function1.k(m08Var2);
+                                    l08Var = (l08) function1.invoke(m08Var2);
                                 } else {
                                     l08Var = l08.ContinueTraversal;
                                 }
