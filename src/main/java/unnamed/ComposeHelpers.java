@@ -162,4 +162,9 @@ public final class ComposeHelpers {
             }
         }
     }
+
+    /** The class loader of Play services' modules made before, or null. */
+    public static ClassLoader getDynamiteClassLoader() {
+        return DynamiteModuleLoader.installedLoader;
+    }
 }

@@ -8,4 +8,11 @@ public final class Requirements {
     public static void fail(Object message) {
         CoroutineErrors.illegalArgument(String.valueOf(message));
     }
+
+    /** Throws a NullPointerException when value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
 }

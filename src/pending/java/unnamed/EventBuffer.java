@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import com.google.android.gms.dynamite.DynamiteModule$DynamiteLoaderClassLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.tasks.Task;
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
@@ -387,7 +387,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             useV2 = DynamiteModuleLoader.useV2Loader;
             if (useV2 == null) {
                 try {
-                    Field declaredField = context.getApplicationContext().getClassLoader().loadClass(DynamiteModule$DynamiteLoaderClassLoader.class.getName()).getDeclaredField("sClassLoader");
+                    Field declaredField = context.getApplicationContext().getClassLoader().loadClass(DynamiteModule.DynamiteLoaderClassLoader.class.getName()).getDeclaredField("sClassLoader");
                     // `sClassLoader` is a static field of the loader class, so writes to it are
                     // guarded by that class's monitor as well as the outer lock.
                     synchronized (declaredField.getDeclaringClass()) {
@@ -497,7 +497,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                             Log.w("DynamiteModule", "IDynamite loader version = 2, no high precision latency measurement.");
                             WrappedObject obj = new WrappedObject(context);
                             Parcel obtainObj = proxy.obtainRequestParcel();
-                            ParcelWriter.writeWrapped(obtainObj, obj);
+                            ParcelHelper.writeWrapper(obtainObj, obj);
                             obtainObj.writeString("com.google.android.gms.wallet_dynamite");
                             obtainObj.writeInt(remoteFlag ? 1 : 0);
                             transactWithReply = proxy.transactWithReply(obtainObj, 5);
@@ -505,7 +505,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                             Log.w("DynamiteModule", "IDynamite loader version < 2, falling back to getModuleVersion2");
                             WrappedObject obj = new WrappedObject(context);
                             Parcel obtainObj = proxy.obtainRequestParcel();
-                            ParcelWriter.writeWrapped(obtainObj, obj);
+                            ParcelHelper.writeWrapper(obtainObj, obj);
                             obtainObj.writeString("com.google.android.gms.wallet_dynamite");
                             obtainObj.writeInt(remoteFlag ? 1 : 0);
                             transactWithReply = proxy.transactWithReply(obtainObj, 3);
