@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -298,9 +300,9 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, DirectionMode direction, int[] outPositions) {
+    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // The last argument is true only for directions other than `Ltr`.
-        if (direction == DirectionMode.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             CharacterScreens.arrangeSpaceBetween(totalSize, sizes, outPositions, false);
             return;
         }
@@ -795,11 +797,11 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void launchCollector(RequestClient client, SuspendLambdaBase coroutineLambdaImpl) {
+    public void launchCollector(HttpClient client, SuspendLambdaBase coroutineLambdaImpl) {
         Function3 collector = (Function3) coroutineLambdaImpl;
         // A null client throws before the interceptor is added to the primary phase.
         client.getClass();
-        client.requestPipeline.intercept(ProcessingStageGroup.primaryPhase, new SuspendBlock(collector, null, 1));
+        client.getRequestPipeline().intercept(ProcessingStageGroup.primaryPhase, new SuspendBlock(collector, null, 1));
     }
 
     @Override

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The versions of the wallet module that ships with the app and that Play services hold. */
+public interface ModuleVersionSource {
+    int getWalletModuleVersion(Context context);
+
+    int loadModuleVersion(Context context, boolean remoteFlag);
+
+    byte[] copyBytes(byte[] source, int offset, int length);
+}
