@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -110,5 +112,10 @@ public final class IllegalBranchHandler {
     /** Logs a value that could not be handled; the caller goes on without it. */
     public static void warn(String message, Object value) {
         android.util.Log.w("Mystrix", message + value);
+    }
+
+    /** Reports a value that was rejected, leaving the caller to go on without it. */
+    public static void l(String message) {
+        Log.w("IllegalBranchHandler", message);
     }
 }

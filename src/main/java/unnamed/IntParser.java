@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 import kotlin.text.StringsKt;
 
 /** Kotlin's string tests, replaces and number parsing, under the names the app calls. */
@@ -75,5 +77,10 @@ public final class IntParser {
     /** Equality of two texts, ignoring case. */
     public static boolean X(String first, String second) {
         return kotlin.text.StringsKt.equals(first, second, true);
+    }
+
+    /** The UTF-8 text of the first end bytes, as Kotlin's decodeToString with its defaults (mask). */
+    public static String U(byte[] bytes, int end, int mask) {
+        return new String(bytes, 0, end, StandardCharsets.UTF_8);
     }
 }

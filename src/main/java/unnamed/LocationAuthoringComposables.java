@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.security.cert.X509Certificate;
+
+import java.security.cert.CertificateFactory;
+
+import java.security.cert.CertificateException;
+
+import java.io.ByteArrayInputStream;
+
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
@@ -74,5 +82,10 @@ public final class LocationAuthoringComposables {
     /** The serializer of a class, or null where it has none (kotlinx serializerOrNull). */
     public static kotlinx.serialization.KSerializer getSerializer(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
+
+    /** The X.509 certificate that the DER or PEM bytes hold. */
+    public static X509Certificate parseCertificate(byte[] bytes) throws CertificateException {
+        return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(bytes));
     }
 }
