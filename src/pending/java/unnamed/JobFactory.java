@@ -17,6 +17,10 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistry;
 
 import ink.mystrix.core.model.CreatorLocationDocumentDto;
 import ink.mystrix.core.model.LocationMapConnectionDto;
@@ -79,14 +83,14 @@ public abstract class JobFactory implements JsonResponseParser {
      * Does nothing when no attachment is stored under the tag or its f is already set; otherwise
      * attaches it again and runs I() through runWhenStarted.
      */
-    public static final void restoreIfPresent(ClosableResourceHolder closableResourceHolder, FormElementList formElementList, y74 y74Var) {
+    public static final void restoreIfPresent(ViewModel closableResourceHolder, SavedStateRegistry formElementList, Lifecycle y74Var) {
         formElementList.getClass();
         y74Var.getClass();
-        LifecycleAttachment lifecycleAttachment = (LifecycleAttachment) closableResourceHolder.c("androidx.lifecycle.savedstate.vm.tag");
-        if (lifecycleAttachment == null || lifecycleAttachment.f) {
+        LifecycleAttachment lifecycleAttachment = (LifecycleAttachment) closableResourceHolder.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+        if (lifecycleAttachment == null || lifecycleAttachment.attached) {
             return;
         }
-        lifecycleAttachment.b(y74Var, formElementList);
+        lifecycleAttachment.attach(y74Var, formElementList);
         runWhenStarted(y74Var, formElementList);
     }
 
@@ -94,18 +98,18 @@ public abstract class JobFactory implements JsonResponseParser {
      * A bundle restored from formElementList under str takes precedence over the bundle argument,
      * and with neither the attachment starts with an empty zc6.
      */
-    public static final LifecycleAttachment createLifecycleAttachment(FormElementList formElementList, y74 y74Var, String str, Bundle bundle) {
+    public static final LifecycleAttachment createLifecycleAttachment(SavedStateRegistry formElementList, Lifecycle y74Var, String str, Bundle bundle) {
         formElementList.getClass();
         y74Var.getClass();
-        Bundle bundleRestored = formElementList.q(str);
+        Bundle bundleRestored = formElementList.consumeRestoredStateForKey(str);
         if (bundleRestored != null) {
             bundle = bundleRestored;
         }
-        zc6 zc6Var;
+        SavedStateHandle zc6Var;
         if (bundle == null) {
-            zc6Var = new zc6();
+            zc6Var = new SavedStateHandle();
         } else {
-            ClassLoader classLoader = zc6.class.getClassLoader();
+            ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
             // The class loader is set before values are read, so parcelled values load with zc6's
             // loader.
             bundle.setClassLoader(classLoader);
@@ -113,10 +117,10 @@ public abstract class JobFactory implements JsonResponseParser {
             for (String key : bundle.keySet()) {
                 ck4Var.put(key, bundle.get(key));
             }
-            zc6Var = new zc6(ck4Var.b());
+            zc6Var = new SavedStateHandle(ck4Var.b());
         }
         LifecycleAttachment lifecycleAttachment = new LifecycleAttachment(str, zc6Var);
-        lifecycleAttachment.b(y74Var, formElementList);
+        lifecycleAttachment.attach(y74Var, formElementList);
         runWhenStarted(y74Var, formElementList);
         return lifecycleAttachment;
     }
@@ -125,12 +129,12 @@ public abstract class JobFactory implements JsonResponseParser {
      * I() runs at once when the state is INITIALIZED or at least STARTED; in any other state an
      * a72 observer is registered with y74 instead.
      */
-    public static void runWhenStarted(y74 y74Var, FormElementList formElementList) {
-        m74 m74Var = y74Var.d;
-        if (m74Var == m74.INITIALIZED || m74Var.compareTo(m74.STARTED) >= 0) {
-            formElementList.I();
+    public static void runWhenStarted(Lifecycle y74Var, SavedStateRegistry formElementList) {
+        Lifecycle.State m74Var = y74Var.getCurrentState();
+        if (m74Var == Lifecycle.State.INITIALIZED || m74Var.compareTo(Lifecycle.State.STARTED) >= 0) {
+            formElementList.runOnNextRecreation(HandleRecreation.class);
         } else {
-            y74Var.a(new a72(y74Var, formElementList));
+            y74Var.addObserver(new a72(y74Var, formElementList));
         }
     }
 
@@ -468,7 +472,7 @@ public abstract class JobFactory implements JsonResponseParser {
             composer.updateRememberedValue(objN);
         }
         CoroutineScope coroutineScope2 = (CoroutineScope) objN;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String strStringResource = StringResources_androidKt.stringResource(R.string.save_failed_reason, composer, 0);
         String strStringResource2 = StringResources_androidKt.stringResource(R.string.state_error_network, composer, 0);
         String strStringResource3 = StringResources_androidKt.stringResource(R.string.state_error_auth, composer, 0);
@@ -1403,9 +1407,9 @@ public abstract class JobFactory implements JsonResponseParser {
                 objN = new BranchedAction(25, progressState, function1);
                 composer.updateRememberedValue(objN);
             }
-            // The button is enabled only while z holds and progressState.g is false.
-            ThemeComposables.c((ValueProvider2) objN, null, z && !((Boolean) progressState.g.getValue()).booleanValue(), null, null, null, null, null, ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
-            String str2 = (String) progressState.e.getValue();
+            // The button is enabled only while z holds and progressState.running is false.
+            ThemeComposables.c((ValueProvider2) objN, null, z && !((Boolean) progressState.running.getValue()).booleanValue(), null, null, null, null, null, ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
+            String str2 = (String) progressState.message.getValue();
             if (str2 == null) {
                 composer.startReplaceGroup(507254331);
             } else {

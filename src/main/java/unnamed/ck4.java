@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A map filled in insertion order and then handed out read-only by b(), as Kotlin's buildMap. */
+public final class ck4 extends LinkedHashMap<String, Object> {
+    public ck4(int expectedSize) {
+        super(MathUtils.mapCapacity(expectedSize));
+    }
+
+    public Map<String, Object> b() {
+        return Collections.unmodifiableMap(this);
+    }
+}
