@@ -38,4 +38,9 @@ public final class s01 {
     public static String j(String prefix, String value) {
         return prefix + value;
     }
+
+    /** Appends the four pieces to builder. */
+    public static void w(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

@@ -11,4 +11,11 @@ public final class sy0 {
     public static void y(int hash, Composer composer, int value, Function2 setter) {
         ComposeGroupHelper.y(hash, composer, value, setter);
     }
+
+    /** A builder that starts with the five pieces, as Kotlin's string templates build. */
+    public static StringBuilder u(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
 }

@@ -112,7 +112,7 @@ public final class SelectionModifierLambda extends LambdaBase implements Functio
                     composer2.endReplaceGroup();
                     // The accent color is passed for two of the color slots; the other slots use
                     // the theme's text color, hint color or transparent.
-                    FieldColors colors2 = MultiKindPolicy.colors(((StripeColors) composer2.consume(StripeThemeLocals.localColors)).textColor, ColorUtils.transparent, ((StripeColors) composer2.consume(StripeThemeLocals.localColors)).hintColor, ColorUtils.transparent, ColorUtils.transparent, ColorUtils.transparent, 0L, 0L, ((AccentColors) state).accent, ((AccentColors) state).accent, composer2, 524050);
+                    FieldColors colors2 = MultiKindPolicy.colors(((StripeColors) composer2.consume(StripeThemeLocals.localColors)).onComponent, ColorUtils.transparent, ((StripeColors) composer2.consume(StripeThemeLocals.localColors)).placeholderText, ColorUtils.transparent, ColorUtils.transparent, ColorUtils.transparent, 0L, 0L, ((AccentColors) state).accent, ((AccentColors) state).accent, composer2, 524050);
 
                     HorizontalAlignmentSpec horizontalAlignmentSpec = androidx.compose.foundation.layout.a.b(3, 0.0f);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
+
 public final class StripeColors {
     public final long component;
     public final long componentBorder;
@@ -9,13 +11,13 @@ public final class StripeColors {
     public final long textCursor;
     public final long placeholderText;
     public final long appBarIcon;
-    public final az0 materialColors;
+    public final Colors materialColors;
 
     public StripeColors (
         long component, long componentBorder, long componentDivider,
         long onComponent, long subtitle, long textCursor,
         long placeholderText, long appBarIcon,
-        az0 materialColors
+        Colors materialColors
     ) {
         super();
         this.component = component;
@@ -36,7 +38,7 @@ public final class StripeColors {
         StripeColors color, long component, long componentBorder,
         long componentDivider, long onComponent, long subtitle,
         long placeholderText, long appBarIcon,
-        az0 materialColors
+        Colors materialColors
     ) {
         long textCursor = color.textCursor;
         // The null check runs after textCursor has already been read, so a null color fails on
