@@ -23,4 +23,12 @@ public final class RequestHelpers {
     public static String finishBuilder(StringBuilder builder, Object first, String second, Object third, String fourth) {
         return DataClassHelpers.finishBuilder(builder, first, second, third, fourth);
     }
+
+    public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
+        return DataClassHelpers.startBuilder(s0, v1, s2, v3, s4);
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, Object suffix) {
+        return StringFormatter.appendLast(builder, value, suffix);
+    }
 }

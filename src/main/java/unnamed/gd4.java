@@ -9,4 +9,20 @@ public final class gd4 {
     public static int d(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** i: a remembered int state that starts at value (stored in the composer's current slot). */
+    public static androidx.compose.runtime.MutableIntState i(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** m: a string resource read in its own group (key), so that another resource takes another group. */
+    public static String m(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer inner,
+            boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = j04.f0(resId, inner);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +29,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.foundation.text.InlineTextContent;
 
 import ink.mystrix.core.model.CreatorStoryDto;
 import ink.mystrix.creator.R;
@@ -688,22 +700,22 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     */
    public static final Modifier createTextAnnotatedModifier(
            Modifier modifier,
-           co text,
-           zu7 style,
+           AnnotatedString text,
+           TextStyle style,
            Function1 onTextLayout,
            int maxLines,
            boolean hasInlineContent,
            int minLines,
            int lineLimit,
-           f43 inlineContent,
+           FontFamily.Resolver inlineContent,
            List alternateTexts,
            Function1 onInlineClick,
-           qy0 overflowSpec,
+           ColorProducer overflowSpec,
            Function1 trailingCallback
    ) {
-      Modifier baseModifier = modifier.d(uq4.b);
-      return baseModifier.d(
-              new TextAnnotatedStringElement(
+      Modifier baseModifier = modifier.then(uq4.b);
+      return baseModifier.then(
+              TextElementFactory.annotated(
                       text,
                       style,
                       inlineContent,
@@ -784,16 +796,16 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    public static final void renderAnnotatedText(
-           co text,
+           AnnotatedString text,
            Modifier modifier,
-           zu7 style,
+           TextStyle style,
            Function1 onTextLayout,
            int maxLines,
            boolean hasInlineContent,
            int minLines,
            int lineLimit,
            Map inlineContent,
-           qy0 overflowSpec,
+           ColorProducer overflowSpec,
            Composer composer,
            int changed,
            int defaults
@@ -855,7 +867,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          dirty |= composer.changedInstance(overflowSpec) ? 536870912 : 268435456;
       }
 
-      qy0 overflowValue;
+      ColorProducer overflowValue;
       // The body runs unless every tracked slot equals 2 (same) and bit 0 is clear. The defaults
       // are applied only here: lineLimit becomes 1, inlineContent ep2.d and overflowSpec null.
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
@@ -882,8 +894,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.startReplaceGroup(-1583679630);
          composer.endReplaceGroup();
          h75 emptyInlineContent = fo.a;
-         int textLength = text.e.length();
-         List annotations = text.d;
+         int textLength = text.getText().length();
+         List annotations = text.getAnnotations$ui_text();
          boolean hasInlineAnnotation;
          // The richer path is needed only if some inline-content annotation with an lc7 item
          // touches [0, length), or the text has links.
@@ -892,9 +904,9 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             if (annotations != null) {
                int size = annotations.size();
                for (int index = 0; index < size; index++) {
-                  bo range = (bo) annotations.get(index);
-                  if (range.a instanceof lc7 && ("androidx.compose.foundation.text.inlineContent".equals(range.d)
-                          && eo.b(0, textLength, range.b, range.c))) {
+                  AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
+                  if (range.getItem() instanceof lc7 && ("androidx.compose.foundation.text.inlineContent".equals(range.getTag())
+                          && eo.b(0, textLength, range.getStart(), range.getEnd()))) {
                      hasInlineAnnotation = true;
                      break search;
                   }
@@ -908,7 +920,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          if (!hasInlineAnnotation && !hasLinks) {
             composer.startReplaceGroup(-1583500636);
             Modifier textModifier = createTextAnnotatedModifier(modifier, text, style, onTextLayout, maxLines, hasInlineContent,
-                    minLines, lineLimit, (f43) composer.consume(t41.k), null, null, overflowValue, null);
+                    minLines, lineLimit, (FontFamily.Resolver) composer.consume(t41.k), null, null, overflowValue, null);
             qb measurePolicy = qb.i;
             int compositeKey = composer.getCompoundKeyHash();
             Modifier materialized = dr1.O(composer, textModifier);
@@ -944,8 +956,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             }
 
             MutableState textState = (MutableState) cached;
-            co currentText = (co) textState.getValue();
-            f43 resolver = (f43) composer.consume(t41.k);
+            AnnotatedString currentText = (AnnotatedString) textState.getValue();
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(t41.k);
             boolean stateChanged = composer.changed(textState);
             Object cachedCallback = composer.rememberedValue();
             if (stateChanged || cachedCallback == empty) {
@@ -980,16 +992,16 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    public static final void renderAnnotatedTextWrapper(
-           co text,
+           AnnotatedString text,
            Modifier modifier,
-           zu7 style,
+           TextStyle style,
            Function1 onTextLayout,
            int maxLines,
            boolean hasInlineContent,
            int minLines,
            int lineLimit,
            Map inlineContent,
-           qy0 overflowSpec,
+           ColorProducer overflowSpec,
            Composer composer,
            int changed,
            int defaults
@@ -1038,7 +1050,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       }
 
       int overflowDefault = defaults & 0x200;
-      qy0 overflowValue = overflowSpec;
+      ColorProducer overflowValue = overflowSpec;
       if (overflowDefault != 0) {
          dirty |= 0x30000000;
       } else if ((0x30000000 & changed) == 0) {
@@ -1072,12 +1084,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final void renderSimpleText(
            String text,
            Modifier modifier,
-           zu7 style,
+           TextStyle style,
            int maxLines,
            boolean hasInlineContent,
            int minLines,
            int lineLimit,
-           qy0 overflowSpec,
+           ColorProducer overflowSpec,
            Composer composer,
            int changed,
            int defaults
@@ -1142,7 +1154,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       // there.
       int dirtyAll = dirty | 0x30000000;
       boolean needsUpdate = (dirtyAll & 0x12492493) != 306783378;
-      qy0 overflowValue;
+      ColorProducer overflowValue;
       if (composer.shouldExecute(needsUpdate, dirtyAll & 1)) {
          if (maxLinesDefault != 0) {
             maxLines = 1;
@@ -1171,7 +1183,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.startReplaceGroup(-1588311278);
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1587511974);
-         Modifier textModifier = modifier.d(new TextStringSimpleElement(text, style, (f43) composer.consume(t41.k), maxLines,
+         Modifier textModifier = modifier.then(TextElementFactory.simple(text, style, (FontFamily.Resolver) composer.consume(t41.k), maxLines,
                  hasInlineContent, minLines, lineLimit, overflowValue));
          composer.endReplaceGroup();
          qb measurePolicy = qb.i;
@@ -1209,12 +1221,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final void renderSimpleTextWrapper(
            String text,
            Modifier modifier,
-           zu7 style,
+           TextStyle style,
            int maxLines,
            boolean hasInlineContent,
            int minLines,
            int lineLimit,
-           qy0 overflowSpec,
+           ColorProducer overflowSpec,
            Composer composer,
            int changed,
            int defaults
@@ -1256,7 +1268,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       }
 
       int overflowDefault = defaults & 0x100;
-      qy0 overflowValue = overflowSpec;
+      ColorProducer overflowValue = overflowSpec;
       if (overflowDefault != 0) {
          dirty |= 0x6000000;
       } else if ((0x6000000 & changed) == 0) {
@@ -1317,7 +1329,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          actualModifier = modifier;
       } else {
          actualModifier = modifierDefault != 0 ? uq4.b : modifier;
-         ou6 colorsLocal = bz0.a;
+         CompositionLocal colorsLocal = bz0.a;
          mi1.d(checked, actualModifier, enabled,
                  nl8.v(((az0) composer.consume(colorsLocal)).e(), ((pg7) composer.consume(pj7.b)).e, ((az0) composer.consume(colorsLocal)).f(),
                          composer, 0, 24),
@@ -1392,7 +1404,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          MutableState statusState = (MutableState) cachedStatus;
          Object cachedTab = composer.rememberedValue();
-         y75 tabState = (y75) (cachedTab == empty ? gd4.i(0, composer) : cachedTab);
+         MutableIntState tabState = (MutableIntState) (cachedTab == empty ? gd4.i(0, composer) : cachedTab);
          Object cachedDialog = composer.rememberedValue();
          if (cachedDialog == empty) {
             cachedDialog = sx3.l0(Boolean.FALSE);
@@ -1400,7 +1412,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          MutableState showDialogState = (MutableState) cachedDialog;
-         Integer tabIndex = tabState.M();
+         Integer tabIndex = tabState.getValue();
          boolean viewModelChanged = composer.changedInstance(viewModel);
          Object effect = composer.rememberedValue();
          // The effect is keyed on tabIndex, so it is restarted whenever the selected tab changes.
@@ -1472,7 +1484,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          t24.L(composer, u31.d, materialized);
-         UiComponents.screenHeader(j04.f0(R.string.broadcast_title, composer), null, null, null,
+         TopBars.backTopBar(j04.f0(R.string.broadcast_title, composer), null, null, null,
                  j04.f0(R.string.broadcast_back, composer),
                  rememberComposableLambda(-20654831, new i0(showDialogState, 1), composer), null, composer, 199680, 70);
          uy3.l(new LayoutWeightElement(1.0F, true),
@@ -1541,7 +1553,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          // A thickness of 0 means one physical pixel: 1 divided by the density from t41.h.
          if (tg2.a(thickness, 0.0F)) {
             composer.startReplaceGroup(-129273423);
-            height = 1.0F / ((qc2) composer.consume(t41.h)).b();
+            height = 1.0F / ((Density) composer.consume(t41.h)).getDensity();
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-129206866);
@@ -1550,7 +1562,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          e90.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(
-                 androidx.compose.foundation.layout.c.e(modifier.d(uq4.b), 1.0F), height), color, dr1.J), composer, 0);
+                 androidx.compose.foundation.layout.c.e(modifier.then(uq4.b), 1.0F), height), color, dr1.J), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1567,17 +1579,17 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     */
    public static final void renderAnnotatedTextWithInlineContent(
            Modifier modifier,
-           co text,
+           AnnotatedString text,
            Function1 onTextLayout,
            boolean hasInlineContent,
            Map inlineContent,
-           zu7 style,
+           TextStyle style,
            int maxLines,
            boolean softWrap,
            int minLines,
            int lineLimit,
-           f43 fontResolver,
-           qy0 overflowSpec,
+           FontFamily.Resolver fontResolver,
+           ColorProducer overflowSpec,
            Function1 onTextChange,
            Composer composer,
            int changed,
@@ -1704,21 +1716,21 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             if (inlineContent != null) {
                h75 emptyInlineContent = fo.a;
                if (!inlineContent.isEmpty()) {
-                  List ranges = text.c(0, text.e.length(), "androidx.compose.foundation.text.inlineContent");
+                  List ranges = text.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, text.getText().length());
                   ArrayList placeholderRanges = new ArrayList<>();
                   ArrayList contentRanges = new ArrayList<>();
                   int size = ranges.size();
                   for (int index = 0; index < size; index++) {
-                     bo range = (bo) ranges.get(index);
-                     Object key = range.a;
-                     int end = range.c;
-                     int start = range.b;
+                     AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(index);
+                     Object key = range.getItem();
+                     int end = range.getEnd();
+                     int start = range.getStart();
                      // Annotated ranges whose key has no entry in inlineContent are skipped. Each
                      // kept range gets a placeholder and a composable over the same start..end.
-                     oo3 content = (oo3) inlineContent.get(key);
+                     InlineTextContent content = (InlineTextContent) inlineContent.get(key);
                      if (content != null) {
-                        placeholderRanges.add(new bo(content.a, start, end));
-                        contentRanges.add(new bo(content.b, start, end));
+                        placeholderRanges.add(new AnnotatedString.Range(content.getPlaceholder(), start, end));
+                        contentRanges.add(new AnnotatedString.Range(content.getChildren(), start, end));
                      }
                   }
 
@@ -1770,7 +1782,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             onPlaceholderLayout = null;
          }
 
-         co displayText = (co) textProvider.b();
+         AnnotatedString displayText = (AnnotatedString) textProvider.b();
          boolean layoutKeysChanged = composer.changedInstance(linkScope) | (dirty & 0x380) == 256;
          Object cachedLayout = composer.rememberedValue();
          if (layoutKeysChanged || cachedLayout == empty) {
@@ -1876,24 +1888,24 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          ArrayList result = new ArrayList<>(children.size());
          int size = children.size();
          for (int i = 0; i < size; i++) {
-            fm4 measurable = (fm4) children.get(i);
-            Object parentData = measurable.j();
+            Measurable measurable = (Measurable) children.get(i);
+            Object parentData = measurable.getParentData();
             b11 rangeHolder = ((tu7) parentData).b;
             mu7 linkScope = (mu7) rangeHolder.e;
-            bo range = (bo) rangeHolder.f;
-            iu7 layoutResult = (iu7) linkScope.layoutResultState.getValue();
+            AnnotatedString.Range range = (AnnotatedString.Range) rangeHolder.f;
+            TextLayoutResult layoutResult = (TextLayoutResult) linkScope.layoutResultState.getValue();
             s61 bounds;
             // Before any layout result exists, and for ranges not visible in it, the child is
             // measured at 0x0.
             if (layoutResult == null) {
                bounds = new s61(0, 0, cg7.o);
             } else {
-               bo visibleRange = mu7.c(range, layoutResult);
+               AnnotatedString.Range visibleRange = mu7.c(range, layoutResult);
                if (visibleRange == null) {
                   bounds = new s61(0, 0, cg7.p);
                } else {
-                  lq3 rect = ss3.K(layoutResult.h(visibleRange.b, visibleRange.c).b());
-                  bounds = new s61(rect.d(), rect.b(), new of6(12, rect));
+                  IntRect rect = ss3.K(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
+                  bounds = new s61(rect.getWidth(), rect.getHeight(), new of6(12, rect));
                }
             }
 
@@ -1901,7 +1913,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             int height = bounds.e;
             // The constraints are fixed, so the child takes exactly the size of the rect that
             // bounds its range.
-            iq5 placeable = measurable.a(ss3.s(width, width, height, height));
+            Placeable placeable = ss3.s(measurable, width, width, height, height);
             result.add(new h75(placeable, (f83) bounds.f));
          }
 
@@ -2294,8 +2306,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       renderDivider(thickness, changed, defaults, color, composer, modifier);
    }
 
-   public static final void textLayout(Modifier modifier, co text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
-           zu7 style, int maxLines, boolean softWrap, int minLines, int lineLimit, f43 fontResolver, qy0 overflowSpec,
+   public static final void textLayout(Modifier modifier, AnnotatedString text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
+           TextStyle style, int maxLines, boolean softWrap, int minLines, int lineLimit, FontFamily.Resolver fontResolver, ColorProducer overflowSpec,
            Function1 onTextChange, Composer composer, int changed, int changed1) {
       renderAnnotatedTextWithInlineContent(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap,
               minLines, lineLimit, fontResolver, overflowSpec, onTextChange, composer, changed, changed1);

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** The placeholder rects of the last text layout, read from the state that the layout callback fills. */
+public final class e60 implements f83 {
+    private final MutableState state;
+    private final int kind;
+
+    public e60(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/** The broadcast draft screen's effect (0): a new tab starts without the status line of the last action. */
+public final class eg1 implements t83 {
+    private final ApiClient api;
+    private final MutableState status;
+    private final int kind;
+
+    public eg1(ApiClient api, MutableState status, Object completion, int kind) {
+        this.api = api;
+        this.status = status;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        status.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The broadcast help dialog's close button (6). */
+public final class j20 implements Function2, Function3 {
+    private final MutableState show;
+    private final int kind;
+
+    public j20(MutableState show, int kind) {
+        this.show = show;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        if (composer.shouldExecute(((Integer) changedObject & 3) != 2, (Integer) changedObject & 1)) {
+            BroadcastDraftFormKt.BroadcastHelpClose(show, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** As a row's content, the row scope aside. */
+    @Override
+    public Object invoke(Object scope, Object composerObject, Object changedObject) {
+        return invoke(composerObject, (Integer) changedObject & 1);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** b: the accent colours (pg7) of the current Material 3 colour scheme. */
+public final class pj7 {
+    public static final ProvidableCompositionLocal b = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> pg7.of((ColorScheme) ((CompositionLocalAccessorScope) scope).getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    private pj7() {
+    }
+}
