@@ -38,8 +38,8 @@ public final class ForwardingRequest implements RequestSpec {
     }
 
     @Override
-    public final ServerEndpoint getUrl() {
-        ServerEndpoint url = this.delegate.getUrl();
+    public final io.ktor.http.Url getUrl() {
+        io.ktor.http.Url url = this.delegate.getUrl();
         return url;
     }
 }

@@ -8,7 +8,7 @@ public interface RequestSpec extends HeaderSource, ContextScope {
    @Override
    ScopeContext getContext();
 
-   ServerEndpoint getUrl();
+   io.ktor.http.Url getUrl();
 
    RequestAttributes getAttributes();
 
