@@ -3,11 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The broadcast screen header's help button (1), which opens the help dialog. */
-public final class i0 implements Function2, Function3 {
+public final class i0 implements Function3 {
     private final MutableState show;
     private final int kind;
 
@@ -16,20 +15,15 @@ public final class i0 implements Function2, Function3 {
         this.kind = kind;
     }
 
+    /** As a row's content: the row scope is not used. */
     @Override
-    public Object invoke(Object composerObject, Object changedObject) {
+    public Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        if (composer.shouldExecute(((Integer) changedObject & 3) != 2, (Integer) changedObject & 1)) {
+        if (composer.shouldExecute(((Integer) changedObject & 0x11) != 16, (Integer) changedObject & 1)) {
             BroadcastDraftFormKt.BroadcastHelpButton(show, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** As a row's content, the row scope aside. */
-    @Override
-    public Object invoke(Object scope, Object composerObject, Object changedObject) {
-        return invoke(composerObject, (Integer) changedObject & 1);
     }
 }

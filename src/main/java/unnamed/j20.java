@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The broadcast help dialog's close button (6). */
-public final class j20 implements Function2, Function3 {
+public final class j20 implements Function2 {
     private final MutableState show;
     private final int kind;
 
@@ -25,11 +24,5 @@ public final class j20 implements Function2, Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** As a row's content, the row scope aside. */
-    @Override
-    public Object invoke(Object scope, Object composerObject, Object changedObject) {
-        return invoke(composerObject, (Integer) changedObject & 1);
     }
 }
