@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContentToggleKt {
     public static final ContentColorProvider lightStyle = new ContentColorProvider(new DtoSerializerSupplier(13));
@@ -21,8 +24,8 @@ public abstract class ContentToggleKt {
             }
             composer.endDefaults();
             PaletteColors paletteColors = active ? oy0.c : oy0.d;
-            iz5[] values = new iz5[]{lightStyle.a(paletteColors), darkStyle.a(j18.b)};
-            l32.d(values, ApiRequest.K(1030307589, new hv7(active, content), composer), composer, 48);
+            ProvidedValue[] values = new ProvidedValue[]{lightStyle.a(paletteColors), darkStyle.a(j18.b)};
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ApiRequest.K(1030307589, new hv7(active, content), composer), composer, 48);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

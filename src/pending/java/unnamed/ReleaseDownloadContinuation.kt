@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 suspend fun releaseDownloadContinuation(
     variant: Int, repository: CreatorTierResolver, context: Context,
     release: AppReleaseDto, source: ProgressValue,
-    loadingState: MutableState<Any?><String?>, busyState: MutableState<Any?><Boolean>,
+    loadingState: MutableState<String?>, busyState: MutableState<Boolean>,
 ) {
     val listener = ReleaseProgressListener(source, variant)
     // The download runs on the holder's dispatcher; this function resumes on the caller's context
     // before touching the UI state.
     val result = withContext(DispatcherHolder.dispatcher) {
-        unnamed.UpdateDownloadCoroutine(release, context, listener)
+        unnamed.UpdateDownloadCoroutine(release, context, listener, null, 9).invokeSuspend(Unit)
     }
     // The cast throws if the download returns anything but a String.
     loadingState.value = result as String

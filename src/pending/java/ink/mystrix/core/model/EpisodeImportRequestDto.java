@@ -14,7 +14,7 @@ import unnamed.EpisodeSerializerHolder;
 import unnamed.EqualityUtils;
 import unnamed.GeneratedCode;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonScalar;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -152,7 +152,7 @@ public final class EpisodeImportRequestDto {
       // that is not a JsonScalar is rejected. A null one is accepted, so a request may leave
       // either slot out.
       JsonElement season = this.seasonNum;
-      if (season != null && !(season instanceof JsonScalar)) {
+      if (season != null && !(season instanceof JsonPrimitive)) {
          CoroutineErrors.fail("season_num must be a number or string");
          // If fail returns instead of throwing, throw null still aborts construction with a
          // NullPointerException, so no instance holding a non-scalar number is created.
@@ -160,7 +160,7 @@ public final class EpisodeImportRequestDto {
       }
 
       JsonElement episode = this.episodeNum;
-      if (episode != null && !(episode instanceof JsonScalar)) {
+      if (episode != null && !(episode instanceof JsonPrimitive)) {
          CoroutineErrors.fail("episode_num must be a number or string");
          throw null;
       }
