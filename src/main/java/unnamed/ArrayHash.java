@@ -50,4 +50,9 @@ public final class ArrayHash {
     public static int hashShortMatrix(short[][] rows) {
         return hashMatrix(rows);
     }
+
+    /** The environment banner (BillingSession.render). */
+    public static void render(SessionState state, ValueProvider2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        BillingSession.render(state, onClick, composer, changed);
+    }
 }

@@ -23,6 +23,11 @@ import kotlin.text.CharsKt;
  * theme, and content, with the caller's defaults mask), and small helpers they share.
  */
 public final class ComposeHelpers {
+    /** The creator shell past the sign-in gate; the pending deep link is opened, then handed back. */
+    public static void NoticeContent(DeepLink deepLink, Function3 onHandled, Composer composer, int changed) {
+        CreatorShellKt.CreatorShell(deepLink, onHandled, composer, changed);
+    }
+
     private ComposeHelpers() {
     }
 

@@ -11,63 +11,63 @@ public abstract class SettingsItems {
             new bj1(
                     "content",
                     cj1.STUDIO,
-                    new qi1(bp1.CONTENT)
+                    new SectionDestination(CreatorSection.CONTENT)
             ),
             new bj1(
                     "live",
                     cj1.STUDIO,
-                    new qi1(bp1.LIVE)
+                    new SectionDestination(CreatorSection.LIVE)
             ),
             new bj1(
                     "assistant",
                     cj1.STUDIO,
-                    new qi1(bp1.ASSISTANT)
+                    new SectionDestination(CreatorSection.ASSISTANT)
             ),
             new bj1(
                     "import",
                     cj1.STUDIO,
-                    new si1(4)
+                    new ScreenDestination(4)
             ),
             new bj1(
                     "subscribers",
                     cj1.AUDIENCE,
-                    new qi1(bp1.SUBSCRIBERS)
+                    new SectionDestination(CreatorSection.SUBSCRIBERS)
             ),
             new bj1(
                     "messages",
                     cj1.AUDIENCE,
-                    new qi1(bp1.MESSAGES)
+                    new SectionDestination(CreatorSection.MESSAGES)
             ),
             new bj1(
                     "broadcast",
                     cj1.AUDIENCE,
-                    new qi1(bp1.BROADCAST)
+                    new SectionDestination(CreatorSection.BROADCAST)
             ),
             new bj1(
                     "notifications",
                     cj1.AUDIENCE,
-                    new qi1(bp1.NOTIFICATIONS)
+                    new SectionDestination(CreatorSection.NOTIFICATIONS)
             ),
             // ACCOUNT
             new bj1(
                     "payouts",
                     cj1.ACCOUNT,
-                    new qi1(bp1.PAYOUTS)
+                    new SectionDestination(CreatorSection.PAYOUTS)
             ),
             new bj1(
                     "backup",
                     cj1.ACCOUNT,
-                    new qi1(bp1.BACKUP)
+                    new SectionDestination(CreatorSection.BACKUP)
             ),
             new bj1(
                     "support",
                     cj1.ACCOUNT,
-                    new qi1(bp1.SUPPORT)
+                    new SectionDestination(CreatorSection.SUPPORT)
             ),
             new bj1(
                     "report_bug",
                     cj1.ACCOUNT,
-                    new qi1(bp1.REPORT_BUG)
+                    new SectionDestination(CreatorSection.REPORT_BUG)
             )
     });
 }

@@ -33,7 +33,7 @@ public final class ChangeAuthModeAction extends FunctionReferenceBase implements
 
     @Override
     public final Object invoke(Object obj) {
-        AuthMode mode = (AuthMode) obj;
+        CreatorAuthMode mode = (CreatorAuthMode) obj;
         // All nine states plus the mode are passed in declared order; reordering would swap state
         // roles.
         MutableState mutableValue = this.eighthState;

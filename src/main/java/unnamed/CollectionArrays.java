@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
+/** Members of the sign-in screen (CreatorAuthScreen.kt) under the names the app calls. */
+public final class CollectionArrays {
+    private CollectionArrays() {
+    }
+
+    /** The sign-in screen, with its submit action. */
+    public static void handle(Function3 submit, Composer composer, int changed) {
+        CreatorAuthScreenKt.CreatorAuthScreen(submit, composer, changed);
+    }
+
+    public static void changeMode(MutableState mode, MutableState password, MutableState displayName, MutableState resetToken,
+            MutableState newPassword, MutableState error, MutableState notice, MutableState busy, MutableState passwordShown,
+            CreatorAuthMode next) {
+        CreatorAuthScreenKt.changeMode(mode, password, displayName, resetToken, newPassword, error, notice, busy, passwordShown, next);
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ink.mystrix.creator.R
+import kotlinx.coroutines.launch
+
+// The creator shell past the sign-in gate (JOBS.md section B): a top bar (menu, search,
+// notifications), the drawer of SettingsItems, the bottom bar (the four CreatorTabs, then
+// settings) and the screen of the selected tab or of the detail open over it. A pending deep link
+// is opened and then handed back (onHandled), which clears it.
+
+/** The drawer's groups, in drawer order (SettingsItems). */
+enum class cj1 { STUDIO, AUDIENCE, ACCOUNT }
+
+/** One drawer entry: its key (which names its title), its group and where it goes. */
+class bj1(@JvmField val key: String, @JvmField val group: cj1, @JvmField val destination: CreatorDestination)
+
+/** A top-level screen by number (0-3 the tabs, 4 import), as the drawer and the desk name it. */
+data class ScreenDestination(@JvmField val screen: Int) : CreatorDestination
+
+/** A top-level screen that is no tab (4: import), open over the tab. */
+data class ScreenDetail(@JvmField val screen: Int) : CreatorDetail
+
+/** The shell's place: the selected tab and the detail open over it, if any. */
+private data class ShellPlace(val tab: Int, val detail: CreatorDetail?)
+
+/** Where a destination leads from [place]: a tab closes any detail; the rest open over the tab. */
+private fun navigate(place: ShellPlace, destination: Any?): ShellPlace = when (destination) {
+    is TabIndex -> ShellPlace(destination.index, null)
+    is SimpleDeepLink -> navigate(place, ScreenDestination(destination.screen))
+    is ScreenDestination ->
+        if (destination.screen in CreatorTabs.entries.indices) ShellPlace(destination.screen, null)
+        else place.copy(detail = ScreenDetail(destination.screen))
+    is SectionDestination -> place.copy(detail = SectionDetail(destination.section))
+    is SectionDeepLink -> place.copy(detail = SectionDetail(destination.section))
+    is WorldDeepLink -> place.copy(detail = WorldTarget(destination.worldId))
+    is WorldDestination -> place.copy(detail = WorldTarget(destination.worldId))
+    is StoryTarget -> place.copy(detail = destination)
+    else -> place
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?) -> Unit) {
+    var place by remember { mutableStateOf(ShellPlace(0, null)) }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(deepLink) {
+        if (deepLink != null) {
+            place = navigate(place, deepLink)
+            onHandled(deepLink, place.tab, place.detail)
+        }
+    }
+    BackHandler(enabled = place.detail != null) { place = place.copy(detail = null) }
+    val go: (CreatorDestination) -> Unit = { destination ->
+        place = navigate(place, destination)
+        scope.launch { drawerState.close() }
+    }
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = {
+            ModalDrawerSheet {
+                Text(stringResource(R.string.creator_drawer_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                for (group in cj1.entries) {
+                    Text(stringResource(groupTitle(group)), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.labelLarge)
+                    for (entry in (SettingsItems.items as List<bj1>).filter { it.group == group }) {
+                        val target = navigate(place, entry.destination)
+                        NavigationDrawerItem(
+                            label = { Text(placeTitle(target.copy(tab = place.tab))) },
+                            selected = target.detail != null && target.detail == place.detail,
+                            onClick = { go(entry.destination) },
+                        )
+                    }
+                }
+            }
+        },
+    ) {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(placeTitle(place)) },
+                    navigationIcon = {
+                        IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                            Icon(Icons.Filled.Menu, stringResource(R.string.creator_nav_menu))
+                        }
+                    },
+                    actions = {
+                        // Search is hidden while the search section is open.
+                        if (place.detail != SectionDetail(CreatorSection.SEARCH)) {
+                            IconButton(onClick = { go(SectionDestination(CreatorSection.SEARCH)) }) {
+                                Icon(Icons.Filled.Search, stringResource(R.string.creator_nav_search))
+                            }
+                        }
+                        IconButton(onClick = { go(SectionDestination(CreatorSection.NOTIFICATIONS)) }) {
+                            Icon(Icons.Filled.Notifications, stringResource(R.string.creator_drawer_notifications))
+                        }
+                    },
+                )
+            },
+            bottomBar = {
+                NavigationBar {
+                    for (index in 0..CreatorTabs.entries.size) {
+                        // Indexes 0-3 are the tabs, 4 the settings section (CreatorActionLambda case 2).
+                        val destination = if (index < CreatorTabs.entries.size) TabIndex(index) else SectionDestination(CreatorSection.SETTINGS)
+                        val target = navigate(place, destination)
+                        NavigationBarItem(
+                            selected = target == place,
+                            onClick = { go(destination) },
+                            icon = { Icon(if (index < CreatorTabs.entries.size) Icons.Filled.Home else Icons.Filled.Settings, null) },
+                            label = { Text(placeTitle(target)) },
+                        )
+                    }
+                }
+            },
+        ) { padding ->
+            Box(Modifier.padding(padding).fillMaxSize()) {
+                PlaceScreen(place)
+            }
+        }
+    }
+}
+
+/**
+ * The screen of a place. The tabs' and sections' own screens are not in the build yet, so each
+ * shows its title only, here in one place.
+ */
+@Composable
+private fun PlaceScreen(place: ShellPlace) {
+    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(placeTitle(place), style = MaterialTheme.typography.headlineSmall)
+    }
+}
+
+private fun groupTitle(group: cj1): Int = when (group) {
+    cj1.STUDIO -> R.string.creator_drawer_group_studio
+    cj1.AUDIENCE -> R.string.creator_drawer_group_audience
+    cj1.ACCOUNT -> R.string.creator_drawer_group_account
+}
+
+@Composable
+private fun placeTitle(place: ShellPlace): String = when (val detail = place.detail) {
+    null -> stringResource(
+        when (CreatorTabs.entries[place.tab] as CreatorTabs) {
+            CreatorTabs.HOME -> R.string.creator_tab_home
+            CreatorTabs.STATEMENTS -> R.string.creator_tab_statements
+            CreatorTabs.STORIES -> R.string.creator_tab_stories
+            CreatorTabs.WORLDS -> R.string.creator_tab_worlds
+        },
+    )
+    is SectionDetail -> stringResource(sectionTitle(detail.section))
+    is ScreenDetail -> stringResource(R.string.creator_screen_import)
+    is StoryTarget -> stringResource(R.string.creator_story_title, detail.title.ifBlank { detail.storyId })
+    is WorldTarget -> stringResource(R.string.creator_world_title, detail.worldId)
+    else -> detail.toString()
+}
+
+private fun sectionTitle(section: CreatorSection): Int = when (section) {
+    CreatorSection.CONTENT -> R.string.creator_section_content
+    CreatorSection.LIVE -> R.string.creator_section_live
+    CreatorSection.ASSISTANT -> R.string.creator_section_assistant
+    CreatorSection.SUBSCRIBERS -> R.string.creator_section_subscribers
+    CreatorSection.MESSAGES -> R.string.creator_section_messages
+    CreatorSection.BROADCAST -> R.string.creator_section_broadcast
+    CreatorSection.NOTIFICATIONS -> R.string.creator_section_notifications
+    CreatorSection.PAYOUTS -> R.string.creator_section_payouts
+    CreatorSection.BACKUP -> R.string.creator_section_backup
+    CreatorSection.SUPPORT -> R.string.creator_section_support
+    CreatorSection.REPORT_BUG -> R.string.creator_section_report_bug
+    CreatorSection.SEARCH -> R.string.creator_section_search
+    CreatorSection.SETTINGS -> R.string.creator_section_settings
+    CreatorSection.BRANCHES -> R.string.creator_section_branches
+}
