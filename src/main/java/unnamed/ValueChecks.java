@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Null-safe equality (Equality.areEqual) under the name the app calls. */
+public final class ValueChecks {
+    private ValueChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+}
