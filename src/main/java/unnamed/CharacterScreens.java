@@ -258,6 +258,10 @@ public class CharacterScreens {
         return buffer;
     }
 
+    public static BufferPool build(BufferPool buffer) {
+        return buffer;
+    }
+
     /** A list of the given items. */
     public static java.util.List v0(Object[] items) {
         return java.util.Arrays.asList(items);

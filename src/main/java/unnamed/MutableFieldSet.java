@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /** A list that is filled while checks or screens are collected, then handed on as it stands (Kotlin's buildList). */
-public final class MutableFieldSet extends ArrayList {
+public final class MutableFieldSet extends BufferPool {
 }

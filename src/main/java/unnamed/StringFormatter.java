@@ -61,6 +61,10 @@ public final class StringFormatter {
         return StringFormatter.appendTo(new StringBuilder(), first, second, third).toString();
     }
 
+    public static String formatTail(StringBuilder first, Object second, Object third) {
+        return StringFormatter.appendTo(first, second, third).toString();
+    }
+
     public static int accumulateHash(float p0, int p1, int p2) {
         return HashUtils.combine(p1, p2, p0);
     }

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class CharacterDocumentUtils {
    public static final Set RELATIONSHIP_TYPES;
@@ -24,14 +27,14 @@ public abstract class CharacterDocumentUtils {
     * Arrays become their non-blank string entries, a non-blank scalar becomes a one-item list, and
     * anything else yields an empty list.
     */
-   public static final List toStringList(JsonItem element) {
-      if (element instanceof JsonItemList) {
+   public static final List toStringList(JsonElement element) {
+      if (element instanceof JsonArray) {
          Iterable items = (Iterable)element;
          ArrayList values = new ArrayList();
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            JsonItem item = (JsonItem)iterator.next();
+            JsonElement item = (JsonElement)iterator.next();
             // Non-scalar array members become empty text and are then dropped as blank.
             String text = toStringOrEmpty(item);
             String value = text;
@@ -45,8 +48,8 @@ public abstract class CharacterDocumentUtils {
          }
 
          return values;
-      } else if (element instanceof JsonScalar) {
-         String text = JsonHelpers.textOrNull((JsonScalar)element);
+      } else if (element instanceof JsonPrimitive) {
+         String text = JsonScalars.textOrNull((JsonPrimitive)element);
          if (text == null || StringUtils.isBlank(text)) {
             text = null;
          }
@@ -60,15 +63,15 @@ public abstract class CharacterDocumentUtils {
    /**
     * Never returns null: non-scalars and scalars without text both give an empty string.
     */
-   public static final String toStringOrEmpty(JsonItem element) {
+   public static final String toStringOrEmpty(JsonElement element) {
       Object scalar = element;
-      if (!(element instanceof JsonScalar)) {
+      if (!(element instanceof JsonPrimitive)) {
          scalar = null;
       }
 
       String text;
       if (scalar != null) {
-         text = JsonHelpers.textOrNull((JsonScalar)scalar);
+         text = JsonScalars.textOrNull((JsonPrimitive)scalar);
       } else {
          text = null;
       }
@@ -88,7 +91,7 @@ public abstract class CharacterDocumentUtils {
     * field reordering must be mirrored here.
     */
    public static final CharacterWriteRequestDto toWriteRequest(CreatorCharacterDocumentDto document) {
-      return new CharacterWriteRequestDto(document.name, document.role, document.occupation, document.bio, document.appearance, document.age, document.firstImpression, document.signatureDetail, document.traits, document.voiceNotes, document.goals, document.fears, document.secrets, document.relationships, document.boundaries, document.portraitUrl, document.portraitAssetId, document.altPortraits, document.referenceImages, document.expressionAssetIds, document.skills, document.scheduleTemplate, document.inventorySeed, document.voiceConfig, document.agentGoals, document.proceduralProfile, document.sortOrder);
+      return new CharacterWriteRequestDto(document.name, document.role, document.bio, document.appearance, document.age, document.occupation, document.firstImpression, document.signatureDetail, document.traits, document.voiceNotes, document.goals, document.fears, document.secrets, document.relationships, document.boundaries, document.portraitUrl, document.portraitAssetId, document.altPortraits, document.referenceImages, document.expressionAssetIds, document.skills, document.inventorySeed, document.scheduleTemplate, document.voiceConfig, document.agentGoals, document.proceduralProfile, document.sortOrder);
    }
 
    // Collects every validation issue of the request; characterId is used to reject self-relationships.
@@ -226,7 +229,7 @@ public abstract class CharacterDocumentUtils {
          }
 
          // Scope must be both, dialogue or actions.
-         if (!ListUtils3.setOf(new String[]{"both", "dialogue", "actions"}).contains(boundary.scope)) {
+         if (!ListUtils3.setOf(new String[]{"both", "dialogue", "actions"}).contains(boundary.appliesTo)) {
             issues.add(new ValidationIssue(MessageFormatter.formatIndexed(index, "boundaries[", "]"), ProfileValidationError.BOUNDARY_SCOPE_UNSUPPORTED));
          }
       }
