@@ -37,6 +37,10 @@ public class PaymentStoryUtils {
         return LazyValue.of(mode, initializer);
     }
 
+    public static <T> kotlin.Lazy<T> createMotionSpec(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     public static <T> LazyValue<T> lazyOf(LazyMode mode, Function0<? extends T> initializer) {
         return LazyValue.of(mode, initializer);
     }

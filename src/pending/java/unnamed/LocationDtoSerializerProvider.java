@@ -73,23 +73,23 @@ public final class LocationDtoSerializerProvider implements Action {
             case 3:
                 // Ids 3, 4, 6 and 8 to 11 start from an empty string; only id 5 starts from
                 // "passage" and id 7 from true.
-                return StateFactory.createState("");
+                return sx3.l0("");
             case 4:
-                return StateFactory.createState("");
+                return sx3.l0("");
             case 5:
-                return StateFactory.createState("passage");
+                return sx3.l0("passage");
             case 6:
-                return StateFactory.createState("");
+                return sx3.l0("");
             case 7:
-                return StateFactory.createState(Boolean.TRUE);
+                return sx3.l0(Boolean.TRUE);
             case 8:
-                return StateFactory.createState("");
+                return sx3.l0("");
             case 9:
-                return StateFactory.createState("");
+                return sx3.l0("");
             case 10:
-                return StateFactory.createState("");
+                return sx3.l0("");
             case 11:
-                return StateFactory.createState("");
+                return sx3.l0("");
             case 12:
                 {
                     LocationCompletenessDtoCompanion companion3 = LocationCompletenessDto.Companion;
