@@ -15,6 +15,12 @@ public final class CoreUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The two coroutine contexts joined (context + other). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         Intrinsics.closeFinally(closeable, cause);
     }
