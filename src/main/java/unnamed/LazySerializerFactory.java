@@ -6,7 +6,7 @@ import ink.mystrix.core.model.ValidationIssueDto;
 
 import kotlin.jvm.functions.Function0;
 
-/** Builds, on first use, the serializer of one list or map field of a model; the index names the field. */
+/** Builds, on first use, the serializer of one list or map field of a model, or of an enum; the index names which. */
 public final class LazySerializerFactory implements Function0 {
     public final int index;
 
@@ -17,6 +17,9 @@ public final class LazySerializerFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 0:
+                return DimensionValues.createEnumSerializer("ink.mystrix.core.model.CreatorWorldRatingTier", StoryConfig.values(),
+                        new String[]{"everyone", "teen", "mature", "adult"}, new java.lang.annotation.Annotation[][]{null, null, null, null});
             case 11:
                 return new ListSerializer(ChatMessageDto.$serializer.INSTANCE, 0);
             case 12:
