@@ -7,12 +7,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.serialization.json.JsonObject;
 
 import ink.mystrix.core.model.AIContinuityIssueDto;
 import ink.mystrix.core.model.AIOutlineEventDto;
@@ -115,10 +118,10 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
-            Measurer policy = RowPolicies.rowMeasurePolicy(CharacterScreens.earningsArrangement, ImageScaler.BIAS_START, $composer, 6);
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(CharacterScreens.earningsArrangement, Alignments.rowTop, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = StoryApi.materializeModifier($composer, modifier);
+            Modifier composed = RangeChecks.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -127,14 +130,14 @@ public final class CreatorPanelRenderer implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash when inserting or when it changed.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             // Dollars are turned into whole cents by rounding half to even before formatting, so
             // 12.345 becomes 1234 and 12.355 becomes 1236. The amount handed to formatCurrency is
             // in cents.
@@ -143,13 +146,13 @@ public final class CreatorPanelRenderer implements Function3 {
             // The weight is the literal 1.0, so this check always passes, and the clamp in the
             // next call always yields 1.0.
             if (!(1.0F > 0.0)) {
-                WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Errors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             AmountStatKt.amountStat(estimatedUsd, it, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, PaymentValidator.Good, $composer, 24576, 8);
             String paidUsd = LocationAuthoringComposables.formatCurrency((long) Math.rint(compensation.lifetimePaidUsd * 100.0), $composer);
             String it2 = StringResources_androidKt.stringResource(R.string.creator_home_paid, $composer, 0);
             if (!(1.0F > 0.0)) {
-                WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Errors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             AmountStatKt.amountStat(paidUsd, it2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, $composer, 0, 24);
             // Closes the row node opened by startReusableNode; the hints after it sit in the outer
@@ -212,7 +215,7 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             String string;
-            String status = support != null ? StoryApi.jsonString(support, "status") : null;
+            String status = support != null ? JsonFields.jsonString(support, "status") : null;
             if (status != null) {
                 string = status;
             } else {
@@ -233,10 +236,10 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
-            ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 6);
+            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, SpacedAlignments.START), Alignments.columnStart, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = StoryApi.materializeModifier($composer, modifier);
+            Modifier composed = RangeChecks.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -245,15 +248,15 @@ public final class CreatorPanelRenderer implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             EncounterProfileInputDto profile = record.profile;
-            TextKt.text(profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).titleMedium, $composer, 0, 0, 65534);
+            TextKt.text(profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).titleMedium, $composer, 0, 0, 65534);
             // Empty summary and details are not drawn. The two branches use different group keys
             // so the composer can tell the shapes apart.
             if (profile.summary.length() > 0) {
@@ -276,7 +279,7 @@ public final class CreatorPanelRenderer implements Function3 {
             Iterator iterator = profile.highlights.iterator();
             while (iterator.hasNext()) {
                 String it = (String) iterator.next();
-                TextKt.text(StringUtil.concat("\u2022 ", it), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).bodySmall, $composer, 0, 0, 65534);
+                TextKt.text(Updater.concat("\u2022 ", it), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).bodySmall, $composer, 0, 0, 65534);
             }
             $composer.endReplaceGroup();
             // Extra profile details are drawn after the highlights, still inside the same column.
@@ -369,10 +372,10 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
-            Measurer policy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(12.0f, DispatchLambda3.ALIGNMENT), ImageScaler.BIAS_START, $composer, 6);
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(12.0f, SpacedAlignments.START), Alignments.rowTop, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = StoryApi.materializeModifier($composer, modifier);
+            Modifier composed = RangeChecks.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -381,13 +384,13 @@ public final class CreatorPanelRenderer implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             HintTextKt.statCell(StringResources_androidKt.stringResource(R.string.story_editor_stat_sessions, $composer, 0), String.valueOf(analytics.sessions), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
             HintTextKt.statCell(StringResources_androidKt.stringResource(R.string.story_editor_stat_replays, $composer, 0), String.valueOf(analytics.replays), LayoutWeightModifier.INSTANCE.weight(Modifier.Companion, 1.0f), $composer, 0);
             String string = StringResources_androidKt.stringResource(R.string.story_editor_stat_avg_rating, $composer, 0);
@@ -439,10 +442,10 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0f);
-            ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(3.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 6);
+            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(3.0f, SpacedAlignments.START), Alignments.columnStart, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = StoryApi.materializeModifier($composer, modifier);
+            Modifier composed = RangeChecks.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -451,15 +454,15 @@ public final class CreatorPanelRenderer implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             String string = state.title;
-            TextStyle textStyleValue = ((TextStyleHolder) $composer.consume(LocalTypography.KEY)).bodyMedium;
+            TextStyle textStyleValue = ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).bodyMedium;
             Object[] objArr = new Object[2];
             TextKt.text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, $composer, 0, 0, 65534);
             // Expected and actual are both shown. The colour is primary when they match and error
@@ -493,10 +496,10 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), 16.0f);
-            Measurer policy = RowPolicies.rowMeasurePolicy(CharacterScreens.animationState, ImageScaler.BIAS_START, $composer, 6);
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(CharacterScreens.rowArrangement, Alignments.rowTop, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = StoryApi.materializeModifier($composer, modifier);
+            Modifier composed = RangeChecks.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -505,16 +508,16 @@ public final class CreatorPanelRenderer implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
-            ComposeNodeUpdater.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_total, $composer, 0), stats.total, $composer, 0);
-            ComposeNodeUpdater.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_active, $composer, 0), stats.active, $composer, 0);
-            ComposeNodeUpdater.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_churned, $composer, 0), stats.churned, $composer, 0);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
+            SubscriberStatCell.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_total, $composer, 0), stats.total, $composer, 0);
+            SubscriberStatCell.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_active, $composer, 0), stats.active, $composer, 0);
+            SubscriberStatCell.subscriberStat(StringResources_androidKt.stringResource(R.string.subscribers_stat_churned, $composer, 0), stats.churned, $composer, 0);
             $composer.endNode();
         }
         return UnitValue.INSTANCE;
@@ -529,10 +532,10 @@ public final class CreatorPanelRenderer implements Function3 {
         if (!$composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer, 0);
+            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(4.0f, SpacedAlignments.START), Alignments.columnStart, $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = StoryApi.materializeModifier($composer, Modifier.Companion);
+            Modifier composed = RangeChecks.materializeModifier($composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -541,13 +544,13 @@ public final class CreatorPanelRenderer implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
-            ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             $composer.startReplaceGroup(648876748);
             // Each check is a pair of string key and Boolean passed, and it is cast without a
             // check. A null key throws in the switch, and a null passed value throws on unboxing.
@@ -628,10 +631,10 @@ public final class CreatorPanelRenderer implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(holder, 12.0f);
-                    ColumnMeasurer policy = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, $composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, Alignments.columnStart, $composer, 0);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier composed = StoryApi.materializeModifier($composer, modifier);
+                    Modifier composed = RangeChecks.materializeModifier($composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -640,13 +643,13 @@ public final class CreatorPanelRenderer implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
                     }
-                    ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
                     String severity = issue.severity;
                     String fix = issue.fix;
                     String icon;
@@ -670,7 +673,7 @@ public final class CreatorPanelRenderer implements Function3 {
                             break;
                     }
                     String headline = ComposeGroupHelper.join(icon, " ", issue.message);
-                    CompositionLocalKey typographyKey = LocalTypography.KEY;
+                    CompositionLocal typographyKey = TypographyLocal.KEY;
                     TextStyle headlineStyle = ((TextStyleHolder) $composer.consume(typographyKey)).titleSmall;
                     String severity2 = issue.severity;
                     long color;
@@ -719,10 +722,10 @@ public final class CreatorPanelRenderer implements Function3 {
                     $composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(holder, 12.0f);
-                    ColumnMeasurer policy2 = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, $composer2, 0);
+                    MeasurePolicy policy2 = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, Alignments.columnStart, $composer2, 0);
                     int keyHash2 = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier composed2 = StoryApi.materializeModifier($composer2, modifier2);
+                    Modifier composed2 = RangeChecks.materializeModifier($composer2, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier2 = ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
@@ -731,19 +734,19 @@ public final class CreatorPanelRenderer implements Function3 {
                     } else {
                         $composer2.useNode();
                     }
-                    ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
-                    ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Updater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                    Updater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash2)) {
                         ComposeGroupHelper.updateKeyHash(keyHash2, $composer2, keyHash2, setBlock2);
                     }
-                    ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), composed2);
+                    Updater.set($composer2, ComposeUiNode.Companion.getSetModifier(), composed2);
                     int order = event.order;
                     String tone = event.tone;
                     // The heading is the order number, a period and the title, so order 3 with
                     // title "Arrival" gives "3. Arrival".
                     String heading = order + ". " + event.title;
-                    CompositionLocalKey typographyKey2 = LocalTypography.KEY;
+                    CompositionLocal typographyKey2 = TypographyLocal.KEY;
                     TextKt.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer2.consume(typographyKey2)).titleSmall, $composer2, 0, 0, 65534);
                     if (event.summary.length() > 0) {
                         $composer2.startReplaceGroup(-1575873542);
@@ -772,10 +775,10 @@ public final class CreatorPanelRenderer implements Function3 {
                     $composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = androidx.compose.foundation.layout.a.m(holder, 12.0f);
-                    ColumnMeasurer policy3 = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer3, 6);
+                    MeasurePolicy policy3 = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), Alignments.columnStart, $composer3, 6);
                     int keyHash3 = $composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = $composer3.getCurrentCompositionLocalMap();
-                    Modifier composed3 = StoryApi.materializeModifier($composer3, modifier3);
+                    Modifier composed3 = RangeChecks.materializeModifier($composer3, modifier3);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier3 = ComposeUiNode.Companion.getConstructor();
                     $composer3.startReusableNode();
@@ -784,14 +787,14 @@ public final class CreatorPanelRenderer implements Function3 {
                     } else {
                         $composer3.useNode();
                     }
-                    ComposeNodeUpdater.set($composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), policy3);
-                    ComposeNodeUpdater.set($composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Updater.set($composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), policy3);
+                    Updater.set($composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), keyHash3)) {
                         ComposeGroupHelper.updateKeyHash(keyHash3, $composer3, keyHash3, setBlock3);
                     }
-                    ComposeNodeUpdater.set($composer3, ComposeUiNode.Companion.getSetModifier(), composed3);
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.encounter_preview_title, $composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(LocalTypography.KEY)).titleMedium, $composer3, 0, 0, 65534);
+                    Updater.set($composer3, ComposeUiNode.Companion.getSetModifier(), composed3);
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.encounter_preview_title, $composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(TypographyLocal.KEY)).titleMedium, $composer3, 0, 0, 65534);
                     TextKt.text(SerializationExceptions.stringResourceFormat(R.string.encounter_eligible_count, new Object[]{preview.summary.eligibleCount}, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     $composer3.startReplaceGroup(-243232472);
                     Iterable $this$forEach$iv = preview.profiles;
@@ -799,7 +802,7 @@ public final class CreatorPanelRenderer implements Function3 {
                     // one replace group so the number of items can change between compositions.
                     for (Object element$iv : $this$forEach$iv) {
                         ItemRecord profile = (ItemRecord) element$iv;
-                        TextKt.text(profile.profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(LocalTypography.KEY)).titleSmall, $composer3, 0, 0, 65534);
+                        TextKt.text(profile.profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(TypographyLocal.KEY)).titleSmall, $composer3, 0, 0, 65534);
                         Intrinsics.profileDetails(profile, null, $composer3, 0);
                     }
                     $composer3.endReplaceGroup();
@@ -830,10 +833,10 @@ public final class CreatorPanelRenderer implements Function3 {
                     $composer5.skipToGroupEnd();
                 } else {
                     Modifier modifier4 = androidx.compose.foundation.layout.a.m(holder, 16.0f);
-                    ColumnMeasurer policy4 = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(2.0f, DispatchLambda3.ALIGNMENT), ImageScaler.VBIAS_TOP, $composer5, 6);
+                    MeasurePolicy policy4 = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(2.0f, SpacedAlignments.START), Alignments.columnStart, $composer5, 6);
                     int keyHash4 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = $composer5.getCurrentCompositionLocalMap();
-                    Modifier composed4 = StoryApi.materializeModifier($composer5, modifier4);
+                    Modifier composed4 = RangeChecks.materializeModifier($composer5, modifier4);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier4 = ComposeUiNode.Companion.getConstructor();
                     $composer5.startReusableNode();
@@ -842,19 +845,19 @@ public final class CreatorPanelRenderer implements Function3 {
                     } else {
                         $composer5.useNode();
                     }
-                    ComposeNodeUpdater.set($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), policy4);
-                    ComposeNodeUpdater.set($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    Updater.set($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), policy4);
+                    Updater.set($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
                     Function2 setBlock4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), keyHash4)) {
                         ComposeGroupHelper.updateKeyHash(keyHash4, $composer5, keyHash4, setBlock4);
                     }
-                    ComposeNodeUpdater.set($composer5, ComposeUiNode.Companion.getSetModifier(), composed4);
+                    Updater.set($composer5, ComposeUiNode.Companion.getSetModifier(), composed4);
                     Object[] detailArgs = {restore.archiveName};
                     int versionsRevoked = restore.versionsRevoked;
                     int profilesRevoked = restore.profilesRevoked;
                     int missingAssets = restore.missingAssets;
                     int storiesDrafted = restore.storiesDrafted;
-                    TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_detail, detailArgs, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer5.consume(LocalTypography.KEY)).titleSmall, $composer5, 0, 0, 65534);
+                    TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_detail, detailArgs, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer5.consume(TypographyLocal.KEY)).titleSmall, $composer5, 0, 0, 65534);
                     $composer5.startReplaceGroup(939760548);
                     // One row per count entry in map iteration order; values may be any Number and
                     // are cut to int.
@@ -909,10 +912,10 @@ public final class CreatorPanelRenderer implements Function3 {
                     $composer6.skipToGroupEnd();
                 } else {
                     Modifier modifier5 = androidx.compose.foundation.layout.a.m(holder, 8.0f);
-                    ColumnMeasurer policy5 = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, $composer6, 0);
+                    MeasurePolicy policy5 = ColumnPolicies.columnMeasurePolicy(CharacterScreens.dispatcherQueue, Alignments.columnStart, $composer6, 0);
                     int keyHash5 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = $composer6.getCurrentCompositionLocalMap();
-                    Modifier composed5 = StoryApi.materializeModifier($composer6, modifier5);
+                    Modifier composed5 = RangeChecks.materializeModifier($composer6, modifier5);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier5 = ComposeUiNode.Companion.getConstructor();
                     $composer6.startReusableNode();
@@ -921,13 +924,13 @@ public final class CreatorPanelRenderer implements Function3 {
                     } else {
                         $composer6.useNode();
                     }
-                    ComposeNodeUpdater.set($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), policy5);
-                    ComposeNodeUpdater.set($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+                    Updater.set($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), policy5);
+                    Updater.set($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
                     Function2 setBlock5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), keyHash5)) {
                         ComposeGroupHelper.updateKeyHash(keyHash5, $composer6, keyHash5, setBlock5);
                     }
-                    ComposeNodeUpdater.set($composer6, ComposeUiNode.Companion.getSetModifier(), composed5);
+                    Updater.set($composer6, ComposeUiNode.Companion.getSetModifier(), composed5);
                     String nextSeqLabel = preview2.nextSeqLabel;
                     BranchChoicePatchSummaryDto patch = preview2.patch;
                     TextKt.text(nextSeqLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 196608, 0, 131038);
@@ -954,21 +957,21 @@ public final class CreatorPanelRenderer implements Function3 {
                     Iterable $this$forEach$iv2 = patch.additions;
                     for (Object element$iv2 : $this$forEach$iv2) {
                         String label = (String) element$iv2;
-                        TextKt.text(StringUtil.concat("+ ", label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                        TextKt.text(Updater.concat("+ ", label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
                     $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282626941);
                     Iterable $this$forEach$iv3 = patch.removals;
                     for (Object element$iv3 : $this$forEach$iv3) {
                         String label2 = (String) element$iv3;
-                        TextKt.text(StringUtil.concat("\u2212 ", label2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                        TextKt.text(Updater.concat("\u2212 ", label2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
                     $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282624413);
                     Iterable $this$forEach$iv4 = patch.swaps;
                     for (Object element$iv4 : $this$forEach$iv4) {
                         String label3 = (String) element$iv4;
-                        TextKt.text(StringUtil.concat("\u2194 ", label3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                        TextKt.text(Updater.concat("\u2194 ", label3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                     }
                     $composer6.endReplaceGroup();
                     $composer6.startReplaceGroup(-1282621666);
