@@ -781,28 +781,28 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // A null status hides the status line.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val statusText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // While busy is true the progress bar and cancel button show.
-            remembered = StateFactory.newState(false)
+            remembered = StateHelpers.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         val busy = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // Export includes everything by default.
-            remembered = StateFactory.newState(true)
+            remembered = StateHelpers.mutableStateOf(true)
             composer.updateRememberedValue(remembered)
         }
         val includeAll = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // Restore mode starts as "merge".
-            remembered = StateFactory.newState("merge")
+            remembered = StateHelpers.mutableStateOf("merge")
             composer.updateRememberedValue(remembered)
         }
         val restoreMode = remembered as MutableStateRef
@@ -810,27 +810,27 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         if (remembered === empty) {
             // A picked but unconfirmed restore source. A non-null value shows the confirmation
             // dialog.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val pendingUri = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val restoreResult = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // Null progress shows an indeterminate bar; a Float drives a determinate one.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val progress = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // The cancel button acts on this holder.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val cancelHandle = remembered as MutableStateRef
@@ -1129,7 +1129,7 @@ fun StoryRulesPanel(navigator: StoryRulesState, composer: SlotComposer, changed:
     composer.startRestartGroup(294589392)
     if ((((if (composer.changedObject(navigator)) 4 else 2) or changed) and 0xb) != 2 || !composer.isSkipping()) {
         val saveable = SurfaceHelpers.rememberSaveableHolder(composer)
-        val backStackState = StateFactory.collectState(navigator.state().backStack, composer, 8)
+        val backStackState = StateHelpers.collectStateWithDefault(navigator.state().backStack, composer, 8)
         val backStack = backStackState.value as List<*>
         composer.startReplaceableGroup(467378629)
         val previewMode = composer.consume(PreviewModeLocal.local) as Boolean
@@ -1158,7 +1158,7 @@ fun StoryRulesPanel(navigator: StoryRulesState, composer: SlotComposer, changed:
         // Lifecycle observers are registered for every back stack record, not only the visible
         // ones, and each receives the visible list.
         ObserveEntryLifecycles(visible, backStackState.value as List<*>, composer, 64)
-        val transitioningState = StateFactory.collectState(navigator.state().transitioning, composer, 8)
+        val transitioningState = StateHelpers.collectStateWithDefault(navigator.state().transitioning, composer, 8)
         composer.startReplaceableGroup(-492369756)
         var rememberedFinished = composer.rememberedValue()
         if (rememberedFinished === empty) {
@@ -1396,49 +1396,49 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
         var invalid = composer.changedObject(episodeId)
         var remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.title)
+            remembered = StateHelpers.mutableStateOf(dto.title)
             composer.updateRememberedValue(remembered)
         }
         val titleState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.season.toString())
+            remembered = StateHelpers.mutableStateOf(dto.season.toString())
             composer.updateRememberedValue(remembered)
         }
         val seasonText = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.episode.toString())
+            remembered = StateHelpers.mutableStateOf(dto.episode.toString())
             composer.updateRememberedValue(remembered)
         }
         val episodeText = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.summary)
+            remembered = StateHelpers.mutableStateOf(dto.summary)
             composer.updateRememberedValue(remembered)
         }
         val summaryState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.content)
+            remembered = StateHelpers.mutableStateOf(dto.content)
             composer.updateRememberedValue(remembered)
         }
         val contentState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.notes)
+            remembered = StateHelpers.mutableStateOf(dto.notes)
             composer.updateRememberedValue(remembered)
         }
         val notesState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(JsonArrayNode(dto.extras).toString())
+            remembered = StateHelpers.mutableStateOf(JsonArrayNode(dto.extras).toString())
             composer.updateRememberedValue(remembered)
         }
         val extrasText = remembered as MutableStateRef
@@ -1447,7 +1447,7 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
         // An empty status starts as "draft".
         if (remembered === empty) {
             val status = dto.status
-            remembered = StateFactory.newState(if (status.length == 0) "draft" else status)
+            remembered = StateHelpers.mutableStateOf(if (status.length == 0) "draft" else status)
             composer.updateRememberedValue(remembered)
         }
         val statusState = remembered as MutableStateRef
@@ -1731,7 +1731,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
     composer.startRestartGroup(893407041)
     val dirty = changed or (if (composer.changedInstance(store)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val uiState = StateFactory.collectState(store.uiState, composer, 0)
+        val uiState = StateHelpers.collectStateWithDefault(store.uiState, composer, 0)
         var remembered = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
         if (remembered === empty) {
@@ -1744,7 +1744,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         val locked = !idle
         var rememberedTarget = composer.rememberedValue()
         if (rememberedTarget === empty) {
-            rememberedTarget = StateFactory.newState(null)
+            rememberedTarget = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(rememberedTarget)
         }
         val deleteTarget = rememberedTarget as MutableStateRef
@@ -2022,32 +2022,32 @@ fun TypedRuleEditor(draft: RuleDraft, locked: Boolean, error: ErrorInfo?, onUpda
         // draftBits == 4 means a new draft arrived. It resets the draft and the three text fields
         // derived from it, but keeps the validation error.
         if (draftBits == 4 || remembered === empty) {
-            remembered = StateFactory.newState(draft)
+            remembered = StateHelpers.mutableStateOf(draft)
             composer.updateRememberedValue(remembered)
         }
         val draftState = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (draftBits == 4 || remembered === empty) {
             // Patterns and exceptions are edited one per line.
-            remembered = StateFactory.newState(JoinHelpers.join(draft.patterns, "\n", null, null, null, 62))
+            remembered = StateHelpers.mutableStateOf(JoinHelpers.join(draft.patterns, "\n", null, null, null, 62))
             composer.updateRememberedValue(remembered)
         }
         val patternsText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (draftBits == 4 || remembered === empty) {
-            remembered = StateFactory.newState(JoinHelpers.join(draft.exceptions, "\n", null, null, null, 62))
+            remembered = StateHelpers.mutableStateOf(JoinHelpers.join(draft.exceptions, "\n", null, null, null, 62))
             composer.updateRememberedValue(remembered)
         }
         val exceptionsText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (draftBits == 4 || remembered === empty) {
-            remembered = StateFactory.newState(JoinHelpers.join(draft.parameters.entries, "\n", null, null, EntryFormatter(17), 30))
+            remembered = StateHelpers.mutableStateOf(JoinHelpers.join(draft.parameters.entries, "\n", null, null, EntryFormatter(17), 30))
             composer.updateRememberedValue(remembered)
         }
         val parametersText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val validationError = remembered as MutableStateRef
