@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("LoadingFlags")
 @file:JvmMultifileClass
 
@@ -33,6 +34,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlin.math.pow
+import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -169,7 +171,7 @@ suspend fun fetchAiProvider(api: ApiClient): Any? {
     try {
         val call = response.call()
         val envelopeClass = ClassLookup.kotlinClass(ApiEnvelope::class.java)
-        var envelopeType: TypeRef? = null
+        var envelopeType: KType? = null
         try {
             // Without the full type the body is read by class alone, so a failed type lookup is
             // ignored.
@@ -183,13 +185,13 @@ suspend fun fetchAiProvider(api: ApiClient): Any? {
         val message = GroupHelpers.formatStatus(response.status().code, "Unexpected non-JSON response (HTTP ", ")")
         throw ApiException(response.status().code, null, null, "NETWORK", message)
     }
-    if (!envelope.ok) {
+    if (!envelope.success) {
         var error = envelope.error
         // A failed envelope with no error body still throws, using the ApiErrorBody defaults.
         if (error == null) {
             error = ApiErrorBody()
         }
-        throw ApiException(response.status().code, error.details, error.retryable, error.code, error.message)
+        throw ApiException(response.status().code, error.details, error.retry, error.code, error.message)
     }
     var data = envelope.data
     // Missing data is decoded as an empty JSON object. A DTO whose fields all have defaults still
@@ -227,11 +229,11 @@ fun elementNameSet(descriptor: SerialDescriptor): Set<*> {
  */
 fun reportInfiniteScrollConstraint(constraints: Long, axis: ScrollAxis) {
     if (axis == ScrollAxis.Vertical) {
-        if (ConstraintsUtil.maxHeight(constraints) == Int.MAX_VALUE) {
+        if (maxHeight(constraints) == Int.MAX_VALUE) {
             ErrorHelpers.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
             return
         }
-    } else if (ConstraintsUtil.maxWidth(constraints) == Int.MAX_VALUE) {
+    } else if (maxWidth(constraints) == Int.MAX_VALUE) {
         ErrorHelpers.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
         return
     }
@@ -314,7 +316,7 @@ suspend fun fetchCreatorAiProvider(api: ApiClient): Any? {
     try {
         val call = response.call()
         val envelopeClass = ClassLookup.kotlinClass(ApiEnvelope::class.java)
-        var envelopeType: TypeRef? = null
+        var envelopeType: KType? = null
         try {
             envelopeType = ClassLookup.kotlinType(ApiEnvelope::class.java)
         } catch (ignored: Throwable) {
@@ -326,12 +328,12 @@ suspend fun fetchCreatorAiProvider(api: ApiClient): Any? {
         val message = GroupHelpers.formatStatus(response.status().code, "Unexpected non-JSON response (HTTP ", ")")
         throw ApiException(response.status().code, null, null, "NETWORK", message)
     }
-    if (!envelope.ok) {
+    if (!envelope.success) {
         var error = envelope.error
         if (error == null) {
             error = ApiErrorBody()
         }
-        throw ApiException(response.status().code, error.details, error.retryable, error.code, error.message)
+        throw ApiException(response.status().code, error.details, error.retry, error.code, error.message)
     }
     var data = envelope.data
     if (data == null) {
@@ -1323,7 +1325,7 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
     builder.setMethod(HttpVerbs.put)
     UrlPaths.appendPath(builder.url, "/api/v1/creator/ai-provider")
     val bodyClass: ClassRef
-    var bodyType: TypeRef?
+    var bodyType: KType?
     if (body == null) {
         builder.body = EmptyContent.INSTANCE
         bodyClass = ClassLookup.kotlinClass(JsonObjectNode::class.java)
@@ -1348,7 +1350,7 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
     try {
         val call = response.call()
         val envelopeClass = ClassLookup.kotlinClass(ApiEnvelope::class.java)
-        var envelopeType: TypeRef? = null
+        var envelopeType: KType? = null
         try {
             envelopeType = ClassLookup.kotlinType(ApiEnvelope::class.java)
         } catch (ignored: Throwable) {
@@ -1360,12 +1362,12 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
         val message = GroupHelpers.formatStatus(response.status().code, "Unexpected non-JSON response (HTTP ", ")")
         throw ApiException(response.status().code, null, null, "NETWORK", message)
     }
-    if (!envelope.ok) {
+    if (!envelope.success) {
         var error = envelope.error
         if (error == null) {
             error = ApiErrorBody()
         }
-        throw ApiException(response.status().code, error.details, error.retryable, error.code, error.message)
+        throw ApiException(response.status().code, error.details, error.retry, error.code, error.message)
     }
     var data = envelope.data
     if (data == null) {
