@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
+
+/** Material 3's AlertDialog as the Kotlin composables call it; colours and shape stay at their defaults. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void alertDialog(Object onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties,
+            Composer composer, int changed, int defaults) {
+        MaterialBlocksKt.AlertDialogBlock(Widgets.onClick(onDismissRequest), confirmButton, modifier, dismissButton,
+                title, text, properties, composer, 0);
+    }
+}
