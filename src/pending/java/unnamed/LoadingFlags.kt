@@ -254,7 +254,7 @@ fun checkPermissionCompat(context: Context, permission: String?): Int {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
     }
     // A null permission is rejected through ArgumentChecks.
-    ArgumentChecks.illegalArgument("permission must be non-null")
+    ArgumentChecks.fail("permission must be non-null")
     return 0
 }
 
@@ -400,7 +400,7 @@ fun setCanvasZEnabled(canvas: Canvas, enabled: Boolean) {
         try {
             if (sdk == 28) {
                 // Hidden API access on P goes through reflective getDeclaredMethod.
-                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<Any>>::class.java)
                 insertReorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()) as Method?
                 insertInorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertInorderBarrier", arrayOf<Class<*>>()) as Method?
             } else {
@@ -439,7 +439,7 @@ fun setCanvasZEnabled(canvas: Canvas, enabled: Boolean) {
     }
 }
 
-fun enforcementLabel(state: EnforcementState, composer: SlotComposer): String? {
+fun enforcementLabel(state: StoryRuleEnforcement, composer: SlotComposer): String? {
     // Branches follow enum ordinals, so reordering or adding constants needs a matching change
     // here. An unmapped ordinal goes to noWhenBranch.
     val resId = when (state.ordinal) {
@@ -447,7 +447,7 @@ fun enforcementLabel(state: EnforcementState, composer: SlotComposer): String? {
         1 -> R.string.typed_rule_enforcement_warn
         2 -> R.string.typed_rule_enforcement_guide
         else -> {
-            Failures.noWhenBranch()
+            Errors.noWhenBranchMatched()
             return null
         }
     }
@@ -743,7 +743,7 @@ fun splitLinesFlow(str: String): List<*> {
     return SequenceHelpers.toList(FilteredSequence(mapped, true, NoOpPredicate.INSTANCE))
 }
 
-fun typedRuleTypeLabel(type: RuleType, composer: SlotComposer): String? {
+fun typedRuleTypeLabel(type: StoryRuleType, composer: SlotComposer): String? {
     val resId = when (type.ordinal) {
         0 -> R.string.typed_rule_type_hard
         1 -> R.string.typed_rule_type_tone
@@ -752,7 +752,7 @@ fun typedRuleTypeLabel(type: RuleType, composer: SlotComposer): String? {
         4 -> R.string.typed_rule_type_character
         5 -> R.string.typed_rule_type_gameplay
         else -> {
-            Failures.noWhenBranch()
+            Errors.noWhenBranchMatched()
             return null
         }
     }
@@ -1025,7 +1025,7 @@ fun ToggleRow(text: String, checked: Boolean, state: CvcState, onChange: Functio
     }
 }
 
-fun typedRuleScopeLabel(scope: RuleScope, composer: SlotComposer): String? {
+fun typedRuleScopeLabel(scope: StoryRuleScopeLevel, composer: SlotComposer): String? {
     val resId = when (scope.ordinal) {
         0 -> R.string.typed_rule_scope_story
         1 -> R.string.typed_rule_scope_world
@@ -1033,7 +1033,7 @@ fun typedRuleScopeLabel(scope: RuleScope, composer: SlotComposer): String? {
         3 -> R.string.typed_rule_scope_location
         4 -> R.string.typed_rule_scope_event
         else -> {
-            Failures.noWhenBranch()
+            Errors.noWhenBranchMatched()
             return null
         }
     }
@@ -1477,7 +1477,7 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
                 val numberValue: Int = number
                 if (1 <= numberValue && numberValue < 100) {
                     if (1 > seasonValue || seasonValue >= 100 || 1 > numberValue || numberValue >= 100) {
-                        ArgumentChecks.illegalArgument("invalid episode slot")
+                        ArgumentChecks.fail("invalid episode slot")
                         return
                     }
                     slotFree = true
