@@ -8,4 +8,8 @@ public final class ArgumentErrors {
     public static void fail(Object message) {
         CoroutineErrors.illegalArgument(String.valueOf(message));
     }
+
+    public static void fail(String prefix, Object value) {
+        fail(prefix + value);
+    }
 }

@@ -20,7 +20,6 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import ink.mystrix.core.model.BackupRestoreDto
@@ -400,7 +399,7 @@ fun setCanvasZEnabled(canvas: Canvas, enabled: Boolean) {
         try {
             if (sdk == 28) {
                 // Hidden API access on P goes through reflective getDeclaredMethod.
-                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<Any>>::class.java)
+                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>().javaClass)
                 insertReorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()) as Method?
                 insertInorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertInorderBarrier", arrayOf<Class<*>>()) as Method?
             } else {
@@ -887,7 +886,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             Dialogs.alertDialog(onDismiss, confirm, null, dismissButton, icon, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
             composer.endGroup(false)
         }
-        val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f)
+        val modifier = androidx.compose.foundation.layout.m(androidx.compose.foundation.layout.c, 16.0f)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedBy(14.0f, AlignmentFns.standard), AlignmentValues.horizontalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
@@ -909,9 +908,9 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         TopBars.backTopBar(UiPrimitives.stringOf(R.string.backup_title, composer), null, null, null,
                 UiPrimitives.stringOf(R.string.backup_action_back, composer), null, null, composer, 3072, 102)
         val root = ModifierRoot.empty
-        Cards.card(androidx.compose.foundation.layout.c.e(root, 1.0f), null, null, null,
+        Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
                 ComposableBlocks.create(256912619, BackupOpenLambda(0, exportLauncher, includeAll, busy), composer), composer, 196614, 30)
-        Cards.card(androidx.compose.foundation.layout.c.e(root, 1.0f), null, null, null,
+        Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
                 ComposableBlocks.create(-1268516908, RuleOutputLambda(0, pickLauncher, busy), composer), composer, 196614, 30)
         val status = statusText.value as String?
         if (status == null) {
@@ -929,7 +928,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             // bar reads it.
             if (progress.value as Float? == null) {
                 composer.startReplaceGroup(212529653)
-                ProgressBars.indeterminate(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.e(root, 1.0f))
+                ProgressBars.indeterminate(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.e(root, 1.0f))
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(212616267)
@@ -938,7 +937,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
                     progressValue = StateActionLambda(progress, 8)
                     composer.updateRememberedValue(progressValue)
                 }
-                ProgressBars.determinate(progressValue as ActionCallback, androidx.compose.foundation.layout.c.e(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54,
+                ProgressBars.determinate(progressValue as ActionCallback, androidx.compose.foundation.layout.e(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54,
                         124)
                 composer.endGroup(false)
             }
@@ -959,7 +958,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(212949703)
-            Cards.card(androidx.compose.foundation.layout.c.e(root, 1.0f), null, null, null,
+            Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
                     ComposableBlocks.create(1429474804, BackupResultLambda(4, result), composer), composer, 196614, 30)
             composer.endGroup(false)
         }
@@ -1626,7 +1625,7 @@ fun ChoiceChipRow(options: List<*>, selected: Any?, enabled: Boolean, label: Com
     val dirty = changed or (if (composer.changedObject(options)) 4 else 2) or (if (composer.changedObject(selected)) 32 else 16) or
             (if (composer.changedBoolean(enabled)) 256 else 128) or (if (composer.changedInstance(onSelect)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val modifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.c.e(ModifierRoot.empty, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
+        val modifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
         val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(6.0f, AlignmentFns.standard), AlignmentValues.verticalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
@@ -1677,7 +1676,7 @@ fun LabeledSwitchRow(label: String, checked: Boolean, enabled: Boolean, onChange
     // 1170 = 2 + 16 + 128 + 1024: all four parameters reported unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val root = ModifierRoot.empty
-        val modifier = androidx.compose.foundation.layout.c.e(root, 1.0f)
+        val modifier = androidx.compose.foundation.layout.e(root, 1.0f)
         val rowPolicy = RowPolicies.rowMeasurePolicy(ListsAndArrangements.spaceBetween, AlignmentValues.verticalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
@@ -1696,7 +1695,7 @@ fun LabeledSwitchRow(label: String, checked: Boolean, enabled: Boolean, onChange
             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdates.set(composer, NodeSetters.setModifier, materialized)
-        val labelModifier = androidx.compose.foundation.layout.a.q(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+        val labelModifier = androidx.compose.foundation.layout.q(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
         val labelBits = dirty and 0xe
         TextViews.text(label, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelBits or 0x30, 0, 131068)
         // labelBits == 4 means label changed, so the semantics lambda that captures it is rebuilt.
@@ -1832,7 +1831,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.endGroup(false)
         }
         val root = ModifierRoot.empty
-        val modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(root, 1.0f),
+        val modifier = androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(root, 1.0f),
                 "typed-rules-panel")
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedBy(10.0f, alignment), AlignmentValues.horizontalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
@@ -1860,7 +1859,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as TypographyStyles).title, composer, 0, 0, 65534)
         TextViews.text(UiPrimitives.stringOf(R.string.typed_rules_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(typography) as TypographyStyles).body, composer, 0, 0, 65534)
-        val actionsModifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.c.e(root, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
+        val actionsModifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.e(root, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
         val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(8.0f, alignment), AlignmentValues.verticalDefault, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap()
@@ -1888,11 +1887,11 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.updateRememberedValue(reference)
             beginCreate = reference
         }
-        Widgets.button(beginCreate as ActionCallback, androidx.compose.ui.platform.a.a(root, "typed-rule-add"), canAdd, null, null, null, null, null,
+        Widgets.button(beginCreate as ActionCallback, androidx.compose.ui.platform.a(root, "typed-rule-add"), canAdd, null, null, null, null, null,
                 StaticBlocks.addRuleContent, composer, 805306416, 504)
         val canPreview = idle && !(uiState.value as StoryState).busy && (uiState.value as StoryState).rules != null
                 && (uiState.value as StoryState).recovery == null
-        val previewModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-preview")
+        val previewModifier = androidx.compose.ui.platform.a(root, "typed-rules-preview")
         val previewChanged = composer.changedInstance(scope) or composer.changedInstance(store)
         var preview = composer.rememberedValue()
         if (previewChanged || preview === empty) {
@@ -1902,7 +1901,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         Widgets.textButton(preview as ActionCallback, previewModifier, canPreview, null, null, null, null, StaticBlocks.previewContent, composer, 805306416, 504)
         val canTest = idle && !(uiState.value as StoryState).busy && (uiState.value as StoryState).rules != null
                 && (uiState.value as StoryState).recovery == null
-        val testModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-test")
+        val testModifier = androidx.compose.ui.platform.a(root, "typed-rules-test")
         val testChanged = composer.changedInstance(scope) or composer.changedInstance(store)
         var test = composer.rememberedValue()
         if (testChanged || test === empty) {
@@ -1910,7 +1909,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.updateRememberedValue(test)
         }
         Widgets.textButton(test as ActionCallback, testModifier, canTest, null, null, null, null, StaticBlocks.testContent, composer, 805306416, 504)
-        val reloadModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-reload")
+        val reloadModifier = androidx.compose.ui.platform.a(root, "typed-rules-reload")
         val reloadChanged = composer.changedInstance(scope) or composer.changedInstance(store)
         var reload = composer.rememberedValue()
         if (reloadChanged || reload === empty) {
@@ -1922,7 +1921,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         // The loading text shows while neither rules nor an error have arrived.
         if ((uiState.value as StoryState).rules == null && (uiState.value as StoryState).error == null) {
             composer.startReplaceGroup(218580538)
-            TextViews.text(UiPrimitives.stringOf(R.string.encounter_loading, composer), androidx.compose.ui.platform.a.a(root, "typed-rules-loading"),
+            TextViews.text(UiPrimitives.stringOf(R.string.encounter_loading, composer), androidx.compose.ui.platform.a(root, "typed-rules-loading"),
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068)
             composer.endGroup(false)
         } else {
@@ -1939,7 +1938,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(218748310)
-            TypedRuleErrorText(shownError, androidx.compose.ui.platform.a.a(root, "typed-rules-error"), composer, 48, 0)
+            TypedRuleErrorText(shownError, androidx.compose.ui.platform.a(root, "typed-rules-error"), composer, 48, 0)
             composer.endGroup(false)
         }
         val rules = (uiState.value as StoryState).rules
@@ -1951,7 +1950,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             if (rules.isEmpty()) {
                 composer.startReplaceGroup(-848523314)
                 val emptyText = UiPrimitives.stringOf(R.string.typed_rules_empty, composer)
-                val emptyModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-empty")
+                val emptyModifier = androidx.compose.ui.platform.a(root, "typed-rules-empty")
                 TextViews.text(emptyText, emptyModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068)
                 composer.endGroup(false)
             } else {
@@ -1963,7 +1962,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
                 val rule = item as StoryRuleItemEntry
                 val editLabel = UiPrimitives.formattedStringOf(R.string.story_editor_edit_a11y, arrayOf<Any?>(rule.title), composer)
                 val deleteLabel = UiPrimitives.formattedStringOf(R.string.story_editor_delete_a11y, arrayOf<Any?>(rule.title), composer)
-                Cards.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(root, 1.0f),
+                Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(root, 1.0f),
                         "typed-rule-" + rule.id), null, null, null,
                         ComposableBlocks.create(-1082699070, RuleRowLambda(rule, locked, editLabel, store, deleteLabel, uiState, deleteTarget), composer), composer, 196608, 30)
             }
@@ -2054,7 +2053,7 @@ fun TypedRuleEditor(draft: RuleDraft, locked: Boolean, error: ErrorInfo?, onUpda
         }
         val validationError = remembered as MutableStateRef
         val invalidText = UiPrimitives.stringOf(R.string.typed_rule_error_invalid, composer)
-        val modifier = androidx.compose.ui.platform.a.a(ModifierRoot.empty, "typed-rule-editor")
+        val modifier = androidx.compose.ui.platform.a(ModifierRoot.empty, "typed-rule-editor")
         // The dismiss callback captures locked and onDiscard, so it is rebuilt when either is
         // reported changed.
         val dismissChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384)
@@ -2148,7 +2147,7 @@ fun TypedRulePreviewOutput(preview: StoryRulesPanelDto, onClear: ActionCallback,
     composer.startRestartGroup(-1788510673)
     val dirty = (if (composer.changedObject(preview)) 4 else 2) or changed or (if (composer.changedInstance(onClear)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        Cards.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(ModifierRoot.empty, 1.0f),
+        Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f),
                 "typed-rules-preview-output"), null, null, null, ComposableBlocks.create(-2055571459, RuleOutputLambda(15, preview, onClear), composer), composer,
                 196614, 30)
     } else {
@@ -2164,7 +2163,7 @@ fun TypedRuleTestOutput(result: StoryRuleSimulationDto, onClear: ActionCallback,
     composer.startRestartGroup(1355004970)
     val dirty = (if (composer.changedObject(result)) 4 else 2) or changed or (if (composer.changedInstance(onClear)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        Cards.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(ModifierRoot.empty, 1.0f),
+        Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f),
                 "typed-rules-test-output"), null, null, null, ComposableBlocks.create(2114371228, RuleOutputLambda(16, result, onClear), composer), composer, 196614,
                 30)
     } else {
@@ -2196,7 +2195,7 @@ fun CvcConfirmButton(enabled: Boolean, onConfirm: ActionCallback, composer: Slot
     if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(ModifierRoot.empty,
+        val modifier = androidx.compose.ui.platform.a(androidx.compose.foundation.layout.p(androidx.compose.foundation.layout.e(ModifierRoot.empty,
                 1.0f), 0.0f, 32.0f, 0.0f, 20.0f), "CVC_CONFIRM")
         val contentAlignment = AlignmentValues.boxDefault
         composer.startReplaceableGroup(733328855)
@@ -2245,7 +2244,7 @@ fun CvcConfirmTitle(changed: Int, composer: SlotComposer) {
         composer.skipToGroupEnd()
     } else {
         CommonHelpers.title(UiPrimitives.stringOf(R.string.stripe_paymentsheet_confirm_your_cvc, composer),
-                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(ModifierRoot.empty, 0.0f, 0.0f, 0.0f,
+                androidx.compose.ui.platform.a(androidx.compose.foundation.layout.p(ModifierRoot.empty, 0.0f, 0.0f, 0.0f,
                         16.0f), "TEST_TAG_CONFIRM_CVC"), composer, 48, 0)
     }
     val restartScope = composer.endRestartGroup()
@@ -2269,7 +2268,7 @@ fun CvcConfirmRow(loading: Boolean, onClose: ActionCallback, composer: SlotCompo
         composer.skipToGroupEnd()
     } else {
         val root = ModifierRoot.empty
-        val modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.p(root, 0.0f,
+        val modifier = androidx.compose.foundation.layout.g(androidx.compose.foundation.layout.p(root, 0.0f,
                 16.0f, 0.0f, 0.0f), 32.0f)
         composer.startReplaceableGroup(693286680)
         val rowPolicy = RowPolicies.rowMeasurePolicy(ListsAndArrangements.start, AlignmentValues.verticalDefault, composer, 0)
@@ -2306,7 +2305,7 @@ fun CvcConfirmRow(loading: Boolean, onClose: ActionCallback, composer: SlotCompo
         }
         val onClick = remembered as ActionCallback
         composer.endGroup(false)
-        IconButtons.iconButton(onClick, androidx.compose.foundation.layout.a.k(root, 16.0f, -8.0f), false, CvcStaticBlocks.trailingIcon, composer, 24576, 12)
+        IconButtons.iconButton(onClick, androidx.compose.foundation.layout.k(root, 16.0f, -8.0f), false, CvcStaticBlocks.trailingIcon, composer, 24576, 12)
         GroupHelpers.endGroups(composer, false, true, false, false)
     }
     val restartScope = composer.endRestartGroup()
