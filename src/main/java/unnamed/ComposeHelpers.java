@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
@@ -161,5 +165,10 @@ public final class ComposeHelpers {
                         "Unexpected char 0x%02x at %d in %s value", (int) c, i, name));
             }
         }
+    }
+
+    public static <I, O> ManagedActivityResultLauncher<I, O> rememberLauncher(ActivityResultContract<I, O> contract,
+            Function1<? super O, Unit> onResult, Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 }

@@ -28,4 +28,20 @@ public final class GroupHelpers {
     public static String formatStatus(int code, String prefix, String suffix) {
         return StringFormatter.appendTo(new StringBuilder(), prefix, code, suffix).toString();
     }
+
+    /** An older layout's modifier content run on its node (the updater argument is the node's own). */
+    public static void invokeContent(int changed, Object content, Object updater, Composer composer, int key) {
+        LegacyContentKt.invokeLegacyContent(changed, content, composer, key);
+    }
+
+    /** Closes groups from the innermost out: a layout node where the flag is true, else a group. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
@@ -12,9 +13,10 @@ import kotlin.reflect.KType
 object SharedHelpers {
     /** Stores a layout node's new composite key hash and pushes it to the node. */
     @JvmStatic
-    fun applyKeyHash(value: Int, composer: Composer, hash: Int, setter: Function2<Any?, Int, Unit>) {
+    @Suppress("UNCHECKED_CAST")
+    fun applyKeyHash(value: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(value)
-        composer.apply(hash, setter)
+        composer.apply(hash, setter as Function2<Any?, Int, Unit>)
     }
 
     /** The request as built, with its method set, ready to send. */
@@ -29,5 +31,19 @@ object SharedHelpers {
     @OptIn(InternalAPI::class)
     fun setBodyType(type: KClass<*>, kotlinType: KType?, builder: HttpRequestBuilder) {
         builder.bodyType = BodyType(type, kotlinType)
+    }
+
+    @JvmStatic
+    fun trimmedLength(text: String): Int = text.trim().length
+
+    /**
+     * Sets a row's modifier on its node, opens the group of its items under [key] and returns the
+     * items to lay out in it.
+     */
+    @JvmStatic
+    fun startItems(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> {
+        NodeUpdates.set(composer, setModifier, modifier)
+        composer.startReplaceGroup(key)
+        return items.iterator()
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/**
+ * Runs an older layout's modifier content (LegacyLayouts.modifierContent) against the node that
+ * the composer is on, then opens the content's group under [key].
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeLegacyContent(changed: Int, content: Any, composer: Composer, key: Int) {
+    (content as (SkippableUpdater<Any?>, Composer, Int) -> Unit)(SkippableUpdater(composer), composer, changed)
+    composer.startReplaceableGroup(key)
+}
