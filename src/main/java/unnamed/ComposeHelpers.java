@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
@@ -171,5 +175,10 @@ public final class ComposeHelpers {
     /** The class loader of Play services' modules made before, or null. */
     public static ClassLoader getDynamiteClassLoader() {
         return DynamiteModuleLoader.installedLoader;
+    }
+
+    public static <I, O> ManagedActivityResultLauncher<I, O> rememberLauncher(ActivityResultContract<I, O> contract,
+            Function1<? super O, Unit> onResult, Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 }
