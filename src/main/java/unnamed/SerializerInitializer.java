@@ -30,7 +30,7 @@ public final class SerializerInitializer implements Function0 {
                 // VisualStockAssetsPageDto.assets
                 return new ListSerializer(VisualStockAssetDto.$serializer.INSTANCE, 0);
             case 29:
-                // BackupRestoreDto.restored
+                // BackupRestoreDto.restored, CreatorNotificationDto.data
                 return new KeyValueSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 1);
             default:
                 // SeasonArcDto.episodeOutlines (12), VisualCanonAssetWriteDto's event, branch and

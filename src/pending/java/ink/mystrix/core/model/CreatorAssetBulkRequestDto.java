@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ListUtils3;
 import unnamed.PaymentStoryUtils;
-import unnamed.SerializerFactory;
+import unnamed.LazyFactory;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
@@ -42,10 +42,10 @@ public final class CreatorAssetBulkRequestDto {
      * Publication mode lets several threads race to build a serializer and keeps one result.
      */
     public static final Lazy[] lazySerializers = {
-            SerializerFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(2)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(2)),
             null,
-            SerializerFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(3)),
-            SerializerFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(4))
+            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(3)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(4))
     };
 
     public final List assetIds;

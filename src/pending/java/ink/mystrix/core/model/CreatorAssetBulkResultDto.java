@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.SerializerFactory;
+import unnamed.LazyFactory;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
@@ -39,8 +39,8 @@ public final class CreatorAssetBulkResultDto {
      * serializers on first use.
      */
     public static final Lazy[] lazySerializers = {
-            SerializerFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(5)),
-            SerializerFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(6)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(5)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(6)),
             null
     };
 

@@ -12,7 +12,7 @@ import unnamed.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DtoSerializerSupplier;
+import unnamed.SerializerFactory;
 import unnamed.EmptyJsonElement;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
@@ -24,7 +24,6 @@ import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonObjectSerializer;
 import kotlin.Lazy;
 import unnamed.LazyMode;
-import unnamed.ListSerializerSupplier;
 import unnamed.LoadingFlags;
 import unnamed.MessageFormatter;
 import unnamed.PaymentStoryUtils;
@@ -338,13 +337,13 @@ public final String toString() {
    }
 
    static {
-      DtoSerializerSupplier characterIdsSupplier = new DtoSerializerSupplier(28);
+      SerializerFactory characterIdsSupplier = new SerializerFactory(28);
       LazyMode mode = LazyMode.PUBLICATION;
       // Indices match descriptor elements. Only characterIds (4), beats (8) and tags (9) need
       // lazily built list serializers; the other slots stay null and must never be read.
       // PUBLICATION mode allows concurrent first calls to build the value more than once, with one
       // result kept.
-      serializers = new Lazy[]{null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, characterIdsSupplier), null, null, null, PaymentStoryUtils.createMotionSpec(mode, new DtoSerializerSupplier(29)), PaymentStoryUtils.createMotionSpec(mode, new ListSerializerSupplier(0)), null, null, null, null, null, null, null};
+      serializers = new Lazy[]{null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, characterIdsSupplier), null, null, null, PaymentStoryUtils.createMotionSpec(mode, new SerializerFactory(29)), PaymentStoryUtils.createMotionSpec(mode, new SerializerFactory(28)), null, null, null, null, null, null, null};
    }
 
    @Serializer

@@ -20,7 +20,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.ListSerializerProvider;
+import unnamed.SerializerInitializer;
 import unnamed.StringSerializer;
 import unnamed.yc2;
 
@@ -45,7 +45,7 @@ public final class CreatorNotificationDto {
     public final Map data;
 
     static {
-        ListSerializerProvider initializer = new ListSerializerProvider(22);
+        SerializerInitializer initializer = new SerializerInitializer(29);
         // Only the data map (index 8) needs a built serializer; it is created lazily once and
         // shared by child, decode and encode paths.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};

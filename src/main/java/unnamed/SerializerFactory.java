@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds, on first use, the serializer of one list field of a model; the index names the field.
+ * (The first commit's serializer() form, which returns the one shared serializer object, stands
+ * in SerializerAccess2; the static lazy form is LazyFactory.lazy.)
+ */
+public final class SerializerFactory implements Function0 {
+    public final int index;
+
+    public SerializerFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.index) {
+            case 21: // CharacterRelationshipDocumentDto.labels
+            case 28: // TimelineEventMutationDto.characterIds and tags
+                return new ElementListSerializer(TextSerializer.INSTANCE, 0);
+            case 29: // TimelineEventMutationDto.beats
+                return new ElementListSerializer(ScalarSerializer.INSTANCE, 0);
+            default:
+                throw new IllegalArgumentException("No serializer for index " + this.index);
+        }
+    }
+}
