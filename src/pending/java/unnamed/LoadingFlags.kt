@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("LoadingFlags")
 @file:JvmMultifileClass
 
@@ -19,7 +20,6 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import ink.mystrix.core.model.BackupRestoreDto
@@ -33,6 +33,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlin.math.pow
+import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -169,7 +170,7 @@ suspend fun fetchAiProvider(api: ApiClient): Any? {
     try {
         val call = response.call()
         val envelopeClass = ClassLookup.kotlinClass(ApiEnvelope::class.java)
-        var envelopeType: TypeRef? = null
+        var envelopeType: KType? = null
         try {
             // Without the full type the body is read by class alone, so a failed type lookup is
             // ignored.
@@ -183,13 +184,13 @@ suspend fun fetchAiProvider(api: ApiClient): Any? {
         val message = GroupHelpers.formatStatus(response.status().code, "Unexpected non-JSON response (HTTP ", ")")
         throw ApiException(response.status().code, null, null, "NETWORK", message)
     }
-    if (!envelope.ok) {
+    if (!envelope.success) {
         var error = envelope.error
         // A failed envelope with no error body still throws, using the ApiErrorBody defaults.
         if (error == null) {
             error = ApiErrorBody()
         }
-        throw ApiException(response.status().code, error.details, error.retryable, error.code, error.message)
+        throw ApiException(response.status().code, error.details, error.retry, error.code, error.message)
     }
     var data = envelope.data
     // Missing data is decoded as an empty JSON object. A DTO whose fields all have defaults still
@@ -227,11 +228,11 @@ fun elementNameSet(descriptor: SerialDescriptor): Set<*> {
  */
 fun reportInfiniteScrollConstraint(constraints: Long, axis: ScrollAxis) {
     if (axis == ScrollAxis.Vertical) {
-        if (ConstraintsUtil.maxHeight(constraints) == Int.MAX_VALUE) {
+        if (maxHeight(constraints) == Int.MAX_VALUE) {
             ErrorHelpers.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
             return
         }
-    } else if (ConstraintsUtil.maxWidth(constraints) == Int.MAX_VALUE) {
+    } else if (maxWidth(constraints) == Int.MAX_VALUE) {
         ErrorHelpers.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
         return
     }
@@ -252,7 +253,7 @@ fun checkPermissionCompat(context: Context, permission: String?): Int {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
     }
     // A null permission is rejected through ArgumentChecks.
-    ArgumentChecks.illegalArgument("permission must be non-null")
+    ArgumentChecks.fail("permission must be non-null")
     return 0
 }
 
@@ -314,7 +315,7 @@ suspend fun fetchCreatorAiProvider(api: ApiClient): Any? {
     try {
         val call = response.call()
         val envelopeClass = ClassLookup.kotlinClass(ApiEnvelope::class.java)
-        var envelopeType: TypeRef? = null
+        var envelopeType: KType? = null
         try {
             envelopeType = ClassLookup.kotlinType(ApiEnvelope::class.java)
         } catch (ignored: Throwable) {
@@ -326,12 +327,12 @@ suspend fun fetchCreatorAiProvider(api: ApiClient): Any? {
         val message = GroupHelpers.formatStatus(response.status().code, "Unexpected non-JSON response (HTTP ", ")")
         throw ApiException(response.status().code, null, null, "NETWORK", message)
     }
-    if (!envelope.ok) {
+    if (!envelope.success) {
         var error = envelope.error
         if (error == null) {
             error = ApiErrorBody()
         }
-        throw ApiException(response.status().code, error.details, error.retryable, error.code, error.message)
+        throw ApiException(response.status().code, error.details, error.retry, error.code, error.message)
     }
     var data = envelope.data
     if (data == null) {
@@ -398,7 +399,7 @@ fun setCanvasZEnabled(canvas: Canvas, enabled: Boolean) {
         try {
             if (sdk == 28) {
                 // Hidden API access on P goes through reflective getDeclaredMethod.
-                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>().javaClass)
                 insertReorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()) as Method?
                 insertInorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertInorderBarrier", arrayOf<Class<*>>()) as Method?
             } else {
@@ -437,7 +438,7 @@ fun setCanvasZEnabled(canvas: Canvas, enabled: Boolean) {
     }
 }
 
-fun enforcementLabel(state: EnforcementState, composer: SlotComposer): String? {
+fun enforcementLabel(state: StoryRuleEnforcement, composer: SlotComposer): String? {
     // Branches follow enum ordinals, so reordering or adding constants needs a matching change
     // here. An unmapped ordinal goes to noWhenBranch.
     val resId = when (state.ordinal) {
@@ -445,7 +446,7 @@ fun enforcementLabel(state: EnforcementState, composer: SlotComposer): String? {
         1 -> R.string.typed_rule_enforcement_warn
         2 -> R.string.typed_rule_enforcement_guide
         else -> {
-            Failures.noWhenBranch()
+            Errors.noWhenBranchMatched()
             return null
         }
     }
@@ -741,7 +742,7 @@ fun splitLinesFlow(str: String): List<*> {
     return SequenceHelpers.toList(FilteredSequence(mapped, true, NoOpPredicate.INSTANCE))
 }
 
-fun typedRuleTypeLabel(type: RuleType, composer: SlotComposer): String? {
+fun typedRuleTypeLabel(type: StoryRuleType, composer: SlotComposer): String? {
     val resId = when (type.ordinal) {
         0 -> R.string.typed_rule_type_hard
         1 -> R.string.typed_rule_type_tone
@@ -750,7 +751,7 @@ fun typedRuleTypeLabel(type: RuleType, composer: SlotComposer): String? {
         4 -> R.string.typed_rule_type_character
         5 -> R.string.typed_rule_type_gameplay
         else -> {
-            Failures.noWhenBranch()
+            Errors.noWhenBranchMatched()
             return null
         }
     }
@@ -781,28 +782,28 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // A null status hides the status line.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val statusText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // While busy is true the progress bar and cancel button show.
-            remembered = StateFactory.newState(false)
+            remembered = StateHelpers.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         val busy = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // Export includes everything by default.
-            remembered = StateFactory.newState(true)
+            remembered = StateHelpers.mutableStateOf(true)
             composer.updateRememberedValue(remembered)
         }
         val includeAll = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // Restore mode starts as "merge".
-            remembered = StateFactory.newState("merge")
+            remembered = StateHelpers.mutableStateOf("merge")
             composer.updateRememberedValue(remembered)
         }
         val restoreMode = remembered as MutableStateRef
@@ -810,27 +811,27 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         if (remembered === empty) {
             // A picked but unconfirmed restore source. A non-null value shows the confirmation
             // dialog.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val pendingUri = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val restoreResult = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // Null progress shows an indeterminate bar; a Float drives a determinate one.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val progress = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             // The cancel button acts on this holder.
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val cancelHandle = remembered as MutableStateRef
@@ -885,7 +886,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             Dialogs.alertDialog(onDismiss, confirm, null, dismissButton, icon, text, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
             composer.endGroup(false)
         }
-        val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f)
+        val modifier = androidx.compose.foundation.layout.m(androidx.compose.foundation.layout.c, 16.0f)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedBy(14.0f, AlignmentFns.standard), AlignmentValues.horizontalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
@@ -907,9 +908,9 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         TopBars.backTopBar(UiPrimitives.stringOf(R.string.backup_title, composer), null, null, null,
                 UiPrimitives.stringOf(R.string.backup_action_back, composer), null, null, composer, 3072, 102)
         val root = ModifierRoot.empty
-        Cards.card(androidx.compose.foundation.layout.c.e(root, 1.0f), null, null, null,
+        Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
                 ComposableBlocks.create(256912619, BackupOpenLambda(0, exportLauncher, includeAll, busy), composer), composer, 196614, 30)
-        Cards.card(androidx.compose.foundation.layout.c.e(root, 1.0f), null, null, null,
+        Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
                 ComposableBlocks.create(-1268516908, RuleOutputLambda(0, pickLauncher, busy), composer), composer, 196614, 30)
         val status = statusText.value as String?
         if (status == null) {
@@ -927,7 +928,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             // bar reads it.
             if (progress.value as Float? == null) {
                 composer.startReplaceGroup(212529653)
-                ProgressBars.indeterminate(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.e(root, 1.0f))
+                ProgressBars.indeterminate(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.e(root, 1.0f))
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(212616267)
@@ -936,7 +937,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
                     progressValue = StateActionLambda(progress, 8)
                     composer.updateRememberedValue(progressValue)
                 }
-                ProgressBars.determinate(progressValue as ActionCallback, androidx.compose.foundation.layout.c.e(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54,
+                ProgressBars.determinate(progressValue as ActionCallback, androidx.compose.foundation.layout.e(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54,
                         124)
                 composer.endGroup(false)
             }
@@ -957,7 +958,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(212949703)
-            Cards.card(androidx.compose.foundation.layout.c.e(root, 1.0f), null, null, null,
+            Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
                     ComposableBlocks.create(1429474804, BackupResultLambda(4, result), composer), composer, 196614, 30)
             composer.endGroup(false)
         }
@@ -1023,7 +1024,7 @@ fun ToggleRow(text: String, checked: Boolean, state: CvcState, onChange: Functio
     }
 }
 
-fun typedRuleScopeLabel(scope: RuleScope, composer: SlotComposer): String? {
+fun typedRuleScopeLabel(scope: StoryRuleScopeLevel, composer: SlotComposer): String? {
     val resId = when (scope.ordinal) {
         0 -> R.string.typed_rule_scope_story
         1 -> R.string.typed_rule_scope_world
@@ -1031,7 +1032,7 @@ fun typedRuleScopeLabel(scope: RuleScope, composer: SlotComposer): String? {
         3 -> R.string.typed_rule_scope_location
         4 -> R.string.typed_rule_scope_event
         else -> {
-            Failures.noWhenBranch()
+            Errors.noWhenBranchMatched()
             return null
         }
     }
@@ -1129,7 +1130,7 @@ fun StoryRulesPanel(navigator: StoryRulesState, composer: SlotComposer, changed:
     composer.startRestartGroup(294589392)
     if ((((if (composer.changedObject(navigator)) 4 else 2) or changed) and 0xb) != 2 || !composer.isSkipping()) {
         val saveable = SurfaceHelpers.rememberSaveableHolder(composer)
-        val backStackState = StateFactory.collectState(navigator.state().backStack, composer, 8)
+        val backStackState = StateHelpers.collectStateWithDefault(navigator.state().backStack, composer, 8)
         val backStack = backStackState.value as List<*>
         composer.startReplaceableGroup(467378629)
         val previewMode = composer.consume(PreviewModeLocal.local) as Boolean
@@ -1158,7 +1159,7 @@ fun StoryRulesPanel(navigator: StoryRulesState, composer: SlotComposer, changed:
         // Lifecycle observers are registered for every back stack record, not only the visible
         // ones, and each receives the visible list.
         ObserveEntryLifecycles(visible, backStackState.value as List<*>, composer, 64)
-        val transitioningState = StateFactory.collectState(navigator.state().transitioning, composer, 8)
+        val transitioningState = StateHelpers.collectStateWithDefault(navigator.state().transitioning, composer, 8)
         composer.startReplaceableGroup(-492369756)
         var rememberedFinished = composer.rememberedValue()
         if (rememberedFinished === empty) {
@@ -1323,7 +1324,7 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
     builder.setMethod(HttpVerbs.put)
     UrlPaths.appendPath(builder.url, "/api/v1/creator/ai-provider")
     val bodyClass: ClassRef
-    var bodyType: TypeRef?
+    var bodyType: KType?
     if (body == null) {
         builder.body = EmptyContent.INSTANCE
         bodyClass = ClassLookup.kotlinClass(JsonObjectNode::class.java)
@@ -1348,7 +1349,7 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
     try {
         val call = response.call()
         val envelopeClass = ClassLookup.kotlinClass(ApiEnvelope::class.java)
-        var envelopeType: TypeRef? = null
+        var envelopeType: KType? = null
         try {
             envelopeType = ClassLookup.kotlinType(ApiEnvelope::class.java)
         } catch (ignored: Throwable) {
@@ -1360,12 +1361,12 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
         val message = GroupHelpers.formatStatus(response.status().code, "Unexpected non-JSON response (HTTP ", ")")
         throw ApiException(response.status().code, null, null, "NETWORK", message)
     }
-    if (!envelope.ok) {
+    if (!envelope.success) {
         var error = envelope.error
         if (error == null) {
             error = ApiErrorBody()
         }
-        throw ApiException(response.status().code, error.details, error.retryable, error.code, error.message)
+        throw ApiException(response.status().code, error.details, error.retry, error.code, error.message)
     }
     var data = envelope.data
     if (data == null) {
@@ -1396,49 +1397,49 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
         var invalid = composer.changedObject(episodeId)
         var remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.title)
+            remembered = StateHelpers.mutableStateOf(dto.title)
             composer.updateRememberedValue(remembered)
         }
         val titleState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.season.toString())
+            remembered = StateHelpers.mutableStateOf(dto.season.toString())
             composer.updateRememberedValue(remembered)
         }
         val seasonText = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.episode.toString())
+            remembered = StateHelpers.mutableStateOf(dto.episode.toString())
             composer.updateRememberedValue(remembered)
         }
         val episodeText = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.summary)
+            remembered = StateHelpers.mutableStateOf(dto.summary)
             composer.updateRememberedValue(remembered)
         }
         val summaryState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.content)
+            remembered = StateHelpers.mutableStateOf(dto.content)
             composer.updateRememberedValue(remembered)
         }
         val contentState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(dto.notes)
+            remembered = StateHelpers.mutableStateOf(dto.notes)
             composer.updateRememberedValue(remembered)
         }
         val notesState = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateFactory.newState(JsonArrayNode(dto.extras).toString())
+            remembered = StateHelpers.mutableStateOf(JsonArrayNode(dto.extras).toString())
             composer.updateRememberedValue(remembered)
         }
         val extrasText = remembered as MutableStateRef
@@ -1447,7 +1448,7 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
         // An empty status starts as "draft".
         if (remembered === empty) {
             val status = dto.status
-            remembered = StateFactory.newState(if (status.length == 0) "draft" else status)
+            remembered = StateHelpers.mutableStateOf(if (status.length == 0) "draft" else status)
             composer.updateRememberedValue(remembered)
         }
         val statusState = remembered as MutableStateRef
@@ -1475,7 +1476,7 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
                 val numberValue: Int = number
                 if (1 <= numberValue && numberValue < 100) {
                     if (1 > seasonValue || seasonValue >= 100 || 1 > numberValue || numberValue >= 100) {
-                        ArgumentChecks.illegalArgument("invalid episode slot")
+                        ArgumentChecks.fail("invalid episode slot")
                         return
                     }
                     slotFree = true
@@ -1624,7 +1625,7 @@ fun ChoiceChipRow(options: List<*>, selected: Any?, enabled: Boolean, label: Com
     val dirty = changed or (if (composer.changedObject(options)) 4 else 2) or (if (composer.changedObject(selected)) 32 else 16) or
             (if (composer.changedBoolean(enabled)) 256 else 128) or (if (composer.changedInstance(onSelect)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val modifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.c.e(ModifierRoot.empty, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
+        val modifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
         val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(6.0f, AlignmentFns.standard), AlignmentValues.verticalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
@@ -1675,7 +1676,7 @@ fun LabeledSwitchRow(label: String, checked: Boolean, enabled: Boolean, onChange
     // 1170 = 2 + 16 + 128 + 1024: all four parameters reported unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val root = ModifierRoot.empty
-        val modifier = androidx.compose.foundation.layout.c.e(root, 1.0f)
+        val modifier = androidx.compose.foundation.layout.e(root, 1.0f)
         val rowPolicy = RowPolicies.rowMeasurePolicy(ListsAndArrangements.spaceBetween, AlignmentValues.verticalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap()
@@ -1694,7 +1695,7 @@ fun LabeledSwitchRow(label: String, checked: Boolean, enabled: Boolean, onChange
             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdates.set(composer, NodeSetters.setModifier, materialized)
-        val labelModifier = androidx.compose.foundation.layout.a.q(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+        val labelModifier = androidx.compose.foundation.layout.q(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
         val labelBits = dirty and 0xe
         TextViews.text(label, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelBits or 0x30, 0, 131068)
         // labelBits == 4 means label changed, so the semantics lambda that captures it is rebuilt.
@@ -1731,7 +1732,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
     composer.startRestartGroup(893407041)
     val dirty = changed or (if (composer.changedInstance(store)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val uiState = StateFactory.collectState(store.uiState, composer, 0)
+        val uiState = StateHelpers.collectStateWithDefault(store.uiState, composer, 0)
         var remembered = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
         if (remembered === empty) {
@@ -1744,7 +1745,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         val locked = !idle
         var rememberedTarget = composer.rememberedValue()
         if (rememberedTarget === empty) {
-            rememberedTarget = StateFactory.newState(null)
+            rememberedTarget = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(rememberedTarget)
         }
         val deleteTarget = rememberedTarget as MutableStateRef
@@ -1830,7 +1831,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.endGroup(false)
         }
         val root = ModifierRoot.empty
-        val modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(root, 1.0f),
+        val modifier = androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(root, 1.0f),
                 "typed-rules-panel")
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedBy(10.0f, alignment), AlignmentValues.horizontalDefault, composer, 6)
         val keyHash = composer.compoundKeyHash
@@ -1858,7 +1859,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as TypographyStyles).title, composer, 0, 0, 65534)
         TextViews.text(UiPrimitives.stringOf(R.string.typed_rules_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(typography) as TypographyStyles).body, composer, 0, 0, 65534)
-        val actionsModifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.c.e(root, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
+        val actionsModifier = ScrollHelpers.scrollable(androidx.compose.foundation.layout.e(root, 1.0f), ScrollHelpers.rememberScrollPosition(composer), false)
         val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedBy(8.0f, alignment), AlignmentValues.verticalDefault, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap()
@@ -1886,11 +1887,11 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.updateRememberedValue(reference)
             beginCreate = reference
         }
-        Widgets.button(beginCreate as ActionCallback, androidx.compose.ui.platform.a.a(root, "typed-rule-add"), canAdd, null, null, null, null, null,
+        Widgets.button(beginCreate as ActionCallback, androidx.compose.ui.platform.a(root, "typed-rule-add"), canAdd, null, null, null, null, null,
                 StaticBlocks.addRuleContent, composer, 805306416, 504)
         val canPreview = idle && !(uiState.value as StoryState).busy && (uiState.value as StoryState).rules != null
                 && (uiState.value as StoryState).recovery == null
-        val previewModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-preview")
+        val previewModifier = androidx.compose.ui.platform.a(root, "typed-rules-preview")
         val previewChanged = composer.changedInstance(scope) or composer.changedInstance(store)
         var preview = composer.rememberedValue()
         if (previewChanged || preview === empty) {
@@ -1900,7 +1901,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         Widgets.textButton(preview as ActionCallback, previewModifier, canPreview, null, null, null, null, StaticBlocks.previewContent, composer, 805306416, 504)
         val canTest = idle && !(uiState.value as StoryState).busy && (uiState.value as StoryState).rules != null
                 && (uiState.value as StoryState).recovery == null
-        val testModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-test")
+        val testModifier = androidx.compose.ui.platform.a(root, "typed-rules-test")
         val testChanged = composer.changedInstance(scope) or composer.changedInstance(store)
         var test = composer.rememberedValue()
         if (testChanged || test === empty) {
@@ -1908,7 +1909,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.updateRememberedValue(test)
         }
         Widgets.textButton(test as ActionCallback, testModifier, canTest, null, null, null, null, StaticBlocks.testContent, composer, 805306416, 504)
-        val reloadModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-reload")
+        val reloadModifier = androidx.compose.ui.platform.a(root, "typed-rules-reload")
         val reloadChanged = composer.changedInstance(scope) or composer.changedInstance(store)
         var reload = composer.rememberedValue()
         if (reloadChanged || reload === empty) {
@@ -1920,7 +1921,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         // The loading text shows while neither rules nor an error have arrived.
         if ((uiState.value as StoryState).rules == null && (uiState.value as StoryState).error == null) {
             composer.startReplaceGroup(218580538)
-            TextViews.text(UiPrimitives.stringOf(R.string.encounter_loading, composer), androidx.compose.ui.platform.a.a(root, "typed-rules-loading"),
+            TextViews.text(UiPrimitives.stringOf(R.string.encounter_loading, composer), androidx.compose.ui.platform.a(root, "typed-rules-loading"),
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068)
             composer.endGroup(false)
         } else {
@@ -1937,7 +1938,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(218748310)
-            TypedRuleErrorText(shownError, androidx.compose.ui.platform.a.a(root, "typed-rules-error"), composer, 48, 0)
+            TypedRuleErrorText(shownError, androidx.compose.ui.platform.a(root, "typed-rules-error"), composer, 48, 0)
             composer.endGroup(false)
         }
         val rules = (uiState.value as StoryState).rules
@@ -1949,7 +1950,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
             if (rules.isEmpty()) {
                 composer.startReplaceGroup(-848523314)
                 val emptyText = UiPrimitives.stringOf(R.string.typed_rules_empty, composer)
-                val emptyModifier = androidx.compose.ui.platform.a.a(root, "typed-rules-empty")
+                val emptyModifier = androidx.compose.ui.platform.a(root, "typed-rules-empty")
                 TextViews.text(emptyText, emptyModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068)
                 composer.endGroup(false)
             } else {
@@ -1961,7 +1962,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
                 val rule = item as StoryRuleItemEntry
                 val editLabel = UiPrimitives.formattedStringOf(R.string.story_editor_edit_a11y, arrayOf<Any?>(rule.title), composer)
                 val deleteLabel = UiPrimitives.formattedStringOf(R.string.story_editor_delete_a11y, arrayOf<Any?>(rule.title), composer)
-                Cards.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(root, 1.0f),
+                Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(root, 1.0f),
                         "typed-rule-" + rule.id), null, null, null,
                         ComposableBlocks.create(-1082699070, RuleRowLambda(rule, locked, editLabel, store, deleteLabel, uiState, deleteTarget), composer), composer, 196608, 30)
             }
@@ -2022,37 +2023,37 @@ fun TypedRuleEditor(draft: RuleDraft, locked: Boolean, error: ErrorInfo?, onUpda
         // draftBits == 4 means a new draft arrived. It resets the draft and the three text fields
         // derived from it, but keeps the validation error.
         if (draftBits == 4 || remembered === empty) {
-            remembered = StateFactory.newState(draft)
+            remembered = StateHelpers.mutableStateOf(draft)
             composer.updateRememberedValue(remembered)
         }
         val draftState = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (draftBits == 4 || remembered === empty) {
             // Patterns and exceptions are edited one per line.
-            remembered = StateFactory.newState(JoinHelpers.join(draft.patterns, "\n", null, null, null, 62))
+            remembered = StateHelpers.mutableStateOf(JoinHelpers.join(draft.patterns, "\n", null, null, null, 62))
             composer.updateRememberedValue(remembered)
         }
         val patternsText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (draftBits == 4 || remembered === empty) {
-            remembered = StateFactory.newState(JoinHelpers.join(draft.exceptions, "\n", null, null, null, 62))
+            remembered = StateHelpers.mutableStateOf(JoinHelpers.join(draft.exceptions, "\n", null, null, null, 62))
             composer.updateRememberedValue(remembered)
         }
         val exceptionsText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (draftBits == 4 || remembered === empty) {
-            remembered = StateFactory.newState(JoinHelpers.join(draft.parameters.entries, "\n", null, null, EntryFormatter(17), 30))
+            remembered = StateHelpers.mutableStateOf(JoinHelpers.join(draft.parameters.entries, "\n", null, null, EntryFormatter(17), 30))
             composer.updateRememberedValue(remembered)
         }
         val parametersText = remembered as MutableStateRef
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = StateFactory.newState(null)
+            remembered = StateHelpers.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val validationError = remembered as MutableStateRef
         val invalidText = UiPrimitives.stringOf(R.string.typed_rule_error_invalid, composer)
-        val modifier = androidx.compose.ui.platform.a.a(ModifierRoot.empty, "typed-rule-editor")
+        val modifier = androidx.compose.ui.platform.a(ModifierRoot.empty, "typed-rule-editor")
         // The dismiss callback captures locked and onDiscard, so it is rebuilt when either is
         // reported changed.
         val dismissChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384)
@@ -2146,7 +2147,7 @@ fun TypedRulePreviewOutput(preview: StoryRulesPanelDto, onClear: ActionCallback,
     composer.startRestartGroup(-1788510673)
     val dirty = (if (composer.changedObject(preview)) 4 else 2) or changed or (if (composer.changedInstance(onClear)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        Cards.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(ModifierRoot.empty, 1.0f),
+        Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f),
                 "typed-rules-preview-output"), null, null, null, ComposableBlocks.create(-2055571459, RuleOutputLambda(15, preview, onClear), composer), composer,
                 196614, 30)
     } else {
@@ -2162,7 +2163,7 @@ fun TypedRuleTestOutput(result: StoryRuleSimulationDto, onClear: ActionCallback,
     composer.startRestartGroup(1355004970)
     val dirty = (if (composer.changedObject(result)) 4 else 2) or changed or (if (composer.changedInstance(onClear)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        Cards.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(ModifierRoot.empty, 1.0f),
+        Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f),
                 "typed-rules-test-output"), null, null, null, ComposableBlocks.create(2114371228, RuleOutputLambda(16, result, onClear), composer), composer, 196614,
                 30)
     } else {
@@ -2194,7 +2195,7 @@ fun CvcConfirmButton(enabled: Boolean, onConfirm: ActionCallback, composer: Slot
     if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(ModifierRoot.empty,
+        val modifier = androidx.compose.ui.platform.a(androidx.compose.foundation.layout.p(androidx.compose.foundation.layout.e(ModifierRoot.empty,
                 1.0f), 0.0f, 32.0f, 0.0f, 20.0f), "CVC_CONFIRM")
         val contentAlignment = AlignmentValues.boxDefault
         composer.startReplaceableGroup(733328855)
@@ -2243,7 +2244,7 @@ fun CvcConfirmTitle(changed: Int, composer: SlotComposer) {
         composer.skipToGroupEnd()
     } else {
         CommonHelpers.title(UiPrimitives.stringOf(R.string.stripe_paymentsheet_confirm_your_cvc, composer),
-                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.p(ModifierRoot.empty, 0.0f, 0.0f, 0.0f,
+                androidx.compose.ui.platform.a(androidx.compose.foundation.layout.p(ModifierRoot.empty, 0.0f, 0.0f, 0.0f,
                         16.0f), "TEST_TAG_CONFIRM_CVC"), composer, 48, 0)
     }
     val restartScope = composer.endRestartGroup()
@@ -2267,7 +2268,7 @@ fun CvcConfirmRow(loading: Boolean, onClose: ActionCallback, composer: SlotCompo
         composer.skipToGroupEnd()
     } else {
         val root = ModifierRoot.empty
-        val modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.p(root, 0.0f,
+        val modifier = androidx.compose.foundation.layout.g(androidx.compose.foundation.layout.p(root, 0.0f,
                 16.0f, 0.0f, 0.0f), 32.0f)
         composer.startReplaceableGroup(693286680)
         val rowPolicy = RowPolicies.rowMeasurePolicy(ListsAndArrangements.start, AlignmentValues.verticalDefault, composer, 0)
@@ -2304,7 +2305,7 @@ fun CvcConfirmRow(loading: Boolean, onClose: ActionCallback, composer: SlotCompo
         }
         val onClick = remembered as ActionCallback
         composer.endGroup(false)
-        IconButtons.iconButton(onClick, androidx.compose.foundation.layout.a.k(root, 16.0f, -8.0f), false, CvcStaticBlocks.trailingIcon, composer, 24576, 12)
+        IconButtons.iconButton(onClick, androidx.compose.foundation.layout.k(root, 16.0f, -8.0f), false, CvcStaticBlocks.trailingIcon, composer, 24576, 12)
         GroupHelpers.endGroups(composer, false, true, false, false)
     }
     val restartScope = composer.endRestartGroup()

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.utils.io.InternalAPI
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+/** Small steps that the written-out layouts share. */
+object SharedHelpers {
+    /** Stores a layout node's new composite key hash and pushes it to the node. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun applyKeyHash(value: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(value)
+        composer.apply(hash, setter as Function2<Any?, Int, Unit>)
+    }
+
+    /** The request as built, with its method set, ready to send. */
+    @JvmStatic
+    fun prepare(builder: HttpRequestBuilder, method: HttpMethod, target: HttpRequestBuilder, client: HttpClient): PreparedRequest {
+        target.method = method
+        return PreparedRequest(builder, client)
+    }
+
+    /** Records the type that the request's body is serialized as. */
+    @JvmStatic
+    @OptIn(InternalAPI::class)
+    fun setBodyType(type: KClass<*>, kotlinType: KType?, builder: HttpRequestBuilder) {
+        builder.bodyType = BodyType(type, kotlinType)
+    }
+
+    @JvmStatic
+    fun trimmedLength(text: String): Int = text.trim().length
+
+    /**
+     * Sets a row's modifier on its node, opens the group of its items under [key] and returns the
+     * items to lay out in it.
+     */
+    @JvmStatic
+    fun startItems(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> {
+        NodeUpdates.set(composer, setModifier, modifier)
+        composer.startReplaceGroup(key)
+        return items.iterator()
+    }
+}
