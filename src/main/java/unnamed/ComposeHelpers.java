@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
@@ -23,6 +27,11 @@ import kotlin.text.CharsKt;
  * theme, and content, with the caller's defaults mask), and small helpers they share.
  */
 public final class ComposeHelpers {
+    /** The creator shell past the sign-in gate; the pending deep link is opened, then handed back. */
+    public static void NoticeContent(DeepLink deepLink, Function3 onHandled, Composer composer, int changed) {
+        CreatorShellKt.CreatorShell(deepLink, onHandled, composer, changed);
+    }
+
     private ComposeHelpers() {
     }
 
@@ -166,5 +175,10 @@ public final class ComposeHelpers {
     /** The class loader of Play services' modules made before, or null. */
     public static ClassLoader getDynamiteClassLoader() {
         return DynamiteModuleLoader.installedLoader;
+    }
+
+    public static <I, O> ManagedActivityResultLauncher<I, O> rememberLauncher(ActivityResultContract<I, O> contract,
+            Function1<? super O, Unit> onResult, Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 }
