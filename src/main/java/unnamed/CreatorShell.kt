@@ -71,6 +71,7 @@ private fun navigate(place: ShellPlace, destination: Any?): ShellPlace = when (d
     is WorldDeepLink -> place.copy(detail = WorldTarget(destination.worldId))
     is WorldDestination -> place.copy(detail = WorldTarget(destination.worldId))
     is StoryTarget -> place.copy(detail = destination)
+    is StoryEditorParams -> place.copy(detail = StoryTarget(destination.storyId, destination.title, null, null, false))
     else -> place
 }
 
