@@ -3,6 +3,8 @@ package unnamed;
 import ink.mystrix.core.model.ChatMessageDto;
 import ink.mystrix.core.model.ChoiceDto;
 import ink.mystrix.core.model.ValidationIssueDto;
+import ink.mystrix.core.model.WorldTimeDayPartDto;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,6 +40,10 @@ public final class LazySerializerFactory implements Function0 {
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 26:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
+            case 30:
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+            case 31:
+                return new ListSerializer(WorldTimeDayPartDto.$serializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

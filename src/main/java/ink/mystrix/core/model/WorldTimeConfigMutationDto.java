@@ -25,7 +25,7 @@ import unnamed.LazyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerFactory;
+import unnamed.LazySerializerFactory;
 import unnamed.StringSerializer;
 
 /**
@@ -72,18 +72,18 @@ public final class WorldTimeConfigMutationDto {
     public final Integer slowRateHours;
 
     static {
-        // The numbers passed to SerializerFactory select which serializer each Lazy builds. Their
-        // meaning is defined by SerializerFactory and is not visible here.
-        SerializerFactory customDayNamesFactory = new SerializerFactory(22);
+        // The numbers passed to LazySerializerFactory select which serializer each Lazy builds. Their
+        // meaning is defined by LazySerializerFactory and is not visible here.
+        LazySerializerFactory customDayNamesFactory = new LazySerializerFactory(22);
         LazyMode mode = LazyMode.PUBLICATION;
         // The array is indexed by descriptor element position and must stay 25 long. Only
         // positions 9, 10, 11 and 17 (customDayNames, customSeasons, fantasyLabels, dayParts) hold
         // a Lazy; childSerializers, deserialize and serialize read exactly those slots, so a null
         // left at any of them would fail on first use.
         fieldSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
-                Lazies.lazy(mode, customDayNamesFactory), Lazies.lazy(mode, new SerializerFactory(23)),
-                Lazies.lazy(mode, new SerializerFactory(24)), null, null, null, null, null,
-                Lazies.lazy(mode, new SerializerFactory(25)), null, null, null, null, null, null, null};
+                Lazies.lazy(mode, customDayNamesFactory), Lazies.lazy(mode, new LazySerializerFactory(23)),
+                Lazies.lazy(mode, new LazySerializerFactory(30)), null, null, null, null, null,
+                Lazies.lazy(mode, new LazySerializerFactory(31)), null, null, null, null, null, null, null};
     }
 
     // Used by the serializer; bit n of seen tells whether element n was present in the input.

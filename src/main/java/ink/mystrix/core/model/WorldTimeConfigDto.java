@@ -24,7 +24,7 @@ import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectsUtils;
 import unnamed.SerializeWith;
-import unnamed.SerializerProvider;
+import unnamed.LazySerializerFactory;
 import unnamed.StringSerializer;
 
 /**
@@ -63,15 +63,15 @@ public final class WorldTimeConfigDto {
    public final int revision;
 
    static {
-      // The numbers passed to SerializerProvider pick which serializer each lazy slot builds;
-      // slots 8, 9, 10 and 16 get 18, 19, 20 and 21 in that order.
-      SerializerProvider dayNamesProvider = new SerializerProvider(18);
+      // The numbers passed to LazySerializerFactory pick which serializer each lazy slot builds;
+      // slots 8, 9, 10 and 16 get 22, 23, 30 and 31 in that order.
+      LazySerializerFactory dayNamesProvider = new LazySerializerFactory(22);
       // PUBLICATION mode lets several threads compute a value at once and keeps whichever result
       // is published first, so creating a serializer twice must be harmless.
       LazyMode mode = LazyMode.PUBLICATION;
       // The position of each entry must equal the element index in the descriptor, because
       // childSerializers, deserialize and serialize all look slots up by index.
-      $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, LazyFactory.create(mode, dayNamesProvider), LazyFactory.create(mode, new SerializerProvider(19)), LazyFactory.create(mode, new SerializerProvider(20)), null, null, null, null, null, LazyFactory.create(mode, new SerializerProvider(21)), null, null, null, null, null, null, null, null};
+      $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, LazyFactory.create(mode, dayNamesProvider), LazyFactory.create(mode, new LazySerializerFactory(23)), LazyFactory.create(mode, new LazySerializerFactory(30)), null, null, null, null, null, LazyFactory.create(mode, new LazySerializerFactory(31)), null, null, null, null, null, null, null, null};
    }
 
    // Used by the generated serializer; seen holds one bit per decoded property.
