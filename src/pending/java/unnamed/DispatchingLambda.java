@@ -318,10 +318,10 @@ public final class DispatchingLambda implements Function1 {
             case 16:
                 StatementDto statementDto = (StatementDto) receiver;
                 statementDto.getClass();
-                String str = statementDto.text;
-                // An empty text falls back to statementDto.fallback; a text of only spaces is
+                String str = statementDto.getId();
+                // An empty id falls back to the statement's key; an id of only spaces is
                 // still returned as it is.
-                return str.length() == 0 ? statementDto.fallback : str;
+                return str.length() == 0 ? statementDto.getKey() : str;
             case 17:
                 CreatorSearchResultDto creatorSearchResultDto = (CreatorSearchResultDto) receiver;
                 creatorSearchResultDto.getClass();

@@ -327,15 +327,15 @@ public final class InterruptibleBlocker implements Action {
                 case 4:
                     {
                         RequestTarget requestTarget = (RequestTarget) target;
-                        return CharacterScreens.listOfArgs(new ColorScheme[]{
-                                (ColorScheme) requestTarget.get(ClassReference.of(AuthRepository.class), null),
-                                (ColorScheme) requestTarget.get(ClassReference.of(StoryRepository.class), null),
-                                (ColorScheme) requestTarget.get(ClassReference.of(ImportIntentStore.class), null),
-                                (ColorScheme) requestTarget.get(ClassReference.of(StoryStructureRecoveryStore.class), null),
-                                (ColorScheme) requestTarget.get(ClassReference.of(LocationAuthoringDraftRepository.class), null),
-                                (ColorScheme) requestTarget.get(ClassReference.of(ProfileRepository.class), null),
-                                (ColorScheme) requestTarget.get(ClassReference.of(SettingsRepository.class), null),
-                                (ColorScheme) requestTarget.get(ClassReference.of(PaymentRepository.class), null)});
+                        return CharacterScreens.listOfArgs(new LocalDataStore[]{
+                                (LocalDataStore) requestTarget.get(ClassReference.of(AuthRepository.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(StoryRepository.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(ImportIntentStore.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(StoryStructureRecoveryStore.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(LocationAuthoringDraftRepository.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(ProfileRepository.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(SettingsRepository.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(PaymentRepository.class), null)});
                     }
                 case 5:
                     return new DrawableCallbackAdapter(1, (CallbackHost) target);
