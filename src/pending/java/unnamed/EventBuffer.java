@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -14,7 +16,7 @@ import android.util.Log;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import com.google.android.gms.dynamite.DynamiteModule$DynamiteLoaderClassLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.tasks.Task;
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
@@ -298,9 +300,9 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, DirectionMode direction, int[] outPositions) {
+    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // The last argument is true only for directions other than `Ltr`.
-        if (direction == DirectionMode.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             CharacterScreens.arrangeSpaceBetween(totalSize, sizes, outPositions, false);
             return;
         }
@@ -387,7 +389,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             useV2 = DynamiteModuleLoader.useV2Loader;
             if (useV2 == null) {
                 try {
-                    Field declaredField = context.getApplicationContext().getClassLoader().loadClass(DynamiteModule$DynamiteLoaderClassLoader.class.getName()).getDeclaredField("sClassLoader");
+                    Field declaredField = context.getApplicationContext().getClassLoader().loadClass(DynamiteModule.DynamiteLoaderClassLoader.class.getName()).getDeclaredField("sClassLoader");
                     // `sClassLoader` is a static field of the loader class, so writes to it are
                     // guarded by that class's monitor as well as the outer lock.
                     synchronized (declaredField.getDeclaringClass()) {
@@ -497,7 +499,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                             Log.w("DynamiteModule", "IDynamite loader version = 2, no high precision latency measurement.");
                             WrappedObject obj = new WrappedObject(context);
                             Parcel obtainObj = proxy.obtainRequestParcel();
-                            ParcelWriter.writeWrapped(obtainObj, obj);
+                            ParcelHelper.writeWrapper(obtainObj, obj);
                             obtainObj.writeString("com.google.android.gms.wallet_dynamite");
                             obtainObj.writeInt(remoteFlag ? 1 : 0);
                             transactWithReply = proxy.transactWithReply(obtainObj, 5);
@@ -505,7 +507,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
                             Log.w("DynamiteModule", "IDynamite loader version < 2, falling back to getModuleVersion2");
                             WrappedObject obj = new WrappedObject(context);
                             Parcel obtainObj = proxy.obtainRequestParcel();
-                            ParcelWriter.writeWrapped(obtainObj, obj);
+                            ParcelHelper.writeWrapper(obtainObj, obj);
                             obtainObj.writeString("com.google.android.gms.wallet_dynamite");
                             obtainObj.writeInt(remoteFlag ? 1 : 0);
                             transactWithReply = proxy.transactWithReply(obtainObj, 3);
@@ -795,11 +797,11 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public void launchCollector(RequestClient client, SuspendLambdaBase coroutineLambdaImpl) {
+    public void launchCollector(HttpClient client, SuspendLambdaBase coroutineLambdaImpl) {
         Function3 collector = (Function3) coroutineLambdaImpl;
         // A null client throws before the interceptor is added to the primary phase.
         client.getClass();
-        client.requestPipeline.intercept(ProcessingStageGroup.primaryPhase, new SuspendBlock(collector, null, 1));
+        client.getRequestPipeline().intercept(ProcessingStageGroup.primaryPhase, new SuspendBlock(collector, null, 1));
     }
 
     @Override

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/** The creator theme's text colours: primary text on the surface, secondary text in the muted variant. */
+class CreatorColors(scheme: ColorScheme) {
+    @JvmField val textPrimary: Long = scheme.onSurface.value.toLong()
+    @JvmField val textSecondary: Long = scheme.onSurfaceVariant.value.toLong()
+}
