@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +177,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 String my_share_pct = format.format(my_share / 100.0d);
                 my_share_pct.getClass();
                 String $this$apply = my_share_pct;
-                HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_earning_share, new Object[]{$this$apply, it3.periodStart, it3.periodEnd}, $composer), null, true, $composer, 384, 2);
+                HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_earning_share, new Object[]{$this$apply, it3.start, it3.periodEnd}, $composer), null, true, $composer, 384, 2);
                 $composer.endReplaceGroup();
             }
             RevenuePoolDto it4 = compensation.revenuePool;
@@ -525,7 +526,7 @@ public final class CreatorPanelRenderer implements Function3 {
 
     private final Object renderWorldChecks(Object scopeObj, Object composerObj, Object changedObj) {
         WorldChecklist sidebar = (WorldChecklist) this.payload;
-        AnimatedScope $this$Column = (AnimatedScope) scopeObj;
+        AnimatedVisibilityScope $this$Column = (AnimatedVisibilityScope) scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
         $this$Column.getClass();
@@ -852,16 +853,16 @@ public final class CreatorPanelRenderer implements Function3 {
                         ComposeGroupHelper.updateKeyHash(keyHash4, $composer5, keyHash4, setBlock4);
                     }
                     Updater.set($composer5, ComposeUiNode.Companion.getSetModifier(), composed4);
-                    Object[] detailArgs = {restore.archiveName};
-                    int versionsRevoked = restore.versionsRevoked;
-                    int profilesRevoked = restore.profilesRevoked;
-                    int missingAssets = restore.missingAssets;
-                    int storiesDrafted = restore.storiesDrafted;
+                    Object[] detailArgs = {restore.mode};
+                    int versionsRevoked = restore.encounterProfileVersionsRevoked;
+                    int profilesRevoked = restore.encounterProfilesRevoked;
+                    int missingAssets = restore.assetsWithoutStorage;
+                    int storiesDrafted = restore.storiesReturnedToDraft;
                     TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_detail, detailArgs, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer5.consume(TypographyLocal.KEY)).titleSmall, $composer5, 0, 0, 65534);
                     $composer5.startReplaceGroup(939760548);
                     // One row per count entry in map iteration order; values may be any Number and
                     // are cut to int.
-                    Iterator it$iv$iv = restore.counts.entrySet().iterator();
+                    Iterator it$iv$iv = restore.restored.entrySet().iterator();
                     while (it$iv$iv.hasNext()) {
                         Object[] rowArgs = new Object[2];
                         Map.Entry entry = (Map.Entry) it$iv$iv.next();
@@ -870,7 +871,7 @@ public final class CreatorPanelRenderer implements Function3 {
                         TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_detail_row, rowArgs, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                     }
                     $composer5.endReplaceGroup();
-                    TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_asset_files, new Object[]{restore.assetFiles}, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
+                    TextKt.text(SerializationExceptions.stringResourceFormat(R.string.backup_restore_asset_files, new Object[]{restore.assetFilesRestored}, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                     // Each of these optional lines appears only for a positive count; zero or
                     // negative counts hide it.
                     if (storiesDrafted > 0) {
@@ -1027,7 +1028,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 this_$iv.handleCancellation(it4);
                 return UnitValue.INSTANCE;
             case 8:
-                CharacterUploadKind kind = (CharacterUploadKind) this.payload;
+                PortraitSlot kind = (PortraitSlot) this.payload;
                 ActionReceiver $this$AlertDialog4 = (ActionReceiver) obj;
                 Composer $composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
@@ -1129,11 +1130,11 @@ public final class CreatorPanelRenderer implements Function3 {
                             break;
                     }
                     HintTextKt.labeledRow(deliveryLabel, status, null, false, $composer11, 0, 12);
-                    HintTextKt.labeledRow(StringResources_androidKt.stringResource(R.string.broadcast_audience, $composer11, 0), ApiRequest.audienceLabel(item.audience, $composer11), null, false, $composer11, 0, 12);
+                    HintTextKt.labeledRow(StringResources_androidKt.stringResource(R.string.broadcast_audience, $composer11, 0), ApiRequest.audienceLabel(item.targetAudience, $composer11), null, false, $composer11, 0, 12);
                     // An empty message hides the hint; message must be non-null.
-                    if (item.message.length() > 0) {
+                    if (item.content.length() > 0) {
                         $composer11.startReplaceGroup(-138038408);
-                        HintTextKt.hint(item.message, null, true, $composer11, 384, 2);
+                        HintTextKt.hint(item.content, null, true, $composer11, 384, 2);
                         $composer11.endReplaceGroup();
                     } else {
                         $composer11.startReplaceGroup(-137925971);
