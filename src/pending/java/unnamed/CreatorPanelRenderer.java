@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Composable content and cancellation callbacks, selected by kind.
 public final class CreatorPanelRenderer implements Function3 {
@@ -55,7 +56,7 @@ public final class CreatorPanelRenderer implements Function3 {
      * Always kind 17, so invoke routes to clearCurrentJob with state as payload; the continuation
      * argument is not stored.
      */
-    public CreatorPanelRenderer(CoroutineState state, OwnedContinuation continuation) {
+    public CreatorPanelRenderer(CoroutineState state, CancellableContinuation continuation) {
         kind = 17;
         this.payload = state;
     }

@@ -61,10 +61,10 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					float progress = ContextRunner.clamp((completenessValue != null ? completenessValue.intValue() : 0) / 100.0F, 0.0F, 1.0F);
 					Modifier trackModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(emptyModifier,
 							1.0F), 6.0F), Logger2.colors(composer).trackColor, Logger2.shapes(composer).barShape);
-					MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ImageScaler.ALIGN_TOP_START, false);
+					MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					Modifier materializedModifier = StoryApi.materialize(composer, trackModifier);
+					Modifier materializedModifier = RangeChecks.materializeModifier(composer, trackModifier);
 					Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 					// Hand-inlined Box: create or reuse the node, set the measure policy, locals,
 					// key hash and modifier in this order, then close with end(true) to match the
@@ -75,15 +75,15 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					} else {
 						composer.useNode();
 					}
-					ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-					ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is only written when the node is new or the remembered hash
 					// differs, which avoids a redundant update.
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 						ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
-					ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+					Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 					// The fill bar has the track's height and shape, and its width fraction is the
 					// clamped progress.
 					BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(emptyModifier,

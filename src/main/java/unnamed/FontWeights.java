@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The font weights the panels set on single lines of text: emphasis is semi-bold. */
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getSemiBold();
+}
