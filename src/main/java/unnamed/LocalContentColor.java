@@ -12,4 +12,13 @@ public final class LocalContentColor {
 
     public static final CompositionLocal<ContentColor> KEY = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ContentColor((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    /** The same local under the other names its readers use. */
+    public static final CompositionLocal<ContentColor> localColors = KEY;
+    public static final CompositionLocal<ContentColor> local = KEY;
+    public static final CompositionLocal<ContentColor> key = KEY;
+    public static final CompositionLocal<ContentColor> LOCAL = KEY;
+    public static final CompositionLocal<ContentColor> CURRENT = KEY;
+    public static final CompositionLocal<ContentColor> LOCAL_CONTENT_COLOR = KEY;
+    public static final CompositionLocal<ContentColor> a = KEY;
 }
