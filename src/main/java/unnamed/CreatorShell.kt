@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Search
@@ -34,6 +37,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ink.mystrix.creator.R
@@ -102,7 +106,7 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
                     for (entry in (SettingsItems.items as List<bj1>).filter { it.group == group }) {
                         val target = navigate(place, entry.destination)
                         NavigationDrawerItem(
-                            label = { Text(placeTitle(target.copy(tab = place.tab))) },
+                            label = { Text(placeTitle(target)) },
                             selected = target.detail != null && target.detail == place.detail,
                             onClick = { go(entry.destination) },
                         )
@@ -142,7 +146,7 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
                         NavigationBarItem(
                             selected = target == place,
                             onClick = { go(destination) },
-                            icon = { Icon(if (index < CreatorTabs.entries.size) Icons.Filled.Home else Icons.Filled.Settings, null) },
+                            icon = { Icon(barIcon(index), null) },
                             label = { Text(placeTitle(target)) },
                         )
                     }
@@ -165,6 +169,15 @@ private fun PlaceScreen(place: ShellPlace) {
     Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(placeTitle(place), style = MaterialTheme.typography.headlineSmall)
     }
+}
+
+/** The bottom bar's icons: home, statements, stories, worlds, then settings. */
+private fun barIcon(index: Int): ImageVector = when (index) {
+    0 -> Icons.Filled.Home
+    1 -> Icons.AutoMirrored.Filled.List
+    2 -> Icons.Filled.Create
+    3 -> Icons.Filled.Place
+    else -> Icons.Filled.Settings
 }
 
 private fun groupTitle(group: cj1): Int = when (group) {
