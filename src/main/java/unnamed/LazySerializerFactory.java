@@ -28,8 +28,6 @@ public final class LazySerializerFactory implements Function0 {
                 return new ListSerializer(ChoiceDto.$serializer.INSTANCE, 0);
             case 13:
                 return new ListSerializer(ValidationIssueDto.$serializer.INSTANCE, 0);
-            case 21:
-                return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 22:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 23:
