@@ -1,5 +1,6 @@
 package unnamed;
 
+import ink.mystrix.core.model.BranchChoiceDto;
 import ink.mystrix.core.model.ChatMessageDto;
 import ink.mystrix.core.model.ChoiceDto;
 import ink.mystrix.core.model.ValidationIssueDto;
@@ -42,6 +43,8 @@ public final class LazySerializerFactory implements Function0 {
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 31:
                 return new ListSerializer(WorldTimeDayPartDto.$serializer.INSTANCE, 0);
+            case 32:
+                return new ListSerializer(BranchChoiceDto.$serializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

@@ -20,7 +20,7 @@ import unnamed.PluginSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.SerializerMarker;
-import unnamed.SerializerSupplier;
+import unnamed.LazySerializerFactory;
 import unnamed.StringElementSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -37,7 +37,7 @@ public final class StoryBranchDto {
      * Slots line up with element indices. Only choices (index 3) needs an entry; the other
      * elements use the string serializer directly.
      */
-    public static final LazyValue[] serializers = {null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(2))};
+    public static final LazyValue[] serializers = {null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazySerializerFactory(32))};
     public final String anchorEventId;
     public final List choices;
     public final String id;

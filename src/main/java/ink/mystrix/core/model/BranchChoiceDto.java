@@ -18,7 +18,7 @@ import unnamed.ListSerializerHolder;
 import unnamed.LoadingFlags;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerSupplier;
+import unnamed.LazySerializerFactory;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
 import unnamed.ComposeEndGroup;
@@ -38,7 +38,7 @@ public final class BranchChoiceDto {
      * and must not be read. Slot indexes must stay aligned with the element indexes in the
      * descriptor.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(6)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(22)), null, null};
     public final String choiceId;
     public final String label;
     public final String description;
