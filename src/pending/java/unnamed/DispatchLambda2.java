@@ -184,7 +184,7 @@ public final class DispatchLambda2 implements Function1 {
                 CharacterFieldFixDto fix = (CharacterFieldFixDto) this.capturedB;
 
                 CharacterWriteRequestDto draft = (CharacterWriteRequestDto) arg;
-                JsonElement value = fix.value;
+                JsonElement value = fix.suggestedValue;
                 List current = CharacterDocumentUtils.toStringList(value);
                 // A fix value that is not a JSON array gives no object elements, so the list
                 // fields below end up as empty lists. Elements that are not JSON objects are

@@ -123,6 +123,14 @@ public final class CharacterVoiceNotesDto {
                 newPinnedSamples);
     }
 
+    /** The same copy under the name the Kotlin-compiled callers use. */
+    public static CharacterVoiceNotesDto copy$default(CharacterVoiceNotesDto dto, String speechStyle,
+            String emotionalBaseline, int intensity, List catchphrases, List wordsToAvoid, List vocabularyPalette,
+            String sentenceLength, String humorFrequency, List doNotSay, List pinnedSamples, int keepMask) {
+        return copy(dto, speechStyle, emotionalBaseline, intensity, catchphrases, wordsToAvoid, vocabularyPalette,
+                sentenceLength, humorFrequency, doNotSay, pinnedSamples, keepMask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -254,6 +254,17 @@ public final class CharacterWriteRequestDto {
                 source.sortOrder);
     }
 
+    /** The same copy under the name the Kotlin-compiled callers use. */
+    public static CharacterWriteRequestDto copy$default(CharacterWriteRequestDto source, String name, String role, String bio,
+            String appearance, String age, String occupation, String firstImpression, String signatureDetail,
+            List traits, CharacterVoiceNotesDto voiceNotes, ArrayList goals, List fears, ArrayList secrets,
+            ArrayList relationships, ArrayList boundaries, String portraitUrl, String portraitAssetId,
+            ArrayList altPortraits, ArrayList referenceImages, Map expressionAssetIds, int mask) {
+        return copy(source, name, role, bio, appearance, age, occupation, firstImpression, signatureDetail, traits,
+                voiceNotes, goals, fears, secrets, relationships, boundaries, portraitUrl, portraitAssetId, altPortraits,
+                referenceImages, expressionAssetIds, mask);
+    }
+
     /**
      * Compares all 27 fields in declaration order and returns at the first mismatch. A field added
      * here needs a matching step in hashCode so that equal objects keep equal hashes.
