@@ -45,6 +45,8 @@ public final class LazySerializerFactory implements Function0 {
                 return new ListSerializer(WorldTimeDayPartDto.$serializer.INSTANCE, 0);
             case 32:
                 return new ListSerializer(BranchChoiceDto.$serializer.INSTANCE, 0);
+            case 33:
+                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
-import unnamed.DtoSerializerSupplier;
+import unnamed.LazySerializerFactory;
 import unnamed.EmptyJsonElement;
 import kotlin.collections.EmptyList;
 import unnamed.EmptySerializers;
@@ -95,14 +95,14 @@ public final class TimelineEventDto {
     
     static {
         // Serializers for the list-typed elements are built lazily under publication mode. The
-        // supplier codes 25, 26 and 27 produce the serializers for characterIds, tags and beats.
-        DtoSerializerSupplier supplier = new DtoSerializerSupplier(25);
+        // supplier codes 22, 22 and 33 produce the serializers for characterIds, tags and beats.
+        LazySerializerFactory supplier = new LazySerializerFactory(22);
         LazyMode mode = LazyMode.PUBLICATION;
         // The slot position equals the element index: 7 is characterIds, 12 is tags and 13 is
         // beats. Every other slot stays null and must never be read. childSerializers, deserialize
         // and serialize all index this array directly, so a reordered element needs its slot moved
         // too.
-        fieldSerializers = new Lazy[]{null, null, null, null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, supplier), null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, new DtoSerializerSupplier(26)), PaymentStoryUtils.createMotionSpec(mode, new DtoSerializerSupplier(27)), null, null, null, null, null, null, null, null};
+        fieldSerializers = new Lazy[]{null, null, null, null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, supplier), null, null, null, null, PaymentStoryUtils.createMotionSpec(mode, new LazySerializerFactory(22)), PaymentStoryUtils.createMotionSpec(mode, new LazySerializerFactory(33)), null, null, null, null, null, null, null, null};
     }
     
     /**
