@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The final int is a bitmask telling copyWith which arguments to apply, so it must
                 // stay in step with the argument list; this one clears two text fields, sets
                 // rating to TEEN and flips advancedMode.
-                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, null, null, null, null, "", "", StoryConfig.TEEN, !creatorStoryCreationDraft.advancedMode, null, null, 200703);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, null, null, null, null, "", "", StoryConfig.TEEN, !creatorStoryCreationDraft.inlineWorldOpen, null, null, 200703);
             case 17:
                 Hooks hooks3 = (Hooks) obj;
                 hooks3.getClass();
