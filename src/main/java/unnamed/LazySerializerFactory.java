@@ -1,5 +1,6 @@
 package unnamed;
 
+import ink.mystrix.core.model.BranchChoiceDto;
 import ink.mystrix.core.model.ChatMessageDto;
 import ink.mystrix.core.model.ChoiceDto;
 import ink.mystrix.core.model.ValidationIssueDto;
@@ -28,8 +29,6 @@ public final class LazySerializerFactory implements Function0 {
                 return new ListSerializer(ChoiceDto.$serializer.INSTANCE, 0);
             case 13:
                 return new ListSerializer(ValidationIssueDto.$serializer.INSTANCE, 0);
-            case 21:
-                return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 22:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 23:
@@ -44,6 +43,10 @@ public final class LazySerializerFactory implements Function0 {
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 31:
                 return new ListSerializer(WorldTimeDayPartDto.$serializer.INSTANCE, 0);
+            case 32:
+                return new ListSerializer(BranchChoiceDto.$serializer.INSTANCE, 0);
+            case 33:
+                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }
