@@ -365,7 +365,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 }
             }
             case 15: {
-                HeaderRegistry headerRegistry = (HeaderRegistry) obj;
+                HeadersHolder headerRegistry = (HeadersHolder) obj;
                 String name = (String) arg1;
                 List<? extends String> values = (List) arg2;
                 name.getClass();
@@ -405,7 +405,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                LabeledText labeledText = (LabeledText) obj;
+                FallbackText labeledText = (FallbackText) obj;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {

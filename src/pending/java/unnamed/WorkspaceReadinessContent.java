@@ -36,7 +36,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					String completionLabel = StringResources_androidKt.stringResource(R.string.story_editor_workspace_completion, composer, 0);
-					StoryStats stats = summary.stats;
+					ReadinessStats stats = summary.stats;
 					Number completeness = stats.completeness;
 					String completenessText;
 					// Both branches open and close a replace group with different keys so the
@@ -128,7 +128,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-					StoryStats stats = summary.stats;
+					ReadinessStats stats = summary.stats;
 					Integer errorCount = stats.errorCount;
 					PaymentValidator paymentValidator;
 					// Tone priority: any errors give Danger, then warnings give Warn, then
