@@ -44,4 +44,14 @@ public final class Logger2 {
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** The colours of the hand-drawn progress bars, from the Material colour scheme in use. */
+    public static BarColors colors(Composer composer) {
+        return new BarColors((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+    }
+
+    /** The shape of the hand-drawn progress bars. */
+    public static BarShapes shapes(Composer composer) {
+        return BarShapes.DEFAULT;
+    }
 }

@@ -7,3 +7,9 @@ class CreatorColors(scheme: ColorScheme) {
     @JvmField val textPrimary: Long = scheme.onSurface.value.toLong()
     @JvmField val textSecondary: Long = scheme.onSurfaceVariant.value.toLong()
 }
+
+/** The colours of a progress bar drawn by hand: the track in the muted surface variant, the filled part in primary. */
+class BarColors(scheme: ColorScheme) {
+    @JvmField val trackColor: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val fillColor: Long = scheme.primary.value.toLong()
+}

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 import ink.mystrix.creator.R;
 
@@ -48,7 +49,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 						completenessText = null;
 					} else {
 						composer.startReplaceGroup(399104336);
-						completenessText = SerializationExceptions.stringResourceFormatted(R.string.story_editor_completeness, new Object[]{completeness.intValue()}, composer);
+						completenessText = SerializationExceptions.stringResourceFormat(R.string.story_editor_completeness, new Object[]{completeness.intValue()}, composer);
 						composer.endReplaceGroup();
 					}
 					// A missing completeness shows an em dash instead of a percentage.
@@ -58,7 +59,7 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					Integer errorCount = stats.errorCount;
 					// Completeness is read as a percentage and clamped to the range 0 to 1; for
 					// example 130 becomes 1.0, and null becomes 0.
-					float progress = ContextRunner.clamp((completenessValue != null ? completenessValue.intValue() : 0) / 100.0F, 0.0F, 1.0F);
+					float progress = RangesKt.coerceIn((completenessValue != null ? completenessValue.intValue() : 0) / 100.0F, 0.0F, 1.0F);
 					Modifier trackModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(emptyModifier,
 							1.0F), 6.0F), Logger2.colors(composer).trackColor, Logger2.shapes(composer).barShape);
 					MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
@@ -95,11 +96,11 @@ public final class WorkspaceReadinessContent implements TriFunction {
 					// both counts are zero or null.
 					if ((errorCount != null ? errorCount.intValue() : 0) > 0) {
 						composer.startReplaceGroup(705641416);
-						canonText = SerializationExceptions.stringResourceFormatted(R.string.story_editor_errors, new Object[]{errorCount != null ? errorCount.intValue() : 0}, composer);
+						canonText = SerializationExceptions.stringResourceFormat(R.string.story_editor_errors, new Object[]{errorCount != null ? errorCount.intValue() : 0}, composer);
 						composer.endReplaceGroup();
 					} else if ((warningCount != null ? warningCount.intValue() : 0) > 0) {
 						composer.startReplaceGroup(705648972);
-						canonText = SerializationExceptions.stringResourceFormatted(R.string.story_editor_warnings, new Object[]{warningCount != null ? warningCount.intValue() : 0},
+						canonText = SerializationExceptions.stringResourceFormat(R.string.story_editor_warnings, new Object[]{warningCount != null ? warningCount.intValue() : 0},
 								composer);
 						composer.endReplaceGroup();
 					} else {
