@@ -190,7 +190,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 ComposeHelpers.revenuePoolSummary(it4, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_pending_statements, new Object[]{compensation.pendingStatements.count}, $composer), null, false, $composer, 0, 6);
+            HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_pending_statements, new Object[]{compensation.pendingStatements.statementCount}, $composer), null, false, $composer, 0, 6);
             String it5 = compensation.nextPaymentDate;
             // Both branches open a group and the end call after the if closes it, so the group
             // count stays balanced whether or not the date is present.
