@@ -1,5 +1,8 @@
 package unnamed;
 
+import ink.mystrix.core.model.BroadcastDto;
+import ink.mystrix.core.model.BroadcastMediaDto;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +20,11 @@ public final class SerializerFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 15: // BroadcastReadDto.media
+                return new ElementListSerializer(BroadcastMediaDto.$serializer.INSTANCE, 0);
+            case 16: // BroadcastsDto.broadcasts
+                return new ElementListSerializer(BroadcastDto.$serializer.INSTANCE, 0);
+            case 14: // BroadcastReadDto.mediaAssetIds
             case 21: // CharacterRelationshipDocumentDto.labels
             case 28: // TimelineEventMutationDto.characterIds and tags
                 return new ElementListSerializer(TextSerializer.INSTANCE, 0);

@@ -23,7 +23,7 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.LazySerializerFactory;
+import unnamed.SerializerFactory;
 import unnamed.StringSerializer;
 
 /**
@@ -40,7 +40,7 @@ public final class CharacterRelationshipDocumentDto {
     public final String description;
     public final boolean isSecret;
     // Only the labels element (index 3) has a serializer that is created lazily.
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazySerializerFactory(21)), null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerFactory(21)), null, null};
 
     /**
      * Parameter order differs from field order: intensity comes first here, while the
