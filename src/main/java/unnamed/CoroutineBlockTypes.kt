@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.util.LruCache
 import android.view.ScrollCaptureSession
 import android.view.View
@@ -20,13 +19,11 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.unit.IntRect
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterScope
-import java.net.URL
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.ensureActive
@@ -35,7 +32,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.withContext
 
 /*
  * The types that the gesture, scroll, animation and flow blocks of CoroutineBlocks work on: the
@@ -194,14 +190,7 @@ class TapTarget(private val onItemTapped: (Int) -> Unit) {
 }
 
 /** Bitmaps by url: a memory cache in front of a fetcher. */
-class ImageLoader(val cache: LruCache<String, Bitmap>, val fetcher: UrlBitmapFetcher)
-
-class UrlBitmapFetcher {
-    /** Downloads and decodes the image at [url]; null when it can't be read. */
-    suspend fun fetch(url: String): Bitmap? = withContext(Dispatchers.IO) {
-        runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
-    }
-}
+class ImageLoader(val cache: LruCache<String, Bitmap>, val fetcher: BitmapFetcher)
 
 /** Turns the time since the first frame, slowed by the duration scale, into the animated value. */
 class FrameAnimation(private val valueAt: (Long) -> Any?) {

@@ -459,7 +459,7 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
         if (cached != null) {
             return cached
         }
-        val bitmap = loader.fetcher.fetch(key)
+        val bitmap = loader.fetcher.fetchBitmap(key)
         if (bitmap != null) {
             // A null fetch is not cached, so the next call tries again.
             loader.cache.put(key, bitmap)
