@@ -3,14 +3,13 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
 // Layout and colour values under the names that the written-out Kotlin composables use.
 
-/** Children spaced by [space] dp; [alignment] is the arrangement's default placement. */
-@Suppress("UNUSED_PARAMETER")
-fun SpacedBy(space: Float, alignment: Any?): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+/** Children spaced by [space] dp, in a row or a column; [alignment] is the arrangement's default placement. */
+class SpacedBy(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /** The default placement of spaced children (start, or top). */
 object AlignmentFns {
@@ -31,12 +30,11 @@ object ListsAndArrangements {
     fun <T> listOf(items: Array<T>): List<T> = items.toList()
 }
 
-typealias SolidBrush = SolidColor
-
+/** Black, white and an alpha copy, as colours packed in longs (the app's convention). */
 object Colors {
-    val black: Color = Color.Black
-    val white: Color = Color.White
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
 
     @JvmStatic
-    fun copyWithAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+    fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
