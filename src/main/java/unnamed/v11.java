@@ -1,26 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/**
- * The composable singletons that ApiRequest keeps as static lambdas (by variant). No body of them is left
- * and nothing reads those fields, so each variant shows nothing.
- */
-public final class v11 implements Function2 {
-    private final int kind;
-
+/** Another name of w21 (the same empty composable singleton) that ApiRequest uses. */
+public final class v11 extends w21 {
     public v11(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
-        if (!composer.shouldExecute(((Integer) changedObject & 3) != 2, (Integer) changedObject & 1)) {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        super(kind);
     }
 }
