@@ -1,12 +1,8 @@
 package unnamed;
 
-/** One step of a processing pipeline: its kind and what it carries. */
-public final class StageAction {
-    public final int kind;
-    public final Object payload;
-
+/** One step of a processing pipeline under this name: a WorkItem (its kind and what it carries). */
+public final class StageAction extends WorkItem {
     public StageAction(int kind, Object payload) {
-        this.kind = kind;
-        this.payload = payload;
+        super(kind, payload);
     }
 }

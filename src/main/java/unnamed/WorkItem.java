@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One piece of queued work: its kind and what it carries. */
-public final class WorkItem {
+public class WorkItem {
     public final int kind;
     public final Object payload;
 
