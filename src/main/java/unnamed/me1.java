@@ -5,7 +5,7 @@ import ink.mystrix.core.model.CreatorAvailableWorldDto;
 
 import kotlin.jvm.functions.Function0;
 
-/** Builds, on first use, the serializer of a world-list field; the index names the field. */
+/** Builds, on first use, the serializer of a list field (the creator assets, the available worlds); the index names the field. */
 public final class me1 implements Function0 {
     public final int index;
 
