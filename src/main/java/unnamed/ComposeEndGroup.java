@@ -125,6 +125,10 @@ public final class ComposeEndGroup {
         return HashUtils.combine(p0, p1, p2);
     }
 
+    public static int d(int p0, int p1, Object p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
+
     public static int c(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }

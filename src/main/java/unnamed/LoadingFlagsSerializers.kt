@@ -22,3 +22,6 @@ fun makeNullable(serializer: KSerializer<*>): KSerializer<*> = ensureNullableSer
 fun getOrAdd(serializer: KSerializer<*>): KSerializer<*> = ensureNullableSerializer(serializer)
 
 fun T(serializer: KSerializer<*>): KSerializer<*> = ensureNullableSerializer(serializer)
+
+// A model's lazily built child serializer: PaymentStoryUtils.lazy under the name the creation request calls.
+fun <T> lazy(mode: LazyMode, initializer: () -> T): LazyValue<T> = PaymentStoryUtils.lazy(mode, initializer)

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** The Long serializer under the name the written-out serializers use: kotlinx's LongSerializer. */
-public final class LongSerializer implements KSerializer<Long> {
+public class LongSerializer implements KSerializer<Long> {
     public static final LongSerializer INSTANCE = new LongSerializer();
     public static final LongSerializer a = INSTANCE;
 
-    private LongSerializer() {
+    LongSerializer() {
     }
 
     @Override

@@ -133,8 +133,8 @@ public final class MessageFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4);
     }
 
-    public static String buildWithInts(int p0, int p1, String p2, String p3, String p4) {
-        return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4).toString();
+    public static StringBuilder buildWithInts(int p0, int p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4);
     }
 
     public static int combineHash(int p0, int p1, Object p2) {

@@ -29,6 +29,10 @@ public class PaymentStoryUtils {
         return LazyKt.lazy(mode, initializer);
     }
 
+    public static <T> kotlin.Lazy<T> planNamedDay(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     public static <T> LazyValue<T> P(LazyMode mode, Function0<? extends T> initializer) {
         return LazyValue.of(mode, initializer);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ink.mystrix.core.model.BroadcastDto;
 import ink.mystrix.core.model.BroadcastMediaDto;
+import ink.mystrix.core.model.CreatorTranslationConflictDto;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,6 +25,8 @@ public final class SerializerFactory implements Function0 {
                 return new ElementListSerializer(BroadcastMediaDto.$serializer.INSTANCE, 0);
             case 16: // BroadcastsDto.broadcasts
                 return new ElementListSerializer(BroadcastDto.$serializer.INSTANCE, 0);
+            case 18: // CreatorTranslationEditionDto.conflicts
+                return new ElementListSerializer(CreatorTranslationConflictDto.$serializer.INSTANCE, 0);
             case 14: // BroadcastReadDto.mediaAssetIds
             case 21: // CharacterRelationshipDocumentDto.labels
             case 28: // TimelineEventMutationDto.characterIds and tags

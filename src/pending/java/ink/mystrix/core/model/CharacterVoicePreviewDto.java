@@ -24,7 +24,7 @@ import unnamed.Requirements;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerProvider;
+import unnamed.ModelChildSerializers;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
 import unnamed.StringUtils;
@@ -43,13 +43,13 @@ public final class CharacterVoicePreviewDto {
     public final String mode;
 
     static {
-        SerializerProvider provider = new SerializerProvider(27);
+        ModelChildSerializers provider = new ModelChildSerializers(27);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Slots 0 and 1 hold lazily built list serializers for sample_lines and explanation; slot
         // 2 stays null because mode uses the shared string serializer. PUBLICATION mode lets
         // threads race to build a value, but all of them end up seeing a single published
         // instance.
-        lazySerializers = new Lazy[]{LazyUtils.lazy(lazyMode, provider), LazyUtils.lazy(lazyMode, new SerializerProvider(28)), null};
+        lazySerializers = new Lazy[]{LazyUtils.lazy(lazyMode, provider), LazyUtils.lazy(lazyMode, new ModelChildSerializers(28)), null};
     }
 
     // Deserialization constructor: bit 0 (sample_lines) and bit 2 (mode) of seen are required

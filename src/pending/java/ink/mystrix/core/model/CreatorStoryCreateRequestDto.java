@@ -16,7 +16,7 @@ import unnamed.EmptySerializers;
 import unnamed.Equality;
 import unnamed.GeneratedModelSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.LazyInitializer;
+import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LoadingFlags;
@@ -208,7 +208,7 @@ public final class CreatorStoryCreateRequestDto {
         // Only elements 4, 5 and 7 need lazily built serializers, for the tag list, the facet map
         // and the rating tier. The other slots stay null and must never be read. Indexes match the
         // descriptor element order.
-        serializers = new LazyValue[]{null, null, null, null, LoadingFlags.lazy(LazyMode.PUBLICATION, new LazyInitializer(3)), LoadingFlags.lazy(LazyMode.PUBLICATION, new LazyInitializer(4)), null, LoadingFlags.lazy(LazyMode.PUBLICATION, new LazyInitializer(5)), null, null};
+        serializers = new LazyValue[]{null, null, null, null, LoadingFlags.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(3)), LoadingFlags.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(4)), null, LoadingFlags.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(5)), null, null};
     }
 
     public CreatorStoryCreateRequestDto(int seenMask, String title, String tagline, String description, String worldId, List creatorMetadataTags, Map discoveryFacets, StoryProgramProfileDto programProfile, StoryConfig ratingTier, String aiPreset, String template) {

@@ -13,7 +13,7 @@ import unnamed.EmptySerializers;
 import unnamed.Equality;
 import unnamed.GeneratedModelSerializer;
 import unnamed.IllegalBranchHandler;
-import unnamed.JsonObjectValue;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonObjectValueSerializer;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @SerializeWith
 public final class CreatorStoryCreatedDto {
     public final String storyId;
-    public final JsonObjectValue scaffold;
+    public final JsonObject scaffold;
     public final boolean idempotentReplay;
     public static final CreatorStoryCreatedDtoCompanion Companion;
 
@@ -41,12 +41,12 @@ public final class CreatorStoryCreatedDto {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             String storyId = self.storyId;
             boolean idempotentReplay = self.idempotentReplay;
-            JsonObjectValue scaffold = self.scaffold;
+            JsonObject scaffold = self.scaffold;
             output.encodeStringElement(serialDesc, 0, storyId);
             // scaffold is omitted when it equals an empty JSON object, and idempotent_replay is
             // omitted when false. Both match the decoding defaults, so a round trip gives back an
             // equal object.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Equality.areEqual(scaffold, new JsonObjectValue(EmptyJsonElement.EMPTY_MAP))) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Equality.areEqual(scaffold, new JsonObject(EmptyJsonElement.EMPTY_MAP))) {
                 output.encodeSerializableElement(serialDesc, 1, JsonObjectValueSerializer.INSTANCE, scaffold);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || idempotentReplay) {
@@ -75,7 +75,7 @@ public final class CreatorStoryCreatedDto {
             boolean decoding = true;
             int seenMask = 0;
             String storyId = null;
-            JsonObjectValue scaffold = null;
+            JsonObject scaffold = null;
             boolean idempotentReplay = false;
             while (decoding) {
                 int index = input.decodeElementIndex(serialDesc);
@@ -85,7 +85,7 @@ public final class CreatorStoryCreatedDto {
                     storyId = input.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    scaffold = (JsonObjectValue) input.decodeSerializableElement(serialDesc, 1, JsonObjectValueSerializer.INSTANCE, scaffold);
+                    scaffold = (JsonObject) input.decodeSerializableElement(serialDesc, 1, JsonObjectValueSerializer.INSTANCE, scaffold);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
@@ -125,7 +125,7 @@ public final class CreatorStoryCreatedDto {
         Companion = new CreatorStoryCreatedDtoCompanion();
     }
 
-    public CreatorStoryCreatedDto(int seenMask, String storyId, JsonObjectValue scaffold, boolean idempotentReplay) {
+    public CreatorStoryCreatedDto(int seenMask, String storyId, JsonObject scaffold, boolean idempotentReplay) {
         // only story_id is required
         if ((seenMask & 1) != 1) {
             SerializationExceptions.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
@@ -135,7 +135,7 @@ public final class CreatorStoryCreatedDto {
         // An absent scaffold becomes an empty JSON object, not null. This keeps scaffold non-null,
         // which hashCode relies on when it reads scaffold.content.
         if ((seenMask & 2) == 0) {
-            this.scaffold = new JsonObjectValue(EmptyJsonElement.EMPTY_MAP);
+            this.scaffold = new JsonObject(EmptyJsonElement.EMPTY_MAP);
         } else {
             this.scaffold = scaffold;
         }
@@ -169,8 +169,8 @@ public final class CreatorStoryCreatedDto {
     @Override
     public final int hashCode() {
         // Hashes scaffold.content while equals compares scaffold as a whole. The two stay
-        // consistent only as long as JsonObjectValue equality follows its content.
-        return (((this.storyId.hashCode() * 31) + this.scaffold.content.hashCode()) * 31) + Boolean.hashCode(this.idempotentReplay);
+        // consistent only as long as JsonObject equality follows its content.
+        return (((this.storyId.hashCode() * 31) + this.scaffold.hashCode()) * 31) + Boolean.hashCode(this.idempotentReplay);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class CreatorStoryCreatedDto {
      */
     public CreatorStoryCreatedDto(String storyId) {
         this.storyId = storyId;
-        this.scaffold = new JsonObjectValue(EmptyJsonElement.EMPTY_MAP);
+        this.scaffold = new JsonObject(EmptyJsonElement.EMPTY_MAP);
         this.idempotentReplay = true;
         if (StringUtils.isBlank(this.storyId)) {
             CoroutineErrors.fail("created story_id must not be blank");

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.SerializerProvider;
+import unnamed.CreationDraftSerializers;
 import unnamed.IntParser;
 import kotlin.collections.EmptyList;
 import unnamed.LoadingFlags;
@@ -52,7 +52,7 @@ public final class CreatorStoryCreationDraft {
      * whose serializers childSerializers names directly. Keep this array aligned with the
      * descriptor order if fields are added or moved.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider(7)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider(8)), null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider(9)), null, null, null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider(10)), null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider(11))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new CreationDraftSerializers(7)), PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new CreationDraftSerializers(8)), null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new CreationDraftSerializers(9)), null, null, null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new CreationDraftSerializers(10)), null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new CreationDraftSerializers(11))};
     public static final CreatorStoryCreationDraftCompanion Companion = new CreatorStoryCreationDraftCompanion();
     public final String aiPreset;
     public final boolean inlineWorldOpen;

@@ -18,7 +18,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
+import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
@@ -46,7 +46,7 @@ public final class DocumentarySequenceDto {
 
     static {
         // only the claim id list needs a lazily created serializer
-        LazyInitializer initializer = new LazyInitializer(18);
+        ModelFieldSerializers initializer = new ModelFieldSerializers(18);
         // Slot 6 is the claim id list; PUBLICATION mode lets racing threads each compute the
         // serializer but publishes only one, so the other slots stay null and must never be read.
         serializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, initializer), null};

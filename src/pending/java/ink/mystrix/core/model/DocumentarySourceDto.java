@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonObjectSerializer;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
+import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
@@ -51,7 +51,7 @@ public final class DocumentarySourceDto {
 
     static {
         // only the creator list needs a lazily created serializer
-        LazyInitializer initializer = new LazyInitializer(19);
+        ModelFieldSerializers initializer = new ModelFieldSerializers(19);
         // Slot 4 is the creator list and is the only lazily created serializer; all other slots
         // are null and never read.
         serializers = new Lazy[]{null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, initializer), null, null, null, null, null};

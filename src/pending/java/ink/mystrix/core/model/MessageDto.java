@@ -88,7 +88,7 @@ public final class MessageDto {
     if (this.scene == null) { Coroutines.fail("Stored story beat is missing scene_v2"); throw null; }
     // The scene is checked before content is compared against it. The comparison below reads
     // scene.blocks.
-    StorySceneDto scene = this.scene; ChannelInitializer.checkScene(scene);
+    scene = this.scene; ChannelInitializer.checkScene(scene);
     // Content must equal the block texts joined by a blank line. If two blocks map to "A" and "B",
     // content must be exactly "A\n\nB". Any trimming or edit of content breaks the match.
     if (!Intrinsics.areEqual(this.content, ListUtils.joinToString(scene.blocks, "\n\n", null, null, new DispatchLambda4(26), 30))) { Coroutines.fail("Stored story beat content must derive from scene_v2"); throw null; }

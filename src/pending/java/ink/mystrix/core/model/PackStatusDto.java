@@ -184,7 +184,7 @@ public final class PackStatusDto {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // One serializer per element index. Indexes 3 to 5 are wrapped as nullable because those
          // fields may hold null.
-         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LoadingFlags.ensureNullableSerializer(stringSerializer), LoadingFlags.ensureNullableSerializer(stringSerializer), LoadingFlags.ensureNullableSerializer(PackJobDto.$serializer.INSTANCE)};
+         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, LoadingFlags.ensureNullableSerializer(stringSerializer), LoadingFlags.ensureNullableSerializer(stringSerializer), LoadingFlags.ensureNullableSerializer(PackJobDto.Companion.serializer())};
       }
       public final PackStatusDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = getDescriptor();
@@ -242,7 +242,7 @@ public final class PackStatusDto {
                   job = (PackJobDto)composite.decodeNullableSerializableElement(
                           descriptor,
                           5,
-                          PackJobDto.$serializer.INSTANCE,
+                          PackJobDto.Companion.serializer(),
                           job
                   );
                   mask |= 32;
@@ -310,7 +310,7 @@ public final class PackStatusDto {
             composite.encodeNullableSerializableElement(
                     descriptor,
                     5,
-                    PackJobDto.$serializer.INSTANCE,
+                    PackJobDto.Companion.serializer(),
                     value.job
             );
          }

@@ -127,7 +127,7 @@ public final class PlayerSessionDto {
     public KSerializer[] childSerializers() {
       // Entries 1 and 3 are the nullable serializers, matching the nullable decode calls for those
       // indexes.
-      return new KSerializer[]{StringSerializer.INSTANCE, LoadingFlags.ensureNullableSerializer(StoryOutcomeDto.$serializer.INSTANCE), StoryProgramProfileDto.$serializer.INSTANCE, LoadingFlags.ensureNullableSerializer(StringSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, LoadingFlags.ensureNullableSerializer(StoryOutcomeDto.Companion.serializer()), StoryProgramProfileDto.$serializer.INSTANCE, LoadingFlags.ensureNullableSerializer(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class PlayerSessionDto {
           case 1: {
             // An explicit null in the input sets the bit but leaves the field null, the same as
             // its default.
-            storyOutcome = (StoryOutcomeDto)input.decodeNullableSerializableElement(serialDescriptor, 1, StoryOutcomeDto.$serializer.INSTANCE, storyOutcome);
+            storyOutcome = (StoryOutcomeDto)input.decodeNullableSerializableElement(serialDescriptor, 1, StoryOutcomeDto.Companion.serializer(), storyOutcome);
             seen |= 2;
             break;
           }
@@ -198,7 +198,7 @@ public final class PlayerSessionDto {
         output.encodeStringElement(serialDescriptor, 0, status);
       }
       if(output.shouldEncodeElementDefault(serialDescriptor, 1) || storyOutcome != null) {
-        output.encodeNullableSerializableElement(serialDescriptor, 1, StoryOutcomeDto.$serializer.INSTANCE, storyOutcome);
+        output.encodeNullableSerializableElement(serialDescriptor, 1, StoryOutcomeDto.Companion.serializer(), storyOutcome);
       }
       StoryProgramProfileDto.$serializer profileSerializer = StoryProgramProfileDto.$serializer.INSTANCE;
       StoryProgramProfileDto storyProgramProfile = value.storyProgramProfile;

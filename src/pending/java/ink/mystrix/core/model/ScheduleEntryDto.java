@@ -18,7 +18,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyInitializer;
+import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
@@ -46,7 +46,7 @@ public final class ScheduleEntryDto {
             null,
             null,
             null,
-            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazyInitializer(12)),
+            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ModelFieldSerializers(12)),
             null
     };
 

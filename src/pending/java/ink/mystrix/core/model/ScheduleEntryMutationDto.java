@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyInitializer;
+import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
@@ -640,7 +640,7 @@ public final class ScheduleEntryMutationDto {
                 null,
                 null,
                 null,
-                PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazyInitializer(13))
+                PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ModelFieldSerializers(13))
         };
     }
 }

@@ -119,7 +119,7 @@ public final class SessionDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LoadingFlags.ensureNullableSerializer(StoryOutcomeDto.$serializer.INSTANCE), StoryProgramProfileDto.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LoadingFlags.ensureNullableSerializer(StoryOutcomeDto.Companion.serializer()), StoryProgramProfileDto.$serializer.INSTANCE};
         }
 
         private static final SerialDescriptor descriptor;
@@ -170,7 +170,7 @@ public final class SessionDto {
                         mask2 |= 16;
                         break;
                     case 5:
-                        storyOutcome = (StoryOutcomeDto) input.decodeNullableSerializableElement(desc, 5, StoryOutcomeDto.$serializer.INSTANCE, storyOutcome);
+                        storyOutcome = (StoryOutcomeDto) input.decodeNullableSerializableElement(desc, 5, StoryOutcomeDto.Companion.serializer(), storyOutcome);
                         mask2 |= 32;
                         break;
                     case 6:
@@ -207,7 +207,7 @@ public final class SessionDto {
                 output.encodeBooleanElement(desc, 4, value.existing);
             }
             if (output.shouldEncodeElementDefault(desc, 5) || value.storyOutcome != null) {
-                output.encodeNullableSerializableElement(desc, 5, StoryOutcomeDto.$serializer.INSTANCE, value.storyOutcome);
+                output.encodeNullableSerializableElement(desc, 5, StoryOutcomeDto.Companion.serializer(), value.storyOutcome);
             }
             output.encodeSerializableElement(desc, 6, StoryProgramProfileDto.$serializer.INSTANCE, value.storyProgramProfile);
             output.endStructure(desc);

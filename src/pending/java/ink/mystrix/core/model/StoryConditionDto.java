@@ -28,7 +28,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerProvider;
+import unnamed.StoryConditionSerializers;
 import unnamed.StringFormatter;
 
 @SerializeWith
@@ -75,26 +75,26 @@ public final class StoryConditionDto {
         // Indexes here follow descriptor element order. Slots 12 to 14 stay null because
         // readerAlive and the survivor bounds use nullable Boolean and Int serializers built
         // inline, and nothing reads those slots.
-        SerializerProvider provider = new SerializerProvider(4);
+        StoryConditionSerializers provider = new StoryConditionSerializers(4);
         LazyMode mode = LazyMode.PUBLICATION;
         // Each entry is a Lazy, so a child serializer is only built the first time
         // childSerializers, deserialize or serialize asks for it.
         serializers = new Lazy[]{
                 PaymentStoryUtils.createMotionSpec(mode, provider),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(13)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(14)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(15)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(16)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(17)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(5)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(6)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(7)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(8)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(9)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(10)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(13)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(14)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(15)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(16)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(17)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(5)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(6)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(7)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(8)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(9)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(10)),
                 null, null, null,
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(11)),
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(12))
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(11)),
+                PaymentStoryUtils.createMotionSpec(mode, new StoryConditionSerializers(12))
         };
     }
 

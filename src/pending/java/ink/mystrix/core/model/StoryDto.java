@@ -21,7 +21,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyInitializer;
+import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.ListUtils3;
 import unnamed.LoadingFlags;
@@ -52,10 +52,10 @@ public final class StoryDto {
             null,
             null,
             null,
-            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazyInitializer(25)),
-            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazyInitializer(26)),
+            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ModelFieldSerializers(25)),
+            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ModelFieldSerializers(26)),
             null, null, null, null, null, null,
-            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazyInitializer(27)),
+            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new ModelFieldSerializers(27)),
             null, null, null,
             null
     };

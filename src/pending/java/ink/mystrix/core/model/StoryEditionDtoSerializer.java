@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StoryEditionDtoSerializer {
     public final KSerializer serializer() {
-        return StoryEditionDto.$serializer.INSTANCE;
+        return StoryEditionDto.Companion.serializer();
     }
 }

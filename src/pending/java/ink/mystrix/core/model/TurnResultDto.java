@@ -208,7 +208,7 @@ public final class TurnResultDto {
                 BuiltinSerializersKt.getNullable(ProgressDto.$serializer.INSTANCE),
                 (KSerializer)serializers[3].getValue(),
                 BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StoryOutcomeDto.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StoryOutcomeDto.Companion.serializer()),
                 (KSerializer)StringSerializer.INSTANCE,
                 (KSerializer)StringSerializer.INSTANCE
             };
@@ -270,7 +270,7 @@ public final class TurnResultDto {
                         break;
                     case 5:
                         storyOutcome = (StoryOutcomeDto)input.decodeNullableSerializableElement(
-                            descriptor, 5, StoryOutcomeDto.$serializer.INSTANCE, storyOutcome
+                            descriptor, 5, StoryOutcomeDto.Companion.serializer(), storyOutcome
                         );
                         seen |= 32;
                         break;
@@ -324,7 +324,7 @@ public final class TurnResultDto {
                 output.encodeNullableSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, value.storyState);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || value.storyOutcome != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StoryOutcomeDto.$serializer.INSTANCE, value.storyOutcome);
+                output.encodeNullableSerializableElement(descriptor, 5, StoryOutcomeDto.Companion.serializer(), value.storyOutcome);
             }
             // An empty turnHead is omitted, and decoding the missing field yields the same empty
             // string.

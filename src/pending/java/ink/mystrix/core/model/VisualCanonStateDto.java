@@ -20,7 +20,7 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerProvider;
+import unnamed.ModelChildSerializers;
 
 /**
  * Holds two flag lists, each defaulting to the shared EmptyList.INSTANCE.
@@ -59,11 +59,11 @@ public final class VisualCanonStateDto {
     }
 
     static {
-        SerializerProvider flagsAllProvider = new SerializerProvider(19);
+        ModelChildSerializers flagsAllProvider = new ModelChildSerializers(19);
         LazyMode mode = LazyMode.PUBLICATION;
         // Index 0 belongs to flagsAll and index 1 to flagsNone. childSerializers, serialize and
         // deserialize all read the entries by these indices, so swapping them mixes up the lists.
-        lazySerializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(mode, flagsAllProvider), PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider(20))};
+        lazySerializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(mode, flagsAllProvider), PaymentStoryUtils.createMotionSpec(mode, new ModelChildSerializers(20))};
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
+import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.MapHelpers;
 import unnamed.NullableSerializers;
@@ -71,8 +71,8 @@ public final class StoryDetailsDto {
 		// The array has one slot per element index. Only the list (9) and the map (10) need lazily
 		// built serializers; every other slot stays null and is never read.
 		Lazy[] serializers = new Lazy[20];
-		serializers[9] = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer(21));
-		serializers[10] = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer(22));
+		serializers[9] = LazyFactory.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(21));
+		serializers[10] = LazyFactory.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(22));
 		$childSerializers = serializers;
 	}
 

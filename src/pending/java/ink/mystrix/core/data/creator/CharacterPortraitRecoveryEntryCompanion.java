@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CharacterPortraitRecoveryEntryCompanion {
    public final KSerializer serializer() {
-      return CharacterPortraitRecoveryEntry.CharacterPortraitRecoveryEntrySerializer.INSTANCE;
+      return CharacterPortraitRecoveryEntry.$serializer.INSTANCE;
    }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LocationAuthoringRecoveryDraftCompanion {
    public final KSerializer serializer() {
-      return LocationAuthoringRecoveryDraft.LocationAuthoringRecoveryDraftSerializer.INSTANCE;
+      return LocationAuthoringRecoveryDraft.$serializer.INSTANCE;
    }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ScheduleBulkIntentCompanion {
    public final KSerializer serializer() {
-      return ScheduleBulkIntent.ScheduleBulkIntentSerializer.INSTANCE;
+      return ScheduleBulkIntent.$serializer.INSTANCE;
    }
 }

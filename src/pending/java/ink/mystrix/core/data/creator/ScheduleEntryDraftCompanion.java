@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ScheduleEntryDraftCompanion {
    public final KSerializer serializer() {
-      return ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE;
+      return ScheduleEntryDraft.$serializer.INSTANCE;
    }
 }

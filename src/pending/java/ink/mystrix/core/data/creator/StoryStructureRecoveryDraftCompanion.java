@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StoryStructureRecoveryDraftCompanion {
    public final KSerializer serializer() {
-      return StoryStructureRecoveryDraft.StoryStructureRecoveryDraftSerializer.INSTANCE;
+      return StoryStructureRecoveryDraft.$serializer.INSTANCE;
    }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class TimeGateDraftCompanion {
    public final KSerializer serializer() {
-      return TimeGateDraft.TimeGateDraftSerializer.INSTANCE;
+      return TimeGateDraft.$serializer.INSTANCE;
    }
 }

@@ -104,7 +104,7 @@ public final class WorldAuthoringContent {
         // Duplicates are removed after lowercasing, so " Magic" and "magic" become one entry; the
         // rest are sorted and cut to the first 25, so with 30 distinct keywords the last 5 in sort
         // order are lost.
-        List keywords = ListUtils.take(ListUtils.sorted(ListUtils.toList(ListUtils.toMutableSet(keywordList))), 25);
+        List keywords = ListUtils.firstN(ListUtils.sorted(ListUtils.toList(ListUtils.toMutableSet(keywordList))), 25);
         String tone = StringUtils.trim(worldStyleDto.tone).toString();
         String pointOfView = StringUtils.trim(worldStyleDto.pointOfView).toString();
         // era and enforced are copied as they are; only tone, pointOfView and keywords are
@@ -117,7 +117,7 @@ public final class WorldAuthoringContent {
             CanonRuleDto canonRuleDto = it3.next();
             // Mask 5 keeps the rule's first and third fields while text and why are replaced with
             // trimmed versions.
-            arrayList3.add(CanonRuleDto.copy$default(canonRuleDto, StringUtils.trim(canonRuleDto.text).toString(), null, StringUtils.trim(canonRuleDto.why).toString(), 5));
+            arrayList3.add(CanonRuleDto.copy(canonRuleDto, StringUtils.trim(canonRuleDto.text).toString(), null, StringUtils.trim(canonRuleDto.why).toString(), 5));
         }
         return new WorldAuthoringContent(trimmedTitle, trimmedDescription, arrayList, arrayList2, worldStyleDto2, arrayList3);
     }

@@ -10,10 +10,10 @@ public final class WorldAuthoringContentCompanion {
     * null readerGuide throws NullPointerException here.
     */
    public static WorldAuthoringContent toAuthoringContent(CreatorWorldDto dto) {
-      return new WorldAuthoringContent(dto.title, dto.description, dto.facts, dto.readerGuide.text, dto.toneStyleGuide, dto.canonRules);
+      return new WorldAuthoringContent(dto.title, dto.description, dto.facts, dto.readerGuide.items, dto.toneStyleGuide, dto.canonRules);
    }
 
    public final KSerializer serializer() {
-      return WorldAuthoringContent.WorldAuthoringContentSerializer.INSTANCE;
+      return WorldAuthoringContent.$serializer.INSTANCE;
    }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WorldTimeConfigDraftCompanion {
    public final KSerializer serializer() {
-      return WorldTimeConfigDraft.WorldTimeConfigDraftSerializer.INSTANCE;
+      return WorldTimeConfigDraft.$serializer.INSTANCE;
    }
 }

@@ -240,13 +240,13 @@ public final class WorldTimePartyRecoveryDraft {
       public final KSerializer[] childSerializers() {
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          KSerializer configBaseRevisionSerializer = BuiltinSerializers.nullable(intSerializer);
-         KSerializer configDraftSerializer = BuiltinSerializers.nullable(WorldTimeConfigDraft.WorldTimeConfigDraftSerializer.INSTANCE);
-         KSerializer scheduleDraftSerializer = BuiltinSerializers.nullable(ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE);
-         KSerializer copiedScheduleSerializer = BuiltinSerializers.nullable(ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE);
-         KSerializer gateDraftSerializer = BuiltinSerializers.nullable(TimeGateDraft.TimeGateDraftSerializer.INSTANCE);
+         KSerializer configDraftSerializer = BuiltinSerializers.nullable(WorldTimeConfigDraft.$serializer.INSTANCE);
+         KSerializer scheduleDraftSerializer = BuiltinSerializers.nullable(ScheduleEntryDraft.$serializer.INSTANCE);
+         KSerializer copiedScheduleSerializer = BuiltinSerializers.nullable(ScheduleEntryDraft.$serializer.INSTANCE);
+         KSerializer gateDraftSerializer = BuiltinSerializers.nullable(TimeGateDraft.$serializer.INSTANCE);
          KSerializer partyBaseRevisionSerializer = BuiltinSerializers.nullable(intSerializer);
-         KSerializer partyDraftSerializer = BuiltinSerializers.nullable(PartyConfigDraft.PartyConfigDraftSerializer.INSTANCE);
-         KSerializer pendingBulkSerializer = BuiltinSerializers.nullable(ScheduleBulkIntent.ScheduleBulkIntentSerializer.INSTANCE);
+         KSerializer partyDraftSerializer = BuiltinSerializers.nullable(PartyConfigDraft.$serializer.INSTANCE);
+         KSerializer pendingBulkSerializer = BuiltinSerializers.nullable(ScheduleBulkIntent.$serializer.INSTANCE);
          return new KSerializer[]{StringSerializer.INSTANCE, configBaseRevisionSerializer, configDraftSerializer, scheduleDraftSerializer, copiedScheduleSerializer, gateDraftSerializer, partyBaseRevisionSerializer, partyDraftSerializer, pendingBulkSerializer, LongSerializer.INSTANCE};
       }
 
@@ -288,19 +288,19 @@ public final class WorldTimePartyRecoveryDraft {
                seen |= 2;
                break;
             case 2:
-               configDraft = (WorldTimeConfigDraft) input.decodeNullableSerializableElement(descriptor, 2, WorldTimeConfigDraft.WorldTimeConfigDraftSerializer.INSTANCE, configDraft);
+               configDraft = (WorldTimeConfigDraft) input.decodeNullableSerializableElement(descriptor, 2, WorldTimeConfigDraft.$serializer.INSTANCE, configDraft);
                seen |= 4;
                break;
             case 3:
-               scheduleDraft = (ScheduleEntryDraft) input.decodeNullableSerializableElement(descriptor, 3, ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE, scheduleDraft);
+               scheduleDraft = (ScheduleEntryDraft) input.decodeNullableSerializableElement(descriptor, 3, ScheduleEntryDraft.$serializer.INSTANCE, scheduleDraft);
                seen |= 8;
                break;
             case 4:
-               copiedSchedule = (ScheduleEntryDraft) input.decodeNullableSerializableElement(descriptor, 4, ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE, copiedSchedule);
+               copiedSchedule = (ScheduleEntryDraft) input.decodeNullableSerializableElement(descriptor, 4, ScheduleEntryDraft.$serializer.INSTANCE, copiedSchedule);
                seen |= 16;
                break;
             case 5:
-               gateDraft = (TimeGateDraft) input.decodeNullableSerializableElement(descriptor, 5, TimeGateDraft.TimeGateDraftSerializer.INSTANCE, gateDraft);
+               gateDraft = (TimeGateDraft) input.decodeNullableSerializableElement(descriptor, 5, TimeGateDraft.$serializer.INSTANCE, gateDraft);
                seen |= 32;
                break;
             case 6:
@@ -308,11 +308,11 @@ public final class WorldTimePartyRecoveryDraft {
                seen |= 64;
                break;
             case 7:
-               partyDraft = (PartyConfigDraft) input.decodeNullableSerializableElement(descriptor, 7, PartyConfigDraft.PartyConfigDraftSerializer.INSTANCE, partyDraft);
+               partyDraft = (PartyConfigDraft) input.decodeNullableSerializableElement(descriptor, 7, PartyConfigDraft.$serializer.INSTANCE, partyDraft);
                seen |= 128;
                break;
             case 8:
-               pendingBulk = (ScheduleBulkIntent) input.decodeNullableSerializableElement(descriptor, 8, ScheduleBulkIntent.ScheduleBulkIntentSerializer.INSTANCE, pendingBulk);
+               pendingBulk = (ScheduleBulkIntent) input.decodeNullableSerializableElement(descriptor, 8, ScheduleBulkIntent.$serializer.INSTANCE, pendingBulk);
                seen |= 256;
                break;
             case 9:
@@ -351,25 +351,25 @@ public final class WorldTimePartyRecoveryDraft {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.configBaseRevision);
          }
          if (output.shouldEncodeElementDefault(descriptor, 2) || value.configDraft != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, WorldTimeConfigDraft.WorldTimeConfigDraftSerializer.INSTANCE, value.configDraft);
+            output.encodeNullableSerializableElement(descriptor, 2, WorldTimeConfigDraft.$serializer.INSTANCE, value.configDraft);
          }
          if (output.shouldEncodeElementDefault(descriptor, 3) || value.scheduleDraft != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE, value.scheduleDraft);
+            output.encodeNullableSerializableElement(descriptor, 3, ScheduleEntryDraft.$serializer.INSTANCE, value.scheduleDraft);
          }
          if (output.shouldEncodeElementDefault(descriptor, 4) || value.copiedSchedule != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, ScheduleEntryDraft.ScheduleEntryDraftSerializer.INSTANCE, value.copiedSchedule);
+            output.encodeNullableSerializableElement(descriptor, 4, ScheduleEntryDraft.$serializer.INSTANCE, value.copiedSchedule);
          }
          if (output.shouldEncodeElementDefault(descriptor, 5) || value.gateDraft != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, TimeGateDraft.TimeGateDraftSerializer.INSTANCE, value.gateDraft);
+            output.encodeNullableSerializableElement(descriptor, 5, TimeGateDraft.$serializer.INSTANCE, value.gateDraft);
          }
          if (output.shouldEncodeElementDefault(descriptor, 6) || value.partyBaseRevision != null) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.partyBaseRevision);
          }
          if (output.shouldEncodeElementDefault(descriptor, 7) || value.partyDraft != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, PartyConfigDraft.PartyConfigDraftSerializer.INSTANCE, value.partyDraft);
+            output.encodeNullableSerializableElement(descriptor, 7, PartyConfigDraft.$serializer.INSTANCE, value.partyDraft);
          }
          if (output.shouldEncodeElementDefault(descriptor, 8) || value.pendingBulk != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, ScheduleBulkIntent.ScheduleBulkIntentSerializer.INSTANCE, value.pendingBulk);
+            output.encodeNullableSerializableElement(descriptor, 8, ScheduleBulkIntent.$serializer.INSTANCE, value.pendingBulk);
          }
          output.encodeLongElement(descriptor, 9, value.savedAtEpochMillis);
          output.endStructure(descriptor);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import ink.mystrix.core.model.StoryPreviewPresetDto;
+
+import kotlin.jvm.functions.Function0;
+
+/** Builds, on first use, a field serializer of the story preview configuration: its mode (24) and presets (25). */
+public final class ChildSerializerProvider implements Function0 {
+    public final int index;
+
+    public ChildSerializerProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.index) {
+            case 24:
+                return StoryPreviewMode.Companion.serializer();
+            case 25:
+                return new ListSerializer(StoryPreviewPresetDto.$serializer.INSTANCE, 0);
+            default:
+                throw new IllegalArgumentException("No serializer for index " + this.index);
+        }
+    }
+}
