@@ -13,7 +13,7 @@ public final class StoryRuleDto {
 
     public final String text;
 
-    public final Enforcement enforcement;
+    public final StoryRuleEnforcement enforcement;
 
     public final StoryRulePublicProjectionDto publicProjection;
 
@@ -27,11 +27,11 @@ public final class StoryRuleDto {
 
     public final int priority;
 
-    public final RemixBehavior remixBehavior;
+    public final StoryRuleRemixBehavior remixBehavior;
 
     public final String storyId;
 
-    public final RuleType ruleType;
+    public final StoryRuleType ruleType;
 
     public final String ruleId;
 
@@ -45,14 +45,14 @@ public final class StoryRuleDto {
         String ruleId,
         String storyId,
         int version,
-        RuleType ruleType,
-        Enforcement enforcement,
+        StoryRuleType ruleType,
+        StoryRuleEnforcement enforcement,
         StoryRuleScopeDto scope,
         int priority,
         String title,
         String text,
         StoryRuleMachinePayloadDto machinePayload,
-        RemixBehavior remixBehavior,
+        StoryRuleRemixBehavior remixBehavior,
         boolean isSignature,
         StoryRulePublicProjectionDto publicProjection,
         int schemaVersion,

@@ -374,13 +374,13 @@ public final class StoryPackageContractDto {
                     StringSerializer.INSTANCE,
                     (KSerializer) serializers[2].getValue(),
                     StringSerializer.INSTANCE,
-                    StoryPackageParticipantDto.$serializer.INSTANCE,
+                    StoryPackageParticipantDto.Companion.serializer(),
                     (KSerializer) serializers[5].getValue(),
                     StoryStateSchemaDto.$serializer.INSTANCE,
                     StorySeasonDto.$serializer.INSTANCE,
                     (KSerializer) serializers[8].getValue(),
-                    StoryMysteryDto.$serializer.INSTANCE,
-                    StoryPackageSettingsDto.$serializer.INSTANCE,
+                    StoryMysteryDto.Companion.serializer(),
+                    StoryPackageSettingsDto.Companion.serializer(),
                     StoryConditionDto.$serializer.INSTANCE,
                     (KSerializer) serializers[12].getValue(),
                     (KSerializer) serializers[13].getValue()
@@ -440,7 +440,7 @@ public final class StoryPackageContractDto {
                         mask |= 8;
                         break;
                     case 4:
-                        participant = (StoryPackageParticipantDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, StoryPackageParticipantDto.$serializer.INSTANCE, participant);
+                        participant = (StoryPackageParticipantDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, StoryPackageParticipantDto.Companion.serializer(), participant);
                         mask |= 16;
                         break;
                     case 5:
@@ -460,11 +460,11 @@ public final class StoryPackageContractDto {
                         mask |= 256;
                         break;
                     case 9:
-                        mystery = (StoryMysteryDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, StoryMysteryDto.$serializer.INSTANCE, mystery);
+                        mystery = (StoryMysteryDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, StoryMysteryDto.Companion.serializer(), mystery);
                         mask |= 512;
                         break;
                     case 10:
-                        settings = (StoryPackageSettingsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, StoryPackageSettingsDto.$serializer.INSTANCE, settings);
+                        settings = (StoryPackageSettingsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, StoryPackageSettingsDto.Companion.serializer(), settings);
                         mask |= 1024;
                         break;
                     case 11:
@@ -518,7 +518,7 @@ public final class StoryPackageContractDto {
             // The comparison builds a new default instance on every call and relies on equals, not
             // identity.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(storyPackageContractDto.participant, new StoryPackageParticipantDto())) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StoryPackageParticipantDto.$serializer.INSTANCE, storyPackageContractDto.participant);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StoryPackageParticipantDto.Companion.serializer(), storyPackageContractDto.participant);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(storyPackageContractDto.cast, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), storyPackageContractDto.cast);
@@ -533,10 +533,10 @@ public final class StoryPackageContractDto {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), storyPackageContractDto.episodes);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(storyPackageContractDto.mystery, new StoryMysteryDto())) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 9, StoryMysteryDto.$serializer.INSTANCE, storyPackageContractDto.mystery);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 9, StoryMysteryDto.Companion.serializer(), storyPackageContractDto.mystery);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(storyPackageContractDto.settings, new StoryPackageSettingsDto())) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 10, StoryPackageSettingsDto.$serializer.INSTANCE, storyPackageContractDto.settings);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 10, StoryPackageSettingsDto.Companion.serializer(), storyPackageContractDto.settings);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(storyPackageContractDto.endingTrigger, new StoryConditionDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 11, StoryConditionDto.$serializer.INSTANCE, storyPackageContractDto.endingTrigger);

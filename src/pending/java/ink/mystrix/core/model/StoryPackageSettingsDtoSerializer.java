@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StoryPackageSettingsDtoSerializer {
     public final KSerializer serializer() {
-        return StoryPackageSettingsDto.$serializer.INSTANCE;
+        return StoryPackageSettingsDto.Companion.serializer();
     }
 }

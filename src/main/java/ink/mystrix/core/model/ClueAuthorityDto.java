@@ -21,7 +21,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerFactory;
+import unnamed.AuthoringListSerializers;
 import unnamed.SyntheticDeclaration;
 
 /**
@@ -34,7 +34,7 @@ public final class ClueAuthorityDto {
 
     // Child serializers, created lazily on first use
     public static final Lazy[] serializers = new Lazy[]{
-            LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory(26))
+            LazyFactory.create(LazyMode.PUBLICATION, new AuthoringListSerializers(26))
     };
 
     public final List clueFlags;

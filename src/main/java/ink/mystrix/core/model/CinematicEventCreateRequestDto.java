@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import unnamed.ListUtils3;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
-import unnamed.SerializerFactory;
+import unnamed.AuthoringListSerializers;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
 import unnamed.StringUtils;
@@ -49,7 +49,7 @@ public final class CinematicEventCreateRequestDto {
     public final JsonObject cliffhangerConfig;
 
     static {
-        SerializerFactory actionsSerializer = new SerializerFactory(13);
+        AuthoringListSerializers actionsSerializer = new AuthoringListSerializers(13);
         $childSerializers = new Lazy[]{null, null, null, null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, actionsSerializer), null, null};
     }
 

@@ -20,7 +20,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerFactory;
+import unnamed.AuthoringListSerializers;
 import unnamed.SyntheticDeclaration;
 
 /**
@@ -33,7 +33,7 @@ public final class ClueAuthorityMutationDto {
 
     // Child serializers, created lazily on first use
     public static final Lazy[] serializers = new Lazy[]{
-            LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory(27))
+            LazyFactory.create(LazyMode.PUBLICATION, new AuthoringListSerializers(27))
     };
 
     public final List clueFlags;
