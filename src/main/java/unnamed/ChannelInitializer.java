@@ -16,4 +16,22 @@ public class ChannelInitializer {
             manager.createNotificationChannel(new NotificationChannel(route.channelId, route.channelName, NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
+
+    /**
+     * The scene_v2 rules checked once a scene's JSON shape has passed: schema version 2 and at
+     * least one block. A scene that breaks one throws SchemaViolationException.
+     */
+    public static void validateScene(StorySceneDto scene) {
+        if (scene.schemaVersion != 2) {
+            throw new SchemaViolationException("Scene requires schema_version=2");
+        }
+        if (scene.blocks == null || scene.blocks.isEmpty()) {
+            throw new SchemaViolationException("Scene requires at least one block");
+        }
+    }
+
+    /** validateScene under the name the stored message model calls. */
+    public static void checkScene(StorySceneDto scene) {
+        validateScene(scene);
+    }
 }

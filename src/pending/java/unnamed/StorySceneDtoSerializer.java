@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Serializes StorySceneDto through a strict JSON check: every object in the tree must carry
@@ -58,7 +59,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
         }
         // Key sets are compared with equality, so both a missing key and an extra key fail here,
         // before any typed decoding.
-        checkKeys(root.getContent().keySet(), ListUtils3.listOf(new String[]{"schema_version", "blocks", "interaction"}), "scene");
+        checkKeys(root.keySet(), ListUtils3.listOf(new String[]{"schema_version", "blocks", "interaction"}), "scene");
         Object blocksElement = root.get("blocks");
         JsonArray blocks = blocksElement instanceof JsonArray ? (JsonArray) blocksElement : null;
         if (blocks == null) {
@@ -68,7 +69,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
         int blockIndex = 0;
         // Block, claim and locator indexes start at zero and appear in error messages to point at
         // the failing element.
-        for (JsonElement blockElement : blocks.getContent()) {
+        for (JsonElement blockElement : blocks) {
             JsonObject block = blockElement instanceof JsonObject ? (JsonObject) blockElement : null;
             if (block == null) {
                 CoroutineErrors.fail(MessageFormatter.format(blockIndex, "Scene block ", " must be an object"));
@@ -80,7 +81,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
             // the non-dialogue key set.
             String blockType = typePrimitive != null ? JsonFactory.contentOrNull(typePrimitive) : null;
             // Dialogue blocks additionally carry the speaker fields
-            checkKeys(block.getContent().keySet(), Intrinsics.areEqual(blockType, "dialogue") ? ListUtils3.listOf(new String[]{"block_id", "type", "text", "evidence", "speaker_id", "speaker", "emotion"}) : ListUtils3.listOf(new String[]{"block_id", "type", "text", "evidence"}), "scene block " + blockIndex);
+            checkKeys(block.keySet(), Intrinsics.areEqual(blockType, "dialogue") ? ListUtils3.listOf(new String[]{"block_id", "type", "text", "evidence", "speaker_id", "speaker", "emotion"}) : ListUtils3.listOf(new String[]{"block_id", "type", "text", "evidence"}), "scene block " + blockIndex);
             JsonElement evidenceElement = (JsonElement) block.get("evidence");
             JsonObject evidence = evidenceElement instanceof JsonObject ? (JsonObject) evidenceElement : null;
             if (evidence == null) {
@@ -89,7 +90,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
             }
             // Evidence in every block needs exactly schema_version and claims. An empty claims
             // array passes.
-            checkKeys(evidence.getContent().keySet(), ListUtils3.listOf(new String[]{"schema_version", "claims"}), "scene evidence");
+            checkKeys(evidence.keySet(), ListUtils3.listOf(new String[]{"schema_version", "claims"}), "scene evidence");
             Object claimsElement = evidence.get("claims");
             JsonArray claims = claimsElement instanceof JsonArray ? (JsonArray) claimsElement : null;
             if (claims == null) {
@@ -97,13 +98,13 @@ public final class StorySceneDtoSerializer implements KSerializer {
                 return null;
             }
             int claimIndex = 0;
-            for (JsonElement claimElement : claims.getContent()) {
+            for (JsonElement claimElement : claims) {
                 JsonObject claim = claimElement instanceof JsonObject ? (JsonObject) claimElement : null;
                 if (claim == null) {
                     CoroutineErrors.fail(MessageFormatter.format(claimIndex, "Scene evidence claim ", " must be an object"));
                     return null;
                 }
-                checkKeys(claim.getContent().keySet(), ListUtils3.listOf(new String[]{"claim_id", "epistemic_status", "confidence", "source_locators", "disclosure"}), "scene evidence claim " + claimIndex);
+                checkKeys(claim.keySet(), ListUtils3.listOf(new String[]{"claim_id", "epistemic_status", "confidence", "source_locators", "disclosure"}), "scene evidence claim " + claimIndex);
                 Object locatorsElement = claim.get("source_locators");
                 JsonArray locators = locatorsElement instanceof JsonArray ? (JsonArray) locatorsElement : null;
                 if (locators == null) {
@@ -111,7 +112,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
                     return null;
                 }
                 int locatorIndex = 0;
-                for (JsonElement locatorElement : locators.getContent()) {
+                for (JsonElement locatorElement : locators) {
                     JsonObject locator = locatorElement instanceof JsonObject ? (JsonObject) locatorElement : null;
                     if (locator == null) {
                         CoroutineErrors.fail(MessageFormatter.format(locatorIndex, "Scene source locator ", " must be an object"));
@@ -119,7 +120,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
                     }
                     // All seven locator keys are required, so a null url must still be present as
                     // a key.
-                    checkKeys(locator.getContent().keySet(), ListUtils3.listOf(new String[]{"source_id", "source_version", "title", "relation", "locator", "url", "attribution"}), "scene source locator " + locatorIndex);
+                    checkKeys(locator.keySet(), ListUtils3.listOf(new String[]{"source_id", "source_version", "title", "relation", "locator", "url", "attribution"}), "scene source locator " + locatorIndex);
                     locatorIndex++;
                 }
                 Object disclosureElement = claim.get("disclosure");
@@ -128,7 +129,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
                     CoroutineErrors.fail("Scene evidence disclosure must be an object");
                     return null;
                 }
-                checkKeys(disclosure.getContent().keySet(), ListUtils3.listOf(new String[]{"attribution", "uncertainty_note", "reconstruction_disclosure", "correction_ids"}), "scene evidence disclosure");
+                checkKeys(disclosure.keySet(), ListUtils3.listOf(new String[]{"attribution", "uncertainty_note", "reconstruction_disclosure", "correction_ids"}), "scene evidence disclosure");
                 claimIndex++;
             }
             blockIndex++;
@@ -139,7 +140,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
             CoroutineErrors.fail("Scene interaction must be an object");
             return null;
         }
-        checkKeys(interaction.getContent().keySet(), ListUtils3.listOf(new String[]{"can_continue", "decision_required", "stop_reason"}), "scene interaction");
+        checkKeys(interaction.keySet(), ListUtils3.listOf(new String[]{"can_continue", "decision_required", "stop_reason"}), "scene interaction");
         // Typed decoding runs only after the full shape walk, so key errors are reported before
         // type errors.
         StorySceneWireDto wire = (StorySceneWireDto) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) StorySceneWireDto.Companion.serializer(), root);
@@ -241,7 +242,7 @@ public final class StorySceneDtoSerializer implements KSerializer {
         // Set equality ignores order but needs identical membership. The message lists the
         // expected keys joined by ", ".
         if (!Intrinsics.areEqual(keys, expected)) {
-            CoroutineErrors.fail(ComposeGroupHelper.formatMessage(label, " keys must be exactly ", ListUtils.joinToString$default(ListUtils.toList((Iterable) expected), ", ", null, null, null, 62)));
+            CoroutineErrors.fail(ComposeGroupHelper.formatMessage(label, " keys must be exactly ", ListUtils.joinToString(ListUtils.toList((Iterable) expected), ", ", null, null, null, 62)));
         }
     }
 }
