@@ -806,8 +806,8 @@ abstract class ViewContainer {
                 is Callback0 -> 0
                 is Function1<*, *> -> 1
                 is Callback2 -> 2
-                is Callback3 -> 3
-                is Callback4 -> 4
+                is Function3<*, *, *, *> -> 3
+                is Function4<*, *, *, *, *> -> 4
                 is Callback5 -> 5
                 is Callback6 -> 6
                 is Callback7 -> 7
