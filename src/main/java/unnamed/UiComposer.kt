@@ -86,3 +86,12 @@ object LambdaMemo {
     fun rememberComposable(key: Int, block: Any, composer: Composer): ComposableLambda =
         rememberLambda(composer, key, block)
 }
+
+/** A state that a composable only reads. */
+typealias ReadableValue = androidx.compose.runtime.State<*>
+
+/** A remembered slot value, compared with ComposerSlots.EMPTY. */
+typealias SlotMarker = Any?
+
+/** A state's current value, read as the written-out code reads it. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

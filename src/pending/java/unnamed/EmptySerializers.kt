@@ -1294,7 +1294,7 @@ abstract class ViewContainer {
                     stateHolder = StateFactory.mutableState(null)
                     composer.updateRememberedValue(stateHolder)
                 }
-                val loadState: ReadableValue = stateHolder as MutableValue
+                val loadState: ReadableValue = stateHolder as MutableValue<Any?>
                 // The empty path closes its groups and the restart group itself, then returns, so
                 // nothing below runs.
                 if (source == null || source is String && TextChecks.isBlank(source as CharSequence)) {
@@ -1444,7 +1444,7 @@ abstract class ViewContainer {
                     expandedHolder = StateFactory.mutableState(false)
                     composer.updateRememberedValue(expandedHolder)
                 }
-                val expanded = expandedHolder as MutableValue
+                val expanded = expandedHolder as MutableValue<Any?>
                 // Linear search for the first option with the selected key; match is null when
                 // none is found.
                 val iterator = options.iterator()
@@ -1926,7 +1926,7 @@ abstract class ViewContainer {
                 dirty = dirty or (if (composer.changedInstance(model)) 32 else 16)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue
+                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
                 var scopeHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (scopeHolder === empty) {
@@ -1954,79 +1954,79 @@ abstract class ViewContainer {
                     titleInit = InitialTextState(5)
                     composer.updateRememberedValue(titleInit)
                 }
-                val titleState = Saveables.remember(arrayOf<Any?>(storyId), null, titleInit as Callback0, composer, 3072, 6) as MutableValue
+                val titleState = Saveables.remember(arrayOf<Any?>(storyId), null, titleInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var seasonInit = composer.rememberedValue()
                 if (seasonInit === empty) {
                     seasonInit = InitialTextState(6)
                     composer.updateRememberedValue(seasonInit)
                 }
-                val seasonState = Saveables.remember(arrayOf<Any?>(storyId), null, seasonInit as Callback0, composer, 3072, 6) as MutableValue
+                val seasonState = Saveables.remember(arrayOf<Any?>(storyId), null, seasonInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var episodeInit = composer.rememberedValue()
                 if (episodeInit === empty) {
                     episodeInit = InitialTextState(7)
                     composer.updateRememberedValue(episodeInit)
                 }
-                val episodeState = Saveables.remember(arrayOf<Any?>(storyId), null, episodeInit as Callback0, composer, 3072, 6) as MutableValue
+                val episodeState = Saveables.remember(arrayOf<Any?>(storyId), null, episodeInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var subtitleInit = composer.rememberedValue()
                 if (subtitleInit === empty) {
                     subtitleInit = InitialTextState(8)
                     composer.updateRememberedValue(subtitleInit)
                 }
-                val subtitleState = Saveables.remember(arrayOf<Any?>(storyId), null, subtitleInit as Callback0, composer, 3072, 6) as MutableValue
+                val subtitleState = Saveables.remember(arrayOf<Any?>(storyId), null, subtitleInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var synopsisInit = composer.rememberedValue()
                 if (synopsisInit === empty) {
                     synopsisInit = InitialTextState(9)
                     composer.updateRememberedValue(synopsisInit)
                 }
-                val synopsisState = Saveables.remember(arrayOf<Any?>(storyId), null, synopsisInit as Callback0, composer, 3072, 6) as MutableValue
+                val synopsisState = Saveables.remember(arrayOf<Any?>(storyId), null, synopsisInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var defaultsInit = composer.rememberedValue()
                 if (defaultsInit === empty) {
                     defaultsInit = InitialTextState(10)
                     composer.updateRememberedValue(defaultsInit)
                 }
-                val defaultsState: ReadableValue = Saveables.remember(arrayOf<Any?>(storyId), null, defaultsInit as Callback0, composer, 3072, 6) as MutableValue
+                val defaultsState: ReadableValue = Saveables.remember(arrayOf<Any?>(storyId), null, defaultsInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var editingHolder = composer.rememberedValue()
                 if (editingHolder === empty) {
                     editingHolder = StateFactory.mutableState(null)
                     composer.updateRememberedValue(editingHolder)
                 }
-                val editingState = editingHolder as MutableValue
+                val editingState = editingHolder as MutableValue<Any?>
                 var deletingHolder = composer.rememberedValue()
                 if (deletingHolder === empty) {
                     deletingHolder = StateFactory.mutableState(null)
                     composer.updateRememberedValue(deletingHolder)
                 }
-                val deletingState = deletingHolder as MutableValue
+                val deletingState = deletingHolder as MutableValue<Any?>
                 var importVisibleInit = composer.rememberedValue()
                 if (importVisibleInit === empty) {
                     importVisibleInit = InitialTextState(11)
                     composer.updateRememberedValue(importVisibleInit)
                 }
-                val importVisibleState = Saveables.remember(arrayOf<Any?>(storyId), null, importVisibleInit as Callback0, composer, 3072, 6) as MutableValue
+                val importVisibleState = Saveables.remember(arrayOf<Any?>(storyId), null, importVisibleInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var importSelectionInit = composer.rememberedValue()
                 if (importSelectionInit === empty) {
                     importSelectionInit = InitialTextState(12)
                     composer.updateRememberedValue(importSelectionInit)
                 }
-                val importSelection = Saveables.remember(arrayOf<Any?>(storyId), null, importSelectionInit as Callback0, composer, 3072, 6) as MutableValue
+                val importSelection = Saveables.remember(arrayOf<Any?>(storyId), null, importSelectionInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var importTextHolder = composer.rememberedValue()
                 if (importTextHolder === empty) {
                     importTextHolder = StateFactory.mutableState("")
                     composer.updateRememberedValue(importTextHolder)
                 }
-                val importText = importTextHolder as MutableValue
+                val importText = importTextHolder as MutableValue<Any?>
                 var importFeedbackHolder = composer.rememberedValue()
                 if (importFeedbackHolder === empty) {
                     importFeedbackHolder = StateFactory.mutableState("")
                     composer.updateRememberedValue(importFeedbackHolder)
                 }
-                val importFeedback = importFeedbackHolder as MutableValue
+                val importFeedback = importFeedbackHolder as MutableValue<Any?>
                 var importErrorHolder = composer.rememberedValue()
                 if (importErrorHolder === empty) {
                     importErrorHolder = StateFactory.mutableState(null)
                     composer.updateRememberedValue(importErrorHolder)
                 }
-                val importError = importErrorHolder as MutableValue
+                val importError = importErrorHolder as MutableValue<Any?>
                 val loadChanged = composer.changed(uiState) or composer.changedInstance(model)
                 var loadEffect = composer.rememberedValue()
                 if (loadChanged || loadEffect === empty) {
@@ -2409,7 +2409,7 @@ abstract class ViewContainer {
                 changed
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue
+                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
                 var scopeHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (scopeHolder === empty) {

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Material 3 buttons in the forms the written-out composables call them: the arguments they leave
+ * out (padding, border, interaction source) take their defaults. changed and defaults are the
+ * button's own composer flags.
+ */
+public final class Buttons {
+    private static final int BORDER = 1 << 6;
+    private static final int PADDING = 1 << 7;
+    private static final int INTERACTION = 1 << 8;
+
+    private Buttons() {
+    }
+
+    public static void Filled(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, null, (Function3) content,
+                composer, changed, defaults | INTERACTION);
+    }
+
+    public static void Tonal(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null,
+                (Function3) content, composer, changed, defaults | PADDING | INTERACTION);
+    }
+
+    public static void Outlined(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,
+                (Function3) content, composer, changed, defaults | BORDER | PADDING | INTERACTION);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,
+                (Function3) content, composer, changed, defaults | BORDER | PADDING | INTERACTION);
+    }
+}
