@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 /**
  * Card arguments; lastFour and cardBrand must not be null.
  */
 public final class CardArgs {
     public final String lastFour;
-    public final PaymentCardBrand cardBrand;
+    public final CardBrand cardBrand;
     public final boolean isTestMode;
 
-    public CardArgs(String lastFour, PaymentCardBrand cardBrand, boolean isTestMode) {
+    public CardArgs(String lastFour, CardBrand cardBrand, boolean isTestMode) {
         lastFour.getClass();
         cardBrand.getClass();
         this.lastFour = lastFour;
