@@ -4,7 +4,11 @@ import ink.mystrix.core.model.StoryPreviewPresetDto;
 
 import kotlin.jvm.functions.Function0;
 
-/** Builds, on first use, a field serializer of the story preview configuration: its mode (24) and presets (25). */
+/**
+ * Builds, on first use, a field serializer of a story package model: the keys of the unreachable
+ * episodes, decisions, choices, reveals and endings (19 to 23), and the preview configuration's mode
+ * (24) and presets (25).
+ */
 public final class ChildSerializerProvider implements Function0 {
     public final int index;
 
@@ -15,6 +19,12 @@ public final class ChildSerializerProvider implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 24:
                 return StoryPreviewMode.Companion.serializer();
             case 25:

@@ -20,7 +20,7 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerFactory;
+import unnamed.AuthoringListSerializers;
 import unnamed.StringFormatter;
 
 @SerializeWith
@@ -31,7 +31,7 @@ public final class CinematicEventsDto {
     public final List events;
 
     static {
-        SerializerFactory eventsSerializer = new SerializerFactory(14);
+        AuthoringListSerializers eventsSerializer = new AuthoringListSerializers(14);
         $childSerializers = new Lazy[]{PaymentStoryUtils.lazy(LazyMode.PUBLICATION, eventsSerializer)};
     }
 
