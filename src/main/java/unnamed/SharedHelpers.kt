@@ -11,6 +11,11 @@ import kotlin.reflect.KType
 
 /** Small steps that the written-out layouts share. */
 object SharedHelpers {
+    /** A row's measure policy: children `space` dp apart, placed by the anchor, aligned vertically by alignment. */
+    @JvmStatic
+    fun rowPolicy(space: Float, anchor: Function2<Any?, Any?, Any?>?, alignment: Any?, composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        RowLayout.policy(ComposeTextStyle(space, anchor), alignment, composer, changed)
+
     /** Stores a layout node's new composite key hash and pushes it to the node. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
