@@ -41,3 +41,12 @@ typealias PaymentCardBrand = com.stripe.android.model.CardBrand
 
 /** A cipher that could not be set up or run (a bad key or IV, a missing algorithm), with its cause. */
 class CryptoFailureException(message: String?, cause: Throwable?) : Exception(message, cause)
+
+/** How an image fits its bounds. */
+typealias ImageScale = androidx.compose.ui.layout.ContentScale
+
+/** Alignments as the written-out layouts name their types. */
+typealias AlignmentSpec = androidx.compose.ui.Alignment
+typealias BiasAlignmentSpec = androidx.compose.ui.Alignment
+typealias HorizontalBias = androidx.compose.ui.Alignment.Horizontal
+typealias VerticalBias = androidx.compose.ui.Alignment.Vertical
