@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
@@ -31,6 +32,32 @@ fun colorsEqual(a: Long, b: Long): Boolean = sameColor(a, b)
 fun c(a: Long, b: Long): Boolean = sameColor(a, b)
 
 fun isClose(a: Long, b: Long): Boolean = sameColor(a, b)
+
+fun equal(a: Long, b: Long): Boolean = sameColor(a, b)
+
+fun describe(value: Long): String = formatColor(value)
+
+fun alpha(value: Long): Float = color(value).alpha
+
+/** The colour times an alpha, as a brush's alpha applies to its colour (NaN or 1 and more leave it). */
+fun modulate(alpha: Float, value: Long): Long =
+    if (alpha.isNaN() || alpha >= 1f) value else copyWithAlpha(color(value).alpha * alpha, value)
+
+fun solidColorOf(brush: SolidColor): Long = brush.value.value.toLong()
+
+/** Text's default colour, black. */
+@JvmField
+val DEFAULT: Long = Color.Black.value.toLong()
+
+/** Where the compiled code read the colour class's static state before a colour hash; the value is unused. */
+@JvmField
+val DEFAULT_INDEX: Int = 0
+
+@JvmField
+val hashSeed: Int = DEFAULT_INDEX
+
+@JvmField
+val seed: Int = DEFAULT_INDEX
 
 fun i(value: Long): Int = color(value).hashCode()
 

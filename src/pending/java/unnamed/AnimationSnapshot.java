@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Read-only view of an animation's duration, curve and starting scale.
  */
 public interface AnimationSnapshot {
-    long getDurationMs();
+    long getDurationMillis();
 
-    Curve getCurve();
+    Brush getCurve();
 
-    float getStartScale();
+    float getScale();
 }

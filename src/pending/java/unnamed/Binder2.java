@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextInputService;
 
 import android.graphics.Rect;
 import android.view.View;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 import androidx.compose.ui.unit.Density;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.unit.Density;
 
@@ -9,7 +10,7 @@ public final class DetailsEntry extends ModifierNodeBase implements DensityMeasu
 
     public boolean isActive;
 
-    public NodeAlignment owner;
+    public Alignment owner;
 
     @Override
     public final Object measure(Density density, Object measurable) {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
@@ -137,65 +142,65 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             return Float.compare(firstFloat, ((Number)fallback).floatValue());
          }
          case 3: {
-            ViewHolder holder = (ViewHolder)first;
+            LayoutNode holder = (LayoutNode)first;
             Function1 block = (Function1)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setResetBlock(block);
+            ViewFactoryHolders.of(holder).setResetBlock(block);
             return unit;
          }
          case 4: {
-            ViewHolder holder = (ViewHolder)first;
+            LayoutNode holder = (LayoutNode)first;
             Function1 block = (Function1)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setUpdateBlock(block);
+            ViewFactoryHolders.of(holder).setUpdateBlock(block);
             return unit;
          }
          case 5: {
-            ViewHolder holder = (ViewHolder)first;
+            LayoutNode holder = (LayoutNode)first;
             Function1 block = (Function1)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setReleaseBlock(block);
+            ViewFactoryHolders.of(holder).setReleaseBlock(block);
             return unit;
          }
          // Same body as case 4; both fields set the update block.
          case 6: {
-            ViewHolder holder = (ViewHolder)first;
+            LayoutNode holder = (LayoutNode)first;
             Function1 block = (Function1)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setUpdateBlock(block);
+            ViewFactoryHolders.of(holder).setUpdateBlock(block);
             return unit;
          }
          // Same body as case 5; both fields set the release block.
          case 7: {
-            ViewHolder holder = (ViewHolder)first;
+            LayoutNode holder = (LayoutNode)first;
             Function1 block = (Function1)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setReleaseBlock(block);
+            ViewFactoryHolders.of(holder).setReleaseBlock(block);
             return unit;
          }
          case 8: {
-            ViewHolder holder = (ViewHolder)first;
+            LayoutNode holder = (LayoutNode)first;
             Modifier modifier = (Modifier)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setModifier(modifier);
+            ViewFactoryHolders.of(holder).setModifier(modifier);
             return unit;
          }
          case 9: {
-            ViewHolder holder = (ViewHolder)first;
+            LayoutNode holder = (LayoutNode)first;
             Density density = (Density)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setDensity(density);
+            ViewFactoryHolders.of(holder).setDensity(density);
             return unit;
          }
          case 10: {
-            ViewHolder holder = (ViewHolder)first;
-            LifecycleOwnerHolder lifecycleOwner = (LifecycleOwnerHolder)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setLifecycleOwner(lifecycleOwner);
+            LayoutNode holder = (LayoutNode)first;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)second;
+            ViewFactoryHolders.of(holder).setLifecycleOwner(lifecycleOwner);
             return unit;
          }
          case 11: {
-            ViewHolder holder = (ViewHolder)first;
-            PresentationData savedStateOwner = (PresentationData)second;
-            androidx.compose.ui.viewinterop.a.c(holder).setSavedStateRegistryOwner(savedStateOwner);
+            LayoutNode holder = (LayoutNode)first;
+            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner)second;
+            ViewFactoryHolders.of(holder).setSavedStateRegistryOwner(savedStateOwner);
             return unit;
          }
          case 12: {
-            ViewHolder holder = (ViewHolder)first;
-            LayoutDirectionMode direction = (LayoutDirectionMode)second;
-            View view = androidx.compose.ui.viewinterop.a.c(holder);
+            LayoutNode holder = (LayoutNode)first;
+            LayoutDirection direction = (LayoutDirection)second;
+            View view = ViewFactoryHolders.of(holder);
             // Only ordinals 0 and 1 are mapped, to View's LTR (0) and RTL (1) direction constants;
             // any other ordinal goes to unexpectedBranch and returns null.
             int ordinal = direction.ordinal();
@@ -223,10 +228,10 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             return TimeUtils.build(1, new ColorValue(4294967297L));
          }
          case 14: {
-            TransitionPhase current = (TransitionPhase)first;
-            TransitionPhase target = (TransitionPhase)second;
+            EnterExitState current = (EnterExitState)first;
+            EnterExitState target = (EnterExitState)second;
             // True only when both phases are PostExit.
-            if (current != target || target != TransitionPhase.PostExit) {
+            if (current != target || target != EnterExitState.PostExit) {
                flag = 0;
             }
 
@@ -234,9 +239,9 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
          }
          case 15: {
             int size = ((Number)first).intValue();
-            LayoutDirectionMode direction = (LayoutDirectionMode)second;
+            LayoutDirection direction = (LayoutDirection)second;
             float sign;
-            if (direction == LayoutDirectionMode.Ltr) {
+            if (direction == LayoutDirection.Ltr) {
                sign = -1.0F;
             } else {
                sign = 1.0F;

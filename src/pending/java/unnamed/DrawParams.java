@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Canvas;
 
 import androidx.compose.ui.unit.LayoutDirection;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 /**
  * state is mutable; defaultFling is fixed at construction.

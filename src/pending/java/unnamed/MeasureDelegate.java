@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;

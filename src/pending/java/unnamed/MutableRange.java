@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class MutableRange {
     /**
      * start takes the item's left and end its top; right and bottom are read but not stored.
      */
-    public void updateBounds(final ViewHolder holder) {
+    public void updateBounds(final RecyclerView.ViewHolder holder) {
         final View itemView = holder.itemView;
         this.start = itemView.getLeft();
         this.end = itemView.getTop();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

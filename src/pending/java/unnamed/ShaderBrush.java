@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import android.graphics.Shader;
 
-public final class ShaderBrush extends Brush {
+public final class ShaderBrush extends ShaderBrushBase {
    public final Shader shader;
 
    public ShaderBrush(Shader shader) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

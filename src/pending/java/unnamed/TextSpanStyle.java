@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Immutable span style. equals is split into a font group and a decoration group, and hashCode
@@ -9,39 +22,39 @@ public final class TextSpanStyle implements TextAnnotation {
 
     public final long fontSize;
 
-    public final ColorTokens fontWeight;
+    public final FontWeight fontWeight;
 
-    public final FontSlant fontStyle;
+    public final FontStyle fontStyle;
 
-    public final FontSynthesisFlags fontSynthesis;
+    public final FontSynthesis fontSynthesis;
 
-    public final FontFamilySpec fontFamily;
+    public final FontFamily fontFamily;
 
     public final String fontFeatureSettings;
 
     public final long letterSpacing;
 
-    public final BaselineOffset baselineShift;
+    public final BaselineShift baselineShift;
 
-    public final GeometricTransform textGeometricTransform;
+    public final TextGeometricTransform textGeometricTransform;
 
-    public final LocaleSet localeList;
+    public final LocaleList localeList;
 
     public final long background;
 
-    public final DecorationMask textDecoration;
+    public final TextDecoration textDecoration;
 
-    public final ShadowSpec shadow;
+    public final Shadow shadow;
 
-    public final PlatformStyleSpec platformStyle;
+    public final PlatformSpanStyle platformStyle;
 
-    public final DrawStyleSpec drawStyle;
+    public final DrawStyle drawStyle;
 
     // each set bit in mask replaces the matching argument with its default
-    public TextSpanStyle(long color, long fontSize, ColorTokens fontWeight, FontSlant fontStyle, FontSynthesisFlags fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSet localeList, long background, DecorationMask textDecoration, ShadowSpec shadow, int mask) {
+    public TextSpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
         // Example: mask 5 (1|4) replaces color with ColorUtils.UNSPECIFIED and fontWeight with
         // null, keeping every other argument. platformStyle is always null on this path.
-        this((mask & 1) != 0 ? ColorUtils.UNSPECIFIED : color, (mask & 2) != 0 ? SizeValue.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? SizeValue.UNSPECIFIED : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorUtils.UNSPECIFIED : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (PlatformStyleSpec) null);
+        this((mask & 1) != 0 ? ColorUtils.UNSPECIFIED : color, (mask & 2) != 0 ? SizeValue.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? SizeValue.UNSPECIFIED : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorUtils.UNSPECIFIED : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (PlatformSpanStyle) null);
     }
 
     public final TextSpanStyle merge(TextSpanStyle textSpanStyle) {
@@ -141,33 +154,33 @@ public final class TextSpanStyle implements TextAnnotation {
         long color = foreground.getDurationMillis();
         int defaultIndex = ColorUtils.DEFAULT_INDEX;
         int colorHash = Long.hashCode(color) * 31;
-        BrushSpec curve = foreground.getCurve();
+        Brush curve = foreground.getCurve();
         int alphaHash = (Float.hashCode(foreground.getScale()) + ((colorHash + (curve != null ? curve.hashCode() : 0)) * 31)) * 31;
-        DensityValue[] unitTypes = SizeValue.UNIT_TYPES;
+        TextUnitType[] unitTypes = SizeValue.UNIT_TYPES;
         int fontSizeHash = MessageFormatter.hashWith(alphaHash, 31, this.fontSize);
-        ColorTokens colorTokens = this.fontWeight;
-        int fontWeightHash = (fontSizeHash + (colorTokens != null ? colorTokens.weight : 0)) * 31;
-        FontSlant slant = this.fontStyle;
-        int fontStyleHash = (fontWeightHash + (slant != null ? Integer.hashCode(slant.value) : 0)) * 31;
-        FontSynthesisFlags synthesis = this.fontSynthesis;
-        int fontSynthesisHash = (fontStyleHash + (synthesis != null ? Integer.hashCode(synthesis.value) : 0)) * 31;
-        FontFamilySpec family = this.fontFamily;
+        FontWeight colorTokens = this.fontWeight;
+        int fontWeightHash = (fontSizeHash + (colorTokens != null ? colorTokens.getWeight() : 0)) * 31;
+        FontStyle slant = this.fontStyle;
+        int fontStyleHash = (fontWeightHash + (slant != null ? Integer.hashCode(slant.getValue()) : 0)) * 31;
+        FontSynthesis synthesis = this.fontSynthesis;
+        int fontSynthesisHash = (fontStyleHash + (synthesis != null ? Integer.hashCode(synthesis.getValue()) : 0)) * 31;
+        FontFamily family = this.fontFamily;
         int fontFamilyHash = (fontSynthesisHash + (family != null ? family.hashCode() : 0)) * 31;
         String str = this.fontFeatureSettings;
         int letterSpacingHash = MessageFormatter.hashWith((fontFamilyHash + (str != null ? str.hashCode() : 0)) * 31, 31, this.letterSpacing);
-        BaselineOffset baseline = this.baselineShift;
-        int baselineHash = (letterSpacingHash + (baseline != null ? Float.hashCode(baseline.multiplier) : 0)) * 31;
-        GeometricTransform transform = this.textGeometricTransform;
+        BaselineShift baseline = this.baselineShift;
+        int baselineHash = (letterSpacingHash + (baseline != null ? Float.hashCode(baseline.getMultiplier()) : 0)) * 31;
+        TextGeometricTransform transform = this.textGeometricTransform;
         int transformHash = (baselineHash + (transform != null ? transform.hashCode() : 0)) * 31;
-        LocaleSet locales = this.localeList;
-        int backgroundHash = MessageFormatter.hashWith((transformHash + (locales != null ? locales.locales.hashCode() : 0)) * 31, 31, this.background);
-        DecorationMask decoration = this.textDecoration;
-        int decorationHash = (backgroundHash + (decoration != null ? decoration.mask : 0)) * 31;
-        ShadowSpec shadowSpec = this.shadow;
+        LocaleList locales = this.localeList;
+        int backgroundHash = MessageFormatter.hashWith((transformHash + (locales != null ? locales.getLocaleList().hashCode() : 0)) * 31, 31, this.background);
+        TextDecoration decoration = this.textDecoration;
+        int decorationHash = (backgroundHash + (decoration != null ? decoration.getMask() : 0)) * 31;
+        Shadow shadowSpec = this.shadow;
         int shadowHash = (decorationHash + (shadowSpec != null ? shadowSpec.hashCode() : 0)) * 31;
-        PlatformStyleSpec platform = this.platformStyle;
+        PlatformSpanStyle platform = this.platformStyle;
         int platformHash = (shadowHash + (platform != null ? platform.hashCode() : 0)) * 31;
-        DrawStyleSpec draw = this.drawStyle;
+        DrawStyle draw = this.drawStyle;
         return platformHash + (draw != null ? draw.hashCode() : 0);
     }
 
@@ -219,7 +232,7 @@ public final class TextSpanStyle implements TextAnnotation {
      * Stores every argument as given. foregroundStyle must be non-null because merge, hashCode and
      * toString call methods on it.
      */
-    public TextSpanStyle(AnimationSnapshot foregroundStyle, long fontSize, ColorTokens fontWeight, FontSlant fontStyle, FontSynthesisFlags fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSet localeList, long background, DecorationMask textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle, DrawStyleSpec drawStyle) {
+    public TextSpanStyle(AnimationSnapshot foregroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         this.foregroundStyle = foregroundStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -239,9 +252,9 @@ public final class TextSpanStyle implements TextAnnotation {
     }
 
     // 16 marks an unspecified colour
-    public TextSpanStyle(long color, long fontSize, ColorTokens fontWeight, FontSlant fontStyle, FontSynthesisFlags fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSet localeList, long background, DecorationMask textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle) {
+    public TextSpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {
         // Any colour other than 16 is wrapped in SolidForeground. drawStyle is always null from
         // this constructor.
-        this(color != 16 ? new SolidForeground(color) : EmptyForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, (DrawStyleSpec) null);
+        this(color != 16 ? new SolidColorSnapshot(color) : UnspecifiedSnapshot.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, (DrawStyle) null);
     }
 }

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.unit.TextUnitType;
 
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.graphics.SolidColor;
@@ -19,23 +31,23 @@ public abstract class TextStyleUtils {
         DefaultBrush = defaultColor != 16 ? new SolidColorSnapshot(defaultColor) : UnspecifiedSnapshot.INSTANCE;
     }
 
-    public static final TextStyle merge(TextStyle base, long color, Brush brush, float alpha, long fontSize, ColorTokens fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, TextAlign textAlign, ObjectBase textDirection) {
+    public static final TextSpanStyle merge(TextSpanStyle base, long color, Brush brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle textAlign, DrawStyle textDirection) {
         FontStyle resolvedFontStyle = fontStyle;
         FontSynthesis resolvedSynthesis = fontSynthesis;
         FontFamily resolvedFamily = fontFamily;
         String resolvedFeatures = fontFeatureSettings;
-        TextUnitType[] types = TextUnit.unitTypes;
+        TextUnitType[] types = SizeValue.UNIT_TYPES;
         // A zero unit field means the size is unspecified and the base value is kept.
         long fontSizeMask = fontSize & 0xff00000000L;
         BaselineShift resolvedBaseline;
         Shadow mergedShadow;
-        TextAlign mergedAlign;
-        ObjectBase mergedDirection;
+        PlatformSpanStyle mergedAlign;
+        DrawStyle mergedDirection;
         // Returns base itself when no given attribute differs from it.
         l1: {
             // Each given attribute is skipped if null or unspecified, otherwise compared with
             // base; any difference leaves the block to build a new style.
-            if ((fontSizeMask == 0 || TextUnit.sameType(fontSize, base.fontSize)) && (brush != null || color == 16 || ColorUtils.sameColor(color, base.color.getDurationMillis())) && (fontStyle == null || fontStyle.equals(base.fontStyle)) && (fontWeight == null || fontWeight.equals(base.fontWeight)) && (fontFamily == null || fontFamily == base.fontFamily) && ((letterSpacing & 0xff00000000L) == 0 || TextUnit.sameType(letterSpacing, base.letterSpacing)) && (textDecoration == null || textDecoration.equals(base.textDecoration)) && Intrinsics.equalOrNull(brush, base.color.getCurve()) && (brush == null || alpha == base.color.getScale()) && (fontSynthesis == null || fontSynthesis.equals(base.fontSynthesis)) && (fontFeatureSettings == null || fontFeatureSettings.equals(base.fontFeatureSettings))) {
+            if ((fontSizeMask == 0 || SizeValue.equal(fontSize, base.fontSize)) && (brush != null || color == 16 || ColorUtils.sameColor(color, base.foregroundStyle.getDurationMillis())) && (fontStyle == null || fontStyle.equals(base.fontStyle)) && (fontWeight == null || fontWeight.equals(base.fontWeight)) && (fontFamily == null || fontFamily == base.fontFamily) && ((letterSpacing & 0xff00000000L) == 0 || SizeValue.equal(letterSpacing, base.letterSpacing)) && (textDecoration == null || textDecoration.equals(base.textDecoration)) && FormSupport.safeEquals(brush, base.foregroundStyle.getCurve()) && (brush == null || alpha == base.foregroundStyle.getScale()) && (fontSynthesis == null || fontSynthesis.equals(base.fontSynthesis)) && (fontFeatureSettings == null || fontFeatureSettings.equals(base.fontFeatureSettings))) {
                 if (baselineShift != null) {
                     BaselineShift baseBaseline = base.baselineShift;
                     resolvedBaseline = baselineShift;
@@ -55,11 +67,11 @@ public abstract class TextStyleUtils {
                         mergedDirection = textDirection;
                     } else {
                         mergedAlign = textAlign;
-                        if (textAlign != null && !textAlign.equals(base.textAlign)) {
+                        if (textAlign != null && !textAlign.equals(base.platformStyle)) {
                             mergedDirection = textDirection;
                         } else {
                             mergedDirection = textDirection;
-                            if (textDirection == null || textDirection.equals(base.textDirection)) {
+                            if (textDirection == null || textDirection.equals(base.drawStyle)) {
                                 // Every attribute matched, so no allocation is made.
                                 return base;
                             }
@@ -91,7 +103,7 @@ public abstract class TextStyleUtils {
             } else {
                 // A solid brush color is combined with alpha; a result equal to 16 falls back to
                 // unspecified.
-                long scaledColor = CreatorUiKt.scaleSize(alpha, ((SolidColor) brush).value);
+                long scaledColor = ColorUtils.modulate(alpha, ColorUtils.solidColorOf((SolidColor) brush));
                 if (scaledColor != 16) {
                     foreground = new SolidColorSnapshot(scaledColor);
                 } else {
@@ -103,7 +115,7 @@ public abstract class TextStyleUtils {
         } else {
             foreground = unspecified;
         }
-        AnimationSnapshot baseForeground = base.color;
+        AnimationSnapshot baseForeground = base.foregroundStyle;
         baseForeground.getClass();
         boolean isBrushed = foreground instanceof BrushSnapshot;
         if (isBrushed && baseForeground instanceof BrushSnapshot) {
@@ -118,7 +130,7 @@ public abstract class TextStyleUtils {
             resolvedFamily = base.fontFamily;
         }
         long resolvedFontSize = fontSizeMask == 0 ? base.fontSize : fontSize;
-        ColorTokens resolvedWeight = fontWeight == null ? base.fontWeight : fontWeight;
+        FontWeight resolvedWeight = fontWeight == null ? base.fontWeight : fontWeight;
         FontStyle resolvedStyle = fontStyle == null ? base.fontStyle : resolvedFontStyle;
         if (fontSynthesis == null) {
             resolvedSynthesis = base.fontSynthesis;
@@ -144,12 +156,12 @@ public abstract class TextStyleUtils {
         }
         TextDecoration resolvedDecoration = textDecoration == null ? base.textDecoration : textDecoration;
         Shadow resolvedShadow = shadow == null ? base.shadow : mergedShadow;
-        TextAlign baseAlign = base.textAlign;
+        PlatformSpanStyle baseAlign = base.platformStyle;
         // Text align keeps base whenever base has one, unlike the other attributes, which prefer
         // the given value.
-        TextAlign resolvedAlign = baseAlign == null ? mergedAlign : baseAlign;
-        ObjectBase resolvedDirection = textDirection == null ? base.textDirection : mergedDirection;
-        return new TextStyle(foreground, resolvedFontSize, resolvedWeight, resolvedStyle, resolvedSynthesis, resolvedFamily, resolvedFeatures, letterSpacing, resolvedBaseline, resolvedTransform, resolvedLocale, background, resolvedDecoration, resolvedShadow, resolvedAlign, resolvedDirection);
+        PlatformSpanStyle resolvedAlign = baseAlign == null ? mergedAlign : baseAlign;
+        DrawStyle resolvedDirection = textDirection == null ? base.drawStyle : mergedDirection;
+        return new TextSpanStyle(foreground, resolvedFontSize, resolvedWeight, resolvedStyle, resolvedSynthesis, resolvedFamily, resolvedFeatures, letterSpacing, resolvedBaseline, resolvedTransform, resolvedLocale, background, resolvedDecoration, resolvedShadow, resolvedAlign, resolvedDirection);
     }
 
     public static final Object lerpDiscrete(Object start, Object stop, float fraction) {
@@ -165,7 +177,7 @@ public abstract class TextStyleUtils {
      * unit.
      */
     public static final long lerpColor(long start, long stop, float fraction) {
-        TextUnitType[] types = TextUnit.unitTypes;
+        TextUnitType[] types = SizeValue.UNIT_TYPES;
         long startUnit = start & 0xff00000000L;
         if (startUnit != 0) {
             long stopUnit = 0xff00000000L & stop;
@@ -175,13 +187,13 @@ public abstract class TextStyleUtils {
                     Preconditions.fail("Cannot perform operation for Unspecified type.");
                 }
                 // Mixing unit types, such as sp with em, is rejected through Preconditions.fail.
-                if (!TextUnitType.equal(TextUnit.typeOf(start), TextUnit.typeOf(stop))) {
-                    Preconditions.fail("Cannot perform operation for " + TextUnitType.nameOf(TextUnit.typeOf(start)) + " and " + TextUnitType.nameOf(TextUnit.typeOf(stop)));
+                if (!SizeValue.sameUnit(SizeValue.typeOf(start), SizeValue.typeOf(stop))) {
+                    Preconditions.fail("Cannot perform operation for " + SizeValue.unitName(SizeValue.typeOf(start)) + " and " + SizeValue.unitName(SizeValue.typeOf(stop)));
                 }
-                return HintTextKt.packWithUnit(Defaults4.lerpFloats(TextUnit.rawValue(start), TextUnit.rawValue(stop), fraction), startUnit);
+                return SizeValue.packWithUnit(MathHelpersKt.lerp(SizeValue.rawValue(start), SizeValue.rawValue(stop), fraction), startUnit);
             }
         }
         // If either side is unspecified, the value jumps instead of blending.
-        return ((TextUnit) lerpDiscrete(new TextUnit(start), new TextUnit(stop), fraction)).packed;
+        return (Long) lerpDiscrete(start, stop, fraction);
     }
 }
