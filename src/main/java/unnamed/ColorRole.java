@@ -18,8 +18,16 @@ import kotlin.jvm.internal.IntCompanionObject;
  * rect, dp, dp offset, size, offset, int offset, int size): MAIN turns a value into its animation vector,
  * PAIRED turns the vector back.
  */
-public final class ColorRole {
-    private ColorRole() {
+public final class ColorRole implements Function1<Object, Object> {
+    private final Function1 conversion;
+
+    private ColorRole(Function1 conversion) {
+        this.conversion = conversion;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return conversion.invoke(value);
     }
 
     private static final TwoWayConverter[] CONVERTERS = {
@@ -33,22 +41,22 @@ public final class ColorRole {
             VectorConvertersKt.getVectorConverter(IntOffset.Companion),
             VectorConvertersKt.getVectorConverter(IntSize.Companion)};
 
-    public static final Function1 FIRST_MAIN = CONVERTERS[0].getConvertToVector();
-    public static final Function1 FIRST_PAIRED = CONVERTERS[0].getConvertFromVector();
-    public static final Function1 SECOND_MAIN = CONVERTERS[1].getConvertToVector();
-    public static final Function1 SECOND_PAIRED = CONVERTERS[1].getConvertFromVector();
-    public static final Function1 THIRD_MAIN = CONVERTERS[2].getConvertToVector();
-    public static final Function1 THIRD_PAIRED = CONVERTERS[2].getConvertFromVector();
-    public static final Function1 FOURTH_MAIN = CONVERTERS[3].getConvertToVector();
-    public static final Function1 FOURTH_PAIRED = CONVERTERS[3].getConvertFromVector();
-    public static final Function1 FIFTH_MAIN = CONVERTERS[4].getConvertToVector();
-    public static final Function1 FIFTH_PAIRED = CONVERTERS[4].getConvertFromVector();
-    public static final Function1 SIXTH_MAIN = CONVERTERS[5].getConvertToVector();
-    public static final Function1 SIXTH_PAIRED = CONVERTERS[5].getConvertFromVector();
-    public static final Function1 SEVENTH_MAIN = CONVERTERS[6].getConvertToVector();
-    public static final Function1 SEVENTH_PAIRED = CONVERTERS[6].getConvertFromVector();
-    public static final Function1 EIGHTH_MAIN = CONVERTERS[7].getConvertToVector();
-    public static final Function1 EIGHTH_PAIRED = CONVERTERS[7].getConvertFromVector();
-    public static final Function1 NINTH_MAIN = CONVERTERS[8].getConvertToVector();
-    public static final Function1 NINTH_PAIRED = CONVERTERS[8].getConvertFromVector();
+    public static final ColorRole FIRST_MAIN = new ColorRole(CONVERTERS[0].getConvertToVector());
+    public static final ColorRole FIRST_PAIRED = new ColorRole(CONVERTERS[0].getConvertFromVector());
+    public static final ColorRole SECOND_MAIN = new ColorRole(CONVERTERS[1].getConvertToVector());
+    public static final ColorRole SECOND_PAIRED = new ColorRole(CONVERTERS[1].getConvertFromVector());
+    public static final ColorRole THIRD_MAIN = new ColorRole(CONVERTERS[2].getConvertToVector());
+    public static final ColorRole THIRD_PAIRED = new ColorRole(CONVERTERS[2].getConvertFromVector());
+    public static final ColorRole FOURTH_MAIN = new ColorRole(CONVERTERS[3].getConvertToVector());
+    public static final ColorRole FOURTH_PAIRED = new ColorRole(CONVERTERS[3].getConvertFromVector());
+    public static final ColorRole FIFTH_MAIN = new ColorRole(CONVERTERS[4].getConvertToVector());
+    public static final ColorRole FIFTH_PAIRED = new ColorRole(CONVERTERS[4].getConvertFromVector());
+    public static final ColorRole SIXTH_MAIN = new ColorRole(CONVERTERS[5].getConvertToVector());
+    public static final ColorRole SIXTH_PAIRED = new ColorRole(CONVERTERS[5].getConvertFromVector());
+    public static final ColorRole SEVENTH_MAIN = new ColorRole(CONVERTERS[6].getConvertToVector());
+    public static final ColorRole SEVENTH_PAIRED = new ColorRole(CONVERTERS[6].getConvertFromVector());
+    public static final ColorRole EIGHTH_MAIN = new ColorRole(CONVERTERS[7].getConvertToVector());
+    public static final ColorRole EIGHTH_PAIRED = new ColorRole(CONVERTERS[7].getConvertFromVector());
+    public static final ColorRole NINTH_MAIN = new ColorRole(CONVERTERS[8].getConvertToVector());
+    public static final ColorRole NINTH_PAIRED = new ColorRole(CONVERTERS[8].getConvertFromVector());
 }

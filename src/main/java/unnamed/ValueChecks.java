@@ -8,4 +8,8 @@ public final class ValueChecks {
     public static boolean areEqual(Object first, Object second) {
         return Equality.areEqual(first, second);
     }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -67,22 +67,22 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
             case 2:
                 // Cases 2 to 7 report a missing composition local by name and never return a
                 // value.
-                AndroidCompositionLocals_androidKt.b("LocalConfiguration");
+                CompositionLocalErrors.noLocalProvidedFor("LocalConfiguration");
                 throw null;
             case 3:
-                AndroidCompositionLocals_androidKt.b("LocalContext");
+                CompositionLocalErrors.noLocalProvidedFor("LocalContext");
                 throw null;
             case 4:
-                AndroidCompositionLocals_androidKt.b("LocalImageVectorCache");
+                CompositionLocalErrors.noLocalProvidedFor("LocalImageVectorCache");
                 throw null;
             case 5:
-                AndroidCompositionLocals_androidKt.b("LocalResourceIdCache");
+                CompositionLocalErrors.noLocalProvidedFor("LocalResourceIdCache");
                 throw null;
             case 6:
-                AndroidCompositionLocals_androidKt.b("LocalSavedStateRegistryOwner");
+                CompositionLocalErrors.noLocalProvidedFor("LocalSavedStateRegistryOwner");
                 throw null;
             case 7:
-                AndroidCompositionLocals_androidKt.b("LocalView");
+                CompositionLocalErrors.noLocalProvidedFor("LocalView");
                 throw null;
             case 8:
                 // Cases 8 and 10 return a fresh UUID object, while case 1 returns its string form.

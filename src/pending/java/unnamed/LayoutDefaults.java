@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.compose.material.ripple.RippleAlpha;
 
 public abstract class LayoutDefaults {
     public static final ContentColorProvider defaultTextStyle;
-    public static final StateAlphas largePadding;
-    public static final StateAlphas mediumPadding;
-    public static final StateAlphas smallPadding;
+    public static final RippleAlpha largePadding;
+    public static final RippleAlpha mediumPadding;
+    public static final RippleAlpha smallPadding;
 
     static {
         ColorPalette defaultPalette = ColorPalette.DEFAULT;
         defaultTextStyle = new ContentColorProvider(defaultPalette);
         // Four alpha fractions per set; the small set differs from the medium one only in its last
         // value.
-        largePadding = new StateAlphas(0.16F, 0.24F, 0.08F, 0.24F);
-        mediumPadding = new StateAlphas(0.08F, 0.12F, 0.04F, 0.12F);
-        smallPadding = new StateAlphas(0.08F, 0.12F, 0.04F, 0.1F);
+        largePadding = new RippleAlpha(0.16F, 0.24F, 0.08F, 0.24F);
+        mediumPadding = new RippleAlpha(0.08F, 0.12F, 0.04F, 0.12F);
+        smallPadding = new RippleAlpha(0.08F, 0.12F, 0.04F, 0.1F);
     }
 }

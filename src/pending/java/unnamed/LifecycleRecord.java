@@ -1,24 +1,26 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleRecord {
     public int endIndex;
     public int fetchCount;
     public int key;
-    public LifecycleStage currentState;
+    public Lifecycle.State currentState;
     public boolean pending;
-    public HostedScreen owner;
+    public Fragment owner;
     public int startIndex;
-    public LifecycleStage targetState;
+    public Lifecycle.State targetState;
     public int retryCount;
 
     /**
      * Starts settled: current and target both RESUMED and nothing pending.
      */
-    public LifecycleRecord(int pos, HostedScreen owner) {
+    public LifecycleRecord(int pos, Fragment owner) {
         this.key = pos;
         this.owner = owner;
         this.pending = false;
-        LifecycleStage state = LifecycleStage.RESUMED;
+        Lifecycle.State state = Lifecycle.State.RESUMED;
         this.currentState = state;
         this.targetState = state;
     }
@@ -26,11 +28,11 @@ public final class LifecycleRecord {
     /**
      * Same as above but marked pending; the third argument is ignored.
      */
-    public LifecycleRecord(int pos, HostedScreen owner, int unused) {
+    public LifecycleRecord(int pos, Fragment owner, int unused) {
         this.key = pos;
         this.owner = owner;
         this.pending = true;
-        LifecycleStage state2 = LifecycleStage.RESUMED;
+        Lifecycle.State state2 = Lifecycle.State.RESUMED;
         this.currentState = state2;
         this.targetState = state2;
     }

@@ -1,19 +1,22 @@
 package unnamed;
+import coil3.request.SuccessResult;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
 
 /**
  * Success result pairing a painter with the result that produced it.
  */
-public final class SuccessState2 implements PainterResult {
-    public final OverlayState painter;
-    public final ResultSource2 result;
+public final class SuccessState2 implements AsyncImagePainter.State {
+    public final Painter painter;
+    public final SuccessResult result;
 
-    public SuccessState2(OverlayState overlayState, ResultSource2 imageResult) {
+    public SuccessState2(Painter overlayState, SuccessResult imageResult) {
         this.painter = overlayState;
         this.result = imageResult;
     }
 
-    @Override // unnamed.PainterResult
-    public final OverlayState getPainter() {
+    @Override
+    public final Painter getPainter() {
         return this.painter;
     }
 
@@ -41,7 +44,7 @@ public final class SuccessState2 implements PainterResult {
 
     @Override
     public final String toString() {
-        OverlayState overlayState = this.painter;
+        Painter overlayState = this.painter;
         StringBuilder result2 = new StringBuilder("Success(painter=");
         result2.append(overlayState);
         result2.append(", result=");
