@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda held outside a composition (a static content block): the runtime's own. */
-class ComposableBlock(key: Int, block: Any, tracked: Boolean) :
+open class ComposableBlock(key: Int, block: Any, tracked: Boolean) :
     ComposableLambda by composableLambdaInstance(key, tracked, block)
 
 /** Composable lambdas remembered in the slot table under the caller's key. */
@@ -18,3 +18,6 @@ object ComposableBlocks {
     fun createFor(composer: Composer, key: Int, block: Any): ComposableLambda =
         ComposableCache.composableLambda(composer, key, block)
 }
+
+/** The same composable lambda under the name the list and panel code use. */
+class ComposableContent(key: Int, block: Any, tracked: Boolean) : ComposableBlock(key, block, tracked)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -168,14 +169,14 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                 String collapseLabel = (String) fourth;
                 ValueProvider2 valueProvider = (ValueProvider2) fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) sixth;
-                semantics.addSemantics(SemanticsKeys.dismiss, new SemanticsAction(dismissLabel, new ProviderAdapter(valueProvider, 7)));
+                semantics.addSemantics(SemanticsKeys.dismiss, new AccessibilityAction(dismissLabel, new ProviderAdapter(valueProvider, 7)));
                 ItemDataSource itemDataSource = repositoryHolder.dataSource;
                 SheetValue sheetValue = (SheetValue) itemDataSource.stateFlow.getValue();
                 SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                 if (sheetValue == partiallyExpanded) {
-                    semantics.addSemantics(SemanticsKeys.expand, new SemanticsAction(expandLabel, new SheetLambda(8, repositoryHolder, coroutineScope, repositoryHolder)));
+                    semantics.addSemantics(SemanticsKeys.expand, new AccessibilityAction(expandLabel, new SheetLambda(8, repositoryHolder, coroutineScope, repositoryHolder)));
                 } else if (itemDataSource.getAnchorState().anchorMap.containsKey(partiallyExpanded)) {
-                    semantics.addSemantics(SemanticsKeys.collapse, new SemanticsAction(collapseLabel, new SwitchTask(29, repositoryHolder, coroutineScope)));
+                    semantics.addSemantics(SemanticsKeys.collapse, new AccessibilityAction(collapseLabel, new SwitchTask(29, repositoryHolder, coroutineScope)));
                 }
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.unit.Density;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class LineLayoutItem implements ScheduledAction {
    public final int index;
    public final boolean reverseLayout;
    public final float spacing;
-   public final ScheduledAction result;
+   public final MeasureResult result;
    public final float crossAxisOffset;
    public final boolean vertical;
    public final CoroutineScope arrangement;
@@ -31,7 +32,7 @@ public final class LineLayoutItem implements ScheduledAction {
    public final int beforeSize;
    public final int afterSize;
 
-   public LineLayoutItem(GridLineItem item, int index, boolean reverseLayout, float spacing, ScheduledAction result, float crossAxisOffset, boolean vertical, CoroutineScope arrangement, Density alignment, long constraints, List placeables, int mainAxisSize, int crossAxisSize, int layoutLength, ScrollAxis scope, int beforeSize, int afterSize) {
+   public LineLayoutItem(GridLineItem item, int index, boolean reverseLayout, float spacing, MeasureResult result, float crossAxisOffset, boolean vertical, CoroutineScope arrangement, Density alignment, long constraints, List placeables, int mainAxisSize, int crossAxisSize, int layoutLength, ScrollAxis scope, int beforeSize, int afterSize) {
       this.item = item;
       this.index = index;
       this.reverseLayout = reverseLayout;

@@ -1,23 +1,24 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 // Forwards intrinsic measurements and measures at an intrinsic size along one axis.
-public final class MeasureDelegate implements IntrinsicMeasureScope {
+public final class MeasureDelegate implements JavaMeasurable {
 
     public final int kind;
-    public final IntrinsicMeasureScope delegate;
+    public final IntrinsicMeasurable delegate;
     public final Enum dimension;
     public final Enum mode;
     
     /**
-     * kind fixes which enum types dimension and mode must be. Kind 0 uses IntrinsicSize/Axis, kind
-     * 1 IntrinsicKind/Orientation, and any other kind RangeBound/DimensionKind. A mismatch throws
+     * kind fixes which enum types dimension and mode must be. Kind 0 uses IntrinsicSize/DimensionKind, and
+     * every other kind RangeBound/DimensionKind (the span is tagged with the kind). A mismatch throws
      * ClassCastException in measure.
      */
-    public MeasureDelegate(final IntrinsicMeasureScope delegate, final Enum dimension, final Enum mode, final int kind) {
+    public MeasureDelegate(final IntrinsicMeasurable delegate, final Enum dimension, final Enum mode, final int kind) {
         super();
         this.kind = kind;
         this.delegate = delegate;
@@ -82,13 +83,13 @@ public final class MeasureDelegate implements IntrinsicMeasureScope {
         // Max or Min according to dimension.
         switch(kind) {
             case 0:  {
-                final Axis axis = (Axis) this.mode;
+                final DimensionKind axis = (DimensionKind) this.mode;
                 final IntrinsicSize intrinsicSize = (IntrinsicSize) this.dimension;
                 final IntrinsicSize h = IntrinsicSize.Max;
                 // Width mode queries intrinsic height at the max width. An unbounded width falls
                 // back to 32767. Example: bounded maxWidth 200 and intrinsic height 50 give
                 // FixedSizeSpan(50, 200, 0).
-                if(axis == Axis.Width) {
+                if(axis == DimensionKind.Width) {
                     int w = intrinsicSize == h
                          ? delegate.maxIntrinsicHeight(ConstraintsUtil.getMaxWidth(l)) : delegate.minIntrinsicHeight(ConstraintsUtil.getMaxWidth(l));
                     final int v = ConstraintsUtil.hasBoundedWidth(l)
@@ -105,10 +106,10 @@ public final class MeasureDelegate implements IntrinsicMeasureScope {
                 }
             }
             case 1:  {
-                final Orientation orientation = (Orientation) this.mode;
-                final IntrinsicKind intrinsicSize = (IntrinsicKind) this.dimension;
-                final IntrinsicKind h = IntrinsicKind.Max;
-                if(orientation == Orientation.Width) {
+                final DimensionKind orientation = (DimensionKind) this.mode;
+                final RangeBound intrinsicSize = (RangeBound) this.dimension;
+                final RangeBound h = RangeBound.Max;
+                if(orientation == DimensionKind.Width) {
                     int w = intrinsicSize == h
                          ? delegate.maxIntrinsicHeight(ConstraintsUtil.getMaxWidth(l)) : delegate.minIntrinsicHeight(ConstraintsUtil.getMaxWidth(l));
                     final int v = ConstraintsUtil.hasBoundedWidth(l)

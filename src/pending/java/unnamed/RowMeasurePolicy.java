@@ -26,7 +26,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePo
         int spacing = measureScope.roundToPx(this.horizontalArrangement.spacing());
         // Measures all children from index 0 to list.size(). The array receives one placeable slot
         // per child.
-        return MapUtils.layout(this, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints), spacing, measureScope, list, new TextUnitSpan[list.size()], 0, list.size(), null, 0);
+        return MapUtils.layout(this, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints), ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints), spacing, measureScope, list, new TextUnitSpan[list.size()], 0, list.size(), null, 0);
     }
 
     @Override
