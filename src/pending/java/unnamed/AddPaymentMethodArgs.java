@@ -11,7 +11,7 @@ public final class AddPaymentMethodArgs implements Parcelable {
 
     public final boolean isPaymentSessionActive;
 
-    public final LineItem paymentMethodType;
+    public final com.stripe.android.model.PaymentMethod.Type paymentMethodType;
 
     public final PaymentConfig paymentConfiguration;
 
@@ -26,7 +26,7 @@ public final class AddPaymentMethodArgs implements Parcelable {
             AddressFieldMode billingAddressFields,
             boolean shouldAttachToCustomer,
             boolean isPaymentSessionActive,
-            LineItem paymentMethodType,
+            com.stripe.android.model.PaymentMethod.Type paymentMethodType,
             PaymentConfig paymentConfiguration,
             int addPaymentMethodFooterLayoutId,
             Integer windowFlags

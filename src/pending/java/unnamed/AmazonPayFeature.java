@@ -8,10 +8,10 @@ import java.util.Set;
  */
 public final class AmazonPayFeature implements PaymentMethod {
     public static final AmazonPayFeature INSTANCE = new AmazonPayFeature();
-    public static final LineItem type = LineItem.AmazonPay;
+    public static final com.stripe.android.model.PaymentMethod.Type type = com.stripe.android.model.PaymentMethod.Type.AmazonPay;
 
     @Override
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return type;
     }
 

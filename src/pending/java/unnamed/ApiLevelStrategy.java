@@ -170,7 +170,7 @@ public final class ApiLevelStrategy implements VectorComparator, ItemMatcher, Sc
         Set attribution = attributionRawValue != null ? SetBuilders.singletonSet(attributionRawValue) : EmptySetValue.INSTANCE;
         PaymentCard card = new PaymentCard(null, null, null, null, string, attribution, null, 79);
         PaymentMethodSummary payload = new PaymentMethodSummary(address, shopperEmail, shopperName, shopperPhone);
-        LineItem LINE_ITEM_CARD = LineItem.Card;
+        com.stripe.android.model.PaymentMethod.Type LINE_ITEM_CARD = com.stripe.android.model.PaymentMethod.Type.Card;
         // The line item is Card for every token type.
         MessageTarget PAYMENT = new MessageTarget(LINE_ITEM_CARD, card, null, null, null, null, payload, null, null, 409596);
         return PAYMENT;

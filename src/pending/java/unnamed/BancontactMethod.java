@@ -7,10 +7,10 @@ import java.util.Set;
  */
 public final class BancontactMethod implements PaymentMethod {
     public static final BancontactMethod INSTANCE = new BancontactMethod();
-    public static final LineItem type = LineItem.Bancontact;
+    public static final com.stripe.android.model.PaymentMethod.Type type = com.stripe.android.model.PaymentMethod.Type.Bancontact;
 
     @Override // unnamed.PaymentMethod
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return type;
     }
 

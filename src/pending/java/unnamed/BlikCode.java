@@ -13,7 +13,7 @@ public final class BlikCode extends ItemListParcelable {
     public final String code;
 
     public BlikCode(String code) {
-        super(LineItem.Blik);
+        super(com.stripe.android.model.PaymentMethod.Type.Blik);
         // Fails fast on a null code.
         code.getClass();
         this.code = code;

@@ -7,10 +7,10 @@ import java.util.Set;
  */
 public final class CashAppPayFeature implements PaymentOptionSpec {
     public static final CashAppPayFeature instance = new CashAppPayFeature();
-    public static final LineItem paymentMethodType = LineItem.CashAppPay;
+    public static final com.stripe.android.model.PaymentMethod.Type paymentMethodType = com.stripe.android.model.PaymentMethod.Type.CashAppPay;
 
     @Override
-    public final LineItem type() {
+    public final com.stripe.android.model.PaymentMethod.Type type() {
         return paymentMethodType;
     }
 

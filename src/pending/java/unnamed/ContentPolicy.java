@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode;
 
 /**
  * Billing-detail collection settings; toString labels them BillingDetailsCollectionConfiguration.
@@ -9,19 +11,19 @@ import android.os.Parcelable;
 public final class ContentPolicy implements Parcelable {
     public static final Parcelable.Creator<ContentPolicy> CREATOR = new ParcelableCreator(23);
     public final boolean attachDefaultsToPaymentMethod;
-    public final CollectionAddress address;
-    public final CollectionOption email;
-    public final CollectionOption name;
-    public final CollectionOption phone;
+    public final AddressCollectionMode address;
+    public final CollectionMode email;
+    public final CollectionMode name;
+    public final CollectionMode phone;
 
     /**
      * Default: all three options and the address Automatic, attachDefaultsToPaymentMethod off.
      */
     public ContentPolicy() {
-        this(CollectionOption.Automatic, CollectionOption.Automatic, CollectionOption.Automatic, CollectionAddress.Automatic, false);
+        this(CollectionMode.Automatic, CollectionMode.Automatic, CollectionMode.Automatic, AddressCollectionMode.Automatic, false);
     }
 
-    public ContentPolicy(CollectionOption name, CollectionOption phone, CollectionOption email, CollectionAddress address, boolean z) {
+    public ContentPolicy(CollectionMode name, CollectionMode phone, CollectionMode email, AddressCollectionMode address, boolean z) {
         // getClass makes any null argument throw before a field is assigned.
         name.getClass();
         phone.getClass();
@@ -39,12 +41,12 @@ public final class ContentPolicy implements Parcelable {
      * Automatic yields (true, Full, false).
      */
     public final PaymentSheetConfig toCollectionConfig() {
-        CollectionAddress collectionAddress = CollectionAddress.Full;
-        CollectionAddress collectionAddress2 = this.address;
+        AddressCollectionMode collectionAddress = AddressCollectionMode.Full;
+        AddressCollectionMode collectionAddress2 = this.address;
         boolean z = collectionAddress2 == collectionAddress;
-        boolean z2 = this.phone == CollectionOption.Always;
+        boolean z2 = this.phone == CollectionMode.Always;
         MinimalCollectionMode minimalCollectionMode = null;
-        // Relies on CollectionAddress declaration order: ordinals 0 and 1 map to Min, 2 to Full,
+        // Relies on AddressCollectionMode declaration order: ordinals 0 and 1 map to Min, 2 to Full,
         // and any further constant reaches failNoBranch. Reordering constants changes this
         // mapping.
         switch (collectionAddress2.ordinal()) {

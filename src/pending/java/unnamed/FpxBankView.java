@@ -77,6 +77,6 @@ public final class FpxBankView extends PaymentMethodFormView {
         // selectedIndex is read as a position in FpxBankOption.entries, the same list the adapter
         // was built from.
         FpxBankOption bank = (FpxBankOption) FpxBankOption.entries.get(this.adapter.selectedIndex);
-        return new MessageTarget(LineItem.Fpx, null, new FpxBank(bank.code), null, null, null, null, null, null, 409590);
+        return new MessageTarget(com.stripe.android.model.PaymentMethod.Type.Fpx, null, new FpxBank(bank.code), null, null, null, null, null, null, 409590);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public abstract class ItemListParcelable
 implements Parcelable {
-    public final LineItem type;
+    public final com.stripe.android.model.PaymentMethod.Type type;
 
-    public ItemListParcelable(LineItem lineItem) {
+    public ItemListParcelable(com.stripe.android.model.PaymentMethod.Type lineItem) {
         this.type = lineItem;
     }
 

@@ -529,7 +529,7 @@ public abstract class JobFactory implements JsonResponseParser {
         ItemHeader itemHeader = (ItemHeader) cvcViewModel.l.d.getValue();
         lk5 lk5Var = cvcViewModel.y.d;
         cvcRecollectionChecker.getClass();
-        return (itemHeader instanceof PaymentSheetState) && ((PaymentSheetState) itemHeader).d.h == LineItem.Card && CvcRecollectionChecker.requiresCvcRecollection(cvcResult, lk5Var) && ((Boolean) valueProvider2.b()).booleanValue();
+        return (itemHeader instanceof PaymentSheetState) && ((PaymentSheetState) itemHeader).d.h == com.stripe.android.model.PaymentMethod.Type.Card && CvcRecollectionChecker.requiresCvcRecollection(cvcResult, lk5Var) && ((Boolean) valueProvider2.b()).booleanValue();
     }
 
     /**

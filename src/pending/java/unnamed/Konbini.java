@@ -14,7 +14,7 @@ public final class Konbini extends ItemListParcelable {
     public final String confirmationNumber;
 
     public Konbini(String confirmationNumber) {
-        super(LineItem.Konbini);
+        super(com.stripe.android.model.PaymentMethod.Type.Konbini);
         this.confirmationNumber = confirmationNumber;
     }
 

@@ -7,10 +7,10 @@ import java.util.Set;
  */
 public final class KonbiniPaymentMethod implements PaymentMethod {
     public static final KonbiniPaymentMethod INSTANCE = new KonbiniPaymentMethod();
-    public static final LineItem TYPE = LineItem.Konbini;
+    public static final com.stripe.android.model.PaymentMethod.Type TYPE = com.stripe.android.model.PaymentMethod.Type.Konbini;
 
     @Override // unnamed.PaymentMethod
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return TYPE;
     }
 

@@ -7,16 +7,16 @@ import java.util.Set;
  */
 public final class MobilePayFeature implements PaymentMethod {
     public static final MobilePayFeature INSTANCE;
-    public static final LineItem PRODUCT;
+    public static final com.stripe.android.model.PaymentMethod.Type PRODUCT;
 
     static {
         MobilePayFeature mobilePayFeature = new MobilePayFeature();
         INSTANCE = mobilePayFeature;
-        PRODUCT = LineItem.MobilePay;
+        PRODUCT = com.stripe.android.model.PaymentMethod.Type.MobilePay;
     }
 
     @Override
-    public LineItem getFeatureKind() {
+    public com.stripe.android.model.PaymentMethod.Type getFeatureKind() {
         return PRODUCT;
     }
 

@@ -6,7 +6,7 @@ public final class MultibancoPaymentMethod implements PaymentMethod {
 
     public static final MultibancoPaymentMethod INSTANCE = new MultibancoPaymentMethod();
 
-    public static final LineItem type = LineItem.Multibanco;
+    public static final com.stripe.android.model.PaymentMethod.Type type = com.stripe.android.model.PaymentMethod.Type.Multibanco;
 
     /**
      * The blocker set is fixed and does not depend on checkMerchant.
@@ -19,7 +19,7 @@ public final class MultibancoPaymentMethod implements PaymentMethod {
         return Logos.LOGO;
     }
 
-    public LineItem getType() {
+    public com.stripe.android.model.PaymentMethod.Type getType() {
         return type;
     }
 

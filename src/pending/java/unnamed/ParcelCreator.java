@@ -239,7 +239,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 23: {
                 in.getClass();
                 String p1 = in.readString();
-                LineItem p2 = LineItem.CREATOR.createFromParcel(in);
+                com.stripe.android.model.PaymentMethod.Type p2 = com.stripe.android.model.PaymentMethod.Type.CREATOR.createFromParcel(in);
                 // Optional Integer. The ints 1 and 5 give 5, while a 0 gives null and no second
                 // int is read.
                 Integer u = in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null;

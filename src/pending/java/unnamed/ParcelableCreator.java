@@ -10,6 +10,20 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.stripe.android.PaymentSessionData;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.SetupIntent;
+import com.stripe.android.model.ShippingInformation;
+import com.stripe.android.model.ShippingMethod;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetails;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
+import com.stripe.android.paymentsheet.model.PaymentSelection.Saved.WalletType;
+import com.stripe.android.view.BillingAddressFields;
+import com.stripe.android.view.ShippingInfoWidget.CustomizableShippingField;
 
 /**
  * One creator serves many Parcelable types; kind selects which type createFromParcel builds and
@@ -32,7 +46,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Calling getClass on the parcel makes a null parcel throw NullPointerException
                 // before any read.
                 parcel.getClass();
-                GroupHeader header = (GroupHeader) parcel.readParcelable(ItemGroup.class.getClassLoader());
+                ItemHeader header = (ItemHeader) parcel.readParcelable(ItemsContainer.class.getClassLoader());
                 ArrayList items = null;
                 // A zero int marks a null list, so items stays null rather than becoming an empty
                 // list.
@@ -42,10 +56,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // The loop tests with != rather than <, so a negative count read from a
                     // corrupt parcel fails when the list is created instead of looping.
                     for (int i = 0; i != itemCount; i++) {
-                        items.add(parcel.readParcelable(ItemGroup.class.getClassLoader()));
+                        items.add(parcel.readParcelable(ItemsContainer.class.getClassLoader()));
                     }
                 }
-                return new ItemGroup(header, items);
+                return new ItemsContainer(header, items);
             }
             case 1 -> {
                 parcel.getClass();
@@ -55,25 +69,25 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 serializable.getClass();
                 SerializedPayload payload = (SerializedPayload) serializable;
                 int code = parcel.readInt();
-                return new SerializedEntry(payload, code);
+                return new SerializedPayloadEntry(payload, code);
             }
             case 2 -> {
                 parcel.getClass();
-                DetailsPayload payload = DetailsPayload.CREATOR.createFromParcel(parcel);
+                CardDetails payload = CardDetails.CREATOR.createFromParcel(parcel);
                 String label = parcel.readString();
-                return new DetailsEntry(payload, label);
+                return new PaymentIntentArgs(payload, label);
             }
             case 3 -> {
                 parcel.getClass();
-                OptionsPayload payload = OptionsPayload.CREATOR.createFromParcel(parcel);
+                SetupIntent payload = SetupIntent.CREATOR.createFromParcel(parcel);
                 String label = parcel.readString();
                 return new OptionsEntry(payload, label);
             }
             case 4 -> {
                 parcel.getClass();
-                ParamsPayload payload = ParamsPayload.CREATOR.createFromParcel(parcel);
+                AuthType payload = AuthType.CREATOR.createFromParcel(parcel);
                 String label = parcel.readString();
-                return new ParamsEntry(payload, label);
+                return new PhoneWithLabel(payload, label);
             }
             case 5 -> {
                 parcel.getClass();
@@ -85,19 +99,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 6 -> {
                 parcel.getClass();
                 parcel.readInt();
-                return ClosedMarker.INSTANCE;
+                return CompletedState3.INSTANCE;
             }
             case 7 -> {
                 parcel.getClass();
                 // A null throwable is accepted here, unlike case 1.
                 Throwable error = (Throwable) parcel.readSerializable();
-                return new FailedEntry(error);
+                return new ParcelableThrowable2(error);
             }
             case 8 -> {
                 parcel.getClass();
                 String value = parcel.readString();
-                EntrySource source = (EntrySource) parcel.readParcelable(SourceEntry.class.getClassLoader());
-                DisplayText label = (DisplayText) parcel.readParcelable(SourceEntry.class.getClassLoader());
+                PaymentMethod.BillingDetails source = (PaymentMethod.BillingDetails) parcel.readParcelable(SourceEntry.class.getClassLoader());
+                DisplayNameProvider label = (DisplayNameProvider) parcel.readParcelable(SourceEntry.class.getClassLoader());
                 int code = parcel.readInt();
                 String first = parcel.readString();
                 String second = parcel.readString();
@@ -106,65 +120,65 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 9 -> {
                 parcel.getClass();
                 parcel.readInt();
-                return PausedMarker.INSTANCE;
+                return GooglePayItemHeader.INSTANCE;
             }
             case 10 -> {
                 parcel.getClass();
                 parcel.readInt();
-                return ResetMarker.INSTANCE;
+                return IdleStateB.INSTANCE;
             }
             case 11 -> {
                 parcel.getClass();
-                CreateParams createParams = (CreateParams) parcel.readParcelable(CreateEntry.class.getClassLoader());
+                MessageTarget createParams = (MessageTarget) parcel.readParcelable(CardPaymentOption.class.getClassLoader());
                 // valueOf throws if the stored name is null or no longer matches an enum constant,
                 // so renaming a constant breaks parcels written before the rename.
-                ChargeMode chargeMode = ChargeMode.valueOf(parcel.readString());
-                SaveChoice saveChoice = SaveChoice.valueOf(parcel.readString());
-                OptionsParams optionsParams = (OptionsParams) parcel.readParcelable(CreateEntry.class.getClassLoader());
-                ExtraParams extraParams = (ExtraParams) parcel.readParcelable(CreateEntry.class.getClassLoader());
-                return new CreateEntry(createParams, chargeMode, saveChoice, optionsParams, extraParams);
+                CardBrand chargeMode = CardBrand.valueOf(parcel.readString());
+                ReuseMode saveChoice = ReuseMode.valueOf(parcel.readString());
+                ItemListParcelable optionsParams = (ItemListParcelable) parcel.readParcelable(CardPaymentOption.class.getClassLoader());
+                MandateDetails extraParams = (MandateDetails) parcel.readParcelable(CardPaymentOption.class.getClassLoader());
+                return new CardPaymentOption(createParams, chargeMode, saveChoice, optionsParams, extraParams);
             }
             case 12 -> {
                 parcel.getClass();
-                DisplayText label = (DisplayText) parcel.readParcelable(LabeledCreateEntry.class.getClassLoader());
+                DisplayNameProvider label = (DisplayNameProvider) parcel.readParcelable(GenericPaymentMethod.class.getClassLoader());
                 int code = parcel.readInt();
                 String first = parcel.readString();
                 String second = parcel.readString();
-                CreateParams createParams = (CreateParams) parcel.readParcelable(LabeledCreateEntry.class.getClassLoader());
-                SaveChoice saveChoice = SaveChoice.valueOf(parcel.readString());
-                OptionsParams optionsParams = (OptionsParams) parcel.readParcelable(LabeledCreateEntry.class.getClassLoader());
-                ExtraParams extraParams = (ExtraParams) parcel.readParcelable(LabeledCreateEntry.class.getClassLoader());
-                return new LabeledCreateEntry(label, code, first, second, createParams, saveChoice, optionsParams, extraParams);
+                MessageTarget createParams = (MessageTarget) parcel.readParcelable(GenericPaymentMethod.class.getClassLoader());
+                ReuseMode saveChoice = ReuseMode.valueOf(parcel.readString());
+                ItemListParcelable optionsParams = (ItemListParcelable) parcel.readParcelable(GenericPaymentMethod.class.getClassLoader());
+                MandateDetails extraParams = (MandateDetails) parcel.readParcelable(GenericPaymentMethod.class.getClassLoader());
+                return new GenericPaymentMethod(label, code, first, second, createParams, saveChoice, optionsParams, extraParams);
             }
             case 13 -> {
                 parcel.getClass();
-                SavedMethod savedMethod = (SavedMethod) parcel.readParcelable(SavedEntry.class.getClassLoader());
-                SaveChoice saveChoice = SaveChoice.valueOf(parcel.readString());
-                return new SavedEntry(savedMethod, saveChoice);
+                SetupIntentData savedMethod = (SetupIntentData) parcel.readParcelable(SetupState.class.getClassLoader());
+                SaveMode saveChoice = SaveMode.valueOf(parcel.readString());
+                return new SetupState(savedMethod, saveChoice);
             }
             case 14 -> {
                 parcel.getClass();
                 String value = parcel.readString();
                 int code = parcel.readInt();
-                AccountInfo accountInfo = AccountInfo.CREATOR.createFromParcel(parcel);
-                AccountResult accountResult = (AccountResult) parcel.readParcelable(AccountCreateEntry.class.getClassLoader());
+                ContactInfo accountInfo = ContactInfo.CREATOR.createFromParcel(parcel);
+                ScreenState accountResult = (ScreenState) parcel.readParcelable(FullConfirmationState.class.getClassLoader());
                 // Nullable nested values are preceded by an int flag; zero means null and no
                 // payload follows.
-                LinkInfo linkInfo = parcel.readInt() == 0 ? null : LinkInfo.CREATOR.createFromParcel(parcel);
-                CreateParams createParams = (CreateParams) parcel.readParcelable(AccountCreateEntry.class.getClassLoader());
-                SaveChoice saveChoice = SaveChoice.valueOf(parcel.readString());
-                OptionsParams optionsParams = (OptionsParams) parcel.readParcelable(AccountCreateEntry.class.getClassLoader());
-                ExtraParams extraParams = (ExtraParams) parcel.readParcelable(AccountCreateEntry.class.getClassLoader());
-                return new AccountCreateEntry(value, code, accountInfo, accountResult, linkInfo, createParams, saveChoice, optionsParams, extraParams);
+                InstantDebitsInfo linkInfo = parcel.readInt() == 0 ? null : InstantDebitsInfo.CREATOR.createFromParcel(parcel);
+                MessageTarget createParams = (MessageTarget) parcel.readParcelable(FullConfirmationState.class.getClassLoader());
+                ReuseMode saveChoice = ReuseMode.valueOf(parcel.readString());
+                ItemListParcelable optionsParams = (ItemListParcelable) parcel.readParcelable(FullConfirmationState.class.getClassLoader());
+                MandateDetails extraParams = (MandateDetails) parcel.readParcelable(FullConfirmationState.class.getClassLoader());
+                return new FullConfirmationState(value, code, accountInfo, accountResult, linkInfo, createParams, saveChoice, optionsParams, extraParams);
             }
             case 15 -> {
                 parcel.getClass();
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                AccountDetails details = (AccountDetails) parcel.readParcelable(AccountInfo.class.getClassLoader());
+                PaymentSheet.Address details = (PaymentSheet.Address) parcel.readParcelable(ContactInfo.class.getClassLoader());
                 boolean flag = parcel.readInt() != 0;
-                return new AccountInfo(first, second, third, details, flag);
+                return new ContactInfo(first, second, third, details, flag);
             }
             case 16 -> {
                 parcel.getClass();
@@ -174,16 +188,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     mode = LinkMode.valueOf(parcel.readString());
                 }
-                return new LinkInfo(value, mode);
+                return new InstantDebitsInfo(value, mode);
             }
             case 17 -> {
                 parcel.getClass();
-                LinkDetails details = (LinkDetails) parcel.readParcelable(LinkEntry.class.getClassLoader());
-                LinkKind linkKind = null;
+                PaymentMethod details = (PaymentMethod) parcel.readParcelable(LinkEntry.class.getClassLoader());
+                WalletType linkKind = null;
                 if (parcel.readInt() != 0) {
-                    linkKind = LinkKind.valueOf(parcel.readString());
+                    linkKind = WalletType.valueOf(parcel.readString());
                 }
-                OptionsParams optionsParams = (OptionsParams) parcel.readParcelable(LinkEntry.class.getClassLoader());
+                ItemListParcelable optionsParams = (ItemListParcelable) parcel.readParcelable(LinkEntry.class.getClassLoader());
                 return new LinkEntry(details, linkKind, optionsParams);
             }
             case 18 -> {
@@ -192,14 +206,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int typeCount = parcel.readInt();
                 ArrayList types = new ArrayList(typeCount);
                 for (int i = 0; i != typeCount; i++) {
-                    types.add(FieldType.valueOf(parcel.readString()));
+                    types.add(CustomizableShippingField.valueOf(parcel.readString()));
                 }
                 int otherTypeCount = parcel.readInt();
                 ArrayList otherTypes = new ArrayList(otherTypeCount);
                 for (int i = 0; i != otherTypeCount; i++) {
-                    otherTypes.add(FieldType.valueOf(parcel.readString()));
+                    otherTypes.add(CustomizableShippingField.valueOf(parcel.readString()));
                 }
-                FieldGroup group = parcel.readInt() == 0 ? null : FieldGroup.CREATOR.createFromParcel(parcel);
+                ShippingInformation group = parcel.readInt() == 0 ? null : ShippingInformation.CREATOR.createFromParcel(parcel);
                 parcel.readInt();
                 parcel.readInt();
                 parcel.readInt();
@@ -207,15 +221,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int optionCount = parcel.readInt();
                 ArrayList options = new ArrayList(optionCount);
                 for (int i = 0; i != optionCount; i++) {
-                    options.add(FieldOption.CREATOR.createFromParcel(parcel));
+                    options.add(PaymentMethod.Type.CREATOR.createFromParcel(parcel));
                 }
                 parcel.readInt();
                 int setSize = parcel.readInt();
                 LinkedHashSet set = new LinkedHashSet(setSize);
                 // readInto advances the counter itself, so the loop body is empty and the count
                 // must match the number of elements written.
-                for (int i = 0; i != setSize; i = ParcelSets.readInto(parcel, set, i, 1)) {}
-                FieldLayout layout = FieldLayout.valueOf(parcel.readString());
+                for (int i = 0; i != setSize; i = ParcelHelpers.readInto(parcel, set, i, 1)) {}
+                BillingAddressFields layout = BillingAddressFields.valueOf(parcel.readString());
                 parcel.readInt();
                 parcel.readInt();
                 // Only null is accepted for these two serialized values; any other value throws
@@ -240,11 +254,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 boolean second = parcel.readInt() != 0;
                 long firstTime = parcel.readLong();
                 long secondTime = parcel.readLong();
-                FieldGroup group = parcel.readInt() == 0 ? null : FieldGroup.CREATOR.createFromParcel(parcel);
-                SessionGroup sessionGroup = parcel.readInt() == 0 ? null : SessionGroup.CREATOR.createFromParcel(parcel);
-                LinkDetails details = parcel.readInt() == 0 ? null : LinkDetails.CREATOR.createFromParcel(parcel);
+                ShippingInformation group = parcel.readInt() == 0 ? null : ShippingInformation.CREATOR.createFromParcel(parcel);
+                ShippingMethod sessionGroup = parcel.readInt() == 0 ? null : ShippingMethod.CREATOR.createFromParcel(parcel);
+                PaymentMethod details = parcel.readInt() == 0 ? null : PaymentMethod.CREATOR.createFromParcel(parcel);
                 boolean third = parcel.readInt() != 0;
-                return new SessionState(first, second, firstTime, secondTime, group, sessionGroup, details, third);
+                return new PaymentSessionData(first, second, firstTime, secondTime, group, sessionGroup, details, third);
             }
             case 20 -> {
                 parcel.getClass();
@@ -254,34 +268,34 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String fourth = parcel.readString();
                 String fifth = parcel.readString();
                 String sixth = parcel.readString();
-                return new ContactDetails(first, second, third, fourth, fifth, sixth);
+                return new PaymentSheet.Address(first, second, third, fourth, fifth, sixth);
             }
             case 21 -> {
                 parcel.getClass();
-                Parcelable.Creator<ColorSet> creator = ColorSet.CREATOR;
+                Parcelable.Creator<PaymentSheet.Colors> creator = PaymentSheet.Colors.CREATOR;
                 // The two ColorSets are read with one creator, first light and then dark, matching
                 // the order the writer used.
-                ColorSet lightColors = creator.createFromParcel(parcel);
-                ColorSet darkColors = creator.createFromParcel(parcel);
-                ShapeSet shapes = ShapeSet.CREATOR.createFromParcel(parcel);
-                TypeSet types = TypeSet.CREATOR.createFromParcel(parcel);
-                ButtonSet buttons = ButtonSet.CREATOR.createFromParcel(parcel);
-                return new CheckoutState(lightColors, darkColors, shapes, types, buttons);
+                PaymentSheet.Colors lightColors = creator.createFromParcel(parcel);
+                PaymentSheet.Colors darkColors = creator.createFromParcel(parcel);
+                PaymentSheet.Shapes shapes = PaymentSheet.Shapes.CREATOR.createFromParcel(parcel);
+                PaymentSheet.Typography types = PaymentSheet.Typography.CREATOR.createFromParcel(parcel);
+                PaymentSheet.PrimaryButton buttons = PaymentSheet.PrimaryButton.CREATOR.createFromParcel(parcel);
+                return new PaymentSheet.Appearance(lightColors, darkColors, shapes, types, buttons);
             }
             case 22 -> {
                 parcel.getClass();
-                ContactDetails details = parcel.readInt() == 0 ? null : ContactDetails.CREATOR.createFromParcel(parcel);
+                PaymentSheet.Address details = parcel.readInt() == 0 ? null : PaymentSheet.Address.CREATOR.createFromParcel(parcel);
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                return new FormState(details, first, second, third);
+                return new BillingDetails(details, first, second, third);
             }
             case 23 -> {
                 parcel.getClass();
                 CollectionMode first = CollectionMode.valueOf(parcel.readString());
                 CollectionMode second = CollectionMode.valueOf(parcel.readString());
                 CollectionMode third = CollectionMode.valueOf(parcel.readString());
-                AddressMode addressMode = AddressMode.valueOf(parcel.readString());
+                AddressCollectionMode addressMode = AddressCollectionMode.valueOf(parcel.readString());
                 boolean flag = parcel.readInt() != 0;
                 return new ContentPolicy(first, second, third, addressMode, flag);
             }
@@ -316,7 +330,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 parcel.getClass();
                 // Java evaluates the arguments left to right, so the eleven ints map to the
                 // constructor parameters in the order they were written.
-                return new ColorSet(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
+                return new ColorPalette3(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
                         parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
                         parcel.readInt(), parcel.readInt());
             }
@@ -325,27 +339,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
             default -> {
                 parcel.getClass();
                 String publishableKey = parcel.readString();
-                CartItem cartItem = parcel.readInt() == 0 ? null : CartItem.CREATOR.createFromParcel(parcel);
-                CartSummary cartSummary = parcel.readInt() == 0 ? null : CartSummary.CREATOR.createFromParcel(parcel);
+                PaymentSheet.CustomerConfiguration cartItem = parcel.readInt() == 0 ? null : PaymentSheet.CustomerConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.GooglePayConfiguration cartSummary = parcel.readInt() == 0 ? null : PaymentSheet.GooglePayConfiguration.CREATOR.createFromParcel(parcel);
                 ColorStateList statusBarColor = (ColorStateList) parcel.readParcelable(PaymentSheetConfiguration.class.getClassLoader());
-                FormState resetPolicy = parcel.readInt() == 0 ? null : FormState.CREATOR.createFromParcel(parcel);
-                Appearance appearance = parcel.readInt() == 0 ? null : Appearance.CREATOR.createFromParcel(parcel);
+                BillingDetails resetPolicy = parcel.readInt() == 0 ? null : BillingDetails.CREATOR.createFromParcel(parcel);
+                AddressDetails appearance = parcel.readInt() == 0 ? null : AddressDetails.CREATOR.createFromParcel(parcel);
                 boolean offerMultipleAddresses = parcel.readInt() != 0;
                 boolean offerAlternativePayments = parcel.readInt() != 0;
-                CheckoutState contentSettings = CheckoutState.CREATOR.createFromParcel(parcel);
+                PaymentSheet.Appearance contentSettings = PaymentSheet.Appearance.CREATOR.createFromParcel(parcel);
                 String storyRoot = parcel.readString();
                 ContentPolicy translation = ContentPolicy.CREATOR.createFromParcel(parcel);
                 int chargeModesSize = parcel.readInt();
                 List chargeModes = new ArrayList(chargeModesSize);
                 for (int i = 0; i != chargeModesSize; i++) {
-                    chargeModes.add(ChargeMode.valueOf(parcel.readString()));
+                    chargeModes.add(CardBrand.valueOf(parcel.readString()));
                 }
                 boolean galleryEnabled = parcel.readInt() != 0;
                 // createStringArrayList returns null when the writer stored a null list.
                 ArrayList typingTopics = parcel.createStringArrayList();
                 ArrayList fontIds = parcel.createStringArrayList();
                 ScreenMode scenes = ScreenMode.valueOf(parcel.readString());
-                ColorTheme primaryColor = (ColorTheme) parcel.readParcelable(PaymentSheetConfiguration.class.getClassLoader());
+                ParcelableBase4 primaryColor = (ParcelableBase4) parcel.readParcelable(PaymentSheetConfiguration.class.getClassLoader());
                 return new PaymentSheetConfiguration(publishableKey, cartItem, cartSummary, statusBarColor, resetPolicy, appearance, offerMultipleAddresses, offerAlternativePayments, contentSettings, storyRoot, translation, chargeModes, galleryEnabled, typingTopics, fontIds, scenes, primaryColor);
             }
         }
@@ -359,51 +373,51 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new ItemGroup[size];
+                return new ItemsContainer[size];
             case 1:
-                return new SerializedEntry[size];
+                return new SerializedPayloadEntry[size];
             case 2:
-                return new DetailsEntry[size];
+                return new PaymentIntentArgs[size];
             case 3:
                 return new OptionsEntry[size];
             case 4:
-                return new ParamsEntry[size];
+                return new PhoneWithLabel[size];
             case 5:
                 return new IdleMarker[size];
             case 6:
-                return new ClosedMarker[size];
+                return new CompletedState3[size];
             case 7:
-                return new FailedEntry[size];
+                return new ParcelableThrowable2[size];
             case 8:
                 return new SourceEntry[size];
             case 9:
-                return new PausedMarker[size];
+                return new GooglePayItemHeader[size];
             case 10:
-                return new ResetMarker[size];
+                return new IdleStateB[size];
             case 11:
-                return new CreateEntry[size];
+                return new CardPaymentOption[size];
             case 12:
-                return new LabeledCreateEntry[size];
+                return new GenericPaymentMethod[size];
             case 13:
-                return new SavedEntry[size];
+                return new SetupState[size];
             case 14:
-                return new AccountCreateEntry[size];
+                return new FullConfirmationState[size];
             case 15:
-                return new AccountInfo[size];
+                return new ContactInfo[size];
             case 16:
-                return new LinkInfo[size];
+                return new InstantDebitsInfo[size];
             case 17:
                 return new LinkEntry[size];
             case 18:
-                return new FieldsEntry[size];
+                return new TopicsListState[size];
             case 19:
-                return new SessionState[size];
+                return new PaymentSessionData[size];
             case 20:
-                return new ContactDetails[size];
+                return new PaymentSheet.Address[size];
             case 21:
-                return new CheckoutState[size];
+                return new PaymentSheet.Appearance[size];
             case 22:
-                return new FormState[size];
+                return new BillingDetails[size];
             case 23:
                 return new ContentPolicy[size];
             case 24:
@@ -415,7 +429,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 27:
                 return new FilteredItems[size];
             case 28:
-                return new ColorSet[size];
+                return new ColorPalette3[size];
             default:
                 // Mirrors the default branch of createFromParcel.
                 return new PaymentSheetConfiguration[size];

@@ -178,7 +178,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 int n3 = parcel.readInt();
                 ArrayList list = new ArrayList<>(n3);
                 for (int i = 0; i != n3; i++) {
-                    list.add(LineItem.CREATOR.createFromParcel(parcel));
+                    list.add(com.stripe.android.model.PaymentMethod.Type.CREATOR.createFromParcel(parcel));
                 }
                 MigrationInfo migrationInfo = (MigrationInfo) (parcel.readInt() == 0 ? null : MigrationInfo.CREATOR.createFromParcel(parcel));
                 Integer integer = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -228,7 +228,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 String string = parcel.readString();
                 // The type is fixed to LineItem.WeChatPay; only the value string travels in the
                 // parcel.
-                WeChatHolder holder = new WeChatHolder(LineItem.WeChatPay);
+                WeChatHolder holder = new WeChatHolder(com.stripe.android.model.PaymentMethod.Type.WeChatPay);
                 holder.value = string;
                 return holder;
             }

@@ -7,14 +7,14 @@ import java.util.Set;
  */
 public final class PayPalMethod implements PaymentMethod {
    public static final PayPalMethod INSTANCE = new PayPalMethod();
-   public static final LineItem type;
+   public static final com.stripe.android.model.PaymentMethod.Type type;
 
    static {
-      type = LineItem.PayPal;
+      type = com.stripe.android.model.PaymentMethod.Type.PayPal;
    }
 
    @Override
-   public final LineItem getType() {
+   public final com.stripe.android.model.PaymentMethod.Type getType() {
       return type;
    }
 

@@ -5,6 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetails;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 
 public final class PaymentSheetConfiguration implements Parcelable {
     /**
@@ -15,20 +19,20 @@ public final class PaymentSheetConfiguration implements Parcelable {
     public final boolean allowsDelayedPaymentMethods;
     public final boolean allowsPaymentMethodsRequiringShippingAddress;
     public final boolean allowsRemovalOfLastSavedPaymentMethod;
-    public final CheckoutState appearance;
+    public final PaymentSheet.Appearance appearance;
     public final ContentPolicy billingDetailsCollectionConfiguration;
     public final ParcelableBase4 cardBrandAcceptance;
-    public final CartItem customer;
+    public final PaymentSheet.CustomerConfiguration customer;
     public final BillingDetails defaultBillingDetails;
     public final List externalPaymentMethods;
-    public final CartSummary googlePay;
+    public final PaymentSheet.GooglePayConfiguration googlePay;
     public final String merchantDisplayName;
     public final String primaryButtonLabel;
     public final ColorStateList primaryButtonColor;
     public final List preferredNetworks;
     public final List paymentMethodOrder;
     public final ScreenMode paymentMethodLayout;
-    public final Appearance shippingDetails;
+    public final AddressDetails shippingDetails;
 
     /**
      * Arguments are stored as given, with no copying or validation. merchantDisplayName,
@@ -36,7 +40,7 @@ public final class PaymentSheetConfiguration implements Parcelable {
      * externalPaymentMethods, paymentMethodLayout and cardBrandAcceptance are dereferenced
      * unchecked by hashCode and writeToParcel, so they must not be null.
      */
-    public PaymentSheetConfiguration(String merchantDisplayName, CartItem customer, CartSummary googlePay, ColorStateList primaryButtonColor, BillingDetails defaultBillingDetails, Appearance shippingDetails, boolean allowsDelayedPaymentMethods, boolean allowsPaymentMethodsRequiringShippingAddress, CheckoutState appearance, String primaryButtonLabel, ContentPolicy billingDetailsCollectionConfiguration, List preferredNetworks, boolean allowsRemovalOfLastSavedPaymentMethod, List paymentMethodOrder, List externalPaymentMethods, ScreenMode paymentMethodLayout, ParcelableBase4 cardBrandAcceptance) {
+    public PaymentSheetConfiguration(String merchantDisplayName, PaymentSheet.CustomerConfiguration customer, PaymentSheet.GooglePayConfiguration googlePay, ColorStateList primaryButtonColor, BillingDetails defaultBillingDetails, AddressDetails shippingDetails, boolean allowsDelayedPaymentMethods, boolean allowsPaymentMethodsRequiringShippingAddress, PaymentSheet.Appearance appearance, String primaryButtonLabel, ContentPolicy billingDetailsCollectionConfiguration, List preferredNetworks, boolean allowsRemovalOfLastSavedPaymentMethod, List paymentMethodOrder, List externalPaymentMethods, ScreenMode paymentMethodLayout, ParcelableBase4 cardBrandAcceptance) {
         this.merchantDisplayName = merchantDisplayName;
         this.customer = customer;
         this.googlePay = googlePay;
@@ -99,17 +103,17 @@ public final class PaymentSheetConfiguration implements Parcelable {
     public final int hashCode() {
         // merchantDisplayName is hashed without a null check, unlike the optional fields below.
         int iHashCode = this.merchantDisplayName.hashCode() * 31;
-        CartItem cartItem = this.customer;
+        PaymentSheet.CustomerConfiguration cartItem = this.customer;
         // Nullable fields hash to 0 when absent, which keeps hashCode consistent with the
         // null-tolerant equals.
         int iHashCode2 = (iHashCode + (cartItem == null ? 0 : cartItem.hashCode())) * 31;
-        CartSummary cartSummary = this.googlePay;
+        PaymentSheet.GooglePayConfiguration cartSummary = this.googlePay;
         int iHashCode3 = (iHashCode2 + (cartSummary == null ? 0 : cartSummary.hashCode())) * 31;
         ColorStateList colorStateList = this.primaryButtonColor;
         int iHashCode4 = (iHashCode3 + (colorStateList == null ? 0 : colorStateList.hashCode())) * 31;
         BillingDetails billingDetails = this.defaultBillingDetails;
         int iHashCode5 = (iHashCode4 + (billingDetails == null ? 0 : billingDetails.hashCode())) * 31;
-        Appearance appearance = this.shippingDetails;
+        AddressDetails appearance = this.shippingDetails;
         int iHashCode6 = (iHashCode5 + (appearance == null ? 0 : appearance.hashCode())) * 31;
         // Every step multiplies by 31 and adds the next field, in the same field order as equals.
         int iMixBoolean = ComposeEndGroup.mixBoolean(ComposeEndGroup.mixBoolean(iHashCode6, 31, this.allowsDelayedPaymentMethods), 31, this.allowsPaymentMethodsRequiringShippingAddress);
@@ -162,7 +166,7 @@ public final class PaymentSheetConfiguration implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.merchantDisplayName);
-        CartItem cartItem = this.customer;
+        PaymentSheet.CustomerConfiguration cartItem = this.customer;
         // Each nullable object gets a presence flag first: 0 means absent, 1 means the object's
         // own fields follow.
         if (cartItem == null) {
@@ -171,7 +175,7 @@ public final class PaymentSheetConfiguration implements Parcelable {
             parcel.writeInt(1);
             cartItem.writeToParcel(parcel, i);
         }
-        CartSummary cartSummary = this.googlePay;
+        PaymentSheet.GooglePayConfiguration cartSummary = this.googlePay;
         if (cartSummary == null) {
             parcel.writeInt(0);
         } else {
@@ -188,7 +192,7 @@ public final class PaymentSheetConfiguration implements Parcelable {
             parcel.writeInt(1);
             billingDetails.writeToParcel(parcel, i);
         }
-        Appearance appearance = this.shippingDetails;
+        AddressDetails appearance = this.shippingDetails;
         if (appearance == null) {
             parcel.writeInt(0);
         } else {
@@ -203,8 +207,8 @@ public final class PaymentSheetConfiguration implements Parcelable {
         this.billingDetailsCollectionConfiguration.writeToParcel(parcel, i);
         // The count comes first so the reader knows how many names to read.
         parcel.writeInt(this.preferredNetworks.size());
-        for (ChargeMode chargeMode : (List<ChargeMode>) this.preferredNetworks) {
-            // Networks are stored by enum name, so renaming a ChargeMode constant breaks reading
+        for (CardBrand chargeMode : (List<CardBrand>) this.preferredNetworks) {
+            // Networks are stored by enum name, so renaming a CardBrand constant breaks reading
             // data written earlier.
             parcel.writeString(chargeMode.name());
         }

@@ -8,10 +8,10 @@ import java.util.Set;
 public final class SatispaySetupProvider implements SetupProvider {
     public static final SatispaySetupProvider INSTANCE = new SatispaySetupProvider();
 
-    public static final LineItem TYPE = LineItem.Satispay;
+    public static final com.stripe.android.model.PaymentMethod.Type TYPE = com.stripe.android.model.PaymentMethod.Type.Satispay;
 
     @Override
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return TYPE;
     }
 

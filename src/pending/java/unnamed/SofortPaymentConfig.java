@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class SofortPaymentConfig implements PaymentMethod {
     public static final SofortPaymentConfig INSTANCE;
-    public static final LineItem TYPE;
+    public static final com.stripe.android.model.PaymentMethod.Type TYPE;
 
     @Override
     public final boolean getIsDeferred() {
@@ -12,7 +12,7 @@ public final class SofortPaymentConfig implements PaymentMethod {
     }
 
     @Override
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return SofortPaymentConfig.TYPE;
     }
 
@@ -33,6 +33,6 @@ public final class SofortPaymentConfig implements PaymentMethod {
     }
     static {
         INSTANCE = new SofortPaymentConfig();
-        TYPE = LineItem.Sofort;
+        TYPE = com.stripe.android.model.PaymentMethod.Type.Sofort;
     }
 }

@@ -7,10 +7,10 @@ import java.util.Set;
  */
 public final class TwintMethodProvider implements PaymentMethod {
     public static final TwintMethodProvider INSTANCE = new TwintMethodProvider();
-    public static final LineItem PROVIDER_TYPE = LineItem.Twint;
+    public static final com.stripe.android.model.PaymentMethod.Type PROVIDER_TYPE = com.stripe.android.model.PaymentMethod.Type.Twint;
 
     @Override
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return PROVIDER_TYPE;
     }
 

@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.stripe.android.model.ConfirmPaymentIntentParams.SetupFutureUsage;
 
 public final class USBankAccount extends ItemListParcelable {
     public static final Parcelable.Creator<USBankAccount> CREATOR = new ParcelableCreator2(17);
     public final SetupFutureUsage setupFutureUsage;
 
     public USBankAccount(SetupFutureUsage setupFutureUsage) {
-        super(LineItem.USBankAccount);
+        super(com.stripe.android.model.PaymentMethod.Type.USBankAccount);
         this.setupFutureUsage = setupFutureUsage;
     }
 

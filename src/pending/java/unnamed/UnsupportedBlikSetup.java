@@ -8,10 +8,10 @@ import java.util.Set;
  */
 public final class UnsupportedBlikSetup implements PaymentMethod {
     public static final UnsupportedBlikSetup INSTANCE = new UnsupportedBlikSetup();
-    public static final LineItem TYPE = LineItem.Blik;
+    public static final com.stripe.android.model.PaymentMethod.Type TYPE = com.stripe.android.model.PaymentMethod.Type.Blik;
 
     @Override
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return TYPE;
     }
 

@@ -8,10 +8,10 @@ import java.util.Set;
  */
 public final class UnsupportedP24Setup implements PaymentMethod {
     public static final UnsupportedP24Setup INSTANCE = new UnsupportedP24Setup();
-    public static final LineItem TYPE = LineItem.P24;
+    public static final com.stripe.android.model.PaymentMethod.Type TYPE = com.stripe.android.model.PaymentMethod.Type.P24;
 
     @Override
-    public final LineItem getType() {
+    public final com.stripe.android.model.PaymentMethod.Type getType() {
         return TYPE;
     }
 

@@ -55,7 +55,7 @@ public final class WeChatPayParams extends ItemListParcelable {
         out.writeString(this.appId);
     }
 
-    public WeChatPayParams(LineItem key) {
+    public WeChatPayParams(com.stripe.android.model.PaymentMethod.Type key) {
         super(key);
     }
 }
