@@ -8,6 +8,8 @@ import com.stripe.android.model.LinkMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import com.stripe.android.model.ConfirmPaymentIntentParams.SetupFutureUsage;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 /**
  * One Parcelable.Creator shared by many classes; classId picks the type to build, and any id not
@@ -30,7 +32,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 return new Args[n];
             }
             case 27: {
-                return new DraftList[n];
+                return new PaymentMethodsList[n];
             }
             case 26: {
                 return new WrappedDraft[n];
@@ -42,13 +44,13 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 return new CardNetworks[n];
             }
             case 23: {
-                return new ItemSet[n];
+                return new PaymentMethodCardParams[n];
             }
             case 22: {
                 return new NoneMarker[n];
             }
             case 21: {
-                return new UnitMarker[n];
+                return new EnabledState[n];
             }
             case 20: {
                 return new DisabledAllowRedisplay[n];
@@ -57,10 +59,10 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 return new MarkerObject[n];
             }
             case 18: {
-                return new WeChatHolder[n];
+                return new WeChatPayParams[n];
             }
             case 17: {
-                return new StatusHolder[n];
+                return new USBankAccount[n];
             }
             case 16: {
                 return new Konbini[n];
@@ -84,7 +86,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 return new BillingDetails[n];
             }
             case 9: {
-                return new EmptyMarker[n];
+                return new EmptyParcel2[n];
             }
             case 8: {
                 return new CodeHolder[n];
@@ -99,7 +101,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 return new MetadataItem[n];
             }
             case 4: {
-                return new TokenHolder[n];
+                return new IdealBank[n];
             }
             case 3: {
                 return new FpxBank[n];
@@ -161,7 +163,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 for (int i = 0; i != n; i++) {
                     list.add(com.stripe.android.model.PaymentMethod.CREATOR.createFromParcel(parcel));
                 }
-                return new DraftList(list);
+                return new PaymentMethodsList(list);
             }
             case 26: {
                 // Nullable nested parcelable: flag int, then the body only when the flag is
@@ -180,7 +182,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 for (int i = 0; i != n3; i++) {
                     list.add(com.stripe.android.model.PaymentMethod.Type.CREATOR.createFromParcel(parcel));
                 }
-                MigrationInfo migrationInfo = (MigrationInfo) (parcel.readInt() == 0 ? null : MigrationInfo.CREATOR.createFromParcel(parcel));
+                com.stripe.android.PaymentConfiguration migrationInfo = (com.stripe.android.PaymentConfiguration) (parcel.readInt() == 0 ? null : com.stripe.android.PaymentConfiguration.CREATOR.createFromParcel(parcel));
                 Integer integer = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 // valueOf throws on a null or unknown name, so the writer must always write a
                 // valid AddressFieldMode name.
@@ -198,13 +200,13 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 Integer integer = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 Integer integer2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 CardNetworks cardNetworks = (CardNetworks) (parcel.readInt() == 0 ? null : CardNetworks.CREATOR.createFromParcel(parcel));
-                PaymentMethodSummary summary = (PaymentMethodSummary) (parcel.readInt() == 0 ? null : PaymentMethodSummary.CREATOR.createFromParcel(parcel));
+                com.stripe.android.model.PaymentMethod.BillingDetails summary = (com.stripe.android.model.PaymentMethod.BillingDetails) (parcel.readInt() == 0 ? null : com.stripe.android.model.PaymentMethod.BillingDetails.CREATOR.createFromParcel(parcel));
                 int n = parcel.readInt();
                 LinkedHashSet set = new LinkedHashSet<>(n);
                 for (int i = 0; i != n; i = ParcelHelpers.readInto(parcel, set, i, 1)) {
                 }
-                PaymentOption option = (PaymentOption) (parcel.readInt() == 0 ? null : PaymentOption.CREATOR.createFromParcel(parcel));
-                return new ItemSet(integer, integer2, cardNetworks, summary, set, option);
+                CardMetadata option = (CardMetadata) (parcel.readInt() == 0 ? null : CardMetadata.CREATOR.createFromParcel(parcel));
+                return new PaymentMethodCardParams(integer, integer2, cardNetworks, summary, set, option);
             }
             case 22: {
                 // The int is read only to consume what the writer wrote; the singleton is returned
@@ -214,10 +216,10 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             }
             case 21: {
                 parcel.readInt();
-                return UnitMarker.INSTANCE;
+                return EnabledState.INSTANCE;
             }
             case 20: {
-                PaymentOption option = (PaymentOption) parcel.readParcelable(DisabledAllowRedisplay.class.getClassLoader());
+                RedisplayMode option = (RedisplayMode) parcel.readParcelable(DisabledAllowRedisplay.class.getClassLoader());
                 return new DisabledAllowRedisplay(option);
             }
             case 19: {
@@ -228,15 +230,15 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 String string = parcel.readString();
                 // The type is fixed to LineItem.WeChatPay; only the value string travels in the
                 // parcel.
-                WeChatHolder holder = new WeChatHolder(com.stripe.android.model.PaymentMethod.Type.WeChatPay);
-                holder.value = string;
+                WeChatPayParams holder = new WeChatPayParams(com.stripe.android.model.PaymentMethod.Type.WeChatPay);
+                holder.appId = string;
                 return holder;
             }
             case 17: {
-                // StatusCode is read by name behind a presence flag; a renamed constant makes old
+                // SetupFutureUsage is read by name behind a presence flag; a renamed constant makes old
                 // parcels throw.
-                StatusCode statusCode = parcel.readInt() == 0 ? null : StatusCode.valueOf(parcel.readString());
-                return new StatusHolder(statusCode);
+                SetupFutureUsage statusCode = parcel.readInt() == 0 ? null : SetupFutureUsage.valueOf(parcel.readString());
+                return new USBankAccount(statusCode);
             }
             case 16: {
                 String string = parcel.readString();
@@ -245,7 +247,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             case 15: {
                 String string = parcel.readString();
                 String string2 = parcel.readString();
-                StatusCode statusCode = parcel.readInt() == 0 ? null : StatusCode.valueOf(parcel.readString());
+                SetupFutureUsage statusCode = parcel.readInt() == 0 ? null : SetupFutureUsage.valueOf(parcel.readString());
                 // Nullable Boolean takes two ints: presence flag, then 0 for false or non-zero for
                 // true.
                 Boolean bool = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
@@ -266,8 +268,8 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 ArrayList<String> strings = parcel.createStringArrayList();
                 ResultItem resultItem = (ResultItem) parcel.readParcelable(PaymentRequest.class.getClassLoader());
                 String string = parcel.readString();
-                FormState formState = (FormState) (parcel.readInt() == 0 ? null : FormState.CREATOR.createFromParcel(parcel));
-                Appearance appearance = (Appearance) (parcel.readInt() == 0 ? null : Appearance.CREATOR.createFromParcel(parcel));
+                PaymentSheet.BillingDetails formState = (PaymentSheet.BillingDetails) (parcel.readInt() == 0 ? null : PaymentSheet.BillingDetails.CREATOR.createFromParcel(parcel));
+                com.stripe.android.paymentsheet.addresselement.AddressDetails appearance = (com.stripe.android.paymentsheet.addresselement.AddressDetails) (parcel.readInt() == 0 ? null : com.stripe.android.paymentsheet.addresselement.AddressDetails.CREATOR.createFromParcel(parcel));
                 int n = parcel.readInt();
                 ArrayList list = new ArrayList<>(n);
                 for (int i = 0; i != n; i++) {
@@ -300,14 +302,14 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 String string = parcel.readString();
                 String string2 = parcel.readString();
                 String string3 = parcel.readString();
-                AddressInfo addressInfo = (AddressInfo) (parcel.readInt() == 0 ? null : AddressInfo.CREATOR.createFromParcel(parcel));
-                PhoneInfo phoneInfo = (PhoneInfo) (parcel.readInt() == 0 ? null : PhoneInfo.CREATOR.createFromParcel(parcel));
+                com.stripe.android.model.PaymentMethod.USBankAccount.USBankAccountType addressInfo = (com.stripe.android.model.PaymentMethod.USBankAccount.USBankAccountType) (parcel.readInt() == 0 ? null : com.stripe.android.model.PaymentMethod.USBankAccount.USBankAccountType.CREATOR.createFromParcel(parcel));
+                com.stripe.android.model.PaymentMethod.USBankAccount.USBankAccountHolderType phoneInfo = (com.stripe.android.model.PaymentMethod.USBankAccount.USBankAccountHolderType) (parcel.readInt() == 0 ? null : com.stripe.android.model.PaymentMethod.USBankAccount.USBankAccountHolderType.CREATOR.createFromParcel(parcel));
                 return new BillingDetails(string, string2, string3, addressInfo, phoneInfo);
             }
             case 9: {
                 // Consumes the one placeholder int written for this field-less type.
                 parcel.readInt();
-                return new EmptyMarker();
+                return new EmptyParcel2();
             }
             case 8: {
                 String string = parcel.readString();
@@ -346,8 +348,8 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             }
             case 4: {
                 String string = parcel.readString();
-                TokenHolder holder = new TokenHolder();
-                holder.token = string;
+                IdealBank holder = new IdealBank();
+                holder.bank = string;
                 return holder;
             }
             case 3: {
@@ -360,10 +362,10 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 // Every optional child has its own presence flag, so each field here must stay in
                 // the same order as in the writer.
                 PaymentCard paymentCard = (PaymentCard) (parcel.readInt() == 0 ? null : PaymentCard.CREATOR.createFromParcel(parcel));
-                TokenHolder tokenHolder = (TokenHolder) (parcel.readInt() == 0 ? null : TokenHolder.CREATOR.createFromParcel(parcel));
+                IdealBank tokenHolder = (IdealBank) (parcel.readInt() == 0 ? null : IdealBank.CREATOR.createFromParcel(parcel));
                 FpxBank fpxBank = (FpxBank) (parcel.readInt() == 0 ? null : FpxBank.CREATOR.createFromParcel(parcel));
                 NameHolder nameHolder = (NameHolder) (parcel.readInt() == 0 ? null : NameHolder.CREATOR.createFromParcel(parcel));
-                AddressDetails addressDetails = (AddressDetails) (parcel.readInt() == 0 ? null : AddressDetails.CREATOR.createFromParcel(parcel));
+                com.stripe.android.model.PaymentMethodCreateParams.AuBecsDebit addressDetails = (com.stripe.android.model.PaymentMethodCreateParams.AuBecsDebit) (parcel.readInt() == 0 ? null : com.stripe.android.model.PaymentMethodCreateParams.AuBecsDebit.CREATOR.createFromParcel(parcel));
                 ContactInfo contactInfo = (ContactInfo) (parcel.readInt() == 0 ? null : ContactInfo.CREATOR.createFromParcel(parcel));
                 CodeHolder codeHolder = (CodeHolder) (parcel.readInt() == 0 ? null : CodeHolder.CREATOR.createFromParcel(parcel));
                 TextHolder textHolder = (TextHolder) (parcel.readInt() == 0 ? null : TextHolder.CREATOR.createFromParcel(parcel));
@@ -371,9 +373,9 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 BillingDetails billingDetails = (BillingDetails) (parcel.readInt() == 0 ? null : BillingDetails.CREATOR.createFromParcel(parcel));
                 MetadataItem metadataItem = (MetadataItem) (parcel.readInt() == 0 ? null : MetadataItem.CREATOR.createFromParcel(parcel));
                 EmptyParcel emptyParcel = (EmptyParcel) (parcel.readInt() == 0 ? null : EmptyParcel.CREATOR.createFromParcel(parcel));
-                EmptyMarker emptyMarker = (EmptyMarker) (parcel.readInt() == 0 ? null : EmptyMarker.CREATOR.createFromParcel(parcel));
-                PaymentMethodSummary summary = (PaymentMethodSummary) (parcel.readInt() == 0 ? null : PaymentMethodSummary.CREATOR.createFromParcel(parcel));
-                PaymentOption option = (PaymentOption) (parcel.readInt() == 0 ? null : PaymentOption.CREATOR.createFromParcel(parcel));
+                EmptyParcel2 emptyMarker = (EmptyParcel2) (parcel.readInt() == 0 ? null : EmptyParcel2.CREATOR.createFromParcel(parcel));
+                com.stripe.android.model.PaymentMethod.BillingDetails summary = (com.stripe.android.model.PaymentMethod.BillingDetails) (parcel.readInt() == 0 ? null : com.stripe.android.model.PaymentMethod.BillingDetails.CREATOR.createFromParcel(parcel));
+                RedisplayMode option = (RedisplayMode) (parcel.readInt() == 0 ? null : RedisplayMode.CREATOR.createFromParcel(parcel));
                 LinkedHashMap map;
                 if (parcel.readInt() == 0) {
                     map = null;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A single preferred-network value (ParcelableCreator2 kind 0).
+ */
+public final class CardNetworks2 implements Parcelable {
+    public static final Parcelable.Creator<CardNetworks2> CREATOR = new ParcelableCreator2(0);
+    public final String value;
+
+    public CardNetworks2(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.value);
+    }
+}
