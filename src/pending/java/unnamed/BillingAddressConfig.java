@@ -9,12 +9,12 @@ import android.os.Parcelable;
 public final class BillingAddressConfig implements Parcelable {
 
     public final boolean isRequired;
-    public final BillingAddressFormat format;
+    public final MinimalCollectionMode format;
     public final boolean isPhoneNumberRequired;
 
-    public static final Parcelable.Creator<BillingAddressConfig> CREATOR = new ParcelCreator(10);
+    public static final Parcelable.Creator<BillingAddressConfig> CREATOR = new ParcelCreator2(10);
 
-    public BillingAddressConfig(boolean z, BillingAddressFormat format, boolean z2) {
+    public BillingAddressConfig(boolean z, MinimalCollectionMode format, boolean z2) {
         format.getClass();
         this.isRequired = z;
         this.format = format;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Canceled extends LauncherResult {
    public static final Canceled INSTANCE = new Canceled();
-   public static final Parcelable.Creator<Canceled> CREATOR = new ResultCreator(12);
+   public static final Parcelable.Creator<Canceled> CREATOR = new ParcelCreator2(12);
 
    @Override
    public int describeContents() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.model.CardBrand;
 
 /**
  * Card payment option; the constructor validates the create params only after every field is
@@ -10,12 +11,12 @@ import android.os.Parcelable;
 public final class CardPaymentOption extends PaymentOption {
     public static final Parcelable.Creator<CardPaymentOption> CREATOR = new ParcelableCreator(11);
     public final MessageTarget paymentMethodCreateParams;
-    public final ChargeMode brand;
+    public final CardBrand brand;
     public final ReuseMode customerRequestedSave;
     public final ItemListParcelable paymentMethodOptionsParams;
     public final MandateDetails paymentMethodExtraParams;
 
-    public CardPaymentOption(MessageTarget paymentMethodCreateParams, ChargeMode brand, ReuseMode customerRequestedSave, ItemListParcelable paymentMethodOptionsParams, MandateDetails paymentMethodExtraParams) {
+    public CardPaymentOption(MessageTarget paymentMethodCreateParams, CardBrand brand, ReuseMode customerRequestedSave, ItemListParcelable paymentMethodOptionsParams, MandateDetails paymentMethodExtraParams) {
         super();
         this.paymentMethodCreateParams = paymentMethodCreateParams;
         this.brand = brand;
@@ -79,7 +80,7 @@ public final class CardPaymentOption extends PaymentOption {
     @Override
     public final String toString() {
         MessageTarget messageTarget = this.paymentMethodCreateParams;
-        ChargeMode chargeMode = this.brand;
+        CardBrand chargeMode = this.brand;
         ReuseMode reuseMode = this.customerRequestedSave;
         ItemListParcelable itemListParcelable = this.paymentMethodOptionsParams;
         MandateDetails mandateDetails = this.paymentMethodExtraParams;

@@ -15,7 +15,7 @@ public final class CheckoutArgs implements Parcelable {
     public final String label;
     public final String transactionId;
 
-    public static final Parcelable.Creator<CheckoutArgs> CREATOR = new ParcelCreator(24);
+    public static final Parcelable.Creator<CheckoutArgs> CREATOR = new ParcelCreator2(24);
 
     public CheckoutArgs(WalletConfig walletConfig, String str, long j, String str2, String str3) {
         walletConfig.getClass();

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class CompletedState2 extends ParcelableState {
     public static final CompletedState2 INSTANCE = new CompletedState2();
-    public static final Parcelable.Creator<CompletedState2> CREATOR = new ParcelCreators(13);
+    public static final Parcelable.Creator<CompletedState2> CREATOR = new ParcelCreator2(13);
 
     @Override
     public final int describeContents() {

@@ -40,7 +40,7 @@ public final class ContentPolicy implements Parcelable {
      * The first flag is set by a Full address or by phone Always; address Full with phone
      * Automatic yields (true, Full, false).
      */
-    public final PaymentSheetConfig toCollectionConfig() {
+    public final BillingAddressConfig toCollectionConfig() {
         AddressCollectionMode collectionAddress = AddressCollectionMode.Full;
         AddressCollectionMode collectionAddress2 = this.address;
         boolean z = collectionAddress2 == collectionAddress;
@@ -61,7 +61,7 @@ public final class ContentPolicy implements Parcelable {
                 Preconditions2.failNoBranch();
                 return null;
         }
-        return new PaymentSheetConfig(z || z2, minimalCollectionMode, z2);
+        return new BillingAddressConfig(z || z2, minimalCollectionMode, z2);
     }
 
     @Override // android.os.Parcelable
@@ -106,7 +106,7 @@ public final class ContentPolicy implements Parcelable {
         sb.append(", address=");
         sb.append(this.address);
         sb.append(", attachDefaultsToPaymentMethod=");
-        return RequestHelpers.appendBooleanAndClose(sb, this.attachDefaultsToPaymentMethod, ")");
+        return ComposeGroupHelper.appendBooleanAndClose(sb, this.attachDefaultsToPaymentMethod, ")");
     }
 
     @Override // android.os.Parcelable

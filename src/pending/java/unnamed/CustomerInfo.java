@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcel field order in writeToParcel must match the order CREATOR reads them back.
  */
 public final class CustomerInfo implements Parcelable {
-   public static final Creator<CustomerInfo> CREATOR = new CustomerInfoCreator(18);
+   public static final Creator<CustomerInfo> CREATOR = new ParcelCreator(18);
    public final String name;
    public final String email;
    public final String phone;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ink.mystrix.creator.R;
+import com.stripe.android.model.CardBrand;
 
 /**
  * CVC field state. Validity, hint and icon are derived once from cvc and brand in the constructor,
@@ -8,12 +9,12 @@ import ink.mystrix.creator.R;
  */
 public final class CvcState {
     public final String cvc;
-    public final ChargeMode cardBrand;
+    public final CardBrand cardBrand;
     public final boolean isValid;
     public final int hintResId;
     public final TrailingIcon brandIconState;
 
-    public CvcState(String str, ChargeMode chargeMode) {
+    public CvcState(String str, CardBrand chargeMode) {
         // Both arguments are required; a null throws here before any field is set.
         str.getClass();
         chargeMode.getClass();
@@ -21,7 +22,7 @@ public final class CvcState {
         this.cardBrand = chargeMode;
         this.isValid = CvcValidation.v(chargeMode, str, chargeMode.a()).isValid();
         // American Express gets its own hint; every other brand uses the generic CVC hint.
-        this.hintResId = chargeMode == ChargeMode.AmericanExpress ? R.string.stripe_cvc_amex_hint : R.string.stripe_cvc_number_hint;
+        this.hintResId = chargeMode == CardBrand.AmericanExpress ? R.string.stripe_cvc_amex_hint : R.string.stripe_cvc_number_hint;
         this.brandIconState = new TrailingIcon(chargeMode.g, false, null, 10);
     }
 

@@ -7,7 +7,7 @@ public final class Failed extends ProcessingResult {
    /**
     * Index 0 selects the Failed variant in the shared creator.
     */
-   public static final Parcelable.Creator<Failed> CREATOR = new ResultParcelCreator(0);
+   public static final Parcelable.Creator<Failed> CREATOR = new ParcelCreator2(0);
    public final String displayMessage;
 
    public Failed(String displayMessage) {

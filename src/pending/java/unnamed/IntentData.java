@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable holder for the values needed to continue an intent; only accountId may be null.
  */
 public final class IntentData implements Parcelable {
-    public static final Parcelable.Creator<IntentData> CREATOR = new IndexedParcelCreator(2);
+    public static final Parcelable.Creator<IntentData> CREATOR = new ParcelCreator(2);
     /**
      * Shared instance with empty strings and no account, usable where no intent exists yet.
      */

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ink.mystrix.creator.R;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 
 /**
  * Klarna mandate text spec. The display text is rebuilt from the API path and string resource, and
@@ -13,20 +14,20 @@ import ink.mystrix.creator.R;
 public final class KlarnaMandateTextSpec extends TextSpecBase {
    public static final SerializerCompanion Companion;
    public static final Parcelable.Creator<KlarnaMandateTextSpec> CREATOR;
-   public final NamedRefParcel apiPath;
+   public final IdentifierSpec apiPath;
    public final int stringResId;
    public final MandateTextSpec resolvedText;
 
    static {
       SerializerCompanion companion = new SerializerCompanion();
       Companion = companion;
-      ModeCompanion pathCompanion = NamedRefParcel.Companion;
+      ModeCompanion pathCompanion = IdentifierSpec.Companion;
       CREATOR = new ParcelCreator(11);
    }
 
    // Bits of seenFields tell which properties were present; missing ones get their defaults.
-   public KlarnaMandateTextSpec(int seenFields, NamedRefParcel apiPath, int stringResId) {
-      NamedRefParcel resolvedPath;
+   public KlarnaMandateTextSpec(int seenFields, IdentifierSpec apiPath, int stringResId) {
+      IdentifierSpec resolvedPath;
       // Bit 0 clear means no path was read, so the path defaults to "klarna_mandate".
       if ((seenFields & 1) == 0) {
          resolvedPath = ModeCompanion.of("klarna_mandate");
@@ -46,7 +47,7 @@ public final class KlarnaMandateTextSpec extends TextSpecBase {
       this.resolvedText = new MandateTextSpec(this.stringResId, this.apiPath);
    }
 
-   public KlarnaMandateTextSpec(int stringResId, NamedRefParcel apiPath) {
+   public KlarnaMandateTextSpec(int stringResId, IdentifierSpec apiPath) {
       this.apiPath = apiPath;
       this.stringResId = stringResId;
       this.resolvedText = new MandateTextSpec(stringResId, apiPath);

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 
 /**
  * Shared {@link Parcelable.Creator} for several parcelable classes; {@link #kind} selects the class.
@@ -112,14 +113,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 in.getClass();
                 // Touches the companion so the class is initialized before it is built.
                 Object companion = NamedRefHolder.Companion;
-                NamedRefParcel namedRef = (NamedRefParcel) in.readParcelable(NamedRefHolder.class.getClassLoader());
+                IdentifierSpec namedRef = (IdentifierSpec) in.readParcelable(NamedRefHolder.class.getClassLoader());
                 result = new NamedRefHolder(namedRef);
                 break;
             }
             case 11: {
                 in.getClass();
                 Object companion = KlarnaMandateTextSpec.Companion;
-                NamedRefParcel namedRef = (NamedRefParcel) in.readParcelable(KlarnaMandateTextSpec.class.getClassLoader());
+                IdentifierSpec namedRef = (IdentifierSpec) in.readParcelable(KlarnaMandateTextSpec.class.getClassLoader());
                 // Read after the reference, yet passed to the constructor first.
                 int bookmark = in.readInt();
                 result = new KlarnaMandateTextSpec(bookmark, namedRef);
@@ -265,7 +266,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26: {
                 in.getClass();
                 Object companion = ResolvedText.Companion;
-                NamedRefParcel namedRef = (NamedRefParcel) in.readParcelable(ResolvedText.class.getClassLoader());
+                IdentifierSpec namedRef = (IdentifierSpec) in.readParcelable(ResolvedText.class.getClassLoader());
                 int bookmark = in.readInt();
                 result = new ResolvedText(bookmark, namedRef);
                 break;
@@ -292,10 +293,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 result = new SettingsMap(p1, p2, p4, p5);
                 break;
             }
-            // Any kind outside 0 to 28, including negative ones, builds a FlagHolder.
+            // Any kind outside 0 to 28, including negative ones, builds a FlagParcel.
             default: {
                 in.getClass();
-                result = new FlagHolder(in.readInt() != 0);
+                result = new FlagParcel(in.readInt() != 0);
                 break;
             }
         }
@@ -396,7 +397,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 array = new SettingsMap[size];
                 break;
             default:
-                array = new FlagHolder[size];
+                array = new FlagParcel[size];
                 break;
         }
         return array;

@@ -6,6 +6,11 @@ import android.os.Parcelable;
 import java.security.KeyPair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import com.stripe.android.GooglePayJsonFactory.TransactionInfo.CheckoutOption;
+import com.stripe.android.GooglePayJsonFactory.TransactionInfo.TotalPriceStatus;
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.ParameterDestination;
 
 public final class ParcelCreator2 implements Parcelable.Creator {
     // Selects which parcelable type this creator reads and allocates.
@@ -25,7 +30,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
         // case 22 reads its optional part.
         int i2 = 0;
         Long l = null;
-        TaskPriority taskPriority = null;
+        CheckoutOption taskPriority = null;
         Object obj2 = null;
         boolean z = false;
         switch (i) {
@@ -39,7 +44,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new QuadTextParcel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
                 parcel.getClass();
-                return new FinancialConnectionsSession2(parcel.readString(), parcel.readString());
+                return new FinancialConnectionsSessionData(parcel.readString(), parcel.readString());
             case 3:
                 NamedIntParcel namedIntParcel = new NamedIntParcel();
                 namedIntParcel.name = parcel.readString();
@@ -71,14 +76,14 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // Booleans travel as ints, where any nonzero value means true. valueOf throws
                 // IllegalArgumentException for an unknown enum name and NullPointerException for a
                 // null one.
-                return new ToggleStateParcel(parcel.readInt() != 0, ToggleMode.valueOf(parcel.readString()), parcel.readInt() != 0);
+                return new BillingAddressConfig(parcel.readInt() != 0, MinimalCollectionMode.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 8:
                 parcel.getClass();
                 return new SingleTextParcel(parcel.readString());
             case 9:
                 parcel.getClass();
                 String readString = parcel.readString();
-                TaskKind valueOf = TaskKind.valueOf(parcel.readString());
+                TotalPriceStatus valueOf = TotalPriceStatus.valueOf(parcel.readString());
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
                 // An int flag comes before each optional value. When it is 0 the value is absent
@@ -88,15 +93,15 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 }
                 String readString4 = parcel.readString();
                 if (parcel.readInt() != 0) {
-                    taskPriority = TaskPriority.valueOf(parcel.readString());
+                    taskPriority = CheckoutOption.valueOf(parcel.readString());
                 }
                 return new TransactionInfo(readString, valueOf, readString2, readString3, l, readString4, taskPriority);
             case 10:
                 parcel.getClass();
-                return new BillingAddressConfig(parcel.readInt() != 0, SizeMode.valueOf(parcel.readString()), parcel.readInt() != 0);
+                return new BillingAddressConfig(parcel.readInt() != 0, MinimalCollectionMode.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 11:
                 parcel.getClass();
-                return new RequestParcel(RequestSource.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, BillingAddressConfig.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0);
+                return new WalletConfig(GooglePayEnvironment.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, BillingAddressConfig.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0);
             case 12:
                 parcel.getClass();
                 // The int is read and discarded only to move past what the writer put there. The
@@ -112,13 +117,13 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new ErrorParcel((Throwable) parcel.readSerializable());
             case 15:
                 parcel.getClass();
-                return new ErrorRequestParcel(parcel.readString(), RequestParcel.CREATOR.createFromParcel(parcel), parcel.readString());
+                return new ErrorRequestParcel(parcel.readString(), WalletConfig.CREATOR.createFromParcel(parcel), parcel.readString());
             case 16:
                 parcel.getClass();
                 String readString5 = parcel.readString();
                 // The nested request reads its own fields inline from the same parcel, so it must
                 // sit in the same place as on the write side.
-                RequestParcel createFromParcel = RequestParcel.CREATOR.createFromParcel(parcel);
+                WalletConfig createFromParcel = WalletConfig.CREATOR.createFromParcel(parcel);
                 String readString6 = parcel.readString();
                 if (parcel.readInt() != 0) {
                     l = Long.valueOf(parcel.readLong());
@@ -126,14 +131,14 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new OptionalTimedRequestParcel(readString5, createFromParcel, readString6, l, parcel.readString());
             case 17:
                 parcel.getClass();
-                return new ConfigStateParcel(parcel.readInt() != 0, LayoutSize.valueOf(parcel.readString()), parcel.readInt() != 0);
+                return new BillingAddressConfig(parcel.readInt() != 0, MinimalCollectionMode.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 18:
                 parcel.getClass();
-                RequestSource valueOf2 = RequestSource.valueOf(parcel.readString());
+                GooglePayEnvironment valueOf2 = GooglePayEnvironment.valueOf(parcel.readString());
                 String readString7 = parcel.readString();
                 String readString8 = parcel.readString();
                 boolean z2 = parcel.readInt() != 0;
-                ConfigStateParcel createFromParcel2 = ConfigStateParcel.CREATOR.createFromParcel(parcel);
+                BillingAddressConfig createFromParcel2 = BillingAddressConfig.CREATOR.createFromParcel(parcel);
                 boolean z3 = parcel.readInt() != 0;
                 // z is set only when the last flag is nonzero, so a 0 leaves it false.
                 if (parcel.readInt() != 0) {
@@ -159,9 +164,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // The session part is read only when the presence flag is nonzero. Otherwise null
                 // is passed on.
                 if (parcel.readInt() != 0) {
-                    obj2 = SessionInfoParcel.CREATOR.createFromParcel(parcel);
+                    obj2 = InjectionParams.CREATOR.createFromParcel(parcel);
                 }
-                return new PaymentArgs(createFromParcel3, readString9, readInt, readString10, (SessionInfoParcel) obj2);
+                return new PaymentArgs(createFromParcel3, readString9, readInt, readString10, (InjectionParams) obj2);
             case 23:
                 parcel.getClass();
                 String readString11 = parcel.readString();
@@ -171,15 +176,15 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 int readInt2 = parcel.readInt();
                 LinkedHashSet linkedHashSet = new LinkedHashSet(readInt2);
                 while (i2 != readInt2) {
-                    i2 = StringFormatter.readElement(parcel, linkedHashSet, i2, 1);
+                    i2 = ParcelHelpers.readInto(parcel, linkedHashSet, i2, 1);
                 }
-                return new SessionInfoParcel(readString11, linkedHashSet, parcel.readInt() != 0, parcel.readString(), parcel.readString());
+                return new InjectionParams(readString11, linkedHashSet, parcel.readInt() != 0, parcel.readString(), parcel.readString());
             case 24:
                 parcel.getClass();
                 return new CheckoutArgs(WalletConfig.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString());
             case 25:
                 parcel.getClass();
-                return new WrappedParcelable((NamedRefParcel) parcel.readParcelable(WrappedParcelable.class.getClassLoader()));
+                return new WrappedParcelable((IdentifierSpec) parcel.readParcelable(WrappedParcelable.class.getClassLoader()));
             case 26:
                 parcel.getClass();
                 // The layout is an int, then a count and that many parcelables, then a second
@@ -206,7 +211,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     z = true;
                 }
-                return new NamedRefParcel(readString12, z, (ParcelableRef) parcel.readParcelable(NamedRefParcel.class.getClassLoader()));
+                return new IdentifierSpec(readString12, z, (ParameterDestination) parcel.readParcelable(IdentifierSpec.class.getClassLoader()));
             case 28:
                 parcel.getClass();
                 return new KeyedSessionParcel(parcel.readString(), (KeyPair) parcel.readSerializable(), ChallengeParameters.CREATOR.createFromParcel(parcel), parcel.readInt(), IntentData.CREATOR.createFromParcel(parcel));
@@ -229,7 +234,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 1:
                 return new QuadTextParcel[i];
             case 2:
-                return new FinancialConnectionsSession2[i];
+                return new FinancialConnectionsSessionData[i];
             case 3:
                 return new NamedIntParcel[i];
             case 4:
@@ -239,7 +244,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 6:
                 return new FraudDetectionData[i];
             case 7:
-                return new ToggleStateParcel[i];
+                return new BillingAddressConfig[i];
             case 8:
                 return new SingleTextParcel[i];
             case 9:
@@ -247,7 +252,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 10:
                 return new BillingAddressConfig[i];
             case 11:
-                return new RequestParcel[i];
+                return new WalletConfig[i];
             case 12:
                 return new Canceled[i];
             case 13:
@@ -259,7 +264,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 16:
                 return new OptionalTimedRequestParcel[i];
             case 17:
-                return new ConfigStateParcel[i];
+                return new BillingAddressConfig[i];
             case 18:
                 return new WalletConfig[i];
             case 19:
@@ -271,7 +276,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 22:
                 return new PaymentArgs[i];
             case 23:
-                return new SessionInfoParcel[i];
+                return new InjectionParams[i];
             case 24:
                 return new CheckoutArgs[i];
             case 25:
@@ -279,7 +284,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 26:
                 return new IdentifierResolvableString[i];
             case 27:
-                return new NamedRefParcel[i];
+                return new IdentifierSpec[i];
             case 28:
                 return new KeyedSessionParcel[i];
             default:

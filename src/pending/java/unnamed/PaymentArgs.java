@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PaymentArgs implements Parcelable {
-    public static final Parcelable.Creator<PaymentArgs> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<PaymentArgs> CREATOR = new ParcelCreator2(22);
     public final WalletConfig config;
     public final String currencyCode;
     public final int amount;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import com.stripe.android.model.CardBrand;
 
 /**
  * Function over a CVC view model; kind picks a bottom sheet filter, a CVC submit, or a top wallet
@@ -34,7 +35,7 @@ public final class SheetLambda extends LambdaBase implements Function1 {
                 String cvc = cvcSubmitEvent.cvc;
                 // A null CVC becomes the empty string before the flow is built.
                 String str = cvc == null ? "" : cvc;
-                ChargeMode chargeMode = cvcSubmitEvent.chargeMode;
+                CardBrand chargeMode = cvcSubmitEvent.chargeMode;
                 PaymentRequest f = (PaymentRequest) cvcViewModel.paymentRequest.getValue();
                 boolean cvcInvalid = false;
                 if (f != null) {

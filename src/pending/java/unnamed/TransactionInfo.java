@@ -2,21 +2,23 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.GooglePayJsonFactory.TransactionInfo.CheckoutOption;
+import com.stripe.android.GooglePayJsonFactory.TransactionInfo.TotalPriceStatus;
 
 /**
  * currencyCode and totalPriceStatus must be non-null; every other field may be null.
  */
 public final class TransactionInfo implements Parcelable {
-    public static final Parcelable.Creator<TransactionInfo> CREATOR = new IndexedParcelCreator(9);
+    public static final Parcelable.Creator<TransactionInfo> CREATOR = new ParcelCreator2(9);
     public final String currencyCode;
-    public final TaskKind totalPriceStatus;
+    public final TotalPriceStatus totalPriceStatus;
     public final String countryCode;
     public final String transactionId;
     public final Long totalPrice;
     public final String totalPriceLabel;
-    public final TaskPriority checkoutOption;
+    public final CheckoutOption checkoutOption;
 
-    public TransactionInfo(String currencyCode, TaskKind totalPriceStatus, String countryCode, String transactionId, Long totalPrice, String totalPriceLabel, TaskPriority checkoutOption) {
+    public TransactionInfo(String currencyCode, TotalPriceStatus totalPriceStatus, String countryCode, String transactionId, Long totalPrice, String totalPriceLabel, CheckoutOption checkoutOption) {
         currencyCode.getClass();
         totalPriceStatus.getClass();
         this.currencyCode = currencyCode;
@@ -42,23 +44,23 @@ public final class TransactionInfo implements Parcelable {
             return false;
         }
         TransactionInfo transactionInfo = (TransactionInfo) other;
-        if (!ObjectEquality.safeEquals(this.currencyCode, transactionInfo.currencyCode)) {
+        if (!EqualityUtils.safeEquals(this.currencyCode, transactionInfo.currencyCode)) {
             return false;
         }
         // Enums compare by identity.
         if (this.totalPriceStatus != transactionInfo.totalPriceStatus) {
             return false;
         }
-        if (!ObjectEquality.safeEquals(this.countryCode, transactionInfo.countryCode)) {
+        if (!EqualityUtils.safeEquals(this.countryCode, transactionInfo.countryCode)) {
             return false;
         }
-        if (!ObjectEquality.safeEquals(this.transactionId, transactionInfo.transactionId)) {
+        if (!EqualityUtils.safeEquals(this.transactionId, transactionInfo.transactionId)) {
             return false;
         }
-        if (!ObjectEquality.safeEquals(this.totalPrice, transactionInfo.totalPrice)) {
+        if (!EqualityUtils.safeEquals(this.totalPrice, transactionInfo.totalPrice)) {
             return false;
         }
-        if (!ObjectEquality.safeEquals(this.totalPriceLabel, transactionInfo.totalPriceLabel)) {
+        if (!EqualityUtils.safeEquals(this.totalPriceLabel, transactionInfo.totalPriceLabel)) {
             return false;
         }
         return this.checkoutOption == transactionInfo.checkoutOption;
@@ -74,7 +76,7 @@ public final class TransactionInfo implements Parcelable {
         int withId = (withCountry + (this.transactionId == null ? 0 : this.transactionId.hashCode())) * 31;
         int withPrice = (withId + (this.totalPrice == null ? 0 : this.totalPrice.hashCode())) * 31;
         int withLabel = (withPrice + (this.totalPriceLabel == null ? 0 : this.totalPriceLabel.hashCode())) * 31;
-        TaskPriority checkoutOption = this.checkoutOption;
+        CheckoutOption checkoutOption = this.checkoutOption;
         return withLabel + (checkoutOption != null ? checkoutOption.hashCode() : 0);
     }
 
@@ -113,7 +115,7 @@ public final class TransactionInfo implements Parcelable {
             parcel.writeLong(totalPrice.longValue());
         }
         parcel.writeString(this.totalPriceLabel);
-        TaskPriority checkoutOption = this.checkoutOption;
+        CheckoutOption checkoutOption = this.checkoutOption;
         if (checkoutOption == null) {
             parcel.writeInt(0);
         } else {

@@ -2,28 +2,29 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
 
 /**
  * Parcelable value object; equals, hashCode and writeToParcel all cover the same seven fields.
  */
 public final class WalletConfig implements Parcelable {
-   public final WalletEnvironment environment;
+   public final GooglePayEnvironment environment;
    public final String merchantCountryCode;
    public final String merchantName;
    public final boolean isEmailRequired;
    public final BillingAddressConfig billingAddressConfig;
    public final boolean existingPaymentMethodRequired;
    public final boolean allowCreditCards;
-   public static final Parcelable.Creator<WalletConfig> CREATOR = new WalletConfigCreator(18);
+   public static final Parcelable.Creator<WalletConfig> CREATOR = new ParcelCreator2(18);
 
    /**
     * Both trailing flags default to true.
     */
-   public WalletConfig(WalletEnvironment environment, String merchantCountryCode, String merchantName, boolean isEmailRequired, BillingAddressConfig billingAddressConfig) {
+   public WalletConfig(GooglePayEnvironment environment, String merchantCountryCode, String merchantName, boolean isEmailRequired, BillingAddressConfig billingAddressConfig) {
       this(environment, merchantCountryCode, merchantName, isEmailRequired, billingAddressConfig, true, true);
    }
 
-   public WalletConfig(WalletEnvironment environment, String merchantCountryCode, String merchantName, boolean isEmailRequired, BillingAddressConfig billingAddressConfig, boolean existingPaymentMethodRequired, boolean allowCreditCards) {
+   public WalletConfig(GooglePayEnvironment environment, String merchantCountryCode, String merchantName, boolean isEmailRequired, BillingAddressConfig billingAddressConfig, boolean existingPaymentMethodRequired, boolean allowCreditCards) {
       super();
       this.environment = environment;
       this.merchantCountryCode = merchantCountryCode;
