@@ -56,7 +56,7 @@ public final class Args2 implements Parcelable {
     }
 
     static {
-        CREATOR = new ArgsCreator(1);
+        CREATOR = new ParcelCreator(1);
     }
 
     /**

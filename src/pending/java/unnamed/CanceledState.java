@@ -13,7 +13,7 @@ public final class CanceledState extends PaymentOptionResult {
      * The creator that reads this class back from a parcel must use the same field order as
      * writeToParcel.
      */
-    public static final Parcelable.Creator<CanceledState> CREATOR = new IndexedCreator(29);
+    public static final Parcelable.Creator<CanceledState> CREATOR = new ParcelableCreator2(29);
     public final Throwable mostRecentError;
     public final ItemHeader paymentSelection;
     public final List paymentMethods;

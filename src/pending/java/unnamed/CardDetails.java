@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.PaymentIntent.CancellationReason;
+import com.stripe.android.model.PaymentIntent.CaptureMethod;
+import com.stripe.android.model.PaymentIntent.ConfirmationMethod;
 
 /**
  * Immutable payment intent snapshot; toString labels it PaymentIntent. The field order in
@@ -28,7 +32,7 @@ public final class CardDetails implements CvcResult {
      * hashCode and writeToParcel use them without null checks. All other reference fields may be
      * null.
      */
-    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, long canceledAt, CancelReason cancellationReason, CaptureMode captureMethod, String clientSecret, ConfirmationMode confirmationMethod, String countryCode, long created, String currency, String description, boolean isLiveMode, com.stripe.android.model.PaymentMethod paymentMethod, String paymentMethodId, String receiptEmail, StripeIntent.Status status, StripeIntent.Usage setupFutureUsage, PaymentErrorInfo lastPaymentError, ShippingInfo shipping, List unactivatedPaymentMethods, List linkFundingSources, AbstractSiProvider nextActionData, String paymentMethodOptionsJsonString) {
+    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, long canceledAt, CancellationReason cancellationReason, CaptureMethod captureMethod, String clientSecret, ConfirmationMethod confirmationMethod, String countryCode, long created, String currency, String description, boolean isLiveMode, com.stripe.android.model.PaymentMethod paymentMethod, String paymentMethodId, String receiptEmail, StripeIntent.Status status, StripeIntent.Usage setupFutureUsage, PaymentIntent.Error lastPaymentError, PaymentIntent.Shipping shipping, List unactivatedPaymentMethods, List linkFundingSources, AbstractSiProvider nextActionData, String paymentMethodOptionsJsonString) {
         paymentMethodTypes.getClass();
         captureMethod.getClass();
         confirmationMethod.getClass();
@@ -148,26 +152,26 @@ public final class CardDetails implements CvcResult {
         AbstractSiProvider nextActionData = this.nextActionData;
         if (nextActionData instanceof UseSdkAction) {
             nextActionType = StripeIntent.NextActionType.UseStripeSdk;
-        } else if (nextActionData instanceof RedirectAction) {
+        } else if (nextActionData instanceof RedirectToUrl) {
             nextActionType = StripeIntent.NextActionType.RedirectToUrl;
         } else if (nextActionData instanceof OxxoDetailsAction) {
             nextActionType = StripeIntent.NextActionType.DisplayOxxoDetails;
-        } else if (nextActionData instanceof BoletoDetailsAction) {
+        } else if (nextActionData instanceof DisplayBoletoDetails) {
             nextActionType = StripeIntent.NextActionType.DisplayBoletoDetails;
-        } else if (nextActionData instanceof KonbiniDetailsAction) {
+        } else if (nextActionData instanceof KonbiniDetails) {
             nextActionType = StripeIntent.NextActionType.DisplayKonbiniDetails;
         } else if (nextActionData instanceof MultibancoDetailsAction) {
             nextActionType = StripeIntent.NextActionType.DisplayMultibancoDetails;
-        } else if (nextActionData instanceof MicrodepositsAction) {
+        } else if (nextActionData instanceof VerifyWithMicrodeposits) {
             nextActionType = StripeIntent.NextActionType.VerifyWithMicrodeposits;
         } else if (nextActionData instanceof UpiAwaitAction) {
             nextActionType = StripeIntent.NextActionType.UpiAwaitNotification;
-        } else if (nextActionData instanceof CashAppRedirectAction) {
+        } else if (nextActionData instanceof CashAppRedirect) {
             nextActionType = StripeIntent.NextActionType.CashAppRedirect;
-        } else if (nextActionData instanceof BlikAuthorizeAction) {
+        } else if (nextActionData instanceof BlikAuthorize) {
             nextActionType = StripeIntent.NextActionType.BlikAuthorize;
         } else {
-            if (!(nextActionData instanceof SwishRedirectAction)) {
+            if (!(nextActionData instanceof SwishRedirect)) {
                 // No action data, PassiveAction and PayRequestWrapper all yield null. Any other
                 // unlisted subtype reaches unexpectedBranch.
                 if (!(nextActionData instanceof PassiveAction)) {
@@ -210,7 +214,7 @@ public final class CardDetails implements CvcResult {
         int typesHash = HashHelpers.hashObject((id == null ? 0 : id.hashCode()) * 31, 31, this.paymentMethodTypes);
         Long amount = this.amount;
         int canceledAtHash = MessageFormatter.hashLong((typesHash + (amount == null ? 0 : amount.hashCode())) * 31, 31, this.canceledAt);
-        CancelReason cancellationReason = this.cancellationReason;
+        CancellationReason cancellationReason = this.cancellationReason;
         int reasonHash = (canceledAtHash + (cancellationReason == null ? 0 : cancellationReason.hashCode())) * 31;
         int captureHash = (this.captureMethod.hashCode() + reasonHash) * 31;
         String clientSecret = this.clientSecret;
@@ -232,9 +236,9 @@ public final class CardDetails implements CvcResult {
         int statusHash = (emailHash + (status == null ? 0 : status.hashCode())) * 31;
         StripeIntent.Usage setupFutureUsage = this.setupFutureUsage;
         int usageHash = (statusHash + (setupFutureUsage == null ? 0 : setupFutureUsage.hashCode())) * 31;
-        PaymentErrorInfo lastPaymentError = this.lastPaymentError;
+        PaymentIntent.Error lastPaymentError = this.lastPaymentError;
         int errorHash = (usageHash + (lastPaymentError == null ? 0 : lastPaymentError.hashCode())) * 31;
-        ShippingInfo shipping = this.shipping;
+        PaymentIntent.Shipping shipping = this.shipping;
         int listsHash = HashHelpers.hashObject(HashHelpers.hashObject((errorHash + (shipping == null ? 0 : shipping.hashCode())) * 31, 31, this.unactivatedPaymentMethods), 31, this.linkFundingSources);
         AbstractSiProvider nextActionData = this.nextActionData;
         int actionHash = (listsHash + (nextActionData == null ? 0 : nextActionData.hashCode())) * 31;
@@ -254,10 +258,10 @@ public final class CardDetails implements CvcResult {
 
     public final Long amount;
     public final long canceledAt;
-    public final CancelReason cancellationReason;
-    public final CaptureMode captureMethod;
+    public final CancellationReason cancellationReason;
+    public final CaptureMethod captureMethod;
     public final String clientSecret;
-    public final ConfirmationMode confirmationMethod;
+    public final ConfirmationMethod confirmationMethod;
     public final String countryCode;
     public final long created;
     public final String currency;
@@ -268,8 +272,8 @@ public final class CardDetails implements CvcResult {
     public final String receiptEmail;
     public final StripeIntent.Status status;
     public final StripeIntent.Usage setupFutureUsage;
-    public final PaymentErrorInfo lastPaymentError;
-    public final ShippingInfo shipping;
+    public final PaymentIntent.Error lastPaymentError;
+    public final PaymentIntent.Shipping shipping;
     public final List unactivatedPaymentMethods;
     public final AbstractSiProvider nextActionData;
     public final String paymentMethodOptionsJsonString;
@@ -401,7 +405,7 @@ public final class CardDetails implements CvcResult {
             parcel.writeLong(amount.longValue());
         }
         parcel.writeLong(this.canceledAt);
-        CancelReason cancellationReason = this.cancellationReason;
+        CancellationReason cancellationReason = this.cancellationReason;
         if (cancellationReason == null) {
             parcel.writeInt(0);
         } else {
@@ -443,14 +447,14 @@ public final class CardDetails implements CvcResult {
             parcel.writeInt(1);
             parcel.writeString(setupFutureUsage.name());
         }
-        PaymentErrorInfo lastPaymentError = this.lastPaymentError;
+        PaymentIntent.Error lastPaymentError = this.lastPaymentError;
         if (lastPaymentError == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             lastPaymentError.writeToParcel(parcel, i);
         }
-        ShippingInfo shipping = this.shipping;
+        PaymentIntent.Shipping shipping = this.shipping;
         if (shipping == null) {
             parcel.writeInt(0);
         } else {
@@ -465,11 +469,11 @@ public final class CardDetails implements CvcResult {
     }
 
     // Bits of defaultsMask select default values for captureMethod, setupFutureUsage and linkFundingSources
-    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, CaptureMode captureMethod, String countryCode, long created, String currency, boolean isLiveMode, StripeIntent.Usage setupFutureUsage, List unactivatedPaymentMethods, ArrayList linkFundingSources, int defaultsMask) {
+    public CardDetails(String paymentIntentId, List paymentMethodTypes, Long amount, CaptureMethod captureMethod, String countryCode, long created, String currency, boolean isLiveMode, StripeIntent.Usage setupFutureUsage, List unactivatedPaymentMethods, ArrayList linkFundingSources, int defaultsMask) {
         // Flag values are 32 (bit 5), 131072 (bit 17) and 2097152 (bit 21). This constructor also
         // fixes canceledAt to 0, confirmationMethod to Automatic and the remaining optional fields
         // to null.
-        this(paymentIntentId, paymentMethodTypes, amount, 0L, null, (defaultsMask & 32) != 0 ? CaptureMode.Automatic : captureMethod, null, ConfirmationMode.Automatic, countryCode, created, currency, null, isLiveMode, null, null, null, null, (131072 & defaultsMask) != 0 ? null : setupFutureUsage, null, null, unactivatedPaymentMethods, (defaultsMask & 2097152) != 0 ? EmptyListHolder.INSTANCE : linkFundingSources, null, null);
+        this(paymentIntentId, paymentMethodTypes, amount, 0L, null, (defaultsMask & 32) != 0 ? CaptureMethod.Automatic : captureMethod, null, ConfirmationMethod.Automatic, countryCode, created, currency, null, isLiveMode, null, null, null, null, (131072 & defaultsMask) != 0 ? null : setupFutureUsage, null, null, unactivatedPaymentMethods, (defaultsMask & 2097152) != 0 ? EmptyListHolder.INSTANCE : linkFundingSources, null, null);
     }
 
     /**

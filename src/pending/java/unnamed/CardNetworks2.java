@@ -8,10 +8,10 @@ import android.os.Parcelable;
  */
 public final class CardNetworks2 implements Parcelable {
     public static final Parcelable.Creator<CardNetworks2> CREATOR = new ParcelableCreator2(0);
-    public final String value;
+    public final String d;
 
-    public CardNetworks2(String value) {
-        this.value = value;
+    public CardNetworks2(String d) {
+        this.d = d;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class CardNetworks2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.value);
+        parcel.writeString(this.d);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Next action data that asks for no action.
+ */
+public abstract class PassiveAction extends AbstractSiProvider {
+}
