@@ -21,7 +21,7 @@ public final class KlarnaMandateTextSpec extends TextSpecBase {
    static {
       SerializerCompanion companion = new SerializerCompanion();
       Companion = companion;
-      ModeCompanion pathCompanion = IdentifierSpec.Companion;
+      IdentifierSpec.Companion pathCompanion = IdentifierSpec.Companion;
       CREATOR = new ParcelCreator(11);
    }
 

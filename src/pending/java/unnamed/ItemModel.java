@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a saved item model.
+ */
+public interface ItemModel {
+}
