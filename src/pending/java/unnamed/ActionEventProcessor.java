@@ -12,7 +12,6 @@ public final class ActionEventProcessor extends ActivityEffect {
     public ActionEventProcessor(Function1 handler) {
         // The null check runs before super so that a null handler fails at construction.
         handler.getClass();
-        super();
         this.handler = handler;
     }
 

@@ -18,7 +18,6 @@ public final class Args implements Parcelable {
 
    public Args(ParcelableState state, Integer statusBarColor, boolean enableLogging, LinkedHashSet productUsage) {
       state.getClass();
-      super();
       this.state = state;
       this.statusBarColor = statusBarColor;
       this.enableLogging = enableLogging;
@@ -70,7 +69,7 @@ public final class Args implements Parcelable {
       if (statusBarColor == null) {
          parcel.writeInt(0);
       } else {
-         ComposeResources.writeFlaggedInt(parcel, 1, statusBarColor);
+         MessageFormatter.writeNullableInt(parcel, 1, statusBarColor);
       }
 
       parcel.writeInt(this.enableLogging ? 1 : 0);

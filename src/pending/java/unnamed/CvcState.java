@@ -20,10 +20,10 @@ public final class CvcState {
         chargeMode.getClass();
         this.cvc = str;
         this.cardBrand = chargeMode;
-        this.isValid = CvcValidation.v(chargeMode, str, chargeMode.a()).isValid();
+        this.isValid = CvcValidation.v(chargeMode, str, chargeMode.getMaxCvcLength()).isValid();
         // American Express gets its own hint; every other brand uses the generic CVC hint.
         this.hintResId = chargeMode == CardBrand.AmericanExpress ? R.string.stripe_cvc_amex_hint : R.string.stripe_cvc_number_hint;
-        this.brandIconState = new TrailingIcon(chargeMode.g, false, null, 10);
+        this.brandIconState = new TrailingIcon(chargeMode.getCvcIcon(), false, null, 10);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class FullConfirmationState extends PaymentMethodParams {
       // Field-order chain with multiplier 31. Nullable fields add 0, so this stays consistent with
       // equals, which compares the same fields.
       int labelHash = this.labelResource.hashCode() * 31;
-      int iconHash = HashHelper.combine(this.iconResource, labelHash, 31);
+      int iconHash = StringFormatter.hashInt(this.iconResource, labelHash, 31);
       int inputHash = (this.input.hashCode() + iconHash) * 31;
       int screenHash = (this.screenState.hashCode() + inputHash) * 31;
       InstantDebitsInfo instantDebits = this.instantDebits;

@@ -24,7 +24,6 @@ public final class GenericPaymentMethod extends PaymentMethodBase {
       // them without a null check.
       paymentMethodCreateParams.getClass();
       customerRequestedSave.getClass();
-      super();
       this.paymentMethodCreateParams = paymentMethodCreateParams;
       this.customerRequestedSave = customerRequestedSave;
       this.paymentMethodOptionsParams = paymentMethodOptionsParams;

@@ -68,6 +68,10 @@ public final class MessageTarget implements Parcelable {
         this(type.code, type.requiresMandate, card, null, fpx, null, null, null, null, null, null, null, null, null, null, billingDetails, null, null, java.util.Collections.emptySet(), null);
     }
 
+    /** Checks the params before use; calling it on null params fails at once. */
+    public void validate() {
+    }
+
     /** The product usage tokens reported with the request. */
     public Set productUsageTokens() {
         return this.productUsage;

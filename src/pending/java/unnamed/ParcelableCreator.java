@@ -153,7 +153,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 13 -> {
                 parcel.getClass();
                 SetupIntentData savedMethod = (SetupIntentData) parcel.readParcelable(SetupState.class.getClassLoader());
-                SaveMode saveChoice = SaveMode.valueOf(parcel.readString());
+                ReuseMode saveChoice = ReuseMode.valueOf(parcel.readString());
                 return new SetupState(savedMethod, saveChoice);
             }
             case 14 -> {

@@ -1,17 +1,28 @@
 package unnamed;
 
-import android.os.Parcelable;
-
 /**
  * A new card selection's params: what to create, its options and extras, and the customer's save
  * choice.
  */
-public abstract class PaymentOption implements Parcelable {
+public abstract class PaymentOption extends PaymentSelection {
     public abstract MandateDetails getPaymentMethodExtraParams();
 
     public abstract ItemListParcelable getPaymentMethodOptionsParams();
 
-    public abstract ReuseMode getCustomerRequestedSave();
-
     public abstract MessageTarget getPaymentMethodCreateParams();
+
+    @Override
+    public MessageTarget getPaymentMethod() {
+        return getPaymentMethodCreateParams();
+    }
+
+    @Override
+    public MandateDetails getMandateDetails() {
+        return getPaymentMethodExtraParams();
+    }
+
+    @Override
+    public ItemListParcelable getSaveAction() {
+        return getPaymentMethodOptionsParams();
+    }
 }

@@ -1,17 +1,39 @@
 package unnamed;
 
-import android.os.Parcelable;
-
 /**
- * A new selection made through a linked account: the save choice, the save action, the backup
- * action and the account state.
+ * A new payment selection, made in the form rather than picked from saved methods: the params
+ * that create its payment method, the extra params, the save choice and the save action. The
+ * kinds hold these under their own names and hand them on here. A new selection still needs
+ * confirming and has no mandate text of its own.
  */
-public abstract class PaymentSelection implements Parcelable {
-    public abstract SaveMode getCustomerRequestedSave();
+public abstract class PaymentSelection extends ItemHeader {
+    @Override
+    public boolean isReady() {
+        return false;
+    }
 
-    public abstract ItemListParcelable getSaveAction();
+    @Override
+    public DisplayNameProvider resolve(String accountEmailFromCustomer, boolean cbcEligible) {
+        return null;
+    }
 
-    public abstract MandateDetails getBackupAction();
+    public MessageTarget getPaymentMethod() {
+        return null;
+    }
 
-    public abstract AccountState getAccountState();
+    public MandateDetails getMandateDetails() {
+        return null;
+    }
+
+    public ReuseMode getCustomerRequestedSave() {
+        return null;
+    }
+
+    public ItemListParcelable getSaveAction() {
+        return null;
+    }
+
+    public MandateDetails getBackupAction() {
+        return null;
+    }
 }

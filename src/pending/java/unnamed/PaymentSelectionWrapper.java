@@ -17,7 +17,7 @@ public final class PaymentSelectionWrapper implements RecordDescriptor {
             return "card";
         }
         if (!(selection instanceof CardPaymentOption ? true : selection instanceof FullConfirmationState) ? selection instanceof GenericPaymentMethod : true) {
-            return selection.getPaymentMethod().label;
+            return selection.getPaymentMethod().typeCode;
         }
         // Any other selection type is treated as an impossible branch.
         Preconditions2.noWhenBranchMatched();
@@ -26,7 +26,7 @@ public final class PaymentSelectionWrapper implements RecordDescriptor {
 
     @Override
     public final String getLabel() {
-        return this.selection.getPaymentMethod().label;
+        return this.selection.getPaymentMethod().typeCode;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class SetupState extends PaymentSelection {
    public final SetupIntentData linkPaymentDetails;
    public final AccountState sessionState;
    public final ProductDataList linkAccountState;
-   public final SaveMode customerRequestedSave;
+   public final ReuseMode customerRequestedSave;
    public static final Parcelable.Creator<SetupState> CREATOR = new ParcelableCreator(13);
 
-   public SetupState(SetupIntentData linkPaymentDetails, SaveMode customerRequestedSave) {
+   public SetupState(SetupIntentData linkPaymentDetails, ReuseMode customerRequestedSave) {
       super();
       this.linkPaymentDetails = linkPaymentDetails;
       this.customerRequestedSave = customerRequestedSave;
@@ -24,12 +24,12 @@ public final class SetupState extends PaymentSelection {
       OctetPayload paymentDetails = linkPaymentDetails.paymentDetails();
       this.sessionState = linkPaymentDetails.accountState();
       // The save action list is built from the value of the requested save mode.
-      this.linkAccountState = new ProductDataList(3, customerRequestedSave.value, null);
+      this.linkAccountState = new ProductDataList(3, customerRequestedSave.setupFutureUsage, null);
       Objects.requireNonNull(paymentDetails);
    }
 
    @Override
-   public final SaveMode getCustomerRequestedSave() {
+   public final ReuseMode getCustomerRequestedSave() {
       return this.customerRequestedSave;
    }
 
@@ -86,7 +86,7 @@ public final class SetupState extends PaymentSelection {
 
    /**
     * Writes the details first, then the enum constant's name. CREATOR must read in the same order,
-    * and renaming a SaveMode constant breaks reading of existing parcels.
+    * and renaming a ReuseMode constant breaks reading of existing parcels.
     */
    @Override
    public final void writeToParcel(Parcel dest, int flags) {

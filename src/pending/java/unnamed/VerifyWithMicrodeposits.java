@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.model.MicrodepositType;
 
 public final class VerifyWithMicrodeposits extends AbstractSiProvider {
     public final long arrivalDate;
@@ -16,7 +17,6 @@ public final class VerifyWithMicrodeposits extends AbstractSiProvider {
     public VerifyWithMicrodeposits(long arrivalDate, String hostedVerificationUrl, MicrodepositType microdepositType) {
         hostedVerificationUrl.getClass();
         microdepositType.getClass();
-        super();
         this.arrivalDate = arrivalDate;
         this.hostedVerificationUrl = hostedVerificationUrl;
         this.microdepositType = microdepositType;
