@@ -1,7 +1,17 @@
 package unnamed;
 
 /**
- * Callback with no arguments: Kotlin's Function0 under the name the app uses.
+ * Callback with no arguments: Kotlin's Function0 under the name the app uses. call() is its other
+ * spelling, and as a Supplier it hands the same value to callers that take one (AuthSessionManager's
+ * sign-out store list).
  */
-public interface Action extends ValueProvider2 {
+public interface Action extends ValueProvider2, java.util.function.Supplier {
+    default Object call() {
+        return invoke();
+    }
+
+    @Override
+    default Object get() {
+        return invoke();
+    }
 }

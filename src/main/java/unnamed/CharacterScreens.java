@@ -258,6 +258,11 @@ public class CharacterScreens {
         return buffer;
     }
 
+    /** The collected issues, handed on as they stand (buildList's result). */
+    public static IssueSet toImmutable(IssueSet buffer) {
+        return buffer;
+    }
+
     public static BufferPool build(BufferPool buffer) {
         return buffer;
     }

@@ -93,6 +93,11 @@ public final class ComposeHelpers {
                 composer, 0, defaults);
     }
 
+    /** kotlinx's handleCoroutineException: an uncaught coroutine failure goes to the context's handler. */
+    public static void logError(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
     public static void TextActionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content),

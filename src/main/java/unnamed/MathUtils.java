@@ -61,4 +61,11 @@ public final class MathUtils {
     public static Object summarize(java.util.Set values) {
         return values.size() == 1 ? values.iterator().next() : null;
     }
+
+    /** Kotlin's map minus a key: a copy of the map without that key, in the same order. */
+    public static Map withEntry(Object key, Map map) {
+        LinkedHashMap copy = new LinkedHashMap(map);
+        copy.remove(key);
+        return copy;
+    }
 }

@@ -16,7 +16,7 @@ import javax.crypto.spec.GCMParameterSpec
 
 class TokenStorage(
     private val context: Context
-) {
+) : LocalDataStore {
 
     companion object
 
@@ -87,6 +87,9 @@ class TokenStorage(
         val plain = cipher.doFinal(cipherText)
         String(plain, Charsets.UTF_8)
     }.getOrNull()
+
+    /** Sign-out clears the stored tokens (the first store of the sign-out list). */
+    override suspend fun clear() = clearTokens()
 
     suspend fun clearTokens() {
         context.authStore.edit { preferences ->

@@ -295,7 +295,7 @@ public final class DispatchFunction1 implements Function1 {
                 return CreatorLocationDocumentDto.copy(location, null, null, null, null,
                     0, 0, null, null, null, null, null, null, null,
                     null, null, null, null,
-                    LocationSensoryDto.copy(palette, null, null, null, null, null, null, null, null,
+                    LocationSensoryDto.copy$default(palette, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, 0, 0,
                         0, 0, 0, ListUtils.appendItem(current, sample), 0x3FFFF),
                     null, null, null, null, null, null,
@@ -334,8 +334,8 @@ public final class DispatchFunction1 implements Function1 {
                 PartyConfigDraft draft = (PartyConfigDraft) p1;
                 draft.getClass();
                 Map branches = draft.branchConfigs;
-                // Returns a copy of the draft with the branch id added to branchConfigs.
-                return PartyConfigDraft.copy(draft, false, false, 0, null,
+                // Returns a copy of the draft with the branch id removed from branchConfigs.
+                return PartyConfigDraft.copy$default(draft, false, false, 0, null,
                     null, null, false, 0,
                     MathUtils.withEntry(branch.id, branches),
                     0xFF);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One class handles many single-string edits. The variant picks the target type and field, so

@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Single Function1 whose behaviour is picked by kind: 0 rebuilds one branch choice's effects, 1, 6
@@ -207,7 +210,7 @@ public final class DtoMutationFunction implements Function1 {
                                         MatchErrors.noBranchMatched();
                                         return null;
                                     }
-                                    if (StringUtils.isBlank(((JsonPrimitive) value).content()))
+                                    if (StringUtils.isBlank(((JsonPrimitive) value).getContent()))
                                         continue;
 
                                 }

@@ -5,28 +5,28 @@ package unnamed;
  */
 public final class EncounterMatchFilter {
    public final Boolean denied;
-   public final ConfidenceBand confidenceBand;
-   public final ReasonCode reasonCode;
+   public final EncounterMatchConfidenceBand confidenceBand;
+   public final EncounterMatchReasonCode reasonCode;
 
-   public EncounterMatchFilter(Boolean denied, ConfidenceBand confidenceBand, ReasonCode reasonCode) {
+   public EncounterMatchFilter(Boolean denied, EncounterMatchConfidenceBand confidenceBand, EncounterMatchReasonCode reasonCode) {
       this.denied = denied;
       this.confidenceBand = confidenceBand;
       this.reasonCode = reasonCode;
    }
 
-   public static EncounterMatchFilter copy$default(EncounterMatchFilter source, Boolean denied, ConfidenceBand confidenceBand, ReasonCode reasonCode, int mask) {
+   public static EncounterMatchFilter copy$default(EncounterMatchFilter source, Boolean denied, EncounterMatchConfidenceBand confidenceBand, EncounterMatchReasonCode reasonCode, int mask) {
       Boolean newDenied = denied;
       // Bit 1 keeps denied, bit 2 keeps the band and bit 4 keeps the reason from source.
       if ((mask & 1) != 0) {
          newDenied = source.denied;
       }
 
-      ConfidenceBand newBand = confidenceBand;
+      EncounterMatchConfidenceBand newBand = confidenceBand;
       if ((mask & 2) != 0) {
          newBand = source.confidenceBand;
       }
 
-      ReasonCode newReason = reasonCode;
+      EncounterMatchReasonCode newReason = reasonCode;
       if ((mask & 4) != 0) {
          newReason = source.reasonCode;
       }

@@ -12,4 +12,16 @@ public class ErrorLoggingHandler extends HandlerBase {
     public ErrorLoggingHandler(CoroutineContext context, boolean single, boolean barrier) {
         super(context, single, barrier);
     }
+
+    /** A completion callback reports its cause here: a cause cancels the job with it, null cancels it plainly. */
+    public final void report(Throwable cause) {
+        java.util.concurrent.CancellationException exception = null;
+        if (cause instanceof java.util.concurrent.CancellationException) {
+            exception = (java.util.concurrent.CancellationException) cause;
+        } else if (cause != null) {
+            exception = new java.util.concurrent.CancellationException(cause.getMessage());
+            exception.initCause(cause);
+        }
+        cancel(exception);
+    }
 }

@@ -44,7 +44,7 @@ public final class InterruptibleBlocker implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             Object target = this.target;
             switch (kind) {
@@ -328,7 +328,7 @@ public final class InterruptibleBlocker implements Action {
                     {
                         RequestTarget requestTarget = (RequestTarget) target;
                         return CharacterScreens.listOfArgs(new LocalDataStore[]{
-                                (LocalDataStore) requestTarget.get(ClassReference.of(AuthRepository.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(TokenStorage.class), null),
                                 (LocalDataStore) requestTarget.get(ClassReference.of(StoryRepository.class), null),
                                 (LocalDataStore) requestTarget.get(ClassReference.of(ImportIntentStore.class), null),
                                 (LocalDataStore) requestTarget.get(ClassReference.of(StoryStructureRecoveryStore.class), null),

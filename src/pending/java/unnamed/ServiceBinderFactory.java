@@ -182,7 +182,7 @@ public final class ServiceBinderFactory implements t83 {
                 TokenStorage tokenStorage = (TokenStorage) scope.get(b56.a(TokenStorage.class), null, null);
                 // The blocker is given the scope, so it can resolve dependencies later and not at
                 // construction time.
-                InterruptibleBlocker blocker = new InterruptibleBlocker(4, scope);
+                InterruptibleBlocker blocker = new InterruptibleBlocker(4, new RequestTarget(scope));
                 return new AuthSessionManager(authApi, tokenStorage, blocker);
             }
             case 16: {

@@ -212,13 +212,13 @@ public final class StateActionRunner implements ValueProvider2 {
                 CoroutineBuilders.launch(coroutineScope7, null, null, new ControllerCoroutine(encounterStateController, null, 0), 3);
                 return unit;
             case 4:
-                ((Function1)primary).invoke(EncounterMatchFilter.copy((EncounterMatchFilter)secondary, null, null, (ReasonCode)tertiary, 3));
+                ((Function1)primary).invoke(EncounterMatchFilter.copy$default((EncounterMatchFilter)secondary, null, null, (EncounterMatchReasonCode)tertiary, 3));
                 return unit;
             case 3:
-                ((Function1)primary).invoke(EncounterMatchFilter.copy((EncounterMatchFilter)secondary, null, (ConfidenceBand)tertiary, null, 5));
+                ((Function1)primary).invoke(EncounterMatchFilter.copy$default((EncounterMatchFilter)secondary, null, (EncounterMatchConfidenceBand)tertiary, null, 5));
                 return unit;
             case 2:
-                ((Function1)primary).invoke(EncounterMatchFilter.copy((EncounterMatchFilter)secondary, (Boolean)tertiary, null, null, 6));
+                ((Function1)primary).invoke(EncounterMatchFilter.copy$default((EncounterMatchFilter)secondary, (Boolean)tertiary, null, null, 6));
                 return unit;
             case 1:
                 final CoroutineScope coroutineScope8 = (CoroutineScope)primary;

@@ -188,7 +188,7 @@ public abstract class TimelineValidation {
                         JsonObject beat = (JsonObject) it2.next();
                         Object typeValue = beat.get("type");
                         JsonPrimitive typeNode = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
-                        String type = typeNode != null ? typeNode.content() : null;
+                        String type = typeNode != null ? typeNode.getContent() : null;
                         String text = "";
                         if (type == null) {
                             type = "";
@@ -197,7 +197,7 @@ public abstract class TimelineValidation {
                         JsonPrimitive textNode = textValue instanceof JsonPrimitive ? (JsonPrimitive) textValue : null;
                         String textContent = null;
                         if (textNode != null) {
-                            textContent = textNode.content();
+                            textContent = textNode.getContent();
                         }
                         if (textContent != null) {
                             text = textContent;
@@ -271,7 +271,7 @@ public abstract class TimelineValidation {
                 Object typeValue = ((JsonObject) it.next()).get("type");
                 JsonPrimitive typeNode = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
                 // The type must be a JSON string and must be one of supportedBeatTypes.
-                if (typeNode == null || !typeNode.isString() || !supportedBeatTypes.contains(typeNode.content())) {
+                if (typeNode == null || !typeNode.isString() || !supportedBeatTypes.contains(typeNode.getContent())) {
                     CoroutineErrors.invalid("timeline event beats must carry a supported canonical type");
                     return;
                 }

@@ -23,6 +23,8 @@ import io.ktor.client.plugins.HttpClientPluginKt;
 import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * A one-argument function whose behaviour depends on kind. The captured object is cast to a
