@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An error that an editor shows: a rejected API call ({@link ApiError}) or another failure. */
-public interface CharacterError {
+public interface CharacterError extends ErrorInfo {
 }

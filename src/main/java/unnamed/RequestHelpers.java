@@ -16,6 +16,15 @@ public final class RequestHelpers {
         StringFormatter.appendFields(builder, first, second, third, fourth);
     }
 
+    /** The data class toString's last value and closing text. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return StringFormatter.appendLast(builder, value, suffix);
+    }
+
+    public static int lengthOf(CharSequence text) {
+        return text.length();
+    }
+
     public static int combineMap(int hash, int multiplier, Object value) {
         return ComposeGroupHelper.combineMap(hash, multiplier, value);
     }

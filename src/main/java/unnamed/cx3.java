@@ -9,6 +9,8 @@ import kotlinx.serialization.json.JsonObject;
 /** The JsonObject serializer under the name some models use: kotlinx's JsonObjectSerializer. */
 public final class cx3 implements KSerializer<JsonObject> {
     public static final cx3 a = new cx3();
+    /** Its descriptor, as a JsonElement descriptor's deferred element. */
+    public static final kotlinx.serialization.descriptors.SerialDescriptor b = JsonObjectSerializer.INSTANCE.getDescriptor();
 
     private cx3() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.runtime.MutableState;
 import android.database.sqlite.SQLiteStatement;
 import android.net.Uri;
@@ -109,8 +111,8 @@ public final class BranchedAction implements ValueProvider2 {
             case 6: {
                 CharacterEditorViewModel viewModel = (CharacterEditorViewModel) target;
                 CatalogView view = (CatalogView) argument;
-                MutableFlow state = viewModel.state;
-                state.updateState(null,
+                MutableStateFlow state = viewModel.state;
+                state.setValue(
                         CharacterAuthoringState.copy((CharacterAuthoringState) state.getValue(), null, null, null, view, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, 1048559));
                 return unit;
@@ -233,10 +235,10 @@ public final class BranchedAction implements ValueProvider2 {
                 LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) target;
                 LocationSelection selection = (LocationSelection) argument;
                 viewModel.getClass();
-                MutableFlow stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 LocationState state = (LocationState) stateFlow.getValue();
                 state.getClass();
-                stateFlow.updateState(null,
+                stateFlow.setValue(
                         LocationState.copy(state, null, null, null, null, null, null, null, null, null, null, selection, null, null,
                         null, null, null, null, null, null, null, null, 8386559));
                 return unit;
@@ -246,10 +248,10 @@ public final class BranchedAction implements ValueProvider2 {
                 LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) target;
                 LocationPlacement placement = (LocationPlacement) argument;
                 viewModel.getClass();
-                MutableFlow stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 LocationState state = (LocationState) stateFlow.getValue();
                 state.getClass();
-                stateFlow.updateState(null,
+                stateFlow.setValue(
                         LocationState.copy(state, null, null, null, null, null, null, null, null, null, null, null, placement, null,
                         null, null, null, null, null, null, null, null, 8384511));
                 return unit;
@@ -279,7 +281,7 @@ public final class BranchedAction implements ValueProvider2 {
                 String choiceId = ((StoryBranchChoiceDto) argument).id;
                 editor.getClass();
                 choiceId.getClass();
-                MutableFlow stateFlow = editor.stateFlow;
+                MutableStateFlow stateFlow = editor.stateFlow;
                 RetryState preview = ((StoryWorldTimePartyState) stateFlow.getValue()).preview;
                 // Without a preview this is a no-op.
                 if (preview == null) {
@@ -304,7 +306,7 @@ public final class BranchedAction implements ValueProvider2 {
                     map2.put(choiceId, i);
                     map = map2;
                 }
-                stateFlow.updateState(null,
+                stateFlow.setValue(
                         StoryWorldTimePartyState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, RetryState.copy(preview, map, null, false, 59), null,
                         false, null, null, null, 32505855));

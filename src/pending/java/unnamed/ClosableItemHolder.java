@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ public final class ClosableItemHolder {
    public final ItemSource source;
    public final ResultSource listener;
    public final AtomicBoolean closed;
-   public final MutableFlow items;
+   public final MutableStateFlow items;
    public final ValueFlowAwaiter sharedItems;
 
    public ClosableItemHolder(ItemSource source, ResultSource listener) {
@@ -23,7 +25,7 @@ public final class ClosableItemHolder {
 
    public final void closeAll() {
       try {
-         MutableFlow flow = this.items;
+         MutableStateFlow flow = this.items;
 
          // Compare-and-set retry loop: if another update wins the race, the removal is retried on
          // the new list. Close and onClosed run on every attempt, so a lost race can close one
@@ -53,11 +55,11 @@ public final class ClosableItemHolder {
          kept.getClass();
          // Once closed, the call does nothing and the current items are kept.
          if (!this.closed.get()) {
-            MutableFlow flow = this.items;
+            MutableStateFlow flow = this.items;
             Iterable previous = (List)flow.getValue();
             // The new list is published before anything is closed, so readers never see a closed
             // resource; only items missing from kept get closed.
-            flow.updateState(null, kept);
+            flow.setValue(kept);
             Iterator iterator = previous.iterator();
 
             while (iterator.hasNext()) {

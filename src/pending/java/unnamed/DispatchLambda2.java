@@ -658,7 +658,7 @@ public final class DispatchLambda2 implements Function1 {
                                     }
                                 }
                                 if (result == null) {
-                                    result = new AppliedDraft(LocationMapWriteRequestDto.copy$default(draft, null,
+                                    result = new AppliedDraft(LocationMapWriteRequestDto.copy(draft, null,
                                             null, null, false, gridSize, 15));
                                 }
                             } else {
@@ -699,7 +699,7 @@ public final class DispatchLambda2 implements Function1 {
                             copy.put(layerKey, trimmed);
                             updated = copy;
                         }
-                        viewModel.setDraft(LocationMapWriteRequestDto.copy$default(draft, null, null, updated, false,
+                        viewModel.setDraft(LocationMapWriteRequestDto.copy(draft, null, null, updated, false,
                                 0, 27));
                     }
                 }
@@ -748,13 +748,13 @@ public final class DispatchLambda2 implements Function1 {
                 // Only ordinals 0, 1, 3 and 7 change the outcome. Any other kind returns it
                 // unchanged.
                 if (ordinal == 0) {
-                    outcome = FilterState.copy$default(outcome, EpisodeFilters.toMessage(rawValue), null, null, null,
+                    outcome = FilterState.copy$default(outcome, EpisodeFilters.getString(rawValue), null, null, null,
                             null, null, null, null, null, null, null, null, null, null, 262141);
                 } else if (ordinal == 1) {
-                    outcome = FilterState.copy$default(outcome, null, EpisodeFilters.toMessage(rawValue), null, null,
+                    outcome = FilterState.copy$default(outcome, null, EpisodeFilters.getString(rawValue), null, null,
                             null, null, null, null, null, null, null, null, null, null, 262139);
                 } else if (ordinal == 3) {
-                    outcome = FilterState.copy$default(outcome, null, null, null, EpisodeFilters.toMessage(rawValue),
+                    outcome = FilterState.copy$default(outcome, null, null, null, EpisodeFilters.getString(rawValue),
                             null, null, null, null, null, null, null, null, null, null, 262111);
                 } else if (ordinal == 7) {
                     List tags = emptyList;

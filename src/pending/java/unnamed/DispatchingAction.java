@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.data.creator.StoryStructureRecoveryDraft;
 import ink.mystrix.core.model.CanonRuleDto;
@@ -42,7 +44,7 @@ public final class DispatchingAction implements ValueProvider2 {
                 DataSource dataSource = (DataSource)first;
                 StoryStructureRecoveryDraft draft = (StoryStructureRecoveryDraft)second;
                 MutableState tab = (MutableState)third;
-                MutableFlow editorState = dataSource.uiState;
+                MutableStateFlow editorState = dataSource.uiState;
                 StoryStructureRecoveryDraft recoveryDraft = ((DiffState)editorState.getValue()).recoveryDraft;
                 if (recoveryDraft != null) {
                     TimelineEventDto eventDto;
@@ -77,7 +79,7 @@ public final class DispatchingAction implements ValueProvider2 {
                     // event is opened; otherwise the branch if found; otherwise the copy only
                     // clears the selection fields.
                     DiffState diffState = (eventDto == null || recoveryDraft.event == null) ? branchDto != null && recoveryDraft.branch != null ? DiffState.copy((DiffState)editorState.getValue(), null, null, null, branchDto.id, recoveryDraft.branch, TimelineValidation.toBranchMutation(branchDto), null, null, null, null, null, null, null, null, null, 3661951) : DiffState.copy((DiffState)editorState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 3670015) : DiffState.copy((DiffState)editorState.getValue(), eventDto.eventId, recoveryDraft.event, TimelineValidation.toEventMutation(eventDto), null, null, null, null, null, null, null, null, null, null, null, null, 3661951);
-                    editorState.updateState(null, diffState);
+                    editorState.setValue(diffState);
                 }
                 // The tab switch runs even when no recovery draft is in state, taking its choice
                 // from the passed draft.

@@ -71,7 +71,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
             case 3:
                 ClosableItemHolder closableItemHolder = (ClosableItemHolder) this.primary;
                 ClosableResource closableResource = (ClosableResource) this.secondary;
-                MutableFlow mutableFlow = closableItemHolder.items;
+                MutableStateFlow mutableFlow = closableItemHolder.items;
                 Object value;
                 // retry until the updated list is stored atomically
                 while (!mutableFlow.compareAndSet(value = mutableFlow.getValue(), ListUtils.plus(ListUtils.minus((List) value, ClosableDefaults.DEFAULT), closableResource))) {

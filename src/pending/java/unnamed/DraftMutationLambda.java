@@ -80,13 +80,13 @@ public final class DraftMutationLambda implements Function1 {
                 Set tones = StoryTags.TONES;
                 // The value is split on commas, then blank entries are dropped and the rest
                 // trimmed. For example, "dark, ,cozy" becomes [dark, cozy].
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft2, 0, null, null, null, null, StoryTags.nonBlankTrimmed(StringUtils.split(this.value, new char[]{','}, 6)), null, null, null, null, null, null, null, false, null, null, 262111);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft2, 0, null, null, null, null, StoryTags.nonBlankTrimmed(StringUtils.split(this.value, new char[]{','}, 6)), null, null, null, null, null, null, null, false, null, null, 262111);
             case 10:
                 CreatorStoryCreationDraft creatorStoryCreationDraft3 = (CreatorStoryCreationDraft) obj;
                 StoryConfig parseStoryConfig = Defaults4.parseStoryConfig(this.value);
                 if (parseStoryConfig != null) {
                     // A value that fails to parse is not written as null. It throws instead.
-                    return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft3, 0, null, null, null, null, null, null, null, null, null, null, null, parseStoryConfig, false, null, null, 245759);
+                    return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft3, 0, null, null, null, null, null, null, null, null, null, null, null, parseStoryConfig, false, null, null, 245759);
                 }
                 CoroutineErrors.throwRequired("Required value was null.");
                 return null;
@@ -94,22 +94,22 @@ public final class DraftMutationLambda implements Function1 {
                 CreatorStoryCreationDraft creatorStoryCreationDraft4 = (CreatorStoryCreationDraft) obj;
                 // Each free-text field has its own length cap: 500 here, then 5000, 200 and 60
                 // below.
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft4, 0, null, null, null, StringUtils.truncate(this.value, 500), null, null, null, null, null, null, null, null, false, null, null, 262127);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft4, 0, null, null, null, StringUtils.truncate(this.value, 500), null, null, null, null, null, null, null, null, false, null, null, 262127);
             case 12:
                 CreatorStoryCreationDraft creatorStoryCreationDraft5 = (CreatorStoryCreationDraft) obj;
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft5, 0, null, null, null, null, null, null, null, null, null, null, StringUtils.truncate(this.value, 5000), null, false, null, null, 253951);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft5, 0, null, null, null, null, null, null, null, null, null, null, StringUtils.truncate(this.value, 5000), null, false, null, null, 253951);
             case 13:
                 CreatorStoryCreationDraft creatorStoryCreationDraft6 = (CreatorStoryCreationDraft) obj;
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft6, 0, null, null, null, null, null, null, null, this.value, null, null, null, null, false, null, null, 261631);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft6, 0, null, null, null, null, null, null, null, this.value, null, null, null, null, false, null, null, 261631);
             case 14:
                 CreatorStoryCreationDraft creatorStoryCreationDraft7 = (CreatorStoryCreationDraft) obj;
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft7, 0, null, null, null, null, null, null, null, null, this.value, null, null, null, false, null, null, 261119);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft7, 0, null, null, null, null, null, null, null, null, this.value, null, null, null, false, null, null, 261119);
             case 15:
                 CreatorStoryCreationDraft creatorStoryCreationDraft8 = (CreatorStoryCreationDraft) obj;
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft8, 0, null, null, null, null, null, null, null, null, null, StringUtils.truncate(this.value, 200), null, null, false, null, null, 258047);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft8, 0, null, null, null, null, null, null, null, null, null, StringUtils.truncate(this.value, 200), null, null, false, null, null, 258047);
             case 16:
                 CreatorStoryCreationDraft creatorStoryCreationDraft9 = (CreatorStoryCreationDraft) obj;
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft9, 0, null, null, StringUtils.truncate(this.value, 60), null, null, null, null, null, null, null, null, null, false, null, null, 262135);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft9, 0, null, null, StringUtils.truncate(this.value, 60), null, null, null, null, null, null, null, null, null, false, null, null, 262135);
             case 17:
                 JsonObject jsonObject = (JsonObject) obj;
                 return StructureEditorKt.withConditionList(jsonObject, "required_flags", StructureEditorKt.splitCommaList(this.value));
@@ -145,11 +145,11 @@ public final class DraftMutationLambda implements Function1 {
                 return StructureEditorKt.withStringValue(jsonObject8, "text", this.value);
             case 25:
                 TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
-                return TimelineEventMutationDto.copy$default(timelineEventMutationDto, this.value, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, 131070);
+                return TimelineEventMutationDto.copy(timelineEventMutationDto, this.value, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, 131070);
             case 26:
                 TimelineEventMutationDto timelineEventMutationDto2 = (TimelineEventMutationDto) obj;
                 String nonBlankValue = StringUtils.isBlank(this.value) ? null : this.value;
-                return TimelineEventMutationDto.copy$default(timelineEventMutationDto2, null, null, null, null, null, nonBlankValue, false, false, null, null, null, null, null, null, null, null, 131039);
+                return TimelineEventMutationDto.copy(timelineEventMutationDto2, null, null, null, null, null, nonBlankValue, false, false, null, null, null, null, null, null, null, null, 131039);
             case 27:
                 TimelineEventMutationDto timelineEventMutationDto3 = (TimelineEventMutationDto) obj;
                 // The value is split on commas, each part trimmed, empties dropped and duplicates
@@ -165,15 +165,15 @@ public final class DraftMutationLambda implements Function1 {
                         nonEmpty.add(item);
                     }
                 }
-                return TimelineEventMutationDto.copy$default(timelineEventMutationDto3, null, null, null, null, null, null, false, false, null, ListUtils.toList(ListUtils.distinct(nonEmpty)), null, null, null, null, null, null, 130559);
+                return TimelineEventMutationDto.copy(timelineEventMutationDto3, null, null, null, null, null, null, false, false, null, ListUtils.toList(ListUtils.distinct(nonEmpty)), null, null, null, null, null, null, 130559);
             case 28:
                 TimelineEventMutationDto timelineEventMutationDto4 = (TimelineEventMutationDto) obj;
-                return TimelineEventMutationDto.copy$default(timelineEventMutationDto4, null, this.value, null, null, null, null, false, false, null, null, null, null, null, null, null, null, 131069);
+                return TimelineEventMutationDto.copy(timelineEventMutationDto4, null, this.value, null, null, null, null, false, false, null, null, null, null, null, null, null, null, 131069);
             default:
                 TimelineEventMutationDto timelineEventMutationDto5 = (TimelineEventMutationDto) obj;
                 // Every variant number not listed above lands here, so an out-of-range variant is
                 // treated as this edit.
-                return TimelineEventMutationDto.copy$default(timelineEventMutationDto5, null, null, null, StringUtils.isBlank(this.value) ? null : this.value, null, null, false, false, null, null, null, null, null, null, null, null, 131063);
+                return TimelineEventMutationDto.copy(timelineEventMutationDto5, null, null, null, StringUtils.isBlank(this.value) ? null : this.value, null, null, false, false, null, null, null, null, null, null, null, null, 131063);
         }
     }
 }

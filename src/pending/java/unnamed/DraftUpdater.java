@@ -132,12 +132,12 @@ public final class DraftUpdater implements Function1 {
             case 14: {
                 WorldAuthoringContent content = (WorldAuthoringContent) input;
                 content.getClass();
-                return WorldAuthoringContent.copy(content, value, null, null, null, null, null, 62);
+                return WorldAuthoringContent.copy$default(content, value, null, null, null, null, null, 62);
             }
             case 15: {
                 WorldAuthoringContent content = (WorldAuthoringContent) input;
                 content.getClass();
-                return WorldAuthoringContent.copy(content, null, value, null, null, null, null, 61);
+                return WorldAuthoringContent.copy$default(content, null, value, null, null, null, null, 61);
             }
             case 16: {
                 TextTarget globalUpdate = (TextTarget) input;
@@ -222,7 +222,7 @@ public final class DraftUpdater implements Function1 {
                 gate.getClass();
                 // Sets one string field of the gate and keeps the other fields through the mask
                 // 3583.
-                return TimeGateDraft.copy(gate, null, null, null, null, null, value, false, null, 3583);
+                return TimeGateDraft.copy$default(gate, null, null, null, null, null, value, false, null, 3583);
             }
             default: {
                 ScheduleEntryDraft entry = (ScheduleEntryDraft) input;

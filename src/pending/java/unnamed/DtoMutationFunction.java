@@ -220,13 +220,13 @@ public final class DtoMutationFunction implements Function1 {
                         }
                         // The trailing int appears to be a bitmask of which arguments to keep from
                         // the original, so it must stay in step with the argument positions.
-                        choice = BranchChoiceDto.copy(choice, null, null, null,
+                        choice = BranchChoiceDto.copy$default(choice, null, null, null,
                                 cleaned, 191);
                     }
                     updatedChoices.add(choice);
                     i = n;
                 }
-                return TimelineBranchMutationDto.copy(dto, null, null,
+                return TimelineBranchMutationDto.copy$default(dto, null, null,
                         null, null, updatedChoices, null,
                         false, null, null, 495);
             }

@@ -52,7 +52,7 @@ public final class DtoUpdateFunction implements Function1 {
          case 2: {
             TimelineBranchMutationDto dto = (TimelineBranchMutationDto) o;
             // Mask 507 clears bit 2, so only the third field takes value.
-            return TimelineBranchMutationDto.copyWith(
+            return TimelineBranchMutationDto.copy$default(
                dto, null, null, this.value, null, null, null, false, null, null, 507
             );
          }
@@ -60,40 +60,40 @@ public final class DtoUpdateFunction implements Function1 {
             TimelineBranchMutationDto dto = (TimelineBranchMutationDto) o;
             // The nested mask 13 clears bit 1, so value replaces only the second choice-rules
             // field; the outer mask 479 clears bit 5, which replaces the choice rules.
-            return TimelineBranchMutationDto.copyWith(
-               dto, null, null, null, null, null, BranchChoiceRulesDto.copyWith(dto.choiceRules, false, this.value, 0.0, null, 13), false, null, null, 479
+            return TimelineBranchMutationDto.copy$default(
+               dto, null, null, null, null, null, BranchChoiceRulesDto.copy(dto.choiceRules, false, this.value, 0.0, null, 13), false, null, null, 479
             );
          }
          case 4: {
             TimelineBranchMutationDto dto = (TimelineBranchMutationDto) o;
             // Mask 510 clears bit 0, so value replaces the first field.
-            return TimelineBranchMutationDto.copyWith(
+            return TimelineBranchMutationDto.copy$default(
                dto, this.value, null, null, null, null, null, false, null, null, 510
             );
          }
          case 5: {
             TimelineBranchMutationDto dto = (TimelineBranchMutationDto) o;
-            return TimelineBranchMutationDto.copyWith(
+            return TimelineBranchMutationDto.copy$default(
                dto, null, null, null, this.value, null, null, false, null, null, 503
             );
          }
          case 6: {
             TimelineBranchMutationDto dto = (TimelineBranchMutationDto) o;
             // Mask 383 clears bit 7; a value that is not an integer is stored as null.
-            return TimelineBranchMutationDto.copyWith(
+            return TimelineBranchMutationDto.copy$default(
                dto, null, null, null, null, null, null, false, TextParsing.toIntOrNull(value), null, 383
             );
          }
          case 7: {
             TimelineBranchMutationDto dto = (TimelineBranchMutationDto) o;
-            return TimelineBranchMutationDto.copyWith(
+            return TimelineBranchMutationDto.copy$default(
                dto,
                null,
                null,
                null,
                null,
                null,
-               BranchChoiceRulesDto.copyWith(dto.choiceRules, false, null, 0.0, this.value, 7),
+               BranchChoiceRulesDto.copy(dto.choiceRules, false, null, 0.0, this.value, 7),
                false,
                null,
                null,
@@ -102,7 +102,7 @@ public final class DtoUpdateFunction implements Function1 {
          }
          case 8: {
             TimelineBranchMutationDto dto = (TimelineBranchMutationDto) o;
-            return TimelineBranchMutationDto.copyWith(
+            return TimelineBranchMutationDto.copy$default(
                dto, null, this.value, null, null, null, null, false, null, null, 509
             );
          }
@@ -126,7 +126,7 @@ public final class DtoUpdateFunction implements Function1 {
                }
             }
 
-            return TimelineBranchMutationDto.copyWith(
+            return TimelineBranchMutationDto.copy$default(
                dto, null, null, null, null, null, null, false, null, nonEmpty, 255
             );
          }
@@ -138,7 +138,7 @@ public final class DtoUpdateFunction implements Function1 {
             List pinned = voiceNotes.pinnedSamples;
             // Outer mask 134217215 clears bit 9 only, which replaces voiceNotes; every other field
             // is kept.
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto,
                null,
                null,
@@ -149,7 +149,7 @@ public final class DtoUpdateFunction implements Function1 {
                null,
                null,
                null,
-               CharacterVoiceNotesDto.copyWith(voiceNotes, null, null, 0, null, null, null, null, null, null,
+               CharacterVoiceNotesDto.copy$default(voiceNotes, null, null, 0, null, null, null, null, null, null,
                   !pinned.contains(value) ? ListHelpers.plus(pinned, value) : pinned, 511),
                null,
                null,
@@ -166,57 +166,57 @@ public final class DtoUpdateFunction implements Function1 {
          }
          case 11: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, this.value, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217723
             );
          }
          case 12: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, this.value, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217726
             );
          }
          case 13: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, this.value, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217711
             );
          }
          case 14: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, null, this.value, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217695
             );
          }
          case 15: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, null, null, null, null, null,
-               CharacterVoiceNotesDto.copyWith(dto.voiceNotes, null, this.value, 0, null, null, null, null, null, null, null, 1021),
+               CharacterVoiceNotesDto.copy$default(dto.voiceNotes, null, this.value, 0, null, null, null, null, null, null, null, 1021),
                null, null, null, null, null, null, null, null, null, null, 134217215
             );
          }
          case 16: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, null, null, this.value, null, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217663
             );
          }
          case 17: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, null, null, null, this.value, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217599
             );
          }
          case 18: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, this.value, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217725
             );
@@ -230,32 +230,32 @@ public final class DtoUpdateFunction implements Function1 {
          }
          case 20: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, this.value, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, 134217719
             );
          }
          case 21: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, null, null, null, null, null,
-               CharacterVoiceNotesDto.copyWith(dto.voiceNotes, this.value, null, 0, null, null, null, null, null, null, null, 1022),
+               CharacterVoiceNotesDto.copy$default(dto.voiceNotes, this.value, null, 0, null, null, null, null, null, null, null, 1022),
                null, null, null, null, null, null, null, null, null, null, 134217215
             );
          }
          case 22: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, null, null, null, null, null,
-               CharacterVoiceNotesDto.copyWith(dto.voiceNotes, null, null, 0, null, null, null, null, this.value, null, null, 895),
+               CharacterVoiceNotesDto.copy$default(dto.voiceNotes, null, null, 0, null, null, null, null, this.value, null, null, 895),
                null, null, null, null, null, null, null, null, null, null, 134217215
             );
          }
          case 23: {
             CharacterWriteRequestDto dto = (CharacterWriteRequestDto) o;
-            return CharacterWriteRequestDto.copyWith(
+            return CharacterWriteRequestDto.copy$default(
                dto, null, null, null, null, null, null, null, null, null,
-               CharacterVoiceNotesDto.copyWith(dto.voiceNotes, null, null, 0, null, null, null, this.value, null, null, null, 959),
+               CharacterVoiceNotesDto.copy$default(dto.voiceNotes, null, null, 0, null, null, null, this.value, null, null, null, 959),
                null, null, null, null, null, null, null, null, null, null, 134217215
             );
          }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Set;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class EpisodeFilters {
    public static final Set<ScreenStatus> supportedFilters = ListUtils3.setOf(new ScreenStatus[]{LoadingStatus.INSTANCE, RefreshingStatus.INSTANCE});
@@ -26,45 +32,45 @@ public abstract class EpisodeFilters {
          }
       }
 
-      MutableFlow state = store.stateFlow;
+      MutableStateFlow state = store.stateFlow;
       // The bitmask marks which copy() arguments take their defaults; only season and status are
       // replaced here.
-      state.updateState(null, PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, season, status, null, null, null, null, null, null, null, 266862591));
+      state.setValue(PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, season, status, null, null, null, null, null, null, null, 266862591));
    }
 
    public static final void clearLoading(StoryEditorStore store) {
-      MutableFlow state = store.stateFlow;
+      MutableStateFlow state = store.stateFlow;
       ScreenStatus current = ((PlaybackState)state.getValue()).status;
       // Returns to idle only from loading or refreshing; any other status is left as it is.
       if (supportedFilters.contains(current)) {
-         state.updateState(null, PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, null, 134217727));
+         state.setValue(PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, null, 134217727));
       }
 
    }
 
    public static final void showError(StoryEditorStore store, Throwable error) {
-      MutableFlow state = store.stateFlow;
+      MutableStateFlow state = store.stateFlow;
       PlaybackState current = (PlaybackState)state.getValue();
       GenericErrorState errorState = new GenericErrorState(error);
       // Sets idle and the error in a single update, whatever the current status is.
-      state.updateState(null, PlaybackState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, errorState, 134217727));
+      state.setValue(PlaybackState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, errorState, 134217727));
    }
 
    /**
     * Non-literals and literals without content both yield "", never null.
     */
-   public static final String getString(JsonTreeValue element) {
+   public static final String getString(JsonElement element) {
       element.getClass();
       String content = null;
-      JsonTreeLiteral literal;
-      if (element instanceof JsonTreeLiteral) {
-         literal = (JsonTreeLiteral)element;
+      JsonPrimitive literal;
+      if (element instanceof JsonPrimitive) {
+         literal = (JsonPrimitive)element;
       } else {
          literal = null;
       }
 
       if (literal != null) {
-         content = JsonTreeReader.contentOf(literal);
+         content = JsonElementKt.getContentOrNull(literal);
       }
 
       if (content == null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one fixed object and returns it from get every time.
  */
-public final class InstanceFactory implements ObjectFactory, LazyObject {
+public final class InstanceFactory implements dagger.internal.Factory, dagger.Lazy {
     /**
      * Built through the constructor, because create refuses null.
      */

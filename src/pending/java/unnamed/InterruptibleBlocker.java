@@ -340,7 +340,7 @@ public final class InterruptibleBlocker implements Action {
                 case 5:
                     return new DrawableCallbackAdapter(1, (CallbackHost) target);
                 case 6:
-                    return StateFactory.mutableStateOf(((EncounterPolicy) target).enabled);
+                    return StateHelpers.mutableStateOf(((EncounterPolicy) target).enabled);
                 case 7:
                     {
                         DatabaseParams params = (DatabaseParams) target;
@@ -379,14 +379,14 @@ public final class InterruptibleBlocker implements Action {
                             // string.
                             position = dto.positionX + ", " + dto.positionY + ", " + dto.positionZ;
                         }
-                        return StateFactory.mutableStateOf(position != null ? position : "");
+                        return StateHelpers.mutableStateOf(position != null ? position : "");
                     }
                 case 11:
-                    return StateFactory.mutableStateOf(String.valueOf(((LocationMapWriteRequestDto) target).gridSize));
+                    return StateHelpers.mutableStateOf(String.valueOf(((LocationMapWriteRequestDto) target).gridSize));
                 case 12:
-                    return StateFactory.mutableStateOf(((LayerItem) ListUtils.firstOf(((LayerHolder) target).layers)).value);
+                    return StateHelpers.mutableStateOf(((LayerItem) ListUtils.firstOf(((LayerHolder) target).layers)).value);
                 case 13:
-                    ((MainActivity) target).deepLinkState.reset(null);
+                    ((MainActivity) target).deepLinkState.setValue(null);
                     return UnitValue.INSTANCE;
                 case 14:
                     return (ScopedHolder) ((ApiCaller) target).config.state.getValue();
@@ -495,10 +495,10 @@ public final class InterruptibleBlocker implements Action {
                     return (CheckoutService) ((RequestTarget) ((CheckoutHolder) target).container.target)
                             .get(ClassReference.of(CheckoutService.class), null);
                 case 25:
-                    return StateFactory.mutableStateOf(((EntrySource) target).entry.title);
+                    return StateHelpers.mutableStateOf(((EntrySource) target).entry.title);
                 case 26:
                     // The state is true exactly when the target string is null.
-                    return StateFactory.mutableStateOf((String) target == null);
+                    return StateHelpers.mutableStateOf((String) target == null);
                 case 27:
                     {
                         SelectionState state = (SelectionState) target;
@@ -519,7 +519,7 @@ public final class InterruptibleBlocker implements Action {
                         if (entry != null) {
                             id = entry.id;
                         }
-                        return StateFactory.mutableStateOf(id != null ? id : "");
+                        return StateHelpers.mutableStateOf(id != null ? id : "");
                     }
                 case 28:
                     // Progress counts in hundredths, so 45 becomes 0.45.

@@ -54,7 +54,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((StoryEditorViewModel)secondary, (TimelineDto)tertiary, null, 16), 3);
                 return unit;
             case 28:
-                ((Function1)primary).invoke(StoryRuleDraft.copyWith((StoryRuleDraft)secondary, (String)tertiary, null, null, null, 30));
+                ((Function1)primary).invoke(StoryRuleDraft.copy((StoryRuleDraft)secondary, (String)tertiary, null, null, null, 30));
                 return unit;
             case 27:
                 CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((PresetRepository)secondary, (PresetRequest)tertiary, null, 8), 3);
@@ -122,7 +122,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 CoroutineBuilders.launch(coroutineScope3, null, null, new EditorCoroutine(editorViewModel2, creatorLocationDocumentDto, null, 2), 3);
                 return unit;
             case 19:
-                ((Function1)primary).invoke(HotspotDraft.copy((HotspotDraft)secondary, (String)tertiary, null, null, null, null, null, null, 253));
+                ((Function1)primary).invoke(HotspotDraft.copy$default((HotspotDraft)secondary, (String)tertiary, null, null, null, null, null, null, 253));
                 return unit;
             case 18:
                 final ValueProvider2 valueProvider2 = (ValueProvider2)primary;
@@ -193,10 +193,10 @@ public final class StateActionRunner implements ValueProvider2 {
                 final boolean contains = relationship.tags.contains(tag);
                 final List tags = relationship.tags;
                 // Toggles the tag: removes it when present, adds it otherwise.
-                function2.invoke(CharacterRelationshipDocumentDto.copy(relationship, null, null, 0, contains ? CollectionUtils.minus(tags, tag) : CollectionUtils.plus(tags, tag), null, false, 55));
+                function2.invoke(CharacterRelationshipDocumentDto.copy$default(relationship, null, null, 0, contains ? CollectionUtils.minus(tags, tag) : CollectionUtils.plus(tags, tag), null, false, 55));
                 return unit;
             case 7:
-                ((Function1)primary).invoke(CharacterRelationshipDocumentDto.copy((CharacterRelationshipDocumentDto)secondary, ((CreatorCharacterDocumentDto)tertiary).documentId, null, 0, null, null, false, 62));
+                ((Function1)primary).invoke(CharacterRelationshipDocumentDto.copy$default((CharacterRelationshipDocumentDto)secondary, ((CreatorCharacterDocumentDto)tertiary).documentId, null, 0, null, null, false, 62));
                 return unit;
             case 6:
                 final CoroutineScope coroutineScope6 = (CoroutineScope)primary;

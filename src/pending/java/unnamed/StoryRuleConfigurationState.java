@@ -121,7 +121,7 @@ public final class StoryRuleConfigurationState {
         ClueAuthorityDto clueAuthorityDto = this.clueAuthority;
         // Hashes clueAuthority through its value field rather than the DTO itself, so equal DTOs
         // must also have equal value fields for hashCode to agree with equals.
-        result = (result + (clueAuthorityDto == null ? 0 : clueAuthorityDto.value.hashCode())) * 31;
+        result = (result + (clueAuthorityDto == null ? 0 : clueAuthorityDto.clueFlags.hashCode())) * 31;
         Boolean bool = this.clueHuntAuthorized;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
         MysteryCourseDto mysteryCourseDto = this.course;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
@@ -81,9 +83,9 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         cause = null;
                     }
                     target.closeCause = cause;
-                    MutableFlow mutableFlow = target.status;
+                    MutableStateFlow mutableFlow = target.status;
                     ServiceStatus shutDown = ServiceStatus.ShutDown;
-                    mutableFlow.updateState(null, shutDown);
+                    mutableFlow.setValue(shutDown);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -100,17 +102,17 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // Toggles: the new value is the inverse of the current one, written to the
                 // controller's flow.
                 boolean checked = !(Boolean) ((MutableState) this.second).getValue();
-                MutableFlow flow = controller.valueFlow;
+                MutableStateFlow flow = controller.valueFlow;
                 Boolean value = checked;
-                flow.updateState(null, value);
+                flow.setValue(value);
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 SaveForFutureUseController saveForFutureUseController = (SaveForFutureUseController) this.first;
                 boolean checked = !(Boolean) ((MutableState) this.second).getValue();
-                MutableFlow flow2 = saveForFutureUseController.valueFlow;
+                MutableStateFlow flow2 = saveForFutureUseController.valueFlow;
                 Boolean value = checked;
-                flow2.updateState(null, value);
+                flow2.setValue(value);
                 return UnitValue.INSTANCE;
             }
             case 5: {

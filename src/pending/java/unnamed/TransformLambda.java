@@ -238,14 +238,14 @@ public final class TransformLambda implements Function1 {
                 MutableStateHolder mutableStateHolder = dialogState.world;
                 CreatorWorldDto creatorWorldDto = (CreatorWorldDto) mutableStateHolder.getValue();
                 // When no world is loaded, the state stays null and the policy is not stored.
-                mutableStateHolder.setValue(creatorWorldDto != null ? CreatorWorldDto.copy(creatorWorldDto, encounterPolicy, null, null, null, null, null, null, null, null, 4194302) : null);
+                mutableStateHolder.setValue(creatorWorldDto != null ? CreatorWorldDto.copy$default(creatorWorldDto, encounterPolicy, null, null, null, null, null, null, null, null, 4194302) : null);
                 return unit;
             }
             case 16: {
                 WorldStyleDto worldStyleDto = (WorldStyleDto) captured;
                 WorldAuthoringContent worldAuthoringContent = (WorldAuthoringContent) obj;
                 worldAuthoringContent.getClass();
-                return WorldAuthoringContent.copy(worldAuthoringContent, null, null, null, null, worldStyleDto, null, 47);
+                return WorldAuthoringContent.copy$default(worldAuthoringContent, null, null, null, null, worldStyleDto, null, 47);
             }
             case 17: {
                 ViewState viewState = (ViewState) captured;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A remembered int state (mutableIntStateOf) that rows and actions are handed to bump or read. */
+public class Completer extends CreatorListener {
+    public Completer(int value) {
+        super(value);
+    }
+}

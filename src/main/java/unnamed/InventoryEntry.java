@@ -1,0 +1,39 @@
+package unnamed;
+
+/** An inventory change of a branch choice: an item name, a quantity, and whether it is added or removed. */
+public final class InventoryEntry {
+    public final int quantity;
+    public final String name;
+    public final boolean adding;
+
+    public InventoryEntry(int quantity, String name, boolean adding) {
+        this.quantity = quantity;
+        this.name = name;
+        this.adding = adding;
+    }
+
+    /**
+     * Kotlin's defaults constructor: a set mask bit takes that field's default (bit 0 quantity 1,
+     * bit 1 an empty name, bit 2 a removal).
+     */
+    public InventoryEntry(String name, int mask) {
+        this(1, (mask & 2) != 0 ? "" : name, false);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InventoryEntry)) {
+            return false;
+        }
+        InventoryEntry that = (InventoryEntry) other;
+        return quantity == that.quantity && adding == that.adding && Intrinsics.areEqual(name, that.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Integer.hashCode(quantity) * 31 + (name == null ? 0 : name.hashCode())) * 31 + Boolean.hashCode(adding);
+    }
+}

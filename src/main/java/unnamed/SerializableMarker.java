@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a serializable model whose serializer is written out; carries nothing. */
+public @interface SerializableMarker {
+}
