@@ -11,6 +11,20 @@ public final class Texts {
     private Texts() {
     }
 
+    /** Kotlin's String.contains(other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's split on single characters; the last argument is the defaults mask (ignoreCase false, no limit). */
+    public static java.util.List split(String text, char[] delimiters, int defaults) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {

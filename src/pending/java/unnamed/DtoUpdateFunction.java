@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import ink.mystrix.core.model.BranchChoiceRulesDto;
 import ink.mystrix.core.model.CharacterVoiceNotesDto;
 import ink.mystrix.core.model.CharacterWriteRequestDto;
@@ -37,7 +39,7 @@ public final class DtoUpdateFunction implements Function1 {
       String value = this.value;
       switch (variant) {
          case 0: {
-            PreferenceEditor editor = (PreferenceEditor) o;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) o;
             PreferenceHelper.check(editor);
             PreferenceKey key = PreferenceKeys.key;
             PropertyRef property = PreferenceHelper.properties[0];
@@ -45,7 +47,7 @@ public final class DtoUpdateFunction implements Function1 {
             return unit;
          }
          case 1: {
-            PreferenceEditor editor = (PreferenceEditor) o;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) o;
             PreferenceHelper.write(editor, value);
             return unit;
          }
@@ -262,7 +264,7 @@ public final class DtoUpdateFunction implements Function1 {
          // Variants 24 and 26 repeat the write in variant 1, and variants 27 and 28 repeat the
          // emit in variant 25, with identical behaviour.
          case 24: {
-            PreferenceEditor editor = (PreferenceEditor) o;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) o;
             PreferenceHelper.write(editor, value);
             return unit;
          }
@@ -272,7 +274,7 @@ public final class DtoUpdateFunction implements Function1 {
             return unit;
          }
          case 26: {
-            PreferenceEditor editor = (PreferenceEditor) o;
+            SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) o;
             PreferenceHelper.write(editor, value);
             return unit;
          }

@@ -97,13 +97,13 @@ public final class TransformLambda implements Function1 {
                 // source type, tags and layout. Ordinals past 3 reach noBranchMatched.
                 int ordinal = storyFormat.ordinal();
                 if (ordinal == 0) {
-                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.FICTIONAL_CANON, ListUtils.listOf("drama"), ListUtils.listOf("dramatic"), ListUtils.listOf("general"), StoryLayout.BRANCHING), null, null, null, null, null, null, false, null, null, 262015);
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, ContentSourceType.FICTIONAL_CANON, ListUtils.listOf("drama"), ListUtils.listOf("dramatic"), ListUtils.listOf("general"), InteractionModel.BRANCHING), null, null, null, null, null, null, false, null, null, 262015);
                 } else if (ordinal == 1) {
-                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.SOURCED_FACTUAL, ListUtils.listOf("documentary"), ListUtils.listOf("observational"), ListUtils.listOf("general"), StoryLayout.LINEAR), null, null, null, null, null, null, false, null, null, 262015);
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, ContentSourceType.SOURCED_FACTUAL, ListUtils.listOf("documentary"), ListUtils.listOf("observational"), ListUtils.listOf("general"), InteractionModel.LINEAR), null, null, null, null, null, null, false, null, null, 262015);
                 } else if (ordinal == 2) {
-                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.SOURCED_EXPLANATION, ListUtils.listOf("educational"), ListUtils.listOf("clear"), ListUtils.listOf("general"), StoryLayout.GUIDED_INQUIRY), null, null, null, null, null, null, false, null, null, 262015);
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, ContentSourceType.SOURCED_EXPLANATION, ListUtils.listOf("educational"), ListUtils.listOf("clear"), ListUtils.listOf("general"), InteractionModel.GUIDED_INQUIRY), null, null, null, null, null, null, false, null, null, 262015);
                 } else if (ordinal == 3) {
-                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, FictionSourceType.DISCLOSED_HYBRID, ListUtils.listOf("hybrid"), ListUtils.listOf("reflective"), ListUtils.listOf("general"), StoryLayout.BRANCHING), null, null, null, null, null, null, false, null, null, 262015);
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, ContentSourceType.DISCLOSED_HYBRID, ListUtils.listOf("hybrid"), ListUtils.listOf("reflective"), ListUtils.listOf("general"), InteractionModel.BRANCHING), null, null, null, null, null, null, false, null, null, 262015);
                 } else {
                     ComposeRuntimeUtils.noBranchMatched();
                 }
