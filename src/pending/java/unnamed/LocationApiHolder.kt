@@ -1,4 +1,152 @@
 package unnamed
 
-/** Bound in the root module as a factory (SimpleFactory) over the creator API; its calls come with the editors that use it. */
-class LocationApiHolder(@JvmField val api: CreatorApi)
+import ink.mystrix.core.model.CreatorAssetDto
+import ink.mystrix.core.model.CreatorLocationDocumentDto
+import ink.mystrix.core.model.LocationAtmospherePreviewDto
+import ink.mystrix.core.model.LocationMapDocumentDto
+import ink.mystrix.core.model.LocationMapPositionPatchRequestDto
+import ink.mystrix.core.model.LocationMapPositionSavedDto
+import ink.mystrix.core.model.LocationMapSavedDto
+import ink.mystrix.core.model.LocationMapWriteRequestDto
+import ink.mystrix.core.model.LocationPoiDto
+import ink.mystrix.core.model.LocationPoiPreviewDto
+import ink.mystrix.core.model.LocationUpdatedDto
+import ink.mystrix.core.model.LocationWriteRequestDto
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.patch
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.serializer
+
+/**
+ * Bound in the root module as a factory (SimpleFactory) over the creator API: the location workspace's calls
+ * (`/creator/stories/{id}/locations`, `/location-map`, the AI previews), each as an [ApiResult].
+ */
+class LocationApiHolder(@JvmField val api: CreatorApi) {
+    val creatorApi: CreatorApi get() = api
+
+    suspend fun pollDelay(millis: Long) = delay(millis)
+
+    suspend fun fetchLocations(worldId: String): ApiResult<List<CreatorLocationDocumentDto>> = call {
+        api.httpClient.get("/api/v1/creator/stories/$worldId/locations")
+            .field("locations", ListSerializer(serializer<CreatorLocationDocumentDto>()))
+    }
+
+    suspend fun fetchLocation(worldId: String, locationId: String): ApiResult<CreatorLocationDocumentDto> = call {
+        api.httpClient.get("/api/v1/creator/stories/$worldId/locations/$locationId")
+            .field("location", serializer<CreatorLocationDocumentDto>())
+    }
+
+    /** Fetches the server copy again; the same call as [fetchLocation]. */
+    suspend fun reloadLocation(worldId: String, locationId: String): ApiResult<CreatorLocationDocumentDto> =
+        fetchLocation(worldId, locationId)
+
+    suspend fun createLocation(worldId: String, request: LocationWriteRequestDto): ApiResult<CreatorLocationDocumentDto> = call {
+        api.httpClient.post("/api/v1/creator/stories/$worldId/locations") { setBody(encode(request)) }
+            .field("location", serializer<CreatorLocationDocumentDto>())
+    }
+
+    suspend fun publishLocation(
+        worldId: String,
+        locationId: String,
+        expectedRevision: Int,
+        request: LocationWriteRequestDto
+    ): ApiResult<LocationUpdatedDto> = call {
+        api.httpClient.put("/api/v1/creator/stories/$worldId/locations/$locationId") {
+            header("If-Match", expectedRevision.toString())
+            setBody(encode(request))
+        }.decode(serializer<LocationUpdatedDto>())
+    }
+
+    /** True when the server reports the location deleted. */
+    suspend fun deleteLocation(worldId: String, locationId: String, expectedRevision: Int): ApiResult<Boolean> = call {
+        val data = api.httpClient.delete("/api/v1/creator/stories/$worldId/locations/$locationId") {
+            header("If-Match", expectedRevision.toString())
+        }.envelopeData() as? JsonObject
+        data?.get("deleted")?.jsonPrimitive?.booleanOrNull == true
+    }
+
+    suspend fun fetchMap(worldId: String): ApiResult<LocationMapDocumentDto> = call {
+        api.httpClient.get("/api/v1/creator/stories/$worldId/location-map").decode(serializer<LocationMapDocumentDto>())
+    }
+
+    suspend fun saveMap(worldId: String, expectedRevision: Int, request: LocationMapWriteRequestDto): ApiResult<LocationMapSavedDto> = call {
+        api.httpClient.put("/api/v1/creator/stories/$worldId/location-map") {
+            header("If-Match", expectedRevision.toString())
+            setBody(encode(request))
+        }.decode(serializer<LocationMapSavedDto>())
+    }
+
+    suspend fun patchPosition(
+        worldId: String,
+        expectedRevision: Int,
+        request: LocationMapPositionPatchRequestDto
+    ): ApiResult<LocationMapPositionSavedDto> = call {
+        api.httpClient.patch("/api/v1/creator/stories/$worldId/location-map/positions") {
+            header("If-Match", expectedRevision.toString())
+            setBody(encode(request))
+        }.decode(serializer<LocationMapPositionSavedDto>())
+    }
+
+    suspend fun generateAtmosphere(worldId: String, locationId: String, mode: String): ApiResult<LocationAtmospherePreviewDto> = call {
+        api.httpClient.post("/api/v1/creator/ai/location-atmosphere-preview") {
+            setBody(buildJsonObject {
+                put("story_id", worldId)
+                put("location_id", locationId)
+                put("mode", mode)
+            })
+        }.decode(serializer<LocationAtmospherePreviewDto>())
+    }
+
+    suspend fun generatePoiPreview(worldId: String, locationId: String, poi: LocationPoiDto): ApiResult<LocationPoiPreviewDto> = call {
+        api.httpClient.post("/api/v1/creator/ai/poi-interaction-snippet") {
+            setBody(buildJsonObject {
+                put("story_id", worldId)
+                put("location_id", locationId)
+                put("poi_name", poi.name)
+                put("poi_description", poi.description)
+                put("interactability", poi.interactability)
+            })
+        }.decode(serializer<LocationPoiPreviewDto>())
+    }
+
+    /** The world's ready images, for the location's image picker. */
+    suspend fun fetchAssets(worldId: String): ApiResult<List<CreatorAssetDto>> = call {
+        ReadyImageAssetsFetcher(this, worldId).fetchReadyImages()
+    }
+
+    suspend fun uploadAsset(worldId: String, fileName: String, mimeType: String, bytes: ByteArray): ApiResult<UploadedImage> = call {
+        LocationImageUploadJob(bytes, this, worldId, fileName, mimeType).run()
+    }
+
+    private inline fun <reified T> encode(value: T): JsonObject = JsonCodec.encodeToJsonElement(value) as JsonObject
+
+    private suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
+        JsonCodec.json.decodeFromJsonElement(serializer, envelopeData())
+
+    private suspend fun <T> HttpResponse.field(name: String, serializer: KSerializer<T>): T =
+        JsonCodec.json.decodeFromJsonElement(serializer, (envelopeData() as JsonObject).getValue(name))
+
+    /** A rejected call becomes its [ApiError]; any other failure an [UnexpectedError]; cancellation is rethrown. */
+    private suspend fun <T> call(block: suspend () -> T): ApiResult<T> =
+        try {
+            ApiResult.Success(block())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ApiResult.Failure(if (e is ApiException) e.toErrorState() else UnexpectedError(e))
+        }
+}

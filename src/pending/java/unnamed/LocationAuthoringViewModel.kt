@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.model.CreatorLocationDocumentDto
 import ink.mystrix.core.model.LocationAmbientAudioDto
+import ink.mystrix.core.model.LocationMapLocationDto
 import ink.mystrix.core.model.LocationMapPositionDto
 import ink.mystrix.core.model.LocationMapPositionPatchRequestDto
 import ink.mystrix.core.model.LocationMapPositionSavedDto
@@ -26,6 +27,7 @@ class LocationAuthoringViewModel(
      * Initial state starts on the catalog screen with nothing selected, no map loaded and
      * OperationKind.Idle, so the first beginOperation call is always accepted.
      */
+    @JvmField
     val stateFlow =
         MutableStateFlow(
             LocationAuthoringUiState(
@@ -64,6 +66,13 @@ class LocationAuthoringViewModel(
         clock = { System.currentTimeMillis() }
     )
     val uiState = stateFlow.asStateFlow()
+
+    /** The same state under the name the screens read. */
+    @JvmField
+    val state = stateFlow
+
+    /** A map draft from the screens' editors; the same as [saveMapDraft]. */
+    fun setDraft(draft: LocationMapWriteRequestDto): Boolean = saveMapDraft(draft)
 
     /**
      * Fetches the catalog first and the selected location second; either failure stops before any
@@ -230,21 +239,18 @@ class LocationAuthoringViewModel(
         // Edits are refused for locations whose status is not 0, while any operation runs, and
         // while map edits are pending, so location and map drafts are never dirty at the same
         // time.
-        if (location.status != 0 || stateFlow.value.isBusy || stateFlow.value.hasPendingEdits) return
+        if (location.status != "draft" || stateFlow.value.isBusy || stateFlow.value.hasPendingEdits) return
         val transformed = transform(location)
         // server-owned fields stay as they were; asset refs no longer referenced are dropped
         val next = transformed.copy(
             id = location.id,
             storyId = location.storyId,
-            createdBy = location.createdBy,
-            createdAt = location.createdAt,
-            status = location.status,
             version = location.version,
-            assetRefs = transformed.assetRefs.filter { it.assetId in transformed.assetIds.toSet() },
-            audioAssetRefs = transformed.audioAssetRefs.filter {
+            assets = transformed.assets.filter { it.assetId in transformed.assetIds.toSet() },
+            audioAssets = transformed.audioAssets.filter {
                 // Asset and audio references must stay a subset of assetIds and
                 // ambientAudio.assetIds; removing an id from those lists also drops its ref.
-                it.assetId in transformed.ambientAudio.assetIds.toSet()
+                it.assetId in transformed.ambientAudio.audioAssetIds.toSet()
             },
             updatedAt = location.updatedAt
         )
@@ -450,7 +456,7 @@ class LocationAuthoringViewModel(
         val state = stateFlow.value
         val location = state.location ?: return false
         // Only locations with status 0 that have unsaved edits can be published.
-        if (location.status != 0 || !state.hasUnsavedLocation) return false
+        if (location.status != "draft" || !state.hasUnsavedLocation) return false
         val errors = MapWriteFactory.validate(location, state.locations)
         // Warnings do not block publishing; only ERROR severity entries do, and they are stored so
         // the UI can show them.
@@ -522,8 +528,8 @@ class LocationAuthoringViewModel(
         if (!state.hasPendingEdits) return false
         // Only locations known to the loaded map can be placed; with no map every position counts
         // as unknown.
-        val knownIds = (map?.allLocations ?: emptyList()).map { it.id }.toSet()
-        val positions = draft.positions
+        val knownIds = (map?.allLocations as List<LocationMapLocationDto>? ?: emptyList()).map { it.id }.toSet()
+        val positions = draft.positions as List<LocationMapPositionDto>
         val connections = draft.connections
         val local = buildList {
             val gridSize = draft.gridSize
@@ -535,18 +541,18 @@ class LocationAuthoringViewModel(
             }
             // Two positions at the same x, y and z clash even if they belong to different
             // locations.
-            if (positions.map { Triple(it.x, it.y, it.z) }.distinct().size != positions.size) {
+            if (positions.map { Triple(it.positionX, it.positionY, it.positionZ) }.distinct().size != positions.size) {
                 add("occupied_cell")
             }
             if (positions.any { it.locationId !in knownIds }) add("unknown_location")
             // z is not range-checked; only x and y must lie in 0 until gridSize, e.g. 0..9 for a
             // size of 10.
-            if (positions.any { it.x !in 0 until gridSize || it.y !in 0 until gridSize }) {
+            if (positions.any { it.positionX !in 0 until gridSize || it.positionY !in 0 until gridSize }) {
                 add("outside_grid")
             }
             val placedIds = positions.map { it.locationId }.toSet()
             // A connection must join two different locations that are both placed on the grid.
-            if (connections.any { it.from !in placedIds || it.to !in placedIds || it.from == it.to }) {
+            if (connections.any { it.fromLocationId !in placedIds || it.toLocationId !in placedIds || it.fromLocationId == it.toLocationId }) {
                 add("invalid_connection")
             }
             // Connections are normalized before comparison, so a pair listed in both directions
@@ -645,23 +651,23 @@ class LocationAuthoringViewModel(
         val before = stateFlow.value
         if (before.isBusy) return false
         val expected = before.map ?: return false
-        val knownIds = expected.allLocations.map { it.id }.toSet()
+        val knownIds = (expected.allLocations as List<LocationMapLocationDto>).map { it.id }.toSet()
         val current = MapWriteFactory.fromDocument(expected)
         val next = when {
-            locationId !in knownIds -> PlacementResult.Refused("unknown_location")
+            locationId !in knownIds -> Refused("unknown_location")
             x !in 0 until current.gridSize || y !in 0 until current.gridSize -> {
-                PlacementResult.Refused("outside_grid")
+                Refused("outside_grid")
             }
 
             // The location being moved may take its own current cell; only other locations block
             // the cell.
-            current.positions.any { it.locationId != locationId && it.x == x && it.y == y && it.z == z } -> {
-                PlacementResult.Refused("occupied_cell")
+            (current.positions as List<LocationMapPositionDto>).any { it.locationId != locationId && it.positionX == x && it.positionY == y && it.positionZ == z } -> {
+                Refused("occupied_cell")
             }
 
-            else -> PlacementResult.Applied(
+            else -> AppliedDraft(
                 current.copy(
-                    positions = current.positions
+                    positions = (current.positions as List<LocationMapPositionDto>)
                         .filterNot { it.locationId == locationId }
                         .plus(
                             LocationMapPositionDto(
@@ -675,12 +681,12 @@ class LocationAuthoringViewModel(
             )
         }
         when (next) {
-            is PlacementResult.Refused -> {
+            is Refused -> {
                 stateFlow.value = before.copy(errorMessages = listOf(next.reason))
                 return false
             }
 
-            is PlacementResult.Applied -> {
+            is AppliedDraft -> {
                 // Each placement is saved at once with the map revision it was checked against, so
                 // a stale revision ends up as a conflict.
                 if (!beginOperation(OperationKind.SavingPosition)) return false
@@ -694,6 +700,7 @@ class LocationAuthoringViewModel(
                     is ApiResult.Failure -> resolveMapConflict(saved.error)
                 }
             }
+            else -> return false
         }
     }
 
@@ -770,9 +777,9 @@ class LocationAuthoringViewModel(
         val nextMap = map.copy(
             revision = saved.revision,
             positions = saved.positions,
-            positionsByLocation = saved.positionsByLocation,
-            muralProjectionRevision = saved.projectionRevision,
-            muralProjectionState = saved.projectionState,
+            connections = saved.connections,
+            projectionRevision = saved.projectionRevision,
+            projectionState = saved.projectionState,
             updatedAt = saved.updatedAt
         )
         val next = (
@@ -797,7 +804,7 @@ class LocationAuthoringViewModel(
      * Only an ApiError with code CONFLICT is treated as a version clash; everything else,
      * including non-ApiError failures, is reported as a plain error.
      */
-    suspend fun resolveCatalogConflict(error: RequestError, locationId: String): Boolean {
+    suspend fun resolveCatalogConflict(error: CharacterError, locationId: String): Boolean {
         val apiError = error as? ApiError
         if (apiError?.code != "CONFLICT") {
             reportError(error)
@@ -823,7 +830,7 @@ class LocationAuthoringViewModel(
         }
     }
 
-    suspend fun resolveMapConflict(error: RequestError): Boolean {
+    suspend fun resolveMapConflict(error: CharacterError): Boolean {
         val apiError = error as? ApiError
         if (apiError?.code != "CONFLICT") {
             reportError(error)
@@ -846,7 +853,7 @@ class LocationAuthoringViewModel(
         }
     }
 
-    fun reportError(error: RequestError) {
+    fun reportError(error: CharacterError) {
         stateFlow.value = stateFlow.value.copy(pendingOperation = OperationKind.Idle, errorState = error)
     }
 
@@ -864,14 +871,15 @@ class LocationAuthoringViewModel(
      * A refused placement only records the reason; an applied one goes through the same local
      * draft save as manual edits.
      */
-    fun applyResult(result: PlacementResult): Boolean {
+    fun applyResult(result: ApplyResult): Boolean {
         return when (result) {
-            is PlacementResult.Refused -> {
+            is Refused -> {
                 stateFlow.value = stateFlow.value.copy(errorMessages = listOf(result.reason))
                 false
             }
 
-            is PlacementResult.Applied -> saveMapDraft(result.request)
+            is AppliedDraft -> saveMapDraft(result.draft)
+            else -> false
         }
     }
 }

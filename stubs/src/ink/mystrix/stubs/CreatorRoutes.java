@@ -60,6 +60,10 @@ final class CreatorRoutes {
     private final Map<String, Map<String, Object>> encounterProfiles = new LinkedHashMap<>();
     private final Map<String, String> matchFirstSeen = new HashMap<>();
     private final Set<String> deniedMatches = new HashSet<>();
+    private final Map<String, Map<String, Object>> episodes = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
+    private final Map<String, Map<String, Object>> assetJobs = new HashMap<>();
+    private final Map<String, String> guideResets = new HashMap<>();
 
     CreatorRoutes(BackendStub stub) {
         this.stub = stub;
@@ -70,6 +74,7 @@ final class CreatorRoutes {
         registerWorldTime();
         registerMedia();
         registerPreviewAndEncounters();
+        registerStudio();
     }
 
     // ---------------------------------------------------------------- helpers
@@ -1743,6 +1748,84 @@ final class CreatorRoutes {
             }
             return result;
         });
+    }
+
+    // ---------------------------------------------------------------- notifications, search, guide, episodes, asset jobs
+
+    /** Adds an in-app notification for a user, newest first. */
+    void notify(String userId, String type, String title, String body) {
+        notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, map("id", stub.newId("ntf"), "user_id", userId,
+                "app", "creator", "type", type, "title", title, "body", body, "data", new LinkedHashMap<>(), "read", false,
+                "created_at", stub.now()));
+    }
+
+    private void registerStudio() {
+        stub.route("GET", "/creator/notifications", request -> {
+            List<Map<String, Object>> all = notifications.getOrDefault(request.userId, List.of());
+            Integer limit = integer(request.query.get("limit"));
+            int size = limit == null ? 50 : limit;
+            if (size < 1 || size > 100) {
+                throw new ApiError(400, "VALIDATION_ERROR", "limit must be 1 to 100", map("field", "limit"));
+            }
+            String cursor = request.query.getOrDefault("cursor", "");
+            int from = 0;
+            for (int i = 0; i < all.size() && !cursor.isEmpty(); i++) {
+                if (cursor.equals(all.get(i).get("id"))) {
+                    from = i + 1;
+                }
+            }
+            List<Map<String, Object>> page = copyList(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+            long unread = all.stream().filter(n -> !Boolean.TRUE.equals(n.get("read"))).count();
+            return map("notifications", page, "count", page.size(), "total", all.size(), "unread", unread, "limit", size,
+                    "next_cursor", from + size < all.size() ? page.get(page.size() - 1).get("id") : null);
+        });
+        stub.route("GET", "/creator/search", request -> {
+            String query = request.query.getOrDefault("q", "").trim();
+            if (query.length() < 2) {
+                throw new ApiError(400, "VALIDATION_ERROR", "q needs at least 2 characters", map("field", "q"));
+            }
+            Integer limit = integer(request.query.get("limit"));
+            int size = limit == null ? 20 : limit;
+            List<Object> results = new ArrayList<>();
+            for (Map<String, Object> world : worlds.values()) {
+                if (request.userId.equals(world.get("user_id")) && text(world, "name").toLowerCase().contains(query.toLowerCase()) && results.size() < size) {
+                    results.add(map("id", world.get("_id"), "type", "world", "title", text(world, "name"),
+                            "subtitle", text(world, "description"), "url", "mystrix-creator://worlds/" + world.get("_id")));
+                }
+            }
+            for (Map<String, Object> story : stories.values()) {
+                if (request.userId.equals(story.get("user_id")) && text(story, "title").toLowerCase().contains(query.toLowerCase()) && results.size() < size) {
+                    results.add(map("id", story.get("_id"), "type", "story", "title", text(story, "title"),
+                            "subtitle", text(story, "tagline"), "url", "mystrix-creator://stories/" + story.get("_id")));
+                }
+            }
+            return map("query", query, "results", results);
+        });
+        stub.route("POST", "/creator/guide/reset", request -> {
+            String time = stub.now();
+            guideResets.put(request.userId, time);
+            return map("reset", true, "reset_at", time);
+        });
+        stub.route("GET", "/creator/stories/{storyId}/episodes", request ->
+                map("episodes", copyList(ofStory(episodes, (String) story(request).get("_id")))));
+        stub.route("POST", "/creator/assets/{assetId}/retry", request -> assetJob(request, false));
+        stub.route("POST", "/creator/assets/{assetId}/restart", request -> assetJob(request, true));
+    }
+
+    /** Queues the asset's processing again; a retry of an asset that is already queued is refused. */
+    private Object assetJob(Req request, boolean restart) {
+        String assetId = request.var("assetId");
+        Map<String, Object> job = assetJobs.get(assetId);
+        if (job != null && !request.userId.equals(job.get("user_id"))) {
+            throw notFound("Asset");
+        }
+        if (!restart && job != null && "queued".equals(job.get("processing_status"))) {
+            throw new ApiError(409, "ALREADY_QUEUED", "The asset is already queued");
+        }
+        job = map("asset_id", assetId, "job_id", stub.newId("job"), "user_id", request.userId,
+                "processing_status", restart ? "uploaded" : "queued");
+        assetJobs.put(assetId, job);
+        return map("asset_id", assetId, "job_id", job.get("job_id"), "processing_status", job.get("processing_status"));
     }
 
     // ---------------------------------------------------------------- preview sessions and encounters

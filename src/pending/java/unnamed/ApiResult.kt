@@ -1,0 +1,11 @@
+package unnamed
+
+/** The outcome of one backend call of the authoring view models: the value, or the error that the editor shows. */
+sealed class ApiResult<out T> {
+    class Success<out T>(@JvmField val value: T) : ApiResult<T>()
+
+    class Failure(@JvmField val error: CharacterError) : ApiResult<Nothing>()
+}
+
+/** A failure that is no rejected API call (network, decoding, a broken invariant); [cause] is the exception, if any. */
+class UnexpectedError(@JvmField val cause: Throwable?) : CharacterError
