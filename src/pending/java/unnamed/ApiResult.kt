@@ -9,3 +9,13 @@ sealed class ApiResult<out T> {
 
 /** A failure that is no rejected API call (network, decoding, a broken invariant); [cause] is the exception, if any. */
 class UnexpectedError(@JvmField val cause: Throwable?) : CharacterError
+
+/** Runs [block]: its value, or its failure as the error an editor shows; cancellation is rethrown. */
+suspend fun <T> apiResultOf(block: suspend () -> T): ApiResult<T> =
+    try {
+        ApiResult.Success(block())
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ApiResult.Failure(if (e is ApiException) e.toErrorState() else UnexpectedError(e))
+    }

@@ -1,6 +1,5 @@
 package unnamed
 
-import ink.mystrix.core.model.CreatorAssetDto
 import ink.mystrix.core.model.CreatorLocationDocumentDto
 import ink.mystrix.core.model.LocationAtmospherePreviewDto
 import ink.mystrix.core.model.LocationMapDocumentDto
@@ -20,7 +19,6 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -123,15 +121,6 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
         }.decode(serializer<LocationPoiPreviewDto>())
     }
 
-    /** The world's ready images, for the location's image picker. */
-    suspend fun fetchAssets(worldId: String): ApiResult<List<CreatorAssetDto>> = call {
-        ReadyImageAssetsFetcher(this, worldId).fetchReadyImages()
-    }
-
-    suspend fun uploadAsset(worldId: String, fileName: String, mimeType: String, bytes: ByteArray): ApiResult<UploadedImage> = call {
-        LocationImageUploadJob(bytes, this, worldId, fileName, mimeType).run()
-    }
-
     private inline fun <reified T> encode(value: T): JsonObject = JsonCodec.encodeToJsonElement(value) as JsonObject
 
     private suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
@@ -141,12 +130,5 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
         JsonCodec.json.decodeFromJsonElement(serializer, (envelopeData() as JsonObject).getValue(name))
 
     /** A rejected call becomes its [ApiError]; any other failure an [UnexpectedError]; cancellation is rethrown. */
-    private suspend fun <T> call(block: suspend () -> T): ApiResult<T> =
-        try {
-            ApiResult.Success(block())
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResult.Failure(if (e is ApiException) e.toErrorState() else UnexpectedError(e))
-        }
+    private suspend fun <T> call(block: suspend () -> T): ApiResult<T> = apiResultOf(block)
 }

@@ -7,6 +7,9 @@ import ink.mystrix.core.model.LocationMapPositionDto
 import ink.mystrix.core.model.LocationMapPositionPatchRequestDto
 import ink.mystrix.core.model.LocationMapPositionSavedDto
 import ink.mystrix.core.model.LocationMapWriteRequestDto
+import ink.mystrix.core.model.LocationPoiDto
+import ink.mystrix.core.model.LocationReferenceImageDto
+import ink.mystrix.core.model.LocationRuleDetailDto
 import ink.mystrix.core.model.LocationSensoryDto
 import ink.mystrix.core.model.LocationTimeRulesDto
 import ink.mystrix.core.model.LocationWriteRequestDto
@@ -160,12 +163,12 @@ class LocationAuthoringViewModel(
             dangerLevel = "",
             cleanliness = "",
             hazards = emptyList(),
-            ambientAudio = LocationAmbientAudioDto(null, emptyList(), emptyList()),
+            ambientAudio = LocationAmbientAudioDto(null, emptyList<Any>(), emptyList<Any>()),
             timeRules = LocationTimeRulesDto(null, false),
             sensoryPalette = LocationSensoryDto(
-                emptyList(), emptyList(), "", emptyList(), "",
-                "", emptyList(), emptyList(), emptyList(), "", "", "", emptyList(),
-                50, 50, 50, 50, 50, emptyList()
+                emptyList<Any>(), emptyList<Any>(), "", emptyList<Any>(), "",
+                "", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "", "", "", emptyList<Any>(),
+                50, 50, 50, 50, 50, emptyList<Any>()
             ),
             pointsOfInterest = emptyList(),
             rulesDetailed = emptyList(),
@@ -475,20 +478,20 @@ class LocationAuthoringViewModel(
             description = location.description,
             mood = location.mood,
             functionTag = location.functionTag,
-            moodTags = location.moodTags,
+            moodTags = location.moodTags as List<String>,
             populationDensity = location.populationDensity,
             dangerLevel = location.dangerLevel,
             cleanliness = location.cleanliness,
-            hazards = location.hazards,
+            hazards = location.hazards as List<String>,
             ambientAudio = location.ambientAudio,
             timeRules = location.timeRules,
             sensoryPalette = location.sensoryPalette,
-            pointsOfInterest = location.pointsOfInterest,
-            rulesDetailed = location.rulesDetailed,
-            assetIds = location.assetIds,
+            pointsOfInterest = location.pointsOfInterest as List<LocationPoiDto>,
+            rulesDetailed = location.rulesDetailed as List<LocationRuleDetailDto>,
+            assetIds = location.assetIds as List<String>,
             primaryImageUrl = location.primaryImageUrl,
             primaryAssetId = location.primaryAssetId,
-            referenceImages = location.referenceImages
+            referenceImages = location.referenceImages as List<LocationReferenceImageDto>
         )
         return when (val result = repository.publishLocation(worldId, locationId, version, request)) {
             is ApiResult.Success -> {
@@ -747,7 +750,7 @@ class LocationAuthoringViewModel(
         val state = stateFlow.value
         val locationId = state.selectedId ?: return false
         // An index out of range returns false instead of throwing.
-        val poi = state.location?.pointsOfInterest?.getOrNull(index) ?: return false
+        val poi = (state.location?.pointsOfInterest as List<LocationPoiDto>?)?.getOrNull(index) ?: return false
         if (poi.name.isBlank() || state.hasUnsavedLocation) return false
         if (!beginOperation(OperationKind.GeneratingPreview)) return false
         return when (val result = repository.generatePoiPreview(worldId, locationId, poi)) {

@@ -9,10 +9,33 @@ import kotlinx.coroutines.sync.Mutex
 class RulesAuthoringStore(val id: String, val session: CreatorApi) {
   val mutableState = MutableStateFlow(SafetyState(id, null, false, Operation.IDLE, null, null, null, null))
   val state = mutableState.asStateFlow()
+
+  /** The state under the name the typed rules panel reads. */
+  val uiState get() = state
   val mutex = Mutex()
 
   fun clearPreview() {
     mutableState.value = mutableState.value.copy(preview = null, previewSummary = null)
+  }
+
+  /** Clears the preview and test outputs, as [clearPreview]. */
+  fun clearOutput() = clearPreview()
+
+  /** Opens a new rule draft, unless the rules are stale. */
+  fun beginCreate(draft: RuleDraft) {
+    if (reportIfStale()) return
+    mutableState.value = mutableState.value.copy(pendingDraft = RuleDraftPayload(null, null, draft), error = null)
+  }
+
+  /** Replaces the draft being edited; without one nothing changes. */
+  fun updateRecovery(draft: RuleDraft) {
+    val pending = mutableState.value.pendingDraft ?: return
+    mutableState.value = mutableState.value.copy(pendingDraft = pending.copy(draft = draft))
+  }
+
+  /** Drops the draft being edited and its error. */
+  fun discardRecovery() {
+    mutableState.value = mutableState.value.copy(pendingDraft = null, error = null)
   }
 
   /**
@@ -39,7 +62,7 @@ class RulesAuthoringStore(val id: String, val session: CreatorApi) {
         // Cancellation is rethrown so it is never recorded as an operation error.
         throw error
       } catch (error: StaleRulesException) {
-        ApiResult.Failure(ApiError(error.code, error.message, error.status, false))
+        ApiResult.Failure(ApiError(error.code, error.message, error.status, false, null))
       } catch (error: Throwable) {
         apiResultOf { throw error }
       }
@@ -66,7 +89,7 @@ class RulesAuthoringStore(val id: String, val session: CreatorApi) {
   fun reportIfStale(): Boolean {
     if (!mutableState.value.stale) return false
     mutableState.value = mutableState.value.copy(
-      error = ApiError("RULES_STALE", "Reload the latest rules before using retained authoring data.", 409, false),
+      error = ApiError("RULES_STALE", "Reload the latest rules before using retained authoring data.", 409, false, null),
     )
     return true
   }
