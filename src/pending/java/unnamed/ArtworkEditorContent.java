@@ -52,7 +52,7 @@ public final class ArtworkEditorContent implements Function3 {
         Object scope = obj;
         Composer currentComposer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        HorizontalAlignment centerVertically = AlignmentDefaults.centerVertically;
+        androidx.compose.ui.Alignment.Horizontal centerVertically = AlignmentDefaults.centerVertically;
         DispatchLambda3 spacingAlignment = DispatchLambda3.layoutDirectionRounder;
         scope.getClass();
         // Bit 1 forces execution; when bits 17 equal 16, the scope is unchanged and the whole body

@@ -51,7 +51,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    HorizontalAlignment start = Alignments.start;
+                    androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                     VerticalArrangement top = Arrangements.top;
                     Integer zero = 0;
                     scope.getClass();

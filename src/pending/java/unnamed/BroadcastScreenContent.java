@@ -136,7 +136,7 @@ public final class BroadcastScreenContent implements Function3 {
                 final Object composeScope = o;
                 final Composer composer = (Composer) o2;
                 final int n = (Integer) o3;
-                final HorizontalAlignment start = ImageScaler.BIAS_START;
+                final androidx.compose.ui.Alignment.Horizontal start = ImageScaler.BIAS_START;
                 final DispatchLambda3 layoutDirectionRounder = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
                 // Same skip rule as the payout cases; the else path must still call skipToGroupEnd

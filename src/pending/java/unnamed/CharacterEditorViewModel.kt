@@ -3,6 +3,8 @@ package unnamed
 import ink.mystrix.core.data.creator.CharacterPortraitRecoveryEntry
 import ink.mystrix.core.model.CharacterAltPortraitDocumentDto
 import ink.mystrix.core.model.CharacterCreateRequestDto
+import ink.mystrix.core.model.CharacterFieldFixDto
+import ink.mystrix.core.model.CharacterVoicePreviewDto
 import ink.mystrix.core.model.CharacterReferenceImageDto
 import ink.mystrix.core.model.CharacterUpdatedDto
 import ink.mystrix.core.model.CharacterWriteRequestDto
@@ -19,26 +21,26 @@ class CharacterEditorViewModel(
 ) {
     private val state = MutableStateFlow(
         CharacterAuthoringState(
-            storyId = ownerId,
-            characters = emptyList(),
-            assets = emptyList(),
-            catalogQuery = CatalogQuery(),
-            catalogView = CatalogView.GRID,
-            selectedCharacterId = null,
-            draft = null,
-            persisted = null,
-            conflict = null,
-            validation = emptyList(),
-            voicePreview = null,
-            fieldFix = null,
-            fieldFixField = null,
-            pendingUpload = null,
-            pendingUploadImageId = null,
-            uploadedImage = null,
-            replacedPortraitAssetId = null,
-            notice = null,
-            operation = Idle,
-            error = null,
+            ownerId,
+            emptyList(),
+            emptyList(),
+            CatalogQuery(),
+            CatalogView.GRID,
+            null,
+            null,
+            null,
+            null,
+            emptyList(),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            Idle,
+            null,
         ),
     )
     val uiState: StateFlow<CharacterAuthoringState> = state.asStateFlow()
@@ -56,18 +58,18 @@ class CharacterEditorViewModel(
                 conflict = null,
                 validation = CharacterDocumentUtils.validateRequest(request, id),
                 voicePreview = null,
-                fieldFix = null,
-                fieldFixField = null,
+                fieldSuggestion = null,
+                suggestionField = null,
                 pendingUpload = null,
-                pendingUploadImageId = null,
-                uploadedImage = null,
-                replacedPortraitAssetId = null,
+                pendingUploadAssetId = null,
+                pendingUploadedImage = null,
+                pendingPortraitDetachAssetId = null,
                 operation = Idle,
                 error = null,
             )
             return true
         }
-        reportError(ApiError(code = "NOT_FOUND", message = "", statusCode = 404, retryable = false))
+        reportError(ApiError("NOT_FOUND", "", 404, false, null))
         return false
     }
 
@@ -96,13 +98,13 @@ class CharacterEditorViewModel(
     fun startTask(kind: AuthoringOperation): Boolean {
         // Only one operation runs at a time; every long action starts here and is refused while
         // another is in progress.
-        if (state.value.hasOperation()) return false
-        state.value = state.value.copy(notice = null, operation = kind, error = null)
+        if (state.value.operation != Idle) return false
+        state.value = state.value.copy(catalogValidation = null, operation = kind, error = null)
         return true
     }
 
     fun clearDraft(): Boolean {
-        if (state.value.isDraftDirty()) {
+        if (state.value.dirty) {
             return false
         }
         state.value = state.value.copy(
@@ -112,12 +114,12 @@ class CharacterEditorViewModel(
             conflict = null,
             validation = emptyList(),
             voicePreview = null,
-            fieldFix = null,
-            fieldFixField = null,
+            fieldSuggestion = null,
+            suggestionField = null,
             pendingUpload = null,
-            pendingUploadImageId = null,
-            uploadedImage = null,
-            replacedPortraitAssetId = null,
+            pendingUploadAssetId = null,
+            pendingUploadedImage = null,
+            pendingPortraitDetachAssetId = null,
             error = null,
         )
         return true
@@ -147,7 +149,7 @@ class CharacterEditorViewModel(
         if (!state.value.characters.any { it.documentId == characterId }) return false
         // Deleting the open character is refused while its draft has unsaved edits, so those edits
         // are never dropped silently.
-        if (state.value.selectedCharacterId == characterId && state.value.isDraftDirty()) {
+        if (state.value.selectedCharacterId == characterId && state.value.dirty) {
             return false
         }
         if (!startTask(DeleteCharacter)) return false
@@ -181,7 +183,7 @@ class CharacterEditorViewModel(
     suspend fun commitDraft(): Boolean {
         // With no edits and no pending portrait cleanup the draft is just closed; otherwise it is
         // persisted first and stays open if that fails.
-        if (!state.value.isDraftDirty() && cache.pendingPortraitEntries(ownerId).isEmpty()) {
+        if (!state.value.dirty && cache.pendingPortraitEntries(ownerId).isEmpty()) {
             return clearDraft()
         }
         if (!persistDraft()) return false
@@ -204,9 +206,9 @@ class CharacterEditorViewModel(
             conflict = null,
             validation = CharacterDocumentUtils.validateRequest(request, doc.documentId),
             pendingUpload = null,
-            pendingUploadImageId = null,
-            uploadedImage = null,
-            replacedPortraitAssetId = null,
+            pendingUploadAssetId = null,
+            pendingUploadedImage = null,
+            pendingPortraitDetachAssetId = null,
             operation = Idle,
             error = null,
         )
@@ -214,7 +216,7 @@ class CharacterEditorViewModel(
     }
 
     suspend fun reloadCharacter(characterId: String): Boolean {
-        if (state.value.isDraftDirty()) return false
+        if (state.value.dirty) return false
         if (!state.value.characters.any { it.documentId == characterId }) return false
         if (!startTask(Refresh)) return false
         // The duplicate call returns a new id, and that new character is loaded in place of the
@@ -231,7 +233,7 @@ class CharacterEditorViewModel(
     fun editDraft(transform: (CharacterWriteRequestDto) -> CharacterWriteRequestDto) {
         // Edits are ignored while any operation runs, so a draft being saved or uploaded cannot
         // change under it.
-        if (state.value.hasOperation()) return
+        if (state.value.operation != Idle) return
         val draft = state.value.draft ?: return
         val updated = transform(draft)
         val current = state.value
@@ -241,7 +243,7 @@ class CharacterEditorViewModel(
             conflict = null,
             validation = CharacterDocumentUtils.validateRequest(updated, characterId ?: ""),
             voicePreview = null,
-            fieldFix = null,
+            fieldSuggestion = null,
             error = null,
         )
     }
@@ -260,7 +262,7 @@ class CharacterEditorViewModel(
             return false
         }
         state.value = state.value.copy(
-            replacedPortraitAssetId = null,
+            pendingPortraitDetachAssetId = null,
             operation = Idle,
             error = null,
         )
@@ -315,7 +317,7 @@ class CharacterEditorViewModel(
     }
 
     suspend fun loadCharacter(characterId: String): Boolean {
-        if (state.value.isDraftDirty()) return false
+        if (state.value.dirty) return false
         if (!state.value.characters.any { it.documentId == characterId }) return false
         // Each load starts its own operation, which is why refreshCharacter must set Idle before
         // calling this.
@@ -334,7 +336,7 @@ class CharacterEditorViewModel(
         val characterId = current.selectedCharacterId ?: return false
         // A preview uses the saved voice, so unsaved edits block it with a validation issue
         // instead of an error.
-        if (current.isDraftDirty()) {
+        if (current.dirty) {
             state.value = current.copy(validation = listOf(ValidationIssue("voice", ProfileValidationError.SAVE_VOICE_FIRST)))
             return false
         }
@@ -360,7 +362,7 @@ class CharacterEditorViewModel(
     }
 
     suspend fun refreshCharacters(): Boolean {
-        if (state.value.isDraftDirty() || !startTask(RefreshList)) return false
+        if (state.value.dirty || !startTask(RefreshList)) return false
         // The server refresh must succeed before the list is fetched again; its value is not used.
         when (val result = api.refreshCharacters(ownerId)) {
             is FailureResult -> {
@@ -435,11 +437,7 @@ class CharacterEditorViewModel(
         val current = state.value
         state.value = current.copy(
             operation = Idle,
-            error = ApiError(
-                code = "INVALID_CHARACTER_ARTWORK",
-                message = message,
-                statusCode = 422,
-                retryable = false,
+            error = ApiError("INVALID_CHARACTER_ARTWORK", message, 422, false, null
             ),
         )
     }
@@ -462,16 +460,16 @@ class CharacterEditorViewModel(
         // Only documents at version 0 may be written; any other version is reported as immutable
         // without calling the server.
         if (conversation.version != 0) {
-            reportError(ApiError(code = "IMMUTABLE_CONTENT", message = "", statusCode = 403, retryable = false))
+            reportError(ApiError("IMMUTABLE_CONTENT", "", 403, false, null))
             return false
         }
         // The update sends updatedAt as its concurrency token, so a blank value is refused before
         // the request.
         if (conversation.updatedAt.isBlank()) {
-            reportError(ApiError(code = "STALE_WRITE_TOKEN_MISSING", message = "", statusCode = 409, retryable = true))
+            reportError(ApiError("STALE_WRITE_TOKEN_MISSING", "", 409, true, null))
             return false
         }
-        if (!current.isDraftDirty()) {
+        if (!current.dirty) {
             // Nothing to write; only retry pending portrait cleanup
             val hasDeletionRetry = cache.pendingPortraitEntries(ownerId).isNotEmpty()
             // startTask is checked only when entries are pending; without entries, or while
@@ -506,8 +504,8 @@ class CharacterEditorViewModel(
             }
             is EventResultPending -> {
                 state.value = state.value.copy(
-                    fieldFix = result.value,
-                    fieldFixField = field,
+                    fieldSuggestion = result.value,
+                    suggestionField = field,
                     operation = Idle,
                     error = null,
                 )
@@ -519,13 +517,13 @@ class CharacterEditorViewModel(
     suspend fun generateImage(upload: PendingImage): Boolean {
         if (upload.characterId != state.value.selectedCharacterId || !startTask(Uploading(upload.role))) return false
         // Reuse the upload id and uploaded image of an earlier attempt for the same upload
-        var uploadId = state.value.pendingUploadImageId
+        var uploadId = state.value.pendingUploadAssetId
         // An upload id from an earlier attempt is kept only when the pending upload is the very
         // same one; a different upload always gets a fresh id.
         if (uploadId == null || state.value.pendingUpload != upload) {
             uploadId = null
         }
-        var uploaded = state.value.uploadedImage
+        var uploaded = state.value.pendingUploadedImage
         // The cached uploaded image must match both the pending upload and the kept upload id,
         // otherwise it is discarded and the image is uploaded again.
         if (uploaded == null || state.value.pendingUpload != upload || uploaded.imageId != uploadId) {
@@ -535,8 +533,8 @@ class CharacterEditorViewModel(
         // failure partway leaves enough state for checkReferenceImage to retry.
         state.value = state.value.copy(
             pendingUpload = upload,
-            pendingUploadImageId = uploadId,
-            uploadedImage = uploaded,
+            pendingUploadAssetId = uploadId,
+            pendingUploadedImage = uploaded,
         )
         if (uploadId == null) {
             uploadId = when (val created = api.createImageUpload(upload, ownerId)) {
@@ -547,7 +545,7 @@ class CharacterEditorViewModel(
                 is EventResultPending -> created.value
             }
             state.value = state.value.copy(
-                pendingUploadImageId = uploadId,
+                pendingUploadAssetId = uploadId,
             )
         }
         // When an earlier attempt already finished the upload for this same pending image, its
@@ -568,7 +566,7 @@ class CharacterEditorViewModel(
             reportError(GenericErrorState(null))
             return false
         }
-        state.value = state.value.copy(uploadedImage = image)
+        state.value = state.value.copy(pendingUploadedImage = image)
         if (upload.role == ImageRole.PORTRAIT) {
             // Record the new asset so it gets deleted if it does not end up as the saved portrait
             cache.addPortraitEntry(ownerId, CharacterPortraitRecoveryEntry(upload.characterId, image.imageId))
@@ -606,12 +604,12 @@ class CharacterEditorViewModel(
             draft = updated,
             validation = CharacterDocumentUtils.validateRequest(updated, upload.characterId),
             pendingUpload = null,
-            pendingUploadImageId = null,
-            uploadedImage = null,
-            replacedPortraitAssetId = if (upload.role != ImageRole.PORTRAIT || previousPortrait.isBlank() ||
+            pendingUploadAssetId = null,
+            pendingUploadedImage = null,
+            pendingPortraitDetachAssetId = if (upload.role != ImageRole.PORTRAIT || previousPortrait.isBlank() ||
                 previousPortrait == image.imageId
             ) {
-                state.value.replacedPortraitAssetId
+                state.value.pendingPortraitDetachAssetId
             } else {
                 previousPortrait
             },
@@ -629,3 +627,30 @@ class CharacterEditorViewModel(
         )
     }
 }
+
+/** [CharacterAuthoringState] with the named properties replaced (a Kotlin data class's copy). */
+fun CharacterAuthoringState.copy(
+    characters: List<*> = this.characters,
+    assets: List<*> = this.assets,
+    catalogQuery: CatalogQuery = this.catalogQuery,
+    catalogView: CatalogView = this.catalogView,
+    selectedCharacterId: String? = this.selectedCharacterId,
+    draft: CharacterWriteRequestDto? = this.draft,
+    persisted: CreatorCharacterDocumentDto? = this.persisted,
+    conflict: CreatorCharacterDocumentDto? = this.conflict,
+    validation: List<*> = this.validation,
+    voicePreview: CharacterVoicePreviewDto? = this.voicePreview,
+    fieldSuggestion: CharacterFieldFixDto? = this.fieldSuggestion,
+    suggestionField: String? = this.suggestionField,
+    pendingUpload: CharacterUploadDraft? = this.pendingUpload,
+    pendingUploadAssetId: String? = this.pendingUploadAssetId,
+    pendingUploadedImage: PendingImage? = this.pendingUploadedImage,
+    pendingPortraitDetachAssetId: String? = this.pendingPortraitDetachAssetId,
+    catalogValidation: CatalogValidation? = this.catalogValidation,
+    operation: AuthoringOperation = this.operation,
+    error: CharacterError? = this.error
+): CharacterAuthoringState = CharacterAuthoringState(
+    storyId, characters, assets, catalogQuery, catalogView, selectedCharacterId, draft, persisted, conflict, validation,
+    voicePreview, fieldSuggestion, suggestionField, pendingUpload, pendingUploadAssetId, pendingUploadedImage,
+    pendingPortraitDetachAssetId, catalogValidation, operation, error
+)

@@ -28,7 +28,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
      * Kind 8 passes changedFlags straight to PaymentIcon as its first argument, so here it is data
      * rather than recomposition flags.
      */
-    public ComposeContentLambda6(int changedFlags, IconSpec eventId, a70 branchId, Modifier modifier) {
+    public ComposeContentLambda6(int changedFlags, IconSpec eventId, androidx.compose.ui.BiasAlignment branchId, Modifier modifier) {
         super(2);
         this.kind = 8;
         this.changedFlags = changedFlags;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     composer10.skipToGroupEnd();
                 } else {
                     IconSpec eventId = (IconSpec)firstArg;
-                    a70 branchId = (a70)secondArg;
+                    androidx.compose.ui.BiasAlignment branchId = (androidx.compose.ui.BiasAlignment)secondArg;
                     Modifier modifier = (Modifier)thirdArg;
                     // Uses the fixed 3072 rather than spreadBits(changedFlags | 1), because
                     // changedFlags is a value in this kind.

@@ -967,7 +967,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // Count is compared as an int; the count is drawn above the label.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(count) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.HORIZONTAL_CENTER;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

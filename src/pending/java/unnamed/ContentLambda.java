@@ -55,7 +55,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                 }
                 // Children of the row are spaced 12 units apart.
                 ComposeTextStyle spacing = new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder);
-                HorizontalAlignment horizontalAlignment = ImageScaler.BIAS_CENTER;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ImageScaler.BIAS_CENTER;
                 ComposableLambda model = (ComposableLambda) modelValue;
                 String state = (String) stateValue;
                 Function3 content = (Function3) contentLambda;

@@ -86,7 +86,7 @@ public final class ContentLambda8 implements Function2 {
                     float height = this.flag ? 38.0f : 32.0f;
                     Modifier.Companion modifierHolder = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.g(modifierHolder, height), 12.0f, 0.0f, 2);
-                    HorizontalAlignment horizontalAlignment = AlignmentDefaults.BIAS_CENTER;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = AlignmentDefaults.BIAS_CENTER;
                     MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(new ComposeTextStyle(6.0f, new SpacingAlignmentLambda(2, 4)), horizontalAlignment, composer3, 48);
                     int currentCompositeKeyHash = composer3.getCompoundKeyHash();
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();

@@ -240,7 +240,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                 Object composeScope = obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                HorizontalAlignment horizontalAlignment2 = ImageScaler.BIAS_START;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = ImageScaler.BIAS_START;
                 DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {

@@ -50,7 +50,7 @@ class CreatorSuspendAction(
      * Always builds kind 26 with the editor in payload, not owner, because kind 26 reads it from
      * there.
      */
-    constructor(editor: WorldTimeEditorViewModel, completion: Continuation<*>?) :
+    constructor(editor: DayService, completion: Continuation<*>?) :
         this(null, null, editor, completion, 26)
 
     /**
@@ -59,7 +59,7 @@ class CreatorSuspendAction(
      */
     private suspend fun saveWorldTimeConfig(): Any? {
         val draft = owner as WorldTimeConfigDraft
-        val editor = subject as WorldTimeEditorViewModel
+        val editor = subject as DayService
         val timePattern = WorldTimeFormats.time
         require(draft.scaleMode in setOf("realtime", "accelerated", "manual", "session")) {
             "Unsupported time scale mode."
@@ -401,7 +401,7 @@ class CreatorSuspendAction(
             }
             21 -> {
                 val gateId = subject as String
-                val editor = owner as WorldTimeEditorViewModel
+                val editor = owner as DayService
                 // The gate leaves the local list only after the delete call returns without
                 // throwing.
                 editor.repository.api.deleteTimeGate(
@@ -416,7 +416,7 @@ class CreatorSuspendAction(
             }
             22 -> {
                 val entryId = subject as String
-                val editor = owner as WorldTimeEditorViewModel
+                val editor = owner as DayService
                 // As with time gates, the entry is removed from state only after the delete
                 // returns.
                 editor.repository.api.deleteScheduleEntry(
@@ -430,7 +430,7 @@ class CreatorSuspendAction(
                 Unit
             }
             23 -> {
-                val editor = owner as WorldTimeEditorViewModel
+                val editor = owner as DayService
                 val branchId = subject as String?
                 val branch = if (branchId.isNullOrBlank()) null else branchId
                 val filter = payload as String?
@@ -446,7 +446,7 @@ class CreatorSuspendAction(
             24 -> saveWorldTimeConfig()
             25 -> {
                 val draft = owner as PartyConfigDraft
-                val editor = subject as WorldTimeEditorViewModel
+                val editor = subject as DayService
                 val branches = editor.state.value.branches
                 val voteTimeout = draft.voteTimeoutSeconds
                 val maxPlayers = draft.maxPlayers
@@ -502,7 +502,7 @@ class CreatorSuspendAction(
                 Unit
             }
             26 -> {
-                val editor = payload as WorldTimeEditorViewModel
+                val editor = payload as DayService
                 val state = editor.state
                 // The state is read before the validation call and written back with only
                 // worldTimeValidation changed, so anything else set meanwhile is replaced by this

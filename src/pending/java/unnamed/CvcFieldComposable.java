@@ -169,7 +169,7 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
                Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(emptyModifier, ImageScaler.ALIGN_CENTER_START);
                Modifier labelModifier = androidx.compose.foundation.layout.a.m(alignedModifier, 12.0F);
                ComposeTextStyle labelSpacing = new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder);
-               HorizontalAlignment labelAlignment = ImageScaler.BIAS_CENTER;
+               androidx.compose.ui.Alignment.Horizontal labelAlignment = ImageScaler.BIAS_CENTER;
                composer.startReplaceGroup(693286680);
                RowMeasurePolicy labelPolicy = RowLayoutPolicies.columnPolicy(labelSpacing, labelAlignment, composer, 54);
                composer.startReplaceGroup(-1323940314);

@@ -7,6 +7,7 @@ import ink.mystrix.core.data.creator.ScheduleEntryDraft
 import ink.mystrix.core.data.creator.TimeGateDraft
 import ink.mystrix.core.data.creator.WorldTimeConfigDraft
 import ink.mystrix.core.data.creator.WorldTimePartyRecoveryDraft
+import ink.mystrix.core.model.ScheduleEntryDto
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
 
@@ -28,11 +29,12 @@ open class DayService(
             events = emptyList(),
             characters = emptyList(),
             locations = emptyList(),
-            operation = InboxRequestKind.NONE
+            operation = RequestMode.NONE
         )
     )
+    @JvmField
     val stateReader = ReadonlyStateView(stateFlow)
-    val recoveryStore = UrlRequest(storyId, listener, DtoSerializerSupplier(9))
+    val recoveryStore = WorldTimeRecoveryStore(storyId, listener)
     val operationGate = OperationGate()
 
     fun updateScheduleEntry(transform: (ScheduleEntryDraft?) -> ScheduleEntryDraft) {
@@ -73,7 +75,6 @@ open class DayService(
         val partyDraft = stateFlow.getValue().partyDraft ?: return
         val newState = stateFlow.getValue().copy(
             partyDraft = transform(partyDraft),
-            partyConflict = null,
             error = null
         )
         stateFlow.setValue(newState)
@@ -114,16 +115,16 @@ open class DayService(
             // The base revisions of the saved config and party are kept with the drafts, so a
             // restored draft can be compared against the revision it was started from.
             val draft = WorldTimePartyRecoveryDraft(
-                storyId = recoveryStore.storyId,
-                configBaseRevision = state.config?.revision,
-                configDraft = configDraft,
-                scheduleDraft = state.scheduleDraft,
-                copiedSchedule = state.copiedSchedule,
-                gateDraft = state.gateDraft,
-                partyBaseRevision = state.party?.revision,
-                partyDraft = state.partyDraft,
-                pendingBulk = state.pendingBulk,
-                savedAtEpochMillis = recoveryStore.clock.now()
+                recoveryStore.storyId,
+                state.config?.revision,
+                configDraft,
+                state.scheduleDraft,
+                state.copiedSchedule,
+                state.gateDraft,
+                state.party?.revision,
+                state.partyDraft,
+                state.pendingBulk,
+                recoveryStore.clock.now()
             )
 
             val queries = recoveryListener.database.worldTimePartyDraftQueries
@@ -133,16 +134,16 @@ open class DayService(
             queries.driver.execute(
                 1747049159,
                 "INSERT OR REPLACE INTO creator_world_time_party_draft(story_id, draft_json)\nVALUES (?, ?)",
-                StatementBinder(6, recoveryStore.storyId, draftJson)
+                SqlBindArgs(6, recoveryStore.storyId, draftJson)
             )
             // Tells query observers the draft table changed so they re-read it.
-            queries.notifyQueries(TableNotifier(11))
+            queries.notifyQueries(WorldDraftMapper(11))
         }
     }
 
     // Runs one operation at a time; the state shows the running operation until it finishes.
     suspend fun runGuardedOperation(
-        operation: InboxRequestKind,
+        operation: RequestMode,
         action: suspend () -> Unit
     ): Boolean {
         // A second call while one is running fails at once with an error in the state instead of
@@ -168,11 +169,7 @@ open class DayService(
                 throw e
             } catch (e: IllegalArgumentException) {
                 FailureResult(
-                    ApiError(
-                        code = "AUTHORING_REFUSED",
-                        message = e.message ?: "The authoring request is invalid.",
-                        statusCode = 422,
-                        retriable = false
+                    ApiError("AUTHORING_REFUSED", e.message ?: "The authoring request is invalid.", 422, false, null
                     )
                 )
             } catch (e: Throwable) {
@@ -195,7 +192,7 @@ open class DayService(
             }
         } finally {
             val finalState = stateFlow.getValue().copy(
-                operation = InboxRequestKind.NONE
+                operation = RequestMode.NONE
             )
             stateFlow.setValue(finalState)
             operationGate.unlock(null)
@@ -208,7 +205,7 @@ open class DayService(
         val config = stateFlow.getValue().config ?: return false
         val draft = stateFlow.getValue().configDraft ?: return false
         return runGuardedOperation(
-            operation = InboxRequestKind.SAVING_CONFIG,
+            operation = RequestMode.SAVING_CONFIG,
             action = CreatorSuspendAction(draft, this, config, null, 24)
         )
     }
@@ -230,7 +227,7 @@ open class DayService(
             return false
         }
 
-        val currentSchedules = stateFlow.getValue().schedules.filter {
+        val currentSchedules = (stateFlow.getValue().schedules as List<ScheduleEntryDto>).filter {
             it.day == sourceDay
         }
 
@@ -261,7 +258,7 @@ open class DayService(
         persistRecoveryDraft()
 
         return runGuardedOperation(
-            operation = InboxRequestKind.BULK_SCHEDULE,
+            operation = RequestMode.BULK_SCHEDULE,
             action = CreatorSuspendTask(this, intent, null, 18)
         )
     }
@@ -305,11 +302,7 @@ open class DayService(
     fun reportError(message: String) {
         val currentState = stateFlow.getValue()
         val errorState = currentState.copy(
-            error = ApiError(
-                code = "AUTHORING_REFUSED",
-                message = message,
-                statusCode = 422,
-                retriable = false
+            error = ApiError("AUTHORING_REFUSED", message, 422, false, null
             )
         )
         stateFlow.setValue(errorState)
@@ -324,30 +317,30 @@ open class DayService(
         val config = currentState.config ?: return
 
         val newDraft = WorldTimeConfigDraft(
-            enabled = config.enabled,
-            timeScaleMode = config.timeScaleMode,
-            timeMultiplier = config.timeMultiplier,
-            startDate = config.startDate,
-            startTime = config.startTime,
-            startSeason = config.startSeason,
-            timeFormat = config.timeFormat,
-            calendarSystem = config.calendarSystem,
-            customDayNames = config.customDayNames,
-            customSeasons = config.customSeasons,
-            fantasyLabels = config.fantasyLabels,
-            dayNightEnabled = config.dayNightEnabled,
-            worldHasNoSun = config.worldHasNoSun,
-            sunrise = config.sunrise,
-            sunset = config.sunset,
-            dayLengthModifier = config.dayLengthModifier,
-            dayParts = config.dayParts,
-            offlineMode = config.offlineMode,
-            maxOfflineHours = config.maxOfflineHours,
-            maxOfflineEvents = config.maxOfflineEvents,
-            maxOfflineTransitions = config.maxOfflineTransitions,
-            catchupSummaryStyle = config.catchupSummaryStyle,
-            catchupSummaryDetail = config.catchupSummaryDetail,
-            slowRateHours = config.slowRateHours
+            config.enabled,
+            config.timeScaleMode,
+            config.timeMultiplier,
+            config.startDate,
+            config.startTime,
+            config.startSeason,
+            config.timeFormat,
+            config.calendarSystem,
+            config.customDayNames,
+            config.customSeasons,
+            config.fantasyLabels,
+            config.dayNightEnabled,
+            config.worldHasNoSun,
+            config.sunrise,
+            config.sunset,
+            config.dayLengthModifier,
+            config.dayParts,
+            config.offlineMode,
+            config.maxOfflineHours,
+            config.maxOfflineEvents,
+            config.maxOfflineTransitions,
+            config.catchupSummaryStyle,
+            config.catchupSummaryDetail,
+            config.slowRateHours
         )
 
         stateFlow.setValue(

@@ -136,7 +136,7 @@ internal class EncounterStateController(
                     "MATCHES_STALE",
                     "Reload matches before changing a retained row.",
                     409,
-                    false,
+                    false, null,
                 ),
             )
             return false

@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.ui.BiasAlignment as a70
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalAlignment
 import java.io.IOException
 import java.net.URL
 import java.util.concurrent.Executor

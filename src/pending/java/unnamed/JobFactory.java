@@ -1044,8 +1044,8 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     public static final void OutlinedTextFieldLayout(Function2 composableContentFunction, Function2 composableContentFunction2, Function3 composableFunction3, Function2 composableContentFunction3, Function2 composableContentFunction4, boolean z, float f, z65 z65Var, Composer composer, int i) {
-        a70 topStart = ImageScaler.ALIGN_TOP_START;
-        a70 center = ImageScaler.ALIGN_CENTER;
+        androidx.compose.ui.BiasAlignment topStart = ImageScaler.ALIGN_TOP_START;
+        androidx.compose.ui.BiasAlignment center = ImageScaler.ALIGN_CENTER;
         Integer num = 0;
         composableContentFunction.getClass();
         composer.startRestartGroup(2074181738);

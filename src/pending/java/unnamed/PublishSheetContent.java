@@ -104,7 +104,7 @@ public final class PublishSheetContent implements Function3 {
                     TextKt.Text("Notes: " + tcpFastOpen, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     EventBuffer tcpDeferAcceptDelay = CharacterScreens.eventQueue;
-                    HorizontalAlignment horizontalAlignment = ImageScaler.BIAS_START;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ImageScaler.BIAS_START;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
                     int rowKeyHash = composer.currentCompoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class SceneGalleryContent implements Function3 {
     public final Object render(final Object scope, final Object composerArg, final Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlignment startAlignment = Alignment.q;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.q;
         AlignmentLambda alignStart = AlignmentLambda.START;
         // The low bit and the 0x11 mask decide whether this call must run or may skip; when
         // skipped, composer.skipToGroupEnd() keeps the previous output.

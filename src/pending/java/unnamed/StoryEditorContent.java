@@ -177,7 +177,7 @@ public final class StoryEditorContent implements Function3 {
                 Object composeScope = arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                HorizontalAlignment start = Alignments.start;
+                androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                 VerticalAlignment top = Alignments.top;
                 DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();

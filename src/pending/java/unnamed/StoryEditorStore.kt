@@ -538,9 +538,9 @@ internal class StoryEditorStore(
         // before it is sent.
         if (normalized.isEmpty()) {
             val error = ApiError(
-                code = "AI_RUN_ID_REQUIRED",
-                message = "AI run id must be nonblank",
-                status = 422,
+                "AI_RUN_ID_REQUIRED",
+                "AI run id must be nonblank",
+                422, null, null,
             )
             stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
@@ -629,9 +629,9 @@ internal class StoryEditorStore(
             stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
                 error = ApiError(
-                    code = "AI_RUN_ID_REQUIRED",
-                    message = "AI run id must be nonblank",
-                    status = 422,
+                    "AI_RUN_ID_REQUIRED",
+                    "AI run id must be nonblank",
+                    422, null, null,
                 ),
             )
             return false

@@ -54,7 +54,7 @@ public final class WorldsScreenLambda implements Function3 {
                 // Bit 0 forces execution. When bits 0 and 4 equal 16, nothing changed and the
                 // group is skipped.
                 if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    HorizontalAlignment h = ImageScaler.BIAS_START;
+                    androidx.compose.ui.Alignment.Horizontal h = ImageScaler.BIAS_START;
                     DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
 
                     Modifier modifier = Logger2.decorate(baseModifier, Logger2.rememberFocus(composer), false);

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** An editor's whole state as one value that is read and replaced at once (over kotlinx's MutableStateFlow). */
+class ScenarioParcelable<T>(initial: T) {
+    @JvmField val flow = MutableStateFlow(initial)
+
+    fun getValue(): T = flow.value
+
+    fun setValue(value: T) {
+        flow.value = value
+    }
+}
+
+/** The read-only view of [source] that the screens collect. */
+fun <T> ReadonlyStateView(source: ScenarioParcelable<T>): StateFlow<T> = source.flow.asStateFlow()
