@@ -5,22 +5,22 @@ import androidx.compose.runtime.MutableState
 fun DayRangeSubmit(
     caseId: Int,
     service: DayService,
-    startValue: MutableState<Any?><String>,
-    endValue: MutableState<Any?><String>
+    startValue: MutableState<String>,
+    endValue: MutableState<String>
 ) = suspend {
     when (caseId) {
         0 -> {
             // Both values are read before the operation starts
             val start = startValue.value
             val end = endValue.value
-            service.runGuardedOperation(OperationMode.DEBUGGING) { service.applyDayRange(start, end) }
+            service.runGuardedOperation(RequestMode.DEBUGGING) { service.applyDayRange(start, end) }
         }
         1 -> {
             // Unparsable input becomes -1, so the operation always receives two integers.
             val startIndex = startValue.value.toIntOrNull() ?: -1
             val endIndex = endValue.value.toIntOrNull() ?: -1
             service.runGuardedOperation(
-                OperationMode.DEBUGGING,
+                RequestMode.DEBUGGING,
                 operation = { service.applyDayIndexRange(startIndex, endIndex) }
             )
         }

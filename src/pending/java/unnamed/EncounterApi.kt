@@ -7,6 +7,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.encodeToJsonElement
+import unnamed.CoroutineErrors.fail
 
 /** Cancel-safe client for encounter policy, preview, profiles, and matches. */
 class EncounterApi(private val http: HttpClient) {
@@ -45,11 +46,11 @@ class EncounterApi(private val http: HttpClient) {
             // Every previewed character must belong to the requested story, not just the envelope
             // id.
             requireExpected("encounter preview contains another story",
-                dto.characters.all { it.storyId == storyId })
+                (dto.profiles as List<ItemRecord>).all { it.storyId == storyId })
             // Each character lineage may appear only once in a preview. A repeated lineage fails
             // the whole response.
             requireExpected("encounter preview contains duplicate character lineages",
-                dto.characters.map { it.lineageId }.distinct().size == dto.characters.size)
+                (dto.profiles as List<ItemRecord>).map { it.lineageId }.distinct().size == dto.profiles.size)
         }
 
     suspend fun compilerStatus(storyId: String): EncounterCompilerStatusDto =
@@ -106,8 +107,8 @@ class EncounterApi(private val http: HttpClient) {
         storyId: String,
         lineage: String,
         lastModified: String
-    ): DeletedEncounterProfileDto =
-        ModerationApi.envelope<DeletedEncounterProfileDto>(http.delete(
+    ): EncounterProfileDeleted =
+        ModerationApi.envelope<EncounterProfileDeleted>(http.delete(
             "/api/v1/creator/stories/$storyId/encounter-profiles/$lineage",
             ifUnmodifiedSince = lastModified)) { dto ->
             requireExpected("deleted profile story id does not match request",
@@ -148,16 +149,16 @@ class EncounterApi(private val http: HttpClient) {
             // means the server repeated or rewound the page.
             requireExpected(
                 "encounter match page did not advance past its exclusive cursor",
-                after == null || dto.matches.isEmpty() ||
-                    dto.matches.none { it.matchKey <= after })
+                after == null || (dto.matches as List<CreatorEncounterMatch>).isEmpty() ||
+                    (dto.matches as List<CreatorEncounterMatch>).none { it.matchKey <= after })
             // The next cursor may only be the last returned key. An empty page with a non-null
             // cursor fails this check, because lastOrNull yields null.
             requireExpected("encounter match next cursor does not match the last result",
-                dto.nextCursor == null || dto.nextCursor == dto.matches.lastOrNull()?.matchKey)
+                dto.nextCursor == null || dto.nextCursor == (dto.matches as List<CreatorEncounterMatch>).lastOrNull()?.matchKey)
             // The page is checked against each filter that was sent. A reason code filter only
             // needs to appear among the match's skip reason codes, not be its only one.
             requireExpected("encounter match page violates its requested filters",
-                dto.matches.all {
+                (dto.matches as List<CreatorEncounterMatch>).all {
                     (filter.denied == null || it.denied == filter.denied) &&
                         (filter.confidenceBand == null || it.confidenceBand == filter.confidenceBand) &&
                         (filter.reasonCode == null ||

@@ -6,7 +6,7 @@ class ImportCoordinator(
     val intentStore: ImportIntentStore,
     apiClient: ApiClient
 ) {
-    val mutationMutex = CoroutineState()
+    val mutationMutex = OperationGate()
     val createDraftCall = apiClient::createImportDraft
     val importDraftCall = apiClient::importDraft
     val updateDraftCall = apiClient::updateImportDraft

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun pageFetchContinuation(
-    pageSource: TranslationRepository, pageIndex: Int, pageSize: Int,
+    pageSource: StoryRepository, pageIndex: Int, pageSize: Int,
 ) {
     // Forwards the page index and size unchanged to the source.
     pageSource.loadPage(pageIndex, pageSize)

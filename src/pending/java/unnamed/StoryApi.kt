@@ -999,7 +999,7 @@ abstract class StoryApi {
             if (!envelope.success) {
                 // A failed envelope with no error body still throws, using a default ApiErrorBody.
                 val error = envelope.error ?: ApiErrorBody()
-                throw ApiException(response.status.value, error.details, error.retryable, error.code, error.message)
+                throw ApiException(response.status.value, error.details, error.retry, error.code, error.message)
             }
             // Null data is decoded as an empty object, so a missing payload surfaces as "RESPONSE_DECODE"
             // and not as a null.
@@ -1146,7 +1146,7 @@ abstract class StoryApi {
                 // A failed envelope with no error object still throws, using the ApiErrorBody()
                 // defaults for details, retryable, code and message.
                 val error = envelope.error ?: ApiErrorBody()
-                throw ApiException(httpResponse.status().status, error.details, error.retryable, error.code, error.message)
+                throw ApiException(httpResponse.status().status, error.details, error.retry, error.code, error.message)
             }
             // Missing data becomes an empty object, so this call returns {} instead of failing.
             val data = envelope.data ?: JsonObject(emptyMap())
@@ -1558,7 +1558,7 @@ abstract class StoryApi {
             storyId: String,
             request: CinematicEventCreateRequestDto,
         ): CinematicEventCreatedDto {
-            val client = api.client
+            val client = api.httpClient
             val response: HttpResponse = client.post(
                     "/api/v1/creator/moonshot/stories/${storyId}/cinematic-events") {
                 setBody(request)
@@ -1617,7 +1617,7 @@ abstract class StoryApi {
             request: CreatorStoryCreateRequestDto,
             idempotencyKey: String,
         ): CreatorStoryCreatedDto {
-            val client = api.client
+            val client = api.httpClient
             val response: HttpResponse = client.post("/api/v1/creator/stories") {
                 // The same key is sent on every call made with it. A retry of one create should
                 // reuse its key so the server can match the repeat under the Idempotency-Key
@@ -1671,7 +1671,7 @@ abstract class StoryApi {
             storyId: String,
             eventId: String,
         ): JsonObject {
-            val client = api.client
+            val client = api.httpClient
             val response: HttpResponse = client.delete(
                     "/api/v1/creator/moonshot/stories/${storyId}/cinematic-events/${eventId}")
             val envelope: ApiEnvelope = try {
@@ -1717,7 +1717,7 @@ abstract class StoryApi {
 
         @JvmStatic
         suspend fun deleteStory(api: CreatorApi, storyId: String): StoryDeletedDto {
-            val client = api.client
+            val client = api.httpClient
             val response: HttpResponse = client.delete(
                     "/api/v1/creator/stories/${storyId}")
             val envelope: ApiEnvelope = try {

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Hand-written JSON serializer for ServiceResult; it rejects unknown keys and only works with JSON
+ * Hand-written JSON serializer for StoryEncounterDto; it rejects unknown keys and only works with JSON
  * encoders and decoders.
  */
 public final class StoryEncounterPolicyStateSerializer implements KSerializer {
@@ -36,7 +36,7 @@ public final class StoryEncounterPolicyStateSerializer implements KSerializer {
       EncounterPolicy encounterPolicy = (EncounterPolicy)input.stream().decodeSerializableValue(EncounterPolicy.Companion.serializer(), MapBuilder.getElement("encounter_policy", jsonObject));
       String updatedAt = SerializationHelpers.requireString(jsonObject, "updated_at", "story encounter settings");
       EffectiveState effective = (EffectiveState)input.stream().decodeSerializableValue(EffectiveState.Companion.serializer(), MapBuilder.getElement("effective", jsonObject));
-      return new ServiceResult(storyId, encounterPolicy, updatedAt, effective);
+      return new StoryEncounterDto(storyId, encounterPolicy, updatedAt, effective);
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class StoryEncounterPolicyStateSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ServiceResult result = (ServiceResult)value;
+      StoryEncounterDto result = (StoryEncounterDto)value;
       // A non-JSON encoder cannot build the element tree, so it falls through to the failure
       // branch.
       JsonEncoder output = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;

@@ -6,15 +6,18 @@ import ink.mystrix.core.model.StoryPackageInvalidDetailsDto
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 internal class StoryPackageController(
     val packageId: String,
     private val repository: StudioClient,
 ) {
-    private val stateHolder: MutableAtomicCell<StoryPackageState> =
-        MutableAtomicCell(StoryPackageState(packageId = packageId))
-    val stateReader: CellLens<StoryPackageState> = CellLens(stateHolder)
-    private val mutex: CoroutineState = CoroutineState()
+    private val stateHolder: MutableStateFlow<StoryPackageState> =
+        MutableStateFlow(StoryPackageState(packageId = packageId))
+    val stateReader: StateFlow<StoryPackageState> = stateHolder.asStateFlow()
+    private val mutex: OperationGate = OperationGate()
 
     fun updateContract(transform: (StoryPackageContractDto) -> StoryPackageContractDto) {
         val current = stateHolder.value
@@ -43,17 +46,17 @@ internal class StoryPackageController(
         try {
             val result = try {
                 action()
-                ResultOk(Unit)
+                ApiResult.Success(Unit)
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (error: Throwable) {
                 // Other throwables pass through safeApiCall so they end up in the same
                 // ResultFailure form as API errors.
-                safeApiCall<Unit> { throw error }
+                apiResultOf<Unit> { throw error }
             }
             return when (result) {
-                is ResultOk -> true
-                is ResultFailure -> {
+                is ApiResult.Success -> true
+                is ApiResult.Failure -> {
                     stateHolder.value = stateHolder.value.copy(error = result.error)
                     false
                 }
@@ -86,15 +89,15 @@ internal class StoryPackageController(
                     invalidDetails = emptyList(),
                     details = dto.details,
                 )
-                ResultOk(Unit)
+                ApiResult.Success(Unit)
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (error: Throwable) {
-                safeApiCall<Unit> { throw error }
+                apiResultOf<Unit> { throw error }
             }
             return when (result) {
-                is ResultOk -> true
-                is ResultFailure -> handleSaveError(result.error)
+                is ApiResult.Success -> true
+                is ApiResult.Failure -> handleSaveError(result.error)
             }
         } finally {
             stateHolder.value = stateHolder.value.copy(status = StoryPackageStatus.IDLE)
@@ -102,7 +105,7 @@ internal class StoryPackageController(
         }
     }
 
-    private fun handleSaveError(error: ErrorInfo): Boolean {
+    private fun handleSaveError(error: CharacterError): Boolean {
         val info = error as? ApiError
         val current = stateHolder.value
         // STORY_PACKAGE_INVALID errors carry the invalid details as JSON

@@ -5,7 +5,10 @@ import ink.mystrix.core.model.CreatorWorldDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -40,12 +43,12 @@ internal class WorldEditor(
     private var closed = false
 
     private val scope = CoroutineScope(kotlinx.coroutines.Job() + DispatcherHolder.dispatcher)
-    private val saveLock = CoroutineState()
-    private val state = MutableFlow(EditorState())
+    private val saveLock = OperationGate()
+    private val state = MutableStateFlow(EditorState())
     private var running = false
     private var saveJob: Job? = null
 
-    val publicState: FlowValue<EditorState> = state
+    val publicState: StateFlow<EditorState> = state
 
     fun applyEdit(change: (WorldAuthoringContent) -> WorldAuthoringContent) {
         // Edits are dropped while a flush is running and while the editor is in a state that needs
