@@ -49,7 +49,7 @@ class CharacterEditorViewModel(
         val id = doc.documentId
         // Only a document of this story that is already in the list can be opened; anything else
         // is reported as a 404.
-        if (doc.storyId == ownerId && state.value.characters.any { it.documentId == id }) {
+        if (doc.storyId == ownerId && (state.value.characters as List<CreatorCharacterDocumentDto>).any { it.documentId == id }) {
             val request = CharacterDocumentUtils.toWriteRequest(doc)
             state.value = state.value.copy(
                 selectedCharacterId = id,
@@ -76,7 +76,7 @@ class CharacterEditorViewModel(
     suspend fun applyServerUpdate(updated: CharacterUpdatedDto): Boolean {
         val doc = updated.character
         val current = state.value
-        val characters = current.characters.map {
+        val characters = (current.characters as List<CreatorCharacterDocumentDto>).map {
             if (it.documentId == doc.documentId) doc else it
         }
         // The list, draft and persisted copy are replaced before cleanup, so reconcilePortraits
@@ -130,7 +130,7 @@ class CharacterEditorViewModel(
         if (text.isEmpty()) return false
         // Names are compared after trimming and without case, so "Ann" and " ann " count as the
         // same character.
-        val duplicate = state.value.characters.any { it.name.equals(text, ignoreCase = true) }
+        val duplicate = (state.value.characters as List<CreatorCharacterDocumentDto>).any { it.name.equals(text, ignoreCase = true) }
         if (duplicate) return false
         if (!startTask(CreateCharacter)) return false
         return when (val result = api.createCharacter(ownerId, CharacterCreateRequestDto(text))) {
@@ -144,9 +144,9 @@ class CharacterEditorViewModel(
 
     suspend fun deleteCharacter(characterId: String): Boolean {
         // singleOrNull also returns false when two listed characters share the id.
-        val selected = state.value.characters
+        val selected = (state.value.characters as List<CreatorCharacterDocumentDto>)
             .singleOrNull { it.documentId == characterId } ?: return false
-        if (!state.value.characters.any { it.documentId == characterId }) return false
+        if (!(state.value.characters as List<CreatorCharacterDocumentDto>).any { it.documentId == characterId }) return false
         // Deleting the open character is refused while its draft has unsaved edits, so those edits
         // are never dropped silently.
         if (state.value.selectedCharacterId == characterId && state.value.dirty) {
@@ -166,7 +166,7 @@ class CharacterEditorViewModel(
                     return false
                 }
                 state.value = state.value.copy(
-                    characters = state.value.characters.filterNot { it.documentId == characterId },
+                    characters = (state.value.characters as List<CreatorCharacterDocumentDto>).filterNot { it.documentId == characterId },
                     selectedCharacterId = null,
                     draft = null,
                     persisted = null,
@@ -217,7 +217,7 @@ class CharacterEditorViewModel(
 
     suspend fun reloadCharacter(characterId: String): Boolean {
         if (state.value.dirty) return false
-        if (!state.value.characters.any { it.documentId == characterId }) return false
+        if (!(state.value.characters as List<CreatorCharacterDocumentDto>).any { it.documentId == characterId }) return false
         if (!startTask(Refresh)) return false
         // The duplicate call returns a new id, and that new character is loaded in place of the
         // original one.
@@ -318,7 +318,7 @@ class CharacterEditorViewModel(
 
     suspend fun loadCharacter(characterId: String): Boolean {
         if (state.value.dirty) return false
-        if (!state.value.characters.any { it.documentId == characterId }) return false
+        if (!(state.value.characters as List<CreatorCharacterDocumentDto>).any { it.documentId == characterId }) return false
         // Each load starts its own operation, which is why refreshCharacter must set Idle before
         // calling this.
         if (!startTask(LoadCharacter)) return false

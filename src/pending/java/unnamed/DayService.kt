@@ -144,7 +144,7 @@ open class DayService(
     // Runs one operation at a time; the state shows the running operation until it finishes.
     suspend fun runGuardedOperation(
         operation: RequestMode,
-        action: suspend () -> Unit
+        action: suspend () -> Any?
     ): Boolean {
         // A second call while one is running fails at once with an error in the state instead of
         // waiting for the lock.
