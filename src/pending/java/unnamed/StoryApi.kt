@@ -52,6 +52,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -1184,13 +1185,13 @@ abstract class StoryApi {
             }
             if (!envelope.success) {
                 val error = envelope.error ?: ApiErrorBody()
-                throw ApiException(httpResponse.status().status, error.details, error.retryable, error.code, error.message)
+                throw ApiException(httpResponse.status().status, error.details, error.retry, error.code, error.message)
             }
             // With no data, decoding {} into CreatorTranslationQueuedDto succeeds only if every field
             // has a default. Otherwise it surfaces as RESPONSE_DECODE.
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(CreatorTranslationQueuedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<CreatorTranslationQueuedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1208,9 +1209,9 @@ abstract class StoryApi {
             val builder = RequestBuilder()
             builder.method = RequestMethod.POST
             UrlBuilder.setPath(builder.url, path)
-            // A null body sends NoBody.value in place of a serialized request DTO. The body type below
+            // A null body sends EmptyContent in place of a serialized request DTO. The body type below
             // is declared either way.
-            if (body != null) builder.body = body else builder.body = NoBody.value
+            if (body != null) builder.body = body else builder.body = EmptyContent
             val bodyType = try { typeOf<CreatorTranslationRequestDto>() } catch (e: Throwable) { null }
             ComposeGroupHelper.setBodyType(CreatorTranslationRequestDto::class, bodyType, builder)
             // The body and its type must be set on the builder before prepare, which receives the
@@ -1229,11 +1230,11 @@ abstract class StoryApi {
             }
             if (!envelope.success) {
                 val error = envelope.error ?: ApiErrorBody()
-                throw ApiException(httpResponse.status().status, error.details, error.retryable, error.code, error.message)
+                throw ApiException(httpResponse.status().status, error.details, error.retry, error.code, error.message)
             }
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
-                Json.decodeFromJsonElement(CreatorTranslationQueuedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<CreatorTranslationQueuedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1263,7 +1264,7 @@ abstract class StoryApi {
             }
             if (!envelope.success) {
                 val error = envelope.error ?: ApiErrorBody()
-                throw ApiException(httpResponse.status().status, error.details, error.retryable, error.code, error.message)
+                throw ApiException(httpResponse.status().status, error.details, error.retry, error.code, error.message)
             }
             // The result is returned untyped, so callers read fields from the JsonObject themselves.
             // Missing data yields {}.
@@ -1288,8 +1289,8 @@ abstract class StoryApi {
             val builder = RequestBuilder()
             builder.method = RequestMethod.POST
             UrlBuilder.setPath(builder.url, path)
-            // Null resolutions send NoBody.value, and the request is still a POST to the resolve path.
-            if (resolutions != null) builder.body = resolutions else builder.body = NoBody.value
+            // Null resolutions send EmptyContent, and the request is still a POST to the resolve path.
+            if (resolutions != null) builder.body = resolutions else builder.body = EmptyContent
             val bodyType = try { typeOf<CreatorConflictResolutionRequestDto>() } catch (e: Throwable) { null }
             ComposeGroupHelper.setBodyType(CreatorConflictResolutionRequestDto::class, bodyType, builder)
             val httpCall = ComposeGroupHelper.prepare(builder, RequestMethod.POST, builder, http)
@@ -1306,13 +1307,13 @@ abstract class StoryApi {
             }
             if (!envelope.success) {
                 val error = envelope.error ?: ApiErrorBody()
-                throw ApiException(httpResponse.status().status, error.details, error.retryable, error.code, error.message)
+                throw ApiException(httpResponse.status().status, error.details, error.retry, error.code, error.message)
             }
             val data = envelope.data ?: JsonObject(emptyMap())
             return try {
                 // Both translation POSTs and this one decode the same queued-translation shape, so
                 // they share the empty-data rule noted in refreshTranslation.
-                Json.decodeFromJsonElement(CreatorTranslationQueuedDto.serializer(), data)
+                Json.decodeFromJsonElement(serializer<CreatorTranslationQueuedDto>(), data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
