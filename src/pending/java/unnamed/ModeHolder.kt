@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import androidx.appcompat.view.menu.MenuBuilder
 import android.content.Context
 import android.graphics.Typeface

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import ink.mystrix.core.model.CreatorConversationDto
 import ink.mystrix.core.model.CreatorConversationsDto
 import ink.mystrix.core.model.CreatorNotificationsDto
@@ -48,7 +50,7 @@ class UnreadCountCalculator(
                             // Any failure in the fetch, thrown or delivered on resume, is
                             // swallowed and the block returns Unit.
                             value = AiClient.fetchWithClientId(apiClient, "android-studio-v1", this)
-                            if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return value
+                            if (value === COROUTINE_SUSPENDED) return value
                         } catch (throwable: Throwable) {
                             return UnitValue.INSTANCE
                         }
@@ -91,7 +93,7 @@ class UnreadCountCalculator(
                                 scope = null
                                 label = 1
                                 val value = ImageEncoder.fetchConversations(apiClient, this)
-                                if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return value
+                                if (value === COROUTINE_SUSPENDED) return value
                                 val list = (value as CreatorConversationsDto).conversations.iterator()
                                 // Adds unreadCount across all conversations; an empty list gives
                                 // 0, e.g. counts 2, 0 and 5 give 7.
@@ -141,7 +143,7 @@ class UnreadCountCalculator(
                                 // Requests 25 notifications; only the unread count from the
                                 // response is used.
                                 val value = AiClient.fetchNotifications(25, this, apiClient, null)
-                                if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return value
+                                if (value === COROUTINE_SUSPENDED) return value
                                 (value as CreatorNotificationsDto).unreadCount
                             } catch (throwable: Throwable) {
                                 ResultFailure(throwable)

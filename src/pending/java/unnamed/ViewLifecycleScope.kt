@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
@@ -46,7 +48,7 @@ class ViewLifecycleScope(
             if (CoroutineBuilders.runScoped(
                     CoroutineBlocks(collectAndPatch2, pendingJob, launcher, null, 27),
                     frame
-                ) === CoroutineSingletons.COROUTINE_SUSPENDED
+                ) === COROUTINE_SUSPENDED
             ) {
                 return
             }
