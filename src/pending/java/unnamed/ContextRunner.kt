@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.Context
@@ -721,7 +722,7 @@ abstract class ContextRunner : ComposeHost {
                     val message = "Unknown Creator tool '$initialToolKey'"
                     ErrorViews.errorPanel(
                         CodedError("PROGRAM_TOOL_UNKNOWN", message, 400, null, 24),
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f),
+                        androidx.compose.foundation.layout.m(androidx.compose.foundation.layout.c, 16.0f),
                         composer, 48, 0
                     )
                     composer.end(false)
@@ -750,7 +751,7 @@ abstract class ContextRunner : ComposeHost {
                     val message = "Creator tool '$toolKey' is not applicable to this program profile"
                     ErrorViews.errorPanel(
                         CodedError("PROGRAM_TOOL_NOT_APPLICABLE", message, 409, null, 24),
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f),
+                        androidx.compose.foundation.layout.m(androidx.compose.foundation.layout.c, 16.0f),
                         composer, 48, 0
                     )
                     composer.end(false)
@@ -832,7 +833,7 @@ abstract class ContextRunner : ComposeHost {
                             "PROGRAM_TOOL_NOT_APPLICABLE",
                             "The selected Creator tool is not applicable to this program profile", 409, null, 24
                         ),
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(Modifier), 16.0f),
+                        androidx.compose.foundation.layout.m(androidx.compose.foundation.layout.d(Modifier), 16.0f),
                         composer, 48, 0
                     )
                     composer.endReplaceGroup()
@@ -1060,7 +1061,7 @@ abstract class ContextRunner : ComposeHost {
                 // Confirming the exit dialog runs the controller's save action.
                 confirmDialog(exitDialogVisible, onDismissExitDialog, saveAction as Action0, composer, 48)
                 // Column layout hosting the top bar, stage navigator and tool content.
-                val columnModifier = androidx.compose.foundation.layout.c.d(Modifier)
+                val columnModifier = androidx.compose.foundation.layout.d(Modifier)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, Alignments.START, composer, 0)
                 val keyHash = CompositionKeys.currentKeyHash(composer)
                 val localMap = composer.currentLocalMap()
@@ -1138,7 +1139,7 @@ abstract class ContextRunner : ComposeHost {
                     composer.startReplaceGroup(-1460790424)
                     ErrorViews.errorPanel(
                         currentSessionError,
-                        androidx.compose.foundation.layout.a.o(Modifier, 16.0f, 0.0f, 2),
+                        androidx.compose.foundation.layout.o(Modifier, 16.0f, 0.0f, 2),
                         composer, 48, 0
                     )
                     composer.endReplaceGroup()
@@ -1532,7 +1533,7 @@ abstract class ContextRunner : ComposeHost {
                 val loadedProfile = ComposeHelpers.readInGroup(composer, -1073900100, false, profileState) as StoryProgramProfileDto?
                 if (loadedProfile == null) {
                     composer.startReplaceGroup(-1073730374)
-                    ErrorViews.loadingPanel(6, 0, composer, androidx.compose.foundation.layout.c.c)
+                    ErrorViews.loadingPanel(6, 0, composer, androidx.compose.foundation.layout.c)
                     composer.end(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
@@ -1668,7 +1669,7 @@ abstract class ContextRunner : ComposeHost {
                     3 -> colors.negative
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val columnModifier = androidx.compose.foundation.layout.c.t(currentModifier, 104.0f, 0.0f, 2)
+                val columnModifier = androidx.compose.foundation.layout.t(currentModifier, 104.0f, 0.0f, 2)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedBy(2.0f, startAlignment), Alignments.START, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap = composer.currentCompositionLocalMap()
@@ -1748,7 +1749,7 @@ abstract class ContextRunner : ComposeHost {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 currentModifier = if (modifierDefault != 0) Modifier else modifier
                 val lineColor = SharedUi.colors(composer).surfaceVariant
-                val columnModifier = androidx.compose.foundation.layout.c.e(currentModifier, 1.0f)
+                val columnModifier = androidx.compose.foundation.layout.e(currentModifier, 1.0f)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedBy(6.0f, ArrangementAlignments.DEFAULT), Alignments.START, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
@@ -1771,8 +1772,8 @@ abstract class ContextRunner : ComposeHost {
                 // One placeholder line per width fraction.
                 val iterator = listOf(0.52f, 0.92f, 0.7f).iterator()
                 while (iterator.hasNext()) {
-                    val lineModifier = androidx.compose.foundation.layout.c.g(
-                        androidx.compose.foundation.layout.c.e(Modifier, (iterator.next() as Number).toFloat()),
+                    val lineModifier = androidx.compose.foundation.layout.g(
+                        androidx.compose.foundation.layout.e(Modifier, (iterator.next() as Number).toFloat()),
                         12.0f
                     )
                     val shapesLocal = MaterialShapeLocals.LOCAL_SHAPES
@@ -1822,7 +1823,7 @@ abstract class ContextRunner : ComposeHost {
                 // The animation relaunches keyed on values.
                 Effects.launchedEffect1(composer, animation as Action2, values)
                 val chartModifier = ModifierOps.clipped(
-                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier, 1.0f), 72.0f)
+                    androidx.compose.foundation.layout.g(androidx.compose.foundation.layout.e(Modifier, 1.0f), 72.0f)
                 )
                 val descriptionChanged = (dirty and 0x70) == 32
                 var semanticsBlock = composer.rememberedValue()

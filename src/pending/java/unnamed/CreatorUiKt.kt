@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import okio.Timeout
@@ -5,6 +6,7 @@ import android.text.Spanned
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.stripe.android.model.LinkMode
 import ink.mystrix.core.model.CreatorWorldDto
@@ -811,7 +813,7 @@ abstract class CreatorUi : ModifierElement {
             val dirty = (if (composer.changed(selected)) 32 else 16) or changed
             if (composer.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
                 val modifier = UiHelpers.scroll(
-                    androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                    androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
                     UiHelpers.rememberScrollState(composer),
                     false,
                 )
@@ -929,7 +931,7 @@ abstract class CreatorUi : ModifierElement {
                     effect = created
                 }
                 Effects.launched(composer, effect as TwoArgFunction, refreshKey)
-                val fill: FillElement = androidx.compose.foundation.layout.c.c
+                val fill: Modifier = androidx.compose.foundation.layout.c
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
@@ -986,7 +988,7 @@ abstract class CreatorUi : ModifierElement {
                 }
                 composer.startReplaceGroup(-499232142)
                 composer.end(false)
-                val listModifier = androidx.compose.foundation.layout.a.m(LayoutWeightElement(1.0f, true), 16.0f)
+                val listModifier = androidx.compose.foundation.layout.m(LayoutWeightElement(1.0f, true), 16.0f)
                 val arrangement = SpacedArrangement(12.0f, ArrangementDefaults.centered)
                 val contentChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(viewModel) or
                     composer.changedInstance(items)
@@ -1054,8 +1056,8 @@ abstract class CreatorUi : ModifierElement {
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
                 val base = EmptyModifier.INSTANCE
-                val rowModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.e(base, 1.0f), false, null, null, onClick, 7),
+                val rowModifier = androidx.compose.foundation.layout.o(
+                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e(base, 1.0f), false, null, null, onClick, 7),
                     0.0f,
                     10.0f,
                     1,
@@ -1082,7 +1084,7 @@ abstract class CreatorUi : ModifierElement {
                 val setModifier = UiNodeOps.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 CreatorPanels.RadioButton(selected, onClick, null, false, null, composer, (dirty shr 6) and 0x7e)
-                val textModifier = androidx.compose.foundation.layout.a.q(base, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                val textModifier = androidx.compose.foundation.layout.q(base, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap = composer.currentCompositionLocalMap()
@@ -1120,7 +1122,7 @@ abstract class CreatorUi : ModifierElement {
                 if (selected) {
                     composer.startReplaceGroup(-840613669)
                     IconUi.Icon(
-                        Drawing.checkIcon(), null, androidx.compose.foundation.layout.a.q(base, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                        Drawing.checkIcon(), null, androidx.compose.foundation.layout.q(base, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                         (composer.consume(ColorSchemeLocals.local) as ColorScheme).primary, composer, 432, 0,
                     )
                     composer.end(false)
@@ -1214,7 +1216,7 @@ abstract class CreatorUi : ModifierElement {
                 val onOpen = open as NoArgFunction
                 val base = EmptyModifier.INSTANCE
                 Buttons.TextButton(
-                    onOpen, androidx.compose.ui.platform.a.a(base, "language-recovery-action"), false, null,
+                    onOpen, androidx.compose.ui.platform.a(base, "language-recovery-action"), false, null,
                     Lambdas.remember(1155359532, LabelContent(label, 15), composer), composer, 196608, 28,
                 )
                 if (showDialog.value as Boolean) {
@@ -1324,7 +1326,7 @@ abstract class CreatorUi : ModifierElement {
                     effect = created
                 }
                 Effects.launched(composer, effect as TwoArgFunction, refreshKey)
-                val fill: FillElement = androidx.compose.foundation.layout.c.c
+                val fill: Modifier = androidx.compose.foundation.layout.c
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
@@ -1379,7 +1381,7 @@ abstract class CreatorUi : ModifierElement {
                 }
                 composer.startReplaceGroup(1511955607)
                 composer.end(false)
-                val listModifier = androidx.compose.foundation.layout.a.m(LayoutWeightElement(1.0f, true), 16.0f)
+                val listModifier = androidx.compose.foundation.layout.m(LayoutWeightElement(1.0f, true), 16.0f)
                 val arrangement = SpacedArrangement(12.0f, ArrangementDefaults.centered)
                 val contentChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(viewModel) or
                     composer.changedInstance(items)
@@ -1415,9 +1417,9 @@ abstract class CreatorUi : ModifierElement {
             // their defaults.
             StripeTexts.Text(
                 text,
-                androidx.compose.ui.platform.a.a(
+                androidx.compose.ui.platform.a(
                     SemanticsModifiers.semantics(
-                        androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 8.0f, 5),
+                        androidx.compose.foundation.layout.q(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 8.0f, 5),
                         true,
                         SemanticsDefaults.none,
                     ),
@@ -1512,7 +1514,7 @@ abstract class CreatorUi : ModifierElement {
                 val savedLabel = ResourceUi.stringResource(R.string.studio_payout_saved, composer)
                 val failedLabel = ResourceUi.stringResource(R.string.studio_payout_save_failed, composer)
                 val notSetLabel = ResourceUi.stringResource(R.string.studio_not_set, composer)
-                val fill: FillElement = androidx.compose.foundation.layout.c.c
+                val fill: Modifier = androidx.compose.foundation.layout.c
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
@@ -1858,8 +1860,8 @@ abstract class CreatorUi : ModifierElement {
                 }
                 val expanded = SaveableSupport.rememberSaveable(arrayOf<Any>(), null, factory as NoArgFunction, composer, 0, 6) as MutableStateBox
                 SidebarCards.SidebarCard(
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                    androidx.compose.ui.platform.a(
+                        androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
                         "world-editor-sidebar-completeness",
                     ),
                     null, false, null,
@@ -1880,7 +1882,7 @@ abstract class CreatorUi : ModifierElement {
             composer.startRestartGroup(2050653396)
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedBoolean(done)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
-                val rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f)
+                val rowModifier = androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f)
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
@@ -1933,8 +1935,8 @@ abstract class CreatorUi : ModifierElement {
             }
             if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                 SidebarCards.SidebarCard(
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                    androidx.compose.ui.platform.a(
+                        androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
                         "world-editor-sidebar-lint",
                     ),
                     null, false, null,
@@ -2008,8 +2010,8 @@ abstract class CreatorUi : ModifierElement {
                 val archived = status == "archived"
                 val open = visibility == "open"
                 SidebarCards.SidebarCard(
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                    androidx.compose.ui.platform.a(
+                        androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
                         "world-editor-sidebar-quick-actions",
                     ),
                     null, false, null,
@@ -2251,10 +2253,10 @@ abstract class CreatorUi : ModifierElement {
                     composer.updateRememberedValue(rememberedLint)
                 }
                 val lint = rememberedLint as LintSummary
-                val sidebarModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.a.m(
+                val sidebarModifier = androidx.compose.ui.platform.a(
+                    androidx.compose.foundation.layout.m(
                         UiHelpers.scroll(
-                            androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.c(resolvedModifier, 1.0f), 296.0f),
+                            androidx.compose.foundation.layout.s(androidx.compose.foundation.layout.c(resolvedModifier, 1.0f), 296.0f),
                             UiHelpers.rememberScrollState(composer),
                             true,
                         ),

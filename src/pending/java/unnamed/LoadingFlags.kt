@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(io.ktor.utils.io.InternalAPI::class, androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("LoadingFlags")
 @file:JvmMultifileClass

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.Context
@@ -37,6 +38,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.cardview.widget.CardView
+import kotlinx.coroutines.slf4j.MDCContext as MdcContext
 import dagger.internal.DoubleCheck
 import unnamed.InstanceFactory
 import ink.mystrix.core.model.CompensationDto
@@ -159,11 +170,11 @@ suspend fun deleteVisualCanonAsset(api: CreatorApi, storyId: String, assetId: St
  */
 @Composable
 fun deskItems(
-    stories: LoadState,
-    imports: LoadState,
-    statements: LoadState,
-    conversations: LoadState,
-    liveStreams: LoadState,
+    stories: HomeLoadState,
+    imports: HomeLoadState,
+    statements: HomeLoadState,
+    conversations: HomeLoadState,
+    liveStreams: HomeLoadState,
 ): List<DeskItem> = buildList {
     val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories ?: emptyList()
     for (story in storyList) {
@@ -783,17 +794,17 @@ fun CreatorHomeScreen(modifier: Modifier, onNavigate: (Any?) -> Unit) {
         )
     }
     val pagerState = remember { HomePagerState(0) }
-    val summaryState = remember { mutableStateOf<LoadState>(Loading) }
-    val dailyState = remember { mutableStateOf<LoadState>(Loading) }
-    val storiesState = remember { mutableStateOf<LoadState>(Loading) }
-    val importsState = remember { mutableStateOf<LoadState>(Loading) }
-    val statementsState = remember { mutableStateOf<LoadState>(Loading) }
-    val conversationsState = remember { mutableStateOf<LoadState>(Loading) }
-    val liveStreamsState = remember { mutableStateOf<LoadState>(Loading) }
-    val signalsState = remember { mutableStateOf<LoadState>(Loading) }
-    val compensationState = remember { mutableStateOf<LoadState>(Loading) }
-    val subscribersState = remember { mutableStateOf<LoadState>(Loading) }
-    val creatorState = remember { mutableStateOf<LoadState>(Loading) }
+    val summaryState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val dailyState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val storiesState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val importsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val statementsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val conversationsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val liveStreamsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val signalsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val compensationState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val subscribersState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val creatorState = remember { mutableStateOf<HomeLoadState>(Loading) }
 
     if (showGuide.value) {
         AlertDialog(
@@ -847,16 +858,16 @@ fun CreatorHomeScreen(modifier: Modifier, onNavigate: (Any?) -> Unit) {
 
 @Composable
 fun CreatorHomeOverview(
-    summary: LoadState,
-    daily: LoadState,
-    stories: LoadState,
-    imports: LoadState,
-    statements: LoadState,
-    conversations: LoadState,
-    liveStreams: LoadState,
-    signals: LoadState,
-    compensation: LoadState,
-    subscribers: LoadState,
+    summary: HomeLoadState,
+    daily: HomeLoadState,
+    stories: HomeLoadState,
+    imports: HomeLoadState,
+    statements: HomeLoadState,
+    conversations: HomeLoadState,
+    liveStreams: HomeLoadState,
+    signals: HomeLoadState,
+    compensation: HomeLoadState,
+    subscribers: HomeLoadState,
     onNavigate: (Any?) -> Unit,
 ) {
     Column(
@@ -1119,7 +1130,7 @@ fun isInsideBounds(node: BoundedNode, position: Long): Boolean {
  * Maps thrown exceptions to LoadFailed but rethrows cancellation so leaving the screen cancels
  * cleanly. Errors that aren't Exceptions propagate.
  */
-suspend fun loadState(block: suspend () -> Any?): LoadState {
+suspend fun loadState(block: suspend () -> Any?): HomeLoadState {
     return try {
         Loaded(block())
     } catch (e: CancellationException) {

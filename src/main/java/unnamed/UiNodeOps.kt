@@ -1,0 +1,192 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * Compose runtime pieces under the names that the written-out screens of CreatorUiKt,
+ * ContextRunner and LoadingFlags call them by.
+ */
+
+/** A remembered state holder whose value the screens read and write untyped. */
+typealias MutableStateBox = MutableState<Any?>
+
+/** A state the screens only read. */
+typealias StateBox = State<Any?>
+
+/** A remembered counter (the refresh key of a screen's load effect). */
+typealias IntStateBox = MutableIntState
+
+fun MutableIntState.currentValue(): Int = intValue
+
+/** The layout node's constructor and setters (ComposeUiNode's, as NodeSetters holds them). */
+object UiNodeOps {
+    @JvmField
+    val constructor: Function0<*> = NodeSetters.CONSTRUCTOR
+
+    @JvmField
+    val setMeasurePolicy: Function2<*, *, *> = NodeSetters.SET_MEASURE_POLICY
+
+    @JvmField
+    val setLocalMap: Function2<*, *, *> = NodeSetters.SET_LOCALS
+
+    @JvmField
+    val setKeyHash: Function2<*, *, *> = NodeSetters.SET_KEY_HASH
+
+    @JvmField
+    val setModifier: Function2<*, *, *> = NodeSetters.SET_MODIFIER
+}
+
+/** The same constructor and setters, as fields and as getters. */
+object NodeOps {
+    @JvmField
+    val NODE_FACTORY = UiNodeOps.constructor
+
+    @JvmField
+    val SET_MEASURE_POLICY = UiNodeOps.setMeasurePolicy
+
+    @JvmField
+    val SET_LOCAL_MAP = UiNodeOps.setLocalMap
+
+    @JvmField
+    val SET_KEY_HASH = UiNodeOps.setKeyHash
+
+    @JvmField
+    val SET_MODIFIER = UiNodeOps.setModifier
+
+    @JvmStatic
+    fun nodeFactory() = NODE_FACTORY
+
+    @JvmStatic
+    fun setMeasurePolicyFn() = SET_MEASURE_POLICY
+
+    @JvmStatic
+    fun setLocalMapFn() = SET_LOCAL_MAP
+
+    @JvmStatic
+    fun setKeyHashFn() = SET_KEY_HASH
+
+    @JvmStatic
+    fun setModifierFn() = SET_MODIFIER
+}
+
+/** The slot table's marker of a value not remembered yet. */
+object ComposerConstants {
+    @JvmField
+    val Empty: Any = Composer.Empty
+}
+
+object ComposerKeys {
+    @JvmField
+    val EMPTY: Any = Composer.Empty
+}
+
+object ComposeUtils {
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = RangeChecks.materializeModifier(composer, modifier)
+}
+
+object ComposeSupport {
+    /** Pushes a layout node's value when new or changed (Compose's Updater.set). */
+    @JvmStatic
+    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+        Updater.set(composer, setter, value)
+    }
+}
+
+object Outlines {
+    @JvmStatic
+    fun applyKeyHash(value: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        SharedHelpers.applyKeyHash(value, composer, hash, setter)
+
+    @JvmStatic
+    fun setModifierThenIterate(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> =
+        SharedHelpers.startItems(composer, modifier, setModifier, key, items)
+}
+
+object StateUtils {
+    @JvmStatic
+    fun mutableState(value: Any?): MutableStateBox = mutableStateOf(value)
+}
+
+object SnapshotStates {
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableStateBox = androidx.compose.runtime.mutableStateOf(value)
+
+    /** A remembered state that always holds the latest [value] passed (Compose's rememberUpdatedState). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberUpdatedState(value: Any?, composer: Composer): StateBox {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        (state as MutableStateBox).value = value
+        return state
+    }
+
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: Composer, changed: Int): State<*> = Logger2.collectAsState(flow, composer)
+}
+
+object ComposeOutlines {
+    /** A remembered counter starting at [initial]. */
+    @JvmStatic
+    fun rememberIntState(initial: Int, composer: Composer): IntStateBox {
+        val state = mutableIntStateOf(initial)
+        composer.updateRememberedValue(state)
+        return state
+    }
+
+    /** Opens a replace group under [key] and reads [state] in it. */
+    @JvmStatic
+    fun groupValue(composer: Composer, key: Int, node: Boolean, state: StateBox): Any? {
+        composer.startReplaceGroup(key)
+        val value = state.value
+        composer.endGroup(node)
+        return value
+    }
+}
+
+object ResourceUi {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = UiPrimitives.stringOf(id, composer)
+
+    @JvmStatic
+    fun formattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+        UiPrimitives.formattedStringOf(id, formatArgs, composer)
+}
+
+object Arrangements {
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}
+
+/** Composable lambdas remembered in the slot table under the caller's key. */
+object Lambdas {
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableBlocks.create(key, block, composer)
+
+    @JvmStatic
+    fun composable(composer: Composer, key: Int, block: Any): ComposableLambda = ComposableBlocks.createFor(composer, key, block)
+}
+
+object ComposableLambdas {
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableBlocks.create(key, block, composer)
+}
