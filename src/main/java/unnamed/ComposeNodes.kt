@@ -27,7 +27,7 @@ interface BoundedNode : DelegatableNode {
 }
 
 /** The layout node that [node] is attached to. */
-fun requireLayoutNode(node: Any): LayoutNode = (node as DelegatableNode).layoutNodeOf()
+internal fun requireLayoutNode(node: Any): LayoutNode = (node as DelegatableNode).layoutNodeOf()
 
 /** The value of [local] in [map]. */
 fun readLocal(map: CompositionLocalMap, local: CompositionLocal<*>): Any? = map[local]

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.StateFlow
+import org.bouncycastle.util.Pack
 
 /*
  * Compose runtime pieces under the names that the written-out screens of CreatorUiKt,
@@ -115,6 +116,10 @@ object Outlines {
 object StateUtils {
     @JvmStatic
     fun mutableState(value: Any?): MutableStateBox = mutableStateOf(value)
+
+    /** The big-endian int at [offset] of [data]. */
+    @JvmStatic
+    fun bigEndianInt(offset: Int, data: ByteArray): Int = Pack.bigEndianToInt(data, offset)
 }
 
 object SnapshotStates {

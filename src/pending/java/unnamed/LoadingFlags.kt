@@ -22,6 +22,7 @@ import android.util.SparseArray
 import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import ink.mystrix.core.model.BackupRestoreDto
 import ink.mystrix.core.model.CreatorAIProviderDto
@@ -38,7 +39,7 @@ import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-var addIconCache: CacheKey? = null
+var addIconCache: ImageVector? = null
 
 var insertReorderBarrierMethod: Method? = null
 
@@ -46,7 +47,7 @@ var insertInorderBarrierMethod: Method? = null
 
 var barrierMethodsResolved: Boolean = false
 
-var homeIconCache: CacheKey? = null
+var homeIconCache: ImageVector? = null
 
 val cam16Matrix: Array<FloatArray> = arrayOf(floatArrayOf(0.401288F, 0.650173F, -0.051461F), floatArrayOf(-0.250268F, 1.204414F, 0.045854F), floatArrayOf(-0.002079F, 0.048952F, 0.953127F))
 
@@ -454,7 +455,7 @@ fun enforcementLabel(state: StoryRuleEnforcement, composer: SlotComposer): Strin
     return UiPrimitives.stringOf(resId, composer)
 }
 
-fun getFilledAddIcon(): CacheKey {
+fun getFilledAddIcon(): ImageVector {
     // Built once and kept in addIconCache. There is no lock, so concurrent first calls may each
     // build an icon, and the last write wins.
     val cached = addIconCache
@@ -475,7 +476,7 @@ fun getFilledAddIcon(): CacheKey {
     pe.horizontalLineTo(5.0f)
     pe.verticalLineToRelative(-2.0f)
     pe.horizontalLineToRelative(6.0f)
-    val w = PathMoveTo(5.0f)
+    val w = PathVerticalTo(5.0f)
     val a2a = pe.nodes
     a2a.add(w)
     pe.horizontalLineToRelative(2.0f)
@@ -614,7 +615,7 @@ fun ellipsisRightOffset(layout: Layout, line: Int, paint: Paint): Float {
     return 0.0f
 }
 
-fun getFilledHomeIcon(): CacheKey {
+fun getFilledHomeIcon(): ImageVector {
     // Cached the same way as getFilledAddIcon.
     val cached = homeIconCache
     if (cached != null) {

@@ -54,6 +54,10 @@ import ink.mystrix.core.model.CompensationDto
 import ink.mystrix.core.model.CreatorAnalyticsSummaryDto
 import ink.mystrix.core.model.CreatorConversationsDto
 import ink.mystrix.core.model.CreatorDailyAnalyticsDto
+import ink.mystrix.core.model.CreatorDailyAnalyticsPointDto
+import ink.mystrix.core.model.CreatorConversationDto
+import ink.mystrix.core.model.ImportDraftDto
+import ink.mystrix.core.model.LiveStreamDto
 import ink.mystrix.core.model.CreatorSignalsSummaryDto
 import ink.mystrix.core.model.CreatorStoriesDto
 import ink.mystrix.core.model.CreatorStoryDto
@@ -176,7 +180,7 @@ fun deskItems(
     conversations: HomeLoadState,
     liveStreams: HomeLoadState,
 ): List<DeskItem> = buildList {
-    val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories ?: emptyList()
+    val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories as List<CreatorStoryDto>? ?: emptyList()
     for (story in storyList) {
         val published = story.publishedRevision
         var title = story.title
@@ -199,7 +203,7 @@ fun deskItems(
         }
     }
 
-    val draftList = ((imports as? Loaded)?.value as ImportDraftsDto?)?.drafts ?: emptyList()
+    val draftList = ((imports as? Loaded)?.value as ImportDraftsDto?)?.drafts as List<ImportDraftDto>? ?: emptyList()
     // Drafts still at step 0 or 1 with a blank title and blank source text are left out.
     val pendingDrafts = draftList.filter { !(it.step <= 1 && it.title.isBlank() && it.sourceText.isBlank()) }
     for (draft in pendingDrafts) {
@@ -223,7 +227,7 @@ fun deskItems(
     }
 
     val conversationList =
-        ((conversations as? Loaded)?.value as CreatorConversationsDto?)?.conversations ?: emptyList()
+        ((conversations as? Loaded)?.value as CreatorConversationsDto?)?.conversations as List<CreatorConversationDto>? ?: emptyList()
     // All conversations collapse into one row carrying the summed unread count.
     var unread = 0
     for (conversation in conversationList) {
@@ -235,7 +239,7 @@ fun deskItems(
         add(DeskItem(title, subtitle, Tone.Warn, TabAction(HomeTab.MESSAGES)))
     }
 
-    val streamList = ((liveStreams as? Loaded)?.value as LiveStreamsDto?)?.streams ?: emptyList()
+    val streamList = ((liveStreams as? Loaded)?.value as LiveStreamsDto?)?.streams as List<LiveStreamDto>? ?: emptyList()
     val activeStreams = streamList.filter {
         // Only live and scheduled streams are listed. Live ones use the Danger tone, and scheduled
         // ones show scheduledAt.
@@ -878,7 +882,7 @@ fun CreatorHomeOverview(
             .padding(start = 12.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories ?: emptyList()
+        val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories as List<CreatorStoryDto>? ?: emptyList()
         if (!storyList.isEmpty()) {
             SectionTitle(stringResource(R.string.creator_home_projects))
             LazyRow(
@@ -904,7 +908,7 @@ fun CreatorHomeOverview(
                     val data = summary.value as CreatorAnalyticsSummaryDto
                     val sessionsChange = data.sessionsChange
                     StatTile(
-                        data.sessions.toString(),
+                        data.totalSessions.toString(),
                         stringResource(R.string.creator_home_sessions_30d),
                         change = sessionsChange?.let { formatSignedPercent(it) },
                         tone = if (sessionsChange != null && sessionsChange != 0) {
@@ -915,7 +919,7 @@ fun CreatorHomeOverview(
                     )
                     val playersChange = data.playersChange
                     StatTile(
-                        data.players.toString(),
+                        data.uniquePlayers.toString(),
                         stringResource(R.string.creator_home_players),
                         change = playersChange?.let { formatSignedPercent(it) },
                         tone = if (playersChange != null && playersChange != 0) {
@@ -925,7 +929,7 @@ fun CreatorHomeOverview(
                         },
                     )
                 }
-                val points = ((daily as? Loaded)?.value as CreatorDailyAnalyticsDto?)?.points ?: emptyList()
+                val points = ((daily as? Loaded)?.value as CreatorDailyAnalyticsDto?)?.series as List<CreatorDailyAnalyticsPointDto>? ?: emptyList()
                 val values = points.map { it.sessions }
                 TrendChart(title = stringResource(R.string.creator_home_sessions_trend), values = values)
             }
@@ -956,7 +960,7 @@ fun CreatorHomeOverview(
             is Loaded -> {
                 SectionTitle(stringResource(R.string.creator_home_players_did))
                 val data = signals.value as CreatorSignalsSummaryDto
-                if (data.unavailable) {
+                if (data.degraded) {
                     Text(
                         stringResource(R.string.creator_home_signals_unavailable),
                         color = creatorColors.muted,
@@ -967,7 +971,7 @@ fun CreatorHomeOverview(
                     if (topChoice != null) {
                         SignalRow(
                             stringResource(R.string.creator_home_top_choice),
-                            stringResource(R.string.creator_home_choice_value, topChoice.label, topChoice.percent),
+                            stringResource(R.string.creator_home_choice_value, topChoice.label, topChoice.percentage),
                         )
                     }
                     val topMoment = data.topMoment
@@ -976,18 +980,18 @@ fun CreatorHomeOverview(
                         val replays = topMoment.replays
                         SignalRow(
                             label,
-                            pluralStringResource(R.plurals.creator_home_replays, replays, topMoment.label, replays),
+                            pluralStringResource(R.plurals.creator_home_replays, replays, topMoment.name, replays),
                         )
                     }
-                    val dropoff = data.dropoff
+                    val dropoff = data.dropoffEvent
                     if (dropoff != null) {
                         SignalRow(
                             stringResource(R.string.creator_home_dropoff),
-                            stringResource(R.string.creator_home_dropoff_value, dropoff.label, dropoff.percent),
+                            stringResource(R.string.creator_home_dropoff_value, dropoff.title, dropoff.rate),
                         )
                     }
                     val averageLabel = stringResource(R.string.creator_home_avg_session)
-                    var seconds = data.averageSessionSeconds
+                    var seconds = data.avgSessionSeconds
                     // Negative durations show as 0. Examples: 45 -> seconds, 125 -> 2 minutes (the
                     // remainder is dropped), 3725 -> 1 hour 2 minutes.
                     if (seconds < 0) {
@@ -1002,7 +1006,7 @@ fun CreatorHomeOverview(
                         stringResource(R.string.creator_home_duration_hours_minutes, minutes / 60, minutes % 60)
                     }
                     SignalRow(averageLabel, duration)
-                    val rating = data.rating
+                    val rating = data.qualityRating
                     if (rating != null) {
                         val ratingValue = rating.toDouble()
                         val label = stringResource(R.string.creator_home_rating)
@@ -1027,11 +1031,11 @@ fun CreatorHomeOverview(
                 // follow the device locale.
                 val estimatedFormat = NumberFormat.getCurrencyInstance()
                 estimatedFormat.currency = Currency.getInstance("USD")
-                val estimated = estimatedFormat.format(compensationData.estimated)
+                val estimated = estimatedFormat.format(compensationData.estimatedEarningsUsd)
                 StatTile(estimated, stringResource(R.string.creator_home_estimated), tone = Tone.Good)
                 val paidFormat = NumberFormat.getCurrencyInstance()
                 paidFormat.currency = Currency.getInstance("USD")
-                val paid = paidFormat.format(compensationData.paid)
+                val paid = paidFormat.format(compensationData.lifetimePaidUsd)
                 StatTile(paid, stringResource(R.string.creator_home_paid))
             }
         }
