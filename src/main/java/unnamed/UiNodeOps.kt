@@ -95,6 +95,17 @@ object ComposeUtils {
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = RangeChecks.materializeModifier(composer, modifier)
 }
 
+object CreatorSupport {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = RangeChecks.materializeModifier(composer, modifier)
+}
+
+object CompositionSupport {
+    @JvmStatic
+    fun applyCompositeKeyHash(value: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        SharedHelpers.applyKeyHash(value, composer, hash, setter)
+}
+
 object ComposeSupport {
     /** Pushes a layout node's value when new or changed (Compose's Updater.set). */
     @JvmStatic

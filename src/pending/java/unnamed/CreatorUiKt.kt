@@ -8,6 +8,17 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.collection.IntList
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavGraphBuilder
+import com.stripe.android.stripe3ds2.transactions.MessageExtension
 import androidx.compose.ui.Modifier
 import com.stripe.android.model.LinkMode
 import ink.mystrix.core.model.CreatorWorldDto

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+/** rememberSaveable as CreatorUiKt's screens call it (SaveableStates holds the body). */
+public final class SaveableSupport {
+    private SaveableSupport() {
+    }
+
+    public static Object rememberSaveable(Object[] keys, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return SaveableStates.rememberSaveable(keys, saver, init, composer, changed, defaults);
+    }
+}
