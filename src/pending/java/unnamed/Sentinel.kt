@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.Context
@@ -37,12 +38,26 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.cardview.widget.CardView
+import kotlinx.coroutines.slf4j.MDCContext as MdcContext
 import dagger.internal.DoubleCheck
 import unnamed.InstanceFactory
 import ink.mystrix.core.model.CompensationDto
 import ink.mystrix.core.model.CreatorAnalyticsSummaryDto
 import ink.mystrix.core.model.CreatorConversationsDto
 import ink.mystrix.core.model.CreatorDailyAnalyticsDto
+import ink.mystrix.core.model.CreatorDailyAnalyticsPointDto
+import ink.mystrix.core.model.CreatorConversationDto
+import ink.mystrix.core.model.ImportDraftDto
+import ink.mystrix.core.model.LiveStreamDto
 import ink.mystrix.core.model.CreatorSignalsSummaryDto
 import ink.mystrix.core.model.CreatorStoriesDto
 import ink.mystrix.core.model.CreatorStoryDto
@@ -159,13 +174,13 @@ suspend fun deleteVisualCanonAsset(api: CreatorApi, storyId: String, assetId: St
  */
 @Composable
 fun deskItems(
-    stories: LoadState,
-    imports: LoadState,
-    statements: LoadState,
-    conversations: LoadState,
-    liveStreams: LoadState,
+    stories: HomeLoadState,
+    imports: HomeLoadState,
+    statements: HomeLoadState,
+    conversations: HomeLoadState,
+    liveStreams: HomeLoadState,
 ): List<DeskItem> = buildList {
-    val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories ?: emptyList()
+    val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories as List<CreatorStoryDto>? ?: emptyList()
     for (story in storyList) {
         val published = story.publishedRevision
         var title = story.title
@@ -188,7 +203,7 @@ fun deskItems(
         }
     }
 
-    val draftList = ((imports as? Loaded)?.value as ImportDraftsDto?)?.drafts ?: emptyList()
+    val draftList = ((imports as? Loaded)?.value as ImportDraftsDto?)?.drafts as List<ImportDraftDto>? ?: emptyList()
     // Drafts still at step 0 or 1 with a blank title and blank source text are left out.
     val pendingDrafts = draftList.filter { !(it.step <= 1 && it.title.isBlank() && it.sourceText.isBlank()) }
     for (draft in pendingDrafts) {
@@ -212,7 +227,7 @@ fun deskItems(
     }
 
     val conversationList =
-        ((conversations as? Loaded)?.value as CreatorConversationsDto?)?.conversations ?: emptyList()
+        ((conversations as? Loaded)?.value as CreatorConversationsDto?)?.conversations as List<CreatorConversationDto>? ?: emptyList()
     // All conversations collapse into one row carrying the summed unread count.
     var unread = 0
     for (conversation in conversationList) {
@@ -224,7 +239,7 @@ fun deskItems(
         add(DeskItem(title, subtitle, Tone.Warn, TabAction(HomeTab.MESSAGES)))
     }
 
-    val streamList = ((liveStreams as? Loaded)?.value as LiveStreamsDto?)?.streams ?: emptyList()
+    val streamList = ((liveStreams as? Loaded)?.value as LiveStreamsDto?)?.streams as List<LiveStreamDto>? ?: emptyList()
     val activeStreams = streamList.filter {
         // Only live and scheduled streams are listed. Live ones use the Danger tone, and scheduled
         // ones show scheduledAt.
@@ -783,17 +798,17 @@ fun CreatorHomeScreen(modifier: Modifier, onNavigate: (Any?) -> Unit) {
         )
     }
     val pagerState = remember { HomePagerState(0) }
-    val summaryState = remember { mutableStateOf<LoadState>(Loading) }
-    val dailyState = remember { mutableStateOf<LoadState>(Loading) }
-    val storiesState = remember { mutableStateOf<LoadState>(Loading) }
-    val importsState = remember { mutableStateOf<LoadState>(Loading) }
-    val statementsState = remember { mutableStateOf<LoadState>(Loading) }
-    val conversationsState = remember { mutableStateOf<LoadState>(Loading) }
-    val liveStreamsState = remember { mutableStateOf<LoadState>(Loading) }
-    val signalsState = remember { mutableStateOf<LoadState>(Loading) }
-    val compensationState = remember { mutableStateOf<LoadState>(Loading) }
-    val subscribersState = remember { mutableStateOf<LoadState>(Loading) }
-    val creatorState = remember { mutableStateOf<LoadState>(Loading) }
+    val summaryState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val dailyState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val storiesState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val importsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val statementsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val conversationsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val liveStreamsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val signalsState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val compensationState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val subscribersState = remember { mutableStateOf<HomeLoadState>(Loading) }
+    val creatorState = remember { mutableStateOf<HomeLoadState>(Loading) }
 
     if (showGuide.value) {
         AlertDialog(
@@ -847,16 +862,16 @@ fun CreatorHomeScreen(modifier: Modifier, onNavigate: (Any?) -> Unit) {
 
 @Composable
 fun CreatorHomeOverview(
-    summary: LoadState,
-    daily: LoadState,
-    stories: LoadState,
-    imports: LoadState,
-    statements: LoadState,
-    conversations: LoadState,
-    liveStreams: LoadState,
-    signals: LoadState,
-    compensation: LoadState,
-    subscribers: LoadState,
+    summary: HomeLoadState,
+    daily: HomeLoadState,
+    stories: HomeLoadState,
+    imports: HomeLoadState,
+    statements: HomeLoadState,
+    conversations: HomeLoadState,
+    liveStreams: HomeLoadState,
+    signals: HomeLoadState,
+    compensation: HomeLoadState,
+    subscribers: HomeLoadState,
     onNavigate: (Any?) -> Unit,
 ) {
     Column(
@@ -867,7 +882,7 @@ fun CreatorHomeOverview(
             .padding(start = 12.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories ?: emptyList()
+        val storyList = ((stories as? Loaded)?.value as CreatorStoriesDto?)?.stories as List<CreatorStoryDto>? ?: emptyList()
         if (!storyList.isEmpty()) {
             SectionTitle(stringResource(R.string.creator_home_projects))
             LazyRow(
@@ -893,7 +908,7 @@ fun CreatorHomeOverview(
                     val data = summary.value as CreatorAnalyticsSummaryDto
                     val sessionsChange = data.sessionsChange
                     StatTile(
-                        data.sessions.toString(),
+                        data.totalSessions.toString(),
                         stringResource(R.string.creator_home_sessions_30d),
                         change = sessionsChange?.let { formatSignedPercent(it) },
                         tone = if (sessionsChange != null && sessionsChange != 0) {
@@ -904,7 +919,7 @@ fun CreatorHomeOverview(
                     )
                     val playersChange = data.playersChange
                     StatTile(
-                        data.players.toString(),
+                        data.uniquePlayers.toString(),
                         stringResource(R.string.creator_home_players),
                         change = playersChange?.let { formatSignedPercent(it) },
                         tone = if (playersChange != null && playersChange != 0) {
@@ -914,7 +929,7 @@ fun CreatorHomeOverview(
                         },
                     )
                 }
-                val points = ((daily as? Loaded)?.value as CreatorDailyAnalyticsDto?)?.points ?: emptyList()
+                val points = ((daily as? Loaded)?.value as CreatorDailyAnalyticsDto?)?.series as List<CreatorDailyAnalyticsPointDto>? ?: emptyList()
                 val values = points.map { it.sessions }
                 TrendChart(title = stringResource(R.string.creator_home_sessions_trend), values = values)
             }
@@ -945,7 +960,7 @@ fun CreatorHomeOverview(
             is Loaded -> {
                 SectionTitle(stringResource(R.string.creator_home_players_did))
                 val data = signals.value as CreatorSignalsSummaryDto
-                if (data.unavailable) {
+                if (data.degraded) {
                     Text(
                         stringResource(R.string.creator_home_signals_unavailable),
                         color = creatorColors.muted,
@@ -956,7 +971,7 @@ fun CreatorHomeOverview(
                     if (topChoice != null) {
                         SignalRow(
                             stringResource(R.string.creator_home_top_choice),
-                            stringResource(R.string.creator_home_choice_value, topChoice.label, topChoice.percent),
+                            stringResource(R.string.creator_home_choice_value, topChoice.label, topChoice.percentage),
                         )
                     }
                     val topMoment = data.topMoment
@@ -965,18 +980,18 @@ fun CreatorHomeOverview(
                         val replays = topMoment.replays
                         SignalRow(
                             label,
-                            pluralStringResource(R.plurals.creator_home_replays, replays, topMoment.label, replays),
+                            pluralStringResource(R.plurals.creator_home_replays, replays, topMoment.name, replays),
                         )
                     }
-                    val dropoff = data.dropoff
+                    val dropoff = data.dropoffEvent
                     if (dropoff != null) {
                         SignalRow(
                             stringResource(R.string.creator_home_dropoff),
-                            stringResource(R.string.creator_home_dropoff_value, dropoff.label, dropoff.percent),
+                            stringResource(R.string.creator_home_dropoff_value, dropoff.title, dropoff.rate),
                         )
                     }
                     val averageLabel = stringResource(R.string.creator_home_avg_session)
-                    var seconds = data.averageSessionSeconds
+                    var seconds = data.avgSessionSeconds
                     // Negative durations show as 0. Examples: 45 -> seconds, 125 -> 2 minutes (the
                     // remainder is dropped), 3725 -> 1 hour 2 minutes.
                     if (seconds < 0) {
@@ -991,7 +1006,7 @@ fun CreatorHomeOverview(
                         stringResource(R.string.creator_home_duration_hours_minutes, minutes / 60, minutes % 60)
                     }
                     SignalRow(averageLabel, duration)
-                    val rating = data.rating
+                    val rating = data.qualityRating
                     if (rating != null) {
                         val ratingValue = rating.toDouble()
                         val label = stringResource(R.string.creator_home_rating)
@@ -1016,11 +1031,11 @@ fun CreatorHomeOverview(
                 // follow the device locale.
                 val estimatedFormat = NumberFormat.getCurrencyInstance()
                 estimatedFormat.currency = Currency.getInstance("USD")
-                val estimated = estimatedFormat.format(compensationData.estimated)
+                val estimated = estimatedFormat.format(compensationData.estimatedEarningsUsd)
                 StatTile(estimated, stringResource(R.string.creator_home_estimated), tone = Tone.Good)
                 val paidFormat = NumberFormat.getCurrencyInstance()
                 paidFormat.currency = Currency.getInstance("USD")
-                val paid = paidFormat.format(compensationData.paid)
+                val paid = paidFormat.format(compensationData.lifetimePaidUsd)
                 StatTile(paid, stringResource(R.string.creator_home_paid))
             }
         }
@@ -1119,7 +1134,7 @@ fun isInsideBounds(node: BoundedNode, position: Long): Boolean {
  * Maps thrown exceptions to LoadFailed but rethrows cancellation so leaving the screen cancels
  * cleanly. Errors that aren't Exceptions propagate.
  */
-suspend fun loadState(block: suspend () -> Any?): LoadState {
+suspend fun loadState(block: suspend () -> Any?): HomeLoadState {
     return try {
         Loaded(block())
     } catch (e: CancellationException) {
