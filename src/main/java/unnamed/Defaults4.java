@@ -55,4 +55,9 @@ public final class Defaults4 {
         }
         return value;
     }
+
+    /** Whether a boolean state is on (a busy flag, for instance). */
+    public static boolean isActive(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -87,4 +87,8 @@ public final class HashUtils {
     public static int mixString(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
+
+    public static int hashWithList(int p0, int p1, Object p2) {
+        return HashUtils.combine(p0, p1, p2);
+    }
 }

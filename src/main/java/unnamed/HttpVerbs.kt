@@ -80,4 +80,21 @@ object InlineHelpers {
     /** "prefix" + code + "infix" + message, as the API calls word a decode failure. */
     @JvmStatic
     fun formatWithMessage(code: Int, prefix: String, infix: String, message: String?): String = prefix + code + infix + message
+
+    /** The three parts joined, left open for more. */
+    @JvmStatic
+    fun concat3(first: String?, second: String?, third: String?): StringBuilder = StringBuilder().append(first).append(second).append(third)
+
+    /** Stores a layout node's composite key hash (ComposeGroupHelper.updateCompositeKeyHash). */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
+        ComposeGroupHelper.updateCompositeKeyHash(hash, composer, value, setter)
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    @JvmStatic
+    fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): InteractionSourceRef {
+        val source = InteractionSourceRef()
+        composer.updateRememberedValue(source)
+        return source
+    }
 }

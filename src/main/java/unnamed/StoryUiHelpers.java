@@ -17,4 +17,24 @@ public final class StoryUiHelpers {
             return Unit.INSTANCE;
         });
     }
+
+    /** One line of an editor's error: an API error's own message, any other failure the generic one. */
+    public static void ErrorSection(CharacterError error, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1306468795);
+        int dirty = changed | (composer.changed(error) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String message = error instanceof ApiError ? ((ApiError) error).message
+                    : ResourceHelpers.stringResource(ink.mystrix.creator.R.string.state_error_generic, composer);
+            TextKt.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nextComposer, unused) -> {
+                ErrorSection(error, (androidx.compose.runtime.Composer) nextComposer, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

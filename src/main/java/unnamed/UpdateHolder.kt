@@ -34,4 +34,13 @@ class UpdateHolder(private val effect: Function1<Any?, Any?>) : RememberObserver
 object ResourceHelpers {
     @JvmStatic
     fun resources(composer: Composer): Resources = composer.consume(LocalContext).resources
+
+    /** The string of a resource id, as Compose's stringResource reads it. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = resources(composer).getString(id)
+
+    /** A dimension resource in dp, as Compose's dimensionResource reads it. */
+    @JvmStatic
+    fun dimensionResource(id: Int, composer: Composer): Float =
+        resources(composer).getDimension(id) / composer.consume(androidx.compose.ui.platform.LocalDensity).density
 }

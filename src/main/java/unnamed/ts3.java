@@ -23,4 +23,9 @@ public final class ts3 {
     public static void Z(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** An editor's error line (StoryUiHelpers.ErrorSection). */
+    public static void e(CharacterError error, androidx.compose.runtime.Composer composer, int changed) {
+        StoryUiHelpers.ErrorSection(error, composer, changed);
+    }
 }

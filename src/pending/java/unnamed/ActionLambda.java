@@ -35,7 +35,7 @@ public final class ActionLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                WorldTimeScreenKt.ErrorContent(this.target, cArg, UiHelpers.spreadBits(1));
+                WorldTimeScreenKt.SyncErrorMessage(this.target, cArg, UiHelpers.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -27,10 +27,10 @@ public final class CharacterDocumentTextContent implements TwoArgFunction {
                     // Bit 1 forces rendering; otherwise changed bits equal to 2 mean inputs are
                     // unchanged and the group is skipped.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String title = dto.title;
+                        String title = dto.name;
                         // Only an empty title falls back; a blank title of spaces is shown as is,
                         // and a null title throws.
-                        TextComposable.text(title.length() == 0 ? dto.id : title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.text(title.length() == 0 ? dto.documentId : title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class CharacterDocumentTextContent implements TwoArgFunction {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComposable.text(dto.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(dto.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -55,7 +55,7 @@ public final class CharacterDocumentTextContent implements TwoArgFunction {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The title fills the first format argument of the delete body string.
-                        TextComposable.text(StringResources.getFormattedString(R.string.encounter_delete_body, new Object[]{dto.title}, composer),
+                        TextComposable.text(StringResources.getFormattedString(R.string.encounter_delete_body, new Object[]{dto.name}, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class CharacterDocumentTextContent implements TwoArgFunction {
                     // Cases 1 and default render identically, showing the title even when it is
                     // empty.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComposable.text(dto.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(dto.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

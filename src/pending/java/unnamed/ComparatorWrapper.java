@@ -59,7 +59,7 @@ public final class ComparatorWrapper implements Comparator {
                 }
                 CreatorCharacterDocumentDto characterDto = (CreatorCharacterDocumentDto) obj;
                 CreatorCharacterDocumentDto characterDto1 = (CreatorCharacterDocumentDto) obj2;
-                return ComposeHelpers.compareNullable(characterDto.sortKey, characterDto1.sortKey);
+                return ComposeHelpers.compareNullable(characterDto.sortOrder, characterDto1.sortOrder);
             }
             case 3: {
                 // Sorts buttons with r false before true, then unpressed before pressed, then by
@@ -67,7 +67,7 @@ public final class ComparatorWrapper implements Comparator {
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.delegate;
-                int result = Boolean.valueOf(materialButton.r).compareTo(Boolean.valueOf(materialButton2.r));
+                int result = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (result == 0) {
                     result = Boolean.valueOf(materialButton.isPressed())
                             .compareTo(Boolean.valueOf(materialButton2.isPressed()));

@@ -367,7 +367,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
             case 15: {
                 HeadersHolder headerRegistry = (HeadersHolder) obj;
                 String name = (String) arg1;
-                List<? extends String> values = (List) arg2;
+                List<String> values = (List) arg2;
                 name.getClass();
                 values.getClass();
                 headerRegistry.headers.appendAll(name, values);

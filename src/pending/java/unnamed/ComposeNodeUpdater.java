@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -478,6 +479,19 @@ public abstract class ComposeNodeUpdater implements KindContract {
         Updater.set(composer, setter, value);
     }
 
+    public static final void update(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** A labelled switch row (LabeledSwitch). */
+    public static final void toggleRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        LabeledSwitch(label, checked, onCheckedChange, composer, changed);
+    }
+
+    public static final void ToggleField(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        LabeledSwitch(label, checked, onCheckedChange, composer, changed);
+    }
+
     /** Applies {@code setter} with {@code value} only while inserting or when the value changed. */
     public static final void setComposerValue(Composer composer, TwoArgFunction setter, Object value) {
         // While inserting, the setter always runs. On recomposition it runs only when the
@@ -746,7 +760,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             DensityValue density = (DensityValue) composer.consume(UiLocals.LOCAL_DENSITY);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             CompositionContextRef parentComposition = ComposeHelpers.rememberCompositionContext(composer);
-            MutableStateValue currentContent = StateHelpers.rememberUpdatedState(content, composer);
+            MutableState currentContent = StateHelpers.rememberUpdatedState(content, composer);
             // Created once from RANDOM_UUID and remembered, so a host keeps one id.
             UUID popupId = (UUID) ScreenHelpers.rememberSaveable(new Object[0], null, SharedLambdas.RANDOM_UUID, composer, 3072, 6);
             Object holderValue = composer.rememberedValue();
@@ -1222,19 +1236,19 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 statsValue = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(statsValue);
             }
-            MutableStateValue statsState = (MutableStateValue) statsValue;
+            MutableState statsState = (MutableState) statsValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableStateValue selectedState = (MutableStateValue) selectedValue;
+            MutableState selectedState = (MutableState) selectedValue;
             Object exportStatusValue = composer.rememberedValue();
             if (exportStatusValue == empty) {
                 exportStatusValue = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(exportStatusValue);
             }
-            MutableStateValue exportStatusState = (MutableStateValue) exportStatusValue;
+            MutableState exportStatusState = (MutableState) exportStatusValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeCompat.createCoroutineScope(composer);
@@ -1887,7 +1901,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 versionValue = StateHelpers.mutableStateOf(String.valueOf(version));
                 composer.updateRememberedValue(versionValue);
             }
-            MutableStateValue versionState = (MutableStateValue) versionValue;
+            MutableState versionState = (MutableState) versionValue;
             int startEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object startEventValue = composer.rememberedValue();
             String emptyText = "";
@@ -1902,7 +1916,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 startEventValue = StateHelpers.mutableStateOf(startEventText == null ? "" : startEventText);
                 composer.updateRememberedValue(startEventValue);
             }
-            MutableStateValue startEventState = (MutableStateValue) startEventValue;
+            MutableState startEventState = (MutableState) startEventValue;
             int branchChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object branchValue = composer.rememberedValue();
             if (branchChanged != 0 || branchValue == empty) {
@@ -1910,7 +1924,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 branchValue = StateHelpers.mutableStateOf(branchId != null ? branch : emptyText);
                 composer.updateRememberedValue(branchValue);
             }
-            MutableStateValue branchState = (MutableStateValue) branchValue;
+            MutableState branchState = (MutableState) branchValue;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-1657720962, new VersionContentLambda(versionState, onVersionChange, startEventState, onStartEventChange, branchState, onBranchIdChange), composer), composer, 196614, 30);
         } else {
@@ -2006,7 +2020,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 resettingValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(resettingValue);
             }
-            MutableStateValue resetting = (MutableStateValue) resettingValue;
+            MutableState resetting = (MutableState) resettingValue;
             composer.endReplaceGroup();
             StateValue formState = FlowAndScrollHelpers.collectState(args.state, composer);
             composer.startReplaceableGroup(-483455358);

@@ -147,7 +147,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         remembered3 = new ListLambda(index, 1, availableCreatorCharacters, onResolveEntity);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ComposeHelpers.ElevatedSurface((ClickAction) remembered3, null, false, null, null, null, ComposeColors.removeContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface((Function0) remembered3, null, false, null, null, null, ComposeColors.removeContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // 10.
                     ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                     for (CreatorCharacterDocumentDto character : (Iterable<CreatorCharacterDocumentDto>) items) {
-                        HashUtils.addOption(character.id, character.name, arrayList);
+                        HashUtils.addOption(character.documentId, character.name, arrayList);
                     }
                     ArrayList arrayList2 = CollectionUtils.plus(list, arrayList);
                     String str = delta.primaryField;
@@ -343,7 +343,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(items2, 10));
                     for (CreatorCharacterDocumentDto character : (Iterable<CreatorCharacterDocumentDto>) items2) {
-                        HashUtils.addOption(character.id, character.name, arrayList3);
+                        HashUtils.addOption(character.documentId, character.name, arrayList3);
                     }
                     ArrayList arrayList4 = CollectionUtils.plus(list2, arrayList3);
                     String str2 = delta.secondaryField;
@@ -381,7 +381,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         remembered5 = new ActionLambda(summary, index, dataSource, 1);
                         composer.updateRememberedValue(remembered5);
                     }
-                    ComposeHelpers.ElevatedSurface((ClickAction) remembered5, null, false, null, null, null, CoroutineBuilders.removeDeltaContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface((Function0) remembered5, null, false, null, null, null, CoroutineBuilders.removeDeltaContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -448,7 +448,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         remembered3 = new ActionLambda(summary2, index, source, 0);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ComposeHelpers.ElevatedSurface((ClickAction) remembered3, null, false, null, null, null, CoroutineBuilders.removeCounterContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface((Function0) remembered3, null, false, null, null, null, CoroutineBuilders.removeCounterContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(items3, 10));
                     for (CreatorCharacterDocumentDto character : (Iterable<CreatorCharacterDocumentDto>) items3) {
-                        HashUtils.addOption(character.id, character.name, arrayList5);
+                        HashUtils.addOption(character.documentId, character.name, arrayList5);
                     }
                     ArrayList arrayList6 = CollectionUtils.plus(list3, arrayList5);
                     String str2 = minimumValue.characterId;
@@ -524,7 +524,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         remembered3 = new MinimumActionLambda(summary3, index, source2, 0);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ComposeHelpers.ElevatedSurface((ClickAction) remembered3, null, false, null, null, null, CoroutineBuilders.removeMinimumContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface((Function0) remembered3, null, false, null, null, null, CoroutineBuilders.removeMinimumContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -572,7 +572,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(items4, 10));
                     for (CreatorCharacterDocumentDto character : (Iterable<CreatorCharacterDocumentDto>) items4) {
-                        HashUtils.addOption(character.id, character.name, arrayList7);
+                        HashUtils.addOption(character.documentId, character.name, arrayList7);
                     }
                     ArrayList arrayList8 = CollectionUtils.plus(list4, arrayList7);
                     // The first and second pickers write to firstCharacterId and secondCharacterId
@@ -595,7 +595,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeOrDefault(items5, 10));
                     for (CreatorCharacterDocumentDto character : (Iterable<CreatorCharacterDocumentDto>) items5) {
-                        HashUtils.addOption(character.id, character.name, arrayList9);
+                        HashUtils.addOption(character.documentId, character.name, arrayList9);
                     }
                     ArrayList arrayList10 = CollectionUtils.plus(list5, arrayList9);
                     String str4 = delta2.secondCharacterId;
@@ -624,7 +624,7 @@ public final class ContentSection implements CoroutineFunction3 {
                         remembered4 = new MinimumActionLambda(summary4, index, source3, 1);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ComposeHelpers.ElevatedSurface((ClickAction) remembered4, null, false, null, null, null, CoroutineBuilders.removeMinimumDeltaContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface((Function0) remembered4, null, false, null, null, null, CoroutineBuilders.removeMinimumDeltaContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

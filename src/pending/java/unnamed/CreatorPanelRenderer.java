@@ -258,19 +258,19 @@ public final class CreatorPanelRenderer implements Function3 {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             EncounterProfileInputDto profile = record.profile;
-            TextKt.text(profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).titleMedium, $composer, 0, 0, 65534);
+            TextKt.text(profile.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).titleMedium, $composer, 0, 0, 65534);
             // Empty summary and details are not drawn. The two branches use different group keys
             // so the composer can tell the shapes apart.
-            if (profile.summary.length() > 0) {
+            if (profile.publicDescription.length() > 0) {
                 $composer.startReplaceGroup(302341435);
-                TextKt.text(profile.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                TextKt.text(profile.publicDescription, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             } else {
                 $composer.startReplaceGroup(782685452);
             }
             $composer.endReplaceGroup();
-            if (profile.details.length() > 0) {
+            if (profile.publicAppearance.length() > 0) {
                 $composer.startReplaceGroup(302344602);
-                TextKt.text(profile.details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                TextKt.text(profile.publicAppearance, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             } else {
                 $composer.startReplaceGroup(782782668);
             }
@@ -278,7 +278,7 @@ public final class CreatorPanelRenderer implements Function3 {
             $composer.startReplaceGroup(302347003);
             // Each highlight becomes its own bullet line in list order; an empty list draws
             // nothing inside its group.
-            Iterator iterator = profile.highlights.iterator();
+            Iterator iterator = profile.safeTraits.iterator();
             while (iterator.hasNext()) {
                 String it = (String) iterator.next();
                 TextKt.text(Updater.concat("\u2022 ", it), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).bodySmall, $composer, 0, 0, 65534);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -100,9 +101,9 @@ public final class CreatorScreenLambda2 implements Function3 {
          case 0: {
             MutableState query = (MutableState)this.firstState;
             Function1 onSelect = (Function1)this.fifthState;
-            ReadableState errorState = (MutableState)this.secondState;
+            State errorState = (MutableState)this.secondState;
             CreatorListener listener = (CreatorListener)this.sixthState;
-            ReadableState searched = (MutableState)this.thirdState;
+            State searched = (MutableState)this.thirdState;
             MutableState results = (MutableState)this.fourthState;
             Object scopeBox = scopeArg;
             Composer composer = (Composer)composerArg;
@@ -177,7 +178,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                      composer.updateRememberedValue(rememberedError);
                   }
 
-                  TextFieldComposable.errorView(error, (ClickAction)rememberedError, null, composer, 48, 4);
+                  TextFieldComposable.errorView(error, (Function0)rememberedError, null, composer, 48, 4);
                   composer.endReplaceGroup();
                } else if (!(Boolean)searched.getValue()) {
                   composer.startReplaceGroup(1193427991);
@@ -416,8 +417,8 @@ public final class CreatorScreenLambda2 implements Function3 {
             ScheduleEntryDraft draft = (ScheduleEntryDraft)this.secondState;
             DayService dayService = (DayService)this.thirdState;
             List locationIds = (List)this.fourthState;
-            ClickAction primaryAction = (ClickAction)this.fifthState;
-            ClickAction secondaryAction = (ClickAction)this.sixthState;
+            Function0 primaryAction = (Function0)this.fifthState;
+            Function0 secondaryAction = (Function0)this.sixthState;
             Object columnScope = scopeArg;
             Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
@@ -598,7 +599,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             MutableState nameState = (MutableState)this.firstState;
             MutableState idState = (MutableState)this.secondState;
             MutableState eventState = (MutableState)this.thirdState;
-            ReadableState deepLinkState = (MutableState)this.fourthState;
+            State deepLinkState = (MutableState)this.fourthState;
             ButtonRowScope rowScope = (ButtonRowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
@@ -611,7 +612,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(rememberedRun);
                }
 
-               ComposeHelpers.button((ClickAction)rememberedRun, null, false, null, null, null, null, ComposeHelpers.primaryButtonContent, composer, 805306368, 510);
+               ComposeHelpers.button((Function0)rememberedRun, null, false, null, null, null, null, ComposeHelpers.primaryButtonContent, composer, 805306368, 510);
                Object rememberedToggle = composer.rememberedValue();
                // The toggle lambda is created once and never rebuilt, so it stays bound to the
                // first eventState it saw.
@@ -620,7 +621,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(rememberedToggle);
                }
 
-               ComposeHelpers.button((ClickAction)rememberedToggle, null, false, null, null, null, null, ComposeHelpers.secondaryButtonContent, composer, 805306374, 510);
+               ComposeHelpers.button((Function0)rememberedToggle, null, false, null, null, null, null, ComposeHelpers.secondaryButtonContent, composer, 805306374, 510);
                // The third button is enabled only while the world-time state has a selected entry.
                boolean hasSelection = ((StoryWorldTimeState)deepLinkState.getValue()).selectedEntry != null;
                changed = composer.changedInstance(scope) | composer.changedInstance(worldService);
@@ -630,7 +631,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(rememberedDispatch);
                }
 
-               ComposeHelpers.button((ClickAction)rememberedDispatch, null, hasSelection, null, null, null, null, ComposeHelpers.tertiaryButtonContent, composer, 805306368, 506);
+               ComposeHelpers.button((Function0)rememberedDispatch, null, hasSelection, null, null, null, null, ComposeHelpers.tertiaryButtonContent, composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }

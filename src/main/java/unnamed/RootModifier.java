@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty modifier that a chain starts from: Modifier.Companion. */
+public final class RootModifier {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private RootModifier() {
+    }
+}

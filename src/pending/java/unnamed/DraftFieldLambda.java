@@ -1,0 +1,85 @@
+package unnamed;
+
+import ink.mystrix.core.data.creator.ScheduleEntryDraft;
+import ink.mystrix.core.data.creator.TimeGateDraft;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The change callback of one field of the world-time editor's open draft: field 8 to 18 edit the
+ * schedule entry (character, interruptible, conditions, day, phase, start, end, activity label,
+ * activity type, mood, priority), 19 to 25 the time gate (gate type, start, end, fallback,
+ * fallback message, enabled, conditions). The new value replaces that field alone.
+ */
+public final class DraftFieldLambda implements Function1 {
+    private static final int SCHEDULE_ALL = 16383;
+    private static final int GATE_ALL = 4080;
+
+    public final DayService service;
+    public final int field;
+
+    public DraftFieldLambda(DayService service, int field) {
+        this.service = service;
+        this.field = field;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (field >= 19) {
+            service.updateTimeGate(draft -> gate((TimeGateDraft) draft, value));
+        } else {
+            service.updateScheduleEntry(draft -> entry((ScheduleEntryDraft) draft, value));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private ScheduleEntryDraft entry(ScheduleEntryDraft draft, Object value) {
+        String text = value instanceof String ? (String) value : null;
+        switch (field) {
+            case 8:
+                return ScheduleEntryDraft.copy(draft, text, null, null, null, null, null, null, null, null, false, null, null, null, SCHEDULE_ALL & ~2);
+            case 9:
+                return ScheduleEntryDraft.copy(draft, null, null, null, null, null, null, null, null, null, (Boolean) value, null, null, null, SCHEDULE_ALL & ~1024);
+            case 10:
+                return ScheduleEntryDraft.copy(draft, null, null, null, null, null, null, null, null, null, false, null, null, (List) value, SCHEDULE_ALL & ~8192);
+            case 11:
+                return ScheduleEntryDraft.copy(draft, null, text, null, null, null, null, null, null, null, false, null, null, null, SCHEDULE_ALL & ~4);
+            case 12:
+                return ScheduleEntryDraft.copy(draft, null, null, text, null, null, null, null, null, null, false, null, null, null, SCHEDULE_ALL & ~8);
+            case 13:
+                return ScheduleEntryDraft.copy(draft, null, null, null, text, null, null, null, null, null, false, null, null, null, SCHEDULE_ALL & ~16);
+            case 14:
+                return ScheduleEntryDraft.copy(draft, null, null, null, null, text, null, null, null, null, false, null, null, null, SCHEDULE_ALL & ~32);
+            case 15:
+                return ScheduleEntryDraft.copy(draft, null, null, null, null, null, null, null, text, null, false, null, null, null, SCHEDULE_ALL & ~256);
+            case 16:
+                return ScheduleEntryDraft.copy(draft, null, null, null, null, null, null, null, null, text, false, null, null, null, SCHEDULE_ALL & ~512);
+            case 17:
+                return ScheduleEntryDraft.copy(draft, null, null, null, null, null, null, null, null, null, false, text, null, null, SCHEDULE_ALL & ~2048);
+            default:
+                return ScheduleEntryDraft.copy(draft, null, null, null, null, null, null, null, null, null, false, null, text, null, SCHEDULE_ALL & ~4096);
+        }
+    }
+
+    private TimeGateDraft gate(TimeGateDraft draft, Object value) {
+        String text = value instanceof String ? (String) value : null;
+        switch (field) {
+            case 19:
+                return TimeGateDraft.copy$default(draft, text, null, null, null, null, null, false, null, GATE_ALL & ~16);
+            case 20:
+                return TimeGateDraft.copy$default(draft, null, text, null, null, null, null, false, null, GATE_ALL & ~32);
+            case 21:
+                return TimeGateDraft.copy$default(draft, null, null, text, null, null, null, false, null, GATE_ALL & ~64);
+            case 22:
+                return TimeGateDraft.copy$default(draft, null, null, null, null, text, null, false, null, GATE_ALL & ~256);
+            case 23:
+                return TimeGateDraft.copy$default(draft, null, null, null, null, null, text, false, null, GATE_ALL & ~512);
+            case 24:
+                return TimeGateDraft.copy$default(draft, null, null, null, null, null, null, (Boolean) value, null, GATE_ALL & ~1024);
+            default:
+                return TimeGateDraft.copy$default(draft, null, null, null, null, null, null, false, (List) value, GATE_ALL & ~2048);
+        }
+    }
+}
