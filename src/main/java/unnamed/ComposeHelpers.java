@@ -1,5 +1,9 @@
 package unnamed;
 
+import ink.mystrix.creator.R;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -181,4 +185,34 @@ public final class ComposeHelpers {
             Function1<? super O, Unit> onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** Foundation's FlowRow: children laid out in a row that wraps onto new lines. */
+    public static void FlowRowContent(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.ui.Alignment.Vertical alignment,
+            int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow,
+                maxLines, content, composer, changed, defaults);
+    }
+
+    /** The world-time screens' fixed button, field and dialog texts. */
+    public static final ComposableLambda addDayPartLabel = ResourceLabels.of(-1203400, R.string.world_time_add_day_part);
+    public static final ComposableLambda saveConfigLabel = ResourceLabels.of(-1203399, R.string.world_time_save_config);
+    public static final ComposableLambda conditionKeyLabel = ResourceLabels.of(-1203398, R.string.world_time_condition_key);
+    public static final ComposableLambda conditionValueLabel = ResourceLabels.of(-1203397, R.string.world_time_condition_value);
+    public static final ComposableLambda removeConditionLabel = ResourceLabels.of(-1203396, R.string.world_time_remove_condition);
+    public static final ComposableLambda addConditionLabel = ResourceLabels.of(-1203395, R.string.world_time_add_condition);
+    public static final ComposableLambda loadSnapshotLabel = ResourceLabels.of(-1203394, R.string.world_time_load_snapshot);
+    public static final ComposableLambda simulateOfflineLabel = ResourceLabels.of(-1203393, R.string.world_time_simulate_offline);
+    public static final ComposableLambda validateLabel = ResourceLabels.of(-1203392, R.string.world_time_validate);
+    public static final ComposableLambda addGateLabel = ResourceLabels.of(-1203391, R.string.world_time_add_gate);
+    public static final ComposableLambda deleteGateTitle = ResourceLabels.of(-1203390, R.string.world_time_delete_gate_title);
+    public static final ComposableLambda deleteGateText = ResourceLabels.of(-1203389, R.string.world_time_delete_gate_message);
+    public static final ComposableLambda saveOfflineLabel = ResourceLabels.of(-1203388, R.string.world_time_save_offline);
+    public static final ComposableLambda addScheduleLabel = ResourceLabels.of(-1203387, R.string.world_time_add_schedule);
+    public static final ComposableLambda applyBulkLabel = ResourceLabels.of(-1203386, R.string.world_time_apply_bulk);
+    public static final ComposableLambda discardBulkLabel = ResourceLabels.of(-1203385, R.string.world_time_discard_bulk);
+    public static final ComposableLambda bulkDialogTitle = ResourceLabels.of(-1203384, R.string.world_time_clear_confirm_title);
+    public static final ComposableLambda deleteScheduleTitle = ResourceLabels.of(-1203383, R.string.world_time_delete_schedule_title);
+    public static final ComposableLambda deleteScheduleText = ResourceLabels.of(-1203382, R.string.world_time_delete_schedule_message);
+    public static final ComposableLambda snapshotDialogTitle = ResourceLabels.of(-1203381, R.string.world_time_recovery_title);
 }

@@ -43,6 +43,10 @@ public final class ListUtils {
         return toList(elements);
     }
 
+    public static List immutableCopy(List elements) {
+        return toList(elements);
+    }
+
     public static List toReadOnlyList(Iterable elements) {
         return toList(elements);
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The story package editor's labelled fields and helper text, and the float packing its drawing shares. */
@@ -59,5 +60,27 @@ public final class StoryPackageComposables {
     /** The warning icon of a section whose checks found warnings. */
     public static androidx.compose.ui.graphics.vector.ImageVector getWarningIcon() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    private static final androidx.compose.runtime.internal.ComposableLambda retryLabel =
+            ResourceLabels.of(-1203360, ink.mystrix.creator.R.string.state_retry);
+
+    /** A tab's loading state: the spinner of the start screen (modifier given unless bit 0 of defaults is set). */
+    public static void LoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
+        StartScreens.LoadingScreen((defaults & 1) != 0 ? Modifier.Companion : modifier, composer, changed, 0);
+    }
+
+    /**
+     * A tab's load error: a rejected call's own message, or the generic one, in the error colour, with a
+     * button that retries (or dismisses).
+     */
+    public static void ErrorMessage(CharacterError error, Function0 onRetry, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        String message = error instanceof ApiError ? ((ApiError) error).message
+                : StringResources.getString(ink.mystrix.creator.R.string.state_error_generic, composer);
+        TextKt.Text(message, (defaults & 4) != 0 ? null : modifier,
+                ((ContentColor) composer.consume(LocalContentColor.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131066);
+        ComposeHelpers.TextActionButton(onRetry, null, false, null, null, null, retryLabel, composer, 805306368, 510);
     }
 }

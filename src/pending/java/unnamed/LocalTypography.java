@@ -9,8 +9,16 @@ public abstract class LocalTypography {
     public static final ContentColorProvider localScheme;
 
     static {
-        ObjectFactory defaultFactory = ObjectFactory.DEFAULT;
+        ValueProvider2 defaultFactory = () -> j18.b;
         localScheme = new ContentColorProvider(defaultFactory);
+    }
+
+    /** The same local under the names other screens read it by. */
+    public static final ContentColorProvider local = localScheme, LOCAL = localScheme, KEY = localScheme,
+            key = localScheme, current = localScheme, STYLES = localScheme, localStyle = localScheme, a = localScheme;
+
+    public static final TextStyle provides(int role, Composer composer) {
+        return resolveRole(role, composer);
     }
 
     /**
@@ -20,7 +28,7 @@ public abstract class LocalTypography {
      */
     public static final TextStyle resolveRole(int role, Composer composer) {
         TextStyleHolder scheme = (TextStyleHolder) composer.consume(localScheme);
-        switch (ComposeGroupHelper.resolveIndex(role)) {
+        switch (role) {
             case 0: {
                 return scheme.displayLarge;
             }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -91,7 +91,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -136,7 +136,7 @@ public abstract class WorldTimeScreenKt {
         if (restartScope != null) {
             // The restart block captures the original changed mask, not dirty. A restart then
             // reruns with the caller's stability information.
-            restartScope.updateScope(new OptionChipRowUpdate(label, options, selectedId, onSelect, changed, 4));
+            restartScope.updateScope(new SectionContentFunction(label, options, selectedId, onSelect, changed, 4));
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -207,7 +207,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposableRestartLambda(label, options, selected, onSelect, changed, 8));
+            restartScope.updateScope(new ComposableInvoker(label, options, selected, onSelect, changed, 8));
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class WorldTimeScreenKt {
             // recomposes this section.
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -257,7 +257,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateScope(new SectionUpdateLambda(editor, changed, 5));
+                    loadingScope.updateScope(new ComposeSwitchLambda(editor, changed, 5));
                     return;
                 }
                 return;
@@ -274,7 +274,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -531,7 +531,7 @@ public abstract class WorldTimeScreenKt {
         if (restartScope != null) {
             // Only reached on the normal path. The loading path registers its own block before
             // returning.
-            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 6));
+            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 6));
         }
     }
 
@@ -551,7 +551,7 @@ public abstract class WorldTimeScreenKt {
             composer.startReplaceGroup(1300398859);
             Iterator iterator = conditions.iterator();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // The empty marker is read before the loop exit so it is also available for the
@@ -574,7 +574,7 @@ public abstract class WorldTimeScreenKt {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
-                ComposeUiNode.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -589,7 +589,7 @@ public abstract class WorldTimeScreenKt {
                     ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                String key = condition.key;
+                String key = condition.type;
                 // The weight is the constant 1.0, so this check always passes and the clamp below
                 // never changes it. The key and value fields share the row width equally.
                 if (!(1.0F > 0.0)) {
@@ -608,7 +608,7 @@ public abstract class WorldTimeScreenKt {
                 if (keyChanged || onKeyChange == empty) {
                     // The lambda captures the list, the index and the condition, and mode 0 edits
                     // the key. A stale capture would overwrite other rows with old values.
-                    ConditionFieldLambda keyLambda = new ConditionFieldLambda(onChange, conditions, index, condition, 0);
+                    WorldTimeConditionHandler keyLambda = new WorldTimeConditionHandler(onChange, conditions, index, condition, 0);
                     composer.updateRememberedValue(keyLambda);
                     onKeyChange = keyLambda;
                 }
@@ -627,7 +627,7 @@ public abstract class WorldTimeScreenKt {
                 Object onValueChange = composer.rememberedValue();
                 if (valueChanged || onValueChange == empty) {
                     // Mode 1 of the same lambda edits the value rather than the key.
-                    ConditionFieldLambda valueLambda = new ConditionFieldLambda(onChange, conditions, index, condition,
+                    WorldTimeConditionHandler valueLambda = new WorldTimeConditionHandler(onChange, conditions, index, condition,
                             1);
                     composer.updateRememberedValue(valueLambda);
                     onValueChange = valueLambda;
@@ -707,7 +707,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -747,7 +747,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -796,7 +796,7 @@ public abstract class WorldTimeScreenKt {
             boolean snapshotChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
             Object onSnapshot = composer.rememberedValue();
             if (snapshotChanged || onSnapshot == empty) {
-                DebugActionLambda snapshotAction = new DebugActionLambda(coroutineScope, editor, overrideState, phaseState,
+                ActionRunnable snapshotAction = new ActionRunnable(coroutineScope, editor, overrideState, phaseState,
                         2);
                 composer.updateRememberedValue(snapshotAction);
                 onSnapshot = snapshotAction;
@@ -869,7 +869,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1776151548);
                 for (WorldTimeActiveGateDto gate : (List<WorldTimeActiveGateDto>) snapshot.activeGates) {
-                    TextKt.Text(gate.targetType + ": " + gate.targetId + " \u00b7 " + gate.state, null, 0L, 0L, null, 0L,
+                    TextKt.Text(gate.targetType + ": " + gate.targetId + " \u00b7 " + gate.gateType, null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
@@ -908,14 +908,14 @@ public abstract class WorldTimeScreenKt {
             if (simulateChanged || onSimulate == empty) {
                 // The simulation reads hours away and current hour from state when it runs, not
                 // from the text captured at composition.
-                DebugActionLambda simulateAction = new DebugActionLambda(coroutineScope, editor, hoursAwayState,
+                ActionRunnable simulateAction = new ActionRunnable(coroutineScope, editor, hoursAwayState,
                         currentHourState, 3);
                 composer.updateRememberedValue(simulateAction);
                 onSimulate = simulateAction;
             }
             ComposeHelpers.SurfaceWithBorder((ValueProvider2) onSimulate, null, false, null, null, null, null,
                     ComposeHelpers.simulateOfflineLabel, composer, 805306368, 510);
-            OfflineSimulationResultDto simulation = ((StoryWorldTimePartyState) state.getValue()).simulationResult;
+            OfflineSimulationResultDto simulation = ((StoryWorldTimePartyState) state.getValue()).simulation;
             if (simulation == null) {
                 composer.startReplaceGroup(774476432);
                 composer.endReplaceGroup();
@@ -965,7 +965,7 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(-1776113474);
                 for (WorldTimeFindingDto finding : (List<WorldTimeFindingDto>) errors) {
                     String message = finding.message;
-                    String path = finding.path;
+                    String path = finding.objectId;
                     String suffix;
                     // A finding with a path is shown as "message · path". Without a path, only the
                     // message is shown.
@@ -985,7 +985,7 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(-1776108171);
                 for (WorldTimeFindingDto finding : (Iterable<WorldTimeFindingDto>) warningItems) {
                     String message = finding.message;
-                    String path = finding.path;
+                    String path = finding.objectId;
                     String suffix;
                     if (path != null) {
                         suffix = " \u00b7 ".concat(path);
@@ -1007,7 +1007,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 1));
+            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 1));
         }
     }
 
@@ -1093,7 +1093,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposableRestartLambda(draft, editor, onSave, onDiscard, changed, 7));
+            restartScope.updateScope(new ComposableInvoker(draft, editor, onSave, onDiscard, changed, 7));
         }
     }
 
@@ -1112,7 +1112,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1151,7 +1151,7 @@ public abstract class WorldTimeScreenKt {
                     Object item = choices.get(position);
                     position++;
                     StoryBranchChoiceDto choice = (StoryBranchChoiceDto) item;
-                    choiceOptions.add(new ChipOption(choice.choiceId, choice.label));
+                    choiceOptions.add(new ChipOption(choice.id, choice.label));
                 }
             }
             // The selection is remembered against the type and the target list. Changing either
@@ -1178,7 +1178,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1224,7 +1224,7 @@ public abstract class WorldTimeScreenKt {
             boolean addChanged = composer.changedInstance(editor) | composer.changed(selectedTarget);
             Object onAdd = composer.rememberedValue();
             if (addChanged || onAdd == empty) {
-                onAdd = new AddTargetLambda(editor, typeState, selectedTarget, 1);
+                onAdd = new StoryEntryDraftAction(editor, typeState, selectedTarget, 1);
                 composer.updateRememberedValue(onAdd);
             }
             ComposeHelpers.StyledSurface((ValueProvider2) onAdd, null, canAdd, null, null, null, null, null,
@@ -1312,7 +1312,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 2));
+            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 2));
         }
     }
 
@@ -1375,12 +1375,12 @@ public abstract class WorldTimeScreenKt {
             dirty = changed;
         }
         boolean saveEnabled = false;
-        RecomposeScope restartScope;
-        SectionUpdateLambda update;
+        ScopeUpdateScope restartScope;
+        ComposeSwitchLambda update;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1405,7 +1405,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    update = new SectionUpdateLambda(editor, changed, 3);
+                    update = new ComposeSwitchLambda(editor, changed, 3);
                     restartScope.updateScope(update);
                     return;
                 }
@@ -1420,7 +1420,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1466,7 +1466,7 @@ public abstract class WorldTimeScreenKt {
             LabeledTextField(384, 0, composer, maxEventsLabel, maxEvents, (Function1) onMaxEventsChange, true);
             String maxTransitionsLabel = StringResources.getString(R.string.world_time_max_schedule_transitions,
                     composer);
-            String maxTransitions = String.valueOf(draft.maxScheduleTransitions);
+            String maxTransitions = String.valueOf(draft.maxOfflineTransitions);
             boolean maxTransitionsChanged = composer.changedInstance(editor);
             Object onMaxTransitionsChange = composer.rememberedValue();
             if (maxTransitionsChanged || onMaxTransitionsChange == empty) {
@@ -1476,7 +1476,7 @@ public abstract class WorldTimeScreenKt {
             LabeledTextField(384, 0, composer, maxTransitionsLabel, maxTransitions, (Function1) onMaxTransitionsChange,
                     true);
             String slowHoursLabel = StringResources.getString(R.string.world_time_slow_hours, composer);
-            String slowHours = String.valueOf(draft.slowHours);
+            String slowHours = String.valueOf(draft.slowRateHours);
             boolean slowHoursChanged = composer.changedInstance(editor);
             Object onSlowHoursChange = composer.rememberedValue();
             if (slowHoursChanged || onSlowHoursChange == empty) {
@@ -1486,7 +1486,7 @@ public abstract class WorldTimeScreenKt {
             LabeledTextField(384, 0, composer, slowHoursLabel, slowHours, (Function1) onSlowHoursChange, true);
             String summaryStyleLabel = StringResources.getString(R.string.world_time_summary_style, composer);
             List summaryStyles = CollectionUtilsHolder.listOf(new String[]{"noir", "casual", "dramatic", "minimal"});
-            String summaryStyle = draft.summaryStyle;
+            String summaryStyle = draft.catchupSummaryStyle;
             boolean summaryStyleChanged = composer.changedInstance(editor);
             Object onSummaryStyleChange = composer.rememberedValue();
             if (summaryStyleChanged || onSummaryStyleChange == empty) {
@@ -1496,7 +1496,7 @@ public abstract class WorldTimeScreenKt {
             StringChipRow(48, composer, summaryStyleLabel, summaryStyle, summaryStyles, (Function1) onSummaryStyleChange);
             String catchupLabel = StringResources.getString(R.string.world_time_catchup_detail, composer);
             List catchupDetails = CollectionUtilsHolder.listOf(new String[]{"short", "medium", "detailed"});
-            String catchupDetail = draft.catchupDetail;
+            String catchupDetail = draft.catchupSummaryDetail;
             boolean catchupChanged = composer.changedInstance(editor);
             Object onCatchupChange = composer.rememberedValue();
             if (catchupChanged || onCatchupChange == empty) {
@@ -1524,7 +1524,7 @@ public abstract class WorldTimeScreenKt {
         if (restartScope == null) {
             return;
         }
-        update = new SectionUpdateLambda(editor, changed, 4);
+        update = new ComposeSwitchLambda(editor, changed, 4);
         restartScope.updateScope(update);
     }
 
@@ -1593,7 +1593,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1651,7 +1651,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1695,7 +1695,7 @@ public abstract class WorldTimeScreenKt {
                     | composer.changed(selectedLocation);
             Object onAdd = composer.rememberedValue();
             if (addChanged || onAdd == empty) {
-                onAdd = new AddTargetLambda(editor, selectedCharacter, selectedLocation, 0);
+                onAdd = new StoryEntryDraftAction(editor, selectedCharacter, selectedLocation, 0);
                 composer.updateRememberedValue(onAdd);
             }
             ComposeHelpers.StyledSurface((ValueProvider2) onAdd, null, canAdd, null, null, null, null, null,
@@ -1741,7 +1741,7 @@ public abstract class WorldTimeScreenKt {
             boolean characterFilterChanged = composer.changedInstance(editor) | composer.changed(state);
             Object onCharacterFilterChange = composer.rememberedValue();
             if (characterFilterChanged || onCharacterFilterChange == empty) {
-                onCharacterFilterChange = new ScheduleFilterLambda(editor, state, 0);
+                onCharacterFilterChange = new FilterUpdateHandler(editor, state, 0);
                 composer.updateRememberedValue(onCharacterFilterChange);
             }
             OptionChipRow(0, composer, characterFilterLabel, characterFilter, characterFilterOptions,
@@ -1754,7 +1754,7 @@ public abstract class WorldTimeScreenKt {
             boolean dayFilterChanged = composer.changedInstance(editor) | composer.changed(state);
             Object onDayFilterChange = composer.rememberedValue();
             if (dayFilterChanged || onDayFilterChange == empty) {
-                onDayFilterChange = new ScheduleFilterLambda(editor, state, 1);
+                onDayFilterChange = new FilterUpdateHandler(editor, state, 1);
                 composer.updateRememberedValue(onDayFilterChange);
             }
             StringChipRow(0, composer, dayFilterLabel, selectedDay, dayFilters, (Function1) onDayFilterChange);
@@ -1764,7 +1764,7 @@ public abstract class WorldTimeScreenKt {
             boolean phaseFilterChanged = composer.changedInstance(editor) | composer.changed(state);
             Object phaseFilterValue = composer.rememberedValue();
             if (phaseFilterChanged || phaseFilterValue == empty) {
-                phaseFilterValue = new ScheduleFilterLambda(editor, state, 2);
+                phaseFilterValue = new FilterUpdateHandler(editor, state, 2);
                 composer.updateRememberedValue(phaseFilterValue);
             }
             Function1 onPhaseFilterChange = (Function1) phaseFilterValue;
@@ -1850,7 +1850,7 @@ public abstract class WorldTimeScreenKt {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = StoryApi.materializeModifier(composer, modifierCompanion);
-                ComposeUiNode.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1940,7 +1940,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionUpdateLambda(editor, changed, 0));
+            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 0));
         }
     }
 
@@ -1962,7 +1962,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, toggleModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1985,7 +1985,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LabeledSwitchUpdate(label, checked, onCheckedChange, changed, 7));
+            restartScope.updateScope(new SwitchableComposable(label, checked, onCheckedChange, changed, 7));
         }
     }
 
@@ -2009,7 +2009,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -2079,7 +2079,7 @@ public abstract class WorldTimeScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2100,7 +2100,7 @@ public abstract class WorldTimeScreenKt {
             State currentState;
             // A snapshot error opens a dialog with confirm and dismiss actions bound to the
             // editor. Tapping outside does nothing.
-            if (((StoryWorldTimePartyState) state.getValue()).snapshotError == null) {
+            if (((StoryWorldTimePartyState) state.getValue()).pendingRecovery == null) {
                 composer.startReplaceGroup(186684326);
                 composer.endReplaceGroup();
                 currentState = state;
@@ -2271,5 +2271,68 @@ public abstract class WorldTimeScreenKt {
             position = nextPosition;
         }
         return result;
+    }
+
+    /** The sections and fields under the names their other callers use. */
+    public static final void screen(DayService editor, Composer composer, int changed) {
+        NpcSchedulesSection((WorldTimeDraftEditor) editor, composer, changed);
+    }
+
+    public static final void header(DayService editor, Composer composer, int changed) {
+        DebugSection((WorldTimeDraftEditor) editor, composer, changed);
+    }
+
+    public static final void body(DayService editor, Composer composer, int changed) {
+        TimeGatesSection((WorldTimeDraftEditor) editor, composer, changed);
+    }
+
+    public static final void row(DayService editor, Composer composer, int changed) {
+        OfflineSection((WorldTimeDraftEditor) editor, composer, changed);
+    }
+
+    public static final void footer(DayService editor, Composer composer, int changed) {
+        WorldTimeConfigSection((WorldTimeDraftEditor) editor, composer, changed);
+    }
+
+    public static final void ErrorContent(CharacterError error, Composer composer, int changed) {
+        SyncErrorMessage(error, composer, changed);
+    }
+
+    public static final void idDropdown(int changed, Composer composer, String label, String selectedId, List options,
+            Function1 onSelect) {
+        OptionChipRow(changed, composer, label, selectedId, options, onSelect);
+    }
+
+    public static final void optionDropdown(int changed, Composer composer, String label, String selected, List options,
+            Function1 onSelect) {
+        StringChipRow(changed, composer, label, selected, options, onSelect);
+    }
+
+    public static final void dropdownField(int changed, Composer composer, String label, String selected, List options,
+            Function1 onSelect) {
+        StringChipRow(changed, composer, label, selected, options, onSelect);
+    }
+
+    public static final void textInput(int changed, int defaults, Composer composer, String label, String value,
+            Function1 onValueChange, boolean numeric) {
+        LabeledTextField(changed, defaults, composer, label, value, onValueChange, numeric);
+    }
+
+    public static final void textField(int changed, int defaults, Composer composer, String label, String value,
+            Function1 onValueChange, boolean numeric) {
+        LabeledTextField(changed, defaults, composer, label, value, onValueChange, numeric);
+    }
+
+    public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer,
+            int changed) {
+        LabeledSwitch(label, checked, onCheckedChange, composer, changed);
+    }
+
+    public static final void conditionsEditor(List conditions, Function1 onChange, Composer composer, int changed) {
+        ConditionList(conditions, onChange, composer, changed);
+    }
+
+    public static final void entryList(List conditions, Function1 onChange, Composer composer, int changed) {
+        ConditionList(conditions, onChange, composer, changed);
     }
 }

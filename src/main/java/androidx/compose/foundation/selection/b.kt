@@ -46,4 +46,9 @@ fun c(
 )
 
 fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: (Boolean) -> Unit): Modifier =
-    modifier.toggleable(value = value, enabled = enabled, role = role as? Role, onValueChange = onValueChange)
+    modifier.toggleable(value = value, enabled = enabled, role = roleOf(role), onValueChange = onValueChange)
+
+/** A boxed role, or a role by its number (unnamed.ToggleRole). */
+private fun roleOf(role: Any?): Role? = role as? Role ?: (role as? unnamed.ToggleRole)?.let {
+    listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList).getOrNull(it.value)
+}
