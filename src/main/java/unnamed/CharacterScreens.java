@@ -266,4 +266,19 @@ public class CharacterScreens {
     public static java.util.List v0(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** The forced-update screen's column: its content centred vertically. */
+    public static final Arrangement.Vertical intSlotCache = Arrangement.INSTANCE.getCenter();
+
+    /**
+     * A character option's value (an emotion, a voice, a role choice) as a label: words split at
+     * underscores and dashes, the first letter capitalised; a blank value gives "".
+     */
+    public static String characterChoiceLabel(String value, androidx.compose.runtime.Composer composer) {
+        if (value == null || value.trim().isEmpty()) {
+            return "";
+        }
+        String words = value.trim().replace('_', ' ').replace('-', ' ');
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
 }

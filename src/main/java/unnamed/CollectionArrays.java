@@ -19,4 +19,10 @@ public final class CollectionArrays {
             CreatorAuthMode next) {
         CreatorAuthScreenKt.changeMode(mode, password, displayName, resetToken, newPassword, error, notice, busy, passwordShown, next);
     }
+
+    /** A thin horizontal rule between sections (Material's HorizontalDivider, defaults kept). */
+    public static void verticalSpacer(float thickness, int changed, int defaults, long color, Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        DividersKt.DividerBlock(modifier, composer, 0);
+    }
 }

@@ -463,4 +463,9 @@ public final class ComposeGroupHelper {
     public static String w(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
+
+    public static java.util.Iterator setModifierAndIterate(Composer composer, androidx.compose.ui.Modifier modifier,
+            Function2 setModifier, int groupKey, java.util.List items) {
+        return ComposeNodeHelpers.setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
+    }
 }

@@ -54,4 +54,13 @@ public final class Logger2 {
     public static BarShapes shapes(Composer composer) {
         return BarShapes.DEFAULT;
     }
+
+    public static ScrollState defaultShape(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** A scrolling container's modifier: vertical scrolling for a column, horizontal for a row. */
+    public static Modifier clipToShape(Modifier modifier, ScrollState state, boolean vertical) {
+        return vertical ? verticalScroll(modifier, state, false) : horizontalScroll(modifier, state, false);
+    }
 }

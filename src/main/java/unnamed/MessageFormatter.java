@@ -241,4 +241,16 @@ public final class MessageFormatter {
     public static RuntimeException exceptionFor(Iterator dependents) {
         return new IllegalStateException("Tables depend on the tracked tables: " + dependents.next());
     }
+
+    /** A state's value read inside its own replace group (key), as the screens' when-branches do. */
+    public static Object collectState(Composer composer, int key, boolean isNode, androidx.compose.runtime.State state) {
+        composer.startReplaceGroup(key);
+        Object value = state.getValue();
+        end(composer, isNode);
+        return value;
+    }
+
+    public static Object readAfterGroup(Composer composer, int key, boolean isNode, androidx.compose.runtime.State state) {
+        return collectState(composer, key, isNode, state);
+    }
 }

@@ -1,17 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** A dismiss that does nothing: the dialog stays until one of its buttons is pressed. */
-public final class ReplaceableNoop implements ValueProvider2 {
-    public final int kind;
-
+/** The do-nothing action (NoOpAction) under the name the world-time recovery dialog uses. */
+public final class ReplaceableNoop extends NoOpAction {
     public ReplaceableNoop(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
+        super(kind);
     }
 }

@@ -18,7 +18,12 @@ public final class ResourceLabels {
     }
 
     public static ComposableLambda of(int key, int stringRes) {
-        return ComposableLambdaKt.composableLambdaInstance(key, false, new Label(stringRes));
+        return ComposableLambdaKt.composableLambdaInstance(key, false, content(stringRes));
+    }
+
+    /** The block of such a label, for a composable lambda built elsewhere. */
+    public static Object content(int stringRes) {
+        return new Label(stringRes);
     }
 
     private static final class Label implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {

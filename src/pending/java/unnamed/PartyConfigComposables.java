@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ink.mystrix.core.data.creator.PartyConfigDraft;
 import ink.mystrix.core.model.PartyBranchConfigDto;
@@ -35,7 +36,7 @@ public abstract class PartyConfigComposables {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
-            RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
@@ -92,7 +93,7 @@ public abstract class PartyConfigComposables {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
-            RowMeasureHelper columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
@@ -133,7 +134,7 @@ public abstract class PartyConfigComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionSelectorUpdate(label, options, selectedOption, onSelect, changed, 3));
+            scope.updateScope(new SectionContentFunction(label, options, selectedOption, onSelect, changed, 3));
         }
     }
 
@@ -156,7 +157,7 @@ public abstract class PartyConfigComposables {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             MutableState rememberState = Defaults4.rememberState(viewModel.stateReader, composer, 0);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ContextThemeWrapperHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -245,7 +246,7 @@ public abstract class PartyConfigComposables {
             composer.startReplaceGroup(-2082517064);
             composer.endReplaceGroup();
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f), Logger2.defaultShape(composer), true);
-            BoxMeasureHelper boxMeasurePolicy = cz0.a(new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
+            MeasurePolicy boxMeasurePolicy = cz0.a(new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
@@ -264,7 +265,7 @@ public abstract class PartyConfigComposables {
                 ComposeGroupHelper.updateNode(keyHash, composer, keyHash, composeSetBlock);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
-            ObservableValue stateValue;
+            MutableState stateValue;
             // A pending recovery shows a dialog over the form; its dismiss action does nothing, so
             // the user must choose one of the two buttons.
             if (((StoryWorldTimePartyState) rememberState.getValue()).pendingRecovery == null) {
@@ -532,7 +533,7 @@ public abstract class PartyConfigComposables {
             // The whole row takes the toggle role and click, so tapping the label flips the value
             // too.
             Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
-            RowMeasureHelper columnMeasurePolicy = k96.a(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = k96.a(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, d);

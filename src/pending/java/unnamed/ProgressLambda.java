@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The buttons of the recovery dialog: kind 2 restores the recovered draft, kind 3 discards it.
  */
-public final class ProgressLambda implements Function2 {
+public class ProgressLambda implements Function2 {
     public static final ComposableLambda restoreLabel = ResourceLabels.of(-1203340, R.string.world_time_restore_draft);
     public static final ComposableLambda discardLabel = ResourceLabels.of(-1203341, R.string.world_time_discard_draft);
 

@@ -25,3 +25,18 @@ suspend fun screenLoadContinuation(
         }
     }
 }
+
+/**
+ * The load effect of the world-time (variant 1) and party (variant 0) tabs, run when the tab opens:
+ * [screenLoadContinuation] over the loader's state.
+ */
+class ScreenLoadContinuation(
+    private val loader: DayService,
+    private val state: androidx.compose.runtime.State<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        screenLoadContinuation(variant, loader, loader.stateFlow)
+    }
+}

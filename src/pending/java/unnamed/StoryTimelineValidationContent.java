@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,18 +28,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class StoryTimelineValidationContent implements Function3 {
-    public final MutableStateFlow queryState;
-    public final MutableStateFlow filterState;
+    public final MutableState queryState;
+    public final MutableState filterState;
     public final boolean readOnly;
-    public final MutableStateFlow selectedKind;
+    public final MutableState selectedKind;
     public final CoroutineScope coroutineScope;
     public final StructureState structureState;
     public final Function1 onEventSelected;
     public final Action onValidate;
-    public final MutableStateFlow timelineState;
+    public final MutableState timelineState;
     public final Filter filter;
 
-    public StoryTimelineValidationContent(MutableStateFlow queryState, MutableStateFlow filterState, boolean readOnly, MutableStateFlow selectedKind, CoroutineScope coroutineScope, StructureState structureState, Function1 onEventSelected, Action onValidate, MutableStateFlow timelineState, Filter filter) {
+    public StoryTimelineValidationContent(MutableState queryState, MutableState filterState, boolean readOnly, MutableState selectedKind, CoroutineScope coroutineScope, StructureState structureState, Function1 onEventSelected, Action onValidate, MutableState timelineState, Filter filter) {
         this.queryState = queryState;
         this.filterState = filterState;
         this.readOnly = readOnly;
@@ -58,7 +60,7 @@ public final class StoryTimelineValidationContent implements Function3 {
         $this$items.getClass();
         // Runs the body unless the changed bits show nothing changed and skipping is allowed.
         if ($composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            MutableStateFlow mutableStateFlow = this.queryState;
+            MutableState mutableStateFlow = this.queryState;
             String str = (String) mutableStateFlow.getValue();
             Modifier.Companion modifierDefaults = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f);
@@ -73,7 +75,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             }
             TextFieldKt.textField(str, (Function1) queryUpdater, fillMaxWidth, false, null, Coroutines.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             List filterOptions = CharacterScreens.listOfArgs(new EventParam[]{new EventParam("ALL", "All"), new EventParam("ERRORS", "Errors"), new EventParam("WARNINGS", "Warnings"), new EventParam("MISSING_BEATS", "Missing beats"), new EventParam("HAS_BRANCHES", "Has branches"), new EventParam("NO_LOCATION", "No location")});
-            MutableStateFlow filterState = this.filterState;
+            MutableState filterState = this.filterState;
             String filterName = ((ValidationFilter) filterState.getValue()).name();
             boolean filterChanged = $composer.changed(filterState);
             Object filterUpdater = $composer.rememberedValue();
@@ -83,7 +85,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             }
             CharacterScreens.flagChoiceList(filterOptions, filterName, (Function1) filterUpdater, $composer, 0);
             Object kindSelector = $composer.rememberedValue();
-            MutableStateFlow selectedKind = this.selectedKind;
+            MutableState selectedKind = this.selectedKind;
             // The kind selector captures a state that does not change, so it is remembered only
             // once.
             if (kindSelector == empty) {

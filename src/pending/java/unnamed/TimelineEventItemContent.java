@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -10,20 +12,20 @@ import java.util.ArrayList;
 
 public final class TimelineEventItemContent extends LambdaBase implements LazyItemComposable {
     public final ArrayList items;
-    public final ValueState state;
-    public final StructureState source;
+    public final MutableState state;
+    public final DataSource source;
     public final boolean expanded;
-    public final ValueState dialogState;
-    public final ValueState selection;
+    public final MutableState dialogState;
+    public final MutableState selection;
 
-    public TimelineEventItemContent(ArrayList list, ValueState state, StructureState source, boolean expanded, ValueState dialogState, ValueState selection) {
+    public TimelineEventItemContent(ArrayList list, MutableState state, DataSource source, boolean expanded, MutableState dialogState, MutableState selection) {
+        super(4);
         this.items = list;
         this.state = state;
         this.source = source;
         this.expanded = expanded;
         this.dialogState = dialogState;
         this.selection = selection;
-        super(4);
     }
 
     @Override
@@ -50,14 +52,14 @@ public final class TimelineEventItemContent extends LambdaBase implements LazyIt
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             TimelineEventDto eventDto = (TimelineEventDto) this.items.get(index);
             composer.startReplaceGroup(334122161);
-            ValueState upt = this.state;
-            StructureUiState structureUiState = (StructureUiState) upt.getValue();
+            MutableState upt = this.state;
+            DiffState structureUiState = (DiffState) upt.getValue();
             // Validation is recomputed on every render from the current state value, so a changed
             // validationData shows up on the next pass.
-            TimelineValidationResult validationResult = TimelineValidation.checkEvent(eventDto, structureUiState.validationData);
+            EventValidation validationResult = TimelineValidation.checkEvent(eventDto, structureUiState.validationData);
             Modifier m = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F);
-            ValueState upt2 = this.dialogState;
-            ValueState upt3 = this.selection;
+            MutableState upt2 = this.dialogState;
+            MutableState upt3 = this.selection;
             BugReportSender.render(m, null, null, null, ComposableCache.rememberLambda(77202943, new TimelineEventCardContent(validationResult, eventDto, this.source, this.expanded, upt2, upt, upt3), composer), composer, 196614, 30);
             // Must pair with the startGroup above; an unbalanced group corrupts the composition.
             composer.endReplaceGroup();

@@ -2027,7 +2027,7 @@ public abstract class WorldTimeScreenKt {
             boolean loadChanged = composer.changed(state) | composer.changedInstance(editor);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new WorldTimeLoadEffect(editor, state, null, 1);
+                loadEffect = new ScreenLoadContinuation(editor, state, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
             // The load effect is keyed on packageId, so switching packages reloads.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +50,7 @@ public final class WorldsScreenLambda implements Function3 {
                 Context context = (Context) this.primary;
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                 CharacterEditorViewModel viewModel = (CharacterEditorViewModel) this.tertiary;
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) this.quaternary;
+                MutableState mutableStateFlow = (MutableState) this.quaternary;
                 LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
@@ -62,7 +66,7 @@ public final class WorldsScreenLambda implements Function3 {
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap_CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics2 = StoryApi.composeModifier(composer, modifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion;
+                    ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.Companion;
 
                     composeNodeFactory.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
@@ -549,7 +553,7 @@ public final class WorldsScreenLambda implements Function3 {
         this.quaternary = onFinishWithoutPlot;
     }
 
-    public WorldsScreenLambda(boolean isLoading, Context context, CoroutineScope coroutineScope, CharacterEditorViewModel viewModel, MutableStateFlow authoringState) {
+    public WorldsScreenLambda(boolean isLoading, Context context, CoroutineScope coroutineScope, CharacterEditorViewModel viewModel, MutableState authoringState) {
         kind = 0;
 
         this.isLoading = isLoading;
