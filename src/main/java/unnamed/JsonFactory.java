@@ -106,4 +106,8 @@ public final class JsonFactory {
     public static String contentOrNull(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);
     }
+
+    public static JsonPrimitive stringPrimitive(String value) {
+        return ofString(value);
+    }
 }

@@ -63,4 +63,12 @@ public final class Logger2 {
     public static Modifier clipToShape(Modifier modifier, ScrollState state, boolean vertical) {
         return vertical ? verticalScroll(modifier, state, false) : horizontalScroll(modifier, state, false);
     }
+
+    public static ScrollState rememberFocus(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Modifier decorate(Modifier modifier, ScrollState state, boolean vertical) {
+        return clipToShape(modifier, state, vertical);
+    }
 }

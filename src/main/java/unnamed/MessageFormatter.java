@@ -253,4 +253,8 @@ public final class MessageFormatter {
     public static Object readAfterGroup(Composer composer, int key, boolean isNode, androidx.compose.runtime.State state) {
         return collectState(composer, key, isNode, state);
     }
+
+    public static NoWhenBranchMatchedException formatError(int key, Composer composer, boolean isNode) {
+        return unmatchedBranch(key, composer, isNode);
+    }
 }

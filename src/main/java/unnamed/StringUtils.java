@@ -144,4 +144,9 @@ public final class StringUtils {
             CoroutineErrors.illegalArgument("Limit must be non-negative, but was " + limit);
         }
     }
+
+    /** The text's lines, split at any line break. */
+    public static List<String> lines(String text) {
+        return StringsKt.lines(text);
+    }
 }

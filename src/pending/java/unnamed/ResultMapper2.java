@@ -34,7 +34,7 @@ public final class ResultMapper2 implements Function1 {
             case 0: {
                 ImportResultDto dto = (ImportResultDto) input;
                 Object action;
-                // A null import result, or one with neither a usable story id nor title, falls
+                // A null import result, or one with neither a usable story id nor world id, falls
                 // back to tab 2.
                 if (dto == null) {
                     action = new TabIndex(2);
@@ -43,12 +43,12 @@ public final class ResultMapper2 implements Function1 {
                     if (storyId == null || StringUtils.isBlank(storyId)) {
                         storyId = null;
                     }
-                    String title = dto.title;
+                    String title = dto.worldId;
                     if (title != null && !StringUtils.isBlank(title)) {
                         name = title;
                         result = name;
                     }
-                    // A non-blank story id wins over the title; the title is used only when no
+                    // A non-blank story id wins over the world id; the world id is used only when no
                     // story id exists.
                     action = storyId != null ? new StoryEditorParams(28, storyId, storyId, null, null) : result != null ? new WorldDestination(name) : new TabIndex(2);
                 }

@@ -181,9 +181,9 @@ public final class StoryRuleContent implements Function2
 
                     // The label is read from ruleState again instead of from draft, so it shows
                     // the current value.
-                    TextKt.text(StringResources.stringResource(((StoryRuleDraft) ruleState.getValue()).mysteryEnabled ? R.string.story_rule_mystery_enabled : R.string.story_rule_mystery_disabled, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.text(StringResources.stringResource(((StoryRuleDraft) ruleState.getValue()).clueHuntAuthorized ? R.string.story_rule_mystery_enabled : R.string.story_rule_mystery_disabled, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 
-                    if (((StoryRuleDraft) ruleState.getValue()).mysteryEnabled) {
+                    if (((StoryRuleDraft) ruleState.getValue()).clueHuntAuthorized) {
                         // Each branch of the conditional uses a distinct group key, even when
                         // empty, so the composer can tell the two layouts apart when
                         // mysteryEnabled flips.
@@ -307,7 +307,7 @@ public final class StoryRuleContent implements Function2
     /**
      * Serves cases 1 and 2: dependency and action hold different types in each, as cast in invoke.
      */
-    public StoryRuleContent(boolean enabled, StoryEditorStore store, Object dependency, Object action, MutableState inputState, MutableState pendingState, int caseIndex) {
+    public StoryRuleContent(boolean enabled, Object store, Object dependency, Object action, MutableState inputState, MutableState pendingState, int caseIndex) {
 
         this.caseIndex = caseIndex;
         this.enabled = enabled;

@@ -104,7 +104,7 @@ public final class StoryRuleDraft {
                         return null;
                     }
                     // Each clue must point at an existing leg and at a slot below that leg's
-                    // slotCount. Its flag must not be blank, label and note at most 120, details
+                    // slotCount. Its flag must not be blank, culprit and scene anchor at most 120, label
                     // at most 200.
                     if (!list2.isEmpty()) {
                         for (MysteryClueDto obj2 : (List<MysteryClueDto>) list2) {
@@ -112,7 +112,7 @@ public final class StoryRuleDraft {
                             int i = obj2.legIndex;
                             // The length checks run on untrimmed text, so surrounding spaces count
                             // toward the limits.
-                            if (!(i >= 0 && i < size && obj2.slotIndex >= 0 && obj2.slotIndex < ((MysteryLegDto) list3.get(i)).slotCount && !StringUtils.isBlank(obj2.flag) && ComposeGroupHelper.textLength(obj2.label) <= 120 && obj2.details.length() <= 200 && ComposeGroupHelper.textLength(obj2.note) <= 120)) {
+                            if (!(i >= 0 && i < size && obj2.slotOrdinal >= 0 && obj2.slotOrdinal < ((MysteryLegDto) list3.get(i)).slotCount && !StringUtils.isBlank(obj2.flag) && ComposeGroupHelper.textLength(obj2.culpritId) <= 120 && obj2.label.length() <= 200 && ComposeGroupHelper.textLength(obj2.sceneAnchor) <= 120)) {
                                 CoroutineErrors.fail("Failed requirement.");
                                 return null;
                             }
@@ -122,7 +122,7 @@ public final class StoryRuleDraft {
                     for (MysteryClueDto obj3 : (List<MysteryClueDto>) list2) {
                         // Flag, label and note are trimmed, and 83 is the copy mask saying which
                         // other fields to keep.
-                        arrayList3.add(MysteryClueDto.copy(obj3, 0, StringUtils.trim(obj3.flag).toString(), StringUtils.trim(obj3.label).toString(), StringUtils.trim(obj3.note).toString(), 83));
+                        arrayList3.add(MysteryClueDto.copy(obj3, 0, StringUtils.trim(obj3.flag).toString(), StringUtils.trim(obj3.culpritId).toString(), StringUtils.trim(obj3.sceneAnchor).toString(), 83));
                     }
                     ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
                     Iterator it = arrayList3.iterator();

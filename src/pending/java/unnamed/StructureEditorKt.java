@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -322,7 +324,7 @@ public abstract class StructureEditorKt {
                 rememberedValue3 = LoadingFlags.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CompositionScope scopeHolder = (CompositionScope) rememberedValue3;
+            CoroutineScope scopeHolder = (CoroutineScope) rememberedValue3;
             // The dismiss callback is rebuilt only when the busy flag or the dismiss supplier has
             // changed.
             boolean changed = (i2 & 112) == 32 | (i2 & 896) == 256;
@@ -464,7 +466,7 @@ public abstract class StructureEditorKt {
                 rememberedValue = LoadingFlags.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CompositionScope scopeHolder = (CompositionScope) rememberedValue;
+            CoroutineScope scopeHolder = (CoroutineScope) rememberedValue;
             // Finds the stored event whose id matches the selected id; this stays null when
             // nothing is selected or the id is no longer present.
             Iterator<TimelineEventDto> it = unwrapState(stateSlot).events.iterator();
@@ -529,7 +531,7 @@ public abstract class StructureEditorKt {
                 rememberedScope = LoadingFlags.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CompositionScope scopeHolder = (CompositionScope) rememberedScope;
+            CoroutineScope scopeHolder = (CoroutineScope) rememberedScope;
             ContextHolder contextHolder = (ContextHolder) composer.consume(CompositionLocalKeys.localContextHolder);
             Filter filter = (Filter) composer.consume(CompositionLocalKeys.localFilter);
             boolean z = !EqualityChecks.areEqual(unwrapState(stateSlot).status, StatusConstants.idle);

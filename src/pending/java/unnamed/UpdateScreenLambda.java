@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +61,7 @@ public final class UpdateScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                LayoutInsets insets = (LayoutInsets) this.state;
+                PaddingValues insets = (PaddingValues) this.state;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Only a changed value whose low two bits are 2 passes false as the second
@@ -189,7 +190,7 @@ public final class UpdateScreenLambda implements Function2 {
                     boolean contextChanged = composer.changedInstance(context);
                     boolean releaseChanged = composer.changed(appReleaseDto);
                     Object downloadAction = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+                    Object emptyMarker = ComposeDefaults.EMPTY;
                     // Only scope, resolver, context and release are compared. The downloading,
                     // statusMessage and progressValue holders are captured once and kept while the
                     // action is reused.
@@ -301,7 +302,7 @@ public final class UpdateScreenLambda implements Function2 {
     /**
      * Kind 0 stores the ArrayList in fifth and the drawer state in fourth.
      */
-    public UpdateScreenLambda(LayoutInsets layoutInsets, DrawerStateHolder drawerStateHolder, MutableState mutableValue, ArrayList arrayList, MutableState mutableValue2, CoroutineScope coroutineScope2, MutableState mutableValue3) {
+    public UpdateScreenLambda(PaddingValues layoutInsets, DrawerStateHolder drawerStateHolder, MutableState mutableValue, ArrayList arrayList, MutableState mutableValue2, CoroutineScope coroutineScope2, MutableState mutableValue3) {
         this.kind = 0;
         this.state = layoutInsets;
         this.fourth = drawerStateHolder;

@@ -33,3 +33,6 @@ fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
     )
 
 fun k(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** Padding by the given padding values (e.g. a scaffold's inner padding). */
+fun l(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

@@ -95,6 +95,10 @@ public final class MysteryClueDto {
     }
 
     // Bits of mask mark the arguments to replace with the values of the given clue.
+    public static MysteryClueDto copy(MysteryClueDto mysteryClueDto, int legIndex, String flag, String culpritId, String sceneAnchor, int mask) {
+        return copy$default(mysteryClueDto, legIndex, flag, culpritId, sceneAnchor, mask);
+    }
+
     public static MysteryClueDto copy$default(MysteryClueDto mysteryClueDto, int legIndex, String flag, String culpritId, String sceneAnchor, int mask) {
         if ((mask & 1) != 0) {
             legIndex = mysteryClueDto.legIndex;
