@@ -281,4 +281,10 @@ public class CharacterScreens {
         String words = value.trim().replace('_', ' ').replace('-', ' ');
         return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
+
+    /** A labelled switch row (LabeledToggle). */
+    public static void ToggleSection(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LabeledToggleKt.LabeledToggle(label, checked, onCheckedChange, composer, changed);
+    }
 }

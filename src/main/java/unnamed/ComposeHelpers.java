@@ -197,8 +197,8 @@ public final class ComposeHelpers {
     /** The world-time screens' fixed button, field and dialog texts. */
     public static final ComposableLambda addDayPartLabel = ResourceLabels.of(-1203400, R.string.world_time_add_day_part);
     public static final ComposableLambda saveConfigLabel = ResourceLabels.of(-1203399, R.string.world_time_save_config);
-    public static final ComposableLambda conditionKeyLabel = ResourceLabels.of(-1203398, R.string.world_time_condition_key);
-    public static final ComposableLambda conditionValueLabel = ResourceLabels.of(-1203397, R.string.world_time_condition_value);
+    public static final ComposableLambda conditionKeyLabel = ResourceLabels.of(-1203398, R.string.world_time_type);
+    public static final ComposableLambda conditionValueLabel = ResourceLabels.of(-1203397, R.string.world_time_value);
     public static final ComposableLambda removeConditionLabel = ResourceLabels.of(-1203396, R.string.world_time_remove_condition);
     public static final ComposableLambda addConditionLabel = ResourceLabels.of(-1203395, R.string.world_time_add_condition);
     public static final ComposableLambda loadSnapshotLabel = ResourceLabels.of(-1203394, R.string.world_time_load_snapshot);
@@ -215,4 +215,9 @@ public final class ComposeHelpers {
     public static final ComposableLambda deleteScheduleTitle = ResourceLabels.of(-1203383, R.string.world_time_delete_schedule_title);
     public static final ComposableLambda deleteScheduleText = ResourceLabels.of(-1203382, R.string.world_time_delete_schedule_message);
     public static final ComposableLambda snapshotDialogTitle = ResourceLabels.of(-1203381, R.string.world_time_recovery_title);
+
+    /** The delete mark of a removable row. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultCacheKey() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -257,4 +257,8 @@ public final class MessageFormatter {
     public static NoWhenBranchMatchedException formatError(int key, Composer composer, boolean isNode) {
         return unmatchedBranch(key, composer, isNode);
     }
+
+    public static String stringResourceKeyed(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return groupedString(composer, key, resId, resComposer, isNode);
+    }
 }

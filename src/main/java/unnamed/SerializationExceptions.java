@@ -98,4 +98,10 @@ public final class SerializationExceptions {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return stringResourceFormat(id, formatArgs, composer);
     }
+
+    /** A labelled switch row (LabeledToggle), under the name the style settings use. */
+    public static void ToggleChip(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Composer composer,
+            int changed) {
+        LabeledToggleKt.LabeledToggle(label, checked, onCheckedChange, composer, changed);
+    }
 }

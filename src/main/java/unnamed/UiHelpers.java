@@ -35,4 +35,18 @@ public final class UiHelpers {
             int changed, int defaults) {
         SectionPanelsKt.ElevatedPanel(modifier, highlighted, spacing, content, composer, changed, defaults);
     }
+
+    public static void ElevatedPanel$default(Modifier modifier, boolean highlighted, float spacing, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ElevatedPanel(modifier, highlighted, spacing, content, composer, changed, defaults);
+    }
+
+    /**
+     * A card in the colour of its tone (good, warning, danger, neutral or none), highlighted or not, holding a
+     * column of content (UiCards.kt).
+     */
+    public static void ActionButton(Modifier modifier, PaymentValidator tone, boolean highlighted, Object padding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        UiCardsKt.TonedCard(modifier, tone, highlighted, content, composer, 0);
+    }
 }

@@ -339,7 +339,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             }
 
             Modifier semanticsModifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) semanticsSlot);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Layouts.fillBox(composer, semanticsModifier);

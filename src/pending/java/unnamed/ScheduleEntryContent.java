@@ -105,7 +105,7 @@ public final class ScheduleEntryContent implements TwoArgFunction {
          }
          default: {
             int spread = ComposeRuntimeUtils.spreadBits(this.changed | 1);
-            WorldTimeScreenKt.ScheduleEntryEditor((ScheduleEntryDraft) this.subject, (List) this.data, (List) this.label, (DayService) this.value, this.callback, (Action) this.extra, (Composer) composer, spread);
+            WorldTimeScreenKt.ScheduleEntryEditor((ScheduleEntryDraft) this.subject, (List) this.data, (List) this.label, (WorldTimeDraftEditor) this.value, this.callback, (Action) this.extra, (Composer) composer, spread);
             return UnitValue.INSTANCE;
          }
       }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The update button's action: marks the download as running, clears the last message and downloads the
- * release in [scope] (releaseDownloadContinuation), which reports the progress and ends the run.
+ * release in [scope] (releaseDownloadContinuation, in ReleaseDownloadContinuation.kt), which reports the
+ * progress and ends the run.
  */
 class UpdateDownloadLambda(
     private val scope: CoroutineScope,

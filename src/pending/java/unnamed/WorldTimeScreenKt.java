@@ -1571,8 +1571,8 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScheduleEntryContent(draft, characterOptions, locationOptions, editor, onSave,
-                    onDiscard, changed));
+            restartScope.updateScope(new ScheduleEntryContent(draft, characterOptions, locationOptions, editor, (Action) onSave,
+                    (Action) onDiscard, changed));
         }
     }
 

@@ -1,0 +1,36 @@
+@file:JvmName("UiCardsKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A card in the container colour of its tone: good in the primary container, a warning in the tertiary
+ * one, danger in the error one; a highlighted card without a tone takes the secondary container.
+ */
+@Composable
+fun TonedCard(modifier: Modifier?, tone: PaymentValidator?, highlighted: Boolean, content: @Composable ColumnScope.() -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    val container = when (tone) {
+        PaymentValidator.Good -> colors.primaryContainer
+        PaymentValidator.Warn -> colors.tertiaryContainer
+        PaymentValidator.Danger -> colors.errorContainer
+        else -> if (highlighted) colors.secondaryContainer else colors.surfaceContainerLow
+    }
+    ElevatedCard(
+        modifier = (modifier ?: Modifier).fillMaxWidth(),
+        colors = CardDefaults.elevatedCardColors(containerColor = container),
+    ) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
+    }
+}
