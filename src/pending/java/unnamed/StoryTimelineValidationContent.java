@@ -33,13 +33,13 @@ public final class StoryTimelineValidationContent implements Function3 {
     public final boolean readOnly;
     public final MutableState selectedKind;
     public final CoroutineScope coroutineScope;
-    public final StructureState structureState;
+    public final DataSource structureState;
     public final Function1 onEventSelected;
     public final Action onValidate;
     public final MutableState timelineState;
     public final Filter filter;
 
-    public StoryTimelineValidationContent(MutableState queryState, MutableState filterState, boolean readOnly, MutableState selectedKind, CoroutineScope coroutineScope, StructureState structureState, Function1 onEventSelected, Action onValidate, MutableState timelineState, Filter filter) {
+    public StoryTimelineValidationContent(MutableState queryState, MutableState filterState, boolean readOnly, MutableState selectedKind, CoroutineScope coroutineScope, DataSource structureState, Function1 onEventSelected, Action onValidate, MutableState timelineState, Filter filter) {
         this.queryState = queryState;
         this.filterState = filterState;
         this.readOnly = readOnly;
@@ -76,7 +76,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             TextFieldKt.textField(str, (Function1) queryUpdater, fillMaxWidth, false, null, Coroutines.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             List filterOptions = CharacterScreens.listOfArgs(new EventParam[]{new EventParam("ALL", "All"), new EventParam("ERRORS", "Errors"), new EventParam("WARNINGS", "Warnings"), new EventParam("MISSING_BEATS", "Missing beats"), new EventParam("HAS_BRANCHES", "Has branches"), new EventParam("NO_LOCATION", "No location")});
             MutableState filterState = this.filterState;
-            String filterName = ((ValidationFilter) filterState.getValue()).name();
+            String filterName = ((FilterMode) filterState.getValue()).name();
             boolean filterChanged = $composer.changed(filterState);
             Object filterUpdater = $composer.rememberedValue();
             if (filterChanged || filterUpdater == empty) {
@@ -119,19 +119,19 @@ public final class StoryTimelineValidationContent implements Function3 {
             ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             CoroutineScope coroutineScope = this.coroutineScope;
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
-            StructureState structureState = this.structureState;
+            DataSource structureState = this.structureState;
             boolean refreshChanged = scopeChanged | $composer.changedInstance(structureState);
             Object refreshAction = $composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
                 refreshAction = new ScopedActionLambda(coroutineScope, structureState, 6);
                 $composer.updateRememberedValue(refreshAction);
             }
-            StateFlow timelineState = this.timelineState;
+            MutableState timelineState = this.timelineState;
             // Refresh is disabled in read-only mode and while loading or submitting.
-            boolean refreshEnabled = !readOnly && !((StructureUiState) timelineState.getValue()).isLoading() && !((StructureUiState) timelineState.getValue()).isSubmitting();
+            boolean refreshEnabled = !readOnly && !((DiffState) timelineState.getValue()).isLoading() && !((DiffState) timelineState.getValue()).isSubmitting();
             BugReportSender.actionButton((Action) refreshAction, null, refreshEnabled, null, null, null, Coroutines.refreshButtonContent, $composer, 805306368, 506);
             // First event whose id matches the selected one, or null.
-            Iterator iterator = ((StructureUiState) timelineState.getValue()).events.iterator();
+            Iterator iterator = ((DiffState) timelineState.getValue()).events.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -139,7 +139,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectsUtils.areEqual(((TimelineEventDto) candidate).id, ((StructureUiState) timelineState.getValue()).selectedEventId));
+            } while (!ObjectsUtils.areEqual(((TimelineEventDto) candidate).id, ((DiffState) timelineState.getValue()).selectedEventId));
             TimelineEventDto dto = (TimelineEventDto) candidate;
             Function1 onEventSelected = this.onEventSelected;
             boolean changed2 = $composer.changed(onEventSelected) | $composer.changed(dto);
@@ -149,18 +149,18 @@ public final class StoryTimelineValidationContent implements Function3 {
                 $composer.updateRememberedValue(openAction);
             }
             // Opening needs a matching selected event as well as the refresh conditions.
-            BugReportSender.actionButton((Action) openAction, null, !readOnly && dto != null && !((StructureUiState) timelineState.getValue()).isLoading() && !((StructureUiState) timelineState.getValue()).isSubmitting(), null, null, null, Coroutines.openEventButtonContent, $composer, 805306368, 506);
+            BugReportSender.actionButton((Action) openAction, null, !readOnly && dto != null && !((DiffState) timelineState.getValue()).isLoading() && !((DiffState) timelineState.getValue()).isSubmitting(), null, null, null, Coroutines.openEventButtonContent, $composer, 805306368, 506);
             StoryTimelineValidationDto currentValidation;
             boolean validationEnabled;
             // Validation needs events, a validation result and its canValidate flag.
-            if (!readOnly && !((StructureUiState) timelineState.getValue()).events.isEmpty() && (currentValidation = ((StructureUiState) timelineState.getValue()).validation) != null && currentValidation.canValidate) {
+            if (!readOnly && !((DiffState) timelineState.getValue()).events.isEmpty() && (currentValidation = ((DiffState) timelineState.getValue()).validation) != null && currentValidation.canValidate) {
                 validationEnabled = true;
             } else {
                 validationEnabled = false;
             }
             BugReportSender.actionButton(this.onValidate, null, validationEnabled, null, null, null, Coroutines.validateButtonContent, $composer, 805306368, 506);
             $composer.endNode();
-            StoryTimelineValidationDto validationDto = ((StructureUiState) timelineState.getValue()).validation;
+            StoryTimelineValidationDto validationDto = ((DiffState) timelineState.getValue()).validation;
             if (validationDto == null) {
                 // Distinct group keys keep the empty and filled branches from sharing slots when
                 // validation appears or clears.

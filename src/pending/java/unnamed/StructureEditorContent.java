@@ -32,7 +32,7 @@ import kotlin.Unit;
  */
 public final class StructureEditorContent implements u83 {
     public final TimelineEventMutationDto mutation;
-    public final StructureState handler;
+    public final DataSource handler;
     public final f83 onSave;
     public final boolean readOnly;
     public final boolean valid;
@@ -43,7 +43,7 @@ public final class StructureEditorContent implements u83 {
     public final f83 onCancel;
     public final f83 onDismiss;
 
-    public StructureEditorContent(TimelineEventMutationDto mutationDto, StructureState state, f83 action, boolean readOnly, boolean valid, oc1 coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, MutableState mutableState,
+    public StructureEditorContent(TimelineEventMutationDto mutationDto, DataSource state, f83 action, boolean readOnly, boolean valid, oc1 coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, MutableState mutableState,
             f83 action2, f83 action3) {
         this.mutation = mutationDto;
         this.handler = state;
@@ -128,7 +128,7 @@ public final class StructureEditorContent implements u83 {
             t24.L(composer, setModifier, actionRowMaterialized);
             oc1 coroutineScope = this.selection;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
-            StructureState structureState = this.handler;
+            DataSource structureState = this.handler;
             boolean changed = scopeChanged | composer.changedInstance(structureState);
             Object remembered = composer.rememberedValue();
             td4 emptyValue = x31.a;
@@ -146,7 +146,7 @@ public final class StructureEditorContent implements u83 {
             boolean enabled;
             // The top actions are enabled only when the editor is not read-only and the UI state
             // is not dirty. This keeps them from firing on top of unsaved edits.
-            if (!readOnly && !((StructureUiState) uiState.getValue()).isDirty()) {
+            if (!readOnly && !((DiffState) uiState.getValue()).isDirty()) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -162,7 +162,7 @@ public final class StructureEditorContent implements u83 {
                 remembered2 = new StateActionRunner(22, coroutineScope, timelineEventDto, structureState);
                 composer.updateRememberedValue(remembered2);
             }
-            in8.r((f83) remembered2, null, !readOnly && !((StructureUiState) uiState.getValue()).isDirty(), null, null, null, Coroutines.eventActionLabel, composer, 805306368, 506);
+            in8.r((f83) remembered2, null, !readOnly && !((DiffState) uiState.getValue()).isDirty(), null, null, null, Coroutines.eventActionLabel, composer, 805306368, 506);
             Function1 onLocationSelected = this.onLocationSelected;
             boolean changed3 = composer.changed(onLocationSelected) | composer.changed(timelineEventDto);
             Object remembered3 = composer.rememberedValue();
@@ -172,7 +172,7 @@ public final class StructureEditorContent implements u83 {
             }
             // Besides the read-only and dirty checks, this action also needs a non-null event,
             // since the location callback is built around that event.
-            in8.r((f83) remembered3, null, !readOnly && !((StructureUiState) uiState.getValue()).isDirty() && timelineEventDto != null, null, null, null, Coroutines.eventCallbackLabel, composer, 805306368,
+            in8.r((f83) remembered3, null, !readOnly && !((DiffState) uiState.getValue()).isDirty() && timelineEventDto != null, null, null, null, Coroutines.eventCallbackLabel, composer, 805306368,
                     506);
             composer.endNode();
             String title = mutationDto.title;
@@ -227,7 +227,7 @@ public final class StructureEditorContent implements u83 {
             // no-location label. For example, three locations give four options. The empty id
             // matches the empty locationId used below when nothing is assigned.
             List singletonList = te4.u0(new h75("", noLocation));
-            Iterable locations = ((StructureUiState) uiState.getValue()).locations;
+            Iterable locations = ((DiffState) uiState.getValue()).locations;
             Iterable emptyList = dp2.d;
             // A null locations list is treated as empty. The picker then shows only the
             // no-location entry.
@@ -282,7 +282,7 @@ public final class StructureEditorContent implements u83 {
             t24.L(composer, u31.d, castRowMaterialized);
             composer.startReplaceGroup(-1299573330);
             // A null characters list is treated as empty, so the cast row renders with no chips.
-            Iterable characters = ((StructureUiState) uiState.getValue()).characters;
+            Iterable characters = ((DiffState) uiState.getValue()).characters;
             if (characters == null) {
                 characters = emptyList;
             }
@@ -307,7 +307,7 @@ public final class StructureEditorContent implements u83 {
             composer.endReplaceGroup();
             composer.endNode();
             // Save follows the same rule as the other top actions: not read-only and not dirty.
-            boolean onSaveEnabled = !readOnly && !((StructureUiState) uiState.getValue()).isDirty();
+            boolean onSaveEnabled = !readOnly && !((DiffState) uiState.getValue()).isDirty();
             j11 onSaveLabel = Coroutines.onSaveLabel;
             in8.r(this.onSave, null, onSaveEnabled, null, null, null, onSaveLabel, composer, 805306368, 506);
             // Tags are shown joined by a comma and a space. For example, tags a and b appear as

@@ -983,4 +983,26 @@ public abstract class StructureEditorKt {
         map.put(str, new JsonList(arrayList2));
         return new JsonMap(map);
     }
+
+    /** The event editor's sections and beat rows under the names the editor sheet calls them by. */
+    public static final void MutationDetailsSection(DataSource dataSource, TimelineEventMutationDto mutation, Composer composer,
+            int changed) {
+        renderMutationSections(dataSource, mutation, composer, changed);
+    }
+
+    public static final void MutationExtrasSection(DataSource dataSource, TimelineEventMutationDto mutation, Composer composer,
+            int changed) {
+        renderConditionSections(dataSource, mutation, composer, changed);
+    }
+
+    public static final void BeatRow(int index, JsonMap beat, int lastIndex, Function1 onChange, Object onMoveUp, Object onMoveDown,
+            Object onRemove, Composer composer, int changed) {
+        renderBeatCard(index, beat, lastIndex, onChange, (ValueSupplier) onMoveUp, (ValueSupplier) onMoveDown,
+                (ValueSupplier) onRemove, composer, changed);
+    }
+
+    /** The cinematic hints of an event as the text its field edits: their notes. */
+    public static final String formatCinematicHints(JsonMap hints) {
+        return hints == null ? "" : getNotes(hints);
+    }
 }
