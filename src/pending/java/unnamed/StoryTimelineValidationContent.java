@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,18 +28,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class StoryTimelineValidationContent implements Function3 {
-    public final MutableStateFlow queryState;
-    public final MutableStateFlow filterState;
+    public final MutableState queryState;
+    public final MutableState filterState;
     public final boolean readOnly;
-    public final MutableStateFlow selectedKind;
+    public final MutableState selectedKind;
     public final CoroutineScope coroutineScope;
-    public final StructureState structureState;
+    public final DataSource structureState;
     public final Function1 onEventSelected;
     public final Action onValidate;
-    public final MutableStateFlow timelineState;
+    public final MutableState timelineState;
     public final Filter filter;
 
-    public StoryTimelineValidationContent(MutableStateFlow queryState, MutableStateFlow filterState, boolean readOnly, MutableStateFlow selectedKind, CoroutineScope coroutineScope, StructureState structureState, Function1 onEventSelected, Action onValidate, MutableStateFlow timelineState, Filter filter) {
+    public StoryTimelineValidationContent(MutableState queryState, MutableState filterState, boolean readOnly, MutableState selectedKind, CoroutineScope coroutineScope, DataSource structureState, Function1 onEventSelected, Action onValidate, MutableState timelineState, Filter filter) {
         this.queryState = queryState;
         this.filterState = filterState;
         this.readOnly = readOnly;
@@ -58,7 +60,7 @@ public final class StoryTimelineValidationContent implements Function3 {
         $this$items.getClass();
         // Runs the body unless the changed bits show nothing changed and skipping is allowed.
         if ($composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            MutableStateFlow mutableStateFlow = this.queryState;
+            MutableState mutableStateFlow = this.queryState;
             String str = (String) mutableStateFlow.getValue();
             Modifier.Companion modifierDefaults = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f);
@@ -73,8 +75,8 @@ public final class StoryTimelineValidationContent implements Function3 {
             }
             TextFieldKt.textField(str, (Function1) queryUpdater, fillMaxWidth, false, null, Coroutines.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             List filterOptions = CharacterScreens.listOfArgs(new EventParam[]{new EventParam("ALL", "All"), new EventParam("ERRORS", "Errors"), new EventParam("WARNINGS", "Warnings"), new EventParam("MISSING_BEATS", "Missing beats"), new EventParam("HAS_BRANCHES", "Has branches"), new EventParam("NO_LOCATION", "No location")});
-            MutableStateFlow filterState = this.filterState;
-            String filterName = ((ValidationFilter) filterState.getValue()).name();
+            MutableState filterState = this.filterState;
+            String filterName = ((FilterMode) filterState.getValue()).name();
             boolean filterChanged = $composer.changed(filterState);
             Object filterUpdater = $composer.rememberedValue();
             if (filterChanged || filterUpdater == empty) {
@@ -83,7 +85,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             }
             CharacterScreens.flagChoiceList(filterOptions, filterName, (Function1) filterUpdater, $composer, 0);
             Object kindSelector = $composer.rememberedValue();
-            MutableStateFlow selectedKind = this.selectedKind;
+            MutableState selectedKind = this.selectedKind;
             // The kind selector captures a state that does not change, so it is remembered only
             // once.
             if (kindSelector == empty) {
@@ -117,19 +119,19 @@ public final class StoryTimelineValidationContent implements Function3 {
             ComposeNodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             CoroutineScope coroutineScope = this.coroutineScope;
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
-            StructureState structureState = this.structureState;
+            DataSource structureState = this.structureState;
             boolean refreshChanged = scopeChanged | $composer.changedInstance(structureState);
             Object refreshAction = $composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
                 refreshAction = new ScopedActionLambda(coroutineScope, structureState, 6);
                 $composer.updateRememberedValue(refreshAction);
             }
-            StateFlow timelineState = this.timelineState;
+            MutableState timelineState = this.timelineState;
             // Refresh is disabled in read-only mode and while loading or submitting.
-            boolean refreshEnabled = !readOnly && !((StructureUiState) timelineState.getValue()).isLoading() && !((StructureUiState) timelineState.getValue()).isSubmitting();
+            boolean refreshEnabled = !readOnly && !((DiffState) timelineState.getValue()).isLoading() && !((DiffState) timelineState.getValue()).isSubmitting();
             BugReportSender.actionButton((Action) refreshAction, null, refreshEnabled, null, null, null, Coroutines.refreshButtonContent, $composer, 805306368, 506);
             // First event whose id matches the selected one, or null.
-            Iterator iterator = ((StructureUiState) timelineState.getValue()).events.iterator();
+            Iterator iterator = ((DiffState) timelineState.getValue()).events.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -137,7 +139,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectsUtils.areEqual(((TimelineEventDto) candidate).id, ((StructureUiState) timelineState.getValue()).selectedEventId));
+            } while (!ObjectsUtils.areEqual(((TimelineEventDto) candidate).id, ((DiffState) timelineState.getValue()).selectedEventId));
             TimelineEventDto dto = (TimelineEventDto) candidate;
             Function1 onEventSelected = this.onEventSelected;
             boolean changed2 = $composer.changed(onEventSelected) | $composer.changed(dto);
@@ -147,18 +149,18 @@ public final class StoryTimelineValidationContent implements Function3 {
                 $composer.updateRememberedValue(openAction);
             }
             // Opening needs a matching selected event as well as the refresh conditions.
-            BugReportSender.actionButton((Action) openAction, null, !readOnly && dto != null && !((StructureUiState) timelineState.getValue()).isLoading() && !((StructureUiState) timelineState.getValue()).isSubmitting(), null, null, null, Coroutines.openEventButtonContent, $composer, 805306368, 506);
+            BugReportSender.actionButton((Action) openAction, null, !readOnly && dto != null && !((DiffState) timelineState.getValue()).isLoading() && !((DiffState) timelineState.getValue()).isSubmitting(), null, null, null, Coroutines.openEventButtonContent, $composer, 805306368, 506);
             StoryTimelineValidationDto currentValidation;
             boolean validationEnabled;
             // Validation needs events, a validation result and its canValidate flag.
-            if (!readOnly && !((StructureUiState) timelineState.getValue()).events.isEmpty() && (currentValidation = ((StructureUiState) timelineState.getValue()).validation) != null && currentValidation.canValidate) {
+            if (!readOnly && !((DiffState) timelineState.getValue()).events.isEmpty() && (currentValidation = ((DiffState) timelineState.getValue()).validation) != null && currentValidation.canValidate) {
                 validationEnabled = true;
             } else {
                 validationEnabled = false;
             }
             BugReportSender.actionButton(this.onValidate, null, validationEnabled, null, null, null, Coroutines.validateButtonContent, $composer, 805306368, 506);
             $composer.endNode();
-            StoryTimelineValidationDto validationDto = ((StructureUiState) timelineState.getValue()).validation;
+            StoryTimelineValidationDto validationDto = ((DiffState) timelineState.getValue()).validation;
             if (validationDto == null) {
                 // Distinct group keys keep the empty and filled branches from sharing slots when
                 // validation appears or clears.
