@@ -36,8 +36,6 @@ typealias Callback19 = Function19<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *
 typealias Callback20 = Function20<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>
 typealias Callback21 = Function21<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>
 
-fun Composer.changedInt(value: Int): Boolean = changed(value)
-
 /** The slot value of a composer that has nothing remembered yet. */
 object ComposerSlots {
     @JvmField
