@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -15,6 +17,11 @@ import android.widget.EdgeEffect
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceBase
+import androidx.compose.ui.graphics.colorspace.Connector as ColorConnector
+import androidx.compose.ui.graphics.colorspace.Rgb as RgbSpace
+import androidx.compose.ui.graphics.colorspace.WhitePoint as ColorPoint
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import ink.mystrix.core.model.EpisodeDto
@@ -178,8 +185,8 @@ abstract class ViewContainer {
          */
         @JvmStatic
         fun defaultCheckboxColors(composer: UiComposer): CheckboxColorSet {
-            val colors = composer.consume(ThemeColorLookup.LocalThemeColors) as ThemeColors
-            val cached = colors.cachedCheckboxColors
+            val colors = composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme
+            val cached = colors.defaultCheckboxColorsCached
             if (cached == null) {
                 val transparent = ColorValues.TRANSPARENT
                 val selectedContainer = CheckboxTokenKeys.selectedContainer
@@ -200,7 +207,7 @@ abstract class ViewContainer {
                 )
                 // Stored on the theme colors, so this branch runs only while nothing is cached for
                 // them.
-                colors.cachedCheckboxColors = created
+                colors.defaultCheckboxColorsCached = created
                 return created
             }
             return cached
@@ -1197,7 +1204,7 @@ abstract class ViewContainer {
             val dirty = (if (composer.changed(message)) 4 else 2) or changed or (if (composer.changedBoolean(highlighted)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 SurfaceBox.Show(
-                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ThemeColors).background,
+                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
                     0L, 0.0f, 0.0f, null,
                     LambdaMemo.rememberComposable(1833039298, MessageContent(0, message, highlighted), composer),
                     composer, 12582918, 122
@@ -1301,7 +1308,7 @@ abstract class ViewContainer {
                     composer.startReplaceableGroup(60196964)
                     composer.startReplaceableGroup(60558610)
                     SurfaceBox.Show(
-                        modifier, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ThemeColors).background,
+                        modifier, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
                         0L, 0.0f, 0.0f, null, RuntimeChecks.emptyImageContent, composer, ((dirtyAll shr 6) and 0xe) or 0xc00000, 122
                     )
                     composer.endGroup(false)
@@ -1378,7 +1385,7 @@ abstract class ViewContainer {
             composer.startRestartGroup(-1943966159)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 SurfaceBox.Show(
-                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ThemeColors).background,
+                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
                     0L, 0.0f, 0.0f, null, RuntimeChecks.emptyScreenContent, composer, 12582918, 122
                 )
             } else {
@@ -1822,7 +1829,7 @@ abstract class ViewContainer {
                     composer.startReplaceableGroup(-1356296003)
                     TextLabel.Show(
                         Strings.format(R.string.story_editor_episode_slot_occupied, arrayOf<Any?>(parsedSeason, parsedEpisode), composer), null,
-                        (composer.consume(ThemeColorLookup.LocalThemeColors) as ThemeColors).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066
                     )
                     composer.endGroup(false)

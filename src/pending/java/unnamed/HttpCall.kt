@@ -1,6 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.fragment.app.Fragment as HostedFragment
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNode.LayoutState
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as GlobalPositionAwareNode
+import androidx.compose.ui.node.DepthSortedSet
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
+import androidx.emoji2.viewsintegration.EmojiEditableFactory
+import androidx.emoji2.viewsintegration.EmojiTextWatcher
+import androidx.emoji2.text.EmojiSpan
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import androidx.collection.MutableObjectIntMap as ObjectIntMap
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.HttpClient as Client
+import io.ktor.client.statement.HttpResponse as ClientResponse
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.content.ComponentName
@@ -51,21 +70,21 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
         this.secondary = ItemList()
       }
       29 -> {
-        this.primary = MutableVector(arrayOfNulls<LayoutNode>(16))
+        this.primary = MutableVector(arrayOfNulls<LayoutNode>(16), 0)
       }
       else -> {
-        this.primary = DepthSortedSet(0)
-        this.secondary = DepthSortedSet(0)
+        this.primary = DepthSortedSet(false)
+        this.secondary = DepthSortedSet(false)
       }
     }
   }
 
   fun notifyFragmentActivityCreated(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
       // Each notification is first forwarded to the parent's dispatcher with true, so ancestors
       // hear about nested fragments.
-      parent.parentManager().o.notifyFragmentActivityCreated(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentActivityCreated(fragment, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -78,9 +97,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentCreated(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentCreated(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentCreated(fragment, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -93,9 +112,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentViewCreated(fragment: HostedFragment, view: View, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentViewCreated(fragment, view, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentViewCreated(fragment, view, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -108,9 +127,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentDestroyed(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentDestroyed(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentDestroyed(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -254,7 +273,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
 
   fun hasPendingItems(): Boolean {
     // True while either set still holds nodes.
-    return !(((this.secondary as DepthSortedSet).nodes as NodeTreeSet).isEmpty() && ((this.primary as DepthSortedSet).nodes as NodeTreeSet).isEmpty())
+    return !((this.secondary as DepthSortedSet).isEmpty() && (this.primary as DepthSortedSet).isEmpty())
   }
 
   // every path ends in a failure result
@@ -299,12 +318,12 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
 
   // an item whose key has already been seen seven times is removed
   override fun trimRepeats(items: OccurrenceList) {
-    val counts = this.secondary as ObjectIntMap
+    val counts = this.secondary as ObjectIntMap<Any?>
     // Counts start fresh on every call, so repeats are never carried over from an earlier list.
     counts.clear()
     for (item in items) {
       val key = (this.primary as KeyExtractor).keyOf(item)
-      val index = counts.findIndex(key)
+      val index = counts.findKeyIndex(key)
       var count: Int
       if (index >= 0) {
         count = counts.values[index]
@@ -318,7 +337,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
         continue
       }
       count++
-      counts.store(count, key)
+      counts.set(key, count)
     }
   }
 
@@ -547,9 +566,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentDetached(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentDetached(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentDetached(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -562,11 +581,11 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentPreAttached(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val manager = this.primary as androidx.fragment.app.a
-    val hostContext = manager.w.z
-    val parent = manager.y
+    val manager = this.primary as androidx.fragment.app.FragmentManager
+    val hostContext = manager.host.context
+    val parent = manager.parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentPreAttached(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentPreAttached(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -583,9 +602,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentPaused(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentPaused(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentPaused(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -598,9 +617,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentPreCreated(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentPreCreated(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentPreCreated(fragment, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -639,9 +658,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentResumed(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentResumed(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentResumed(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -654,9 +673,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentStarted(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentStarted(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentStarted(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -669,11 +688,11 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentAttached(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val manager = this.primary as androidx.fragment.app.a
-    val hostContext = manager.w.z
-    val parent = manager.y
+    val manager = this.primary as androidx.fragment.app.FragmentManager
+    val hostContext = manager.host.context
+    val parent = manager.parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentAttached(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentAttached(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -686,9 +705,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentStopped(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentStopped(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentStopped(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -701,9 +720,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentViewDestroyed(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentViewDestroyed(fragment, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentViewDestroyed(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -716,9 +735,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentSaved(fragment: HostedFragment, bundle: Bundle, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.a).y
+    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
     if (parent != null)
-      parent.parentManager().o.notifyFragmentSaved(fragment, bundle, true)
+      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentSaveInstanceState(fragment, bundle, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -785,7 +804,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
     this.secondary = instance as KeyFactory
   }
 
-  constructor(manager: androidx.fragment.app.a) {
+  constructor(manager: androidx.fragment.app.FragmentManager) {
     this.kind = 11
     this.primary = manager
     this.secondary = CopyOnWriteArrayList<Any?>()
@@ -828,7 +847,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   constructor(extractor: KeyExtractor) {
     this.kind = 21
     this.primary = extractor
-    this.secondary = ObjectIntMap()
+    this.secondary = ObjectIntMap<Any?>()
   }
 
   constructor(kind: Int, value: Any?) {
@@ -935,7 +954,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
                         candidate = delegate
                       } else {
                         if (stack == null)
-                          stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                          stack = MutableVector(arrayOfNulls<ModifierNode>(16), 0)
                         if (candidate != null) {
                           stack.add(candidate)
                           candidate = null
