@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlinx.coroutines.internal.LimitedDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -18,6 +19,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.ColorScheme
+import androidx.core.os.BundleCompat as BundleApi34
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectLegacy
+import com.nimbusds.jose.KeyLengthException as UnsupportedKeyException
+import com.nimbusds.jose.crypto.impl.AuthenticatedCipherText as CipherTextWithTag
+import com.nimbusds.jose.crypto.impl.HMAC as MacHelper
+import com.nimbusds.jose.util.IntegerOverflowException
 import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceBase
 import androidx.compose.ui.graphics.colorspace.Connector as ColorConnector
 import androidx.compose.ui.graphics.colorspace.Rgb as RgbSpace
@@ -609,7 +617,7 @@ abstract class ViewContainer {
                 val bits = associatedData.size * 8L
                 associatedBits = bits.toInt()
                 if (associatedBits.toLong() != bits) {
-                    throw IntegerOverflowException("Integer overflow")
+                    throw IntegerOverflowException()
                 }
             }
             // The 8-byte length field holds the associated data length in bits, big-endian as
@@ -618,7 +626,7 @@ abstract class ViewContainer {
             // The MAC input order is associated data, IV, ciphertext, then the length field.
             // Changing the order or any part breaks verification by the other side.
             val tag = Arrays.copyOf(
-                MacHelper.hmac(
+                MacHelper.compute(
                     macKey,
                     ByteBuffer.allocate(aad.size + iv.size + ciphertext.size + lengthBlock.size).put(aad).put(iv).put(ciphertext).put(lengthBlock).array(),
                     macProvider
@@ -1204,7 +1212,7 @@ abstract class ViewContainer {
             val dirty = (if (composer.changed(message)) 4 else 2) or changed or (if (composer.changedBoolean(highlighted)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 SurfaceBox.Show(
-                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
+                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background.value.toLong(),
                     0L, 0.0f, 0.0f, null,
                     LambdaMemo.rememberComposable(1833039298, MessageContent(0, message, highlighted), composer),
                     composer, 12582918, 122
@@ -1308,7 +1316,7 @@ abstract class ViewContainer {
                     composer.startReplaceableGroup(60196964)
                     composer.startReplaceableGroup(60558610)
                     SurfaceBox.Show(
-                        modifier, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
+                        modifier, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background.value.toLong(),
                         0L, 0.0f, 0.0f, null, RuntimeChecks.emptyImageContent, composer, ((dirtyAll shr 6) and 0xe) or 0xc00000, 122
                     )
                     composer.endGroup(false)
@@ -1385,7 +1393,7 @@ abstract class ViewContainer {
             composer.startRestartGroup(-1943966159)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 SurfaceBox.Show(
-                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
+                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background.value.toLong(),
                     0L, 0.0f, 0.0f, null, RuntimeChecks.emptyScreenContent, composer, 12582918, 122
                 )
             } else {
@@ -1829,7 +1837,7 @@ abstract class ViewContainer {
                     composer.startReplaceableGroup(-1356296003)
                     TextLabel.Show(
                         Strings.format(R.string.story_editor_episode_slot_occupied, arrayOf<Any?>(parsedSeason, parsedEpisode), composer), null,
-                        (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).error.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066
                     )
                     composer.endGroup(false)

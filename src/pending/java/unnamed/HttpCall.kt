@@ -19,6 +19,7 @@ import io.ktor.client.network.sockets.ConnectTimeoutException
 import androidx.collection.MutableObjectIntMap as ObjectIntMap
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.client.HttpClient as Client
+import kotlin.time.DurationUnit as TimeUnitKind
 import io.ktor.client.statement.HttpResponse as ClientResponse
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -363,7 +364,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
         val builder = StringBuilder("Connect timeout has expired [url=").append(request.url).append(", connect_timeout=")
         val config = request.timeoutConfig() as TimeoutConfig?
         val timeout: Any = config?.connectTimeout ?: "unknown"
-        error = ConnectTimeoutException(e, builder.append(timeout).append(" ms]").toString())
+        error = ConnectTimeoutException(builder.append(timeout).append(" ms]").toString(), e)
       } else {
         error = TimeoutErrors.socketTimeout(request, e)
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.util.pipeline.PhaseContent;
 
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;

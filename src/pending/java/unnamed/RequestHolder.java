@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Pairs a request source with the context returned by getContext; both must not be null.

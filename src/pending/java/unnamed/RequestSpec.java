@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * A request described by its context, endpoint, attributes and method, with headers coming from

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KCallable;
 
 public final class SyntheticJavaProperty extends ContentRepositoryBase implements KProperty1, KProperty {
 
