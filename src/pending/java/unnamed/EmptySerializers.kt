@@ -1306,7 +1306,7 @@ abstract class ViewContainer {
                 var stateHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (stateHolder === empty) {
-                    stateHolder = StateFactory.mutableState(null)
+                    stateHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(stateHolder)
                 }
                 val loadState: ReadableValue = stateHolder as MutableValue<Any?>
@@ -1456,7 +1456,7 @@ abstract class ViewContainer {
                 var expandedHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (expandedHolder === empty) {
-                    expandedHolder = StateFactory.mutableState(false)
+                    expandedHolder = StateUtils.mutableState(false)
                     composer.updateRememberedValue(expandedHolder)
                 }
                 val expanded = expandedHolder as MutableValue<Any?>
@@ -1941,7 +1941,7 @@ abstract class ViewContainer {
                 dirty = dirty or (if (composer.changedInstance(model)) 32 else 16)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
+                val uiState = SnapshotStates.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
                 var scopeHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (scopeHolder === empty) {
@@ -2002,13 +2002,13 @@ abstract class ViewContainer {
                 val defaultsState: ReadableValue = Saveables.remember(arrayOf<Any?>(storyId), null, defaultsInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var editingHolder = composer.rememberedValue()
                 if (editingHolder === empty) {
-                    editingHolder = StateFactory.mutableState(null)
+                    editingHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(editingHolder)
                 }
                 val editingState = editingHolder as MutableValue<Any?>
                 var deletingHolder = composer.rememberedValue()
                 if (deletingHolder === empty) {
-                    deletingHolder = StateFactory.mutableState(null)
+                    deletingHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(deletingHolder)
                 }
                 val deletingState = deletingHolder as MutableValue<Any?>
@@ -2026,19 +2026,19 @@ abstract class ViewContainer {
                 val importSelection = Saveables.remember(arrayOf<Any?>(storyId), null, importSelectionInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var importTextHolder = composer.rememberedValue()
                 if (importTextHolder === empty) {
-                    importTextHolder = StateFactory.mutableState("")
+                    importTextHolder = StateUtils.mutableState("")
                     composer.updateRememberedValue(importTextHolder)
                 }
                 val importText = importTextHolder as MutableValue<Any?>
                 var importFeedbackHolder = composer.rememberedValue()
                 if (importFeedbackHolder === empty) {
-                    importFeedbackHolder = StateFactory.mutableState("")
+                    importFeedbackHolder = StateUtils.mutableState("")
                     composer.updateRememberedValue(importFeedbackHolder)
                 }
                 val importFeedback = importFeedbackHolder as MutableValue<Any?>
                 var importErrorHolder = composer.rememberedValue()
                 if (importErrorHolder === empty) {
-                    importErrorHolder = StateFactory.mutableState(null)
+                    importErrorHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(importErrorHolder)
                 }
                 val importError = importErrorHolder as MutableValue<Any?>
@@ -2218,7 +2218,7 @@ abstract class ViewContainer {
                             for (item in episodes) {
                                 val dto = item as EpisodeDto
                                 // Episodes with a null id never occupy a slot.
-                                if (!(RuntimeChecks.areEqual(dto.id, null) || dto.seasonNumber != season || dto.episodeNumber != episode)) {
+                                if (!(RuntimeChecks.areEqual(dto.id, null) || dto.seasonNum != season || dto.episodeNum != episode)) {
                                     slotAvailable = false
                                     break
                                 }
@@ -2231,7 +2231,7 @@ abstract class ViewContainer {
                 val seasonList = ArrayList<Any?>(Iterables.sizeOrDefault(episodes, 10))
                 val seasonIterator = episodes.iterator()
                 while (seasonIterator.hasNext()) {
-                    seasonList.add((seasonIterator.next() as EpisodeDto).seasonNumber)
+                    seasonList.add((seasonIterator.next() as EpisodeDto).seasonNum)
                 }
                 // Distinct season numbers in ascending order for the chips, so [2, 1, 2] gives [1,
                 // 2].
@@ -2247,7 +2247,7 @@ abstract class ViewContainer {
                     val dto = item as EpisodeDto
                     val filterSeason = state.seasonFilter
                     // The season filter applies first, and a null filter keeps every episode.
-                    if (filterSeason == null || dto.seasonNumber == filterSeason.toInt()) {
+                    if (filterSeason == null || dto.seasonNum == filterSeason.toInt()) {
                         bySeason.add(item)
                     }
                 }
@@ -2424,7 +2424,7 @@ abstract class ViewContainer {
                 changed
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
+                val uiState = SnapshotStates.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
                 var scopeHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (scopeHolder === empty) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -19,6 +19,7 @@ import io.ktor.client.network.sockets.ConnectTimeoutException
 import androidx.collection.MutableObjectIntMap as ObjectIntMap
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.client.HttpClient as Client
+import kotlin.Result.Failure as FailureOutcome
 import kotlin.time.DurationUnit as TimeUnitKind
 import io.ktor.client.statement.HttpResponse as ClientResponse
 import android.animation.Animator
@@ -168,8 +169,8 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
       // The saved call holds its own copy of the response, so the original can be cleaned up
       // before returning without losing the body.
       val savedCall = CallSaving.save(call)
-      val response = savedCall.response()
-      val original = call.response()
+      val response = savedCall.response
+      val original = call.response
       cleanup(original)
       return response
     } catch (e: CancellationException) {
@@ -188,7 +189,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
       builder.attributes.put(ResponseAttributes.skipSaveBody, Unit)
       val client = this.secondary as Client
       val call = client.execute(builder)
-      return call.response()
+      return call.response
     } catch (e: CancellationException) {
       throw CancellationUtils.unwrap(e)
     }
@@ -536,10 +537,10 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   suspend fun cleanup(response: ClientResponse) {
     // Completes the response job, cancels the remaining content, and then waits for the job to
     // finish. Errors while cancelling must not stop the join.
-    val job = response.coroutineContext().get(SharedHelpers.jobKey)!! as JobHandle
+    val job = response.coroutineContext.get(SharedHelpers.jobKey)!! as JobHandle
     job.complete()
     try {
-      ExtensionHelpers.cancel(response.rawContent())
+      ExtensionHelpers.cancel(response.rawContent)
     } catch (e: Throwable) {
       // failures while cancelling the content are ignored
     }
@@ -769,7 +770,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   constructor(cache: ResultCache) {
     this.kind = 14
     this.primary = cache
-    this.secondary = StateFactory.stateOf(java.lang.Boolean.FALSE)
+    this.secondary = SnapshotStates.mutableStateOf(java.lang.Boolean.FALSE)
   }
 
   constructor(context: Context, config: DisplayConfig) {
@@ -929,8 +930,8 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
     fun drainPending(node: LayoutNode) {
       // Only nodes that are idle, have no pending measure or layout, are active and are placed get
       // dispatched. The flag is cleared and the children are visited either way.
-      if (node.layoutDelegate.layoutState == LayoutState.Idle && !node.measurePending() && !node.layoutPending()
-          && !node.isDeactivated && node.isPlaced()) {
+      if (node.layoutDelegate.layoutState == LayoutState.Idle && !node.measurePending && !node.layoutPending
+          && !node.isDeactivated && node.isPlaced) {
         val head = node.nodes.head
         // 0x100 is the kind bit tested throughout. If no node in the chain has it, the walk is
         // skipped.
@@ -978,8 +979,8 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
           }
         }
       }
-      node.needsOnPositionedDispatch = false
-      val children = node.children()
+      node.needsOnGloballyPositionedDispatch = false
+      val children = node._children
       val content = children.content
       val size = children.size
       for (index in 0 until size)
