@@ -16,6 +16,11 @@ public final class UiHelpers {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** A size packed as Compose packs it (PackedSize). */
+    public static long packSize(float width, float height) {
+        return PackedSize.pack(width, height);
+    }
+
     public static int l0(int flags) {
         return spreadBits(flags);
     }

@@ -67,8 +67,8 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 // The stroke width is 2 units in pixels, floored to whole pixels.
                 float floor = (float) Math.floor(drawScope.toPx(2.0f));
-                long color = ((ColorUtils) ((State) first).getValue()).packed;
-                long borderColor = ((ColorUtils) ((State) second).getValue()).packed;
+                long color = ColorUtils.unbox(((State) first).getValue());
+                long borderColor = ColorUtils.unbox(((State) second).getValue());
                 float px = drawScope.toPx(2.0f);
                 float halfFloor = floor / 2.0f;
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -89,7 +89,7 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                     long halfOffset = ComposeRuntimeUtils.packFloats(halfFloor, halfFloor);
                     DrawScope.drawRectDefaults(drawScope, borderColor, halfOffset, StoryPackageComposables.packFloatPair(minDimension - floor, minDimension - floor), ComposeKeys.radius(px - halfFloor), strokeStyle, 224);
                 }
-                long checkColor = ((ColorUtils) ((State) third).getValue()).packed;
+                long checkColor = ColorUtils.unbox(((State) third).getValue());
                 float progress = ((Number) ((State) fourth).getValue()).floatValue();
                 float blend = ((Number) ((State) fifth).getValue()).floatValue();
                 ArrowPathHolder arrowPathHolder = (ArrowPathHolder) sixth;
@@ -121,8 +121,8 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
             case 2: {
                 DrawScope drawScope = (DrawScope) obj;
                 float floor = (float) Math.floor(drawScope.toPx(2.0f));
-                long color = ((ColorUtils) ((State) second).getValue()).packed;
-                long borderColor = ((ColorUtils) ((State) third).getValue()).packed;
+                long color = ColorUtils.unbox(((State) second).getValue());
+                long borderColor = ColorUtils.unbox(((State) third).getValue());
                 float px = drawScope.toPx(2.0f);
                 float halfFloor = floor / 2.0f;
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -138,7 +138,7 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                     long halfOffset = ComposeRuntimeUtils.packFloats(halfFloor, halfFloor);
                     DrawScope.drawRectDefaults(drawScope, borderColor, halfOffset, StoryPackageComposables.packFloatPair(minDimension - floor, minDimension - floor), ComposeKeys.radius(px - halfFloor), strokeStyle, 224);
                 }
-                long checkColor = ((ColorUtils) ((State) fourth).getValue()).packed;
+                long checkColor = ColorUtils.unbox(((State) fourth).getValue());
                 float progress = ((Number) ((State) fifth).getValue()).floatValue();
                 float blend = ((Number) ((State) sixth).getValue()).floatValue();
                 PathMeasureHolder pathMeasureHolder = (PathMeasureHolder) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Canvas;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class DrawParams {
     public Canvas canvas;
-    public FloatMetrics density;
+    public Density density;
     public long size;
     public LayoutDirection layoutDirection;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.ByteString;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
@@ -30,7 +31,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         this.kind = kind;
     }
 
-    public static ByteBlock hexToBytes(String str) {
+    public static ByteString hexToBytes(String str) {
         // Only an even-length string is decoded, because each byte takes two hex digits; odd
         // lengths go to CoroutineErrors.fail.
         if (str.length() % 2 == 0) {
@@ -42,24 +43,24 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
                 bArr[i2] = (byte) ((CoroutineBuilders.hexValue(str.charAt(i + 1)) + (CoroutineBuilders.hexValue(str.charAt(i)) << 4)) & 255);
                 i += 2;
             }
-            return new ByteBlock(bArr);
+            return new ByteString(bArr);
         }
         CoroutineErrors.fail("Unexpected hex string: ".concat(str));
         // This return is reached only if fail returns instead of throwing.
         return null;
     }
 
-    public static ByteBlock encodeUtf8(String str) {
+    public static ByteString encodeUtf8(String str) {
         str.getClass();
-        ByteBlock block = new ByteBlock(str.getBytes(TextCharsets.CHARSET));
+        ByteString block = new ByteString(str.getBytes(TextCharsets.CHARSET));
         // Keeps the source string on the block next to its encoded bytes.
-        block.text = str;
+        block.setUtf8$okio(str);
         return block;
     }
 
     public static FilePath sourceFromString(String str) {
         str.getClass();
-        ByteBlock separator = PathCodec.separator;
+        ByteString separator = PathCodec.separator;
         WriteBuffer buffer = new WriteBuffer();
         buffer.writeText(str);
         // The string is buffered as text and then turned into a path, with false passed as the
@@ -74,12 +75,12 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         return sourceFromString(file2);
     }
 
-    public static ByteBlock fromByteArray(byte[] bArr) {
+    public static ByteString fromByteArray(byte[] bArr) {
         int length = bArr.length;
         // The offset is 0 and the count is the full length, so every byte is copied.
         CollectionArrays.checkOffsetAndCount(bArr.length, 0L, length);
         // Copying means later changes to the caller's array do not reach the block.
-        return new ByteBlock(ArrayUtils.copyOfRange(bArr, 0, length));
+        return new ByteString(ArrayUtils.copyOfRange(bArr, 0, length));
     }
 
     public static FieldColors createColorScheme(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, GroupComposer composer, int i) {

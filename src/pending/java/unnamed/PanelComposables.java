@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
@@ -294,7 +295,7 @@ public abstract class PanelComposables {
      */
     public static final void drawPanelBackground(int i, ComposableContent content, ComposableContent content2,
             ComposableContent content3, Function2 composableContentFunction,
-            PanelSelection panelSelection, Function2 composableContentFunction2, Composer composer,
+            WindowInsets panelSelection, Function2 composableContentFunction2, Composer composer,
             int changed) {
         composer.startRestartGroup(-468424875);
         int dirty;

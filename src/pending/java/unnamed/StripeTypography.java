@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Immutable typography settings; equals, hashCode and toString each cover all eighteen fields.
