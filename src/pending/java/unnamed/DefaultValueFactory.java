@@ -1,4 +1,6 @@
 package unnamed;
+import com.stripe.android.ui.core.elements.Capitalization;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.text.input.TransformedText;
 
