@@ -19,7 +19,7 @@ public final class LocationGraphLayer {
    @Override
    public final int hashCode() {
       // Hash follows the usual 31-multiplier chain: z, then label, then nodes added last.
-      int result = HashCombiner.combine(Integer.hashCode(this.z) * 31, 31, this.label);
+      int result = HashCombiner.combineString(Integer.hashCode(this.z) * 31, 31, this.label);
       return this.nodes.hashCode() + result;
    }
 

@@ -32,7 +32,7 @@ public final class RegionMetadata {
    public final int hashCode() {
       // prefix and regionCode are dereferenced without a null check, so both must be non-null
       // here.
-      int hash = HashCodes.mix(this.prefix.hashCode() * 31, 31, this.regionCode);
+      int hash = HashCodes.mixString(this.prefix.hashCode() * 31, 31, this.regionCode);
       String pattern = this.pattern;
       return hash + (pattern == null ? 0 : pattern.hashCode());
    }

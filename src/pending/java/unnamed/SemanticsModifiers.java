@@ -19,6 +19,6 @@ public abstract class SemanticsModifiers {
      * place.
      */
     public static final Modifier appendSemantics(Modifier modifier, boolean flag, Function1 properties) {
-        return modifier.then(new AppendedSemanticsElement(properties, flag));
+        return modifier.then(new AppendedSemanticsElement(flag, properties));
     }
 }
