@@ -24,7 +24,7 @@ public final class NotificationReadinessStore {
                 .apply();
     }
 
-    public final NotificationReadiness readState() {
+    public final PushRegistrationReadiness readState() {
 
         Companion.getClass();
         Context context = this.context;
@@ -46,6 +46,6 @@ public final class NotificationReadinessStore {
 
         Long registeredTime = lastRegisteredAt > 0 ? lastRegisteredAt : null;
         String failureCode = prefs.getString("failure_code", null);
-        return new NotificationReadiness(notificationsReady, tokenAcquired, tokenTime, registered, registeredTime, failureCode);
+        return new PushRegistrationReadiness(notificationsReady, tokenAcquired, tokenTime, registered, registeredTime, failureCode);
     }
 }
