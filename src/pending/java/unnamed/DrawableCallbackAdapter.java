@@ -22,7 +22,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((WrappedDrawable) obj).invalidateSelf();
+                ((Drawable) obj).invalidateSelf();
                 break;
             default:
                 // The getClass calls only force a null check on the arguments.
@@ -52,7 +52,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((WrappedDrawable) obj).scheduleSelf(what, when);
+                ((Drawable) obj).scheduleSelf(what, when);
                 break;
             default:
                 d.getClass();
@@ -68,7 +68,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((WrappedDrawable) obj).unscheduleSelf(what);
+                ((Drawable) obj).unscheduleSelf(what);
                 break;
             default:
                 d.getClass();
