@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ink.mystrix.creator.R;
 
@@ -51,17 +52,17 @@ public abstract class FontFamilies {
 	 */
 	public static vu4 createFontFamily(String name, int resourceId, final VariationAxisValue ...axes) {
 		var axesList = ArrayConversions.toList(axes);
-		Iterable weights = CharacterScreens.listOfArgs(new ColorTokens[]{
+		Iterable weights = CharacterScreens.listOfArgs(new FontWeight[]{
 				ColorTokens.NORMAL, ColorTokens.MEDIUM, ColorTokens.SEMI_BOLD, ColorTokens.BOLD});
 		ArrayList fonts = new ArrayList<>(CollectionSizes.sizeOrDefault(weights, 10));
 		// One font entry per weight, each carrying wght, ital and the given axes.
-		for (ColorTokens entry : (Iterable<ColorTokens>) weights) {
+		for (FontWeight entry : (Iterable<FontWeight>) weights) {
 			// Each entry gets its own copy of the axes array, so the entries never share one
 			// array.
 			VariationAxisValue[] axesCopy = Arrays.copyOf(axes, axes.length);
 			SpreadBuffer settings = new SpreadBuffer(3, 27);
 			ArrayList items = (ArrayList) settings.items;
-			int weight = entry.weight;
+			int weight = entry.getWeight();
 			// Weights outside 1 to 1000 are passed to ArgumentErrors.raise; 1000 is accepted and
 			// 1001 is not.
 			if (1 > weight || weight >= 1001) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class FontLoader implements FontSource {
     public final TypefaceCache cache;
@@ -53,8 +54,8 @@ public final class FontLoader implements FontSource {
         return loaded;
     }
 
-    public final Stoppable resolveFont(FontFamilySpec fontFamily, ColorTokens colorTokens, int i8, int i9) {
-        ColorTokens adjusted;
+    public final Stoppable resolveFont(FontFamilySpec fontFamily, FontWeight colorTokens, int i8, int i9) {
+        FontWeight adjusted;
         FontWeightAdjuster adjuster = this.fontSettings;
         adjuster.getClass();
         int i10 = adjuster.weightAdjustment;
@@ -63,8 +64,8 @@ public final class FontLoader implements FontSource {
             adjusted = colorTokens;
         } else {
             // The adjusted weight is clamped to 1..1000; for example 900 + 300 gives 1000.
-            int iT = RangeUtils.coerceIn(colorTokens.value + i10, 1, 1000);
-            adjusted = new ColorTokens(iT);
+            int iT = RangeUtils.coerceIn(colorTokens.getWeight() + i10, 1, 1000);
+            adjusted = new FontWeight(iT);
         }
         this.fontSource.getClass();
         return loadFont(new FontRequest(fontFamily, adjusted, i8, i9, null));

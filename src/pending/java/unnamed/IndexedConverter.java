@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.util.Log;
 
@@ -317,7 +318,7 @@ public final class IndexedConverter extends LambdaBase implements Function1 {
             case 21: {
                 input.getClass();
                 int intValue = (Integer) input;
-                return new ColorTokens(intValue);
+                return new FontWeight(intValue);
             }
             case 22: {
                 input.getClass();
@@ -518,9 +519,9 @@ public final class IndexedConverter extends LambdaBase implements Function1 {
                 long firstSizeValue = sizeValue.value;
                 Object tokensElement = list.get(2);
                 FormElementList colorTokensCodec = CodecDefaults.colorTokensCodec;
-                ColorTokens colorTokens = EqualityUtils.areEqual(tokensElement, bool) || tokensElement == null
+                FontWeight colorTokens = EqualityUtils.areEqual(tokensElement, bool) || tokensElement == null
                         ? null
-                        : (ColorTokens) ((Function1) colorTokensCodec.converter).invoke(tokensElement);
+                        : (FontWeight) ((Function1) colorTokensCodec.converter).invoke(tokensElement);
                 Object backgroundElement = list.get(3);
                 // Entries 3, 4 and 6 are only cast, not decoded. A Boolean.FALSE in any of them
                 // fails the cast.

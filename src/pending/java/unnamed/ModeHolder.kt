@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.appcompat.view.menu.MenuBuilder
 import android.content.Context
 import android.graphics.Typeface
@@ -117,7 +118,7 @@ import org.json.JSONObject
            }
 
          @JvmStatic
-         fun createTypeface(str: String?, fontWeight: ColorTokens, style: Int): Typeface {
+         fun createTypeface(str: String?, fontWeight: FontWeight, style: Int): Typeface {
               // Typeface.DEFAULT is returned only for style 0, Normal weight and no family name.
               // Everything else goes through the weight-aware create, where only style 1 means
               // italic.
@@ -174,7 +175,7 @@ import org.json.JSONObject
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
      }
 
-    override fun createDefault(fontWeight: ColorTokens, style: Int): Typeface {
+    override fun createDefault(fontWeight: FontWeight, style: Int): Typeface {
          return createTypeface(null, fontWeight, style)
      }
 
@@ -266,7 +267,7 @@ import org.json.JSONObject
     override fun applyValues(map: Map<*, *>) {
      }
 
-    override fun createNamed(family: ThemeSource, fontWeight: ColorTokens, style: Int): Typeface {
+    override fun createNamed(family: ThemeSource, fontWeight: FontWeight, style: Int): Typeface {
          return createTypeface("sans-serif", fontWeight, style)
      }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.node.Owner;
 import android.content.Context;
@@ -147,7 +148,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
             case 6: {
                 FontSettings settings = (FontSettings) arg;
                 FontLoader loader = (FontLoader) this.captured;
-                ColorTokens color = settings.tokens;
+                FontWeight color = settings.tokens;
                 int primary = settings.primaryIndex;
                 int secondary = settings.secondaryIndex;
                 Object payload = settings.payload;
