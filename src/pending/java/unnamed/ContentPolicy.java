@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode;
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode;
 
 /**
  * Billing-detail collection settings; toString labels them BillingDetailsCollectionConfiguration.
@@ -9,19 +11,19 @@ import android.os.Parcelable;
 public final class ContentPolicy implements Parcelable {
     public static final Parcelable.Creator<ContentPolicy> CREATOR = new ParcelableCreator(23);
     public final boolean attachDefaultsToPaymentMethod;
-    public final CollectionAddress address;
-    public final CollectionOption email;
-    public final CollectionOption name;
-    public final CollectionOption phone;
+    public final AddressCollectionMode address;
+    public final CollectionMode email;
+    public final CollectionMode name;
+    public final CollectionMode phone;
 
     /**
      * Default: all three options and the address Automatic, attachDefaultsToPaymentMethod off.
      */
     public ContentPolicy() {
-        this(CollectionOption.Automatic, CollectionOption.Automatic, CollectionOption.Automatic, CollectionAddress.Automatic, false);
+        this(CollectionMode.Automatic, CollectionMode.Automatic, CollectionMode.Automatic, AddressCollectionMode.Automatic, false);
     }
 
-    public ContentPolicy(CollectionOption name, CollectionOption phone, CollectionOption email, CollectionAddress address, boolean z) {
+    public ContentPolicy(CollectionMode name, CollectionMode phone, CollectionMode email, AddressCollectionMode address, boolean z) {
         // getClass makes any null argument throw before a field is assigned.
         name.getClass();
         phone.getClass();
@@ -38,13 +40,13 @@ public final class ContentPolicy implements Parcelable {
      * The first flag is set by a Full address or by phone Always; address Full with phone
      * Automatic yields (true, Full, false).
      */
-    public final PaymentSheetConfig toCollectionConfig() {
-        CollectionAddress collectionAddress = CollectionAddress.Full;
-        CollectionAddress collectionAddress2 = this.address;
+    public final BillingAddressConfig toCollectionConfig() {
+        AddressCollectionMode collectionAddress = AddressCollectionMode.Full;
+        AddressCollectionMode collectionAddress2 = this.address;
         boolean z = collectionAddress2 == collectionAddress;
-        boolean z2 = this.phone == CollectionOption.Always;
+        boolean z2 = this.phone == CollectionMode.Always;
         MinimalCollectionMode minimalCollectionMode = null;
-        // Relies on CollectionAddress declaration order: ordinals 0 and 1 map to Min, 2 to Full,
+        // Relies on AddressCollectionMode declaration order: ordinals 0 and 1 map to Min, 2 to Full,
         // and any further constant reaches failNoBranch. Reordering constants changes this
         // mapping.
         switch (collectionAddress2.ordinal()) {
@@ -59,7 +61,7 @@ public final class ContentPolicy implements Parcelable {
                 Preconditions2.failNoBranch();
                 return null;
         }
-        return new PaymentSheetConfig(z || z2, minimalCollectionMode, z2);
+        return new BillingAddressConfig(z || z2, minimalCollectionMode, z2);
     }
 
     @Override // android.os.Parcelable
@@ -104,7 +106,7 @@ public final class ContentPolicy implements Parcelable {
         sb.append(", address=");
         sb.append(this.address);
         sb.append(", attachDefaultsToPaymentMethod=");
-        return RequestHelpers.appendBooleanAndClose(sb, this.attachDefaultsToPaymentMethod, ")");
+        return ComposeGroupHelper.appendBooleanAndClose(sb, this.attachDefaultsToPaymentMethod, ")");
     }
 
     @Override // android.os.Parcelable
