@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import androidx.appcompat.view.menu.MenuBuilder
 import android.content.Context
