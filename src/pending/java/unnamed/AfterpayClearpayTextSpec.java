@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 
 @SerializeWith
 public final class AfterpayClearpayTextSpec extends ParcelableSpec {
 
-    public final ApiPath apiPath;
+    public final IdentifierSpec apiPath;
 
     public static final AfterpayClearpayTextSpecCompanion Companion = new AfterpayClearpayTextSpecCompanion();
     public static final Parcelable.Creator<AfterpayClearpayTextSpec> CREATOR = new SpecParcelCreator(21);
@@ -15,9 +16,9 @@ public final class AfterpayClearpayTextSpec extends ParcelableSpec {
      * Bit 0 of the mask says whether apiPath was supplied; when it is clear the "afterpay_text"
      * path is used and the argument is ignored.
      */
-    public AfterpayClearpayTextSpec(int i, ApiPath apiPath) {
+    public AfterpayClearpayTextSpec(int i, IdentifierSpec apiPath) {
         if ((i & 1) == 0) {
-            this.apiPath = ApiPathCompanion.of("afterpay_text");
+            this.apiPath = ModeCompanion.of("afterpay_text");
         } else {
             this.apiPath = apiPath;
         }
@@ -59,7 +60,7 @@ public final class AfterpayClearpayTextSpec extends ParcelableSpec {
     /**
      * Public constructor; a null apiPath throws here instead of failing later in hashCode.
      */
-    public AfterpayClearpayTextSpec(ApiPath apiPath) {
+    public AfterpayClearpayTextSpec(IdentifierSpec apiPath) {
         apiPath.getClass();
         this.apiPath = apiPath;
     }

@@ -13,7 +13,7 @@ public final class AttributeKey {
 		this.type = type;
 		// A blank name goes to raiseIllegalArgument; the throw after it ends the constructor if
 		// that call returns.
-		if (vc7.isBlank(name)) {
+		if (kotlin.text.StringsKt.isBlank(name)) {
 			CoroutineErrors.raiseIllegalArgument("Name can't be blank");
 			throw null;
 		}

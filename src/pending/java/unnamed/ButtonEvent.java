@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ButtonEvent extends AnalyticsEvent {
+public final class ButtonEvent extends LoggedEvent {
 
     /**
      * The isLoading argument is stored in exposedFamily, and isLoading() returns it.

@@ -4,20 +4,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ink.mystrix.creator.R;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 
 @SerializeWith
 public final class CashAppPayMandateTextSpec
 extends TextSpecBase {
     public static final Companion Companion;
     public static final Parcelable.Creator<CashAppPayMandateTextSpec> CREATOR;
-    public final ApiPath apiPath;
+    public final IdentifierSpec apiPath;
     public final int stringResId;
     public final ResolvedText resolvedText;
 
     // Each clear bit in seenMask replaces the matching argument with its default value.
-    public CashAppPayMandateTextSpec(int seenMask, ApiPath apiPath, int stringResId) {
+    public CashAppPayMandateTextSpec(int seenMask, IdentifierSpec apiPath, int stringResId) {
         int resolvedResId;
-        ApiPath resolvedApiPath;
+        IdentifierSpec resolvedApiPath;
         // Bit 1 controls apiPath and bit 2 controls stringResId. A seenMask of 0 applies both
         // defaults, and 3 keeps both arguments.
         if ((seenMask & 1) == 0) {
@@ -39,7 +40,7 @@ extends TextSpecBase {
 
     static {
         Companion = new Companion();
-        ModeCompanion apiPathCompanion = ApiPath.Companion;
+        IdentifierSpec.Companion apiPathCompanion = IdentifierSpec.Companion;
         CREATOR = new ParcelCreatorFactory(23);
     }
 
@@ -47,7 +48,7 @@ extends TextSpecBase {
      * The arguments here come in the order (stringResId, apiPath), the reverse of the masked
      * constructor.
      */
-    public CashAppPayMandateTextSpec(int stringResId, ApiPath apiPath) {
+    public CashAppPayMandateTextSpec(int stringResId, IdentifierSpec apiPath) {
         super();
         this.apiPath = apiPath;
         this.stringResId = stringResId;

@@ -31,7 +31,7 @@ public final class CompletedIntent extends IntentOutcome {
          return false;
       } else {
          CompletedIntent other = (CompletedIntent)o;
-         return FormSupport.safeEquals(this.intent, other.intent);
+         return EqualityUtils.safeEquals(this.intent, other.intent);
       }
    }
 

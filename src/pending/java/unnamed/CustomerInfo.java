@@ -87,7 +87,7 @@ public final class CustomerInfo implements Parcelable {
 
    @Override
    public final String toString() {
-      return RequestHelpers.finish(RequestHelpers.begin("CustomerInfo(name=", this.name, ", email=", this.email, ", phone="), this.phone, ", billingCountryCode=", this.billingCountryCode, ")");
+      return RequestHelpers.finishBuilder(StringFormatter.builderOf("CustomerInfo(name=", this.name, ", email=", this.email, ", phone="), this.phone, ", billingCountryCode=", this.billingCountryCode, ")");
    }
 
    @Override

@@ -2,22 +2,23 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 
 @SerializableSpec
 public final class MandateTextSpec extends ItemSpecBase {
 
-    public final FieldIdentifier apiPath;
+    public final IdentifierSpec apiPath;
     public final int stringResId;
 
     public static final MandateTextSpecCompanion Companion = new MandateTextSpecCompanion();
     public static final Parcelable.Creator<MandateTextSpec> CREATOR;
 
     static {
-        FieldIdentifierCompanion identifierCompanion = FieldIdentifier.Companion;
+        IdentifierSpec.Companion identifierCompanion = IdentifierSpec.Companion;
         CREATOR = new SpecParcelCreator(26);
     }
 
-    public MandateTextSpec(int stringResId, FieldIdentifier apiPath) {
+    public MandateTextSpec(int stringResId, IdentifierSpec apiPath) {
         super();
         apiPath.getClass();
         this.apiPath = apiPath;
@@ -25,14 +26,14 @@ public final class MandateTextSpec extends ItemSpecBase {
     }
 
     public MandateTextSpec(int stringResId) {
-        this(stringResId, FieldIdentifierCompanion.of("mandate"));
+        this(stringResId, ModeCompanion.of("mandate"));
     }
 
     /**
      * Deserializing constructor: bit 2 of seen (stringResId) is required and its absence throws,
      * while a missing bit 1 defaults apiPath to "mandate".
      */
-    public MandateTextSpec(int seen, FieldIdentifier apiPath, int stringResId) {
+    public MandateTextSpec(int seen, IdentifierSpec apiPath, int stringResId) {
         super();
         if (2 != (seen & 2)) {
             SerializationExceptions.throwMissingFields(seen, 2, MandateTextSpecSerializer.INSTANCE.getDescriptor());
@@ -40,8 +41,8 @@ public final class MandateTextSpec extends ItemSpecBase {
         }
 
         if ((seen & 1) == 0) {
-            FieldIdentifier.Companion.getClass();
-            this.apiPath = FieldIdentifierCompanion.of("mandate");
+            IdentifierSpec.Companion.getClass();
+            this.apiPath = ModeCompanion.of("mandate");
         } else {
             this.apiPath = apiPath;
         }

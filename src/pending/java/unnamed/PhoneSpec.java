@@ -4,15 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Map;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 
 @SerializeWith
 public final class PhoneSpec extends SpecBase {
     public static final PhoneSpecCompanion Companion = new PhoneSpecCompanion();
     public static final Parcelable.Creator<PhoneSpec> CREATOR;
-    public final ApiPath apiPath;
+    public final IdentifierSpec apiPath;
 
     static {
-        ApiPathCompanion apiPathCompanion = ApiPath.Companion;
+        IdentifierSpec.Companion apiPathCompanion = IdentifierSpec.Companion;
         CREATOR = new ParcelFactory(24);
     }
 
@@ -20,9 +21,9 @@ public final class PhoneSpec extends SpecBase {
      * Deserialization constructor: bit 0 of seen tells whether apiPath was present. When it was
      * absent, the default is used.
      */
-    public PhoneSpec(int seen, ApiPath apiPath) {
+    public PhoneSpec(int seen, IdentifierSpec apiPath) {
         if ((seen & 1) == 0) {
-            this.apiPath = ApiPath.DEFAULT;
+            this.apiPath = IdentifierSpec.Companion.getPhone();
             return;
         }
         this.apiPath = apiPath;
@@ -51,9 +52,9 @@ public final class PhoneSpec extends SpecBase {
     public final RequestClosure toRequest(Map data) {
         // The value stored under the default API path key is parsed. A missing entry is parsed as
         // an empty string.
-        String home = (String) data.get(ApiPath.DEFAULT);
+        String home = (String) data.get(IdentifierSpec.Companion.getPhone());
         ParsedPath path = PathBuilder.parse(30, home == null ? "" : home, null, false);
-        ApiPath apiPath = this.apiPath;
+        IdentifierSpec apiPath = this.apiPath;
         return SpecBase.createRequestClosure(new PhoneRequest(apiPath, path));
     }
 
@@ -74,10 +75,10 @@ public final class PhoneSpec extends SpecBase {
     }
 
     public PhoneSpec() {
-        this(ApiPath.DEFAULT);
+        this(IdentifierSpec.Companion.getPhone());
     }
 
-    public PhoneSpec(ApiPath apiPath) {
+    public PhoneSpec(IdentifierSpec apiPath) {
         super();
         this.apiPath = apiPath;
     }
