@@ -2,17 +2,18 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.model.Address;
 
 /**
  * Value object for address, name and phone. Any of the three may be null.
  */
 public final class ShippingAddress implements ParsedResult, Parcelable {
-    public final CustomerInfo2 address;
+    public final Address address;
     public static final Parcelable.Creator<ShippingAddress> CREATOR = new AddressParcelCreator(16);
     public final String phone;
     public final String name;
 
-    public ShippingAddress(CustomerInfo2 address, String name, String phone) {
+    public ShippingAddress(Address address, String name, String phone) {
         this.address = address;
         this.name = name;
         this.phone = phone;
@@ -37,7 +38,7 @@ public final class ShippingAddress implements ParsedResult, Parcelable {
 
     @Override
     public final int hashCode() {
-        CustomerInfo2 customerInfo2 = address;
+        Address customerInfo2 = address;
         // Null fields hash as 0, and the three hashes are combined with multiplier 31.
         int hashCode = customerInfo2 == null ? 0 : customerInfo2.hashCode();
         int result = (hashCode * 31) + (name == null ? 0 : name.hashCode());
@@ -54,7 +55,7 @@ public final class ShippingAddress implements ParsedResult, Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Throws NullPointerException on a null parcel.
         out.getClass();
-        CustomerInfo2 customerInfo2 = address;
+        Address customerInfo2 = address;
         // The address is written as a presence int, 0 for null or 1 followed by the address. Then
         // name and phone follow, and the reader must use this order.
         if (customerInfo2 == null) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of CustomerState.
+ */
+public final class CustomerStateCompanion {
+}
