@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.firebase.messaging.RemoteMessage;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 
 /**
  * One Parcelable.Creator shared by many types; kind picks which type is built, and must match the
@@ -23,7 +27,7 @@ public final class ParcelFactory implements Parcelable.Creator {
         switch (this.kind) {
             case 0: {
                 String value = src.readString();
-                return new bk5(value);
+                return new CustomerSession(value);
             }
             case 1: {
                 String value = src.readString();
@@ -36,22 +40,22 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new ek5(value, src.readString(), (dk5) src.readParcelable(ek5.class.getClassLoader()));
             }
             case 3: {
-                // valueOf throws IllegalArgumentException if the string is no constant of gk5, and
+                // valueOf throws IllegalArgumentException if the string is no constant of PaymentSheet.GooglePayConfiguration.Environment, and
                 // fails on null, so a renamed constant breaks reading older parcels.
-                gk5 type = gk5.valueOf(src.readString());
+                PaymentSheet.GooglePayConfiguration.Environment type = PaymentSheet.GooglePayConfiguration.Environment.valueOf(src.readString());
                 String first = src.readString();
                 String second = src.readString();
                 // A nullable Long is sent as a presence int (non-zero means present) followed by
                 // the long only when present.
                 Long number = src.readInt() != 0 ? Long.valueOf(src.readLong()) : null;
                 String third = src.readString();
-                return new hk5(type, first, second, number, third, fk5.valueOf(src.readString()));
+                return new PaymentSheet.GooglePayConfiguration(type, first, second, number, third, PaymentSheet.GooglePayConfiguration.ButtonType.valueOf(src.readString()));
             }
             case 4: {
-                // The nested rk5 is read inline through its creator, with no class name or null
+                // The nested SelectionPayload is read inline through its creator, with no class name or null
                 // marker ahead of it.
-                Object payload = rk5.CREATOR.createFromParcel(src);
-                return new ik5((rk5) payload);
+                Object payload = SelectionPayload.CREATOR.createFromParcel(src);
+                return new DeferredIntent((SelectionPayload) payload);
             }
             case 5: {
                 String value = src.readString();
@@ -63,37 +67,37 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
             case 7:
                 // The trailing int is decoded as a boolean: non-zero means true.
-                return new rk5((pk5) src.readParcelable(rk5.class.getClassLoader()), src.createStringArrayList(), src.readString(), src.readString(), src.readInt() != 0);
+                return new SelectionPayload((SelectionSource) src.readParcelable(SelectionPayload.class.getClassLoader()), src.createStringArrayList(), src.readString(), src.readString(), src.readInt() != 0);
             case 8: {
                 long number = src.readLong();
                 String value = src.readString();
                 // The presence flag comes before the enum name; when it is zero no string is read.
-                qk5 state = src.readInt() != 0 ? qk5.valueOf(src.readString()) : null;
-                return new nk5(number, value, state, mk5.valueOf(src.readString()));
+                PaymentSheet.IntentConfiguration.SetupFutureUse state = src.readInt() != 0 ? PaymentSheet.IntentConfiguration.SetupFutureUse.valueOf(src.readString()) : null;
+                return new PaymentSheet.IntentConfiguration.Mode.Payment(number, value, state, PaymentSheet.IntentConfiguration.CaptureMethod.valueOf(src.readString()));
             }
             case 9: {
                 String value = src.readString();
-                return new ok5(value, qk5.valueOf(src.readString()));
+                return new PaymentSheet.IntentConfiguration.Mode.Setup(value, PaymentSheet.IntentConfiguration.SetupFutureUse.valueOf(src.readString()));
             }
             case 10:
                 // Four nested values read back to back in this fixed order, none of them nullable.
-                return new tk5(uk5.CREATOR.createFromParcel(src), uk5.CREATOR.createFromParcel(src), vk5.CREATOR.createFromParcel(src), wk5.CREATOR.createFromParcel(src));
+                return new tk5(PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonShape.CREATOR.createFromParcel(src), PrimaryButtonTypography3.CREATOR.createFromParcel(src));
             case 11: {
                 Integer optional = src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null;
                 int first = src.readInt();
                 int second = src.readInt();
                 // After the optional value, four plain ints follow in constructor order.
-                return new uk5(optional, first, second, src.readInt(), src.readInt());
+                return new PaymentSheet.PrimaryButtonColors(optional, first, second, src.readInt(), src.readInt());
             }
             case 12:
                 // Both floats are optional, each preceded by its own presence int.
-                return new vk5(src.readInt() == 0 ? null : Float.valueOf(src.readFloat()), src.readInt() != 0 ? Float.valueOf(src.readFloat()) : null);
+                return new PaymentSheet.PrimaryButtonShape(src.readInt() == 0 ? null : Float.valueOf(src.readFloat()), src.readInt() != 0 ? Float.valueOf(src.readFloat()) : null);
             case 13:
-                return new wk5(src.readInt() == 0 ? null : Integer.valueOf(src.readInt()), src.readInt() != 0 ? Float.valueOf(src.readFloat()) : null);
+                return new PrimaryButtonTypography3(src.readInt() == 0 ? null : Integer.valueOf(src.readInt()), src.readInt() != 0 ? Float.valueOf(src.readFloat()) : null);
             case 14:
-                return new xk5(src.readFloat(), src.readFloat());
+                return new PaymentSheet.Shapes(src.readFloat(), src.readFloat());
             case 15:
-                return new yk5(src.readFloat(), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null);
+                return new PaymentSheet.Typography(src.readFloat(), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null);
             case 16: {
                 Object parcelable = src.readParcelable(dl5.class.getClassLoader());
                 return new dl5((xj5) parcelable);
@@ -131,12 +135,12 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new in5(config, src.readInt() == 0 ? null : dz1.CREATOR.createFromParcel(src), src.readInt() != 0 ? vb4.CREATOR.createFromParcel(src) : null, (ij5) src.readParcelable(in5.class.getClassLoader()), (em5) src.readSerializable(), rf5.CREATOR.createFromParcel(src));
             }
             case 24: {
-                Object parcelable = src.readParcelable(sp5.class.getClassLoader());
-                return new sp5((hl3) parcelable);
+                Object parcelable = src.readParcelable(PhoneSpec.class.getClassLoader());
+                return new PhoneSpec((IdentifierSpec) parcelable);
             }
             case 25: {
                 Object parcelable = src.readParcelable(sq5.class.getClassLoader());
-                return new sq5((hl3) parcelable, rq5.valueOf(src.readString()));
+                return new sq5((IdentifierSpec) parcelable, rq5.valueOf(src.readString()));
             }
             case 26:
                 return new ms5(src.readString(), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readInt(), src.readInt(), src.readInt(), src.readInt());
@@ -144,25 +148,25 @@ public final class ParcelFactory implements Parcelable.Creator {
                 Bundle bundle = null;
                 // This parcel uses a header-tagged layout: end marks where the object's fields
                 // stop.
-                int end = m24.I0(src);
+                int end = SafeParcelReader.validateObjectHeader(src);
                 while (src.dataPosition() < end) {
                     int header = src.readInt();
                     // field 2 holds the bundle, every other field is skipped
                     switch ((char) header) {
                         case 2:
-                            bundle = m24.Q(src, header);
+                            bundle = SafeParcelReader.createBundle(src, header);
                             break;
                         default:
                             // Unknown fields are skipped by their size, so a writer that adds
                             // fields stays readable.
-                            m24.B0(src, header);
+                            SafeParcelReader.skipUnknownField(src, header);
                             break;
                     }
                 }
                 // Checks that reading stopped exactly at end.
-                m24.a0(src, end);
+                SafeParcelReader.ensureAtEnd(src, end);
                 // The bundle stays null when field 2 is absent.
-                return new p56(bundle);
+                return new RemoteMessage(bundle);
             }
             case 28: {
                 String value = src.readString();
@@ -181,37 +185,37 @@ public final class ParcelFactory implements Parcelable.Creator {
         // reads.
         switch (this.kind) {
             case 0:
-                return new bk5[size];
+                return new CustomerSession[size];
             case 1:
                 return new ck5[size];
             case 2:
                 return new ek5[size];
             case 3:
-                return new hk5[size];
+                return new PaymentSheet.GooglePayConfiguration[size];
             case 4:
-                return new ik5[size];
+                return new DeferredIntent[size];
             case 5:
                 return new jk5[size];
             case 6:
                 return new kk5[size];
             case 7:
-                return new rk5[size];
+                return new SelectionPayload[size];
             case 8:
-                return new nk5[size];
+                return new PaymentSheet.IntentConfiguration.Mode.Payment[size];
             case 9:
-                return new ok5[size];
+                return new PaymentSheet.IntentConfiguration.Mode.Setup[size];
             case 10:
                 return new tk5[size];
             case 11:
-                return new uk5[size];
+                return new PaymentSheet.PrimaryButtonColors[size];
             case 12:
-                return new vk5[size];
+                return new PaymentSheet.PrimaryButtonShape[size];
             case 13:
-                return new wk5[size];
+                return new PrimaryButtonTypography3[size];
             case 14:
-                return new xk5[size];
+                return new PaymentSheet.Shapes[size];
             case 15:
-                return new yk5[size];
+                return new PaymentSheet.Typography[size];
             case 16:
                 return new dl5[size];
             case 17:
@@ -229,13 +233,13 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 23:
                 return new in5[size];
             case 24:
-                return new sp5[size];
+                return new PhoneSpec[size];
             case 25:
                 return new sq5[size];
             case 26:
                 return new ms5[size];
             case 27:
-                return new p56[size];
+                return new RemoteMessage[size];
             case 28:
                 return new e66[size];
             default:

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A value with a string and its parcelable detail (ParcelFactory kind 2).
+ */
+public final class ek5 {
+    public final String first;
+    public final String second;
+    public final dk5 detail;
+
+    public ek5(String first, String second, dk5 detail) {
+        this.first = first;
+        this.second = second;
+        this.detail = detail;
+    }
+}
