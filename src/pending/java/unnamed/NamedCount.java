@@ -34,7 +34,7 @@ public final class NamedCount extends SavedStateBase implements ItemModel {
 
    @Override
    public int hashCode() {
-      return HashUtils.hash(this.name, this.count);
+      return StringFormatter.hashInt(this.count, (this.name == null ? 0 : this.name.hashCode()) * 31, 1);
    }
 
    /**

@@ -13,7 +13,7 @@ public final class PaymentSelectionWrapper implements RecordDescriptor {
         PaymentSelection selection = this.selection;
         // A SetupState always keys as "card" regardless of its payment method.
         if (selection instanceof SetupState) {
-            JobKey companion = PaymentMethodType.companion;
+            com.stripe.android.model.PaymentMethod.Type.Companion companion = com.stripe.android.model.PaymentMethod.Type.Companion;
             return "card";
         }
         if (!(selection instanceof CardPaymentOption ? true : selection instanceof FullConfirmationState) ? selection instanceof GenericPaymentMethod : true) {

@@ -19,7 +19,7 @@ public final class USBankAccount extends ItemListParcelable {
     public final List getItems() {
         SetupFutureUsage usage = this.setupFutureUsage;
         // Always yields exactly one pair, with a null value when no usage is set.
-        return CharacterScreens.singletonListOf(new ValuePair("setup_future_usage", usage != null ? usage.value : null));
+        return CharacterScreens.singletonListOf(new ValuePair("setup_future_usage", usage != null ? usage.getCode$payments_core_release() : null));
     }
 
     @Override // android.os.Parcelable

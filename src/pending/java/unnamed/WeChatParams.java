@@ -54,7 +54,7 @@ public final class WeChatParams implements Parcelable {
 
     @Override
     public final String toString() {
-        return gd4.n("WeChatParams(appId=", this.appId, ", statementDescriptor=", this.statementDescriptor, ")");
+        return ComposeGroupHelper.concat("WeChatParams(appId=", this.appId, ", statementDescriptor=", this.statementDescriptor, ")");
     }
 
     @Override
