@@ -57,7 +57,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 // as a terminate request with the completed state.
                 com.stripe.android.model.PaymentMethod source = completed != null ? completed.source : null;
                 boolean z2 = k94Var instanceof LinkResultCanceled;
-                boolean backPressed = z2 && ((LinkResultCanceled) k94Var).reason == CancelReason.BackPressed;
+                boolean backPressed = z2 && ((LinkResultCanceled) k94Var).reason == com.stripe.android.link.LinkActivityResult.Canceled.Reason.BackPressed;
                 if (source != null) {
                     eventFlow.send(new SourceSelectedRequest(source));
                     linkUsageStore.markLinkUsed();

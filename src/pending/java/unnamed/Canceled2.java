@@ -9,9 +9,9 @@ import android.os.Parcelable;
 public final class Canceled2 extends ResultState {
 
     public static final Parcelable.Creator<Canceled2> CREATOR = new ParcelCreator(13);
-    public final CancelReason reason;
+    public final com.stripe.android.link.LinkActivityResult.Canceled.Reason reason;
 
-    public Canceled2(CancelReason reason) {
+    public Canceled2(com.stripe.android.link.LinkActivityResult.Canceled.Reason reason) {
         super();
         // reason must not be null, or getClass throws.
         reason.getClass();
@@ -61,6 +61,6 @@ public final class Canceled2 extends ResultState {
      * The default reason is BackPressed.
      */
     public Canceled2() {
-        this(CancelReason.BackPressed);
+        this(com.stripe.android.link.LinkActivityResult.Canceled.Reason.BackPressed);
     }
 }

@@ -140,8 +140,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13: {
                 in.getClass();
                 // valueOf throws on a name that is not a constant.
-                ReturnKind kindValue = ReturnKind.valueOf(in.readString());
-                result = new ReturnKindHolder(kindValue);
+                com.stripe.android.link.LinkActivityResult.Canceled.Reason kindValue = com.stripe.android.link.LinkActivityResult.Canceled.Reason.valueOf(in.readString());
+                result = new Canceled2(kindValue);
                 break;
             }
             case 14: {
@@ -349,7 +349,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 array = new ResultCounters[size];
                 break;
             case 13:
-                array = new ReturnKindHolder[size];
+                array = new Canceled2[size];
                 break;
             case 14:
                 array = new DraftSourceHolder[size];
