@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A new payment selection, made in the form rather than picked from saved methods: the params
- * that create its payment method, the extra params, the save choice and the save action. The
+ * that create its payment method, the extra params, the save choice, the save action and the account state. The
  * kinds hold these under their own names and hand them on here. A new selection still needs
  * confirming and has no mandate text of its own.
  */
@@ -34,6 +34,10 @@ public abstract class PaymentSelection extends ItemHeader {
     }
 
     public MandateDetails getBackupAction() {
+        return null;
+    }
+
+    public AccountState getAccountState() {
         return null;
     }
 }

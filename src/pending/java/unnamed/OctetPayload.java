@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Link consumer's saved payment details.
+ */
+public interface OctetPayload {
+}
