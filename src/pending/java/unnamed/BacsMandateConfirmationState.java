@@ -4,16 +4,16 @@ public final class BacsMandateConfirmationState {
     public final String accountNumber;
     public final String email;
     public final String nameOnAccount;
-    public final DisplayText payer;
+    public final DisplayNameProvider payer;
     public final String sortCode;
-    public final DisplayText supportAddressAsHtml;
-    public final DisplayText debitGuaranteeAsHtml;
+    public final DisplayNameProvider supportAddressAsHtml;
+    public final DisplayNameProvider debitGuaranteeAsHtml;
 
     /**
      * email, nameOnAccount and accountNumber are null-checked at construction. sortCode is not,
      * yet equals and hashCode dereference it.
      */
-    public BacsMandateConfirmationState(String str, String str2, String str3, String str4, DisplayText displayText, DisplayText displayText2, DisplayText displayText3) {
+    public BacsMandateConfirmationState(String str, String str2, String str3, String str4, DisplayNameProvider displayText, DisplayNameProvider displayText2, DisplayNameProvider displayText3) {
         str.getClass();
         str2.getClass();
         str4.getClass();
@@ -33,7 +33,7 @@ public final class BacsMandateConfirmationState {
             }
             BacsMandateConfirmationState bacsMandateConfirmationState = (BacsMandateConfirmationState) obj;
             // Compares every field. Strings pass through areEqual, while sortCode and the
-            // DisplayText fields call equals directly, so they must be non-null.
+            // DisplayNameProvider fields call equals directly, so they must be non-null.
             if (!Intrinsics.areEqual(this.email, bacsMandateConfirmationState.email) || !Intrinsics.areEqual(this.nameOnAccount, bacsMandateConfirmationState.nameOnAccount) || !this.sortCode.equals(bacsMandateConfirmationState.sortCode) || !Intrinsics.areEqual(this.accountNumber, bacsMandateConfirmationState.accountNumber) || !this.payer.equals(bacsMandateConfirmationState.payer) || !this.supportAddressAsHtml.equals(bacsMandateConfirmationState.supportAddressAsHtml) || !this.debitGuaranteeAsHtml.equals(bacsMandateConfirmationState.debitGuaranteeAsHtml)) {
                 return false;
             }
@@ -49,7 +49,7 @@ public final class BacsMandateConfirmationState {
 
     public final String toString() {
         // The printed name is BacsMandateConfirmationViewState, not the class name.
-        StringBuilder sb = StringBuilders.of("BacsMandateConfirmationViewState(email=", this.email, ", nameOnAccount=", this.nameOnAccount, ", sortCode=");
+        StringBuilder sb = StringFormatter.builderOf("BacsMandateConfirmationViewState(email=", this.email, ", nameOnAccount=", this.nameOnAccount, ", sortCode=");
         StringFormatter.appendPart(sb, this.sortCode, ", accountNumber=", this.accountNumber, ", payer=");
         sb.append(this.payer);
         sb.append(", supportAddressAsHtml=");
