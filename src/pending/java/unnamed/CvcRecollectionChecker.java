@@ -20,8 +20,8 @@ public final class CvcRecollectionChecker {
                 deferredIntent = null;
             }
             if (deferredIntent != null) {
-                IntentConfig config = deferredIntent.config;
-                if (config != null && config.enabled && ((DeferredIntent) intent).config.source instanceof RecollectionMode) {
+                SelectionPayload config = deferredIntent.intentConfiguration;
+                if (config != null && config.enabled && ((DeferredIntent) intent).intentConfiguration.source instanceof RecollectionMode) {
                     return true;
                 }
             }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value key pairing a key with an API feature; equality covers both fields.
  */
 public final class FeatureKey {
-    public final Key key;
-    public final ApiFeature feature;
+    public final ApiKey key;
+    public final Feature feature;
     
-    public FeatureKey(Key key, ApiFeature feature) {
+    public FeatureKey(ApiKey key, Feature feature) {
         this.key = key;
         this.feature = feature;
     }
@@ -31,9 +34,9 @@ public final class FeatureKey {
     @Override
     public final String toString() {
         // Builds the debug string with both fields named.
-        HttpCall h = new HttpCall(this);
-        h.addParam("key", this.key);
-        h.addParam("feature", this.feature);
+        Objects.ToStringHelper h = Objects.toStringHelper(this);
+        h.add("key", this.key);
+        h.add("feature", this.feature);
         return h.toString();
     }
 }

@@ -26,7 +26,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new WeChatParams(parcel.readString(), parcel.readString());
             case 19: {
                 UuidWrapper sdkTransactionId = (UuidWrapper) parcel.readParcelable(PaymentArgs2.class.getClassLoader());
-                ia5 config = (ia5) ia5.CREATOR.createFromParcel(parcel);
+                com.stripe.android.PaymentAuthConfig.Stripe3ds2Config config = (com.stripe.android.PaymentAuthConfig.Stripe3ds2Config) com.stripe.android.PaymentAuthConfig.Stripe3ds2Config.CREATOR.createFromParcel(parcel);
                 CvcResult stripeIntent = (CvcResult) parcel.readParcelable(PaymentArgs2.class.getClassLoader());
                 CardSource nextActionData = (CardSource) CardSource.CREATOR.createFromParcel(parcel);
                 RequestParams requestOptions = (RequestParams) parcel.readParcelable(PaymentArgs2.class.getClassLoader());

@@ -16,7 +16,7 @@ public final class PaymentArgs2 implements Parcelable {
 	public static final Parcelable.Creator<PaymentArgs2> CREATOR = new ParcelCreatorFactory(19);
 
 	public final UuidWrapper sdkTransactionId;
-	public final ia5 config;
+	public final com.stripe.android.PaymentAuthConfig.Stripe3ds2Config config;
 	public final CvcResult stripeIntent;
 	public final CardSource nextActionData;
 	public final RequestParams requestOptions;
@@ -25,7 +25,7 @@ public final class PaymentArgs2 implements Parcelable {
 	public final String publishableKey;
 	public final Set productUsage;
 
-	public PaymentArgs2(UuidWrapper sdkTransactionId, ia5 config, CvcResult stripeIntent, CardSource nextActionData, RequestParams requestOptions, boolean enableLogging, Integer statusBarColor, String publishableKey, Set productUsage) {
+	public PaymentArgs2(UuidWrapper sdkTransactionId, com.stripe.android.PaymentAuthConfig.Stripe3ds2Config config, CvcResult stripeIntent, CardSource nextActionData, RequestParams requestOptions, boolean enableLogging, Integer statusBarColor, String publishableKey, Set productUsage) {
 		sdkTransactionId.getClass();
 		config.getClass();
 		stripeIntent.getClass();
