@@ -12,14 +12,14 @@ public final class FullConfirmationState extends PaymentMethodParams {
    public final String labelResource;
    public final int iconResource;
    public final ContactInfo input;
-   public final ScreenState screenState;
+   public final ParcelableDestination screenState;
    public final InstantDebitsInfo instantDebits;
    public final MessageTarget paymentMethodCreateParams;
    public final ReuseMode customerRequestedSave;
    public final ItemListParcelable paymentMethodOptionsParams;
    public final MandateDetails paymentMethodExtraParams;
 
-   public FullConfirmationState(String labelResource, int iconResource, ContactInfo input, ScreenState screenState, InstantDebitsInfo instantDebits, MessageTarget paymentMethodCreateParams, ReuseMode customerRequestedSave, ItemListParcelable paymentMethodOptionsParams, MandateDetails paymentMethodExtraParams) {
+   public FullConfirmationState(String labelResource, int iconResource, ContactInfo input, ParcelableDestination screenState, InstantDebitsInfo instantDebits, MessageTarget paymentMethodCreateParams, ReuseMode customerRequestedSave, ItemListParcelable paymentMethodOptionsParams, MandateDetails paymentMethodExtraParams) {
       super();
       // getClass() throws NullPointerException on null, so these lines reject missing required
       // arguments before any field is assigned.
@@ -93,7 +93,7 @@ public final class FullConfirmationState extends PaymentMethodParams {
    public final DisplayNameProvider createDisplayName(String name, boolean flag) {
       // Only checks name for null; neither name nor flag affects the result.
       name.getClass();
-      return this.screenState.getDisplayName();
+      return this.screenState.getPrimaryAction();
    }
 
    @Override

@@ -28,12 +28,12 @@ public final class MandateCollection extends ParcelableDestination {
     }
 
     @Override // unnamed.ParcelableDestination
-    public final DisplayNameProvider getMandateText() {
+    public final DisplayNameProvider getPrimaryAction() {
         return this.mandateText;
     }
 
     @Override // unnamed.ParcelableDestination
-    public final DisplayNameProvider getPrimaryButtonText() {
+    public final DisplayNameProvider getSecondaryAction() {
         return this.primaryButtonText;
     }
 

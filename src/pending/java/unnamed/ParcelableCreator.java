@@ -161,7 +161,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String value = parcel.readString();
                 int code = parcel.readInt();
                 ContactInfo accountInfo = ContactInfo.CREATOR.createFromParcel(parcel);
-                ScreenState accountResult = (ScreenState) parcel.readParcelable(FullConfirmationState.class.getClassLoader());
+                ParcelableDestination accountResult = (ParcelableDestination) parcel.readParcelable(FullConfirmationState.class.getClassLoader());
                 // Nullable nested values are preceded by an int flag; zero means null and no
                 // payload follows.
                 InstantDebitsInfo linkInfo = parcel.readInt() == 0 ? null : InstantDebitsInfo.CREATOR.createFromParcel(parcel);
