@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Map;
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.PhoneNumberController;
+import com.stripe.android.uicore.elements.PhoneNumberElement;
 
 @SerializeWith
 public final class PhoneSpec extends SpecBase {
@@ -49,13 +51,13 @@ public final class PhoneSpec extends SpecBase {
         return true;
     }
 
-    public final RequestClosure toRequest(Map data) {
+    public final com.stripe.android.uicore.elements.SectionElement toRequest(Map data) {
         // The value stored under the default API path key is parsed. A missing entry is parsed as
         // an empty string.
         String home = (String) data.get(IdentifierSpec.Companion.getPhone());
-        ParsedPath path = PathBuilder.parse(30, home == null ? "" : home, null, false);
+        PhoneNumberController path = PathBuilder.parse(30, home == null ? "" : home, null, false);
         IdentifierSpec apiPath = this.apiPath;
-        return SpecBase.createRequestClosure(new PhoneRequest(apiPath, path));
+        return SpecBase.createRequestClosure(new PhoneNumberElement(apiPath, path));
     }
 
     @Override
