@@ -6,6 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.stripe.android.model.CardBrand;
 
 // Bound function references, one per case index.
 public final class ActionHandler2 extends FunctionReferenceBase implements Function1 {
@@ -405,7 +406,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                     }
                     String brandCode = card.brandCode;
                     resolver.getClass();
-                    ChargeMode mode = ChargeModeResolver.fromCode(brandCode);
+                    CardBrand mode = ChargeModeResolver.fromCode(brandCode);
                     // Persists only when the selection differs from the mode derived from the
                     // card's brand code. Otherwise saving does nothing.
                     if (!new CardSelection(mode).equals(current)) {

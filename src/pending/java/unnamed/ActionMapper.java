@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.stripe.android.model.CardBrand;
 
 /**
  * Shared Function1 whose behaviour is chosen by kind; the static constants below are its only
@@ -109,7 +110,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 }
                 return new ValueFlowAwaiter(altResolvers.isEmpty() ? ErrorHandler.constant(CollectionUtils.flattenItems(ListUtils.toList(dp2.d))) : new CombinedResolver((ValueResolver[]) ListUtils.toList(altResolvers).toArray(new ValueResolver[0]), 3), new ValueSelector2(3, altResolvers));
             case 6:
-                ChargeMode mode = (ChargeMode) arg;
+                CardBrand mode = (CardBrand) arg;
                 mode.getClass();
                 return mode.value;
             case 7:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.model.CardBrand;
 
 /**
  * Filter that accepts every ChargeMode.
@@ -22,7 +23,7 @@ public final class AlwaysAcceptFilter implements ChargeModeFilter {
     }
 
     @Override // unnamed.ChargeModeFilter
-    public final boolean accepts(ChargeMode chargeMode) {
+    public final boolean accepts(CardBrand chargeMode) {
         chargeMode.getClass();
         return true;
     }

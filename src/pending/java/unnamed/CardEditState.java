@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.stripe.android.model.CardBrand;
 
 public final class CardEditState {
     public final Function1 onConfirm;
@@ -54,7 +55,7 @@ public final class CardEditState {
             companion.getClass();
 
             // The initial brand comes from the card number.
-            ChargeMode brand = OptionCompanion.fromCode(number);
+            CardBrand brand = OptionCompanion.fromCode(number);
             CardBrandState initialState = new CardBrandState(brand);
 
             // All five states exist before combine: brand, Idle, the draft, false, and a null

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.stripe.android.model.CardBrand;
 
 /**
  * Parcelable card data. writeToParcel's field order and presence flags must match what
@@ -13,7 +14,7 @@ import java.util.Set;
  */
 public final class CardParams implements Parcelable {
     public final String cvc;
-    public final ChargeMode brand;
+    public final CardBrand brand;
     public final String number;
     public final int expMonth;
     public final Map metadata;
@@ -27,7 +28,7 @@ public final class CardParams implements Parcelable {
     public final CardNetworks networks;
     public static final Parcelable.Creator<CardParams> CREATOR = new CardParamsFactory(22);
 
-    public CardParams(ChargeMode chargeMode, Set set, String str, int i, int i2, String str2, String str3, CustomerInfo2 customerInfo2, String str4, CardNetworks cardNetworks, LinkedHashMap linkedHashMap) {
+    public CardParams(CardBrand chargeMode, Set set, String str, int i, int i2, String str2, String str3, CustomerInfo2 customerInfo2, String str4, CardNetworks cardNetworks, LinkedHashMap linkedHashMap) {
         // brand, the token set and number must be non-null. All other references may be null.
         chargeMode.getClass();
         set.getClass();

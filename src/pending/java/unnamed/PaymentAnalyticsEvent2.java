@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import com.stripe.android.model.CardBrand;
 
 public final class PaymentAnalyticsEvent2 extends CharacterScreens {
     public final int eventType;
@@ -85,7 +86,7 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
      * Type 0, closing the card brand dropdown; brand is null when no charge mode is given, and the
      * map is left unfiltered.
      */
-    public PaymentAnalyticsEvent2(EditAddMode editAddMode, ChargeMode chargeMode, boolean z, boolean z2, boolean z3) {
+    public PaymentAnalyticsEvent2(EditAddMode editAddMode, CardBrand chargeMode, boolean z, boolean z2, boolean z3) {
         super();
         this.eventType = 0;
         this.supportsPayload = z;
@@ -99,7 +100,7 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
     /**
      * Type 6, opening the dropdown; unlike close, a charge mode is required.
      */
-    public PaymentAnalyticsEvent2(EditMode editMode, ChargeMode chargeMode, boolean z, boolean z2, boolean z3) {
+    public PaymentAnalyticsEvent2(EditMode editMode, CardBrand chargeMode, boolean z, boolean z2, boolean z3) {
         super();
         this.eventType = 6;
         chargeMode.getClass();
@@ -112,7 +113,7 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
     /**
      * Type 8; the charge mode must be non-null since its brand is read directly.
      */
-    public PaymentAnalyticsEvent2(ChargeMode chargeMode, boolean z, boolean z2, boolean z3) {
+    public PaymentAnalyticsEvent2(CardBrand chargeMode, boolean z, boolean z2, boolean z3) {
         super();
         this.eventType = 8;
         this.supportsPayload = z;

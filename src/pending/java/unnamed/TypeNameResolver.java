@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.stripe.android.model.CardBrand;
 
 public final class TypeNameResolver extends LambdaBase implements Function1 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class TypeNameResolver extends LambdaBase implements Function1 {
             case 0: {
                 String str = (String) obj;
                 TypeBinding binding = this.owner.bindingSource.getBinding();
-                ChargeMode result;
+                CardBrand result;
                 // A charge mode from the binding takes precedence over parsing the string.
                 if (binding != null) {
                     result = binding.details.chargeMode;
@@ -27,10 +28,10 @@ public final class TypeNameResolver extends LambdaBase implements Function1 {
                         return result;
                     }
                 }
-                result = (ChargeMode) ListUtils.firstOrNull(ChargeModeLookup.fromValue(str));
+                result = (CardBrand) ListUtils.firstOrNull(ChargeModeLookup.fromValue(str));
                 if (result == null) {
                     // Never returns null; an unmatched string becomes Unknown.
-                    result = ChargeMode.Unknown;
+                    result = CardBrand.Unknown;
                 }
                 return result;
             }
