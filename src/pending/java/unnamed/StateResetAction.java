@@ -59,11 +59,11 @@ public final class StateResetAction implements f83 {
                 Float value = (Float) mutableStateFlow.getValue();
                 return value != null ? value.floatValue() : 0.0F;
             case 9:
-                // When the state holds null, nothing is done. Otherwise f(null) is called on the
-                // stored value.
-                zu3 job = (zu3) mutableStateFlow.getValue();
+                // When the state holds null, nothing is done. Otherwise the stored job is
+                // cancelled.
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableStateFlow.getValue();
                 if (job != null) {
-                    job.f(null);
+                    job.cancel(null);
                 }
                 return unit;
             case 10:
