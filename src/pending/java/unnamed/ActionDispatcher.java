@@ -47,7 +47,7 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
     }
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         AnimationTarget animationTarget;
         int i = this.kind;
         Object obj = this.target;

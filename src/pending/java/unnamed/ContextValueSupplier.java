@@ -28,7 +28,7 @@ public final class ContextValueSupplier extends LambdaBase implements ValueProvi
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result = null;
         Context context = this.context;
