@@ -23,7 +23,7 @@ public final class LabeledText implements Parcelable {
     public LabeledText(int seenFields, LabelKind kind, String text) {
         // Both properties must be present when deserializing.
         if (3 != (seenFields & 3)) {
-            SerializationErrors.missingFields(seenFields, 3, LabeledTextSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 3, LabeledTextSerializer.INSTANCE.getDescriptor());
             // Not reached when missingFields throws as expected.
             throw null;
         }
