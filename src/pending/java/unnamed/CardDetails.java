@@ -205,7 +205,7 @@ public final class CardDetails implements CvcResult {
         passedStatuses[0] = StripeIntent.Status.Processing;
         passedStatuses[1] = StripeIntent.Status.RequiresCapture;
         passedStatuses[2] = StripeIntent.Status.Succeeded;
-        return ListUtils.contains((Iterable) CollectionBuilders.setOf(passedStatuses), this.status);
+        return kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.SetsKt.setOf(passedStatuses), this.status);
     }
 
     @Override
