@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -66,8 +67,8 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 // The stroke width is 2 units in pixels, floored to whole pixels.
                 float floor = (float) Math.floor(drawScope.toPx(2.0f));
-                long color = ((ColorUtils) ((State) first).getValue()).packed;
-                long borderColor = ((ColorUtils) ((State) second).getValue()).packed;
+                long color = ColorUtils.unbox(((State) first).getValue());
+                long borderColor = ColorUtils.unbox(((State) second).getValue());
                 float px = drawScope.toPx(2.0f);
                 float halfFloor = floor / 2.0f;
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -88,7 +89,7 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                     long halfOffset = ComposeRuntimeUtils.packFloats(halfFloor, halfFloor);
                     DrawScope.drawRectDefaults(drawScope, borderColor, halfOffset, StoryPackageComposables.packFloatPair(minDimension - floor, minDimension - floor), ComposeKeys.radius(px - halfFloor), strokeStyle, 224);
                 }
-                long checkColor = ((ColorUtils) ((State) third).getValue()).packed;
+                long checkColor = ColorUtils.unbox(((State) third).getValue());
                 float progress = ((Number) ((State) fourth).getValue()).floatValue();
                 float blend = ((Number) ((State) fifth).getValue()).floatValue();
                 ArrowPathHolder arrowPathHolder = (ArrowPathHolder) sixth;
@@ -120,8 +121,8 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
             case 2: {
                 DrawScope drawScope = (DrawScope) obj;
                 float floor = (float) Math.floor(drawScope.toPx(2.0f));
-                long color = ((ColorUtils) ((State) second).getValue()).packed;
-                long borderColor = ((ColorUtils) ((State) third).getValue()).packed;
+                long color = ColorUtils.unbox(((State) second).getValue());
+                long borderColor = ColorUtils.unbox(((State) third).getValue());
                 float px = drawScope.toPx(2.0f);
                 float halfFloor = floor / 2.0f;
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -137,7 +138,7 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                     long halfOffset = ComposeRuntimeUtils.packFloats(halfFloor, halfFloor);
                     DrawScope.drawRectDefaults(drawScope, borderColor, halfOffset, StoryPackageComposables.packFloatPair(minDimension - floor, minDimension - floor), ComposeKeys.radius(px - halfFloor), strokeStyle, 224);
                 }
-                long checkColor = ((ColorUtils) ((State) fourth).getValue()).packed;
+                long checkColor = ColorUtils.unbox(((State) fourth).getValue());
                 float progress = ((Number) ((State) fifth).getValue()).floatValue();
                 float blend = ((Number) ((State) sixth).getValue()).floatValue();
                 PathMeasureHolder pathMeasureHolder = (PathMeasureHolder) first;
@@ -168,14 +169,14 @@ public final class ContentLambda13 extends LambdaBase implements Function1 {
                 String collapseLabel = (String) fourth;
                 ValueProvider2 valueProvider = (ValueProvider2) fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) sixth;
-                semantics.addSemantics(SemanticsKeys.dismiss, new SemanticsAction(dismissLabel, new ProviderAdapter(valueProvider, 7)));
+                semantics.addSemantics(SemanticsKeys.dismiss, new AccessibilityAction(dismissLabel, new ProviderAdapter(valueProvider, 7)));
                 ItemDataSource itemDataSource = repositoryHolder.dataSource;
                 SheetValue sheetValue = (SheetValue) itemDataSource.stateFlow.getValue();
                 SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                 if (sheetValue == partiallyExpanded) {
-                    semantics.addSemantics(SemanticsKeys.expand, new SemanticsAction(expandLabel, new SheetLambda(8, repositoryHolder, coroutineScope, repositoryHolder)));
+                    semantics.addSemantics(SemanticsKeys.expand, new AccessibilityAction(expandLabel, new SheetLambda(8, repositoryHolder, coroutineScope, repositoryHolder)));
                 } else if (itemDataSource.getAnchorState().anchorMap.containsKey(partiallyExpanded)) {
-                    semantics.addSemantics(SemanticsKeys.collapse, new SemanticsAction(collapseLabel, new SwitchTask(29, repositoryHolder, coroutineScope)));
+                    semantics.addSemantics(SemanticsKeys.collapse, new AccessibilityAction(collapseLabel, new SwitchTask(29, repositoryHolder, coroutineScope)));
                 }
                 return unit;
             }
