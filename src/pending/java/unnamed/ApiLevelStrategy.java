@@ -169,7 +169,7 @@ public final class ApiLevelStrategy implements VectorComparator, ItemMatcher, Sc
         // At most one attribution value: the card's attribution as text, else the empty set.
         Set attribution = attributionRawValue != null ? SetBuilders.singletonSet(attributionRawValue) : EmptySetValue.INSTANCE;
         PaymentCard card = new PaymentCard(null, null, null, null, string, attribution, null, 79);
-        PaymentMethodSummary payload = new PaymentMethodSummary(address, shopperEmail, shopperName, shopperPhone);
+        com.stripe.android.model.PaymentMethod.BillingDetails payload = new com.stripe.android.model.PaymentMethod.BillingDetails(address, shopperEmail, shopperName, shopperPhone);
         com.stripe.android.model.PaymentMethod.Type LINE_ITEM_CARD = com.stripe.android.model.PaymentMethod.Type.Card;
         // The line item is Card for every token type.
         MessageTarget PAYMENT = new MessageTarget(LINE_ITEM_CARD, card, null, null, null, null, payload, null, null, 409596);

@@ -205,7 +205,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 LinkedHashSet set = new LinkedHashSet<>(n);
                 for (int i = 0; i != n; i = ParcelHelpers.readInto(parcel, set, i, 1)) {
                 }
-                CardMetadata option = (CardMetadata) (parcel.readInt() == 0 ? null : CardMetadata.CREATOR.createFromParcel(parcel));
+                RedisplayMode option = (RedisplayMode) (parcel.readInt() == 0 ? null : RedisplayMode.CREATOR.createFromParcel(parcel));
                 return new PaymentMethodCardParams(integer, integer2, cardNetworks, summary, set, option);
             }
             case 22: {

@@ -16,11 +16,11 @@ public final class PaymentMethodCardParams implements Parcelable {
     public final Integer expiryMonth;
     public final Integer expiryYear;
     public final CardNetworks networks;
-    public final PaymentMethodSummary billingDetails;
+    public final com.stripe.android.model.PaymentMethod.BillingDetails billingDetails;
     public final Set<String> options;
-    public final CardMetadata metadata;
+    public final RedisplayMode metadata;
 
-    public PaymentMethodCardParams(Integer expiryMonth, Integer expiryYear, CardNetworks cardNetworks, PaymentMethodSummary paymentMethodSummary, Set<String> set, CardMetadata cardMetadata) {
+    public PaymentMethodCardParams(Integer expiryMonth, Integer expiryYear, CardNetworks cardNetworks, com.stripe.android.model.PaymentMethod.BillingDetails paymentMethodSummary, Set<String> set, RedisplayMode cardMetadata) {
         ImageScaler scaler = LineItem.DEFAULT_SCALER;
         this.expiryMonth = expiryMonth;
         this.expiryYear = expiryYear;
@@ -77,7 +77,7 @@ public final class PaymentMethodCardParams implements Parcelable {
             // For networks, only the preferred string is written.
             parcel.writeString(cardNetworks.preferred);
         }
-        PaymentMethodSummary paymentMethodSummary = this.billingDetails;
+        com.stripe.android.model.PaymentMethod.BillingDetails paymentMethodSummary = this.billingDetails;
         if (paymentMethodSummary == null) {
             parcel.writeInt(0);
         } else {
@@ -92,7 +92,7 @@ public final class PaymentMethodCardParams implements Parcelable {
         while (it.hasNext()) {
             parcel.writeString(it.next());
         }
-        CardMetadata cardMetadata = this.metadata;
+        RedisplayMode cardMetadata = this.metadata;
         if (cardMetadata == null) {
             parcel.writeInt(0);
         } else {
