@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.firebase.messaging.RemoteMessage;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.paymentsheet.state.LinkState;
+import com.stripe.android.paymentsheet.state.PaymentSheetLoadingException;
 
 /**
  * One Parcelable.Creator shared by many types; kind picks which type is built, and must match the
@@ -103,12 +105,12 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new dl5((xj5) parcelable);
             }
             case 17:
-                // Java evaluates arguments left to right, so the parcelable, the flagged zj5, the
+                // Java evaluates arguments left to right, so the parcelable, the flagged PaymentSheetConfiguration, the
                 // flagged Integer and the string are read in that order.
-                return new jl5((pv0) src.readParcelable(jl5.class.getClassLoader()), src.readInt() == 0 ? null : zj5.CREATOR.createFromParcel(src), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readString());
+                return new jl5((pv0) src.readParcelable(jl5.class.getClassLoader()), src.readInt() == 0 ? null : PaymentSheetConfiguration.CREATOR.createFromParcel(src), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readString());
             case 18: {
                 lk5 item = (lk5) src.readParcelable(kl5.class.getClassLoader());
-                zj5 config = zj5.CREATOR.createFromParcel(src);
+                PaymentSheetConfiguration config = PaymentSheetConfiguration.CREATOR.createFromParcel(src);
                 Integer optional = src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null;
                 return new kl5(item, config, optional, src.readInt() != 0);
             }
@@ -129,10 +131,10 @@ public final class ParcelFactory implements Parcelable.Creator {
                 // Serializable on both sides.
                 return new hm5((Throwable) src.readSerializable());
             case 23: {
-                zj5 config = zj5.CREATOR.createFromParcel(src);
-                // Six fields in this order: zj5, an optional dz1, an optional vb4, an ij5
-                // parcelable, a serialized em5, then rf5.
-                return new in5(config, src.readInt() == 0 ? null : dz1.CREATOR.createFromParcel(src), src.readInt() != 0 ? vb4.CREATOR.createFromParcel(src) : null, (ij5) src.readParcelable(in5.class.getClassLoader()), (em5) src.readSerializable(), rf5.CREATOR.createFromParcel(src));
+                PaymentSheetConfiguration config = PaymentSheetConfiguration.CREATOR.createFromParcel(src);
+                // Six fields in this order: PaymentSheetConfiguration, an optional CustomerState, an optional LinkState, an ItemHeader
+                // parcelable, a serialized PaymentSheetLoadingException, then PaymentRequest.
+                return new SessionInfo(config, src.readInt() == 0 ? null : CustomerState.CREATOR.createFromParcel(src), src.readInt() != 0 ? LinkState.CREATOR.createFromParcel(src) : null, (ItemHeader) src.readParcelable(SessionInfo.class.getClassLoader()), (PaymentSheetLoadingException) src.readSerializable(), PaymentRequest.CREATOR.createFromParcel(src));
             }
             case 24: {
                 Object parcelable = src.readParcelable(PhoneSpec.class.getClassLoader());
@@ -231,7 +233,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 22:
                 return new hm5[size];
             case 23:
-                return new in5[size];
+                return new SessionInfo[size];
             case 24:
                 return new PhoneSpec[size];
             case 25:
