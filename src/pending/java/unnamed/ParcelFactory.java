@@ -9,6 +9,7 @@ import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import com.stripe.android.paymentsheet.state.LinkState;
 import com.stripe.android.paymentsheet.state.PaymentSheetLoadingException;
+import com.stripe.android.ui.core.elements.PlaceholderSpec;
 
 /**
  * One Parcelable.Creator shared by many types; kind picks which type is built, and must match the
@@ -141,8 +142,8 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new PhoneSpec((IdentifierSpec) parcelable);
             }
             case 25: {
-                Object parcelable = src.readParcelable(sq5.class.getClassLoader());
-                return new sq5((IdentifierSpec) parcelable, rq5.valueOf(src.readString()));
+                Object parcelable = src.readParcelable(PlaceholderSpec.class.getClassLoader());
+                return new PlaceholderSpec((IdentifierSpec) parcelable, PlaceholderSpec.PlaceholderField.valueOf(src.readString()));
             }
             case 26:
                 return new ms5(src.readString(), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readInt(), src.readInt(), src.readInt(), src.readInt());
@@ -237,7 +238,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 24:
                 return new PhoneSpec[size];
             case 25:
-                return new sq5[size];
+                return new PlaceholderSpec[size];
             case 26:
                 return new ms5[size];
             case 27:
