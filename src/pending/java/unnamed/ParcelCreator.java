@@ -206,7 +206,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 19: {
                 in.getClass();
-                SaveMode saveMode = SaveMode.valueOf(in.readString());
+                com.stripe.android.link.ui.inline.LinkSignupMode saveMode = com.stripe.android.link.ui.inline.LinkSignupMode.valueOf(in.readString());
                 SignupArgs args = (SignupArgs) in.readParcelable(SignupState.class.getClassLoader());
                 result = new SignupState(saveMode, args);
                 break;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A Link signup result: the save mode and the signup arguments (ParcelCreator kind 19).
+ * A Link signup result: the signup mode and the signup arguments (ParcelCreator kind 19).
  */
 public final class SignupState {
-    public final SaveMode saveMode;
+    public final com.stripe.android.link.ui.inline.LinkSignupMode saveMode;
     public final SignupArgs args;
 
-    public SignupState(SaveMode saveMode, SignupArgs args) {
+    public SignupState(com.stripe.android.link.ui.inline.LinkSignupMode saveMode, SignupArgs args) {
         this.saveMode = saveMode;
         this.args = args;
     }
