@@ -22,7 +22,7 @@ public final class ActionEventProcessor extends ActivityEffect {
         previousTargetId = events.id;
         inputEvent.getClass();
 
-        LabeledEvent event;
+        ConfirmationArgs event;
         if (inputEvent instanceof CardDetails) {
             CardDetails card = (CardDetails) inputEvent;
             event = new PaymentIntentArgs(card, previousTargetId);
