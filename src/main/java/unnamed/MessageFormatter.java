@@ -133,8 +133,8 @@ public final class MessageFormatter {
         return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4);
     }
 
-    public static String buildWithInts(int p0, int p1, String p2, String p3, String p4) {
-        return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4).toString();
+    public static StringBuilder buildWithInts(int p0, int p1, String p2, String p3, String p4) {
+        return StringFormatter.appendTo(new StringBuilder(), p2, p0, p3, p1, p4);
     }
 
     public static int combineHash(int p0, int p1, Object p2) {
@@ -240,5 +240,25 @@ public final class MessageFormatter {
     /** The failure raised when tracked tables still have a dependent table, the first that dependents gives. */
     public static RuntimeException exceptionFor(Iterator dependents) {
         return new IllegalStateException("Tables depend on the tracked tables: " + dependents.next());
+    }
+
+    /** A state's value read inside its own replace group (key), as the screens' when-branches do. */
+    public static Object collectState(Composer composer, int key, boolean isNode, androidx.compose.runtime.State state) {
+        composer.startReplaceGroup(key);
+        Object value = state.getValue();
+        end(composer, isNode);
+        return value;
+    }
+
+    public static Object readAfterGroup(Composer composer, int key, boolean isNode, androidx.compose.runtime.State state) {
+        return collectState(composer, key, isNode, state);
+    }
+
+    public static NoWhenBranchMatchedException formatError(int key, Composer composer, boolean isNode) {
+        return unmatchedBranch(key, composer, isNode);
+    }
+
+    public static String stringResourceKeyed(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return groupedString(composer, key, resId, resComposer, isNode);
     }
 }
