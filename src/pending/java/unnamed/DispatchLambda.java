@@ -86,7 +86,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
             case 4:
                 {
                     MutableStateFlow state = ((CharacterEditorViewModel) receiver).state;
-                    state.setValue(CharacterEditorState.copy((CharacterEditorState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                    state.setValue(CharacterAuthoringState.copy((CharacterAuthoringState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 1042431));
                     return unit;
                 }
@@ -94,14 +94,14 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 {
                     CharacterEditorViewModel viewModel = (CharacterEditorViewModel) receiver;
                     MutableStateFlow state = viewModel.state;
-                    String characterId = ((CharacterEditorState) state.getValue()).characterId;
+                    String characterId = ((CharacterAuthoringState) state.getValue()).selectedCharacterId;
                     // A missing id or portrait becomes empty. The blank check below then skips the
                     // recovery save.
                     String portrait = "";
                     if (characterId == null) {
                         characterId = "";
                     }
-                    CharacterWriteRequestDto request = ((CharacterEditorState) state.getValue()).request;
+                    CharacterWriteRequestDto request = ((CharacterAuthoringState) state.getValue()).draft;
                     String requestPortrait;
                     if (request != null) {
                         requestPortrait = request.portrait;
@@ -120,7 +120,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                         ((DefaultPortraitRecoveryStore) store).save(draftId, entry);
                         // The state portrait is updated only after the recovery entry has been
                         // saved for this draft.
-                        state.setValue(CharacterEditorState.copy((CharacterEditorState) state.getValue(), null, null, null, null, null, null, null, null, null, null,
+                        state.setValue(CharacterAuthoringState.copy((CharacterAuthoringState) state.getValue(), null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, portrait, null, null, null, 983039));
                     }
                     return unit;
@@ -332,10 +332,10 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 return unit;
             case 21:
                 {
-                    MutableStateFlow state = ((EditorScreenModel) receiver).state;
-                    if (((EditorScreenState) state.getValue()).mode == EditMode.NONE) {
-                        EditorScreenState value = (EditorScreenState) state.getValue();
-                        state.setValue(EditorScreenState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,
+                    MutableStateFlow state = ((WorldTimeDraftEditor) receiver).stateFlow;
+                    if (((StoryWorldTimePartyState) state.getValue()).operation == RequestMode.NONE) {
+                        StoryWorldTimePartyState value = (StoryWorldTimePartyState) state.getValue();
+                        state.setValue(StoryWorldTimePartyState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, false, null, null, null, 32505855));
                     }
                     return unit;

@@ -630,8 +630,8 @@ public final class DispatchLambda2 implements Function1 {
                     int gridSize = parsed.intValue();
                     MutableStateFlow state = viewModel.state;
                     // While the state is busy the edit is ignored, and no result is applied.
-                    if (!((LocationAuthoringState) state.getValue()).isBusy()) {
-                        LocationMapWriteRequestDto draft = ((LocationAuthoringState) state.getValue()).draft;
+                    if (!((LocationAuthoringUiState) state.getValue()).isBusy()) {
+                        LocationMapWriteRequestDto draft = ((LocationAuthoringUiState) state.getValue()).mapWrite;
                         if (draft != null) {
                             ApplyResult result = null;
                             // Only grid sizes from 5 to 100 inclusive are accepted; anything else
@@ -680,8 +680,8 @@ public final class DispatchLambda2 implements Function1 {
                 // NumberFormatException.
                 int layerNumber = Integer.parseInt(layerText);
                 MutableStateFlow state = viewModel.state;
-                if (!((LocationAuthoringState) state.getValue()).isBusy()) {
-                    LocationMapWriteRequestDto draft = ((LocationAuthoringState) state.getValue()).draft;
+                if (!((LocationAuthoringUiState) state.getValue()).isBusy()) {
+                    LocationMapWriteRequestDto draft = ((LocationAuthoringUiState) state.getValue()).mapWrite;
                     if (draft != null) {
                         Map labels = draft.layerLabels;
                         String layerKey = String.valueOf(layerNumber);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -43,14 +44,14 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 0: {
                 DrawScope drawScope = (DrawScope) obj;
                 float w = drawScope.toPx(2.0f);
-                StateValue colorState = (StateValue) this.first;
+                State colorState = (State) this.first;
                 long j = ColorUtils.unbox(colorState.getValue());
                 float w2 = drawScope.toPx(10.0f);
                 // Half the stroke width is taken off the radius so the stroke's outer edge sits at
                 // the 10 px radius, e.g. 2 px stroke gives radius 9 px.
                 float f3 = w / 2.0f;
                 DrawScope.drawCircle(drawScope, j, w2 - f3, 0L, new StrokeStyle(w, 0.0f, 0, 0, null, 30), 108);
-                StateValue widthState = (StateValue) this.second;
+                State widthState = (State) this.second;
                 // The filled inner circle is drawn only for a strictly positive width; zero,
                 // negative and NaN all skip it.
                 if (Float.compare(((Dp) widthState.getValue()).value, 0.0f) > 0) {
