@@ -75,7 +75,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                     // The trailing int is a bitmask of which copy arguments to keep from the
                     // current state. Fields with clear bits take the given values, here the base
                     // details.
-                    state.setValue(DataSourceState.copy((DataSourceState) state.getValue(), null, null, null, null, ((DataSourceState) state.getValue()).baseDetails, null, null, null,
+                    state.setValue(DiffState.copy((DiffState) state.getValue(), null, null, null, null, ((DiffState) state.getValue()).baseDetails, null, null, null,
                             null, null, null, null, null, null, null, 2095103));
                     DataSourceListener listener = source.listener;
                     if (listener != null) {
@@ -347,7 +347,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 ((SheetViewModel) receiver).onCancel();
                 return unit;
             case 24:
-                ((ActionHandler) receiver).secondaryAction();
+                ((StateOwner) receiver).handleBackPressed();
                 return unit;
             case 25:
                 {
