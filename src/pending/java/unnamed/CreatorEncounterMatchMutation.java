@@ -3,10 +3,10 @@ package unnamed;
 @SerializableWith(with = CreatorEncounterMatchMutationSerializer.class)
 public final class CreatorEncounterMatchMutation {
     public static final CreatorEncounterMatchMutationCompanion Companion = new CreatorEncounterMatchMutationCompanion();
-    public final CreatorEncounterMatch match;
+    public final EncounterMatch match;
     public final boolean changed;
 
-    public CreatorEncounterMatchMutation(CreatorEncounterMatch match, boolean changed) {
+    public CreatorEncounterMatchMutation(EncounterMatch match, boolean changed) {
         // Rejects a null match up front with a NullPointerException.
         match.getClass();
         this.match = match;

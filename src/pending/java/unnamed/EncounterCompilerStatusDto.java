@@ -5,10 +5,10 @@ public final class EncounterCompilerStatusDto {
     public static final EncounterCompilerStatusCompanion Companion = new EncounterCompilerStatusCompanion();
 
     public final String storyId;
-    public final CompilerProgressDto place;
-    public final CompilerProgressDto chronology;
+    public final CompilerStatus place;
+    public final CompilerStatus chronology;
 
-    public EncounterCompilerStatusDto(String storyId, CompilerProgressDto place, CompilerProgressDto chronology) {
+    public EncounterCompilerStatusDto(String storyId, CompilerStatus place, CompilerStatus chronology) {
         this.storyId = storyId;
         this.place = place;
         this.chronology = chronology;

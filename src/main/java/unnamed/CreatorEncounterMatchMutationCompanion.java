@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The companion object of {@link CreatorEncounterMatchMutation}. */
-public final class CreatorEncounterMatchMutationCompanion {
-}
