@@ -24,6 +24,7 @@ import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -124,7 +125,7 @@ public final class TransformLambda implements Function1 {
                 return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, creatorAvailableWorldDto.id, creatorAvailableWorldDto.name, null, null, null, null, null, null, null, "", "", StoryConfig.TEEN, false, null, null, 200697);
             }
             case 7: {
-                RelationshipDeltaDraft relationshipDeltaDraft = (RelationshipDeltaDraft) captured;
+                EffectsSummary relationshipDeltaDraft = (EffectsSummary) captured;
                 TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
                 timelineEventMutationDto.getClass();
                 JsonObject jsonObject = relationshipDeltaDraft.extras;
@@ -143,7 +144,7 @@ public final class TransformLambda implements Function1 {
                 }
                 // The draft's extras are merged with the flag lists, per-pair deltas and counter
                 // increments into a single JSON object for the mutation.
-                return TimelineEventMutationDto.copy(timelineEventMutationDto, null, null, null, null, null, null, false, false, null, null, null, null, JsonBuilders.withEntries(jsonObject, flagsAdd, flagsRemove, new ValuePair("relationship_deltas", new JsonArray(arrayList)), new ValuePair("counter_increments", JsonBuilders.toJsonObject(relationshipDeltaDraft.counterIncrements))), null, null, null, 126975);
+                return TimelineEventMutationDto.copy(timelineEventMutationDto, null, null, null, null, null, null, false, false, null, null, null, null, JsonBuilders.withEntries(jsonObject, flagsAdd, flagsRemove, new ValuePair("relationship_deltas", new JsonArray(arrayList)), new ValuePair("counter_increments", JsonBuilders.toJsonObject(relationshipDeltaDraft.counters))), null, null, null, 126975);
             }
             case 8: {
                 CastRelationDraft castRelationDraft = (CastRelationDraft) captured;

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/** The JSON that the structure editor writes back into an event's effects and entry conditions. */
+public final class JsonBuilders {
+    private JsonBuilders() {
+    }
+
+    /** A list of strings as a JSON array of strings. */
+    public static JsonArray toJsonArray(List strings) {
+        ArrayList elements = new ArrayList(strings.size());
+        for (Object value : strings) {
+            elements.add(JsonElementKt.JsonPrimitive((String) value));
+        }
+        return new JsonArray(elements);
+    }
+
+    /** Counter increments as an object of counter key to amount; a key given twice keeps the later amount. */
+    public static JsonObject toJsonObject(List increments) {
+        LinkedHashMap fields = new LinkedHashMap();
+        for (Object item : increments) {
+            CounterIncrement increment = (CounterIncrement) item;
+            fields.put(increment.key, JsonElementKt.JsonPrimitive(Integer.valueOf(increment.amount)));
+        }
+        return new JsonObject(fields);
+    }
+
+    /** The base object with the given entries added; an entry replaces a base field of the same key. */
+    public static JsonObject withEntries(JsonObject base, ValuePair... entries) {
+        LinkedHashMap fields = new LinkedHashMap((Map<String, JsonElement>) base);
+        for (ValuePair entry : entries) {
+            fields.put(entry.first, entry.second);
+        }
+        return new JsonObject(fields);
+    }
+}
