@@ -9,6 +9,10 @@ public final class ArgumentErrors {
         CoroutineErrors.illegalArgument(String.valueOf(message));
     }
 
+    public static void raise(String message) {
+        fail(message);
+    }
+
     public static void fail(String prefix, Object value) {
         fail(prefix + value);
     }
