@@ -227,6 +227,11 @@ public final class ListUtils {
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 
+    /** joinToString under the name these callers use; the mask works as in joinToString. */
+    public static String join(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return joinToString(elements, separator, prefix, postfix, transform, defaults);
+    }
+
     /** The elements in their natural order. */
     public static List c2(Iterable elements) {
         return CollectionsKt.sorted(elements);
