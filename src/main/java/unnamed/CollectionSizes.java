@@ -5,10 +5,6 @@ public final class CollectionSizes {
     private CollectionSizes() {
     }
 
-    public static int sizeOrDefault(Iterable items, int fallback) {
-        return collectionSizeOrDefault(items, fallback);
-    }
-
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return CollectionUtils.collectionSizeOrDefault(items, fallback);
     }
