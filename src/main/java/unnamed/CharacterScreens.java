@@ -128,7 +128,7 @@ public class CharacterScreens {
     }
 
     /** A copy of list with the element at index replaced. */
-    public static <T> List<T> setAt(List<T> list, int index, T element) {
+    public static <T> ArrayList<T> setAt(List<T> list, int index, T element) {
         return CollectionUtils.setAt(list, index, element);
     }
 

@@ -95,7 +95,7 @@ public final class CollectionUtils {
     }
 
     /** A copy of the list with the element at the index replaced. */
-    public static List setAt(List elements, int index, Object element) {
+    public static ArrayList setAt(List elements, int index, Object element) {
         ArrayList copy = new ArrayList(elements);
         copy.set(index, element);
         return copy;

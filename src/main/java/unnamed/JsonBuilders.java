@@ -24,12 +24,16 @@ public final class JsonBuilders {
         return new JsonArray(elements);
     }
 
-    /** Counter increments as an object of counter key to amount; a key given twice keeps the later amount. */
+    /** Counter increments as an object of counter key to amount; the amounts of a key given twice are added. */
     public static JsonObject toJsonObject(List increments) {
-        LinkedHashMap fields = new LinkedHashMap();
+        LinkedHashMap<String, Integer> totals = new LinkedHashMap<>();
         for (Object item : increments) {
             CounterIncrement increment = (CounterIncrement) item;
-            fields.put(increment.key, JsonElementKt.JsonPrimitive(Integer.valueOf(increment.amount)));
+            totals.merge(increment.key, increment.amount, Integer::sum);
+        }
+        LinkedHashMap fields = new LinkedHashMap();
+        for (Map.Entry<String, Integer> total : totals.entrySet()) {
+            fields.put(total.getKey(), JsonElementKt.JsonPrimitive(total.getValue()));
         }
         return new JsonObject(fields);
     }

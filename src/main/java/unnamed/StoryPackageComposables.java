@@ -25,6 +25,11 @@ public final class StoryPackageComposables {
     }
 
     /** A list edited as one line of comma-separated entries. */
+    /** A copy of the list with the element at index replaced (the list's setAt). */
+    public static java.util.ArrayList replaceAt(List items, int index, Object element) {
+        return CollectionUtils.setAt(items, index, element);
+    }
+
     public static String joinCommaSeparated(List<String> items) {
         return String.join(", ", items);
     }

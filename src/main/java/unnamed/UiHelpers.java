@@ -12,6 +12,59 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** The strings of the JSON array at key (elements that are not strings are skipped); empty when absent. */
+    public static java.util.ArrayList getNamesOf(kotlinx.serialization.json.JsonObject json, String key) {
+        java.util.ArrayList names = new java.util.ArrayList();
+        Object value = json.get(key);
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            for (Object element : (kotlinx.serialization.json.JsonArray) value) {
+                if (element instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) element).isString()) {
+                    names.add(((kotlinx.serialization.json.JsonPrimitive) element).getContent());
+                }
+            }
+        }
+        return names;
+    }
+
+    /** The objects of the JSON array at key (other elements are skipped); empty when absent. */
+    public static java.util.ArrayList getNestedMaps(kotlinx.serialization.json.JsonObject json, String key) {
+        java.util.ArrayList objects = new java.util.ArrayList();
+        Object value = json.get(key);
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            for (Object element : (kotlinx.serialization.json.JsonArray) value) {
+                if (element instanceof kotlinx.serialization.json.JsonObject) {
+                    objects.add(element);
+                }
+            }
+        }
+        return objects;
+    }
+
+    /** The JSON object at key, or an empty object when it is absent or not an object. */
+    public static kotlinx.serialization.json.JsonObject getNestedMapOrEmpty(kotlinx.serialization.json.JsonObject json, String key) {
+        Object value = json.get(key);
+        return value instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) value
+                : new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap());
+    }
+
+    /** The text of the primitive at key, or null when it is absent, JSON null or not a primitive. */
+    public static String getStringProperty(kotlinx.serialization.json.JsonObject json, String key) {
+        Object value = json.get(key);
+        return value instanceof kotlinx.serialization.json.JsonPrimitive
+                ? kotlinx.serialization.json.JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) value) : null;
+    }
+
+    /** The element as an int, or the default when it is absent or not an integer. */
+    public static int asIntOrDefault(kotlinx.serialization.json.JsonElement element, int defaultValue) {
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            Integer value = kotlinx.serialization.json.JsonElementKt.getIntOrNull((kotlinx.serialization.json.JsonPrimitive) element);
+            if (value != null) {
+                return value;
+            }
+        }
+        return defaultValue;
+    }
+
     public static int spreadBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

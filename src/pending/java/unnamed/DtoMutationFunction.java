@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Single Function1 whose behaviour is picked by kind: 0 rebuilds one branch choice's effects, 1, 6
@@ -70,10 +72,10 @@ public final class DtoMutationFunction implements Function1 {
                         Iterable stateChanges = branch.inventoryChanges;
                         JsonObject initial = branch.baseEffects;
 
-                        JsonArray array = ComposeRuntimeUtils.toWrappedList(branch.flagsAdd);
+                        JsonArray array = JsonBuilders.toJsonArray(branch.flagsAdd);
                         ValuePair pair = new ValuePair("flags_add", array);
 
-                        JsonArray removeArray = ComposeRuntimeUtils.toWrappedList(branch.flagsRemove);
+                        JsonArray removeArray = JsonBuilders.toJsonArray(branch.flagsRemove);
                         ValuePair removePair =
                                 new ValuePair("flags_remove", removeArray);
 
@@ -116,7 +118,7 @@ public final class DtoMutationFunction implements Function1 {
                         ValuePair counterPair = new ValuePair(
                                 "relationship_deltas", counterArray);
 
-                        JsonObject aggregated = ComposeRuntimeUtils.aggregateCounts(branch.counterIncrements);
+                        JsonObject aggregated = JsonBuilders.toJsonObject(branch.counterIncrements);
 
                         ValuePair aggregatePair =
                                 new ValuePair("counter_increments", aggregated);
@@ -174,18 +176,18 @@ public final class DtoMutationFunction implements Function1 {
                                     ((InventoryEntry) item).name).toString());
                         }
 
-                        JsonArray removeJson = ComposeRuntimeUtils.toWrappedList(removed);
+                        JsonArray removeJson = JsonBuilders.toJsonArray(removed);
 
                         ValuePair removePair2 = new ValuePair(
                                 "inventory_remove", removeJson);
                         // The generated keys are added on top of baseEffects, so a base key with
                         // the same name, such as flags_add, is presumably replaced by the
                         // generated value.
-                        JsonObject merged = ComposeRuntimeUtils.plusEntries(
+                        JsonObject merged = JsonBuilders.withEntries(
                                 initial, new ValuePair[] {pair, removePair, counterPair,
                         aggregatePair, addPair, removePair2
                         });
-                        Map mergedMap = merged.content;
+                        Map mergedMap = merged;
                         // Keep the merged effects only if at least one value is non-null and non-empty.
                         JsonObject cleaned = null;
                         // If every value is JsonNull, an empty array, an empty object or a blank

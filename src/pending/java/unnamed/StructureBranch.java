@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * The effects of a branch choice as the structure editor edits them: flags to add and remove,
  * relationship deltas, counter increments, inventory changes, and the effects object they were

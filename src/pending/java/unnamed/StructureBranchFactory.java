@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 
@@ -25,7 +27,7 @@ public final class StructureBranchFactory {
 
       while(true) {
          if (!deltaIterator.hasNext()) {
-            Map counters = UiHelpers.getNestedMapOrEmpty(source, "counter_increments").content;
+            Map counters = UiHelpers.getNestedMapOrEmpty(source, "counter_increments");
             ArrayList increments = new ArrayList(counters.size());
             Iterator counterIterator = counters.entrySet().iterator();
 
@@ -80,7 +82,7 @@ public final class StructureBranchFactory {
          }
 
          if (clampPrimitive != null) {
-            String clampText = clampPrimitive.getAsString();
+            String clampText = JsonElementKt.getContentOrNull(clampPrimitive);
             if (clampText != null) {
                Boolean parsed = StringUtils.parseBooleanOrNull(clampText);
                if (parsed != null) {
