@@ -239,7 +239,7 @@ class LocationAuthoringViewModel(
 
     fun updateCurrentLocation(transform: (CreatorLocationDocumentDto) -> CreatorLocationDocumentDto) {
         val location = stateFlow.value.location ?: return
-        // Edits are refused for locations whose status is not 0, while any operation runs, and
+        // Edits are refused for locations whose status is not "draft", while any operation runs, and
         // while map edits are pending, so location and map drafts are never dirty at the same
         // time.
         if (location.status != "draft" || stateFlow.value.isBusy || stateFlow.value.hasPendingEdits) return
@@ -458,7 +458,7 @@ class LocationAuthoringViewModel(
     suspend fun publishLocation(): Boolean {
         val state = stateFlow.value
         val location = state.location ?: return false
-        // Only locations with status 0 that have unsaved edits can be published.
+        // Only locations with status "draft" that have unsaved edits can be published.
         if (location.status != "draft" || !state.hasUnsavedLocation) return false
         val errors = MapWriteFactory.validate(location, state.locations)
         // Warnings do not block publishing; only ERROR severity entries do, and they are stored so
