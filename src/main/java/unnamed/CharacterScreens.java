@@ -258,6 +258,11 @@ public class CharacterScreens {
         return buffer;
     }
 
+    /** The collected issues, handed on as they stand (buildList's result). */
+    public static IssueSet toImmutable(IssueSet buffer) {
+        return buffer;
+    }
+
     public static BufferPool build(BufferPool buffer) {
         return buffer;
     }
@@ -265,5 +270,26 @@ public class CharacterScreens {
     /** A list of the given items. */
     public static java.util.List v0(Object[] items) {
         return java.util.Arrays.asList(items);
+    }
+
+    /** The forced-update screen's column: its content centred vertically. */
+    public static final Arrangement.Vertical intSlotCache = Arrangement.INSTANCE.getCenter();
+
+    /**
+     * A character option's value (an emotion, a voice, a role choice) as a label: words split at
+     * underscores and dashes, the first letter capitalised; a blank value gives "".
+     */
+    public static String characterChoiceLabel(String value, androidx.compose.runtime.Composer composer) {
+        if (value == null || value.trim().isEmpty()) {
+            return "";
+        }
+        String words = value.trim().replace('_', ' ').replace('-', ' ');
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    /** A labelled switch row (LabeledToggle). */
+    public static void ToggleSection(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LabeledToggleKt.LabeledToggle(label, checked, onCheckedChange, composer, changed);
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class PolicyEditorState {
 
@@ -197,7 +204,7 @@ public final class PolicyEditorState {
         this.actionLog.setValue(actionArray != null ? actionArray.toString() : "[]");
         // Top-level entries not handled above are kept and written back by toJsonObject.
         final LinkedHashMap extras = new LinkedHashMap();
-        final Iterator entryIterator = json.content.entrySet().iterator();
+        final Iterator entryIterator = json.getContent().entrySet().iterator();
         while (entryIterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) entryIterator.next();
             final String key = (String) entry.getKey();
