@@ -7,7 +7,7 @@ sealed class ApiResult<out T> {
     class Failure(@JvmField val error: CharacterError) : ApiResult<Nothing>()
 }
 
-/** A failure that is no rejected API call (network, decoding, a broken invariant); [cause] is the exception, if any. */
+/** A failure that is no rejected API call, as ContextRunner names it: the same thing as GenericErrorState, which the other callers use. */
 class UnexpectedError(@JvmField val cause: Throwable?) : CharacterError
 
 /** Runs [block]: its value, or its failure as the error an editor shows; cancellation is rethrown. */
@@ -17,5 +17,5 @@ suspend fun <T> apiResultOf(block: suspend () -> T): ApiResult<T> =
     } catch (e: kotlin.coroutines.cancellation.CancellationException) {
         throw e
     } catch (e: Exception) {
-        ApiResult.Failure(if (e is ApiException) e.toErrorState() else UnexpectedError(e))
+        ApiResult.Failure(if (e is ApiException) e.toErrorState() else GenericErrorState(e))
     }

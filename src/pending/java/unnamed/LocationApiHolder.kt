@@ -129,6 +129,6 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     private suspend fun <T> HttpResponse.field(name: String, serializer: KSerializer<T>): T =
         JsonCodec.json.decodeFromJsonElement(serializer, (envelopeData() as JsonObject).getValue(name))
 
-    /** A rejected call becomes its [ApiError]; any other failure an [UnexpectedError]; cancellation is rethrown. */
+    /** A rejected call becomes its [ApiError]; any other failure a [GenericErrorState]; cancellation is rethrown. */
     private suspend fun <T> call(block: suspend () -> T): ApiResult<T> = apiResultOf(block)
 }

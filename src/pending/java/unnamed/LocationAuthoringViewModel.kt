@@ -209,7 +209,7 @@ class LocationAuthoringViewModel(
                 // A successful call that reports false is still treated as an error rather than a
                 // deletion.
                 if (!result.value) {
-                    reportError(UnexpectedError(null))
+                    reportError(GenericErrorState(null))
                     false
                 } else {
                     // Drafts are stored per world, not per location, so a delete discards every
