@@ -61,6 +61,7 @@ fun LoadingPanel(modifier: Modifier) {
 
 /** The colours of ContextRunner's badges, lines and charts, as packed colour values. */
 class SharedPalette(scheme: ColorScheme) {
+    @JvmField val textPrimary: Long = scheme.onSurface.value.toLong()
     @JvmField val textSecondary: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val positive: Long = Color(0xFF2E7D32).value.toLong()
     @JvmField val caution: Long = Color(0xFFB26A00).value.toLong()

@@ -193,6 +193,12 @@ object Arrangements {
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
+/** The default placement of spaced children, as ContextRunner passes it (SpacedBy ignores it). */
+object ArrangementAlignments {
+    @JvmField
+    val DEFAULT: Any? = AlignmentFns.standard
+}
+
 /** Composable lambdas remembered in the slot table under the caller's key. */
 object Lambdas {
     @JvmStatic

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.stripe.android.model.LinkMode
 
@@ -650,8 +651,8 @@ abstract class ContextRunner : ComposeHost {
                 var shell = composer.rememberedValue()
                 val empty = ComposerKeys.EMPTY
                 if (profileChanged || shell === empty) {
-                    val structure = profile.structure
-                    val form = profile.form
+                    val structure = profile.interactionModel
+                    val form = profile.programForm
                     val none = emptyList<String>()
                     // Required and optional checklist keys per stage, by program form.
                     val stageNeeds: Map<String, Pair<List<String>, List<String>>> = when (form.ordinal) {
@@ -684,10 +685,10 @@ abstract class ContextRunner : ComposeHost {
                     // rules-encounters and party appear only when the structure isn't LINEAR.
                     val setupTools = buildList {
                         addAll(listOf("details", "story-package"))
-                        if (setOf(ProgramForm.FICTION, ProgramForm.HYBRID).contains(form)) {
+                        if (setOf(StoryFormat.FICTION, StoryFormat.HYBRID).contains(form)) {
                             addAll(listOf("characters", "locations", "time"))
                         }
-                        if (structure != ProgramStructure.LINEAR) {
+                        if (structure != InteractionModel.LINEAR) {
                             addAll(listOf("rules-encounters", "party"))
                         }
                     }
@@ -706,7 +707,7 @@ abstract class ContextRunner : ComposeHost {
                         val optional = needs.second
                         // For example, a form-1 profile with CLUE_HUNT structure ends up with
                         // review required = ["disclosure", "clue_authority"].
-                        if (stageKey == "review" && structure == ProgramStructure.CLUE_HUNT) {
+                        if (stageKey == "review" && structure == InteractionModel.CLUE_HUNT) {
                             required = required + "clue_authority"
                         }
                         CreatorProgramStageDto(stageKey, required, optional, checkNotNull(stageTools[stageKey]))
@@ -920,7 +921,7 @@ abstract class ContextRunner : ComposeHost {
                 val rememberedRefresh = composer.rememberedValue()
                 // The refresh trigger is reused unless storyId changed. Its token is a key of the
                 // load effect, so a new token relaunches the load.
-                val refresh = (if (storyBits != 4 && rememberedRefresh !== empty) rememberedRefresh else ComposeHelpers.rememberRefreshTrigger(0, composer)) as RefreshTrigger
+                val refresh = (if (storyBits != 4 && rememberedRefresh !== empty) rememberedRefresh else ComposeOutlines.rememberIntState(0, composer)) as RefreshTrigger
                 val refreshToken = refresh.currentToken()
                 val loadInvalid = composer.changed(errorState) or composer.changedInstance(creatorApi) or
                     composer.changedInstance(creatorSession) or (storyBits == 4) or composer.changed(detailState) or
@@ -1500,7 +1501,7 @@ abstract class ContextRunner : ComposeHost {
                 }
                 val errorState = error as MutableValue
                 val rememberedRefresh = composer.rememberedValue()
-                val refresh = (if (storyBits == 4 || rememberedRefresh === empty) ComposeHelpers.rememberRefreshTrigger(0, composer) else rememberedRefresh) as RefreshTrigger
+                val refresh = (if (storyBits == 4 || rememberedRefresh === empty) ComposeOutlines.rememberIntState(0, composer) else rememberedRefresh) as RefreshTrigger
                 val refreshToken = refresh.currentToken()
                 val fetchInvalid = composer.changed(errorState) or composer.changedInstance(creatorApi) or
                     (storyBits == 4) or ((dirty2 and 0x70) == 32) or composer.changed(titleState) or
@@ -1532,7 +1533,7 @@ abstract class ContextRunner : ComposeHost {
                     }
                     return
                 }
-                val loadedProfile = ComposeHelpers.readInGroup(composer, -1073900100, false, profileState) as StoryProgramProfileDto?
+                val loadedProfile = ComposeOutlines.groupValue(composer, -1073900100, false, profileState) as StoryProgramProfileDto?
                 if (loadedProfile == null) {
                     composer.startReplaceGroup(-1073730374)
                     ErrorViews.loadingPanel(6, 0, composer, androidx.compose.foundation.layout.c)
@@ -1546,7 +1547,7 @@ abstract class ContextRunner : ComposeHost {
                     }
                     return
                 }
-                val loadedTitle = ComposeHelpers.readInGroup(composer, -1073659260, false, titleState) as String?
+                val loadedTitle = ComposeOutlines.groupValue(composer, -1073659260, false, titleState) as String?
                 val shifted = dirty2 shl 6
                 // The child's changed words come from shifting this one left by 6, which moves
                 // each 3-bit slot two places up. initialToolKey, initialSection and autoStart land

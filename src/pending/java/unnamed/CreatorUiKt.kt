@@ -963,7 +963,7 @@ abstract class CreatorUi : ModifierElement {
                 }
                 NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
                 composer.startReplaceGroup(1703506005)
-                TopBars.StudioTopBar(
+                StudioTopBars.StudioTopBar(
                     ResourceUi.stringResource(R.string.studio_content, composer), null, null, null,
                     ResourceUi.stringResource(R.string.studio_back, composer), null, null, composer, 3072, 102,
                 )
@@ -1114,7 +1114,7 @@ abstract class CreatorUi : ModifierElement {
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
                 val typographyLocal = TypographyLocals.local
-                Texts.Text(
+                Texts.text(
                     title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.consume(typographyLocal) as Typography).bodyLarge, composer, dirty and 0xe, 0, 65534,
                 )
@@ -1124,7 +1124,7 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.startReplaceGroup(368790627)
                     val style = (composer.consume(typographyLocal) as Typography).bodySmall
-                    Texts.Text(
+                    Texts.text(
                         subtitle, null, (composer.consume(ColorSchemeLocals.local) as ColorScheme).onSurfaceVariant, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530,
                     )
@@ -1358,7 +1358,7 @@ abstract class CreatorUi : ModifierElement {
                 }
                 NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
                 composer.startReplaceGroup(-374187990)
-                TopBars.StudioTopBar(
+                StudioTopBars.StudioTopBar(
                     ResourceUi.stringResource(R.string.studio_live_streams, composer), null, null, null,
                     ResourceUi.stringResource(R.string.studio_back, composer), null, null, composer, 3072, 102,
                 )
@@ -1546,7 +1546,7 @@ abstract class CreatorUi : ModifierElement {
                 }
                 NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
                 composer.startReplaceGroup(-1069877811)
-                TopBars.StudioTopBar(
+                StudioTopBars.StudioTopBar(
                     ResourceUi.stringResource(R.string.studio_payout_settings, composer), null, null, null,
                     ResourceUi.stringResource(R.string.studio_back, composer), null, null, composer, 3072, 102,
                 )
@@ -1927,7 +1927,7 @@ abstract class CreatorUi : ModifierElement {
                     color = UiHelpers.appColors(composer).muted
                 }
                 composer.end(false)
-                Texts.Text(mark, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
+                Texts.text(mark, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()

@@ -907,7 +907,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdates.set(composer, NodeSetters.setModifier, materialized)
-        TopBars.backTopBar(UiPrimitives.stringOf(R.string.backup_title, composer), null, null, null,
+        StudioTopBars.StudioTopBar(UiPrimitives.stringOf(R.string.backup_title, composer), null, null, null,
                 UiPrimitives.stringOf(R.string.backup_action_back, composer), null, null, composer, 3072, 102)
         val root = ModifierRoot.empty
         Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
