@@ -21,3 +21,18 @@ interface LazyItem {
 
     fun place(mainAxisOffset: Int, layoutWidth: Int, layoutHeight: Int)
 }
+
+/** A world's completeness: the share of checks met, in whole percent, and the checks. */
+class CompletenessSummary(@JvmField val percent: Int, @JvmField val checks: List<CheckItem>)
+
+/** The world lint's counts: errors and warnings. */
+class LintSummary(@JvmField val errors: Int, @JvmField val warnings: Int)
+
+/** A world's canon counts, as the sidebar's lint and completeness read them. */
+class CanonStats(
+    @JvmField val ruleCount: Int,
+    @JvmField val pending: Int,
+    @JvmField val errors: Int,
+    @JvmField val conflicts: Int,
+    @JvmField val warnings: Int,
+)

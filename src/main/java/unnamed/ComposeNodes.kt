@@ -5,10 +5,12 @@ package unnamed
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireLayoutNode as layoutNodeOf
+import androidx.compose.ui.semantics.SemanticsNode
 
 /* Compose modifier-node pieces under the names that Sentinel.kt uses. */
 
@@ -33,3 +35,7 @@ internal fun requireLayoutNode(node: Any): LayoutNode = (node as DelegatableNode
 fun readLocal(map: CompositionLocalMap, local: CompositionLocal<*>): Any? = map[local]
 
 fun throwIllegalStateException(message: String): Nothing = throw IllegalStateException(message)
+
+fun SemanticsNode.children(): List<SemanticsNode> = children
+
+fun Measurable.parentData(): Any? = parentData

@@ -28,3 +28,9 @@ var ScopeUpdateScope.block: Any?
     set(block) {
         updateBlock = block
     }
+
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+fun Composer.currentMarker(): Int = currentMarker
+
+fun Composer.skipping(): Boolean = skipping

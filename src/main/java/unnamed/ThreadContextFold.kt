@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.slf4j.MDCContext
 import org.slf4j.MDC
 
@@ -67,3 +68,6 @@ class ThreadContextFold(private val kind: Int) : (Any?, CoroutineContext.Element
 fun MDCContext.Key.setCurrent(contextMap: Map<*, *>?) {
     if (contextMap == null) MDC.clear() else MDC.setContextMap(contextMap as Map<String, String>)
 }
+
+/** A channel whose elements LoadingFlags' consumeChannelEach emits one by one. */
+typealias ChannelSource = ReceiveChannel<Any?>

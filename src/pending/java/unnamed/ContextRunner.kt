@@ -712,7 +712,7 @@ abstract class ContextRunner : ComposeHost {
                         }
                         CreatorProgramStageDto(stageKey, required, optional, checkNotNull(stageTools[stageKey]))
                     }
-                    shell = CreatorProgramShellDto(stages)
+                    shell = CreatorProgramShellDto(ArrayList(stages))
                     composer.updateRememberedValue(shell)
                 }
                 val programShell = shell as CreatorProgramShellDto
