@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.collection.IntList
 import androidx.compose.foundation.layout.RowColumnParentData
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
@@ -825,7 +827,7 @@ abstract class CreatorUi : ModifierElement {
             val dirty = (if (composer.changed(selected)) 32 else 16) or changed
             if (composer.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
                 val modifier = UiHelpers.scroll(
-                    androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
+                    androidx.compose.foundation.layout.e(Modifier, 1.0f),
                     UiHelpers.rememberScrollState(composer),
                     false,
                 )
@@ -840,8 +842,8 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy)
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap)
+                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy)
+                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -955,13 +957,13 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap)
+                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
+                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
+                NodeUpdates.set(composer, UiNodeOps.setModifier, materialized)
                 composer.startReplaceGroup(1703506005)
                 StudioTopBars.StudioTopBar(
                     ResourceUi.stringResource(R.string.studio_content, composer), null, null, null,
@@ -1025,7 +1027,7 @@ abstract class CreatorUi : ModifierElement {
             val dirty = (if (composer.changed(description)) 32 else 16) or changed
             if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                 val color = (composer.consume(ColorSchemeLocals.local) as ColorScheme).primary
-                var semanticsModifier: Modifier = EmptyModifier.INSTANCE
+                var semanticsModifier: Modifier = Modifier
                 val empty = ComposerConstants.Empty
                 if (description == null) {
                     composer.startReplaceGroup(-1627012617)
@@ -1067,7 +1069,7 @@ abstract class CreatorUi : ModifierElement {
                 (if (composer.changedBoolean(selected)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val rowModifier = androidx.compose.foundation.layout.o(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e(base, 1.0f), false, null, null, onClick, 7),
                     0.0f,
@@ -1086,15 +1088,15 @@ abstract class CreatorUi : ModifierElement {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeOps.setMeasurePolicy
-                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                NodeUpdates.set(composer, setMeasurePolicy, rowPolicy)
                 val setLocalMap = UiNodeOps.setLocalMap
-                NodeUpdater.set(composer, setLocalMap, rowLocalMap)
+                NodeUpdates.set(composer, setLocalMap, rowLocalMap)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     Outlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeOps.setModifier
-                NodeUpdater.set(composer, setModifier, rowMaterialized)
+                NodeUpdates.set(composer, setModifier, rowMaterialized)
                 CreatorPanels.RadioButton(selected, onClick, null, false, null, composer, (dirty shr 6) and 0x7e)
                 val textModifier = androidx.compose.foundation.layout.q(base, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -1107,12 +1109,12 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, setLocalMap, columnLocalMap)
+                NodeUpdates.set(composer, setMeasurePolicy, columnPolicy)
+                NodeUpdates.set(composer, setLocalMap, columnLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, setModifier, columnMaterialized)
+                NodeUpdates.set(composer, setModifier, columnMaterialized)
                 val typographyLocal = TypographyLocals.local
                 Texts.text(
                     title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1226,7 +1228,7 @@ abstract class CreatorUi : ModifierElement {
                     composer.updateRememberedValue(open)
                 }
                 val onOpen = open as NoArgFunction
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 Buttons.TextButton(
                     onOpen, androidx.compose.ui.platform.a(base, "language-recovery-action"), false, null,
                     Lambdas.remember(1155359532, LabelContent(label, 15), composer), composer, 196608, 28,
@@ -1350,13 +1352,13 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap)
+                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
+                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
+                NodeUpdates.set(composer, UiNodeOps.setModifier, materialized)
                 composer.startReplaceGroup(-374187990)
                 StudioTopBars.StudioTopBar(
                     ResourceUi.stringResource(R.string.studio_live_streams, composer), null, null, null,
@@ -1431,7 +1433,7 @@ abstract class CreatorUi : ModifierElement {
                 text,
                 androidx.compose.ui.platform.a(
                     SemanticsModifiers.semantics(
-                        androidx.compose.foundation.layout.q(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 8.0f, 5),
+                        androidx.compose.foundation.layout.q(Modifier, 0.0f, topPadding, 0.0f, 8.0f, 5),
                         true,
                         SemanticsDefaults.none,
                     ),
@@ -1538,13 +1540,13 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap)
+                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
+                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
+                NodeUpdates.set(composer, UiNodeOps.setModifier, materialized)
                 composer.startReplaceGroup(-1069877811)
                 StudioTopBars.StudioTopBar(
                     ResourceUi.stringResource(R.string.studio_payout_settings, composer), null, null, null,
@@ -1873,7 +1875,7 @@ abstract class CreatorUi : ModifierElement {
                 val expanded = SaveableSupport.rememberSaveable(arrayOf<Any>(), null, factory as NoArgFunction, composer, 0, 6) as MutableStateBox
                 SidebarCards.SidebarCard(
                     androidx.compose.ui.platform.a(
-                        androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
+                        androidx.compose.foundation.layout.e(Modifier, 1.0f),
                         "world-editor-sidebar-completeness",
                     ),
                     null, false, null,
@@ -1894,7 +1896,7 @@ abstract class CreatorUi : ModifierElement {
             composer.startRestartGroup(2050653396)
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedBoolean(done)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
-                val rowModifier = androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f)
+                val rowModifier = androidx.compose.foundation.layout.e(Modifier, 1.0f)
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
@@ -1906,13 +1908,13 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy)
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap)
+                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy)
+                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
+                NodeUpdates.set(composer, UiNodeOps.setModifier, materialized)
                 CreatorWidgets.RowLabel(label, null, false, composer, dirty and 0xe, 6)
                 // Completed items show a check mark and pending ones an empty circle. The color
                 // follows the same flag.
@@ -1948,7 +1950,7 @@ abstract class CreatorUi : ModifierElement {
             if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                 SidebarCards.SidebarCard(
                     androidx.compose.ui.platform.a(
-                        androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
+                        androidx.compose.foundation.layout.e(Modifier, 1.0f),
                         "world-editor-sidebar-lint",
                     ),
                     null, false, null,
@@ -2023,7 +2025,7 @@ abstract class CreatorUi : ModifierElement {
                 val open = visibility == "open"
                 SidebarCards.SidebarCard(
                     androidx.compose.ui.platform.a(
-                        androidx.compose.foundation.layout.e(EmptyModifier.INSTANCE, 1.0f),
+                        androidx.compose.foundation.layout.e(Modifier, 1.0f),
                         "world-editor-sidebar-quick-actions",
                     ),
                     null, false, null,
@@ -2157,7 +2159,7 @@ abstract class CreatorUi : ModifierElement {
                     composer.skipToGroupEnd()
                     resolvedModifier = modifier
                 } else {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = Modifier
                 }
                 composer.endDefaults()
                 val ruleCount = canon.ruleCount
@@ -2288,13 +2290,13 @@ abstract class CreatorUi : ModifierElement {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap)
+                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
+                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap)
                 val setKeyHash = UiNodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
+                NodeUpdates.set(composer, UiNodeOps.setModifier, materialized)
                 WorldCompletenessCard(summary, composer, 0)
                 // The lint card reads its onOpen dirty bits from slot 1. Shifting dirty2 left by 3
                 // moves onOpenLint's bits from slot 0 into that slot.
