@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.IntList
+import androidx.collection.emptyIntList
+
 /** One check of a world's completeness list (CreatorUi.buildWorldChecks): its key and whether it is met. */
 class CheckItem(@JvmField val key: String, @JvmField val done: Boolean)
 
@@ -36,3 +39,9 @@ class CanonStats(
     @JvmField val conflicts: Int,
     @JvmField val warnings: Int,
 )
+
+/** The empty int list the sticky-header placement starts from. */
+object IntLists {
+    @JvmField
+    val EMPTY: IntList = emptyIntList()
+}

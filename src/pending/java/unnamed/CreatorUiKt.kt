@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.collection.IntList
+import androidx.collection.MutableIntList
 import androidx.compose.foundation.layout.RowColumnParentData
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
 import androidx.compose.material3.ColorScheme
@@ -2366,7 +2367,7 @@ abstract class CreatorUi : ModifierElement {
                         if (candidate == -1) {
                             stickyIndices = IntLists.EMPTY
                         } else {
-                            stickyIndices = IntList(1)
+                            stickyIndices = MutableIntList(1)
                             stickyIndices.add(candidate)
                         }
                     } else {
