@@ -921,7 +921,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         } else {
             composer.startReplaceGroup(212413992)
             TextViews.text(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(TypographyLocal.local) as TypographyStyles).caption, composer, 0, 0, 65534)
+                    (composer.consume(TypographyLocal.KEY) as TypographyStyles).caption, composer, 0, 0, 65534)
             composer.endGroup(false)
         }
         if (busy.value as Boolean) {
@@ -1857,7 +1857,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         val setModifier = NodeSetters.setModifier
         NodeUpdates.set(composer, setModifier, materialized)
         val title = UiPrimitives.stringOf(R.string.typed_rules_title, composer)
-        val typography = TypographyLocal.local
+        val typography = TypographyLocal.KEY
         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as TypographyStyles).title, composer, 0, 0, 65534)
         TextViews.text(UiPrimitives.stringOf(R.string.typed_rules_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(typography) as TypographyStyles).body, composer, 0, 0, 65534)
