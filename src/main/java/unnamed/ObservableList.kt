@@ -14,3 +14,7 @@ typealias ObservableListIterator = MutableListIterator<Any?>
 
 /** A back-stack entry of the navigator. */
 typealias ScopeRecord = NavBackStackEntry
+
+/** A lifecycle's current state, as the dialog host compares it. */
+val androidx.lifecycle.Lifecycle.state: androidx.lifecycle.Lifecycle.State
+    get() = currentState

@@ -120,6 +120,14 @@ object Outlines {
         SharedHelpers.applyKeyHash(value, composer, hash, setter)
 
     @JvmStatic
+    fun stateError(message: String): IllegalStateException = IllegalStateException(message)
+
+    /** The start of an unexpected-character message: prefix, what was expected, the index, and the lead-in to what was found. */
+    @JvmStatic
+    fun expectedAtIndex(index: Int, prefix: String, expected: String, atIndex: String, butWas: String): StringBuilder =
+        StringBuilder(prefix).append(expected).append(atIndex).append(index).append(butWas)
+
+    @JvmStatic
     fun setModifierThenIterate(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> =
         SharedHelpers.startItems(composer, modifier, setModifier, key, items)
 }
@@ -161,6 +169,14 @@ object ComposeOutlines {
         val state = mutableIntStateOf(initial)
         composer.updateRememberedValue(state)
         return state
+    }
+
+    /** The error of a `when` that matched no branch, after the empty group of its else branch. */
+    @JvmStatic
+    fun invalidBranch(key: Int, composer: Composer, node: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endGroup(node)
+        return NoWhenBranchMatchedException()
     }
 
     /** Opens a replace group under [key] and reads [state] in it. */

@@ -1833,10 +1833,10 @@ abstract class CreatorUi : ModifierElement {
                     }
                     15 -> {
                         composer.startReplaceGroup(-307108196)
-                        val format = profile.format
+                        val format = profile.programForm
                         // Documentary and hybrid formats show the documentary panel. Every other
                         // format, including null, gets the fiction panel.
-                        if (setOf(ProgramFormat.DOCUMENTARY, ProgramFormat.HYBRID).contains(format)) {
+                        if (setOf(StoryFormat.DOCUMENTARY, StoryFormat.HYBRID).contains(format)) {
                             composer.startReplaceGroup(-930365263)
                             DocumentaryPanels.DocumentaryPanel(title, composer, (dirty shr 3) and 0xe)
                             composer.end(false)
@@ -1920,14 +1920,14 @@ abstract class CreatorUi : ModifierElement {
                 // Completed items show a check mark and pending ones an empty circle. The color
                 // follows the same flag.
                 val mark = if (done) "\u2713" else "\u25cb"
-                val style = UiHelpers.appTypography(composer).label
+                val style = SharedUi.typography(composer).label
                 val color: Long
                 if (done) {
                     composer.startReplaceGroup(2106758268)
-                    color = UiHelpers.appColors(composer).success
+                    color = SharedUi.colors(composer).success
                 } else {
                     composer.startReplaceGroup(2106759201)
-                    color = UiHelpers.appColors(composer).muted
+                    color = SharedUi.colors(composer).muted
                 }
                 composer.end(false)
                 Texts.text(mark, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)

@@ -765,11 +765,11 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
     val dirty = changed or 6
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // The ApiClient is resolved once and reused until the scope object changes.
-        val koinScope = InlineHelpers.scopeFor(composer, -1168520582, composer, -1633490746)
+        val koinScope = SupportFunctions.enterScopeGroups(composer, -1168520582, composer, -1633490746)
         val invalid = composer.changedObject(null) or composer.changedObject(koinScope)
         val rememberedApi = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
-        val resolved = if (invalid || rememberedApi === empty) InlineHelpers.resolve(ApiClient::class.java, koinScope, null, composer) else rememberedApi
+        val resolved = if (invalid || rememberedApi === empty) SupportFunctions.getInstance(ApiClient::class.java, koinScope, null, composer) else rememberedApi
         composer.endGroup(false)
         composer.endGroup(false)
         val api = resolved as ApiClient
