@@ -69,6 +69,8 @@ class SharedPalette(scheme: ColorScheme) {
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val accent: Long = scheme.primary.value.toLong()
     @JvmField val grid: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val success: Long = positive
+    @JvmField val muted: Long = textSecondary
 }
 
 class SharedTypography(typography: Typography) {
