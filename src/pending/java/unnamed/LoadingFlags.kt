@@ -201,7 +201,7 @@ suspend fun fetchAiProvider(api: ApiClient): Any? {
         data = JsonObjectNode(EmptyMapHolder.instance)
     }
     try {
-        return JsonCodec.instance.decode(CreatorAIProviderDto.serializer(), data)
+        return JsonCodec.instance.decode(CreatorAIProviderDto.Companion.serializer(), data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -1375,7 +1375,7 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
         data = JsonObjectNode(EmptyMapHolder.instance)
     }
     try {
-        return JsonCodec.instance.decode(CreatorAIProviderDto.serializer(), data)
+        return JsonCodec.instance.decode(CreatorAIProviderDto.Companion.serializer(), data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -622,15 +622,15 @@ suspend fun updateVisualCanonAsset(
     val response = api.httpClient.put("/api/v1/creator/stories/" + storyId + "/visual-canon-assets/" + assetId) {
         setBody(body)
     }
-    return readEnvelope(response, VisualCanonAssetDto.serializer())
+    return readEnvelope(response, VisualCanonAssetDto.Companion.serializer()) as VisualCanonAssetDto
 }
 
 @Throws(ApiException::class)
 suspend fun listVisualCanonAssets(api: CreatorApi, storyId: String) =
     readEnvelope(
         api.httpClient.get("/api/v1/creator/stories/" + storyId + "/visual-canon-assets"),
-        VisualCanonAssetsWrapper.serializer(),
-    ).assets
+        VisualCanonAssetsWrapper.Companion.serializer(),
+    ).let { it as VisualCanonAssetsWrapper }.assets
 
 @Throws(ApiException::class)
 suspend fun listVisualStockAssets(
@@ -657,7 +657,7 @@ suspend fun listVisualStockAssets(
         }
         parameter("limit", limit)
     }
-    return readEnvelope(response, VisualStockAssetsPageDto.serializer())
+    return readEnvelope(response, VisualStockAssetsPageDto.Companion.serializer()) as VisualStockAssetsPageDto
 }
 
 /** Clamps [value] into 0..1, stores it (NaN when it was clearly out of range) and returns 1 when valid. */
@@ -1269,7 +1269,7 @@ suspend fun updateVisualCanonSelection(
     ) {
         setBody(body)
     }
-    return readEnvelope(response, VisualCanonAssetDto.serializer())
+    return readEnvelope(response, VisualCanonAssetDto.Companion.serializer()) as VisualCanonAssetDto
 }
 
 fun createComponent(
@@ -1359,7 +1359,7 @@ suspend fun createVisualCanonAsset(
     val response = api.httpClient.post("/api/v1/creator/stories/" + storyId + "/visual-canon-assets") {
         setBody(body)
     }
-    return readEnvelope(response, VisualCanonAssetDto.serializer())
+    return readEnvelope(response, VisualCanonAssetDto.Companion.serializer()) as VisualCanonAssetDto
 }
 
 fun currentValueOf(node: CompositionLocalConsumerNode, local: LocalKey): Any? {
