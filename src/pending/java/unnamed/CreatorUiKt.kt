@@ -1072,7 +1072,7 @@ abstract class CreatorUi : ModifierElement {
             if (composer.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
                 val base = Modifier
                 val rowModifier = androidx.compose.foundation.layout.o(
-                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e(base, 1.0f), false, null, null, onClick, 7),
+                    androidx.compose.foundation.e(androidx.compose.foundation.layout.e(base, 1.0f), false, null, null, onClick, 7),
                     0.0f,
                     10.0f,
                     1,
