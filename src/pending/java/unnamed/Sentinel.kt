@@ -1388,16 +1388,16 @@ private suspend fun <T> readEnvelope(response: HttpResponse, deserializer: Deser
             "Unexpected non-JSON response (HTTP " + response.status.value + ")",
         )
     }
-    if (!envelope.ok) {
+    if (!envelope.success) {
         // ok=false without an error object still throws, using an empty ApiErrorBody's fields.
         val error = envelope.error ?: ApiErrorBody()
-        throw ApiException(response.status.value, error.details, error.retryable, error.code, error.message)
+        throw ApiException(response.status.value, error.details, error.retry, error.code, error.message)
     }
     // A missing data field decodes from an empty object. Calls like deleteVisualCanonAsset, which
     // decode into JsonObject, therefore succeed when the server sends no data.
     val data = envelope.data ?: JsonObject(emptyMap())
     try {
-        return apiJson.decodeFromJsonElement(deserializer, data)
+        return JsonCodec.decodeFromJsonElement(deserializer, data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
