@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.IntList
+import androidx.collection.emptyIntList
+
 /** One check of a world's completeness list (CreatorUi.buildWorldChecks): its key and whether it is met. */
 class CheckItem(@JvmField val key: String, @JvmField val done: Boolean)
 
@@ -20,4 +23,25 @@ interface LazyItem {
     fun markSticky()
 
     fun place(mainAxisOffset: Int, layoutWidth: Int, layoutHeight: Int)
+}
+
+/** A world's completeness: the share of checks met, in whole percent, and the checks. */
+class CompletenessSummary(@JvmField val percent: Int, @JvmField val checks: List<CheckItem>)
+
+/** The world lint's counts: errors and warnings. */
+class LintSummary(@JvmField val errors: Int, @JvmField val warnings: Int)
+
+/** A world's canon counts, as the sidebar's lint and completeness read them. */
+class CanonStats(
+    @JvmField val ruleCount: Int,
+    @JvmField val pending: Int,
+    @JvmField val errors: Int,
+    @JvmField val conflicts: Int,
+    @JvmField val warnings: Int,
+)
+
+/** The empty int list the sticky-header placement starts from. */
+object IntLists {
+    @JvmField
+    val EMPTY: IntList = emptyIntList()
 }

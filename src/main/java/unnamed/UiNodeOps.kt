@@ -120,6 +120,14 @@ object Outlines {
         SharedHelpers.applyKeyHash(value, composer, hash, setter)
 
     @JvmStatic
+    fun stateError(message: String): IllegalStateException = IllegalStateException(message)
+
+    /** The start of an unexpected-character message: prefix, what was expected, the index, and the lead-in to what was found. */
+    @JvmStatic
+    fun expectedAtIndex(index: Int, prefix: String, expected: String, atIndex: String, butWas: String): StringBuilder =
+        StringBuilder(prefix).append(expected).append(atIndex).append(index).append(butWas)
+
+    @JvmStatic
     fun setModifierThenIterate(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, key: Int, items: Iterable<*>): Iterator<*> =
         SharedHelpers.startItems(composer, modifier, setModifier, key, items)
 }
@@ -163,6 +171,14 @@ object ComposeOutlines {
         return state
     }
 
+    /** The error of a `when` that matched no branch, after the empty group of its else branch. */
+    @JvmStatic
+    fun invalidBranch(key: Int, composer: Composer, node: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endGroup(node)
+        return NoWhenBranchMatchedException()
+    }
+
     /** Opens a replace group under [key] and reads [state] in it. */
     @JvmStatic
     fun groupValue(composer: Composer, key: Int, node: Boolean, state: StateBox): Any? {
@@ -191,6 +207,12 @@ object Arrangements {
 
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}
+
+/** The default placement of spaced children, as ContextRunner passes it (SpacedBy ignores it). */
+object ArrangementAlignments {
+    @JvmField
+    val DEFAULT: Any? = AlignmentFns.standard
 }
 
 /** Composable lambdas remembered in the slot table under the caller's key. */
