@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Arrangement.spacedBy), and the packed group moved by `alignment`, which maps the free space and
  * the layout direction to the group's offset.
  */
-class ComposeTextStyle(space: Float, private val alignment: Function2<Any?, Any?, Any?>?) :
+open class ComposeTextStyle(space: Float, private val alignment: Function2<Any?, Any?, Any?>?) :
     Arrangement.HorizontalOrVertical {
     private val spaced = Arrangement.spacedBy(space.dp)
 

@@ -11,6 +11,10 @@ import kotlin.reflect.KType
 
 /** Small steps that the written-out layouts share. */
 object SharedHelpers {
+    /** Whether a remembered value is the given int (a layout node's stored key hash). */
+    @JvmStatic
+    fun areEqual(value: Any?, hash: Int): Boolean = value == hash
+
     /** Stores a layout node's new composite key hash and pushes it to the node. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // Material pieces with plain parameters, for the Java screens: 0 (and null) leaves a parameter at
@@ -23,4 +26,20 @@ fun DividerLine(modifier: Modifier?, thickness: Float, color: Long) {
 @Composable
 fun SelectableChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier?, enabled: Boolean) {
     androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = label, modifier = modifier ?: Modifier, enabled = enabled)
+}
+
+/** Material 3's indeterminate CircularProgressIndicator; colours come packed in longs. */
+@Composable
+fun ProgressCircle(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = modifier ?: Modifier,
+        color = if (color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else packedColor(color),
+        strokeWidth = if (strokeWidth > 0f) strokeWidth.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor = if (trackColor == 0L) androidx.compose.ui.graphics.Color.Transparent else packedColor(trackColor),
+    )
+}
+
+/** The close icon of a dialog's close button. */
+val closeIconContent: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(Icons.Filled.Close, stringResource(android.R.string.cancel))
 }

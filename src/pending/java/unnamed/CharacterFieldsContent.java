@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -83,8 +84,8 @@ public final class CharacterFieldsContent implements Function3 {
                         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierHolder, 1.0F), 12.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.rowArrangement, Alignments.rowTop,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -114,8 +115,8 @@ public final class CharacterFieldsContent implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CharacterScreens.columnArrangement,
                                 Alignments.columnStart, composer, 0);
-                        int keyHash2 = composer.groupKeyHash;
-                        LocalsMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = LayoutSupport.materialize(composer, element);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -192,8 +193,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -275,8 +276,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -417,8 +418,8 @@ public final class CharacterFieldsContent implements Function3 {
                                 ScrollSupport.rememberScrollState(composer), false);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.defaultRowArrangement,
                                 Alignments.rowTop, composer, 0);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -499,8 +500,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -555,8 +556,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -703,8 +704,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.rowCenter,
                                 composer, 48);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -621,7 +622,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scopeValue = ComposeCompat.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-1356002108, new DebugTabContentLambda(displayOptions, viewModel, tab, coroutineScope), composer), composer, 196614, 30);
         } else {
@@ -633,7 +634,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewStatsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, Composer composer, int changed) {
+    public static final void PreviewStatsSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(1865581162);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -650,7 +651,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewOptionsSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, Composer composer, int changed) {
+    public static final void PreviewOptionsSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-195052317);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -766,12 +767,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Object holderValue = composer.rememberedValue();
             SharedSingletons empty = ComposerEmpty.EMPTY;
             if (holderValue == empty) {
-                CoroutineScopeRef scope = ComposeCompat.createCoroutineScope(composer);
+                CoroutineScope scope = ComposeCompat.createCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(scope);
                 composer.updateRememberedValue(holder);
                 holderValue = holder;
             }
-            CoroutineScopeRef popupScope = ((ScopeHolder) holderValue).scope;
+            CoroutineScope popupScope = ((ScopeHolder) holderValue).scope;
             boolean darkTheme = ThemeHelpers.isDarkTheme(composer);
             // The host is rebuilt only when the view or density changes. Other parameter changes
             // reach the existing host through the update effect below.
@@ -1063,7 +1064,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scopeValue = ComposeCompat.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             // The load effect is keyed on storyId, so switching stories reruns it. The lambda is
@@ -1254,7 +1255,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 scopeValue = ComposeCompat.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String dash = ResourceHelpers.stringResource(R.string.subscribers_dash, composer);
             String exporting = ResourceHelpers.stringResource(R.string.subscribers_exporting, composer);
@@ -1865,7 +1866,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewEditorSection(StoryPreviewViewModel viewModel, CoroutineScopeRef coroutineScope, Composer composer, int changed) {
+    public static final void PreviewEditorSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-1815301976);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -285,7 +285,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     // Unlike the first two variants, these rows space children 6 apart through an
                     // explicit arrangement, which is why flag 6 is passed.
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -401,7 +401,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -468,7 +468,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -545,7 +545,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
