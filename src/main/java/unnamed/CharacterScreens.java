@@ -266,4 +266,10 @@ public class CharacterScreens {
     public static java.util.List v0(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** A picker of one option from (id, label) pairs (OptionDropdown); the chosen id goes to onSelect. */
+    public static void optionPicker(java.util.List options, String selectedId, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.OptionDropdown(options, selectedId, onSelect, composer, 0);
+    }
 }

@@ -91,4 +91,9 @@ public final class HashUtils {
     public static int hashWithList(int p0, int p1, Object p2) {
         return HashUtils.combine(p0, p1, p2);
     }
+
+    /** Adds the option (id, label) to a picker's list. */
+    public static void addOption(String id, String label, java.util.List options) {
+        options.add(new ValuePair(id, label));
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -42,4 +44,37 @@ fun ProgressCircle(modifier: Modifier?, color: Long, strokeWidth: Float, trackCo
 /** The close icon of a dialog's close button. */
 val closeIconContent: @Composable () -> Unit = {
     androidx.compose.material3.Icon(Icons.Filled.Close, stringResource(android.R.string.cancel))
+}
+
+/**
+ * A pick of one option from (id, label) pairs: a button showing the selected option's label (the
+ * id itself where no option has it) that opens a menu of the labels; picking one passes its id on.
+ */
+@Composable
+fun OptionDropdown(options: List<ValuePair<*, *>>, selectedId: String?, onSelect: (String) -> Unit) {
+    var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val label = options.firstOrNull { it.first == selectedId }?.second?.toString() ?: selectedId.orEmpty()
+    androidx.compose.foundation.layout.Box {
+        androidx.compose.material3.OutlinedButton(onClick = { expanded = true }) { androidx.compose.material3.Text(label) }
+        androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            for (option in options) {
+                androidx.compose.material3.DropdownMenuItem(
+                    text = { androidx.compose.material3.Text(option.second.toString()) },
+                    onClick = {
+                        expanded = false
+                        onSelect(option.first.toString())
+                    },
+                )
+            }
+        }
+    }
+}
+
+/** A FilterChip labelled with text. */
+@Composable
+fun TextChip(label: String?, selected: Boolean, onClick: () -> Unit, modifier: Modifier?) {
+    androidx.compose.material3.FilterChip(
+        selected = selected, onClick = onClick, label = { androidx.compose.material3.Text(label.orEmpty()) },
+        modifier = modifier ?: Modifier,
+    )
 }
