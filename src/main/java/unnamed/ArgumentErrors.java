@@ -12,4 +12,8 @@ public final class ArgumentErrors {
     public static void fail(String prefix, Object value) {
         fail(prefix + value);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

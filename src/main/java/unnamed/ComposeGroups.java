@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 
 /** The group bookkeeping that inlined layouts and branches leave in the written-out screens. */
@@ -18,31 +17,23 @@ public final class ComposeGroups {
         composer.startReplaceableGroup(key);
     }
 
-    /** Closes what a layout opened: its content group, its node and the two groups around the node. */
-    public static void endLayoutGroups(Composer composer, boolean unused1, boolean unused2, boolean unused3, boolean unused4) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+    /** Closes what a layout opened, each level a node or a group (MessageFormatter.endGroups). */
+    public static void endLayoutGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        MessageFormatter.endGroups(composer, first, second, third, fourth);
     }
 
     /** A when without a matching branch: its group is closed and the failure returned to throw. */
-    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean unused) {
-        composer.startReplaceGroup(key);
-        composer.endReplaceGroup();
-        return new NoWhenBranchMatchedException();
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        return MessageFormatter.unmatchedBranch(key, composer, isNode);
     }
 
-    public static RuntimeException noWhenBranchMatched(int key, Composer composer, boolean unused) {
-        return unexpectedBranch(key, composer, unused);
+    public static RuntimeException noWhenBranchMatched(int key, Composer composer, boolean isNode) {
+        return MessageFormatter.unmatchedBranch(key, composer, isNode);
     }
 
     /** A string resource read inside its own group. */
-    public static String replaceGroupString(Composer composer, int key, int resId, Composer unusedComposer, boolean unused) {
-        composer.startReplaceGroup(key);
-        String text = ResourceHelpers.stringResource(resId, composer);
-        composer.endReplaceGroup();
-        return text;
+    public static String replaceGroupString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
+        return MessageFormatter.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     /** A state's value read inside its own group. */

@@ -241,4 +241,15 @@ public final class MessageFormatter {
     public static RuntimeException exceptionFor(Iterator dependents) {
         return new IllegalStateException("Tables depend on the tracked tables: " + dependents.next());
     }
+
+    /** A layout's materialized modifier applied to its node, then its content group opened (ComposeGroups). */
+    public static void createNodeGroup(Composer composer, kotlin.jvm.functions.Function3 materialized, Composer nodeComposer,
+            int changed, int key) {
+        ComposeGroups.invokeMaterialized(changed, materialized, new NodeUpdaterScope(nodeComposer), composer, key);
+    }
+
+    public static void u(Composer composer, kotlin.jvm.functions.Function3 materialized, Composer nodeComposer, int changed,
+            int key) {
+        createNodeGroup(composer, materialized, nodeComposer, changed, key);
+    }
 }

@@ -19,4 +19,20 @@ public final class StateHelpers {
     public static <T> State<T> collectStateWithDefault(StateFlow<? extends T> flow, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed & 14, 0);
     }
+
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return collectStateWithDefault(flow, composer, changed);
+    }
+
+    /** rememberUpdatedState: a remembered state that always holds the latest value. */
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<T> state = (MutableState<T>) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

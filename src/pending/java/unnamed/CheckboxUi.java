@@ -5,7 +5,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;

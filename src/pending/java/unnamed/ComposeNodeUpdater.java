@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -24,7 +26,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.result.contract.ActivityResultContracts$CreateDocument;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.ui.Modifier;
@@ -494,7 +495,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
     }
 
     /** Applies {@code setter} with {@code value} only while inserting or when the value changed. */
-    public static final void setComposerValue(Composer composer, TwoArgFunction setter, Object value) {
+    public static final void setComposerValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         // While inserting, the setter always runs. On recomposition it runs only when the
         // remembered value is not equal, so a setter must not depend on being called every pass.
         if (!composer.getInserting() && Equality.areEqual(composer.rememberedValue(), value)) {
@@ -706,7 +707,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
@@ -850,7 +851,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -966,8 +967,8 @@ public abstract class ComposeNodeUpdater implements KindContract {
     public static final void SameAsShippingCheckbox(ShippingCheckboxController controller, Composer composer, int changed) {
         controller.getClass();
         composer.startRestartGroup(2120438239);
-        StateValue checked = FlowAndScrollHelpers.collectState(controller.checked, composer);
-        StateValue label = FlowAndScrollHelpers.collectState(controller.labelRes, composer);
+        State checked = FlowAndScrollHelpers.collectState(controller.checked, composer);
+        State label = FlowAndScrollHelpers.collectState(controller.labelRes, composer);
         // labelRes carries a string resource id, resolved on every recomposition.
         ThemeHelpers.checkboxRow(null, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", (Boolean) checked.getValue(),
                 ResourceHelpers.stringResource(((Number) label.getValue()).intValue(), composer), true, new CheckedChangeLambda(3, controller, checked), composer, 24624, 1);
@@ -985,7 +986,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             HorizontalAlignment centerHorizontally = Alignments.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, RootModifier.INSTANCE);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1058,7 +1059,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(viewModelValue);
             }
             StoryPreviewViewModel viewModel = (StoryPreviewViewModel) viewModelValue;
-            StateValue uiState = StateHelpers.collectAsState(viewModel.stateSource, composer, 0);
+            State uiState = StateHelpers.collectAsState(viewModel.stateSource, composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeCompat.createCoroutineScope(composer);
@@ -1086,7 +1087,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Modifier columnModifier = SemanticsHelpers.semantics(scrollModifier, false, (Function1) semanticsBlock);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12.0F, ArrangementAlignments.SPACING_ALIGNMENT), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = UiFunctions.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1106,11 +1107,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, materializedColumn);
-            RootModifier root = RootModifier.INSTANCE;
+            Modifier.Companion root = RootModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.SWITCH_ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = UiFunctions.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1267,7 +1268,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // never posts stale strings or reaches an old view model.
             boolean callbackChanged = composer.changedInstance(coroutineScope) | composer.changed(exporting) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(exported) | composer.changed(exportFailed);
             Object exportCallback = composer.rememberedValue();
-            StateValue exportStatus;
+            State exportStatus;
             SubscribersViewModel model;
             if (!callbackChanged && exportCallback != empty) {
                 model = viewModel;
@@ -1290,7 +1291,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // each recomposition.
             ComposeCompat.launchedEffect(composer, (TwoArgFunction) statsEffect, UnitValue.INSTANCE);
             SubscriberDto selected = (SubscriberDto) selectedState.getValue();
-            StateValue stats;
+            State stats;
             // The dialog exists only while a subscriber is selected. Its dismiss callback is the
             // remembered ClearSelectionLambda over selectedState.
             if (selected == null) {
@@ -1315,7 +1316,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1336,7 +1337,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             TopBars.topBar(ResourceHelpers.stringResource(R.string.subscribers_title, composer), null, null, null, ResourceHelpers.stringResource(R.string.subscribers_back, composer), null,
                     null, composer, 3072, 102);
             SubscriberStatsDto statsDto = (SubscriberStatsDto) stats.getValue();
-            RootModifier root = RootModifier.INSTANCE;
+            Modifier.Companion root = RootModifier.INSTANCE;
             if (statsDto == null) {
                 composer.startReplaceGroup(110259316);
                 composer.endReplaceGroup();
@@ -1604,7 +1605,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 // Only when the style carries no color does the text take one from colors, chosen
                 // by enabled.
                 long fallbackColor = enabled ? colors.textColor : colors.disabledTextColor;
-                StateValue colorState = StateHelpers.rememberUpdatedState(new PackedColor(fallbackColor), composer);
+                State colorState = StateHelpers.rememberUpdatedState(new PackedColor(fallbackColor), composer);
                 composer.endReplaceGroup();
                 textColor = ((PackedColor) colorState.getValue()).value;
             }
@@ -1615,7 +1616,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Modifier sizedModifier = androidx.compose.foundation.layout.c.a(indicatorModifier, 280.0F, 56.0F);
             composer.startReplaceGroup(-1446422485);
             long cursorColor = colors.cursorColor;
-            StateValue cursorState = StateHelpers.rememberUpdatedState(new PackedColor(cursorColor), composer);
+            State cursorState = StateHelpers.rememberUpdatedState(new PackedColor(cursorColor), composer);
             composer.endReplaceGroup();
             long cursorValue = ((PackedColor) cursorState.getValue()).value;
             SolidBrush cursorBrush = new SolidBrush(cursorValue);
@@ -1696,7 +1697,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) policyValue;
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1716,7 +1717,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, materializedModifier);
-            RootModifier root = RootModifier.INSTANCE;
+            Modifier.Companion root = RootModifier.INSTANCE;
             // Every optional slot opens a replace group with its own key on both branches, so the
             // slot table stays aligned whether the slot is present or not.
             if (leading != null) {
@@ -1726,7 +1727,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1756,7 +1757,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1812,7 +1813,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 Modifier labelModifier = androidx.compose.ui.layout.a.c(root, "Label").then(paddingModifier);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1837,7 +1838,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Modifier fieldModifier = androidx.compose.ui.layout.a.c(root, "TextField").then(paddingModifier);
             MeasurePolicyBase fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
             int fieldKeyHash = composer.getCompoundKeyHash();
-            LocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxModifier = UiFunctions.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1955,7 +1956,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         if (!ThemeHelpers.isDarkTheme(composer) || (iconUrl = header.darkIconUrl) == null) {
             iconUrl = header.lightIconUrl;
         }
-        RootModifier root = RootModifier.INSTANCE;
+        Modifier.Companion root = RootModifier.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(root, 20.0F,
                 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
         VerticalAlignment rowAlignment = Alignments.HEADER_ROW_ALIGNMENT;
@@ -1963,7 +1964,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.getCompoundKeyHash();
-        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableBlock materialized = LayoutMaterializer.materializerOf(rowModifier);
@@ -2023,12 +2024,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             MutableState resetting = (MutableState) resettingValue;
             composer.endReplaceGroup();
-            StateValue formState = FlowAndScrollHelpers.collectState(args.state, composer);
+            State formState = FlowAndScrollHelpers.collectState(args.state, composer);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(RootModifier.INSTANCE);
