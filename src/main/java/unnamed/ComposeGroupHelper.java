@@ -463,4 +463,15 @@ public final class ComposeGroupHelper {
     public static String w(StringBuilder p0, Object p1, Object p2, Object p3, Object p4) {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
+
+    /** Sets a row's modifier, opens the group of its items and hands back their iterator (SharedHelpers.startItems). */
+    public static java.util.Iterator startItemGroup(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int key, java.util.List items) {
+        return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
+    }
+
+    public static java.util.Iterator setModifierAndIterate(Composer composer, androidx.compose.ui.Modifier modifier,
+            Function2 setModifier, int key, java.util.List items) {
+        return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
+    }
 }

@@ -20,6 +20,7 @@ public final class UiFunctions {
     /** Material 3's indeterminate circular progress indicator; 0 leaves the stroke width and colours at their defaults. */
     public static void circularProgressIndicator(float strokeWidth, int changed, int defaults, long color, long trackColor,
             Composer composer, Modifier modifier) {
-        UiPartsKt.ProgressCircle(modifier, color, strokeWidth, trackColor, composer, 0);
+        int unset = (color == 0L ? 2 : 0) | (strokeWidth <= 0f ? 4 : 0) | (trackColor == 0L ? 8 : 0) | 16;
+        ny5.b(modifier, color, strokeWidth, trackColor, 0, composer, 0, unset);
     }
 }

@@ -30,17 +30,6 @@ fun SelectableChip(selected: Boolean, onClick: () -> Unit, label: @Composable ()
     androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = label, modifier = modifier ?: Modifier, enabled = enabled)
 }
 
-/** Material 3's indeterminate CircularProgressIndicator; colours come packed in longs. */
-@Composable
-fun ProgressCircle(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long) {
-    androidx.compose.material3.CircularProgressIndicator(
-        modifier = modifier ?: Modifier,
-        color = if (color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else packedColor(color),
-        strokeWidth = if (strokeWidth > 0f) strokeWidth.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
-        trackColor = if (trackColor == 0L) androidx.compose.ui.graphics.Color.Transparent else packedColor(trackColor),
-    )
-}
-
 /** The close icon of a dialog's close button. */
 val closeIconContent: @Composable () -> Unit = {
     androidx.compose.material3.Icon(Icons.Filled.Close, stringResource(android.R.string.cancel))

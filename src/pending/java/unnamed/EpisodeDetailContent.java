@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -81,7 +82,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             // Children of the column are spaced 10 apart.
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, alignment), JobKey.columnAlignment, c, 6);
             int i = c.getCompoundKeyHash();
-            CompositionLocals locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier d = StoryApi.rememberModifierScoped(c, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 b2 = ComposeUiNode.Companion.getConstructor();
@@ -118,7 +119,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             HorizontalBias n = JobKey.rowAlignment;
             MeasurePolicy l = RowPolicies.rowPolicy(rowSpacing, n, c, 6);
             int i2 = c.getCompoundKeyHash();
-            CompositionLocals locals2 = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = c.getCurrentCompositionLocalMap();
             Modifier d3 = StoryApi.rememberModifierScoped(c, b);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -238,7 +239,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             TextComposable.text(AppHelpers.stringResource(R.string.episode_status_label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) c.consume(typography)).labelStyle, c, 0, 0, 65534);
             MeasurePolicy l2 = ComposeGroupHelper.spacedRowPolicy(8.0f, alignment, n, c, 6);
             int i3 = c.getCompoundKeyHash();
-            CompositionLocals locals3 = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = c.getCurrentCompositionLocalMap();
             Modifier d4 = StoryApi.rememberModifierScoped(c, b);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -257,8 +258,8 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             // chip is selected when its key equals the current value of selectedKey.
             while (it.hasNext()) {
                 ValuePair pair = (ValuePair) it.next();
-                String str = (String) pair.key;
-                int intValue = ((Number) pair.value).intValue();
+                String str = (String) pair.first;
+                int intValue = ((Number) pair.second).intValue();
                 boolean selected = EqualityChecks.areEqual((String) this.selectedKey.getValue(), str);
                 boolean keyChanged = c.changed(str);
                 Object onSelect = c.rememberedValue();
@@ -268,7 +269,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                     onSelect = new SelectKeyAction(str, this.selectedKey, 4);
                     c.updateRememberedValue(onSelect);
                 }
-                SelectableChips.chip(selected, (ZeroArgLambda) onSelect, ComposableCache.composableLambda(429865648, new StoryRuleContentLambda(intValue, 4), c), null, false, null, null, null, null, c, 384, 4088);
+                SelectableChips.chip(selected, (Function0) onSelect, ComposableCache.composableLambda(429865648, new StoryRuleContentLambda(intValue, 4), c), null, false, null, null, null, null, c, 384, 4088);
             }
             // The first end closes the chip item group and the second closes the status row node.
             c.endReplaceGroup();
@@ -287,7 +288,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(action);
                 submit = action;
             }
-            SurfaceHost.button((ZeroArgLambda) submit, o, z2, null, null, null, null, null, ImageEncoder.submitLabel, c, 805306416, 504);
+            SurfaceHost.button((Function0) submit, o, z2, null, null, null, null, null, ImageEncoder.submitLabel, c, 805306416, 504);
             ErrorInfo errorInfo = this.extra;
             // No error and error use different group keys, so the two shapes never share slots.
             if (errorInfo == null) {

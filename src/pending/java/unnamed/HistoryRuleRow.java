@@ -82,7 +82,7 @@ public final class HistoryRuleRow implements Function3 {
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
               Modifier moduleGraph = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false);
               RowMeasurePolicy activeModules = RowPolicies.rowMeasurePolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
-              int licensedModules = composer.groupKeyHash;
+              int licensedModules = composer.getCompoundKeyHash();
               CompositionLocalMap configuratorFactory = composer.getCurrentCompositionLocalMap();
               Modifier detail = StoryApi.materialize(composer, moduleGraph);
               ComposeUiNode.Companion.getClass();
@@ -170,7 +170,7 @@ public final class HistoryRuleRow implements Function3 {
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
               Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ComposeTextStyle(6.0F, layoutRounder), ImageScaler.VBIAS_TOP, composer, 6);
-              int keyHash = composer.groupKeyHash;
+              int keyHash = composer.getCompoundKeyHash();
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
               Modifier columnModifier = StoryApi.materialize(composer, paddedModifier);
               ComposeUiNode.Companion.getClass();
@@ -204,7 +204,7 @@ public final class HistoryRuleRow implements Function3 {
               TextElements.text(RuleLabels.kindLabel(rule.kind, composer) + " \u00b7 " + RuleLabels.scopeLabel(rule.scope, composer) + " \u00b7 " + RuleLabels.weightLabel(rule.weight.value, composer), null,
                       0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).captionStyle, composer, 0, 0, 65534);
               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, layoutRounder), ImageScaler.BIAS_START, composer, 6);
-              int rowKeyHash = composer.groupKeyHash;
+              int rowKeyHash = composer.getCompoundKeyHash();
               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
               Modifier rowModifier = StoryApi.materialize(composer, companion);
               composer.startNode();
