@@ -53,6 +53,8 @@ open class ContentColor(scheme: ColorScheme) {
     @JvmField val color = onSurface
     @JvmField val accent = primary
     @JvmField val mutedColor = onSurfaceVariant
+    @JvmField val primaryText = onSurface
+    @JvmField val secondaryText = onSurfaceVariant
     @JvmField val warningColor = tertiary
     @JvmField val errorColor = error
     @JvmField val messageColor = error

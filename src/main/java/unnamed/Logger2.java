@@ -54,4 +54,18 @@ public final class Logger2 {
     public static BarShapes shapes(Composer composer) {
         return BarShapes.DEFAULT;
     }
+
+    /** The theme's type scale in the composition. */
+    public static TextStyleHolder typography(Composer composer) {
+        return composer.consume(TypographyLocal.KEY);
+    }
+
+    public static TextStyleHolder currentTypography(Composer composer) {
+        return composer.consume(TypographyLocal.KEY);
+    }
+
+    /** The theme's colours in the composition. */
+    public static ContentColor colorScheme(Composer composer) {
+        return composer.consume(LocalContentColor.KEY);
+    }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -68,13 +71,13 @@ public final class ComposeContentLambda9 implements Function3 {
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
-                    RowArrangement arrangement = LayoutArrangements.rowArrangement;
-                    VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
+                    Arrangement.Horizontal arrangement = LayoutArrangements.rowArrangement;
+                    Alignment.Vertical alignment = LayoutAlignments.BIAS_CENTER;
                     StatementDto statementDto = (StatementDto) dto;
                     CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     ApiClient apiClient = (ApiClient) onAction;
                     MutableState mutableValue = (MutableState) holder;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
@@ -127,7 +130,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     }
                     HintTextKt.HintText(displayText, null, false, composer, 0, 6);
                     String status = statementDto.status;
-                    TypographyStyle captionStyle = Logger2.typography(composer).captionStyle;
+                    TextStyle captionStyle = Logger2.typography(composer).captionStyle;
                     TextComposables.Text(status, null, Logger2.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     // This closes the text column opened before the hint text. The button below
                     // therefore sits beside the column in the row, not inside it.
@@ -150,7 +153,7 @@ public final class ComposeContentLambda9 implements Function3 {
                             composer.updateRememberedValue(postActionLambda);
                             obj8 = postActionLambda;
                         }
-                        HintTextKt.Button(strStringResource, (ClickCallback) obj8, null, ButtonVariant.Primary, false, null, false, composer, 3072, 116);
+                        HintTextKt.Button(strStringResource, (Function0) obj8, null, ButtonVariant.Primary, false, null, false, composer, 3072, 116);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-625508464);
@@ -167,7 +170,7 @@ public final class ComposeContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int dirty = ((Number) obj3).intValue();
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-                    TypographyStyle captionStyle = Logger2.typography(composer).captionStyle;
+                    TextStyle captionStyle = Logger2.typography(composer).captionStyle;
                     long secondaryText = Logger2.colorScheme(composer).secondaryText;
                     TextComposables.Text((String) dto, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     // In this branch dto is the caption string, scope the record holding
@@ -197,7 +200,7 @@ public final class ComposeContentLambda9 implements Function3 {
                                 obj9 = new Http2ReaderTask(1, filter, stringOrEmpty3);
                                 composer.updateRememberedValue(obj9);
                             }
-                            HintTextKt.Button(strJoinWithSeparator, (ClickCallback) obj9, null, ButtonVariant.Quiet, false, null, false, composer, 3072, 116);
+                            HintTextKt.Button(strJoinWithSeparator, (Function0) obj9, null, ButtonVariant.Quiet, false, null, false, composer, 3072, 116);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1010375603);
@@ -222,7 +225,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     CreatorApi creatorApi = (CreatorApi) onAction;
                     CreatorListener creatorListener = (CreatorListener) holder;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, LayoutAlignments.BIAS_TOP, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, LayoutAlignments.BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
@@ -297,7 +300,7 @@ public final class ComposeContentLambda9 implements Function3 {
                             obj10 = new AssetActionLambda(coroutineScope2, creatorApi, creatorAssetDto, creatorListener, 0);
                             composer.updateRememberedValue(obj10);
                         }
-                        ComposeHelpers.ElevatedSurface((ClickCallback) obj10, null, false, null, null, null, LoadingFlags.errorContent, composer, 805306368, 510);
+                        ComposeHelpers.ElevatedSurface((Function0) obj10, null, false, null, null, null, LoadingFlags.errorContent, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1061795927);
@@ -313,7 +316,7 @@ public final class ComposeContentLambda9 implements Function3 {
                         obj11 = new AssetActionLambda(coroutineScope2, creatorApi, creatorAssetDto, creatorListener, 1);
                         composer.updateRememberedValue(obj11);
                     }
-                    ComposeHelpers.ElevatedSurface((ClickCallback) obj11, null, false, null, null, null, LoadingFlags.successContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface((Function0) obj11, null, false, null, null, null, LoadingFlags.successContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -325,13 +328,13 @@ public final class ComposeContentLambda9 implements Function3 {
                 int dirty = ((Number) obj3).intValue();
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
-                    VerticalAlignment alignment = LayoutAlignments.BIAS_CENTER;
+                    Alignment.Vertical alignment = LayoutAlignments.BIAS_CENTER;
                     ComposeTextStyle composeTextStyle = new ComposeTextStyle(8.0f, DispatchLambda3.layoutDirectionRounder);
                     CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     ApiClient apiClient = (ApiClient) onAction;
                     ContentPostDto contentPostDto = (ContentPostDto) dto;
                     CreatorListener creatorListener = (CreatorListener) holder;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, alignment, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(composeTextStyle, alignment, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = StoryApi.rememberModifierScoped(composer, modifier);
@@ -378,12 +381,12 @@ public final class ComposeContentLambda9 implements Function3 {
                             title = contentPostDto.id;
                         }
                     }
-                    TypographyStyle titleStyle = Logger2.typography(composer).titleStyle;
+                    TextStyle titleStyle = Logger2.typography(composer).titleStyle;
                     TextComposables.Text(title, null, Logger2.colorScheme(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // The metadata line is the content type and status joined by a middle dot, for
                     // example "video · draft".
                     String meta = ComposeGroupHelper.joinWithSeparator(contentPostDto.contentType, " \u00b7 ", contentPostDto.status);
-                    TypographyStyle captionStyle = Logger2.typography(composer).captionStyle;
+                    TextStyle captionStyle = Logger2.typography(composer).captionStyle;
                     TextComposables.Text(meta, null, Logger2.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     // This closes the text column. The delete button below is placed in the row,
                     // to the right of the weighted column.
@@ -398,7 +401,7 @@ public final class ComposeContentLambda9 implements Function3 {
                         obj12 = new PostActionLambda(coroutineScope2, apiClient, contentPostDto, creatorListener, 1);
                         composer.updateRememberedValue(obj12);
                     }
-                    HintTextKt.Button(strStringResource2, (ClickCallback) obj12, null, ButtonVariant.Danger, false, cacheKey, false, composer, 3072, 84);
+                    HintTextKt.Button(strStringResource2, (Function0) obj12, null, ButtonVariant.Danger, false, cacheKey, false, composer, 3072, 84);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
