@@ -123,10 +123,10 @@ public final class CreatorTimeGateContent implements Function3 {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer2, keyHash, composeSetBlock);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    TextComposables.Text(ComposeGroupHelper.concat(creatorTimeGateDto.title, " · ", creatorTimeGateDto.subtitle), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer2.consume(TypographyKeys.typography)).bodyStyle, composer2, 0, 0, 65534);
+                    TextComposables.Text(ComposeGroupHelper.concat(creatorTimeGateDto.targetName, " · ", creatorTimeGateDto.gateType), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer2.consume(TypographyKeys.typography)).bodyStyle, composer2, 0, 0, 65534);
                     // The schedule is shown as "start–end · days", with the days joined using the
                     // defaults.
-                    TextComposables.Text(creatorTimeGateDto.startTime + "–" + creatorTimeGateDto.endTime + " · " + ListUtils.joinToText(creatorTimeGateDto.days, null, null, null, null, 63), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposables.Text(creatorTimeGateDto.startTime + "–" + creatorTimeGateDto.endTime + " · " + ListUtils.joinToText(creatorTimeGateDto.allowedDays, null, null, null, null, 63), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     // The action row reuses this class as kind 0, built through the first
                     // constructor.
                     ComposeHelpers.ModifierLayout(null, null, null, null, 0, 0, ApiRequest.composableLambda(-1156521546, new CreatorTimeGateContent(navigator, creatorTimeGateDto, str, mutableValue), composer2), composer2, 1572864, 63);

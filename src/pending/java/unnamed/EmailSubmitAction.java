@@ -82,7 +82,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         switch (this.label) {
             case 0:
                 // Label 0 passes payload as a List and result as a String, as stored by the first
