@@ -67,3 +67,17 @@ fun TextChip(label: String?, selected: Boolean, onClick: () -> Unit, modifier: M
         modifier = modifier ?: Modifier,
     )
 }
+
+/**
+ * A labelled number with minus and plus buttons; each press moves the value by one within
+ * [min, max] and passes the new value on.
+ */
+@Composable
+fun NumberStepper(label: String?, value: Int, min: Int, max: Int, onChange: (Int) -> Unit) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.Text(label.orEmpty(), Modifier.weight(1f))
+        androidx.compose.material3.TextButton(onClick = { onChange(value - 1) }, enabled = value > min) { androidx.compose.material3.Text("−") }
+        androidx.compose.material3.Text(value.toString())
+        androidx.compose.material3.TextButton(onClick = { onChange(value + 1) }, enabled = value < max) { androidx.compose.material3.Text("+") }
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // The key hash and local map must be captured before the node is started,
                     // because they describe the position of the enclosing group.
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -169,7 +170,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -287,7 +288,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // explicit arrangement, which is why flag 6 is passed.
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -403,7 +404,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -470,7 +471,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -547,7 +548,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();

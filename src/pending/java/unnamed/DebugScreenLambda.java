@@ -946,7 +946,7 @@ public final class DebugScreenLambda implements Function3 {
                     }
                     WorldTimeScreenKt.dropdownField(48, composer4, gateTypeLabel, str10, listOfArgs2, (Function1) onGateTypeChange);
                     String startLabel = SerializationExceptions.string(R.string.world_time_start, composer4);
-                    String str11 = timeGateDraft.start;
+                    String str11 = timeGateDraft.startTime;
                     boolean startChanged = composer4.changedInstance(worldTimeDraftEditor2);
                     Object onStartChange = composer4.rememberedValue();
                     if (startChanged || onStartChange == emptyValueToken2) {
@@ -957,7 +957,7 @@ public final class DebugScreenLambda implements Function3 {
                     // parsed or checked here.
                     WorldTimeScreenKt.textField(0, 4, composer4, startLabel, str11, (Function1) onStartChange, false);
                     String endLabel = SerializationExceptions.string(R.string.world_time_end, composer4);
-                    String str12 = timeGateDraft.end;
+                    String str12 = timeGateDraft.endTime;
                     boolean endChanged = composer4.changedInstance(worldTimeDraftEditor2);
                     Object onEndChange = composer4.rememberedValue();
                     if (endChanged || onEndChange == emptyValueToken2) {
@@ -968,7 +968,7 @@ public final class DebugScreenLambda implements Function3 {
                     String fallbackLabel = SerializationExceptions.string(R.string.world_time_fallback, composer4);
                     // Fallback behaviour is chosen from "wait", "skip" and "alternate".
                     List listOfArgs3 = CharacterScreens.listOfArgs(new String[]{"wait", "skip", "alternate"});
-                    String str13 = timeGateDraft.fallback;
+                    String str13 = timeGateDraft.fallbackBehavior;
                     boolean fallbackChanged = composer4.changedInstance(worldTimeDraftEditor2);
                     Object onFallbackChange = composer4.rememberedValue();
                     if (fallbackChanged || onFallbackChange == emptyValueToken2) {
@@ -1031,7 +1031,7 @@ public final class DebugScreenLambda implements Function3 {
                     // Closes the days row. The outer column stays open until the section content
                     // below has been emitted.
                     composer4.endNode();
-                    List list3 = timeGateDraft.entries;
+                    List list3 = timeGateDraft.conditions;
                     boolean entriesChanged = composer4.changedInstance(worldTimeDraftEditor2);
                     Object onEntriesChange = composer4.rememberedValue();
                     if (entriesChanged || onEntriesChange == emptyValueToken2) {
