@@ -49,7 +49,7 @@ public final class CharacterFieldsContent implements Function3 {
      * Rating-tier row: kind 9 falls to the default branch, which reads second as the list of
      * tiers, third as the selected tier and first as the selection callback.
      */
-    public CharacterFieldsContent(List second, RatingTier third, boolean flag, Function1 first) {
+    public CharacterFieldsContent(List second, StoryConfig third, boolean flag, Function1 first) {
         kind = 9;
         this.second = second;
         this.third = third;
@@ -81,7 +81,7 @@ public final class CharacterFieldsContent implements Function3 {
                     // argument changed, so the composer may skip; skipToGroupEnd in the else
                     // branch keeps the slot table aligned.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierHolder, 1.0F), 12.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierHolder, 1.0F), 12.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.rowArrangement, Alignments.rowTop,
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -272,7 +272,7 @@ public final class CharacterFieldsContent implements Function3 {
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
@@ -552,7 +552,7 @@ public final class CharacterFieldsContent implements Function3 {
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
@@ -692,7 +692,7 @@ public final class CharacterFieldsContent implements Function3 {
             default:
                 {
                     List ratings = (List) second;
-                    RatingTier currentRating = (RatingTier) third;
+                    StoryConfig currentRating = (StoryConfig) third;
                     Function1 onRatingSelected = (Function1) first;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
@@ -726,7 +726,7 @@ public final class CharacterFieldsContent implements Function3 {
                         Iterator iterator = ComposeGroupHelper.composeItems(composer, materialized,
                                 ComposeUiNode.Companion.getSetModifier(), -2071624652, ratings);
                         while (iterator.hasNext()) {
-                            RatingTier rating = (RatingTier) iterator.next();
+                            StoryConfig rating = (StoryConfig) iterator.next();
                             int ordinal = rating.ordinal();
                             int groupKey;
                             int labelRes;

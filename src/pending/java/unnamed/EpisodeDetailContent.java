@@ -78,7 +78,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             // The column fills the width and gets padding. It then scrolls vertically with a
             // scroll state remembered in the composer, so the scroll position survives
             // recomposition.
-            Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 16.0f, 0.0f, 2), Logger2.rememberScrollState(c), true);
+            Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 16.0f, 0.0f, 2), Logger2.rememberScrollState(c), true);
             // Children of the column are spaced 10 apart.
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, alignment), JobKey.columnAlignment, c, 6);
             int i = c.getCompoundKeyHash();
@@ -276,7 +276,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             c.endNode();
             // Submit is enabled only when isEnabled is true and isReadOnly is false.
             boolean z2 = this.isEnabled && !this.isReadOnly;
-            Modifier o = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 0.0f, 12.0f, 1);
+            Modifier o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 0.0f, 12.0f, 1);
             Function1 p = this.onClick;
             // The submit action is rebuilt when onClick, either slot number, the name,
             // description, price or tag holders, or the warning change. Any new value it captures
