@@ -68,4 +68,8 @@ public final class Logger2 {
     public static ContentColor colorScheme(Composer composer) {
         return composer.consume(LocalContentColor.KEY);
     }
+
+    public static ContentColor currentColors(Composer composer) {
+        return colorScheme(composer);
+    }
 }

@@ -81,3 +81,12 @@ fun NumberStepper(label: String?, value: Int, min: Int, max: Int, onChange: (Int
         androidx.compose.material3.TextButton(onClick = { onChange(value + 1) }, enabled = value < max) { androidx.compose.material3.Text("+") }
     }
 }
+
+/** An error's line (StoryUiHelpers.ErrorSection) and a button that dismisses it. */
+@Composable
+fun DismissibleError(error: CharacterError, onDismiss: () -> Unit, modifier: Modifier?) {
+    androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+        StoryUiHelpers.ErrorSection(error, androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(stringResource(android.R.string.ok)) }
+    }
+}

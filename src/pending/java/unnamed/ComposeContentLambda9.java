@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -176,10 +177,10 @@ public final class ComposeContentLambda9 implements Function3 {
                     // In this branch dto is the caption string, scope the record holding
                     // "content", onAction the list of records, and holder the filter passed to
                     // each link callback.
-                    HintTextKt.HintText(StoryApi.getStringOrEmpty((JsonRecord) scope, "content"), null, false, composer, 0, 6);
-                    List<JsonRecord> records = (List<JsonRecord>) onAction;
+                    HintTextKt.HintText(StoryApi.getStringOrEmpty((JsonObject) scope, "content"), null, false, composer, 0, 6);
+                    List<JsonObject> records = (List<JsonObject>) onAction;
                     Filter filter = (Filter) holder;
-                    for (JsonRecord jsonRecord : records) {
+                    for (JsonObject jsonRecord : records) {
                         String stringOrEmpty = StoryApi.getStringOrEmpty(jsonRecord, "article_label");
                         String stringOrEmpty2 = StoryApi.getStringOrEmpty(jsonRecord, "section_label");
                         // The section label is appended only when it is non-empty and differs from
