@@ -117,7 +117,7 @@ public final class CreatorScreenLambda2 implements Function3 {
 
             Modifier.Companion modifierDefaults = Modifier.Companion;
             UnitValue unitValue = UnitValue.INSTANCE;
-            ComposerEmpty emptyToken = ComposeDefaults.EMPTY;
+            Object emptyToken = ComposeDefaults.EMPTY;
             // Skips the whole body when nothing relevant changed, replaying the previous output
             // through T instead.
             if (composer.shouldExecute((scopedFlags & 19) != 18, scopedFlags & 1)) {
@@ -130,7 +130,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                boolean changedQuery = composer.changed(query);
                Object rememberedQuery = composer.rememberedValue();
                if (changedQuery || rememberedQuery == emptyToken) {
-                  rememberedQuery = new StateUpdateLambda(query, 24);
+                  rememberedQuery = new StateSetterLambda(query, 24);
                   composer.updateRememberedValue(rememberedQuery);
                }
 
@@ -416,15 +416,15 @@ public final class CreatorScreenLambda2 implements Function3 {
             ScheduleEntryDraft draft = (ScheduleEntryDraft)this.secondState;
             DayService dayService = (DayService)this.thirdState;
             List locationIds = (List)this.fourthState;
-            Function0 primaryAction = (Function0)this.fifthState;
-            Function0 secondaryAction = (Function0)this.sixthState;
+            ValueProvider2 primaryAction = (ValueProvider2)this.fifthState;
+            ValueProvider2 secondaryAction = (ValueProvider2)this.sixthState;
             Object columnScope = scopeArg;
             Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
             DispatchLambda3 spacingAlignment = DispatchLambda3.spacingAlignment;
             columnScope.getClass();
             Modifier.Companion modifierDefaults = Modifier.Companion;
-            ComposerEmpty emptyToken = ComposeDefaults.EMPTY;
+            Object emptyToken = ComposeDefaults.EMPTY;
             if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
                ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
