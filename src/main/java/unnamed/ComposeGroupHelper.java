@@ -471,7 +471,7 @@ public final class ComposeGroupHelper {
     }
 
     public static java.util.Iterator setModifierAndIterate(Composer composer, androidx.compose.ui.Modifier modifier,
-            Function2 setModifier, int key, java.util.List items) {
-        return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
+            Function2 setModifier, int groupKey, java.util.List items) {
+        return ComposeNodeHelpers.setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
     }
 }

@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Single Function1 whose behaviour is picked by kind: 0 rebuilds one branch choice's effects, 1, 6
@@ -207,7 +210,7 @@ public final class DtoMutationFunction implements Function1 {
                                         MatchErrors.noBranchMatched();
                                         return null;
                                     }
-                                    if (StringUtils.isBlank(((JsonPrimitive) value).content()))
+                                    if (StringUtils.isBlank(((JsonPrimitive) value).getContent()))
                                         continue;
 
                                 }
@@ -217,13 +220,13 @@ public final class DtoMutationFunction implements Function1 {
                         }
                         // The trailing int appears to be a bitmask of which arguments to keep from
                         // the original, so it must stay in step with the argument positions.
-                        choice = BranchChoiceDto.copy(choice, null, null, null,
+                        choice = BranchChoiceDto.copy$default(choice, null, null, null,
                                 cleaned, 191);
                     }
                     updatedChoices.add(choice);
                     i = n;
                 }
-                return TimelineBranchMutationDto.copy(dto, null, null,
+                return TimelineBranchMutationDto.copy$default(dto, null, null,
                         null, null, updatedChoices, null,
                         false, null, null, 495);
             }
