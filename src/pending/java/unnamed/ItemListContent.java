@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -67,7 +68,7 @@ public final class ItemListContent implements Function1 {
         }
         // Emits arrayList.size() rows; the same list backs the key, type and content lambdas, so
         // it must not change while the list is being composed.
-        composableBuilder.items(arrayList.size(), new SwitchLambda(10, new LambdaDispatcher(24), arrayList), new ItemListPlacer(6, arrayList), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TimelineEventItemContent(arrayList, this.diffState, this.dataSource, this.enabled, this.sharedState, this.itemState)));
+        composableBuilder.items(arrayList.size(), new SwitchLambda(10, new LambdaDispatcher(24), arrayList), new ItemListPlacer(6, arrayList), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TimelineEventItemContent(arrayList, this.diffState, this.dataSource, this.enabled, this.sharedState, this.itemState)));
         // This section appears only when the n collection of the current DiffState is non-empty.
         if (!((Collection) ((DiffState) this.diffState.getValue()).n).isEmpty()) {
             ComposableBuilder.X(composableBuilder, ComposableLambdaKt.composableLambdaInstance(1351906603, true, new CharacterFieldsContent(this.diffState, this.scope, this.dataSource, this.enabled, 5)), 3);
