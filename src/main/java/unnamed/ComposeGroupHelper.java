@@ -474,4 +474,9 @@ public final class ComposeGroupHelper {
             Function2 setModifier, int groupKey, java.util.List items) {
         return ComposeNodeHelpers.setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
     }
+
+    public static java.util.Iterator composeItems(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int key, java.util.List items) {
+        return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
+    }
 }

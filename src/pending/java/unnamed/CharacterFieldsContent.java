@@ -130,13 +130,13 @@ public final class CharacterFieldsContent implements Function3 {
                             ComposeGroupHelper.updateNode(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, materialized2);
-                        Texts.text(dto.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(dto.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(TypographyLocals.LOCAL)).bodyTextStyle, composer, 0, 0,
                                 65534);
                         Map descriptors = store.characterDescriptors;
                         // With no descriptor map, or no entry for this character id, null is
                         // passed and the item renders without a descriptor.
-                        SharedHelpers.renderItem(descriptors != null ? (ItemRecord) descriptors.get(dto.id) : null, null,
+                        SharedHelpers.renderItem(descriptors != null ? (ItemRecord) descriptors.get(dto.documentId) : null, null,
                                 composer, 0);
                         // Closes the inner column; the second endGroup below closes the outer row.
                         composer.endNode();
@@ -239,7 +239,7 @@ public final class CharacterFieldsContent implements Function3 {
                         composer.endNode();
                         // Both branches open a group with distinct keys so toggling the portrait's
                         // presence swaps groups instead of misaligning remembered slots.
-                        if (!StringHelpers.isNullOrEmpty(form.portrait)) {
+                        if (!StringHelpers.isNullOrEmpty(form.portraitUrl)) {
                             composer.startReplaceGroup(434104783);
                             boolean changed = composer.changedInstance(characterEditorViewModel);
                             Object remembered = composer.rememberedValue();

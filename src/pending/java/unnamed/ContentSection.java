@@ -193,14 +193,14 @@ public final class ContentSection implements CoroutineFunction3 {
                     // A blank detail draws nothing. The two branches open replace groups with
                     // different keys so their slot contents are never mixed, and the shared end
                     // closes either one.
-                    if (!StringUtils.isBlank(dto.detail)) {
+                    if (!StringUtils.isBlank(dto.description)) {
                         composer.startReplaceGroup(-1627745968);
-                        TextLabels.text(dto.detail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextLabels.text(dto.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(1079512337);
                     }
                     composer.endReplaceGroup();
-                    String str = dto.targetId;
+                    String str = dto.leadsToEventId;
                     // With no target id, only an empty group is opened so the group structure
                     // stays stable between the two states.
                     if (str == null) {
