@@ -272,6 +272,12 @@ public class CharacterScreens {
         return java.util.Arrays.asList(items);
     }
 
+    /** A picker of one option from (id, label) pairs (OptionDropdown); the chosen id goes to onSelect. */
+    public static void optionPicker(java.util.List options, String selectedId, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.OptionDropdown(options, selectedId, onSelect, composer, 0);
+    }
+
     /** The forced-update screen's column: its content centred vertically. */
     public static final Arrangement.Vertical intSlotCache = Arrangement.INSTANCE.getCenter();
 
