@@ -80,4 +80,14 @@ public final class CoroutineBuilders {
     public static androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
         return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The structure editor's add buttons (StructureMenuAction texts). */
+    public static final androidx.compose.runtime.internal.ComposableLambda addRelationshipContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203520, false, new StructureMenuAction(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda addCounterContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203521, false, new StructureMenuAction(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda addMinRelationshipContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203522, false, new StructureMenuAction(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda addCastRelationContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203523, false, new StructureMenuAction(29));
 }

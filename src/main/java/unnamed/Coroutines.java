@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import java.util.NoSuchElementException;
@@ -75,5 +79,23 @@ public final class Coroutines {
     /** Table tracking may not start inside an open transaction. */
     public static void ensureNotStarted() {
         throw new IllegalStateException("Cannot track tables inside a transaction");
+    }
+
+    /** The structure editor's field labels (EditorTextAction) and button texts (StructureMenuAction). */
+    public static final ComposableLambda textFieldLabel = label(-1203500, new EditorTextAction(17));
+    public static final ComposableLambda titleLabel = label(-1203501, new EditorTextAction(18));
+    public static final ComposableLambda summaryLabel = label(-1203502, new EditorTextAction(19));
+    public static final ComposableLambda fullContentLabel = label(-1203503, new EditorTextAction(20));
+    public static final ComposableLambda eventTimeLabel = label(-1203504, new EditorTextAction(21));
+    public static final ComposableLambda tagsLabel = label(-1203505, new EditorTextAction(22));
+    public static final ComposableLambda cinematicHintsLabel = label(-1203506, new EditorTextAction(23));
+    public static final ComposableLambda moveUpLabel = label(-1203507, new StructureMenuAction(1));
+    public static final ComposableLambda moveDownLabel = label(-1203508, new StructureMenuAction(2));
+    public static final ComposableLambda commitLabel = label(-1203509, new StructureMenuAction(5));
+    public static final ComposableLambda addEventLabel = label(-1203510, new StructureMenuAction(11));
+    public static final j11 onDismissLabel = new j11(-1203511, new StructureMenuAction(12), false);
+
+    private static ComposableLambda label(int key, Object block) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, block);
     }
 }

@@ -139,7 +139,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectsUtils.areEqual(((TimelineEventDto) candidate).id, ((DiffState) timelineState.getValue()).selectedEventId));
+            } while (!ObjectsUtils.areEqual(((TimelineEventDto) candidate).eventId, ((DiffState) timelineState.getValue()).selectedEventId));
             TimelineEventDto dto = (TimelineEventDto) candidate;
             Function1 onEventSelected = this.onEventSelected;
             boolean changed2 = $composer.changed(onEventSelected) | $composer.changed(dto);

@@ -548,7 +548,7 @@ public final class StructureEditorContent implements u83 {
                     selectedIndex = -1;
                     break;
                 }
-                if (ts3.q(((TimelineEventDto) iterator3.next()).id, StructureEditorKt.unwrapState(uiState).selectedEventId)) {
+                if (ts3.q(((TimelineEventDto) iterator3.next()).eventId, StructureEditorKt.unwrapState(uiState).selectedEventId)) {
                     break;
                 }
                 selectedIndex++;
