@@ -19,4 +19,9 @@ public interface ErrorHandler {
    static StateFlow constantFlow(Object value) {
       return StateFlowsKt.stateFlowOf(value);
    }
+
+    /** The value written in the given radix (Kotlin's Long.toString(radix)). */
+    public static String toStringRadix(int radix, long value) {
+        return Long.toString(value, radix);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The structure header's open button: hands the selected event to onEventSelected. */
-public final class EventSelectionLambda implements Action {
+public class EventSelectionLambda implements Action {
     public final Function1 onEventSelected;
     public final TimelineEventDto event;
     public final int kind;

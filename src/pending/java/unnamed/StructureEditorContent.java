@@ -290,7 +290,7 @@ public final class StructureEditorContent implements u83 {
             while (iterator2.hasNext()) {
                 CreatorCharacterDocumentDto characterDocument = (CreatorCharacterDocumentDto) iterator2.next();
                 // A chip is checked when the mutation's characterIds contains that character's id.
-                boolean contains = mutationDto.characterIds.contains(characterDocument.id);
+                boolean contains = mutationDto.characterIds.contains(characterDocument.documentId);
                 // The toggle lambda is keyed on the character document too. Each chip therefore
                 // keeps its own callback even when the list order changes.
                 boolean characterChanged = composer.changedInstance(structureState) | composer.changed(characterDocument);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNull;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -627,7 +629,7 @@ public abstract class StructureEditorKt {
                         if (!branches.isEmpty()) {
                             Iterator iterator = branches.iterator();
                             while (iterator.hasNext()) {
-                                if (EqualityChecks.areEqual(((TimelineBranchDto) iterator.next()).eventId, event.eventId)) {
+                                if (EqualityChecks.areEqual(((TimelineBranchDto) iterator.next()).anchorEventId, event.eventId)) {
                                     matchesMode = true;
                                     break;
                                 }
@@ -635,7 +637,7 @@ public abstract class StructureEditorKt {
                         }
                         break;
                     case 5:
-                        String location = event.location;
+                        String location = event.locationId;
                         // A null or whitespace-only location counts as missing.
                         matchesMode = location == null || StringUtils.isBlank(location);
                         break;
@@ -899,12 +901,12 @@ public abstract class StructureEditorKt {
         builder.put(JsonFactory.ofString("beat_mobile_".concat(ErrorHandler.toStringRadix(16, seed))), "beat_id");
         builder.put(JsonFactory.ofString(str), "type");
         builder.put(JsonFactory.ofString(""), "text");
-        EmptyItems list = EmptyItems.INSTANCE;
+        List list = EmptyItems.INSTANCE;
         builder.put(new JsonList(list), "must_include_facts");
         builder.put(new JsonList(list), "flavor");
         builder.put(JsonFactory.ofBoolean(z), "locked");
         builder.put(JsonFactory.ofString(str2), "priority");
-        builder.put(VisibilityValue.INSTANCE, "visibility");
+        builder.put(JsonNull.INSTANCE, "visibility");
         return builder.build();
     }
 
