@@ -23,6 +23,6 @@ public final class CollectionArrays {
     /** A thin horizontal rule between sections (Material's HorizontalDivider, defaults kept). */
     public static void verticalSpacer(float thickness, int changed, int defaults, long color, Composer composer,
             androidx.compose.ui.Modifier modifier) {
-        DividersKt.DividerBlock(modifier, composer, 0);
+        DividerBlocks.DividerBlock(modifier, composer, 0);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DividerBlocks")
+
 package unnamed
 
 import androidx.compose.material3.HorizontalDivider
