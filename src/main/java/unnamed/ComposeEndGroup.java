@@ -309,4 +309,12 @@ public final class ComposeEndGroup {
     public static int combine$default(int hash, int multiplier, Object value) {
         return HashUtils.combine(hash, multiplier, value);
     }
+
+    /** Ends three groups in turn, innermost first: a node where the flag is set, else a replace group. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean firstIsNode, boolean secondIsNode,
+            boolean thirdIsNode) {
+        MessageFormatter.end(composer, firstIsNode);
+        MessageFormatter.end(composer, secondIsNode);
+        MessageFormatter.end(composer, thirdIsNode);
+    }
 }

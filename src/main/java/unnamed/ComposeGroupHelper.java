@@ -468,4 +468,9 @@ public final class ComposeGroupHelper {
             Function2 setModifier, int groupKey, java.util.List items) {
         return ComposeNodeHelpers.setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
     }
+
+    public static java.util.Iterator beginItems(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int groupKey, java.util.List items) {
+        return setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
+    }
 }

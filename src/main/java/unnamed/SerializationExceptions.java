@@ -104,4 +104,8 @@ public final class SerializationExceptions {
             int changed) {
         LabeledToggleKt.LabeledToggle(label, checked, onCheckedChange, composer, changed);
     }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceFormat(id, formatArgs, composer);
+    }
 }
