@@ -86,7 +86,7 @@ public abstract class WorldTimeScreenKt {
             // wraps.
             Modifier rowModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE,
                     1.0F), ScrollModifiers.rememberScrollState(composer), false);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.instance),
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
                     ImageScaler.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -119,7 +119,7 @@ public abstract class WorldTimeScreenKt {
                 Object onClick = composer.rememberedValue();
                 // A callback is remembered per chip and rebuilt only when its option or onSelect
                 // changes. Without this, every recomposition would hand FilterChip a new lambda.
-                if (invalid || onClick == ComposerCompanion.Empty) {
+                if (invalid || onClick == ComposeDefaults.EMPTY) {
                     onClick = new ChipSelectCallback(0, onSelect, option);
                     composer.updateRememberedValue(onClick);
                 }
@@ -164,7 +164,7 @@ public abstract class WorldTimeScreenKt {
                     65534);
             Modifier rowModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE,
                     1.0F), ScrollModifiers.rememberScrollState(composer), false);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.instance),
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
                     ImageScaler.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public abstract class WorldTimeScreenKt {
                 // string changed.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(option);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerCompanion.Empty) {
+                if (invalid || onClick == ComposeDefaults.EMPTY) {
                     onClick = new StringChipSelectCallback(18, option, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
@@ -228,7 +228,7 @@ public abstract class WorldTimeScreenKt {
             // recomposes this section.
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposeDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -270,7 +270,7 @@ public abstract class WorldTimeScreenKt {
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
-                    DispatchLambda3.instance), ImageScaler.START, composer, 6);
+                    DispatchLambda3.layoutDirectionRounder), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
@@ -556,7 +556,7 @@ public abstract class WorldTimeScreenKt {
                 boolean hasNext = iterator.hasNext();
                 // The empty marker is read before the loop exit so it is also available for the
                 // add button after the loop.
-                empty = ComposerCompanion.Empty;
+                empty = ComposeDefaults.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -570,7 +570,7 @@ public abstract class WorldTimeScreenKt {
                 // Each condition is one full-width row: key field, value field and remove button.
                 Modifier rowModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(4.0F,
-                        DispatchLambda3.instance), ImageScaler.TOP, composer, 6);
+                        DispatchLambda3.layoutDirectionRounder), ImageScaler.TOP, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = StoryApi.materializeModifier(composer, rowModifier);
@@ -707,7 +707,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposeDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -743,7 +743,7 @@ public abstract class WorldTimeScreenKt {
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
-                    DispatchLambda3.instance), ImageScaler.START, composer, 6);
+                    DispatchLambda3.layoutDirectionRounder), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
@@ -1042,7 +1042,7 @@ public abstract class WorldTimeScreenKt {
             // changed (256 in slot 0x380). A toggled numeric flag takes effect at once.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : flag);
             Object onChange = composer.rememberedValue();
-            if (invalid != 0 || onChange == ComposerCompanion.Empty) {
+            if (invalid != 0 || onChange == ComposeDefaults.EMPTY) {
                 onChange = new FormatterLambda(3, (Object) onValueChange, numeric);
                 composer.updateRememberedValue(onChange);
             }
@@ -1112,7 +1112,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposeDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1174,7 +1174,7 @@ public abstract class WorldTimeScreenKt {
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(8.0F,
-                    DispatchLambda3.instance), ImageScaler.START, composer, 6);
+                    DispatchLambda3.layoutDirectionRounder), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
@@ -1380,7 +1380,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposeDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1416,7 +1416,7 @@ public abstract class WorldTimeScreenKt {
             Modifier columnModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.c, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(10.0F,
-                    DispatchLambda3.instance), ImageScaler.START, composer, 6);
+                    DispatchLambda3.layoutDirectionRounder), ImageScaler.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materializeModifier(composer, columnModifier);
@@ -1582,7 +1582,7 @@ public abstract class WorldTimeScreenKt {
      * deletions.
      */
     public static final void NpcSchedulesSection(WorldTimeDraftEditor editor, Composer composer, int changed) {
-        DispatchLambda3 spacingAlignment = DispatchLambda3.instance;
+        DispatchLambda3 spacingAlignment = DispatchLambda3.layoutDirectionRounder;
         composer.startRestartGroup(-1082851353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1593,7 +1593,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposeDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -2009,7 +2009,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposeDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -2135,7 +2135,7 @@ public abstract class WorldTimeScreenKt {
             Modifier tabRowModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), false), 8.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.instance),
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
                     ImageScaler.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
