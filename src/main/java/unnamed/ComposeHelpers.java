@@ -220,4 +220,9 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultCacheKey() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** A size in dp (boxed Dp), from a plain float. */
+    public static Object toDp(Float value) {
+        return UiCardsKt.boxDp(value.floatValue());
+    }
 }

@@ -34,3 +34,6 @@ fun TonedCard(modifier: Modifier?, tone: PaymentValidator?, highlighted: Boolean
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
     }
 }
+
+/** A size in dp, boxed, for the Java callers that hand it on as a value. */
+fun boxDp(value: Float): Any = value.dp
