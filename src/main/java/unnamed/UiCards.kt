@@ -37,3 +37,15 @@ fun TonedCard(modifier: Modifier?, tone: PaymentValidator?, highlighted: Boolean
 
 /** A size in dp, boxed, for the Java callers that hand it on as a value. */
 fun boxDp(value: Float): Any = value.dp
+
+/** A section's title line in the theme's title style. */
+@Composable
+fun TitleBlock(text: String, modifier: Modifier?) {
+    androidx.compose.material3.Text(text, modifier ?: Modifier, style = MaterialTheme.typography.titleMedium)
+}
+
+/** A full-width column whose children stand spacing dp apart. */
+@Composable
+fun SpacedColumn(modifier: Modifier?, spacing: Float, content: @Composable ColumnScope.() -> Unit) {
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
+}

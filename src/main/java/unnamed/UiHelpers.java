@@ -49,4 +49,16 @@ public final class UiHelpers {
             Function3 content, Composer composer, int changed, int defaults) {
         UiCardsKt.TonedCard(modifier, tone, highlighted, content, composer, 0);
     }
+
+    /** A section's title line (UiCards.kt); the modifier is given unless bit 0 of defaults is set. */
+    public static void TitleText(String text, Modifier modifier, Object style, Object color, Object maxLines, Composer composer,
+            int changed, int defaults) {
+        UiCardsKt.TitleBlock(text, (defaults & 1) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** A full-width column of children spacing dp apart (UiCards.kt). */
+    public static void SpacedGroup(Modifier modifier, boolean highlighted, float spacing, Function3 content, Composer composer,
+            int changed, int defaults) {
+        UiCardsKt.SpacedColumn((defaults & 1) != 0 ? null : modifier, spacing, content, composer, 0);
+    }
 }
