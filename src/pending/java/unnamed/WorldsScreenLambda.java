@@ -165,7 +165,7 @@ public final class WorldsScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1293471951);
 
-                        TextKt.renderText(dto2.c, null, 0, 0, null, 0, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.renderText(dto2.explanation, null, 0, 0, null, 0, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         float spacedBy = 8;
                         RowMeasurePolicy rowMeasurePolicy2 = ComposeGroupHelper.rowMeasure(spacedBy, rounder, h, composer, 6);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
@@ -312,11 +312,11 @@ public final class WorldsScreenLambda implements Function3 {
                     composer.startReplaceGroup(-1853708601);
 
                     ImportPlotGenerationJobDto dto2 = (ImportPlotGenerationJobDto) jobDto;
-                    String title = dto2.d;
+                    String title = dto2.stageMessage;
                     // When the title is not blank, it is replaced with the state label for status
                     // b.
                     if (StringUtils.isNotBlank(title)) {
-                        title = ErrorHandler.stateLabel(dto2.b, composer);
+                        title = ErrorHandler.stateLabel(dto2.status, composer);
                     }
                     composer.endReplaceGroup();
 
@@ -334,7 +334,7 @@ public final class WorldsScreenLambda implements Function3 {
                     Modifier modifier2 = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
                     PaymentMethodsComposable.renderLoader((ValueProvider2) h_rememberedValue6, modifier2, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
 
-                    String message = ((ImportPlotGenerationJobDto) jobDto).g;
+                    String message = ((ImportPlotGenerationJobDto) jobDto).error;
                     // A null message leaves an empty group so later slots stay aligned.
                     if (message == null) {
                         composer.startReplaceGroup(-1630169171);
@@ -347,7 +347,7 @@ public final class WorldsScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
 
-                    LoadState loadState = ((ImportPlotGenerationJobDto) jobDto).b;
+                    LoadState loadState = ((ImportPlotGenerationJobDto) jobDto).status;
                     int ordinal = loadState.ordinal();
 
                     // The first two states show no actions. State 2 offers finishing without a
