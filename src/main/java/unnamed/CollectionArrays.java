@@ -25,4 +25,8 @@ public final class CollectionArrays {
             androidx.compose.ui.Modifier modifier) {
         DividerBlocks.DividerBlock(modifier, composer, 0);
     }
+
+    /** The story-rule panel's submit button text. */
+    public static final androidx.compose.runtime.internal.ComposableLambda submitLabel =
+            ResourceLabels.of(-1203700, ink.mystrix.creator.R.string.story_rule_submit);
 }
