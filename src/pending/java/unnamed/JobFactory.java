@@ -529,7 +529,7 @@ public abstract class JobFactory implements JsonResponseParser {
         ItemHeader itemHeader = (ItemHeader) cvcViewModel.l.d.getValue();
         lk5 lk5Var = cvcViewModel.y.d;
         cvcRecollectionChecker.getClass();
-        return (itemHeader instanceof PaymentSheetState) && ((PaymentSheetState) itemHeader).d.h == LineItem.Card && CvcRecollectionChecker.requiresCvcRecollection(cvcResult, lk5Var) && ((Boolean) valueProvider2.b()).booleanValue();
+        return (itemHeader instanceof PaymentSheetState) && ((PaymentSheetState) itemHeader).d.h == com.stripe.android.model.PaymentMethod.Type.Card && CvcRecollectionChecker.requiresCvcRecollection(cvcResult, lk5Var) && ((Boolean) valueProvider2.b()).booleanValue();
     }
 
     /**
@@ -1044,8 +1044,8 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     public static final void OutlinedTextFieldLayout(Function2 composableContentFunction, Function2 composableContentFunction2, Function3 composableFunction3, Function2 composableContentFunction3, Function2 composableContentFunction4, boolean z, float f, z65 z65Var, Composer composer, int i) {
-        a70 topStart = ImageScaler.ALIGN_TOP_START;
-        a70 center = ImageScaler.ALIGN_CENTER;
+        androidx.compose.ui.BiasAlignment topStart = ImageScaler.ALIGN_TOP_START;
+        androidx.compose.ui.BiasAlignment center = ImageScaler.ALIGN_CENTER;
         Integer num = 0;
         composableContentFunction.getClass();
         composer.startRestartGroup(2074181738);
