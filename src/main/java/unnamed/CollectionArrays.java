@@ -23,6 +23,10 @@ public final class CollectionArrays {
     /** A thin horizontal rule between sections (Material's HorizontalDivider, defaults kept). */
     public static void verticalSpacer(float thickness, int changed, int defaults, long color, Composer composer,
             androidx.compose.ui.Modifier modifier) {
-        DividersKt.DividerBlock(modifier, composer, 0);
+        DividerBlocks.DividerBlock(modifier, composer, 0);
     }
+
+    /** The story-rule panel's submit button text. */
+    public static final androidx.compose.runtime.internal.ComposableLambda submitLabel =
+            ResourceLabels.of(-1203700, ink.mystrix.creator.R.string.story_rule_submit);
 }

@@ -479,4 +479,9 @@ public final class ComposeGroupHelper {
             int key, java.util.List items) {
         return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
     }
+
+    public static java.util.Iterator beginItems(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int groupKey, java.util.List items) {
+        return setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
+    }
 }
