@@ -464,8 +464,24 @@ public final class ComposeGroupHelper {
         return StringFormatter.appendTo(p0, p1, p2, p3, p4).toString();
     }
 
+    /** Sets a row's modifier, opens the group of its items and hands back their iterator (SharedHelpers.startItems). */
+    public static java.util.Iterator startItemGroup(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int key, java.util.List items) {
+        return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
+    }
+
     public static java.util.Iterator setModifierAndIterate(Composer composer, androidx.compose.ui.Modifier modifier,
             Function2 setModifier, int groupKey, java.util.List items) {
         return ComposeNodeHelpers.setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
+    }
+
+    public static java.util.Iterator composeItems(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int key, java.util.List items) {
+        return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
+    }
+
+    public static java.util.Iterator beginItems(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int groupKey, java.util.List items) {
+        return setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
     }
 }
