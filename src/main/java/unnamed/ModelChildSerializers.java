@@ -17,6 +17,7 @@ public final class ModelChildSerializers implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 3: // SavedIdsDto.story_ids
             case 19: // VisualCanonStateDto.flags_all
             case 20: // VisualCanonStateDto.flags_none
             case 27: // CharacterVoicePreviewDto.sample_lines

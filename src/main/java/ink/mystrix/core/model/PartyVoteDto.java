@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.IllegalBranchHandler;
 import unnamed.JsonObjectSerializer;
 import kotlin.collections.EmptyList;
-import unnamed.LazyInitializer;
+import unnamed.VoteAndReportSerializers;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.ComposeEndGroup;
@@ -51,7 +51,7 @@ public final class PartyVoteDto {
       // Only slot 2 (choices) has a generic list serializer, and it is built lazily with
       // publication-safe initialisation. The other slots stay null and must never be read through
       // this array.
-      Lazy[] serializers = new Lazy[]{null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazyInitializer(12)), null, null, null, null, null, null};
+      Lazy[] serializers = new Lazy[]{null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new VoteAndReportSerializers(12)), null, null, null, null, null, null};
       valueSerializers = serializers;
    }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import kotlin.collections.EmptyList;
-import unnamed.LazyInitializer;
+import unnamed.VoteAndReportSerializers;
 import unnamed.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +38,7 @@ public final class ReportReasonsDto {
     public final List reasons;
 
     static {
-        LazyInitializer initializer = new LazyInitializer(27);
+        VoteAndReportSerializers initializer = new VoteAndReportSerializers(27);
         reasonSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 

@@ -20,7 +20,7 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerProvider;
+import unnamed.ModelChildSerializers;
 import unnamed.StringFormatter;
 
 /**
@@ -37,7 +37,7 @@ public final class SavedIdsDto {
 
     static {
         // The list serializer is created lazily on first use.
-        SerializerProvider provider = new SerializerProvider(3);
+        ModelChildSerializers provider = new ModelChildSerializers(3);
         // childSerializers, deserialize and serialize all read slot 0 of this array, so they share
         // one list serializer.
         $childSerializers = new Lazy[]{PaymentStoryUtils.lazy(LazyMode.PUBLICATION, provider)};
