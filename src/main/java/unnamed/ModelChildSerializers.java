@@ -1,5 +1,8 @@
 package unnamed;
 
+import ink.mystrix.core.model.SceneFrameInspectorBackgroundDto;
+import ink.mystrix.core.model.SceneFrameInspectorTriggerDto;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,6 +26,10 @@ public final class ModelChildSerializers implements Function0 {
             case 27: // CharacterVoicePreviewDto.sample_lines
             case 28: // CharacterVoicePreviewDto.explanation
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
+            case 5: // SceneFrameInspectorDto.triggers
+                return new ListSerializer(SceneFrameInspectorTriggerDto.$serializer.INSTANCE, 0);
+            case 6: // SceneFrameInspectorDto.backgrounds
+                return new ListSerializer(SceneFrameInspectorBackgroundDto.$serializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

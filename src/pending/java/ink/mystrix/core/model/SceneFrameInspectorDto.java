@@ -26,7 +26,7 @@ import unnamed.ListSerializerHolder;
 import unnamed.ListUtils3;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
-import unnamed.SerializerProvider;
+import unnamed.ModelChildSerializers;
 import unnamed.StringSerializer;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
@@ -229,9 +229,9 @@ public final class SceneFrameInspectorDto {
   static {
     // The array index matches the element index, so slot 4 serves triggers and slot 6 serves
     // backgrounds. Both are created lazily on first use.
-    SerializerProvider triggersProvider = new SerializerProvider(5);
+    ModelChildSerializers triggersProvider = new ModelChildSerializers(5);
     LazyMode mode = LazyMode.PUBLICATION;
-    serializers = new Lazy[] {null, null, null, null, LazyFactory.lazy(mode, triggersProvider), null, LazyFactory.lazy(mode, new SerializerProvider(6))};
+    serializers = new Lazy[] {null, null, null, null, LazyFactory.lazy(mode, triggersProvider), null, LazyFactory.lazy(mode, new ModelChildSerializers(6))};
   }
 
   // Bit 0 of defaultsMask selects the default (null) frame asset id; all other fields take their defaults.
