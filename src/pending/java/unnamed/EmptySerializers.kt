@@ -18,6 +18,7 @@ import android.widget.EdgeEffect
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.animation.core.InfiniteTransition as LoopingTransition
 import androidx.compose.material3.ColorScheme
 import androidx.core.os.BundleCompat as BundleApi34
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
@@ -899,11 +900,11 @@ abstract class ViewContainer {
         fun rememberLoopingTransition(changed: Int, composer: UiComposer): LoopingTransition {
             var transition = composer.rememberedValue()
             if (transition === ComposerSlots.EMPTY) {
-                transition = LoopingTransition()
+                transition = LoopingTransition("InfiniteTransition")
                 composer.updateRememberedValue(transition)
             }
             val looping = transition as LoopingTransition
-            looping.run(0, composer)
+            looping.run(composer, 0)
             return looping
         }
 
