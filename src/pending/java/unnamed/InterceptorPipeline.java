@@ -1,5 +1,4 @@
 package unnamed;
-import io.ktor.util.pipeline.PhaseContent;
 
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
