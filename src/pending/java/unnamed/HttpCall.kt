@@ -12,8 +12,6 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode as GlobalPositio
 import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditingBuffer
-import androidx.emoji2.viewsintegration.EmojiEditableFactory
-import androidx.emoji2.viewsintegration.EmojiTextWatcher
 import androidx.emoji2.text.EmojiSpan
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import androidx.collection.MutableObjectIntMap as ObjectIntMap
