@@ -16,6 +16,8 @@ import androidx.emoji2.text.EmojiSpan
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import androidx.collection.MutableObjectIntMap as ObjectIntMap
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import com.stripe.android.payments.core.analytics.ErrorReporter
+import com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent as ErrorEvent
 import io.ktor.client.HttpClient as Client
 import kotlin.Result.Failure as FailureOutcome
 import kotlin.time.DurationUnit as TimeUnitKind
