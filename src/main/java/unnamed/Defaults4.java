@@ -9,6 +9,16 @@ public final class Defaults4 {
     private Defaults4() {
     }
 
+    /** The rating tier named by its wire value ("everyone", "teen", "mature", "adult"), or null for any other value. */
+    public static StoryConfig parseStoryConfig(String value) {
+        for (StoryConfig tier : StoryConfig.values()) {
+            if (tier.name().toLowerCase(java.util.Locale.ROOT).equals(value)) {
+                return tier;
+            }
+        }
+        return null;
+    }
+
     public static <T> DialogState<T> mutableStateOf(T value) {
         return new DialogState<>(ComposeRuntime.mutableStateOf(value));
     }
