@@ -201,7 +201,7 @@ suspend fun fetchAiProvider(api: ApiClient): Any? {
         data = JsonObjectNode(EmptyMapHolder.instance)
     }
     try {
-        return JsonCodec.instance.decode(CreatorAIProviderDto.serializer(), data)
+        return JsonCodec.instance.decode(CreatorAIProviderDto.Companion.serializer(), data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -765,11 +765,11 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
     val dirty = changed or 6
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // The ApiClient is resolved once and reused until the scope object changes.
-        val koinScope = InlineHelpers.scopeFor(composer, -1168520582, composer, -1633490746)
+        val koinScope = SupportFunctions.enterScopeGroups(composer, -1168520582, composer, -1633490746)
         val invalid = composer.changedObject(null) or composer.changedObject(koinScope)
         val rememberedApi = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
-        val resolved = if (invalid || rememberedApi === empty) InlineHelpers.resolve(ApiClient::class.java, koinScope, null, composer) else rememberedApi
+        val resolved = if (invalid || rememberedApi === empty) SupportFunctions.getInstance(ApiClient::class.java, koinScope, null, composer) else rememberedApi
         composer.endGroup(false)
         composer.endGroup(false)
         val api = resolved as ApiClient
@@ -907,7 +907,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdates.set(composer, NodeSetters.setModifier, materialized)
-        TopBars.backTopBar(UiPrimitives.stringOf(R.string.backup_title, composer), null, null, null,
+        StudioTopBars.StudioTopBar(UiPrimitives.stringOf(R.string.backup_title, composer), null, null, null,
                 UiPrimitives.stringOf(R.string.backup_action_back, composer), null, null, composer, 3072, 102)
         val root = ModifierRoot.empty
         Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
@@ -921,7 +921,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         } else {
             composer.startReplaceGroup(212413992)
             TextViews.text(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(TypographyLocal.local) as TypographyStyles).caption, composer, 0, 0, 65534)
+                    (composer.consume(TypographyLocal.KEY) as TypographyStyles).caption, composer, 0, 0, 65534)
             composer.endGroup(false)
         }
         if (busy.value as Boolean) {
@@ -1375,7 +1375,7 @@ suspend fun postAiProviderSuspend(api: ApiClient, body: JsonObjectNode?): Any? {
         data = JsonObjectNode(EmptyMapHolder.instance)
     }
     try {
-        return JsonCodec.instance.decode(CreatorAIProviderDto.serializer(), data)
+        return JsonCodec.instance.decode(CreatorAIProviderDto.Companion.serializer(), data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -1857,7 +1857,7 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
         val setModifier = NodeSetters.setModifier
         NodeUpdates.set(composer, setModifier, materialized)
         val title = UiPrimitives.stringOf(R.string.typed_rules_title, composer)
-        val typography = TypographyLocal.local
+        val typography = TypographyLocal.KEY
         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as TypographyStyles).title, composer, 0, 0, 65534)
         TextViews.text(UiPrimitives.stringOf(R.string.typed_rules_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(typography) as TypographyStyles).body, composer, 0, 0, 65534)
