@@ -28,9 +28,11 @@ import ink.mystrix.core.model.CreatorTranslationFamilyDto
 import ink.mystrix.core.model.CreatorTranslationQueuedDto
 import ink.mystrix.core.model.CreatorTranslationRequestDto
 import ink.mystrix.core.model.CreatorTranslationSourceRequestDto
+import ink.mystrix.core.model.SeasonArcDto
 import ink.mystrix.core.model.SeasonArcsUpdateRequestDto
 import ink.mystrix.core.model.StoryAnalyticsDto
 import ink.mystrix.core.model.StoryDeletedDto
+import ink.mystrix.core.model.StoryDto
 import ink.mystrix.core.model.StoryDuplicatedDto
 import ink.mystrix.core.model.StoryFeedbackDto
 import ink.mystrix.core.model.StoryStatusUpdateRequestDto
