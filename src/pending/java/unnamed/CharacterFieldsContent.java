@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -48,7 +49,7 @@ public final class CharacterFieldsContent implements Function3 {
      * Rating-tier row: kind 9 falls to the default branch, which reads second as the list of
      * tiers, third as the selected tier and first as the selection callback.
      */
-    public CharacterFieldsContent(List second, RatingTier third, boolean flag, Function1 first) {
+    public CharacterFieldsContent(List second, StoryConfig third, boolean flag, Function1 first) {
         kind = 9;
         this.second = second;
         this.third = third;
@@ -80,11 +81,11 @@ public final class CharacterFieldsContent implements Function3 {
                     // argument changed, so the composer may skip; skipToGroupEnd in the else
                     // branch keeps the slot table aligned.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierHolder, 1.0F), 12.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(SizeKt.fillMaxWidth(modifierHolder, 1.0F), 12.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.rowArrangement, Alignments.rowTop,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -114,8 +115,8 @@ public final class CharacterFieldsContent implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CharacterScreens.columnArrangement,
                                 Alignments.columnStart, composer, 0);
-                        int keyHash2 = composer.groupKeyHash;
-                        LocalsMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = LayoutSupport.materialize(composer, element);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -129,13 +130,13 @@ public final class CharacterFieldsContent implements Function3 {
                             ComposeGroupHelper.updateNode(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, materialized2);
-                        Texts.text(dto.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(dto.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(TypographyLocals.LOCAL)).bodyTextStyle, composer, 0, 0,
                                 65534);
                         Map descriptors = store.characterDescriptors;
                         // With no descriptor map, or no entry for this character id, null is
                         // passed and the item renders without a descriptor.
-                        SharedHelpers.renderItem(descriptors != null ? (ItemRecord) descriptors.get(dto.id) : null, null,
+                        SharedHelpers.renderItem(descriptors != null ? (ItemRecord) descriptors.get(dto.documentId) : null, null,
                                 composer, 0);
                         // Closes the inner column; the second endGroup below closes the outer row.
                         composer.endNode();
@@ -192,8 +193,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -238,7 +239,7 @@ public final class CharacterFieldsContent implements Function3 {
                         composer.endNode();
                         // Both branches open a group with distinct keys so toggling the portrait's
                         // presence swaps groups instead of misaligning remembered slots.
-                        if (!StringHelpers.isNullOrEmpty(form.portrait)) {
+                        if (!StringHelpers.isNullOrEmpty(form.portraitUrl)) {
                             composer.startReplaceGroup(434104783);
                             boolean changed = composer.changedInstance(characterEditorViewModel);
                             Object remembered = composer.rememberedValue();
@@ -271,12 +272,12 @@ public final class CharacterFieldsContent implements Function3 {
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -417,8 +418,8 @@ public final class CharacterFieldsContent implements Function3 {
                                 ScrollSupport.rememberScrollState(composer), false);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(CharacterScreens.defaultRowArrangement,
                                 Alignments.rowTop, composer, 0);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -499,8 +500,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -551,12 +552,12 @@ public final class CharacterFieldsContent implements Function3 {
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = PaddingKt.padding(modifierHolder, 12.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(modifierHolder, 12.0F);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.columnStart,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -691,7 +692,7 @@ public final class CharacterFieldsContent implements Function3 {
             default:
                 {
                     List ratings = (List) second;
-                    RatingTier currentRating = (RatingTier) third;
+                    StoryConfig currentRating = (StoryConfig) third;
                     Function1 onRatingSelected = (Function1) first;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
@@ -703,8 +704,8 @@ public final class CharacterFieldsContent implements Function3 {
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignments.rowCenter,
                                 composer, 48);
-                        int keyHash = composer.groupKeyHash;
-                        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSupport.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -725,7 +726,7 @@ public final class CharacterFieldsContent implements Function3 {
                         Iterator iterator = ComposeGroupHelper.composeItems(composer, materialized,
                                 ComposeUiNode.Companion.getSetModifier(), -2071624652, ratings);
                         while (iterator.hasNext()) {
-                            RatingTier rating = (RatingTier) iterator.next();
+                            StoryConfig rating = (StoryConfig) iterator.next();
                             int ordinal = rating.ordinal();
                             int groupKey;
                             int labelRes;
