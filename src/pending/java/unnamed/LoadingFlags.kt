@@ -1406,14 +1406,14 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateHelpers.mutableStateOf(dto.season.toString())
+            remembered = StateHelpers.mutableStateOf(dto.seasonNum.toString())
             composer.updateRememberedValue(remembered)
         }
         val seasonText = remembered as MutableStateRef
         invalid = composer.changedObject(episodeId)
         remembered = composer.rememberedValue()
         if (invalid || remembered === empty) {
-            remembered = StateHelpers.mutableStateOf(dto.episode.toString())
+            remembered = StateHelpers.mutableStateOf(dto.episodeNum.toString())
             composer.updateRememberedValue(remembered)
         }
         val episodeText = remembered as MutableStateRef
@@ -1487,7 +1487,7 @@ fun EpisodeSlotEditor(dto: EpisodeDto, episodes: List<*>, onDismiss: ActionCallb
                     if (!episodes.isEmpty()) {
                         for (item in episodes) {
                             val other = item as EpisodeDto
-                            if (!Equality.areEqual(other.id, episodeId) && other.season == seasonValue && other.episode == numberValue) {
+                            if (!Equality.areEqual(other.id, episodeId) && other.seasonNum == seasonValue && other.episodeNum == numberValue) {
                                 slotFree = false
                                 break
                             }
