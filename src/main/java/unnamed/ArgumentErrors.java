@@ -9,7 +9,15 @@ public final class ArgumentErrors {
         CoroutineErrors.illegalArgument(String.valueOf(message));
     }
 
+    public static void raise(String message) {
+        fail(message);
+    }
+
     public static void fail(String prefix, Object value) {
         fail(prefix + value);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -55,6 +55,24 @@ public final class Logger2 {
         return BarShapes.DEFAULT;
     }
 
+    /** The theme's type scale in the composition. */
+    public static TextStyleHolder typography(Composer composer) {
+        return composer.consume(TypographyLocal.KEY);
+    }
+
+    public static TextStyleHolder currentTypography(Composer composer) {
+        return composer.consume(TypographyLocal.KEY);
+    }
+
+    /** The theme's colours in the composition. */
+    public static ContentColor colorScheme(Composer composer) {
+        return composer.consume(LocalContentColor.KEY);
+    }
+
+    public static ContentColor currentColors(Composer composer) {
+        return colorScheme(composer);
+    }
+
     public static ScrollState defaultShape(Composer composer) {
         return rememberScrollState(composer);
     }

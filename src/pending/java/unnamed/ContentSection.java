@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // The key hash and local map must be captured before the node is started,
                     // because they describe the position of the enclosing group.
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -169,7 +170,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -192,14 +193,14 @@ public final class ContentSection implements CoroutineFunction3 {
                     // A blank detail draws nothing. The two branches open replace groups with
                     // different keys so their slot contents are never mixed, and the shared end
                     // closes either one.
-                    if (!StringUtils.isBlank(dto.detail)) {
+                    if (!StringUtils.isBlank(dto.description)) {
                         composer.startReplaceGroup(-1627745968);
-                        TextLabels.text(dto.detail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextLabels.text(dto.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(1079512337);
                     }
                     composer.endReplaceGroup();
-                    String str = dto.targetId;
+                    String str = dto.leadsToEventId;
                     // With no target id, only an empty group is opened so the group structure
                     // stays stable between the two states.
                     if (str == null) {
@@ -285,9 +286,9 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     // Unlike the first two variants, these rows space children 6 apart through an
                     // explicit arrangement, which is why flag 6 is passed.
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -401,9 +402,9 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -468,9 +469,9 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -545,9 +546,9 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeProvidables StateKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
