@@ -864,7 +864,7 @@ abstract class ContextRunner : ComposeHost {
                     stageInitializer = SavedValueInitializer(25, tool)
                     composer.updateRememberedValue(stageInitializer)
                 }
-                val savedStage = SaveableStates.rememberSaveable(stageKeys, null, stageInitializer as Action0, composer, 0, 6) as MutableValue
+                val savedStage = SaveableStates.rememberSaveable(stageKeys, null, stageInitializer as Action0, composer, 0, 6) as MutableValue<Any?>
                 val currentStage = ProgramShell.stageForKey(savedStage.value as String)
                 // A saved string that names no stage raises instead of falling back to a default.
                 if (currentStage == null) {
@@ -878,7 +878,7 @@ abstract class ContextRunner : ComposeHost {
                     overviewInitializer = SavedValueInitializer(26, initialToolKey)
                     composer.updateRememberedValue(overviewInitializer)
                 }
-                val overviewState = SaveableStates.rememberSaveable(overviewKeys, null, overviewInitializer as Action0, composer, 0, 6) as MutableValue
+                val overviewState = SaveableStates.rememberSaveable(overviewKeys, null, overviewInitializer as Action0, composer, 0, 6) as MutableValue<Any?>
                 var exitDialog = composer.rememberedValue()
                 // This is remembered without keys, so the exit dialog's open flag is not reset by
                 // a story change.
@@ -886,7 +886,7 @@ abstract class ContextRunner : ComposeHost {
                     exitDialog = SnapshotStates.mutableStateOf(false)
                     composer.updateRememberedValue(exitDialog)
                 }
-                val exitDialogState = exitDialog as MutableValue
+                val exitDialogState = exitDialog as MutableValue<Any?>
                 val sessionScope = SupportFunctions.enterScopeGroups(composer, -1168520582, composer, -1633490746)
                 val nullChanged = composer.changed(null)
                 val sessionScopeChanged = composer.changed(sessionScope) or nullChanged
@@ -905,19 +905,19 @@ abstract class ContextRunner : ComposeHost {
                     summary = SnapshotStates.mutableStateOf(WorkspaceSummary(null, null, null, null, null))
                     composer.updateRememberedValue(summary)
                 }
-                val summaryState = summary as MutableValue
+                val summaryState = summary as MutableValue<Any?>
                 var detail = composer.rememberedValue()
                 if (storyBits == 4 || detail === empty) {
                     detail = SnapshotStates.mutableStateOf(null)
                     composer.updateRememberedValue(detail)
                 }
-                val detailState = detail as MutableValue
+                val detailState = detail as MutableValue<Any?>
                 var error = composer.rememberedValue()
                 if (storyBits == 4 || error === empty) {
                     error = SnapshotStates.mutableStateOf(null)
                     composer.updateRememberedValue(error)
                 }
-                val errorState = error as MutableValue
+                val errorState = error as MutableValue<Any?>
                 val rememberedRefresh = composer.rememberedValue()
                 // The refresh trigger is reused unless storyId changed. Its token is a key of the
                 // load effect, so a new token relaunches the load.
@@ -955,13 +955,13 @@ abstract class ContextRunner : ComposeHost {
                     preview = SnapshotStates.mutableStateOf(null)
                     composer.updateRememberedValue(preview)
                 }
-                val previewState = preview as MutableValue
+                val previewState = preview as MutableValue<Any?>
                 var sessionError = composer.rememberedValue()
                 if (sessionError === empty) {
                     sessionError = SnapshotStates.mutableStateOf(null)
                     composer.updateRememberedValue(sessionError)
                 }
-                val sessionErrorState = sessionError as MutableValue
+                val sessionErrorState = sessionError as MutableValue<Any?>
                 // The starter is rebuilt when the scope handle or either API instance changes, or
                 // when storyId, episodeIndex, sceneKey, sceneIndex or episodeKey is reported
                 // changed. A started session therefore targets the current episode and scene.
@@ -987,7 +987,7 @@ abstract class ContextRunner : ComposeHost {
                 }
                 // The saved flag is keyed on storyId and autoStart. Switching story or flipping
                 // autoStart resets it to its initial value.
-                val autoStartHandledState = SaveableStates.rememberSaveable(autoStartKeys, null, autoStartInitializer as Action0, composer, 3072, 6) as MutableValue
+                val autoStartHandledState = SaveableStates.rememberSaveable(autoStartKeys, null, autoStartInitializer as Action0, composer, 3072, 6) as MutableValue<Any?>
                 val autoStartHandled = autoStartHandledState.value as Boolean
                 val handledStateChanged = composer.changed(autoStartHandledState)
                 var markHandled = composer.rememberedValue()
@@ -1248,7 +1248,7 @@ abstract class ContextRunner : ComposeHost {
         }
 
         @JvmStatic
-        fun isTrue(state: MutableValue): Boolean {
+        fun isTrue(state: MutableValue<Any?>): Boolean {
             return state.value as Boolean
         }
 
@@ -1487,19 +1487,19 @@ abstract class ContextRunner : ComposeHost {
                     title = SnapshotStates.mutableStateOf(storyTitle)
                     composer.updateRememberedValue(title)
                 }
-                val titleState = title as MutableValue
+                val titleState = title as MutableValue<Any?>
                 var profile = composer.rememberedValue()
                 if (storyBits == 4 || profile === empty) {
                     profile = SnapshotStates.mutableStateOf(null)
                     composer.updateRememberedValue(profile)
                 }
-                val profileState = profile as MutableValue
+                val profileState = profile as MutableValue<Any?>
                 var error = composer.rememberedValue()
                 if (storyBits == 4 || error === empty) {
                     error = SnapshotStates.mutableStateOf(null)
                     composer.updateRememberedValue(error)
                 }
-                val errorState = error as MutableValue
+                val errorState = error as MutableValue<Any?>
                 val rememberedRefresh = composer.rememberedValue()
                 val refresh = (if (storyBits == 4 || rememberedRefresh === empty) ComposeOutlines.rememberIntState(0, composer) else rememberedRefresh) as RefreshTrigger
                 val refreshToken = refresh.currentToken()
@@ -2018,7 +2018,7 @@ abstract class ContextRunner : ComposeHost {
         }
 
         @JvmStatic
-        fun unitTriggerState(): MutableValue {
+        fun unitTriggerState(): MutableValue<Any?> {
             // The never-equal policy makes every write of Unit notify readers, so the state works
             // as a trigger.
             val policy = EqualityPolicies.NEVER_EQUAL
