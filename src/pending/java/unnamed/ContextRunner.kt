@@ -992,7 +992,7 @@ abstract class ContextRunner : ComposeHost {
                 val handledStateChanged = composer.changed(autoStartHandledState)
                 var markHandled = composer.rememberedValue()
                 if (handledStateChanged || markHandled === empty) {
-                    markHandled = StateSetter(autoStartHandledState, 7)
+                    markHandled = WorkspaceStateAction(autoStartHandledState, 7)
                     composer.updateRememberedValue(markHandled)
                 }
                 // This passes this call's known change state down so workspaceEffects doesn't ask
@@ -1011,13 +1011,13 @@ abstract class ContextRunner : ComposeHost {
                     composer.startReplaceGroup(-1766875548)
                     var closePreview = composer.rememberedValue()
                     if (closePreview === empty) {
-                        closePreview = StateSetter(previewState, 8)
+                        closePreview = WorkspaceStateAction(previewState, 8)
                         composer.updateRememberedValue(closePreview)
                     }
                     SystemUi.backHandler(false, closePreview as Action0, composer, 48, 1)
                     var dismissPreview = composer.rememberedValue()
                     if (dismissPreview === empty) {
-                        dismissPreview = StateSetter(previewState, 9)
+                        dismissPreview = WorkspaceStateAction(previewState, 9)
                         composer.updateRememberedValue(dismissPreview)
                     }
                     // Slot 2 gets fixed bits because the dismiss action is remembered once and
@@ -1051,7 +1051,7 @@ abstract class ContextRunner : ComposeHost {
                 val exitDialogVisible = exitDialogState.value as Boolean
                 var dismissExitDialog = composer.rememberedValue()
                 if (dismissExitDialog === empty) {
-                    dismissExitDialog = StateSetter(exitDialogState, 11)
+                    dismissExitDialog = WorkspaceStateAction(exitDialogState, 11)
                     composer.updateRememberedValue(dismissExitDialog)
                 }
                 val onDismissExitDialog = dismissExitDialog as Action0
@@ -1113,7 +1113,7 @@ abstract class ContextRunner : ComposeHost {
                     val overviewChanged = composer.changed(overviewState)
                     var showOverview = composer.rememberedValue()
                     if (overviewChanged || showOverview === empty) {
-                        showOverview = StateSetter(overviewState, 12)
+                        showOverview = WorkspaceStateAction(overviewState, 12)
                         composer.updateRememberedValue(showOverview)
                     }
                     onBack = showOverview as Action0
