@@ -38,4 +38,13 @@ fun throwIllegalStateException(message: String): Nothing = throw IllegalStateExc
 
 fun SemanticsNode.children(): List<SemanticsNode> = children
 
+/**
+ * The node's children; both flags (include replaced semantics, include fake nodes) are false at
+ * every caller, which is what the public children list holds.
+ */
+fun SemanticsNode.children(includeReplaced: Boolean, includeFake: Boolean): List<SemanticsNode> {
+    require(!includeReplaced && !includeFake)
+    return children
+}
+
 fun Measurable.parentData(): Any? = parentData
