@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocal;
 
-/** The Material colour scheme in use, as a composition local (what MaterialTheme.colorScheme reads). */
+/** The app's colours in use, as packed values (LocalContentColor), as CreatorUiKt and the encounter banners consume them. */
 public final class ColorSchemeLocals {
     private ColorSchemeLocals() {
     }
 
-    public static final CompositionLocal local = ColorSchemeKt.getLocalColorScheme();
+    public static final CompositionLocal<ContentColor> local = LocalContentColor.KEY;
+    public static final CompositionLocal<ContentColor> LOCAL_SCHEME = LocalContentColor.KEY;
 }

@@ -12,7 +12,6 @@ import androidx.collection.IntList
 import androidx.collection.MutableIntList
 import androidx.compose.foundation.layout.RowColumnParentData
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.semantics.ScrollAxisRange
@@ -1027,7 +1026,7 @@ abstract class CreatorUi : ModifierElement {
             composer.startRestartGroup(-234095025)
             val dirty = (if (composer.changed(description)) 32 else 16) or changed
             if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
-                val color = (composer.consume(ColorSchemeLocals.local) as ColorScheme).primary
+                val color = (composer.consume(ColorSchemeLocals.local) as ContentColor).primary
                 var semanticsModifier: Modifier = Modifier
                 val empty = ComposerConstants.Empty
                 if (description == null) {
@@ -1128,7 +1127,7 @@ abstract class CreatorUi : ModifierElement {
                     composer.startReplaceGroup(368790627)
                     val style = (composer.consume(typographyLocal) as Typography).bodySmall
                     Texts.text(
-                        subtitle, null, (composer.consume(ColorSchemeLocals.local) as ColorScheme).onSurfaceVariant, 0L, null, 0L,
+                        subtitle, null, (composer.consume(ColorSchemeLocals.local) as ContentColor).onSurfaceVariant, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530,
                     )
                     composer.end(false)
@@ -1138,7 +1137,7 @@ abstract class CreatorUi : ModifierElement {
                     composer.startReplaceGroup(-840613669)
                     IconUi.Icon(
                         Drawing.checkIcon(), null, androidx.compose.foundation.layout.q(base, 8.0f, 0.0f, 0.0f, 0.0f, 14),
-                        (composer.consume(ColorSchemeLocals.local) as ColorScheme).primary, composer, 432, 0,
+                        (composer.consume(ColorSchemeLocals.local) as ContentColor).primary, composer, 432, 0,
                     )
                     composer.end(false)
                 } else {
