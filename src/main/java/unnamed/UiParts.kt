@@ -90,3 +90,22 @@ fun DismissibleError(error: CharacterError, onDismiss: () -> Unit, modifier: Mod
         androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(stringResource(android.R.string.ok)) }
     }
 }
+
+/** A message in place of a list's content (an empty list, for instance). */
+@Composable
+fun CenteredMessage(message: String?, modifier: Modifier?) {
+    androidx.compose.foundation.layout.Box(modifier ?: Modifier, contentAlignment = androidx.compose.ui.Alignment.Center) {
+        androidx.compose.material3.Text(message.orEmpty())
+    }
+}
+
+/** A load's failure in place of the content: its message, and a retry button where retry is given. */
+@Composable
+fun RetryableError(message: String?, retry: (() -> Unit)?, modifier: Modifier?) {
+    androidx.compose.foundation.layout.Column(modifier ?: Modifier, horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+        androidx.compose.material3.Text(message.orEmpty(), color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+        if (retry != null) {
+            androidx.compose.material3.TextButton(onClick = retry) { androidx.compose.material3.Text(stringResource(ink.mystrix.creator.R.string.state_retry)) }
+        }
+    }
+}
