@@ -8,7 +8,7 @@ public final class ConfigHolder extends ConfigBase {
 
     public ConfigHolder(ConfigSource configSource) {
         super(configSource);
-        ComposableLambda composableLambda = DefaultOptions.DEFAULTS;
+        ComposableLambda composableLambda = DefaultOptions.CONTENT;
         // Every instance starts with an Inherit policy and the shared DEFAULTS scope.
         this.policy = new ScopePolicy(SecureMode.Inherit);
         this.scope = composableLambda;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith(with = EncounterProfileInputSerializer.class)
+@Serializable(with = EncounterProfileInputSerializer.class)
 public final class EncounterProfileInputDto {
     public static final EncounterProfileInputCompanion Companion = new EncounterProfileInputCompanion();
     public final int schemaVersion;

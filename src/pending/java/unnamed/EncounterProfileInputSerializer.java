@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonObject;
  * An encounter profile input as its JSON object: the snake_case keys below, each one required and no
  * other allowed; the values are checked by EncounterProfileInputDto's constructor.
  */
-public final class EncounterProfileInputSerializer implements KSerializer {
+public final class EncounterProfileInputSerializer implements KSerializer<Object> {
     public static final EncounterProfileInputSerializer INSTANCE = new EncounterProfileInputSerializer();
     public static final Set<String> inputKeys = new LinkedHashSet<>(Arrays.asList("schema_version", "enabled",
             "display_name", "public_description", "public_appearance", "safe_traits", "conversation_starters",

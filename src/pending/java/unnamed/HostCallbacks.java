@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Result;
 
 /**
  * Host hooks for item availability, selection, results and lifecycle; release ends use.
