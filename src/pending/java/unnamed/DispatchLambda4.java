@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function3;
 import ink.mystrix.core.auth.IosPushRecipientContext;
@@ -20,7 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.text.Charsets;
 
 /**
  * Single function object whose behaviour is picked by kind; each case casts its argument to the
@@ -88,13 +92,13 @@ public final class DispatchLambda4 implements Function1 {
                             // A single entry becomes a singleton list; two or more are copied in
                             // map order into a list sized to the map before sorting.
                             if (!iterator.hasNext()) {
-                                weighted = SingletonLists.listOf(new KeyValuePair(entry.getKey(), entry.getValue()));
+                                weighted = CollectionsKt.listOf(new ValuePair2(entry.getKey(), entry.getValue()));
                             } else {
                                 ArrayList pairs = new ArrayList<>(charsetQuality.size());
-                                pairs.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                                pairs.add(new ValuePair2(entry.getKey(), entry.getValue()));
                                 do {
                                     Map.Entry next = (Map.Entry) iterator.next();
-                                    pairs.add(new KeyValuePair(next.getKey(), next.getValue()));
+                                    pairs.add(new ValuePair2(next.getKey(), next.getValue()));
                                 } while (iterator.hasNext());
                                 weighted = pairs;
                             }
@@ -122,7 +126,7 @@ public final class DispatchLambda4 implements Function1 {
                         String name = charset.name();
                         builder.append(name);
                     }
-                    for (KeyValuePair pair : (List<KeyValuePair>) sortedWeighted) {
+                    for (ValuePair2 pair : (List<ValuePair2>) sortedWeighted) {
                         Charset charset = (Charset) pair.first;
                         float quality = ((Number) pair.second).floatValue();
                         if (builder.length() > 0) {
@@ -137,7 +141,7 @@ public final class DispatchLambda4 implements Function1 {
                         }
                         // Quality is rounded to two decimals, for example 0.456 gives 46 and then
                         // 0.46, so the header reads "utf-8;q=0.46".
-                        double rounded = MathUtils.roundToInt(100.0F * quality) / 100.0;
+                        double rounded = MathKt.roundToInt(100.0F * quality) / 100.0;
                         String name = charset.name();
                         builder.append(name + ";q=" + rounded);
                     }
@@ -152,14 +156,14 @@ public final class DispatchLambda4 implements Function1 {
                     // charset sorted first, else the default charset.
                     Charset requestCharset = (Charset) ListUtils.firstOrNull(sortedUnweighted);
                     if (requestCharset == null) {
-                        KeyValuePair firstPair = (KeyValuePair) ListUtils.firstOrNull(sortedWeighted);
+                        ValuePair2 firstPair = (ValuePair2) ListUtils.firstOrNull(sortedWeighted);
                         if (firstPair != null) {
                             requestCharset = (Charset) firstPair.first;
                         } else {
                             requestCharset = null;
                         }
                         if (requestCharset == null) {
-                            requestCharset = DefaultCharsets.DEFAULT;
+                            requestCharset = Charsets.UTF_8;
                         }
                     }
                     scope.launch(RenderRequestHook.KEY, new AcceptCharsetStep(headerValue, requestCharset, null));
@@ -241,11 +245,11 @@ public final class DispatchLambda4 implements Function1 {
                 {
                     // Unknown keys are ignored, input is lenient and null properties are left out
                     // of the output.
-                    JsonSettings jsonSettings = (JsonSettings) obj;
+                    JsonBuilder jsonSettings = (JsonBuilder) obj;
                     IosPushRecipientContextCompanion companion = IosPushRecipientContext.Companion;
-                    jsonSettings.ignoreUnknownKeys = true;
-                    jsonSettings.isLenient = true;
-                    jsonSettings.explicitNulls = false;
+                    jsonSettings.setIgnoreUnknownKeys(true);
+                    jsonSettings.setLenient(true);
+                    jsonSettings.setExplicitNulls(false);
                     return unit;
                 }
             case 15:
@@ -278,12 +282,12 @@ public final class DispatchLambda4 implements Function1 {
                 }
             case 17:
                 {
-                    JsonSettings jsonSettings = (JsonSettings) obj;
-                    jsonSettings.ignoreUnknownKeys = true;
-                    jsonSettings.encodeDefaults = true;
-                    jsonSettings.coerceInputValues = true;
-                    jsonSettings.allowSpecialFloatingPointValues = true;
-                    jsonSettings.prettyPrint = false;
+                    JsonBuilder jsonSettings = (JsonBuilder) obj;
+                    jsonSettings.setIgnoreUnknownKeys(true);
+                    jsonSettings.setEncodeDefaults(true);
+                    jsonSettings.setCoerceInputValues(true);
+                    jsonSettings.setAllowSpecialFloatingPointValues(true);
+                    jsonSettings.setPrettyPrint(false);
                     return unit;
                 }
             case 18:
@@ -297,9 +301,9 @@ public final class DispatchLambda4 implements Function1 {
                 }
             case 19:
                 {
-                    JsonSettings jsonSettings = (JsonSettings) obj;
-                    jsonSettings.explicitNulls = false;
-                    jsonSettings.ignoreUnknownKeys = true;
+                    JsonBuilder jsonSettings = (JsonBuilder) obj;
+                    jsonSettings.setExplicitNulls(false);
+                    jsonSettings.setIgnoreUnknownKeys(true);
                     return unit;
                 }
             case 20:
