@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.serialization.json.internal.WriteMode;
+import okhttp3.Protocol;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -161,24 +164,24 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * Matches exact, case-sensitive identifiers. Any other string goes to ProtocolErrors.fail, and
      * null comes back only if that call returns.
      */
-    public static HttpProtocol parseProtocol(String protocol) {
+    public static Protocol parseProtocol(String protocol) {
         if (protocol.equals("http/1.0")) {
-            return HttpProtocol.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return HttpProtocol.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return HttpProtocol.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return HttpProtocol.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return HttpProtocol.QUIC;
+            return Protocol.QUIC;
         }
         ProtocolErrors.fail("Unexpected protocol: ".concat(protocol));
         return null;
@@ -546,16 +549,16 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Chooses the JSON write mode from the descriptor's kind.
      */
-    public static final JsonWriteMode selectCollectionKind(JsonFormat json, SerialDescriptor descriptor) {
+    public static final WriteMode selectCollectionKind(JsonFormat json, SerialDescriptor descriptor) {
         json.getClass();
         descriptor.getClass();
         ComposeNodeUpdater kind = descriptor.c();
         // A polymorphic kind takes precedence over every other check.
         if (kind instanceof PolymorphicKindBase) {
-            return JsonWriteMode.POLY_OBJ;
+            return WriteMode.POLY_OBJ;
         }
         boolean isList = Equality.areEqual(kind, StructureKinds.LIST);
-        JsonWriteMode listMode = JsonWriteMode.LIST;
+        WriteMode listMode = WriteMode.LIST;
         if (isList) {
             return listMode;
         }
@@ -571,10 +574,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 }
                 return listMode;
             }
-            return JsonWriteMode.MAP;
+            return WriteMode.MAP;
         }
         // Any other kind writes as an object.
-        return JsonWriteMode.OBJ;
+        return WriteMode.OBJ;
     }
 
     /**
@@ -760,7 +763,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             DensityValue density = (DensityValue) composer.consume(UiLocals.LOCAL_DENSITY);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             CompositionContextRef parentComposition = ComposeHelpers.rememberCompositionContext(composer);
             MutableState currentContent = StateHelpers.rememberUpdatedState(content, composer);
             // Created once from RANDOM_UUID and remembered, so a host keeps one id.
@@ -779,7 +782,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // reach the existing host through the update effect below.
             boolean hostInvalid = composer.changed(view) | composer.changed(density);
             Object hostValue = composer.rememberedValue();
-            LayoutDirectionValue direction;
+            LayoutDirection direction;
             if (!hostInvalid && hostValue != empty) {
                 direction = layoutDirection;
             } else {
@@ -1695,7 +1698,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(policyValue);
             }
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) policyValue;
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiFunctions.materializeModifier(composer, modifier);
