@@ -417,8 +417,8 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 Composer ctx = (Composer)a2;
                 ((Number)a3).intValue();
                 ctx.startReplaceGroup(-1154662212);
-                FocusStateA targetA = FocusStateA.Focused;
-                FocusStateA srcA = FocusStateA.UnfocusedEmpty;
+                InputPhase targetA = InputPhase.Focused;
+                InputPhase srcA = InputPhase.UnfocusedEmpty;
                 Object resultEx;
                 // The matcher is tried in order. Focused to UnfocusedEmpty gives X(67, …). The
                 // reverse, or UnfocusedNotEmpty to UnfocusedEmpty, gives AnimationTarget(83, 67,
@@ -427,7 +427,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 if (matcher.b(targetA, srcA)) {
                     IllegalBranchHandler exceptionOption = BranchHandlers.c;
                     resultEx = TimeUtils.X(67, 0, exceptionOption, 2);
-                } else if (matcher.b(srcA, targetA) || matcher.b(FocusStateA.UnfocusedNotEmpty, srcA)) {
+                } else if (matcher.b(srcA, targetA) || matcher.b(InputPhase.UnfocusedNotEmpty, srcA)) {
                     IllegalBranchHandler exceptionOption = BranchHandlers.c;
                     AnimationTarget labelSpec = new AnimationTarget(83, 67, exceptionOption);
                     resultEx = labelSpec;
@@ -444,13 +444,13 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 matcher.getClass();
                 // Unlike kinds 19 and 21, this opens with a0 and checks matcher for null first.
                 ctx.startReplaceableGroup(-1726628034);
-                FocusStateB targetA = FocusStateB.Focused;
-                FocusStateB srcA = FocusStateB.UnfocusedEmpty;
+                InputPhase targetA = InputPhase.Focused;
+                InputPhase srcA = InputPhase.UnfocusedEmpty;
                 Object resultEx;
                 if (matcher.b(targetA, srcA)) {
                     IllegalBranchHandler exceptionOption = BranchHandlers.c;
                     resultEx = TimeUtils.X(67, 0, exceptionOption, 2);
-                } else if (matcher.b(srcA, targetA) || matcher.b(FocusStateB.UnfocusedNotEmpty, srcA)) {
+                } else if (matcher.b(srcA, targetA) || matcher.b(InputPhase.UnfocusedNotEmpty, srcA)) {
                     IllegalBranchHandler exceptionOption = BranchHandlers.c;
                     AnimationTarget labelSpec = new AnimationTarget(83, 67, exceptionOption);
                     resultEx = labelSpec;
@@ -466,13 +466,13 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 ((Number)a3).intValue();
                 ctx.startReplaceGroup(-1079955085);
 
-                FocusStateC targetA = FocusStateC.Focused;
-                FocusStateC srcA = FocusStateC.UnfocusedEmpty;
+                InputPhase targetA = InputPhase.Focused;
+                InputPhase srcA = InputPhase.UnfocusedEmpty;
                 Object resultEx;
                 if (matcher.b(targetA, srcA)) {
                     IllegalBranchHandler exceptionOption = BranchHandlers.c;
                     resultEx = TimeUtils.X(67, 0, exceptionOption, 2);
-                } else if (matcher.b(srcA, targetA) || matcher.b(FocusStateC.UnfocusedNotEmpty, srcA)) {
+                } else if (matcher.b(srcA, targetA) || matcher.b(InputPhase.UnfocusedNotEmpty, srcA)) {
                     IllegalBranchHandler exceptionOption = BranchHandlers.c;
                     AnimationTarget labelSpec = new AnimationTarget(83, 67, exceptionOption);
                     resultEx = labelSpec;
