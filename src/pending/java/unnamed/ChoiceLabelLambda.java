@@ -31,7 +31,7 @@ public final class ChoiceLabelLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String label = choice.label;
             if (showResults) {
-                Map counts = preview.voteCounts;
+                Map counts = preview.choiceCounts;
                 Object count = counts != null ? counts.get(choice.id) : null;
                 label = label + " \u00b7 " + (count != null ? count : 0);
             }
