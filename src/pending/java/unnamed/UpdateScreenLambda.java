@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DrawerState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +71,7 @@ public final class UpdateScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier gestureArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, insets), "creator-drawer-gesture-area");
                     // Drawer gestures are enabled only while the boolean in first is false.
-                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerStateHolder) this.fourth, !((Boolean) ((MutableState) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableState) this.second, (CoroutineScope) this.owner, (DrawerStateHolder) this.fourth, (MutableState) this.third, (MutableState) this.first), composer), composer, 196614);
+                    NavigationDrawers.modalDrawer(ApiRequest.rememberLambda(1036204266, new ContentLambda17(15, (ArrayList) this.fifth), composer), gestureArea, (DrawerState) this.fourth, !((Boolean) ((MutableState) this.first).getValue()).booleanValue(), 0L, ApiRequest.rememberLambda(1500396165, new DrawerContentLambda((MutableState) this.second, (CoroutineScope) this.owner, (DrawerState) this.fourth, (MutableState) this.third, (MutableState) this.first), composer), composer, 196614);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +303,7 @@ public final class UpdateScreenLambda implements Function2 {
     /**
      * Kind 0 stores the ArrayList in fifth and the drawer state in fourth.
      */
-    public UpdateScreenLambda(PaddingValues layoutInsets, DrawerStateHolder drawerStateHolder, MutableState mutableValue, ArrayList arrayList, MutableState mutableValue2, CoroutineScope coroutineScope2, MutableState mutableValue3) {
+    public UpdateScreenLambda(PaddingValues layoutInsets, DrawerState drawerStateHolder, MutableState mutableValue, ArrayList arrayList, MutableState mutableValue2, CoroutineScope coroutineScope2, MutableState mutableValue3) {
         this.kind = 0;
         this.state = layoutInsets;
         this.fourth = drawerStateHolder;
