@@ -2,6 +2,15 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.MoveCursorCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -103,29 +112,29 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
             }
 
             case 4: {
-                TextEdit command = (TextEdit) arg;
+                EditCommand command = (EditCommand) arg;
                 // The captured command is marked with " > " and every other one is padded with
                 // three spaces so that lines of a listing stay aligned.
-                String prefix = ((TextEdit) this.captured == command) ? " > " : "   ";
+                String prefix = ((EditCommand) this.captured == command) ? " > " : "   ";
                 String rest;
-                if (command instanceof CommitTextEdit) {
-                    CommitTextEdit c = (CommitTextEdit) command;
+                if (command instanceof CommitTextCommand) {
+                    CommitTextCommand c = (CommitTextCommand) command;
                     // Only the text length is printed, never the text itself.
-                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("CommitTextCommand(text.length=").append(c.text.chars.length()).append(", newCursorPosition="), c.newCursorPosition, ')');
-                } else if (command instanceof SetComposingTextEdit) {
-                    SetComposingTextEdit c = (SetComposingTextEdit) command;
-                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("SetComposingTextCommand(text.length=").append(c.text.chars.length()).append(", newCursorPosition="), c.newCursorPosition, ')');
-                } else if (command instanceof ComposingRegionEdit) {
+                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("CommitTextCommand(text.length=").append(c.getText().length()).append(", newCursorPosition="), c.getNewCursorPosition(), ')');
+                } else if (command instanceof SetComposingTextCommand) {
+                    SetComposingTextCommand c = (SetComposingTextCommand) command;
+                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("SetComposingTextCommand(text.length=").append(c.getText().length()).append(", newCursorPosition="), c.getNewCursorPosition(), ')');
+                } else if (command instanceof SetComposingRegionCommand) {
                     rest = command.toString();
-                } else if (command instanceof SelectionEdit) {
+                } else if (command instanceof SetSelectionCommand) {
                     rest = command.toString();
-                } else if (command instanceof CursorMoveEdit) {
+                } else if (command instanceof MoveCursorCommand) {
                     rest = command.toString();
-                } else if (command instanceof SurroundingDeleteEdit) {
+                } else if (command instanceof DeleteSurroundingTextCommand) {
                     rest = command.toString();
-                } else if (command instanceof FinishComposingEdit) {
+                } else if (command instanceof FinishComposingTextCommand) {
                     rest = "FinishComposingTextCommand()";
-                } else if (command instanceof DeleteAllEdit) {
+                } else if (command instanceof DeleteAllCommand) {
                     rest = "DeleteAllCommand()";
                 } else {
                     String name = ClassNames.of(command.getClass()).simpleName();

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -86,8 +88,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                Modifier iconModifier = PlaceholderContent.iconRowModifier;
                MeasurePolicy iconPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
                int iconKeyHash = composer.getCompoundKeyHash();
-               LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
-               Modifier iconMaterialized = Layouts.fillBox(composer, iconModifier);
+               CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+               Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                Function0 iconConstructor = ComposeUiNode.Companion.getConstructor();
                // Slots are read back by position. On recomposition the node must be reused and its
                // setters applied in the same order: measure policy, locals, key hash, modifier.
@@ -103,7 +105,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                Function2 iconKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on first insertion or when the stored slot no longer
                // matches.
-               if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), iconKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.safeEquals(composer.rememberedValue(), iconKeyHash)) {
                   ComposeGroupHelper.applyKeyHash(iconKeyHash, composer, iconKeyHash, iconKeySetter);
                }
 
@@ -124,8 +126,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             ContentSlot labelContent = (ContentSlot) second;
             MeasurePolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
             int labelKeyHash = composer.getCompoundKeyHash();
-            LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = Layouts.fillBox(composer, labelModifier);
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
             Function0 labelConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -137,7 +139,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelLocals);
             Function2 labelKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.safeEquals(composer.rememberedValue(), labelKeyHash)) {
                ComposeGroupHelper.applyKeyHash(labelKeyHash, composer, labelKeyHash, labelKeySetter);
             }
 
@@ -181,8 +183,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             }
 
             if (label != null) {
-               UiStateHolder expanded = (UiStateHolder) second;
-               UiStateHolder checked = (UiStateHolder) third;
+               MutableState expanded = (MutableState) second;
+               MutableState checked = (MutableState) third;
                ComposeHelpers.SelectableRow(null, null, (Boolean) expanded.getValue(), label, (Boolean) checked.getValue(),
                      new ToggleCallback(9, controller, expanded), composer, 0, 3);
             }
@@ -341,8 +343,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             Modifier semanticsModifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) semanticsSlot);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Layouts.fillBox(composer, semanticsModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -354,7 +356,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Function2 boxKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.safeEquals(composer.rememberedValue(), boxKeyHash)) {
                ComposeGroupHelper.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
 
