@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,10 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.serialization.json.JsonPrimitive
 
-/** The studio's JSON editors (UpdateScreenLambda kinds 2 and 3). */
+/** The studio's JSON editors (UpdateScreenLambda kinds 2 and 3), and the view tree's lifecycle owner. */
 object StudioHelpers {
+    /** The lifecycle owner of [view]'s tree (androidx's findViewTreeLifecycleOwner), null when none is set. */
+    @JvmStatic
+    fun findLifecycleOwner(view: View): LifecycleOwner? = view.findViewTreeLifecycleOwner()
+
     /** A member's text: a JSON primitive's content, else the value as written. */
     private fun textOf(value: Any?): String = (value as? JsonPrimitive)?.content ?: value?.toString() ?: ""
 
