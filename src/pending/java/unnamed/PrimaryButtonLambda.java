@@ -7,6 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -271,8 +274,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                delay = 0;
             }
 
-            CubicEasing fadeEasing = TweenSpecs.fadeEasing;
-            AnimationEasing fadeSpec = new AnimationEasing(150, delay, fadeEasing);
+            CubicBezierEasing fadeEasing = TweenSpecs.fadeEasing;
+            TweenSpec fadeSpec = new TweenSpec(150, delay, fadeEasing);
             boolean callbackChanged = composer.changedInstance(null) | composer.changedInstance(handler);
             Object callbackSlot = composer.rememberedValue();
             EmptyValueToken empty = ComposerEmpty.EMPTY;
@@ -305,8 +308,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             // Keyed on the constant TRUE.
             EffectRunner.launchEffect(composer, (Function2) alphaEffect, key);
             AnimatableState alphaState = alpha.state;
-            EasingCurve scaleEasing = TweenSpecs.scaleEasing;
-            AnimationEasing scaleSpec = new AnimationEasing(150, delay, scaleEasing);
+            Easing scaleEasing = TweenSpecs.scaleEasing;
+            TweenSpec scaleSpec = new TweenSpec(150, delay, scaleEasing);
             Object scaleSlot = composer.rememberedValue();
             if (scaleSlot == empty) {
                // Scale starts at 0.8 and is animated by its own effect with the same duration and

@@ -4,6 +4,8 @@ import com.stripe.android.model.CardBrand;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.ByteArrayInputStream;
 import java.security.PublicKey;
@@ -59,7 +61,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
     }
 
     @Override
-    public final ClosableResourceHolder create(Class capacity, ModelExtras extras) {
+    public final ClosableResourceHolder create(Class capacity, CreationExtras extras) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -82,7 +84,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                 }
                 case 2: {
                     Application application = ComposeHelpers.getApplication(extras);
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     // Creates a new shared flow for each view model.
                     EventFlow eventFlow = CharacterScreens.newSharedFlow(0, 7, null);
                     BankAccountConfig config = (BankAccountConfig) ((CollectBankAccountSupplier) this.target).get();
@@ -119,7 +121,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     ScreenConfig screenConfig = args.screenConfig;
                     screenConfig.getClass();
                     Integer limit = args.limit;
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     PlacesConfig placesConfig = new PlacesConfig(14);
                     ConstantFactory applicationFactory = ConstantFactory.of(application);
                     KindProvider kindProvider1 = new KindProvider(applicationFactory, 1);
@@ -165,7 +167,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                 }
                 case 5: {
                     Application application = ComposeHelpers.getApplication(extras);
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     ContextFactory primaryContextFactory = new ContextFactory(application, 1);
                     ContextFactory secondaryContextFactory = new ContextFactory(application, 2);
                     // The product usage set holds the single launcher tag and is shared by the
@@ -247,7 +249,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                 case 7: {
                     PaymentState paymentState = (PaymentState) ((StateSupplier) this.target).get();
                     Application application = ComposeHelpers.getApplication(extras);
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     Boolean enabled = paymentState.getEnabled();
                     StateAccessor getter = new StateAccessor(paymentState, 0);
                     StateAccessor setter = new StateAccessor(paymentState, 1);
@@ -329,7 +331,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                 }
                 case 8: {
                     Application application = ComposeHelpers.getApplication(extras);
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     SheetArgs sheetArgs = (SheetArgs) ((SheetArgsSupplier) this.target).get();
                     LinkedHashSet productUsage = sheetArgs.productUsage;
                     ComponentSlot componentSlot = new ComponentSlot(19);
@@ -354,7 +356,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                 }
                 case 9: {
                     Application application = ComposeHelpers.getApplication(extras);
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     PlacesConfig placesConfig = new PlacesConfig(14);
                     ProviderSlot slot = new ProviderSlot(11);
                     IODispatcher dispatcher = new IODispatcher(11);
@@ -455,7 +457,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     ConstantFactory applicationFactory = ConstantFactory.of(application);
                     KindProvider kindProvider = new KindProvider(applicationFactory, 5);
                     ScopedFactory scopedFactory = new ScopedFactory(4, kindProvider);
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     ContextFactory contextFactory = new ContextFactory(application, 3);
                     WorkContext workContext = (WorkContext) contextProvider.get();
                     ContextFactory configContextFactory = new ContextFactory(application, 3);
@@ -473,7 +475,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                 case 11: {
                     ChallengeArgs args = (ChallengeArgs) ((ChallengeArgsSupplier) this.target).get();
                     Application application = ComposeHelpers.getApplication(extras);
-                    StateHandles handles = ComposeColors.createStateHandles(extras);
+                    SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     boolean isLiveMode = args.isLiveMode;
                     // The live-mode flag is boxed once and used both for the logger and for the
                     // transaction store.
@@ -600,7 +602,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     holder.handles = ComposeColors.createStateHandles(extras);
                     BuilderChecks.requireSet((ReviewArgs) holder.args, ReviewArgs.class);
                     ComponentBuilder component = (ComponentBuilder) holder.component;
-                    StateHandles handles = (StateHandles) holder.handles;
+                    SavedStateHandle handles = (SavedStateHandle) holder.handles;
                     ReviewArgs reviewArgs = (ReviewArgs) holder.args;
                     Application componentApplication = (Application) component.primary;
                     ScopedFactory scopedFactory = (ScopedFactory) component.second;
