@@ -6,6 +6,8 @@ import com.stripe.android.model.StripeIntent;
 
 import androidx.compose.ui.Modifier;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
 import com.google.firebase.components.ComponentRegistrar;
 
 import ink.mystrix.creator.R;
@@ -195,18 +197,18 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
             Coroutines.nullPointer("Null flags");
             return null;
         }
-        map.put(SchedulePriority.DEFAULT, new ConfigValue(30000L, 86400000L, set));
+        map.put(Priority.DEFAULT, new ConfigValue(30000L, 86400000L, set));
         if (set == null) {
             Coroutines.nullPointer("Null flags");
             return null;
         }
         // HIGHEST uses the same second value as DEFAULT but 1000 as the first.
-        map.put(SchedulePriority.HIGHEST, new ConfigValue(1000L, 86400000L, set));
+        map.put(Priority.HIGHEST, new ConfigValue(1000L, 86400000L, set));
         if (set == null) {
             Coroutines.nullPointer("Null flags");
             return null;
         }
-        SchedulingFlag[] idleFlag = {SchedulingFlag.DEVICE_IDLE};
+        Flag[] idleFlag = {Flag.DEVICE_IDLE};
         // VERY_LOW is the only entry carrying a flag (DEVICE_IDLE), wrapped so it cannot be
         // changed later.
         Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlag)));
@@ -214,10 +216,10 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
             Coroutines.nullPointer("Null flags");
             return null;
         }
-        map.put(SchedulePriority.VERY_LOW, new ConfigValue(86400000L, 86400000L, idleFlags));
-        // Every SchedulePriority constant must have an entry here. Adding a constant to the enum
+        map.put(Priority.VERY_LOW, new ConfigValue(86400000L, 86400000L, idleFlags));
+        // Every Priority constant must have an entry here. Adding a constant to the enum
         // without a matching put ends in "Not all priorities have been configured".
-        if (map.keySet().size() >= SchedulePriority.values().length) {
+        if (map.keySet().size() >= Priority.values().length) {
             new HashMap<>();
             return new SchedulerConfig(coroutineKey, map);
         }
