@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -70,9 +73,9 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                 // A detached target skips its whole subtree, and its pending child and payload are
                 // left in place rather than cleared.
                 if (!node.target.attached) {
-                    return TraversalResult.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
-                TraversalResult result = TraversalResult.ContinueTraversal;
+                TraverseDescendantsAction result = TraverseDescendantsAction.ContinueTraversal;
                 TreeNode child = node.pendingChild;
                 if (child != null) {
                     // The child is visited with a fresh kind-0 action sharing the same captured
@@ -326,7 +329,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                     scroller.pendingScroll += delta;
                     if (Math.abs(scroller.pendingScroll) > 0.5f) {
                         float pending = scroller.pendingScroll;
-                        int steps = TextLayoutMath.roundToInt(pending);
+                        int steps = MathKt.roundToInt(pending);
 
                         LineLayoutItem centerLine = (LineLayoutItem) scroller.layoutState.getValue();
                         LineLayoutItem newCenter = centerLine.shifted(steps, !scroller.reversed);
@@ -493,9 +496,9 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                     List childIds = item.ids;
                     ListUtil.addAll(flatIds, childIds);
                 }
-                List allIds = ListJoin.plus(existingIds, flatIds);
+                List allIds = CollectionsKt.plus(existingIds, flatIds);
                 List otherIds = (List) holder.extraIds.getValue();
-                List combined = ListJoin.plus(allIds, otherIds);
+                List combined = CollectionsKt.plus(allIds, otherIds);
                 // True only when the id is absent from the base ids, every group's ids and the
                 // extra ids, so it reports whether the id is still unused.
                 return !combined.contains(id);
@@ -576,7 +579,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                 float position = holder.state.offset.read();
                 // With no stored position the offset is 0 when closed and minus 360 converted to
                 // pixels when open; otherwise the stored position is rounded.
-                int stored = Float.isNaN(position) ? (holder.isClosed() ? 0 : -metrics.roundToPx(360.0f)) : TextLayoutMath.roundToInt(position);
+                int stored = Float.isNaN(position) ? (holder.isClosed() ? 0 : -metrics.roundToPx(360.0f)) : MathKt.roundToInt(position);
                 int idx = 0;
                 return new PackedOffset(ComposeKeys.pack(stored, idx));
             }

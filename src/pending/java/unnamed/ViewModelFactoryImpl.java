@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.ByteArrayInputStream;
 import java.security.PublicKey;
@@ -183,7 +184,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     ConstantFactory applicationFactory = ConstantFactory.of(application);
                     // Memoizing means every get on the same provider returns one instance within
                     // this call. As a result, contextProvider and loggerProvider give the same
-                    // WorkContext and EventLogger to every consumer below.
+                    // CoroutineContext and EventLogger to every consumer below.
                     ValueSource kindSource = LazyImpl.memoize(new KindProvider(applicationFactory, 2));
                     ScopedProvider requestFactoryProvider = LazyImpl.memoize(new ProviderFactory(configFactory, kindSource, 0));
                     ScopedProvider contextProvider = LazyImpl.memoize(new ScopedFactory(0, slot));
@@ -199,10 +200,10 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     ScopedProvider launcherConfigProvider = LazyImpl.memoize(new ProviderGroup(applicationFactory, configFactory, loggerProvider, pairSource));
                     RequestFactory requestFactory = (RequestFactory) requestFactoryProvider.get();
                     RequestParams requestParams = new RequestParams(primaryContextFactory, secondaryContextFactory);
-                    WorkContext workContext = (WorkContext) contextProvider.get();
+                    CoroutineContext workContext = (CoroutineContext) contextProvider.get();
                     ProviderConfig providerConfig = new ProviderConfig(application, primaryContextFactory, productUsage);
                     EventLogger logger = (EventLogger) loggerProvider.get();
-                    WorkContext eventContext = (WorkContext) contextProvider.get();
+                    CoroutineContext eventContext = (CoroutineContext) contextProvider.get();
                     EventProcessor eventProcessor = new EventProcessor(logger, eventContext);
                     EventLogger bundleLogger = (EventLogger) loggerProvider.get();
                     ContextBundle bundle = new ContextBundle(application, primaryContextFactory, workContext, productUsage, providerConfig, eventProcessor, bundleLogger);
@@ -307,10 +308,10 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     }
                     PairFactory accessorPair = new PairFactory(getterFactory, setterFactory, 0);
                     Object defaultOutcome = IntentOutcomeHandler.DEFAULT_OUTCOME;
-                    WorkContext workContext = (WorkContext) contextProvider.get();
+                    CoroutineContext workContext = (CoroutineContext) contextProvider.get();
                     ProviderConfig providerConfig = new ProviderConfig(application, getter, productUsage);
                     EventLogger logger = (EventLogger) loggerProvider.get();
-                    WorkContext eventContext = (WorkContext) contextProvider.get();
+                    CoroutineContext eventContext = (CoroutineContext) contextProvider.get();
                     EventProcessor eventProcessor = new EventProcessor(logger, eventContext);
                     EventLogger bundleLogger = (EventLogger) loggerProvider.get();
                     ContextBundle bundle = new ContextBundle(application, getter, workContext, productUsage, providerConfig, eventProcessor, bundleLogger);
@@ -322,10 +323,10 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     LazyValue firstLazy = firstSaveState instanceof LazyValue ? (LazyValue) firstSaveState : new LazyImpl(firstSaveState);
                     LazyValue secondLazy = secondSaveState instanceof LazyValue ? (LazyValue) secondSaveState : new LazyImpl(secondSaveState);
                     EventLogger handlerLogger = (EventLogger) loggerProvider.get();
-                    WorkContext handlerContext = (WorkContext) contextProvider.get();
+                    CoroutineContext handlerContext = (CoroutineContext) contextProvider.get();
                     EventProcessor handlerProcessor = new EventProcessor(handlerLogger, handlerContext);
                     ProviderConfig handlerConfig = new ProviderConfig(application, getter, productUsage);
-                    WorkContext slotContext = (WorkContext) slotContextProvider.get();
+                    CoroutineContext slotContext = (CoroutineContext) slotContextProvider.get();
                     boolean colorsEnabled = ComposeColors.isEnabled(application);
                     return new IntentOutcomeHandler(isReady, bundle, router, listState, accessorPair, map, firstLazy, secondLazy, handlerProcessor, handlerConfig, slotContext, handles, colorsEnabled);
                 }
@@ -341,14 +342,14 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     LinkHandler linkHandler = (LinkHandler) component.linkHandler.get();
                     CustomerRepository customerRepository = (CustomerRepository) component.customerRepository.get();
                     ScopedProvider workContextProvider = component.workContext;
-                    WorkContext workContext = (WorkContext) workContextProvider.get();
+                    CoroutineContext workContext = (CoroutineContext) workContextProvider.get();
                     AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTracker.get();
                     ConfirmationStore confirmationStore = (ConfirmationStore) component.confirmationStore.get();
                     AnalyticsContext analyticsContext = (AnalyticsContext) component.analyticsContext.get();
                     ComponentCallback callback = new ComponentCallback(0, component);
                     PaymentCoordinator coordinator = new PaymentCoordinator(tracker, confirmationStore, handles, analyticsContext, callback);
                     EventLogger logger = (EventLogger) component.eventLogger.get();
-                    WorkContext eventContext = (WorkContext) workContextProvider.get();
+                    CoroutineContext eventContext = (CoroutineContext) workContextProvider.get();
                     EventProcessor eventProcessor = new EventProcessor(logger, eventContext);
                     HolderBundle reporter = new HolderBundle(application, eventProcessor);
                     PaymentConfigHolder configHolder = (PaymentConfigHolder) component.configHolder.get();
@@ -381,7 +382,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     SheetStateStore stateStore = (SheetStateStore) component.sheetStateStore.get();
                     CustomerRepository customerRepository = (CustomerRepository) component.customerRepository.get();
                     ScopedProvider workContextProvider = component.workContext;
-                    WorkContext workContext = (WorkContext) workContextProvider.get();
+                    CoroutineContext workContext = (CoroutineContext) workContextProvider.get();
                     workContext.getClass();
                     AccountSettings settings = sheetArgs.config.settings;
                     // The account id is null when the config has no settings.
@@ -389,7 +390,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     AccountRepository accountRepository = new AccountRepository(application, accountId, workContext);
                     ScopedProvider loggerProvider = component.eventLogger;
                     EventLogger logger = (EventLogger) loggerProvider.get();
-                    WorkContext viewModelContext = (WorkContext) workContextProvider.get();
+                    CoroutineContext viewModelContext = (CoroutineContext) workContextProvider.get();
                     AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTracker.get();
                     ConfirmationStore confirmationStore = (ConfirmationStore) component.confirmationStore.get();
                     AnalyticsContext analyticsContext = (AnalyticsContext) component.analyticsContext.get();
@@ -401,7 +402,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     KindProvider argsProvider = component.kindProvider;
                     argsProvider.getClass();
                     ArgsReader argsReader = new ArgsReader(argsProvider, 0);
-                    WorkContext bundleContext = (WorkContext) workContextProvider.get();
+                    CoroutineContext bundleContext = (CoroutineContext) workContextProvider.get();
                     Set productUsage = (Set) productUsageProvider.get();
                     argsProvider.getClass();
                     ArgsReader configArgsReader = new ArgsReader(argsProvider, 0);
@@ -459,12 +460,12 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     ScopedFactory scopedFactory = new ScopedFactory(4, kindProvider);
                     SavedStateHandle handles = ComposeColors.createStateHandles(extras);
                     ContextFactory contextFactory = new ContextFactory(application, 3);
-                    WorkContext workContext = (WorkContext) contextProvider.get();
+                    CoroutineContext workContext = (CoroutineContext) contextProvider.get();
                     ContextFactory configContextFactory = new ContextFactory(application, 3);
                     EmptyProductSet productUsage = EmptyProductSet.INSTANCE;
                     ProviderConfig providerConfig = new ProviderConfig(application, configContextFactory, productUsage);
                     EventLogger logger = (EventLogger) loggerProvider.get();
-                    WorkContext eventContext = (WorkContext) contextProvider.get();
+                    CoroutineContext eventContext = (CoroutineContext) contextProvider.get();
                     EventProcessor eventProcessor = new EventProcessor(logger, eventContext);
                     EventLogger bundleLogger = (EventLogger) loggerProvider.get();
                     ContextBundle bundle = new ContextBundle(application, contextFactory, workContext, productUsage, providerConfig, eventProcessor, bundleLogger);
@@ -500,21 +501,21 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     ModuleProviders modules = new ModuleProviders(applicationFactory, argsFactory, contextProvider, productUsageFactory, serviceProvider, pairFactory, loggerProvider);
                     ValueSource defaultsSource = LazyImpl.memoize(ChallengeDefaults.FACTORY);
                     ScopedProvider challengeFactoryProvider = LazyImpl.memoize(new ScreenFactoryProvider(modules, pairFactory, serviceProvider, defaultsSource, loggerProvider, contextProvider));
-                    WorkContext workContext = (WorkContext) contextProvider.get();
+                    CoroutineContext workContext = (CoroutineContext) contextProvider.get();
                     ProviderConfig providerConfig = new ProviderConfig(application, argsAccessor, productUsage);
                     EventLogger logger = (EventLogger) loggerProvider.get();
-                    WorkContext eventContext = (WorkContext) contextProvider.get();
+                    CoroutineContext eventContext = (CoroutineContext) contextProvider.get();
                     EventProcessor eventProcessor = new EventProcessor(logger, eventContext);
                     EventLogger bundleLogger = (EventLogger) loggerProvider.get();
                     ContextBundle bundle = new ContextBundle(application, argsAccessor, workContext, productUsage, providerConfig, eventProcessor, bundleLogger);
                     EventLogger viewModelLogger = (EventLogger) loggerProvider.get();
-                    WorkContext viewModelContext = (WorkContext) contextProvider.get();
+                    CoroutineContext viewModelContext = (CoroutineContext) contextProvider.get();
                     EventProcessor viewModelProcessor = new EventProcessor(viewModelLogger, viewModelContext);
                     ProviderConfig viewModelConfig = new ProviderConfig(application, argsAccessor, productUsage);
                     TransactionStore transactionStore = (TransactionStore) transactionStoreProvider.get();
                     TaskRegistry registry = (TaskRegistry) registryProvider.get();
                     ChallengeFactory challengeFactory = (ChallengeFactory) challengeFactoryProvider.get();
-                    WorkContext challengeContext = (WorkContext) contextProvider.get();
+                    CoroutineContext challengeContext = (CoroutineContext) contextProvider.get();
                     challengeContext.getClass();
                     boolean optionEnabled = args.options.isEnabled();
                     IntentData intentData = args.intentData;
@@ -580,7 +581,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     RequestExecutor executor = new RequestExecutor(errorReporter, challengeContext, 0);
                     TimerFactory timerFactory = new TimerFactory(3, challengeContext);
                     Coordinator coordinator = new Coordinator(intentData, taskRegistry, transformer, parser, imageLoader, executor, timerFactory, transactionId, errorReporter, environment);
-                    WorkContext resultContext = (WorkContext) contextProvider.get();
+                    CoroutineContext resultContext = (CoroutineContext) contextProvider.get();
                     return new ChallengeViewModel(args, bundle, viewModelProcessor, viewModelConfig, transactionStore, registry, challengeFactory, coordinator, resultContext, handles, enabled);
                 }
                 default: {
