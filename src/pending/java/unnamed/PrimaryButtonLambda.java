@@ -10,6 +10,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -113,10 +118,10 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                }
 
                ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), iconMaterialized);
-               DefaultStyle iconAlpha = DefaultStyles.DEFAULT_STYLE;
+               ProvidableCompositionLocal iconAlpha = ContentAlphaKt.getLocalContentAlpha();
                long iconColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
                // Full alpha when the content color contrasts with the theme, reduced otherwise
-               LocalProviders.provide(iconAlpha.provides((((ThemeKeys) composer.consume(ThemePalettes.localColors)).isLight()
+               CompositionLocalKt.CompositionLocalProvider(iconAlpha.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight()
                      ? DimensionValues.luminance(iconColor) > 0.5
                      : DimensionValues.luminance(iconColor) < 0.5) ? 1.0F : 0.87F), icon, composer, 8);
                // The first call closes the icon row node. The second closes the replaceable group
@@ -147,15 +152,15 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             }
 
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), labelMaterialized);
-            FontHelper.provideTextStyle(((TextStyleHolder) composer.consume(DefaultTextStyles.localTypography)).textStyle,
+            androidx.compose.material.TextKt.ProvideTextStyle(((TextStyleHolder) composer.consume(DefaultTextStyles.localTypography)).textStyle,
                   ComposableCache.composableLambda(-1654084516, new ButtonContentLambda(labelContent, 2), composer), composer, 48);
             // Closes the label node only. No replaceable group was opened for the label.
             composer.endNode();
-            DefaultStyle trailingAlpha = DefaultStyles.DEFAULT_STYLE;
+            ProvidableCompositionLocal trailingAlpha = ContentAlphaKt.getLocalContentAlpha();
             long trailingColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
             // Trailing content is drawn at alpha 0.74 or 0.6, fainter than the icon's 1.0 or 0.87,
             // using the same contrast test.
-            LocalProviders.provide(trailingAlpha.provides((((ThemeKeys) composer.consume(ThemePalettes.localColors)).isLight()
+            CompositionLocalKt.CompositionLocalProvider(trailingAlpha.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight()
                   ? DimensionValues.luminance(trailingColor) > 0.5
                   : DimensionValues.luminance(trailingColor) < 0.5) ? 0.74F : 0.6F),
                   ComposableCache.composableLambda(2129753671, new ButtonIconLambda((Function3) third, 0), composer), composer, 56);
