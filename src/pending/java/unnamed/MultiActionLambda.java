@@ -494,7 +494,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                 while (iter.hasNext()) {
                     IdGroup item = (IdGroup) iter.next();
                     List childIds = item.ids;
-                    ListUtil.addAll(flatIds, childIds);
+                    CollectionsKt.addAll(flatIds, childIds);
                 }
                 List allIds = CollectionsKt.plus(existingIds, flatIds);
                 List otherIds = (List) holder.extraIds.getValue();

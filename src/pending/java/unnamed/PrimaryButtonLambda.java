@@ -15,6 +15,7 @@ import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ContentAlphaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -283,7 +284,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             TweenSpec fadeSpec = new TweenSpec(150, delay, fadeEasing);
             boolean callbackChanged = composer.changedInstance(null) | composer.changedInstance(handler);
             Object callbackSlot = composer.rememberedValue();
-            EmptyValueToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remember pattern: the callback is rebuilt when its inputs changed or on first
             // composition, when the slot still holds EMPTY.
             if (callbackChanged || callbackSlot == empty) {
@@ -348,7 +349,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                composer.updateRememberedValue(semanticsSlot);
             }
 
-            Modifier semanticsModifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) semanticsSlot);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(layerModifier, false, (Function1) semanticsSlot);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
