@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -77,17 +78,17 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
     }
 
     /**
-     * Linear scan over every status entry, returning the first whose d equals value. Returns null
+     * Linear scan over every status entry, returning the first whose code equals value. Returns null
      * when nothing matches, including when value is null.
      */
     public static StripeIntent.Status findStatusByValue(String value) {
         Object found;
-        EnumEntryList entries = StripeIntent.Status.m;
+        EnumEntries entries = StripeIntent.Status.getEntries();
         DescriptorIterator it = MessageFormatter.entriesIterator(entries, entries);
         while (true) {
             if (it.hasNext()) {
                 found = it.next();
-                if (((StripeIntent.Status) found).d.equals(value)) {
+                if (((StripeIntent.Status) found).getCode().equals(value)) {
                     break;
                 }
             } else {
