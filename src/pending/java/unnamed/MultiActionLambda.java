@@ -140,7 +140,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                 } else if (command instanceof DeleteAllCommand) {
                     rest = "DeleteAllCommand()";
                 } else {
-                    String name = ClassNames.of(command.getClass()).simpleName();
+                    String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     // A null simple name is shown as an anonymous command instead of the word
                     // null.
                     if (name == null) {
