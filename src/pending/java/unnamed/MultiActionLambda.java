@@ -2,6 +2,18 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.MoveCursorCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -61,9 +73,9 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                 // A detached target skips its whole subtree, and its pending child and payload are
                 // left in place rather than cleared.
                 if (!node.target.attached) {
-                    return TraversalResult.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
-                TraversalResult result = TraversalResult.ContinueTraversal;
+                TraverseDescendantsAction result = TraverseDescendantsAction.ContinueTraversal;
                 TreeNode child = node.pendingChild;
                 if (child != null) {
                     // The child is visited with a fresh kind-0 action sharing the same captured
@@ -103,32 +115,32 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
             }
 
             case 4: {
-                TextEdit command = (TextEdit) arg;
+                EditCommand command = (EditCommand) arg;
                 // The captured command is marked with " > " and every other one is padded with
                 // three spaces so that lines of a listing stay aligned.
-                String prefix = ((TextEdit) this.captured == command) ? " > " : "   ";
+                String prefix = ((EditCommand) this.captured == command) ? " > " : "   ";
                 String rest;
-                if (command instanceof CommitTextEdit) {
-                    CommitTextEdit c = (CommitTextEdit) command;
+                if (command instanceof CommitTextCommand) {
+                    CommitTextCommand c = (CommitTextCommand) command;
                     // Only the text length is printed, never the text itself.
-                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("CommitTextCommand(text.length=").append(c.text.chars.length()).append(", newCursorPosition="), c.newCursorPosition, ')');
-                } else if (command instanceof SetComposingTextEdit) {
-                    SetComposingTextEdit c = (SetComposingTextEdit) command;
-                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("SetComposingTextCommand(text.length=").append(c.text.chars.length()).append(", newCursorPosition="), c.newCursorPosition, ')');
-                } else if (command instanceof ComposingRegionEdit) {
+                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("CommitTextCommand(text.length=").append(c.getText().length()).append(", newCursorPosition="), c.getNewCursorPosition(), ')');
+                } else if (command instanceof SetComposingTextCommand) {
+                    SetComposingTextCommand c = (SetComposingTextCommand) command;
+                    rest = ComposeGroupHelper.appendAndClose(new StringBuilder("SetComposingTextCommand(text.length=").append(c.getText().length()).append(", newCursorPosition="), c.getNewCursorPosition(), ')');
+                } else if (command instanceof SetComposingRegionCommand) {
                     rest = command.toString();
-                } else if (command instanceof SelectionEdit) {
+                } else if (command instanceof SetSelectionCommand) {
                     rest = command.toString();
-                } else if (command instanceof CursorMoveEdit) {
+                } else if (command instanceof MoveCursorCommand) {
                     rest = command.toString();
-                } else if (command instanceof SurroundingDeleteEdit) {
+                } else if (command instanceof DeleteSurroundingTextCommand) {
                     rest = command.toString();
-                } else if (command instanceof FinishComposingEdit) {
+                } else if (command instanceof FinishComposingTextCommand) {
                     rest = "FinishComposingTextCommand()";
-                } else if (command instanceof DeleteAllEdit) {
+                } else if (command instanceof DeleteAllCommand) {
                     rest = "DeleteAllCommand()";
                 } else {
-                    String name = ClassNames.of(command.getClass()).simpleName();
+                    String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     // A null simple name is shown as an anonymous command instead of the word
                     // null.
                     if (name == null) {
@@ -317,7 +329,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                     scroller.pendingScroll += delta;
                     if (Math.abs(scroller.pendingScroll) > 0.5f) {
                         float pending = scroller.pendingScroll;
-                        int steps = TextLayoutMath.roundToInt(pending);
+                        int steps = MathKt.roundToInt(pending);
 
                         LineLayoutItem centerLine = (LineLayoutItem) scroller.layoutState.getValue();
                         LineLayoutItem newCenter = centerLine.shifted(steps, !scroller.reversed);
@@ -482,11 +494,11 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                 while (iter.hasNext()) {
                     IdGroup item = (IdGroup) iter.next();
                     List childIds = item.ids;
-                    ListUtil.addAll(flatIds, childIds);
+                    CollectionsKt.addAll(flatIds, childIds);
                 }
-                List allIds = ListJoin.plus(existingIds, flatIds);
+                List allIds = CollectionsKt.plus(existingIds, flatIds);
                 List otherIds = (List) holder.extraIds.getValue();
-                List combined = ListJoin.plus(allIds, otherIds);
+                List combined = CollectionsKt.plus(allIds, otherIds);
                 // True only when the id is absent from the base ids, every group's ids and the
                 // extra ids, so it reports whether the id is still unused.
                 return !combined.contains(id);
@@ -567,7 +579,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
                 float position = holder.state.offset.read();
                 // With no stored position the offset is 0 when closed and minus 360 converted to
                 // pixels when open; otherwise the stored position is rounded.
-                int stored = Float.isNaN(position) ? (holder.isClosed() ? 0 : -metrics.roundToPx(360.0f)) : TextLayoutMath.roundToInt(position);
+                int stored = Float.isNaN(position) ? (holder.isClosed() ? 0 : -metrics.roundToPx(360.0f)) : MathKt.roundToInt(position);
                 int idx = 0;
                 return new PackedOffset(ComposeKeys.pack(stored, idx));
             }

@@ -5,6 +5,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -86,8 +97,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                Modifier iconModifier = PlaceholderContent.iconRowModifier;
                MeasurePolicy iconPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
                int iconKeyHash = composer.getCompoundKeyHash();
-               LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
-               Modifier iconMaterialized = Layouts.fillBox(composer, iconModifier);
+               CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+               Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                Function0 iconConstructor = ComposeUiNode.Companion.getConstructor();
                // Slots are read back by position. On recomposition the node must be reused and its
                // setters applied in the same order: measure policy, locals, key hash, modifier.
@@ -103,15 +114,15 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                Function2 iconKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on first insertion or when the stored slot no longer
                // matches.
-               if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), iconKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.safeEquals(composer.rememberedValue(), iconKeyHash)) {
                   ComposeGroupHelper.applyKeyHash(iconKeyHash, composer, iconKeyHash, iconKeySetter);
                }
 
                ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), iconMaterialized);
-               DefaultStyle iconAlpha = DefaultStyles.DEFAULT_STYLE;
+               ProvidableCompositionLocal iconAlpha = ContentAlphaKt.getLocalContentAlpha();
                long iconColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
                // Full alpha when the content color contrasts with the theme, reduced otherwise
-               LocalProviders.provide(iconAlpha.provides((((ThemeKeys) composer.consume(ThemePalettes.localColors)).isLight()
+               CompositionLocalKt.CompositionLocalProvider(iconAlpha.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight()
                      ? DimensionValues.luminance(iconColor) > 0.5
                      : DimensionValues.luminance(iconColor) < 0.5) ? 1.0F : 0.87F), icon, composer, 8);
                // The first call closes the icon row node. The second closes the replaceable group
@@ -124,8 +135,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             ContentSlot labelContent = (ContentSlot) second;
             MeasurePolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
             int labelKeyHash = composer.getCompoundKeyHash();
-            LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = Layouts.fillBox(composer, labelModifier);
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
             Function0 labelConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -137,20 +148,20 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelLocals);
             Function2 labelKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.safeEquals(composer.rememberedValue(), labelKeyHash)) {
                ComposeGroupHelper.applyKeyHash(labelKeyHash, composer, labelKeyHash, labelKeySetter);
             }
 
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), labelMaterialized);
-            FontHelper.provideTextStyle(((TextStyleHolder) composer.consume(DefaultTextStyles.localTypography)).textStyle,
+            androidx.compose.material.TextKt.ProvideTextStyle(((TextStyleHolder) composer.consume(DefaultTextStyles.localTypography)).textStyle,
                   ComposableCache.composableLambda(-1654084516, new ButtonContentLambda(labelContent, 2), composer), composer, 48);
             // Closes the label node only. No replaceable group was opened for the label.
             composer.endNode();
-            DefaultStyle trailingAlpha = DefaultStyles.DEFAULT_STYLE;
+            ProvidableCompositionLocal trailingAlpha = ContentAlphaKt.getLocalContentAlpha();
             long trailingColor = ((ColorValue) composer.consume(ThemeColors.localContentColor)).value;
             // Trailing content is drawn at alpha 0.74 or 0.6, fainter than the icon's 1.0 or 0.87,
             // using the same contrast test.
-            LocalProviders.provide(trailingAlpha.provides((((ThemeKeys) composer.consume(ThemePalettes.localColors)).isLight()
+            CompositionLocalKt.CompositionLocalProvider(trailingAlpha.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight()
                   ? DimensionValues.luminance(trailingColor) > 0.5
                   : DimensionValues.luminance(trailingColor) < 0.5) ? 0.74F : 0.6F),
                   ComposableCache.composableLambda(2129753671, new ButtonIconLambda((Function3) third, 0), composer), composer, 56);
@@ -181,8 +192,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             }
 
             if (label != null) {
-               UiStateHolder expanded = (UiStateHolder) second;
-               UiStateHolder checked = (UiStateHolder) third;
+               MutableState expanded = (MutableState) second;
+               MutableState checked = (MutableState) third;
                ComposeHelpers.SelectableRow(null, null, (Boolean) expanded.getValue(), label, (Boolean) checked.getValue(),
                      new ToggleCallback(9, controller, expanded), composer, 0, 3);
             }
@@ -269,11 +280,11 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                delay = 0;
             }
 
-            CubicEasing fadeEasing = TweenSpecs.fadeEasing;
-            AnimationEasing fadeSpec = new AnimationEasing(150, delay, fadeEasing);
+            CubicBezierEasing fadeEasing = TweenSpecs.fadeEasing;
+            TweenSpec fadeSpec = new TweenSpec(150, delay, fadeEasing);
             boolean callbackChanged = composer.changedInstance(null) | composer.changedInstance(handler);
             Object callbackSlot = composer.rememberedValue();
-            EmptyValueToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remember pattern: the callback is rebuilt when its inputs changed or on first
             // composition, when the slot still holds EMPTY.
             if (callbackChanged || callbackSlot == empty) {
@@ -303,8 +314,8 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             // Keyed on the constant TRUE.
             EffectRunner.launchEffect(composer, (Function2) alphaEffect, key);
             AnimatableState alphaState = alpha.state;
-            EasingCurve scaleEasing = TweenSpecs.scaleEasing;
-            AnimationEasing scaleSpec = new AnimationEasing(150, delay, scaleEasing);
+            Easing scaleEasing = TweenSpecs.scaleEasing;
+            TweenSpec scaleSpec = new TweenSpec(150, delay, scaleEasing);
             Object scaleSlot = composer.rememberedValue();
             if (scaleSlot == empty) {
                // Scale starts at 0.8 and is animated by its own effect with the same duration and
@@ -338,11 +349,11 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                composer.updateRememberedValue(semanticsSlot);
             }
 
-            Modifier semanticsModifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) semanticsSlot);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(layerModifier, false, (Function1) semanticsSlot);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Layouts.fillBox(composer, semanticsModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -354,7 +365,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Function2 boxKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !EqualityHelpers.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.safeEquals(composer.rememberedValue(), boxKeyHash)) {
                ComposeGroupHelper.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
 
