@@ -78,7 +78,7 @@ public final class AiHistoryEntryRow implements Function3 {
           AIProposalHistoryEntryDto aiproposalhistoryentrydto = this.entry;
           String title = aiproposalhistoryentrydto.title;
           List appliedSections = aiproposalhistoryentrydto.appliedSections;
-          RowMeasurePolicy activeModules = ComposeGroupHelper.spacedRow(6.0F, densityAspectCount, ImageScaler.VBIAS_CENTER, composer, 54);
+          MeasurePolicy activeModules = ComposeGroupHelper.spacedRow(6.0F, densityAspectCount, ImageScaler.VBIAS_CENTER, composer, 54);
           int licensedModules2 = composer.groupKeyHash;
           CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier detail2 = StoryApi.materialize(composer, companion);
@@ -138,7 +138,7 @@ public final class AiHistoryEntryRow implements Function3 {
                 composer.endReplaceGroup();
           }
           ComposeTextStyle text = new ComposeTextStyle(6.0F, densityAspectCount);
-          RowMeasurePolicy accumulator3 = RowPolicies.rowMeasurePolicy(text, ImageScaler.BIAS_START, composer, 6);
+          MeasurePolicy accumulator3 = RowPolicies.rowMeasurePolicy(text, ImageScaler.BIAS_START, composer, 6);
           int licensedModules3 = composer.groupKeyHash;
           CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
           Modifier detail3 = StoryApi.materialize(composer, companion);

@@ -116,7 +116,7 @@ public final class ArtworkEditorContent implements Function3 {
             int total = num2 != null ? num2 : 0;
 
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(EventParam.rowArrangement, centerVertically, currentComposer, 6);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(EventParam.rowArrangement, centerVertically, currentComposer, 6);
             int i2 = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = StoryApi.materializeModifier(currentComposer, rowModifier);
@@ -157,7 +157,7 @@ public final class ArtworkEditorContent implements Function3 {
 
         Modifier modifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.rememberScrollState(currentComposer), false);
 
-        RowMeasurePolicy alignment = ComposeGroupHelper.spacedRowMeasurePolicy(6.0f, spacingAlignment, centerVertically, currentComposer, 6);
+        MeasurePolicy alignment = ComposeGroupHelper.spacedRowMeasurePolicy(6.0f, spacingAlignment, centerVertically, currentComposer, 6);
         int i4 = currentComposer.getCompoundKeyHash();
         CompositionLocalMap localMap3 = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized3 = StoryApi.materializeModifier(currentComposer, modifier);

@@ -134,7 +134,7 @@ public final class BranchChoiceContent implements Function3 {
             // cases and switching does not reuse the wrong group.
             if (!StringUtils.isEmpty(this.branchChoice.id)) {
                 comp.startReplaceGroup(162661617);
-                RowMeasurePolicy rowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
+                MeasurePolicy rowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
                 int rowKey = comp.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
                 Modifier rowMod = RangeChecks.materializeModifier(comp, companion);
@@ -191,7 +191,7 @@ public final class BranchChoiceContent implements Function3 {
                 comp.endReplaceGroup();
             }
 
-            RowMeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
+            MeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
             int arrowKey = comp.getCompoundKeyHash();
             CompositionLocalMap arrowLocalMap = comp.getCurrentCompositionLocalMap();
             Modifier arrowMod = RangeChecks.materializeModifier(comp, companion);

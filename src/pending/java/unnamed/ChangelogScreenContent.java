@@ -101,7 +101,7 @@ public final class ChangelogScreenContent implements Function3 {
 			Modifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
 			HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
 			VerticalAlignment rowAlignment = AlignmentValues.rowAlignment;
-			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedRow = StoryApi.materialize(composer, rowModifier);
@@ -126,7 +126,7 @@ public final class ChangelogScreenContent implements Function3 {
 			TextComposable.text("Templates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 					((TextStyleHolder) composer.consume(typography)).subtitleStyle, composer, 6, 0, 65534);
 			Modifier templatesModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-			RowMeasurePolicy templatesPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, alignment, rowAlignment, composer, 6);
+			MeasurePolicy templatesPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, alignment, rowAlignment, composer, 6);
 			int templatesKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap templatesLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedTemplates = StoryApi.materialize(composer, templatesModifier);

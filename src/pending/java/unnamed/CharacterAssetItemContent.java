@@ -48,7 +48,7 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
             String emotion = (String) CharacterEditorKt.EMOTIONS.get(intValue);
             TextElements.text(CharacterScreens.characterChoiceLabel(emotion, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Modifier modifier = ModifierHelper.horizontalScroll(Modifier.Companion, ModifierHelper.rememberScrollState(composer), false);
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(new SpacedArrangement(4.0F, HorizontalAlignments.start), VerticalAlignments.top, composer, 6);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, HorizontalAlignments.start), VerticalAlignments.top, composer, 6);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);

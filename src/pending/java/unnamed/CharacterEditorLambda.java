@@ -99,7 +99,7 @@ public final class CharacterEditorLambda implements Function3 {
                     // A missing completeness shows as 0 rather than failing.
                     TextComponents.Text(StringResources.getString(R.string.character_completeness, new Object[]{Integer.valueOf(characterCompletenessDto != null ? characterCompletenessDto.value : 0)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Modifier actionsModifier = LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composer), false);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.BIAS_START, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.BIAS_START, composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.wrapModifier(composer, actionsModifier);
@@ -180,7 +180,7 @@ public final class CharacterEditorLambda implements Function3 {
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     Modifier modifier2 = Modifier.Companion;
                     Modifier chipsModifier = LayoutModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), LayoutModifiers.rememberScrollState(composer2), false);
-                    RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.BIAS_CENTER, composer2, 48);
+                    MeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.BIAS_CENTER, composer2, 48);
                     int chipsKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap chipsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier chipsNodeModifier = StoryApi.wrapModifier(composer2, chipsModifier);

@@ -110,7 +110,7 @@ public final class CinematicSettingsContent implements Function3 {
                 // where the row is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    RowMeasurePolicy rowPolicy = ColumnKt.a(CharacterScreens.i, ImageScaler.o, composer2, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.a(CharacterScreens.i, ImageScaler.o, composer2, 54);
                     int compoundKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = StoryApi.O(composer2, fillWidthModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
@@ -154,7 +155,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     // Start and end markers for groups must stay paired and in this order, or the
                     // composer's slot table falls out of step.
                     composer15.startReplaceableGroup(693286680);
-                    RowMeasurePolicy value = k96.a(rowArrangement, rowAlignment, composer15, 54);
+                    MeasurePolicy value = k96.a(rowArrangement, rowAlignment, composer15, 54);
                     composer15.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer15.getCompoundKeyHash();
                     CompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
@@ -183,7 +184,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     composer15.startReplaceableGroup(2058660585);
                     ComposeTextStyle spacing = new ComposeTextStyle(8.0F, DispatchLambda3.SPACING_ALIGN);
                     composer15.startReplaceableGroup(693286680);
-                    RowMeasurePolicy innerPolicy = k96.a(spacing, rowAlignment, composer15, 54);
+                    MeasurePolicy innerPolicy = k96.a(spacing, rowAlignment, composer15, 54);
                     composer15.startReplaceableGroup(-1323940314);
                     int innerKeyHash = composer15.getCompoundKeyHash();
                     CompositionLocalMap innerMap = composer15.getCurrentCompositionLocalMap();

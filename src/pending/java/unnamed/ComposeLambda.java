@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function3 {
                         // labels.
                         TextComposable.text(StringConcat.appendAndBuild(new StringBuilder().append(eventCount).append(" ").append(eventsLabel).append(" \u00b7 ").append(branchCount),
                                 " ", branchesLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), Alignments.ROW_VERTICAL, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), Alignments.ROW_VERTICAL, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function3 {
                         NodeSetter setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.DEFAULT, Alignments.ROW_VERTICAL, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.DEFAULT, Alignments.ROW_VERTICAL, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                 // Group keys here must stay fixed and paired with the matching end calls, or the
                 // composer cannot match slots between recompositions.
                 composer.startReplaceableGroup(693286680);
-                RowMeasurePolicy measure = RowLayout.rowMeasurePolicy(spacing, horizontalAlignment, composer, 54);
+                MeasurePolicy measure = RowLayout.rowMeasurePolicy(spacing, horizontalAlignment, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -303,7 +303,7 @@ public final class CreatorContentLambda implements Function2 {
                     // state.
                     FormSupport.encounterPreview(itemRecord, composer, 0);
                     // emit the row node holding the action buttons
-                    final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, rounder), ImageScaler.BIAS_START, composer, 6);
+                    final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, rounder), ImageScaler.BIAS_START, composer, 6);
                     // The row node for save and reload follows the same create-or-reuse and key
                     // steps as the column above.
                     final int rowKey = composer.compoundKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -106,7 +107,7 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
             // Each startReplaceGroup and startReusableNode below is matched by an endNodeGroup
             // call. Reordering or dropping one leaves the composer's group stack unbalanced.
             composer.startReplaceGroup(693286680);
-            RowMeasurePolicy rowPolicy = RowLayoutPolicies.columnPolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
+            MeasurePolicy rowPolicy = RowLayoutPolicies.columnPolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -147,7 +148,7 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
                ModeHolder backgroundShape = StoryApi.DEFAULT_LAYOUT_SPEC;
                Modifier boxModifier = androidx.compose.foundation.a.b(weightedModifier, this.borderColor, backgroundShape);
                composer.startReplaceGroup(733328855);
-               BoxMeasurePolicy2 boxPolicy = BoxMeasurePolicies.measurePolicy(ImageScaler.ALIGN_TOP_START, false, composer, 0);
+               MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false, composer, 0);
                composer.startReplaceGroup(-1323940314);
                int boxKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -171,7 +172,7 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
                ComposeTextStyle labelSpacing = new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder);
                androidx.compose.ui.Alignment.Horizontal labelAlignment = ImageScaler.BIAS_CENTER;
                composer.startReplaceGroup(693286680);
-               RowMeasurePolicy labelPolicy = RowLayoutPolicies.columnPolicy(labelSpacing, labelAlignment, composer, 54);
+               MeasurePolicy labelPolicy = RowLayoutPolicies.columnPolicy(labelSpacing, labelAlignment, composer, 54);
                composer.startReplaceGroup(-1323940314);
                int labelKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class HistoryRuleRow implements Function3 {
             // and nothing changed, the body is skipped and the group is left untouched.
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
               Modifier moduleGraph = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false);
-              RowMeasurePolicy activeModules = RowPolicies.rowMeasurePolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
+              MeasurePolicy activeModules = RowPolicies.rowMeasurePolicy(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
               int licensedModules = composer.getCompoundKeyHash();
               CompositionLocalMap configuratorFactory = composer.getCurrentCompositionLocalMap();
               Modifier detail = StoryApi.materialize(composer, moduleGraph);
@@ -203,7 +203,7 @@ public final class HistoryRuleRow implements Function3 {
               // · weight".
               TextElements.text(RuleLabels.kindLabel(rule.kind, composer) + " \u00b7 " + RuleLabels.scopeLabel(rule.scope, composer) + " \u00b7 " + RuleLabels.weightLabel(rule.weight.value, composer), null,
                       0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).captionStyle, composer, 0, 0, 65534);
-              RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, layoutRounder), ImageScaler.BIAS_START, composer, 6);
+              MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, layoutRounder), ImageScaler.BIAS_START, composer, 6);
               int rowKeyHash = composer.getCompoundKeyHash();
               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
               Modifier rowModifier = StoryApi.materialize(composer, companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -996,7 +997,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 }
                 composer.endReplaceGroup();
             }
-            RowMeasurePolicy rowMeasurePolicyB = e90.d(ImageScaler.ALIGN_TOP_START, false);
+            MeasurePolicy rowMeasurePolicyB = e90.d(ImageScaler.ALIGN_TOP_START, false);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifierO = StoryApi.O(composer, modifier);
@@ -1118,7 +1119,7 @@ public abstract class JobFactory implements JsonResponseParser {
             if (composableContentFunction3 != null) {
                 Modifier modifierD = androidx.compose.ui.layout.a.c(companion, "Leading").d(qz0.d);
                 composer.startReplaceableGroup(733328855);
-                BoxMeasurePolicy2 boxMeasurePolicy2A = e90.e(center, false, composer, 6);
+                MeasurePolicy boxMeasurePolicy2A = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int iP2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
@@ -1146,7 +1147,7 @@ public abstract class JobFactory implements JsonResponseParser {
             if (composableContentFunction4 != null) {
                 Modifier modifierD2 = androidx.compose.ui.layout.a.c(companion, "Trailing").d(qz0.d);
                 composer.startReplaceableGroup(733328855);
-                BoxMeasurePolicy2 boxMeasurePolicy2A2 = e90.e(center, false, composer, 6);
+                MeasurePolicy boxMeasurePolicy2A2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int iP3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
@@ -1196,7 +1197,7 @@ public abstract class JobFactory implements JsonResponseParser {
             if (composableContentFunction2 != null) {
                 Modifier modifierD3 = androidx.compose.ui.layout.a.c(companion, "Label").d(modifierQ);
                 composer.startReplaceableGroup(733328855);
-                BoxMeasurePolicy2 boxMeasurePolicy2A3 = e90.e(topStart, false, composer, 0);
+                MeasurePolicy boxMeasurePolicy2A3 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int iP4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
@@ -1222,7 +1223,7 @@ public abstract class JobFactory implements JsonResponseParser {
             composer.endReplaceGroup();
             Modifier modifierD4 = androidx.compose.ui.layout.a.c(companion, "TextField").d(modifierQ);
             composer.startReplaceableGroup(733328855);
-            BoxMeasurePolicy2 boxMeasurePolicy2A4 = e90.e(topStart, true, composer, 48);
+            MeasurePolicy boxMeasurePolicy2A4 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, true, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int iP5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();

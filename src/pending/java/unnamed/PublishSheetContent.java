@@ -105,7 +105,7 @@ public final class PublishSheetContent implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                     EventBuffer tcpDeferAcceptDelay = CharacterScreens.eventQueue;
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ImageScaler.BIAS_START;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
                     int rowKeyHash = composer.currentCompoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.materialize(composer, rowModifier);
@@ -127,7 +127,7 @@ public final class PublishSheetContent implements Function3 {
                     // before the next sibling is emitted.
                     composer.endNode();
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
-                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
                     int rowKeyHash2 = composer.currentCompoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized2 = StoryApi.materialize(composer, rowModifier2);

@@ -124,7 +124,7 @@ public final class SceneGalleryContent implements Function3 {
                         Set selectedIds = this.$selectedIds;
                         boolean selected = selectedIds.contains(assetId);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicyUtils.rowMeasurePolicy(new SpacedArrangement(8.0F, alignStart), Alignment.n, composer, 6);
+                        MeasurePolicy rowPolicy = RowPolicyUtils.rowMeasurePolicy(new SpacedArrangement(8.0F, alignStart), Alignment.n, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.O(composer, rowModifier);

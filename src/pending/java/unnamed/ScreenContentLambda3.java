@@ -86,7 +86,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(root, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     TextComposable.text(document.levelTag.value + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyleHolder) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 65534);
                     Modifier rowModifier = ScrollModifiers.horizontalScroll(root, ScrollModifiers.rememberScrollState(composer), false);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(6.0F, spacing), ImageScaler.BIAS_START,
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(6.0F, spacing), ImageScaler.BIAS_START,
                             composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -238,7 +238,7 @@ public final class StoryEditorContent implements Function3 {
                         // lock switch and an action button.
                         for (VisualCanonAssetDto visualCanonAssetDto : (Iterable<VisualCanonAssetDto>) canonAssets) {
                             Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
-                            RowMeasurePolicy rememberRowMeasurePolicy = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
+                            MeasurePolicy rememberRowMeasurePolicy = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                             int compoundKeyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = StoryApi.materializeModifier(composer, rowModifier);
@@ -364,7 +364,7 @@ public final class StoryEditorContent implements Function3 {
                         mediaIndex++;
                         CreatorAssetDto creatorAssetDto2 = (CreatorAssetDto) item;
                         Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
-                        RowMeasurePolicy rememberRowMeasurePolicy2 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
+                        MeasurePolicy rememberRowMeasurePolicy2 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                         int compoundKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier4 = StoryApi.materializeModifier(composer, rowModifier2);
@@ -424,7 +424,7 @@ public final class StoryEditorContent implements Function3 {
                         stockIndex++;
                         VisualStockAssetDto visualStockAssetDto2 = (VisualStockAssetDto) item;
                         Modifier rowModifier3 = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0F);
-                        RowMeasurePolicy rememberRowMeasurePolicy3 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
+                        MeasurePolicy rememberRowMeasurePolicy3 = ComposeGroupHelper.rememberRowMeasurePolicy(8.0F, dispatchLambda3, top, composer, 6);
                         int compoundKeyHash5 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier5 = StoryApi.materializeModifier(composer, rowModifier3);

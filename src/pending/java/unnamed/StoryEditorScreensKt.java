@@ -581,7 +581,7 @@ public abstract class StoryEditorScreensKt {
             }
             StringFieldComposables.selectField(eventLabel, options, selectedValue, (Function1) onSelect, composer, 0);
             // Row of trigger-type chips with 6dp spacing.
-            RowMeasurePolicy triggerPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
+            MeasurePolicy triggerPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
             int triggerKeyHash = BugReportSender.compositeKeyHash(composer);
             CompositionLocalMap triggerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier triggerModifier = RangeChecks.materializeModifier(composer, base);
@@ -648,7 +648,7 @@ public abstract class StoryEditorScreensKt {
             // Checkbox rows center their content vertically.
             HorizontalBias centerAlignment = ImageScaler.BIAS_CENTER_H;
             HorizontalArrangement startArrangement = AnalyticsEvent.smallPool;
-            RowMeasurePolicy cliffPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
+            MeasurePolicy cliffPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
             int cliffKeyHash = BugReportSender.compositeKeyHash(composer);
             CompositionLocalMap cliffLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cliffModifier = RangeChecks.materializeModifier(composer, base);
@@ -683,7 +683,7 @@ public abstract class StoryEditorScreensKt {
             // while the cliffhanger is checked.
             if (isSet(cliffhanger)) {
                 composer.startReplaceGroup(1901302637);
-                RowMeasurePolicy freezePolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
+                MeasurePolicy freezePolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
                         48);
                 int freezeKeyHash = BugReportSender.compositeKeyHash(composer);
                 CompositionLocalMap freezeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -713,7 +713,7 @@ public abstract class StoryEditorScreensKt {
                 TextComposable.text(StringResources.stringResource(R.string.story_editor_cliff_freeze_frame, composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endNode();
-                RowMeasurePolicy musicPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
+                MeasurePolicy musicPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
                         48);
                 int musicKeyHash = BugReportSender.compositeKeyHash(composer);
                 CompositionLocalMap musicLocalMap = composer.getCurrentCompositionLocalMap();
@@ -743,7 +743,7 @@ public abstract class StoryEditorScreensKt {
                 TextComposable.text(StringResources.stringResource(R.string.story_editor_cliff_music_swell, composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endNode();
-                RowMeasurePolicy narratorPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment,
+                MeasurePolicy narratorPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment,
                         composer, 48);
                 int narratorKeyHash = BugReportSender.compositeKeyHash(composer);
                 CompositionLocalMap narratorLocalMap = composer.getCurrentCompositionLocalMap();
@@ -805,7 +805,7 @@ public abstract class StoryEditorScreensKt {
                 Modifier actionsRowModifier = ComposeModifierHelpers.horizontalScroll(
                         androidx.compose.foundation.layout.c.f(base),
                         ComposeModifierHelpers.rememberScrollState(composer));
-                RowMeasurePolicy actionsPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
+                MeasurePolicy actionsPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                         6);
                 int actionsKeyHash = BugReportSender.compositeKeyHash(composer);
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1562,7 +1562,7 @@ public abstract class StoryEditorScreensKt {
             Modifier styleRowModifier = ComposeModifierHelpers.scroll(
                     androidx.compose.foundation.layout.c.e(base, 1.0F),
                     ComposeModifierHelpers.rememberScrollState(composer), false);
-            RowMeasurePolicy stylePolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
+            MeasurePolicy stylePolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
             int styleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap styleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier styleModifier = RangeChecks.materializeModifier(composer, styleRowModifier);
@@ -1616,7 +1616,7 @@ public abstract class StoryEditorScreensKt {
             Modifier displayRowModifier = ComposeModifierHelpers.scroll(
                     androidx.compose.foundation.layout.c.e(base, 1.0F),
                     ComposeModifierHelpers.rememberScrollState(composer), false);
-            RowMeasurePolicy displayPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
+            MeasurePolicy displayPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
             int displayKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap displayLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier displayModifier = RangeChecks.materializeModifier(composer, displayRowModifier);
@@ -1656,7 +1656,7 @@ public abstract class StoryEditorScreensKt {
             TextComposable.text(StringResources.stringResource(R.string.story_editor_scene_generation, composer), null,
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.local)).label, composer, 0, 0, 65534);
-            RowMeasurePolicy generationPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
+            MeasurePolicy generationPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                     6);
             int generationKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap generationLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1695,7 +1695,7 @@ public abstract class StoryEditorScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier lipsyncRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            RowMeasurePolicy lipsyncPolicy = ColumnKt.rowMeasurePolicy(AnalyticsEvent.rowArrangement, rowAlignment,
+            MeasurePolicy lipsyncPolicy = ColumnKt.rowMeasurePolicy(AnalyticsEvent.rowArrangement, rowAlignment,
                     composer, 6);
             int lipsyncKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap lipsyncLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -115,7 +116,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
                     ArrangementSpec vertical   = CharacterScreens.eventQueue;
-                    RowMeasurePolicy measurePolicy = ColumnKt.a(vertical, ImageScaler.BIAS_CENTER, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.a(vertical, ImageScaler.BIAS_CENTER, composer, 54);
                     int compositionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = RangeChecks.O(composer, modifier);
@@ -169,7 +170,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                     // Closes the first column's node before the second column starts.
                     composer.endNode();
                     Modifier modifier2 = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-                    RowMeasurePolicy measurePolicy2 = ColumnKt.a(vertical, ImageScaler.BIAS_START, composer, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.a(vertical, ImageScaler.BIAS_START, composer, 6);
                     int compositionHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = RangeChecks.O(composer, modifier2);
@@ -248,7 +249,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                         composer.startReplaceGroup(1641197467);
                         composer.endReplaceGroup();
                         Modifier scrollModifier = Logger2.J(androidx.compose.foundation.layout.c.e(companion, 1.0F), Logger2.I(composer), false);
-                        RowMeasurePolicy listPolicy = ColumnKt.a(new ComposeTextStyle(6.0F, DispatchLambda3.u), ImageScaler.BIAS_START, composer, 0);
+                        MeasurePolicy listPolicy = ColumnKt.a(new ComposeTextStyle(6.0F, DispatchLambda3.u), ImageScaler.BIAS_START, composer, 0);
                         int listHash = composer.getCompoundKeyHash();
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = RangeChecks.O(composer, scrollModifier);

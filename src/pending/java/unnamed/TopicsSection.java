@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +74,7 @@ public final class TopicsSection implements Function3 {
                     } else {
                         content.startReplaceableGroup(571552356);
                         Modifier modifier$iv$iv = ComposeImageEffects.withPadding(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ComposeImageEffects.currentTheme(content), false);
-                        RowMeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
+                        MeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
                         int identifier$iv = content.getCompoundKeyHash();
                         CompositionLocalMap globals$iv = content.getCurrentCompositionLocalMap();
                         Modifier metrics$iv = StoryApi.materialize(content, modifier$iv$iv);
@@ -129,7 +130,7 @@ public final class TopicsSection implements Function3 {
                     if (!topics.isEmpty()) {
                         content.startReplaceableGroup(-905289263);
                         Modifier modifier$iv$iv = ComposeImageEffects.withPadding(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ComposeImageEffects.currentTheme(content), false);
-                        RowMeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
+                        MeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
                         int identifier$iv = content.getCompoundKeyHash();
                         CompositionLocalMap globals$iv = content.getCurrentCompositionLocalMap();
                         Modifier metrics$iv = StoryApi.materialize(content, modifier$iv$iv);

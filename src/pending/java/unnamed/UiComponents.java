@@ -176,7 +176,7 @@ public abstract class UiComponents {
             Modifier.Companion holder = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             AlignmentVertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, ArrangementDefaults.defaultAlignment), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();

@@ -86,7 +86,7 @@ public abstract class WorldTimeScreenKt {
             // wraps.
             Modifier rowModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE,
                     1.0F), ScrollModifiers.rememberScrollState(composer), false);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
                     ImageScaler.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public abstract class WorldTimeScreenKt {
                     65534);
             Modifier rowModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE,
                     1.0F), ScrollModifiers.rememberScrollState(composer), false);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
                     ImageScaler.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -569,7 +569,7 @@ public abstract class WorldTimeScreenKt {
                 WorldTimeConditionDto condition = (WorldTimeConditionDto) item;
                 // Each condition is one full-width row: key field, value field and remove button.
                 Modifier rowModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(4.0F,
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(4.0F,
                         DispatchLambda3.layoutDirectionRounder), ImageScaler.TOP, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1845,7 +1845,7 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(-1510722789);
                 TextKt.Text(StringResources.getString(R.string.world_time_bulk_pending, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(8.0F, rowAlignment),
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(8.0F, rowAlignment),
                         ImageScaler.TOP, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1957,7 +1957,7 @@ public abstract class WorldTimeScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier toggleModifier = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(
                     ModifierCompanion.INSTANCE, 1.0F), checked, true, new ToggleCallback(2), onCheckedChange);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CollectionUtilsHolder.arrangementStart,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CollectionUtilsHolder.arrangementStart,
                     ImageScaler.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2135,7 +2135,7 @@ public abstract class WorldTimeScreenKt {
             Modifier tabRowModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), false), 8.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.layoutDirectionRounder),
                     ImageScaler.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

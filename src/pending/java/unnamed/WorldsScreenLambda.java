@@ -62,7 +62,7 @@ public final class WorldsScreenLambda implements Function3 {
                     DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
 
                     Modifier modifier = Logger2.decorate(baseModifier, Logger2.rememberFocus(composer), false);
-                    RowMeasurePolicy rowMeasurePolicy = ComposeGroupHelper.rowMeasure(4, rounder, h, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = ComposeGroupHelper.rowMeasure(4, rounder, h, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap_CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics2 = StoryApi.composeModifier(composer, modifier);
@@ -167,7 +167,7 @@ public final class WorldsScreenLambda implements Function3 {
 
                         TextKt.renderText(dto2.explanation, null, 0, 0, null, 0, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         float spacedBy = 8;
-                        RowMeasurePolicy rowMeasurePolicy2 = ComposeGroupHelper.rowMeasure(spacedBy, rounder, h, composer, 6);
+                        MeasurePolicy rowMeasurePolicy2 = ComposeGroupHelper.rowMeasure(spacedBy, rounder, h, composer, 6);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap_CompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier Semantics4 = StoryApi.composeModifier(composer, baseModifier);
@@ -229,7 +229,7 @@ public final class WorldsScreenLambda implements Function3 {
                 item.getClass();
                 if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = Logger2.decorate(androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), Logger2.rememberFocus(composer), false);
-                    RowMeasurePolicy columnMeasure = ColumnKt.columnMeasure(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasure(CharacterScreens.smallPool, ImageScaler.BIAS_START, composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier Semantics = StoryApi.composeModifier(composer, modifier);
@@ -366,7 +366,7 @@ public final class WorldsScreenLambda implements Function3 {
                         }
                         case 3 -> {
                             composer.startReplaceGroup(-1853690627);
-                            RowMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasure(new ComposeTextStyle(8, rounder), ImageScaler.BIAS_START, composer, 6);
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasure(new ComposeTextStyle(8, rounder), ImageScaler.BIAS_START, composer, 6);
                             int compoundKeyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap_CompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier Semantics3 = StoryApi.composeModifier(composer, baseModifier);
@@ -430,7 +430,7 @@ public final class WorldsScreenLambda implements Function3 {
                         String imageUrl = (String) next4;
 
                         Modifier modifier4 = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
-                        RowMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasure(CharacterScreens.eventQueue, ImageScaler.BIAS_CENTER, composer, 54);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasure(CharacterScreens.eventQueue, ImageScaler.BIAS_CENTER, composer, 54);
                         int compoundKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap_CompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier Semantics5 = StoryApi.composeModifier(composer, modifier4);
