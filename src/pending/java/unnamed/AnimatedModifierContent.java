@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class AnimatedModifierContent extends LambdaBase implements Functio
          }
 
          Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (Function1)layerBlock);
-         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
+         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = StoryApi.materializeModifier(composer, layered);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +36,7 @@ public final class PublishStatusContent implements Function3 {
                 // skipped.
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
-                    ComposableMeasurePolicy composableMeasurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.start, composer, 6);
+                    MeasurePolicy composableMeasurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.start, composer, 6);
                     int i3 = composer.currentKey;
                     ComposeParent composeParent = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = StoryApi.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class StaleEncounterBanner implements Function3 {
                 // the group end, while 0, 17 or 49 compose.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     Modifier innerModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    LinearMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer, 6);
                     int compoundKey = composer.compoundKey;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = RangeChecks.rememberModifierScoped(composer, innerModifier);
@@ -105,7 +106,7 @@ public final class StaleEncounterBanner implements Function3 {
                 composeScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : fallback, intValue2 & 1)) {
                     Modifier innerModifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    LinearMeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer2, 6);
+                    MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer2, 6);
                     int compoundKey2 = composer2.compoundKey;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = RangeChecks.rememberModifierScoped(composer2, innerModifier2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -377,7 +378,7 @@ public final class StructureLabelComposable implements Function2 {
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Vertical layout node holding the guide texts.
-                        StackMeasurePolicy measurePolicy = ColumnLayouts.rememberMeasurePolicy(new FlexibleItemPlacement(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.VBIAS_TOP, ui, 0);
+                        MeasurePolicy measurePolicy = ColumnLayouts.rememberMeasurePolicy(new FlexibleItemPlacement(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.VBIAS_TOP, ui, 0);
                         int keyHash = ui.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = ui.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = StoryApi.materialize(ui, Modifier.Companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class WorldDetailComposable implements Function3 {
                 // the previous output is kept.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F);
-                    StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, fillModifier);
@@ -156,7 +157,7 @@ public final class WorldDetailComposable implements Function3 {
                     HintTextKt.SectionLabel(StringResources_androidKt.stringResource(R.string.creator_worlds_guide_category, composer, 0), null, false, composer, 0, 6);
                     // Only this column scrolls. The title, body and card come after it is closed.
                     Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F), Logger2.rememberScrollState(composer), false);
-                    StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, scrollModifier);
