@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
- * Drawing helpers that the written-out code reads under this name: packed corner radii (two floats in
- * one long, as Compose's CornerRadius holds them), a brush colour times an alpha, and an empty stack trace.
- * Only the members whose work the real library does stand here so far.
+ * Helpers that the written-out code reads under this name: packed corner radii (two floats in one long,
+ * as Compose's CornerRadius holds them), a brush colour times an alpha, an empty stack trace, and the
+ * coroutine scope of a view model. Only the members whose work the real library does stand here so far.
  */
 public final class ComposeKeys {
     private ComposeKeys() {
@@ -26,5 +32,46 @@ public final class ComposeKeys {
     /** The colour times alpha; NaN or 1 and more leave it as it is. */
     public static long applyAlpha(float alpha, long color) {
         return ColorUtils.modulate(alpha, color);
+    }
+
+    /**
+     * The view model's coroutine scope (a supervisor job on the main thread), made on the first call and
+     * kept among its closeables, so that clearing the view model cancels what it launched.
+     */
+    public static CoroutineScope scopeOf(ClosableResourceHolder viewModel) {
+        synchronized (viewModel) {
+            AutoCloseable kept = viewModel.getCloseable(SCOPE_KEY);
+            if (kept instanceof CoroutineScope) {
+                return (CoroutineScope) kept;
+            }
+            CloseableScope scope = new CloseableScope(SupervisorKt.SupervisorJob(null)
+                    .plus(Dispatchers.getMain().getImmediate()));
+            viewModel.addCloseable(SCOPE_KEY, scope);
+            return scope;
+        }
+    }
+
+    public static CoroutineScope viewModelScope(ClosableResourceHolder viewModel) {
+        return scopeOf(viewModel);
+    }
+
+    private static final String SCOPE_KEY = "unnamed.ComposeKeys.viewModelScope";
+
+    private static final class CloseableScope implements CoroutineScope, AutoCloseable {
+        private final CoroutineContext context;
+
+        CloseableScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void close() {
+            JobKt.cancel(context, null);
+        }
     }
 }
