@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,7 +185,7 @@ public final class ComparatorFactory implements Comparator {
       case 6:
          return Integer.valueOf(((ItemRef) first).order).compareTo(((ItemRef) second).order);
       case 7:
-         return Integer.valueOf(((ChargeMode) first).priority).compareTo(((ChargeMode) second).priority);
+         return Integer.valueOf(ChargeMode.priority((CardBrand) first)).compareTo(ChargeMode.priority((CardBrand) second));
       case 8: {
          String firstText = (String) first;
          String secondText = (String) second;

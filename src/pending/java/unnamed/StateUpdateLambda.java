@@ -6,6 +6,20 @@ import android.os.Bundle;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.stripe.android.model.ConfirmPaymentIntentParams;
+import com.stripe.android.model.ConfirmSetupIntentParams;
+import com.stripe.android.model.ConfirmStripeIntentParams;
+import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.PaymentMethodOptionsParams;
+import com.stripe.android.model.SetupIntent;
+import com.stripe.android.model.StripeIntent;
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
+import com.stripe.android.paymentsheet.IntentConfirmationInterceptor;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -144,24 +158,24 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         int index = 0;
         // MIN_VALUE marks a clock that has not started; a new duration scale also restarts timing
         // and flags every entry to restart.
-        if (startTime == Long.MIN_VALUE || durationScale.value != ChannelInitializer.toFrameTime(scope.context())) {
+        if (startTime == Long.MIN_VALUE || durationScale.value != ChannelInitializer.toFrameTime(scope.getCoroutineContext())) {
           searchScope.startTime = frameTime;
-          final Object[] items = entries.items;
-          final int size = entries.size;
+          final Object[] items = entries.content;
+          final int size = entries.f;
           for (int i = 0; i < size; ++i) {
             ((AnimationEntry) items[i]).needsRestart = true;
           }
-          durationScale.value = ChannelInitializer.toFrameTime(scope.context());
+          durationScale.value = ChannelInitializer.toFrameTime(scope.getCoroutineContext());
         }
         final float scale = durationScale.value;
         // A scale of zero snaps every entry to its initial value and avoids dividing by zero
         // below.
         if (scale == 0.0f) {
-          final Object[] items = entries.items;
-          final int size = entries.size;
+          final Object[] items = entries.content;
+          final int size = entries.f;
           for (; index < size; ++index) {
             final AnimationEntry entry = (AnimationEntry) items[index];
-            final Object initialValue = entry.animation.initialValue;
+            final Object initialValue = entry.animation.getInitialValue();
             entry.valueState.setValue(initialValue);
             entry.needsRestart = true;
           }
@@ -169,8 +183,8 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
           // Elapsed time is stretched by the scale, e.g. 1000 units at scale 2.0 gives a play time
           // of 500.
           final long playTime = (long) ((time - searchScope.startTime) / scale);
-          final Object[] items = entries.items;
-          final int size = entries.size;
+          final Object[] items = entries.content;
+          final int size = entries.f;
           boolean allFinished = true;
           for (int i = 0; i < size; ++i) {
             final AnimationEntry entry = (AnimationEntry) items[i];
@@ -181,9 +195,9 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
                 entry.startOffset = playTime;
               }
               final long elapsed = playTime - entry.startOffset;
-              final Object value = entry.animation.valueAt(elapsed);
+              final Object value = entry.animation.getValueFromNanos(elapsed);
               entry.valueState.setValue(value);
-              entry.finished = entry.animation.isFinishedAt(elapsed);
+              entry.finished = entry.animation.isFinishedFromNanos(elapsed);
             }
             if (!entry.finished) {
               allFinished = false;
@@ -195,49 +209,49 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         return instance;
       }
       case 5: {
-        final ConfirmParams confirmParams = (ConfirmParams) o;
+        final LauncherParams confirmParams = (LauncherParams) o;
         confirmParams.getClass();
         final ConfirmationSession session = (ConfirmationSession) this.first;
         final IntentState intentState = (IntentState) this.second;
         final Role confirmationType = intentState.confirmationType;
         // These parameters are recorded before launching so the result handler can read them when
         // the payment result arrives.
-        session.params.addParam("DeferredIntentConfirmationType", confirmationType);
-        session.params.addParam("AwaitingPaymentResult", Boolean.TRUE);
+        session.params.set("DeferredIntentConfirmationType", confirmationType);
+        session.params.set("AwaitingPaymentResult", Boolean.TRUE);
         final HttpCall call = session.httpCall;
-        final ConfirmTarget target = intentState.target;
-        final ConfirmOptions options = (ConfirmOptions) this.third;
-        final IntentKind kind = (IntentKind) this.fourth;
+        final IntentConfirmationInterceptor.NextStep target = intentState.target;
+        final PaymentMethodOptionsParams options = (PaymentMethodOptionsParams) this.third;
+        final StripeIntent kind = (StripeIntent) this.fourth;
         call.getClass();
-        final StringProvider secondaryKey = confirmParams.secondaryKey;
-        final StringProvider primaryKey = confirmParams.primaryKey;
-        final ResultLauncher launcher = confirmParams.launcher;
+        final Provider secondaryKey = confirmParams.secondaryKey;
+        final Provider primaryKey = confirmParams.primaryKey;
+        final ActivityResultLauncher launcher = confirmParams.launcher;
         options.getClass();
         kind.getClass();
         // Method and secret targets are the only ones launched; an unknown method or intent kind
         // does nothing.
-        if (target instanceof MethodTarget) {
-          final PaymentMethodSpec method = ((MethodTarget) target).method;
-          if (method instanceof NewMethodSpec) {
-            final NewMethodSpec newMethod = (NewMethodSpec) method;
+        if (target instanceof IntentConfirmationInterceptor.NextStep.Confirm) {
+          final ConfirmStripeIntentParams method = ((IntentConfirmationInterceptor.NextStep.Confirm) target).getConfirmParams();
+          if (method instanceof ConfirmPaymentIntentParams) {
+            final ConfirmPaymentIntentParams newMethod = (ConfirmPaymentIntentParams) method;
             final String primary = (String) primaryKey.get();
             final String secondary = (String) secondaryKey.get();
             final boolean enabled = confirmParams.enabled;
             final Set features = confirmParams.features;
             final Integer optionalValue = confirmParams.optionalValue;
-            launcher.launch(new MethodConfirmArgs(primary, secondary, enabled, features, true, newMethod, optionalValue), null);
-          } else if (method instanceof SavedMethodSpec) {
-            final SavedMethodSpec savedMethod = (SavedMethodSpec) method;
-            launcher.launch(new MethodConfirmArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, savedMethod, confirmParams.optionalValue), null);
+            launcher.launch(new PaymentLauncherContract.Args.IntentConfirmationArgs(primary, secondary, enabled, features, true, newMethod, optionalValue), null);
+          } else if (method instanceof ConfirmSetupIntentParams) {
+            final ConfirmSetupIntentParams savedMethod = (ConfirmSetupIntentParams) method;
+            launcher.launch(new PaymentLauncherContract.Args.IntentConfirmationArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, savedMethod, confirmParams.optionalValue), null);
           }
-        } else if (target instanceof SecretTarget) {
-          final String secret = ((SecretTarget) target).secret;
-          if (kind instanceof PaymentKind) {
+        } else if (target instanceof IntentConfirmationInterceptor.NextStep.HandleNextAction) {
+          final String secret = ((IntentConfirmationInterceptor.NextStep.HandleNextAction) target).getClientSecret();
+          if (kind instanceof PaymentIntent) {
             secret.getClass();
-            launcher.launch(new PaymentSecretArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
-          } else if (kind instanceof SetupKind) {
+            launcher.launch(new PaymentLauncherContract.Args.PaymentIntentNextActionArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
+          } else if (kind instanceof SetupIntent) {
             secret.getClass();
-            launcher.launch(new SetupSecretArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
+            launcher.launch(new PaymentLauncherContract.Args.SetupIntentNextActionArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
           }
         }
         return instance;
