@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -9,6 +10,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.reflect.KClass;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
@@ -60,18 +68,18 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                 // Boolean back.
                 return true;
             case 1:
-                ViewModelOwner viewModelOwner = (ViewModelOwner) obj;
+                ComponentActivity viewModelOwner = (ComponentActivity) obj;
                 Application application = viewModelOwner.getApplication();
-                AppViewModelFactory modelFactory = new AppViewModelFactory(Objects.requireNonNull(application));
-                ModelStore viewModelStore = viewModelOwner.getViewModelStore();
-                ModelCreationExtras defaultViewModelCreationExtras = viewModelOwner.getDefaultViewModelCreationExtras();
-                ParallelRunner parallelRunner = new ParallelRunner(viewModelStore, modelFactory, defaultViewModelCreationExtras);
-                ClassReference classReference = ClassReferences.of(StoreViewModel.class);
+                ViewModelProvider.AndroidViewModelFactory modelFactory = new ViewModelProvider.AndroidViewModelFactory(Objects.requireNonNull(application));
+                ViewModelStore viewModelStore = viewModelOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = viewModelOwner.getDefaultViewModelCreationExtras();
+                ViewModelProvider parallelRunner = new ViewModelProvider(viewModelStore, modelFactory, defaultViewModelCreationExtras);
+                KClass classReference = ClassReference.of(StoreViewModel.class);
                 String qualifiedName = classReference.getQualifiedName();
                 if (qualifiedName != null) {
                     // The store key is the fixed prefix followed by the class's qualified name, so
                     // every request for StoreViewModel on the same owner shares one instance.
-                    return (StoreViewModel) parallelRunner.get(classReference, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (StoreViewModel) parallelRunner.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classReference);
                 }
                 // A class with no qualified name cannot form a store key, so creation stops here.
                 MenuResHelper.fail("Local and anonymous classes can not be ViewModels");
@@ -115,11 +123,11 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                 ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(bufferPool, 10));
                 ListIterator listIterator = bufferPool.listIterator(0);
                 while (true) {
-                    ListIteratorImpl listIteratorImpl = (ListIteratorImpl) listIterator;
+                    ListIterator listIteratorImpl = listIterator;
                     if (listIteratorImpl.hasNext()) {
                         arrayList.add(((ValueHolder3) listIteratorImpl.next()).getValue());
                     } else {
-                        return ImmutableLists.toImmutableList(arrayList);
+                        return ListUtils.toReadOnlyList(arrayList);
                     }
                 }
             case 12:
@@ -129,7 +137,7 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                 int i2 = R.id.fragment_container;
                 // The binding holds only the root view, but the fragment container must exist in
                 // the layout or inflation is treated as a failure.
-                if (((FragmentContainerView) ViewLookup.findChildViewById(inflate, R.id.fragment_container)) != null) {
+                if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container)) != null) {
                     return new CardScanBinding((ConstraintLayout) inflate);
                 }
                 // The message names the missing id by its resource name, here the fragment
@@ -162,9 +170,9 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                 }
                 return paymentConfiguration.publishableKey;
             case 15:
-                View inflate2 = ((ChallengeSubmitHost) obj).getLayoutInflater().inflate(R.layout.stripe_challenge_submit_dialog, null, false);
+                View inflate2 = ((Dialog) obj).getLayoutInflater().inflate(R.layout.stripe_challenge_submit_dialog, null, false);
                 int i3 = R.id.progress_bar;
-                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewLookup.findChildViewById(inflate2, R.id.progress_bar);
+                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate2, R.id.progress_bar);
                 if (circularProgressIndicator != null) {
                     // The progress bar is required. Without it no binding is returned.
                     return new ChallengeSubmitBinding((FrameLayout) inflate2, circularProgressIndicator);
@@ -263,14 +271,14 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                     animationTarget = RememberScope.defaultTarget;
                     // 400 dp converted to pixels with the current density, e.g. 1000 px at density
                     // 2.5. The local animationTarget is assigned but never read.
-                    return density.toPx(400.0f);
+                    return density.getDensity() * 400.0f;
                 }
                 ErrorHelper.failWithDetails(drawerStateHolder, ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?", "The density on DrawerState (");
                 return null;
             case 27:
                 Density density2 = DrawerStateModel.requireDensity((DrawerStateModel) obj);
                 animationTarget = DrawerAnimations.defaultTarget;
-                return density2.toPx(400.0f);
+                return density2.getDensity() * 400.0f;
             case 28:
                 File file = (File) obj;
                 // The removal is done under the shared lock so it stays consistent with other

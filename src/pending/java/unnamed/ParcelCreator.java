@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.link.ui.inline.LinkSignupMode;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
@@ -233,7 +235,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 AuthState authState = AuthState.valueOf(in.readString());
                 // The save mode is read only when the preceding int is nonzero, otherwise it is
                 // null.
-                SaveMode saveMode = in.readInt() != 0 ? SaveMode.valueOf(in.readString()) : null;
+                LinkSignupMode saveMode = in.readInt() != 0 ? LinkSignupMode.valueOf(in.readString()) : null;
                 result = new ContentResult(args, authState, saveMode);
                 break;
             }

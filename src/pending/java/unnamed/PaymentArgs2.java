@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.stripe.android.core.networking.ApiRequest;
+import com.stripe.android.model.StripeIntent;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,14 +21,14 @@ public final class PaymentArgs2 implements Parcelable {
 	public final UuidWrapper sdkTransactionId;
 	public final com.stripe.android.PaymentAuthConfig.Stripe3ds2Config config;
 	public final CvcResult stripeIntent;
-	public final CardSource nextActionData;
-	public final RequestParams requestOptions;
+	public final StripeIntent.NextActionData.SdkData.Use3DS2 nextActionData;
+	public final ApiRequest.Options requestOptions;
 	public final boolean enableLogging;
 	public final Integer statusBarColor;
 	public final String publishableKey;
 	public final Set productUsage;
 
-	public PaymentArgs2(UuidWrapper sdkTransactionId, com.stripe.android.PaymentAuthConfig.Stripe3ds2Config config, CvcResult stripeIntent, CardSource nextActionData, RequestParams requestOptions, boolean enableLogging, Integer statusBarColor, String publishableKey, Set productUsage) {
+	public PaymentArgs2(UuidWrapper sdkTransactionId, com.stripe.android.PaymentAuthConfig.Stripe3ds2Config config, CvcResult stripeIntent, StripeIntent.NextActionData.SdkData.Use3DS2 nextActionData, ApiRequest.Options requestOptions, boolean enableLogging, Integer statusBarColor, String publishableKey, Set productUsage) {
 		sdkTransactionId.getClass();
 		config.getClass();
 		stripeIntent.getClass();

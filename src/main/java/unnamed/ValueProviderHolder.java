@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the value it holds when it is asked for.
+ */
+public interface ValueProviderHolder {
+    Object getValue();
+}
