@@ -71,4 +71,10 @@ public final class Logger2 {
     public static Modifier decorate(Modifier modifier, ScrollState state, boolean vertical) {
         return clipToShape(modifier, state, vertical);
     }
+
+    /** The bounds of a laid-out node in its window. */
+    public static FloatRect boundsOf(androidx.compose.ui.layout.LayoutCoordinates node) {
+        androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(node, true);
+        return new FloatRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
 }

@@ -37,4 +37,9 @@ public final class StoryUiHelpers {
             });
         }
     }
+
+    /** An offset below half a pixel either way, too small to move anything. */
+    public static boolean isNegligibleOffset(float offset) {
+        return Math.abs(offset) < 0.5f;
+    }
 }

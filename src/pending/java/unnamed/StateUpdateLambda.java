@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import android.os.Bundle;
 
 import java.util.Set;
@@ -86,18 +87,18 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         return instance;
       }
       case 1: {
-        final ViewNode node = (ViewNode) o;
+        final LayoutCoordinates node = (LayoutCoordinates) o;
         final FloatRect bounds = Logger2.boundsOf(node);
         ((ProgressValue) this.first).setFloat(bounds.left);
         ((ProgressValue) this.second).setFloat(bounds.top);
-        ViewNode outer = null;
+        LayoutCoordinates outer = null;
         // The outer bounds are recorded only if the node has a grandparent with an outer node;
         // otherwise third and fourth keep their earlier values.
-        final ViewNode parent = node.parent();
+        final LayoutCoordinates parent = node.getParentCoordinates();
         if (parent != null) {
-          final ViewNode grandParent = parent.parent();
+          final LayoutCoordinates grandParent = parent.getParentCoordinates();
           if (grandParent != null) {
-            outer = grandParent.outer();
+            outer = grandParent.getParentLayoutCoordinates();
           }
         }
         if (outer != null) {
@@ -276,7 +277,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
           // consumption cancels first.
           previous.value += delta;
         }
-        if ((Boolean) ((Filter) this.fourth).invoke(previous.value)) {
+        if ((Boolean) ((Function1) this.fourth).invoke(previous.value)) {
           holder.cancelAnimation();
         }
         return instance;
