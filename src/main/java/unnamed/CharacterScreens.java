@@ -128,7 +128,7 @@ public class CharacterScreens {
     }
 
     /** A copy of list with the element at index replaced. */
-    public static <T> List<T> setAt(List<T> list, int index, T element) {
+    public static <T> ArrayList<T> setAt(List<T> list, int index, T element) {
         return CollectionUtils.setAt(list, index, element);
     }
 
@@ -270,6 +270,12 @@ public class CharacterScreens {
     /** A list of the given items. */
     public static java.util.List v0(Object[] items) {
         return java.util.Arrays.asList(items);
+    }
+
+    /** A picker of one option from (id, label) pairs (OptionDropdown); the chosen id goes to onSelect. */
+    public static void optionPicker(java.util.List options, String selectedId, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.OptionDropdown(options, selectedId, onSelect, composer, 0);
     }
 
     /** The forced-update screen's column: its content centred vertically. */

@@ -20,4 +20,13 @@ public final class ScrollSupport {
                 ? ScrollKt.verticalScroll(modifier, state, true, null, false)
                 : ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.horizontalScroll(state), reversed when reverseScrolling is set. */
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
+    }
 }
