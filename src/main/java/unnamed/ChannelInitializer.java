@@ -34,4 +34,10 @@ public class ChannelInitializer {
     public static void checkScene(StorySceneDto scene) {
         validateScene(scene);
     }
+
+    /** The animation duration scale of a coroutine context: its MotionDurationScale, else 1. */
+    public static float toFrameTime(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
 }

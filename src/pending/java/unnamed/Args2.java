@@ -11,7 +11,7 @@ public final class Args2 implements Parcelable {
     /**
      * Copies the intent and replaces only the confirmation option.
      */
-    public static Args2 withConfirmationOption(Args2 args, ConfirmationOption option) {
+    public static Args2 withConfirmationOption(Args2 args, ParcelableArgs option) {
         CvcResult intent = args.intent;
         args.getClass();
         intent.getClass();

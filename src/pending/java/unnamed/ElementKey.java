@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element; kind 0 uses a shared key, other kinds are their own key.
  */
-public final class ElementKey implements ContextElement, ServiceAware {
-    public static final PlacesConfig EmptyKey = new PlacesConfig(9);
+public final class ElementKey implements CoroutineContext.Element, CoroutineContext.Key {
+    public static final ElementKey EmptyKey = new ElementKey(9);
     /**
      * Singleton with kind 1, keyed by itself.
      */
@@ -18,7 +19,7 @@ public final class ElementKey implements ContextElement, ServiceAware {
     }
 
     @Override
-    public final ContextChain minusKey(ServiceAware bc) {
+    public final CoroutineContext minusKey(CoroutineContext.Key bc) {
         switch (this.kind) {
             case 0:
                 return RuntimeHelpers.minusKeyOf(this, bc);
@@ -28,7 +29,7 @@ public final class ElementKey implements ContextElement, ServiceAware {
     }
 
     @Override
-    public final ServiceAware getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
                 // Kind 0 elements all share the EmptyKey, so any two replace each other in a
@@ -51,7 +52,7 @@ public final class ElementKey implements ContextElement, ServiceAware {
     }
 
     @Override
-    public final ContextChain plus(ContextChain cc) {
+    public final CoroutineContext plus(CoroutineContext cc) {
         switch (this.kind) {
             case 0:
                 return RuntimeHelpers.plusOf(this, cc);
@@ -61,7 +62,7 @@ public final class ElementKey implements ContextElement, ServiceAware {
     }
 
     @Override
-    public final ContextElement get(ServiceAware bc) {
+    public final CoroutineContext.Element get(CoroutineContext.Key bc) {
         switch (this.kind) {
             case 0:
                 return RuntimeHelpers.getOf(this, bc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class ItemListPlacer extends LambdaBase implements Function1 {
         ArrayList objects = this.items;
         switch (mode) {
             case 0:
-                PlacementScope scope = (PlacementScope) composerOrNum;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) composerOrNum;
                 int objectCount = objects.size();
                 for (int i = 0; i < objectCount; i++) {
                     // Every item goes at offset zero in list order, so later items draw over
@@ -34,7 +36,7 @@ public final class ItemListPlacer extends LambdaBase implements Function1 {
                 }
                 return unit;
             case 1:
-                PlacementScope scope1 = (PlacementScope) composerOrNum;
+                Placeable.PlacementScope scope1 = (Placeable.PlacementScope) composerOrNum;
                 // Last valid index; an empty list gives -1 and places nothing.
                 int i = objects.size() - 1;
                 if (i >= 0) {
@@ -53,21 +55,21 @@ public final class ItemListPlacer extends LambdaBase implements Function1 {
                 }
                 return unit;
             case 2:
-                PlacementScope scope2 = (PlacementScope) composerOrNum;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) composerOrNum;
                 int objectCount1 = objects.size();
                 for (int i3 = 0; i3 < objectCount1; i3++) {
                     PlacementScope.placeItemAligned(scope2, (TextUnitSpan) objects.get(i3), 0, 0);
                 }
                 return unit;
             case 3:
-                PlacementScope scope3 = (PlacementScope) composerOrNum;
+                Placeable.PlacementScope scope3 = (Placeable.PlacementScope) composerOrNum;
                 int objectCount2 = objects.size();
                 for (int i4 = 0; i4 < objectCount2; i4++) {
                     PlacementScope.placeItem(scope3, (TextUnitSpan) objects.get(i4), 0, 0);
                 }
                 return unit;
             case 4:
-                PlacementScope scope4 = (PlacementScope) composerOrNum;
+                Placeable.PlacementScope scope4 = (Placeable.PlacementScope) composerOrNum;
                 int objectCount3 = objects.size();
                 for (int i5 = 0; i5 < objectCount3; i5++) {
                     // Same zero offsets, but placed by the vertical variant.
@@ -75,7 +77,7 @@ public final class ItemListPlacer extends LambdaBase implements Function1 {
                 }
                 return unit;
             case 5:
-                PlacementScope scope5 = (PlacementScope) composerOrNum;
+                Placeable.PlacementScope scope5 = (Placeable.PlacementScope) composerOrNum;
                 int objectCount4 = objects.size();
                 for (int i6 = 0; i6 < objectCount4; i6++) {
                     PlacementScope.placeItemAligned(scope5, (TextUnitSpan) objects.get(i6), 0, 0);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A payment sheet started from an existing payment intent.
+ */
+public final class PaymentIntentModel implements IntentModel {
+}
