@@ -55,4 +55,9 @@ public final class ArrayHash {
     public static void render(SessionState state, ValueProvider2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         BillingSession.render(state, onClick, composer, changed);
     }
+
+    /** A bank account as the API returns it: its id, last four digits and bank name. */
+    public static BankAccount parseBankAccount(org.json.JSONObject json) {
+        return new BankAccount(json.optString("id"), json.optString("last4"), PaymentStoryUtils.optStringOrNull(json, "bank_name"));
+    }
 }

@@ -24,6 +24,11 @@ public final class CardBrandChoice implements Parcelable {
         this.preferredNetworks = preferredNetworks;
     }
 
+    /** Eligibility alone, as a response reports it: no preferred networks. */
+    public CardBrandChoice(boolean eligible) {
+        this(java.util.Collections.<String>emptyList(), eligible);
+    }
+
     // ╔══════════════════════════╗
     // ║        Fields           ║
     // ╚══════════════════════════╝

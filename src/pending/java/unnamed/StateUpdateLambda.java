@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -109,7 +111,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         return instance;
       }
       case 2: {
-        final DelayedEvent event = (DelayedEvent) o;
+        final DisposableEffectScope event = (DisposableEffectScope) o;
         final PendingLoad load = (PendingLoad) this.first;
         if (load.isReady()) {
           final Subscription subscription = (Subscription) this.second;
@@ -136,7 +138,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         final float current = ((Number) holder.valueState.getValue()).floatValue();
         final AnimatedValue previous = (AnimatedValue) this.first;
         final float delta = current - previous.value;
-        final float consumed = ((DecayCurve) this.second).consume(delta);
+        final float consumed = ((ScrollScope) this.second).scrollBy(delta);
         previous.value = ((Number) holder.valueState.getValue()).floatValue();
         ((AnimatedValue) this.third).value = ((Number) holder.converter.fromVector.invoke(holder.velocity)).floatValue();
         // More than half a unit left unconsumed means the curve hit a limit; e.g. delta 10 with 9
@@ -258,7 +260,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         return instance;
       }
       case 6: {
-        final DelayedEvent event = (DelayedEvent) o;
+        final DisposableEffectScope event = (DisposableEffectScope) o;
         final ContentHolder holder = (ContentHolder) this.first;
         holder.binding = new BindingLambda(4, (SlotHost) this.second, (ViewBinder) this.third, (LifecycleHolder) this.fourth);
         return new StateFlowCollector(7, holder);

@@ -486,7 +486,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             switch (hashCode) {
                 case 3046160: {
                     if (optStringOrNull.equals("card")) {
-                        final CardDetails card = ApiRequest.parseCard(jsonObject);
+                        final com.stripe.android.model.Card card = ApiRequest.parseCard(jsonObject);
                         if (card != null) {
                             return new CardSourceResult(card);
                         }
