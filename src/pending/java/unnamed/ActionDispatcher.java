@@ -286,7 +286,7 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                 synchronized (ObservableHolder.lock) {
                     // Keys are absolute paths, so the same file reached through a relative path
                     // still matches.
-                    ObservableHolder.activeKeys.remove(file.getAbsolutePath());
+                    ObservableHolder.observers.remove(file.getAbsolutePath());
                 }
                 return VoidResult.INSTANCE;
             default:
