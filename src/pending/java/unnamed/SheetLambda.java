@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.functions.Function1;
 import com.stripe.android.model.CardBrand;
 
@@ -60,7 +62,7 @@ public final class SheetLambda extends LambdaBase implements Function1 {
                 
                 // Once the holder is closed, no predicate is added.
                 if (!closableItemHolder.closed.get()) {
-                    StateCell items = closableItemHolder.items;
+                    MutableStateFlow items = closableItemHolder.items;
                     Object current;
                     // Retry until the filtered list with the new predicate is stored atomically.
                     while (!items.compareAndSet(current = items.getValue(),
