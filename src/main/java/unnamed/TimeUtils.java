@@ -31,4 +31,21 @@ public final class TimeUtils {
             stack.b(children.get(i).I.e);
         }
     }
+
+    /**
+     * Compose's tween spec; bits of defaults leave out the duration (1: 300 ms), the delay (2: none)
+     * and the easing (4, or null: fast-out-slow-in).
+     */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        if ((defaults & 1) != 0) {
+            durationMillis = 300;
+        }
+        if ((defaults & 2) != 0) {
+            delayMillis = 0;
+        }
+        if ((defaults & 4) != 0 || easing == null) {
+            easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+        }
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
 }

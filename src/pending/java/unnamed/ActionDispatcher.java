@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Density;
 import android.app.Application;
 import android.app.Dialog;
@@ -56,7 +57,7 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
 
     @Override
     public final Object invoke() {
-        AnimationTarget animationTarget;
+        AnimationSpec animationTarget;
         int i = this.kind;
         Object obj = this.target;
         // Kinds 0 to 28 are listed cases. Any other kind falls through to default and treats

@@ -127,7 +127,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             transition.getSegment();
             composer.startReplaceGroup(-611722692);
             // A 150 ms tween for label progress; the same spec is used for both color animations.
-            final AnimationTarget labelSpec = TimeUtils.tween(150, 0, null, 6);
+            final FiniteAnimationSpec labelSpec = TimeUtils.tween(150, 0, null, 6);
             composer.endReplaceGroup();
             final TransitionAnimationState labelProgress = TransitionAnimations.createTransitionAnimation(transition, labelStartValue, labelTargetValue, labelSpec, floatConverter, composer, 196608);
             final SpecLambda placeholderSpec = SpecLambda.PLACEHOLDER;
@@ -228,7 +228,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final Object endColorValue = ColorUtils.box(endColor);
             transition.getSegment();
             composer.startReplaceGroup(-130058045);
-            final AnimationTarget labelColorSpec = TimeUtils.tween(150, 0, null, 6);
+            final FiniteAnimationSpec labelColorSpec = TimeUtils.tween(150, 0, null, 6);
             composer.endReplaceGroup();
             final TransitionAnimationState labelColor = TransitionAnimations.createTransitionAnimation(transition, startColorValue, endColorValue, labelColorSpec, colorConverter, composer, 196608);
             final int colorFlags = dirty & 0x1c00 | 0x180;
@@ -249,7 +249,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final Object endStateColor = colorForState.invoke(targetState.getValue(), composer, stateFlags);
             transition.getSegment();
             composer.startReplaceGroup(-32667848);
-            final AnimationTarget stateColorSpec = TimeUtils.tween(150, 0, null, 6);
+            final FiniteAnimationSpec stateColorSpec = TimeUtils.tween(150, 0, null, 6);
             composer.endReplaceGroup();
             final TransitionAnimationState stateColor = TransitionAnimations.createTransitionAnimation(transition, startStateColor, endStateColor, stateColorSpec, colorConverter2, composer, 196608);
             final Float labelValue = ((Number) labelProgress.valueState.getValue()).floatValue();
