@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -188,10 +189,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                     break;
             }
             composer.endReplaceGroup();
-            final ColorSpaceInfo colorSpace = ColorUtils.colorSpaceOf(targetColor);
+            final ColorSpace colorSpace = ColorUtils.colorSpaceOf(targetColor);
             final boolean colorSpaceChanged = composer.changed(colorSpace);
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             // The color converter is rebuilt only when the target color space changes or nothing
             // is remembered yet, so animation state keeps one converter per color space.
             if (colorSpaceChanged || remembered == empty) {
@@ -234,7 +235,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final int colorFlags = dirty & 0x1c00 | 0x180;
             // The state color's converter uses the color space of the color for the target phase,
             // as reported by colorForState.
-            final ColorSpaceInfo colorSpace2 = ColorUtils.colorSpaceOf(ColorUtils.unbox(colorForState.invoke(targetState.getValue(), composer, colorFlags >> 6 & 0x70)));
+            final ColorSpace colorSpace2 = ColorUtils.colorSpaceOf(ColorUtils.unbox(colorForState.invoke(targetState.getValue(), composer, colorFlags >> 6 & 0x70)));
             final boolean colorSpaceChanged2 = composer.changed(colorSpace2);
             Object remembered2 = composer.rememberedValue();
             if (colorSpaceChanged2 || remembered2 == empty) {
