@@ -26,6 +26,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import org.json.JSONException;
@@ -372,10 +374,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
      * Returns the response unchanged when it is null or has no body; otherwise a copy with the
      * body cleared.
      */
-    public static final ResolveResult withoutBody(ResolveResult response) {
-        if ((response != null ? response.body : null) != null) {
-            final ResolveResultBuilder builder = response.newBuilder();
-            builder.body = null;
+    public static final Response withoutBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            final Response.Builder builder = response.newBuilder();
+            builder.body(ResponseBody.EMPTY);
             response = builder.build();
         }
         return response;
