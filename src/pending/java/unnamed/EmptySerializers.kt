@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -18,6 +19,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.ColorScheme
+import androidx.core.os.BundleCompat as BundleApi34
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectLegacy
+import com.nimbusds.jose.KeyLengthException as UnsupportedKeyException
+import com.nimbusds.jose.crypto.impl.AuthenticatedCipherText as CipherTextWithTag
+import com.nimbusds.jose.crypto.impl.HMAC as MacHelper
+import com.nimbusds.jose.util.IntegerOverflowException
 import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceBase
 import androidx.compose.ui.graphics.colorspace.Connector as ColorConnector
 import androidx.compose.ui.graphics.colorspace.Rgb as RgbSpace
@@ -609,7 +617,7 @@ abstract class ViewContainer {
                 val bits = associatedData.size * 8L
                 associatedBits = bits.toInt()
                 if (associatedBits.toLong() != bits) {
-                    throw IntegerOverflowException("Integer overflow")
+                    throw IntegerOverflowException()
                 }
             }
             // The 8-byte length field holds the associated data length in bits, big-endian as
@@ -618,7 +626,7 @@ abstract class ViewContainer {
             // The MAC input order is associated data, IV, ciphertext, then the length field.
             // Changing the order or any part breaks verification by the other side.
             val tag = Arrays.copyOf(
-                MacHelper.hmac(
+                MacHelper.compute(
                     macKey,
                     ByteBuffer.allocate(aad.size + iv.size + ciphertext.size + lengthBlock.size).put(aad).put(iv).put(ciphertext).put(lengthBlock).array(),
                     macProvider
@@ -1204,7 +1212,7 @@ abstract class ViewContainer {
             val dirty = (if (composer.changed(message)) 4 else 2) or changed or (if (composer.changedBoolean(highlighted)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 SurfaceBox.Show(
-                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
+                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background.value.toLong(),
                     0L, 0.0f, 0.0f, null,
                     LambdaMemo.rememberComposable(1833039298, MessageContent(0, message, highlighted), composer),
                     composer, 12582918, 122
@@ -1298,7 +1306,7 @@ abstract class ViewContainer {
                 var stateHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (stateHolder === empty) {
-                    stateHolder = StateFactory.mutableState(null)
+                    stateHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(stateHolder)
                 }
                 val loadState: ReadableValue = stateHolder as MutableValue<Any?>
@@ -1308,7 +1316,7 @@ abstract class ViewContainer {
                     composer.startReplaceableGroup(60196964)
                     composer.startReplaceableGroup(60558610)
                     SurfaceBox.Show(
-                        modifier, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
+                        modifier, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background.value.toLong(),
                         0L, 0.0f, 0.0f, null, RuntimeChecks.emptyImageContent, composer, ((dirtyAll shr 6) and 0xe) or 0xc00000, 122
                     )
                     composer.endGroup(false)
@@ -1385,7 +1393,7 @@ abstract class ViewContainer {
             composer.startRestartGroup(-1943966159)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 SurfaceBox.Show(
-                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background,
+                    androidx.compose.foundation.layout.c.c, null, (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).background.value.toLong(),
                     0L, 0.0f, 0.0f, null, RuntimeChecks.emptyScreenContent, composer, 12582918, 122
                 )
             } else {
@@ -1448,7 +1456,7 @@ abstract class ViewContainer {
                 var expandedHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (expandedHolder === empty) {
-                    expandedHolder = StateFactory.mutableState(false)
+                    expandedHolder = StateUtils.mutableState(false)
                     composer.updateRememberedValue(expandedHolder)
                 }
                 val expanded = expandedHolder as MutableValue<Any?>
@@ -1829,7 +1837,7 @@ abstract class ViewContainer {
                     composer.startReplaceableGroup(-1356296003)
                     TextLabel.Show(
                         Strings.format(R.string.story_editor_episode_slot_occupied, arrayOf<Any?>(parsedSeason, parsedEpisode), composer), null,
-                        (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.consume(ThemeColorLookup.LocalThemeColors) as ColorScheme).error.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066
                     )
                     composer.endGroup(false)
@@ -1933,7 +1941,7 @@ abstract class ViewContainer {
                 dirty = dirty or (if (composer.changedInstance(model)) 32 else 16)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
+                val uiState = SnapshotStates.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
                 var scopeHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (scopeHolder === empty) {
@@ -1994,13 +2002,13 @@ abstract class ViewContainer {
                 val defaultsState: ReadableValue = Saveables.remember(arrayOf<Any?>(storyId), null, defaultsInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var editingHolder = composer.rememberedValue()
                 if (editingHolder === empty) {
-                    editingHolder = StateFactory.mutableState(null)
+                    editingHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(editingHolder)
                 }
                 val editingState = editingHolder as MutableValue<Any?>
                 var deletingHolder = composer.rememberedValue()
                 if (deletingHolder === empty) {
-                    deletingHolder = StateFactory.mutableState(null)
+                    deletingHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(deletingHolder)
                 }
                 val deletingState = deletingHolder as MutableValue<Any?>
@@ -2018,19 +2026,19 @@ abstract class ViewContainer {
                 val importSelection = Saveables.remember(arrayOf<Any?>(storyId), null, importSelectionInit as Callback0, composer, 3072, 6) as MutableValue<Any?>
                 var importTextHolder = composer.rememberedValue()
                 if (importTextHolder === empty) {
-                    importTextHolder = StateFactory.mutableState("")
+                    importTextHolder = StateUtils.mutableState("")
                     composer.updateRememberedValue(importTextHolder)
                 }
                 val importText = importTextHolder as MutableValue<Any?>
                 var importFeedbackHolder = composer.rememberedValue()
                 if (importFeedbackHolder === empty) {
-                    importFeedbackHolder = StateFactory.mutableState("")
+                    importFeedbackHolder = StateUtils.mutableState("")
                     composer.updateRememberedValue(importFeedbackHolder)
                 }
                 val importFeedback = importFeedbackHolder as MutableValue<Any?>
                 var importErrorHolder = composer.rememberedValue()
                 if (importErrorHolder === empty) {
-                    importErrorHolder = StateFactory.mutableState(null)
+                    importErrorHolder = StateUtils.mutableState(null)
                     composer.updateRememberedValue(importErrorHolder)
                 }
                 val importError = importErrorHolder as MutableValue<Any?>
@@ -2210,7 +2218,7 @@ abstract class ViewContainer {
                             for (item in episodes) {
                                 val dto = item as EpisodeDto
                                 // Episodes with a null id never occupy a slot.
-                                if (!(RuntimeChecks.areEqual(dto.id, null) || dto.seasonNumber != season || dto.episodeNumber != episode)) {
+                                if (!(RuntimeChecks.areEqual(dto.id, null) || dto.seasonNum != season || dto.episodeNum != episode)) {
                                     slotAvailable = false
                                     break
                                 }
@@ -2223,7 +2231,7 @@ abstract class ViewContainer {
                 val seasonList = ArrayList<Any?>(Iterables.sizeOrDefault(episodes, 10))
                 val seasonIterator = episodes.iterator()
                 while (seasonIterator.hasNext()) {
-                    seasonList.add((seasonIterator.next() as EpisodeDto).seasonNumber)
+                    seasonList.add((seasonIterator.next() as EpisodeDto).seasonNum)
                 }
                 // Distinct season numbers in ascending order for the chips, so [2, 1, 2] gives [1,
                 // 2].
@@ -2239,7 +2247,7 @@ abstract class ViewContainer {
                     val dto = item as EpisodeDto
                     val filterSeason = state.seasonFilter
                     // The season filter applies first, and a null filter keeps every episode.
-                    if (filterSeason == null || dto.seasonNumber == filterSeason.toInt()) {
+                    if (filterSeason == null || dto.seasonNum == filterSeason.toInt()) {
                         bySeason.add(item)
                     }
                 }
@@ -2416,7 +2424,7 @@ abstract class ViewContainer {
                 changed
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val uiState = StateFactory.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
+                val uiState = SnapshotStates.collectAsState(model.uiState, composer, 0) as MutableValue<Any?>
                 var scopeHolder = composer.rememberedValue()
                 val empty: SlotMarker = ComposerSlots.EMPTY
                 if (scopeHolder === empty) {
