@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.reflect.KClass;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 import com.stripe.android.ui.core.cardscan.CardScanActivity;
 import com.stripe.android.view.CardNumberEditText;
@@ -236,7 +237,7 @@ public final class ActionDispatcher extends LambdaBase implements ValueProvider2
                     // Every client object below is built from the same publishable key, so they
                     // all target one account.
                     RequestCollector flowCollector = new RequestCollector(context2, requestOptions, null, null, null, null, null, null, 32764);
-                    RequestParams requestParams = new RequestParams(6, str3, null);
+                    ApiRequest.Options requestParams = new ApiRequest.Options(str3, null, null);
                     HybridHeaderParser hybridHeaderParser = new HybridHeaderParser();
                     ApiClient apiClient = new ApiClient(context2, str3, DispatcherPool.IO);
                     ActionModeConfig actionModeConfig = new ActionModeConfig();
