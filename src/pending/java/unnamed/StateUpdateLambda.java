@@ -24,6 +24,7 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 import com.stripe.android.paymentsheet.IntentConfirmationInterceptor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,7 +43,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
    * The four-argument form always selects the default dispatch case; note the owner goes into
    * fourth, not first.
    */
-  public StateUpdateLambda(final StateOwner owner, final Dispatcher dispatcher, final Receiver receiver, final Bundle bundle) {
+  public StateUpdateLambda(final Ref.BooleanRef owner, final Dispatcher dispatcher, final Receiver receiver, final Bundle bundle) {
     super(1);
     this.caseIndex = 8;
     this.fourth = owner;
@@ -81,7 +82,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
             function1.invoke(controller);
           }
           holder.cancelAnimation();
-          ((StateOwner) this.fourth).flag = true;
+          ((Ref.BooleanRef) this.fourth).element = true;
         }
         else if (function1 != null) {
           function1.invoke(controller);
@@ -287,7 +288,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
       default: {
         final Payload payload = (Payload) o;
         payload.getClass();
-        ((StateOwner) this.fourth).flag = true;
+        ((Ref.BooleanRef) this.fourth).element = true;
         ((Dispatcher) this.first).dispatch((Receiver) this.second, (Bundle) this.third, payload, NoEntries.INSTANCE);
         return instance;
       }
