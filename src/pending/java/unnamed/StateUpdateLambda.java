@@ -23,6 +23,7 @@ import com.stripe.android.model.StripeIntent;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 import com.stripe.android.paymentsheet.IntentConfirmationInterceptor;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -289,7 +290,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         final Payload payload = (Payload) o;
         payload.getClass();
         ((Ref.BooleanRef) this.fourth).element = true;
-        ((Dispatcher) this.first).dispatch((Receiver) this.second, (Bundle) this.third, payload, NoEntries.INSTANCE);
+        ((Dispatcher) this.first).dispatch((Receiver) this.second, (Bundle) this.third, payload, CollectionsKt.emptyList());
         return instance;
       }
     }
