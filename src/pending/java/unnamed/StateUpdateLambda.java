@@ -1,12 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import android.os.Bundle;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.stripe.android.model.ConfirmPaymentIntentParams;
+import com.stripe.android.model.ConfirmSetupIntentParams;
+import com.stripe.android.model.ConfirmStripeIntentParams;
+import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.PaymentMethodOptionsParams;
+import com.stripe.android.model.SetupIntent;
+import com.stripe.android.model.StripeIntent;
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
+import com.stripe.android.paymentsheet.IntentConfirmationInterceptor;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +44,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
    * The four-argument form always selects the default dispatch case; note the owner goes into
    * fourth, not first.
    */
-  public StateUpdateLambda(final StateOwner owner, final Dispatcher dispatcher, final Receiver receiver, final Bundle bundle) {
+  public StateUpdateLambda(final Ref.BooleanRef owner, final Dispatcher dispatcher, final Receiver receiver, final Bundle bundle) {
     super(1);
     this.caseIndex = 8;
     this.fourth = owner;
@@ -64,7 +83,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
             function1.invoke(controller);
           }
           holder.cancelAnimation();
-          ((StateOwner) this.fourth).flag = true;
+          ((Ref.BooleanRef) this.fourth).element = true;
         }
         else if (function1 != null) {
           function1.invoke(controller);
@@ -72,18 +91,18 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         return instance;
       }
       case 1: {
-        final ViewNode node = (ViewNode) o;
+        final LayoutCoordinates node = (LayoutCoordinates) o;
         final FloatRect bounds = Logger2.boundsOf(node);
         ((ProgressValue) this.first).setFloat(bounds.left);
         ((ProgressValue) this.second).setFloat(bounds.top);
-        ViewNode outer = null;
+        LayoutCoordinates outer = null;
         // The outer bounds are recorded only if the node has a grandparent with an outer node;
         // otherwise third and fourth keep their earlier values.
-        final ViewNode parent = node.parent();
+        final LayoutCoordinates parent = node.getParentCoordinates();
         if (parent != null) {
-          final ViewNode grandParent = parent.parent();
+          final LayoutCoordinates grandParent = parent.getParentCoordinates();
           if (grandParent != null) {
-            outer = grandParent.outer();
+            outer = grandParent.getParentLayoutCoordinates();
           }
         }
         if (outer != null) {
@@ -94,7 +113,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         return instance;
       }
       case 2: {
-        final DelayedEvent event = (DelayedEvent) o;
+        final DisposableEffectScope event = (DisposableEffectScope) o;
         final PendingLoad load = (PendingLoad) this.first;
         if (load.isReady()) {
           final Subscription subscription = (Subscription) this.second;
@@ -121,7 +140,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         final float current = ((Number) holder.valueState.getValue()).floatValue();
         final AnimatedValue previous = (AnimatedValue) this.first;
         final float delta = current - previous.value;
-        final float consumed = ((DecayCurve) this.second).consume(delta);
+        final float consumed = ((ScrollScope) this.second).scrollBy(delta);
         previous.value = ((Number) holder.valueState.getValue()).floatValue();
         ((AnimatedValue) this.third).value = ((Number) holder.converter.fromVector.invoke(holder.velocity)).floatValue();
         // More than half a unit left unconsumed means the curve hit a limit; e.g. delta 10 with 9
@@ -144,24 +163,24 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         int index = 0;
         // MIN_VALUE marks a clock that has not started; a new duration scale also restarts timing
         // and flags every entry to restart.
-        if (startTime == Long.MIN_VALUE || durationScale.value != ChannelInitializer.toFrameTime(scope.context())) {
+        if (startTime == Long.MIN_VALUE || durationScale.value != ChannelInitializer.toFrameTime(scope.getCoroutineContext())) {
           searchScope.startTime = frameTime;
-          final Object[] items = entries.items;
-          final int size = entries.size;
+          final Object[] items = entries.content;
+          final int size = entries.f;
           for (int i = 0; i < size; ++i) {
             ((AnimationEntry) items[i]).needsRestart = true;
           }
-          durationScale.value = ChannelInitializer.toFrameTime(scope.context());
+          durationScale.value = ChannelInitializer.toFrameTime(scope.getCoroutineContext());
         }
         final float scale = durationScale.value;
         // A scale of zero snaps every entry to its initial value and avoids dividing by zero
         // below.
         if (scale == 0.0f) {
-          final Object[] items = entries.items;
-          final int size = entries.size;
+          final Object[] items = entries.content;
+          final int size = entries.f;
           for (; index < size; ++index) {
             final AnimationEntry entry = (AnimationEntry) items[index];
-            final Object initialValue = entry.animation.initialValue;
+            final Object initialValue = entry.animation.getInitialValue();
             entry.valueState.setValue(initialValue);
             entry.needsRestart = true;
           }
@@ -169,8 +188,8 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
           // Elapsed time is stretched by the scale, e.g. 1000 units at scale 2.0 gives a play time
           // of 500.
           final long playTime = (long) ((time - searchScope.startTime) / scale);
-          final Object[] items = entries.items;
-          final int size = entries.size;
+          final Object[] items = entries.content;
+          final int size = entries.f;
           boolean allFinished = true;
           for (int i = 0; i < size; ++i) {
             final AnimationEntry entry = (AnimationEntry) items[i];
@@ -181,9 +200,9 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
                 entry.startOffset = playTime;
               }
               final long elapsed = playTime - entry.startOffset;
-              final Object value = entry.animation.valueAt(elapsed);
+              final Object value = entry.animation.getValueFromNanos(elapsed);
               entry.valueState.setValue(value);
-              entry.finished = entry.animation.isFinishedAt(elapsed);
+              entry.finished = entry.animation.isFinishedFromNanos(elapsed);
             }
             if (!entry.finished) {
               allFinished = false;
@@ -195,55 +214,55 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
         return instance;
       }
       case 5: {
-        final ConfirmParams confirmParams = (ConfirmParams) o;
+        final LauncherParams confirmParams = (LauncherParams) o;
         confirmParams.getClass();
         final ConfirmationSession session = (ConfirmationSession) this.first;
         final IntentState intentState = (IntentState) this.second;
         final Role confirmationType = intentState.confirmationType;
         // These parameters are recorded before launching so the result handler can read them when
         // the payment result arrives.
-        session.params.addParam("DeferredIntentConfirmationType", confirmationType);
-        session.params.addParam("AwaitingPaymentResult", Boolean.TRUE);
+        session.params.set("DeferredIntentConfirmationType", confirmationType);
+        session.params.set("AwaitingPaymentResult", Boolean.TRUE);
         final HttpCall call = session.httpCall;
-        final ConfirmTarget target = intentState.target;
-        final ConfirmOptions options = (ConfirmOptions) this.third;
-        final IntentKind kind = (IntentKind) this.fourth;
+        final IntentConfirmationInterceptor.NextStep target = intentState.target;
+        final PaymentMethodOptionsParams options = (PaymentMethodOptionsParams) this.third;
+        final StripeIntent kind = (StripeIntent) this.fourth;
         call.getClass();
-        final StringProvider secondaryKey = confirmParams.secondaryKey;
-        final StringProvider primaryKey = confirmParams.primaryKey;
-        final ResultLauncher launcher = confirmParams.launcher;
+        final Provider secondaryKey = confirmParams.secondaryKey;
+        final Provider primaryKey = confirmParams.primaryKey;
+        final ActivityResultLauncher launcher = confirmParams.launcher;
         options.getClass();
         kind.getClass();
         // Method and secret targets are the only ones launched; an unknown method or intent kind
         // does nothing.
-        if (target instanceof MethodTarget) {
-          final PaymentMethodSpec method = ((MethodTarget) target).method;
-          if (method instanceof NewMethodSpec) {
-            final NewMethodSpec newMethod = (NewMethodSpec) method;
+        if (target instanceof IntentConfirmationInterceptor.NextStep.Confirm) {
+          final ConfirmStripeIntentParams method = ((IntentConfirmationInterceptor.NextStep.Confirm) target).getConfirmParams();
+          if (method instanceof ConfirmPaymentIntentParams) {
+            final ConfirmPaymentIntentParams newMethod = (ConfirmPaymentIntentParams) method;
             final String primary = (String) primaryKey.get();
             final String secondary = (String) secondaryKey.get();
             final boolean enabled = confirmParams.enabled;
             final Set features = confirmParams.features;
             final Integer optionalValue = confirmParams.optionalValue;
-            launcher.launch(new MethodConfirmArgs(primary, secondary, enabled, features, true, newMethod, optionalValue), null);
-          } else if (method instanceof SavedMethodSpec) {
-            final SavedMethodSpec savedMethod = (SavedMethodSpec) method;
-            launcher.launch(new MethodConfirmArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, savedMethod, confirmParams.optionalValue), null);
+            launcher.launch(new PaymentLauncherContract.Args.IntentConfirmationArgs(primary, secondary, enabled, features, true, newMethod, optionalValue), null);
+          } else if (method instanceof ConfirmSetupIntentParams) {
+            final ConfirmSetupIntentParams savedMethod = (ConfirmSetupIntentParams) method;
+            launcher.launch(new PaymentLauncherContract.Args.IntentConfirmationArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, savedMethod, confirmParams.optionalValue), null);
           }
-        } else if (target instanceof SecretTarget) {
-          final String secret = ((SecretTarget) target).secret;
-          if (kind instanceof PaymentKind) {
+        } else if (target instanceof IntentConfirmationInterceptor.NextStep.HandleNextAction) {
+          final String secret = ((IntentConfirmationInterceptor.NextStep.HandleNextAction) target).getClientSecret();
+          if (kind instanceof PaymentIntent) {
             secret.getClass();
-            launcher.launch(new PaymentSecretArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
-          } else if (kind instanceof SetupKind) {
+            launcher.launch(new PaymentLauncherContract.Args.PaymentIntentNextActionArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
+          } else if (kind instanceof SetupIntent) {
             secret.getClass();
-            launcher.launch(new SetupSecretArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
+            launcher.launch(new PaymentLauncherContract.Args.SetupIntentNextActionArgs((String) primaryKey.get(), (String) secondaryKey.get(), confirmParams.enabled, confirmParams.features, true, secret, confirmParams.optionalValue), null);
           }
         }
         return instance;
       }
       case 6: {
-        final DelayedEvent event = (DelayedEvent) o;
+        final DisposableEffectScope event = (DisposableEffectScope) o;
         final ContentHolder holder = (ContentHolder) this.first;
         holder.binding = new BindingLambda(4, (SlotHost) this.second, (ViewBinder) this.third, (LifecycleHolder) this.fourth);
         return new StateFlowCollector(7, holder);
@@ -262,7 +281,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
           // consumption cancels first.
           previous.value += delta;
         }
-        if ((Boolean) ((Filter) this.fourth).invoke(previous.value)) {
+        if ((Boolean) ((Function1) this.fourth).invoke(previous.value)) {
           holder.cancelAnimation();
         }
         return instance;
@@ -270,8 +289,8 @@ public final class StateUpdateLambda extends LambdaBase implements Function1
       default: {
         final Payload payload = (Payload) o;
         payload.getClass();
-        ((StateOwner) this.fourth).flag = true;
-        ((Dispatcher) this.first).dispatch((Receiver) this.second, (Bundle) this.third, payload, NoEntries.INSTANCE);
+        ((Ref.BooleanRef) this.fourth).element = true;
+        ((Dispatcher) this.first).dispatch((Receiver) this.second, (Bundle) this.third, payload, CollectionsKt.emptyList());
         return instance;
       }
     }

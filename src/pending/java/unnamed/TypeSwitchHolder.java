@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +26,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import org.json.JSONException;
@@ -127,7 +130,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             transition.getSegment();
             composer.startReplaceGroup(-611722692);
             // A 150 ms tween for label progress; the same spec is used for both color animations.
-            final AnimationTarget labelSpec = TimeUtils.tween(150, 0, null, 6);
+            final FiniteAnimationSpec labelSpec = TimeUtils.tween(150, 0, null, 6);
             composer.endReplaceGroup();
             final TransitionAnimationState labelProgress = TransitionAnimations.createTransitionAnimation(transition, labelStartValue, labelTargetValue, labelSpec, floatConverter, composer, 196608);
             final SpecLambda placeholderSpec = SpecLambda.PLACEHOLDER;
@@ -188,10 +191,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                     break;
             }
             composer.endReplaceGroup();
-            final ColorSpaceInfo colorSpace = ColorUtils.colorSpaceOf(targetColor);
+            final ColorSpace colorSpace = ColorUtils.colorSpaceOf(targetColor);
             final boolean colorSpaceChanged = composer.changed(colorSpace);
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             // The color converter is rebuilt only when the target color space changes or nothing
             // is remembered yet, so animation state keeps one converter per color space.
             if (colorSpaceChanged || remembered == empty) {
@@ -228,13 +231,13 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final Object endColorValue = ColorUtils.box(endColor);
             transition.getSegment();
             composer.startReplaceGroup(-130058045);
-            final AnimationTarget labelColorSpec = TimeUtils.tween(150, 0, null, 6);
+            final FiniteAnimationSpec labelColorSpec = TimeUtils.tween(150, 0, null, 6);
             composer.endReplaceGroup();
             final TransitionAnimationState labelColor = TransitionAnimations.createTransitionAnimation(transition, startColorValue, endColorValue, labelColorSpec, colorConverter, composer, 196608);
             final int colorFlags = dirty & 0x1c00 | 0x180;
             // The state color's converter uses the color space of the color for the target phase,
             // as reported by colorForState.
-            final ColorSpaceInfo colorSpace2 = ColorUtils.colorSpaceOf(ColorUtils.unbox(colorForState.invoke(targetState.getValue(), composer, colorFlags >> 6 & 0x70)));
+            final ColorSpace colorSpace2 = ColorUtils.colorSpaceOf(ColorUtils.unbox(colorForState.invoke(targetState.getValue(), composer, colorFlags >> 6 & 0x70)));
             final boolean colorSpaceChanged2 = composer.changed(colorSpace2);
             Object remembered2 = composer.rememberedValue();
             if (colorSpaceChanged2 || remembered2 == empty) {
@@ -249,7 +252,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final Object endStateColor = colorForState.invoke(targetState.getValue(), composer, stateFlags);
             transition.getSegment();
             composer.startReplaceGroup(-32667848);
-            final AnimationTarget stateColorSpec = TimeUtils.tween(150, 0, null, 6);
+            final FiniteAnimationSpec stateColorSpec = TimeUtils.tween(150, 0, null, 6);
             composer.endReplaceGroup();
             final TransitionAnimationState stateColor = TransitionAnimations.createTransitionAnimation(transition, startStateColor, endStateColor, stateColorSpec, colorConverter2, composer, 196608);
             final Float labelValue = ((Number) labelProgress.valueState.getValue()).floatValue();
@@ -371,10 +374,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
      * Returns the response unchanged when it is null or has no body; otherwise a copy with the
      * body cleared.
      */
-    public static final ResolveResult withoutBody(ResolveResult response) {
-        if ((response != null ? response.body : null) != null) {
-            final ResolveResultBuilder builder = response.newBuilder();
-            builder.body = null;
+    public static final Response withoutBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            final Response.Builder builder = response.newBuilder();
+            builder.body(ResponseBody.EMPTY);
             response = builder.build();
         }
         return response;
@@ -486,7 +489,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             switch (hashCode) {
                 case 3046160: {
                     if (optStringOrNull.equals("card")) {
-                        final CardDetails card = ApiRequest.parseCard(jsonObject);
+                        final com.stripe.android.model.Card card = ApiRequest.parseCard(jsonObject);
                         if (card != null) {
                             return new CardSourceResult(card);
                         }
