@@ -28,6 +28,11 @@ public final class Effects {
         f77.k(key1, key2, block, composer);
     }
 
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
     /** SideEffect { effect }: runs after every successful composition. */
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);

@@ -932,7 +932,7 @@ abstract class ContextRunner : ComposeHost {
                     composer.updateRememberedValue(loadEffect)
                 }
                 // The load relaunches when storyId or the refresh token changes.
-                Effects.launchedEffect2(storyId, refreshToken, loadEffect as Action2, composer)
+                Effects.launchedEffectFor(storyId, refreshToken, loadEffect as Action2, composer)
                 val sessionApiScope = SupportFunctions.enterScopeGroups(composer, -1168520582, composer, -1633490746)
                 val sessionApiScopeChanged = composer.changed(null) or composer.changed(sessionApiScope)
                 var api = composer.rememberedValue()
@@ -1410,7 +1410,7 @@ abstract class ContextRunner : ComposeHost {
                     composer.updateRememberedValue(created)
                     autoStartEffect = created
                 }
-                Effects.launchedEffect2(storyId, autoStart, autoStartEffect as Action2, composer)
+                Effects.launchedEffectFor(storyId, autoStart, autoStartEffect as Action2, composer)
                 val callbackBits = 0x70000 and dirty
                 // The preview block is rebuilt when previewUrl or the callback changes, and the
                 // effect relaunches on previewUrl.
@@ -1420,7 +1420,7 @@ abstract class ContextRunner : ComposeHost {
                     previewEffect = PreviewUrlEffect(onPreviewChanged, previewUrl, null, 20)
                     composer.updateRememberedValue(previewEffect)
                 }
-                Effects.launchedEffect1(composer, previewEffect as Action2, previewUrl)
+                Effects.launchedEffect(composer, previewEffect as Action2, previewUrl)
                 val callbackChanged = callbackBits == 131072
                 var disposer = composer.rememberedValue()
                 if (callbackChanged || disposer === empty) {
@@ -1824,7 +1824,7 @@ abstract class ContextRunner : ComposeHost {
                     composer.updateRememberedValue(animation)
                 }
                 // The animation relaunches keyed on values.
-                Effects.launchedEffect1(composer, animation as Action2, values)
+                Effects.launchedEffect(composer, animation as Action2, values)
                 val chartModifier = ModifierOps.clipped(
                     androidx.compose.foundation.layout.g(androidx.compose.foundation.layout.e(Modifier, 1.0f), 72.0f)
                 )

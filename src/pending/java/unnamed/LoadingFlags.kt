@@ -2106,11 +2106,11 @@ fun TypedRuleErrorText(error: ErrorInfo, modifier: Modifier, composer: SlotCompo
             actualModifier = ModifierRoot.empty
         }
         val text: String
-        if (Equality.areEqual(error, CreatorAuthState.INSTANCE)) {
+        if (Equality.areEqual(error, AuthRequiredState.INSTANCE)) {
             text = GroupHelpers.groupedString(composer, 1867451312, R.string.typed_rule_error_auth, composer, false)
         } else if (error is NetworkErrorState) {
             text = GroupHelpers.groupedString(composer, 1867453811, R.string.typed_rule_error_network, composer, false)
-        } else if (error is ApiErrorState) {
+        } else if (error is ApiError) {
             composer.startReplaceGroup(2056584063)
             // The stale-data codes share one message. An unrecognized code falls back to the
             // contract message.
