@@ -11,4 +11,9 @@ public final class TextConcat {
     public static String concat(String s0, Object v1) {
         return StringFormatter.appendTo(new StringBuilder(), s0, v1).toString();
     }
+
+    /** A label, a value and a closing label, in order. */
+    public static String concat(String s0, Object v1, String s2) {
+        return concat(s0, v1) + s2;
+    }
 }

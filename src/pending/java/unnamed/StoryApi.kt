@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.io.InternalIoApi::class)
+
 package unnamed
 
 import android.graphics.Matrix
@@ -16,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.WhitePoint as ColorPoint
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import ink.mystrix.core.model.CinematicEventCreateRequestDto
@@ -121,85 +124,85 @@ abstract class StoryApi {
         fun jsonString(obj: JsonObject, key: String): String = stringOrEmpty(obj, key)
 
         @JvmField
-        val BASE_SCOPE = TextStyle(1481908472, ActionButtonContent(4), false)
+        val BASE_SCOPE = ComposableBlock(1481908472, ActionButtonContent(4), false)
 
         @JvmField
-        val MOTION_SPEC_C = TextStyle(1224288580, ActionButtonContent(5), false)
+        val MOTION_SPEC_C = ComposableBlock(1224288580, ActionButtonContent(5), false)
 
         @JvmField
-        val CODEC_D = TextStyle(-42413545, ActionButtonContent(6), false)
+        val CODEC_D = ComposableBlock(-42413545, ActionButtonContent(6), false)
 
         @JvmField
-        val CODEC_E = TextStyle(-2091397351, ActionButtonContent(7), false)
+        val CODEC_E = ComposableBlock(-2091397351, ActionButtonContent(7), false)
 
         @JvmField
-        val CODEC_F = TextStyle(1234658264, ActionButtonContent(8), false)
+        val CODEC_F = ComposableBlock(1234658264, ActionButtonContent(8), false)
 
         @JvmField
-        val CODEC_G = TextStyle(-624126079, ActionButtonContent(9), false)
+        val CODEC_G = ComposableBlock(-624126079, ActionButtonContent(9), false)
 
         @JvmField
-        val CODEC_H = TextStyle(-586403020, ActionButtonContent(10), false)
+        val CODEC_H = ComposableBlock(-586403020, ActionButtonContent(10), false)
 
         @JvmField
-        val CODEC_I = TextStyle(42929758, LabeledTextContent(8), false)
+        val CODEC_I = ComposableBlock(42929758, LabeledTextContent(8), false)
 
         @JvmField
-        val CODEC_J = TextStyle(823296405, LabeledTextContent(9), false)
+        val CODEC_J = ComposableBlock(823296405, LabeledTextContent(9), false)
 
         @JvmField
-        val CODEC_K = TextStyle(261544854, LabeledTextContent(10), false)
+        val CODEC_K = ComposableBlock(261544854, LabeledTextContent(10), false)
 
         @JvmField
-        val CODEC_L = TextStyle(-938977892, ActionButtonLambda2(8), false)
+        val CODEC_L = ComposableBlock(-938977892, ActionButtonLambda2(8), false)
 
         @JvmField
-        val MOTION_SPEC_M = TextStyle(532438154, LambdaHolder(28), false)
+        val MOTION_SPEC_M = ComposableBlock(532438154, LambdaHolder(28), false)
 
         @JvmField
-        val CODEC_N = TextStyle(-1578174861, LambdaHolder(29), false)
+        val CODEC_N = ComposableBlock(-1578174861, LambdaHolder(29), false)
 
         @JvmField
-        val MOTION_SPEC_O = TextStyle(-2050172270, LambdaHolder(27), false)
+        val MOTION_SPEC_O = ComposableBlock(-2050172270, LambdaHolder(27), false)
 
         @JvmField
-        val MOTION_SPEC_P = TextStyle(27991664, ActionButtonLambda2(9), false)
+        val MOTION_SPEC_P = ComposableBlock(27991664, ActionButtonLambda2(9), false)
 
         @JvmField
-        val MOTION_SPEC_Q = TextStyle(-2028687744, ActionButtonLambda2(10), false)
+        val MOTION_SPEC_Q = ComposableBlock(-2028687744, ActionButtonLambda2(10), false)
 
         @JvmField
-        val MOTION_SPEC_R = TextStyle(-600302167, ActionButtonLambda2(11), false)
+        val MOTION_SPEC_R = ComposableBlock(-600302167, ActionButtonLambda2(11), false)
 
         @JvmField
-        val MOTION_SPEC_S = TextStyle(270519432, ActionButtonLambda2(12), false)
+        val MOTION_SPEC_S = ComposableBlock(270519432, ActionButtonLambda2(12), false)
 
         @JvmField
-        val MOTION_SPEC_T = TextStyle(1141341031, ActionButtonLambda2(13), false)
+        val MOTION_SPEC_T = ComposableBlock(1141341031, ActionButtonLambda2(13), false)
 
         @JvmField
-        val MOTION_SPEC_U = TextStyle(2012162630, ActionButtonLambda2(14), false)
+        val MOTION_SPEC_U = ComposableBlock(2012162630, ActionButtonLambda2(14), false)
 
         @JvmField
-        val MOTION_SPEC_V = TextStyle(-1411983067, ActionButtonLambda2(15), false)
+        val MOTION_SPEC_V = ComposableBlock(-1411983067, ActionButtonLambda2(15), false)
 
         @JvmField
-        val ENDPOINT_W = TextStyle(1128496230, ActionButtonLambda2(16), false)
+        val ENDPOINT_W = ComposableBlock(1128496230, ActionButtonLambda2(16), false)
 
         @JvmField
-        val CODEC_X = TextStyle(1279335041, ActionButtonLambda2(17), false)
+        val CODEC_X = ComposableBlock(1279335041, ActionButtonLambda2(17), false)
 
         @JvmField
-        val ENDPOINT_Y = TextStyle(787537192, ActionButtonLambda2(18), false)
+        val ENDPOINT_Y = ComposableBlock(787537192, ActionButtonLambda2(18), false)
 
         @JvmField
-        val ENDPOINT_Z = TextStyle(797950147, ActionButtonLambda2(19), false)
+        val ENDPOINT_Z = ComposableBlock(797950147, ActionButtonLambda2(19), false)
 
         @JvmField
-        val MOTION_SPEC_AA = TextStyle(745322981, ActionButtonLambda2(20), false)
+        val MOTION_SPEC_AA = ComposableBlock(745322981, ActionButtonLambda2(20), false)
 
         @JvmField
-        val MOTION_SPEC_AB = TextStyle(1068124586, ActionButtonLambda2(21), false)
+        val MOTION_SPEC_AB = ComposableBlock(1068124586, ActionButtonLambda2(21), false)
 
         @JvmField
         val TONE_CURVE = ToneCurve(11)
