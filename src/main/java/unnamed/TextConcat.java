@@ -16,4 +16,9 @@ public final class TextConcat {
     public static String concat(String s0, Object v1, String s2) {
         return concat(s0, v1) + s2;
     }
+
+    /** A label, the value v0, a second label and the value v1, in that order. */
+    public static String format(Object v0, String s0, String s1, Object v1) {
+        return concat(s0, v0) + concat(s1, v1);
+    }
 }

@@ -42,6 +42,7 @@ import ink.mystrix.core.model.StoryStatusUpdateRequestDto
 import ink.mystrix.core.model.StoryStatusUpdatedDto
 import ink.mystrix.core.network.ApiEnvelope
 import ink.mystrix.core.network.ApiErrorBody
+import ink.mystrix.core.network.StoryDetailsDto
 import ink.mystrix.core.network.StoryDetailsWrapper
 import ink.mystrix.core.network.StorySeasonsWrapper
 import ink.mystrix.creator.R
@@ -455,7 +456,7 @@ abstract class StoryApi {
 
 
         @JvmStatic
-        suspend fun getStoryDetails(api: CreatorApi, storyId: String): StoryDto {
+        suspend fun getStoryDetails(api: CreatorApi, storyId: String): StoryDetailsDto {
             val client = api.httpClient
             val response = client.get {
                 url("/api/v1/creator/stories/$storyId")
