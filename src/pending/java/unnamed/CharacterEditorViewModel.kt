@@ -139,6 +139,7 @@ class CharacterEditorViewModel(
                 false
             }
             is EventResultPending -> loadCharacterList(result.value.documentId)
+            else -> error("unexpected result")
         }
     }
 
@@ -177,6 +178,7 @@ class CharacterEditorViewModel(
                 )
                 true
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -227,6 +229,7 @@ class CharacterEditorViewModel(
                 false
             }
             is EventResultPending -> loadCharacterList(result.value)
+            else -> error("unexpected result")
         }
     }
 
@@ -292,6 +295,7 @@ class CharacterEditorViewModel(
                 return false
             }
             is EventResultPending -> result.value
+            else -> error("unexpected result")
         }
         val reconcileFailure = reconcilePortraits(characters)
         // A failed asset listing does not abort the refresh; assets become empty and the error is
@@ -299,6 +303,7 @@ class CharacterEditorViewModel(
         val (assets, assetFailure) = when (val assetResult = api.listAssets(ownerId)) {
             is FailureResult -> emptyList<CreatorAssetDto>() to assetResult.error
             is EventResultPending -> assetResult.value.filter { it.kind == "image" } to null
+            else -> error("unexpected result")
         }
         val loadFailure = reconcileFailure ?: assetFailure
         state.value = state.value.copy(
@@ -328,6 +333,7 @@ class CharacterEditorViewModel(
                 false
             }
             is EventResultPending -> updateCharacter(result.value)
+            else -> error("unexpected result")
         }
     }
 
@@ -358,6 +364,7 @@ class CharacterEditorViewModel(
                 state.value = state.value.copy(voicePreview = result.value, operation = Idle, error = null)
                 true
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -380,6 +387,7 @@ class CharacterEditorViewModel(
                 state.value = state.value.copy(characters = result.value, operation = Idle, error = null)
                 true
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -485,6 +493,7 @@ class CharacterEditorViewModel(
         return when (val result = api.updateCharacter(characterId, conversation.updatedAt, request)) {
             is EventResultPending -> applyServerUpdate(result.value)
             is FailureResult -> handleConflict(result.error, characterId)
+            else -> error("unexpected result")
         }
     }
 
@@ -511,6 +520,7 @@ class CharacterEditorViewModel(
                 )
                 true
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -543,6 +553,7 @@ class CharacterEditorViewModel(
                     return false
                 }
                 is EventResultPending -> created.value
+                else -> error("unexpected result")
             }
             state.value = state.value.copy(
                 pendingUploadAssetId = uploadId,

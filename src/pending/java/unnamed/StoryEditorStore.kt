@@ -79,6 +79,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -124,6 +125,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -143,6 +145,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -181,6 +184,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -223,6 +227,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -242,6 +247,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -293,6 +299,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -317,6 +324,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -359,6 +367,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -382,6 +391,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -418,6 +428,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -437,6 +448,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -486,6 +498,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -506,6 +519,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -529,6 +543,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -563,6 +578,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -581,6 +597,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -599,6 +616,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
@@ -653,6 +671,7 @@ internal class StoryEditorStore(
                 setError(result.error)
                 false
             }
+            else -> error("unexpected result")
         }
     }
 
