@@ -61,41 +61,41 @@ class CreatorSuspendAction(
         val draft = owner as WorldTimeConfigDraft
         val editor = subject as DayService
         val timePattern = WorldTimeFormats.time
-        require(draft.scaleMode in setOf("realtime", "accelerated", "manual", "session")) {
+        require(draft.timeScaleMode in setOf("realtime", "accelerated", "manual", "session")) {
             "Unsupported time scale mode."
         }
         // Both bounds are inclusive: a ratio of 60 or a pace of 2.0 passes, 61 or 2.01 does not.
-        require(draft.scaleRatio in 1..60 && draft.paceMultiplier in 0.5..2.0) {
+        require(draft.timeMultiplier in 1..60 && draft.dayLengthModifier in 0.5..2.0) {
             "Time scale is outside the supported range."
         }
         // The quiet-hour times are checked even when useQuietHours is false.
         require(
             WorldTimeFormats.date.matches(draft.startDate) && timePattern.matches(draft.startTime) &&
-                timePattern.matches(draft.quietHoursStart) && timePattern.matches(draft.quietHoursEnd)
+                timePattern.matches(draft.sunrise) && timePattern.matches(draft.sunset)
         ) { "Use a valid date and 24-hour times." }
         require(draft.startSeason.length <= 80) { "Start season is too long." }
         require(
             draft.timeFormat in setOf("12h", "24h", "fantasy", "daypart") &&
-                draft.calendarFormat in setOf("real", "custom7", "custom10")
+                draft.calendarSystem in setOf("real", "custom7", "custom10")
         ) { "Unsupported time or calendar format." }
         // Custom calendars need exactly one name per day.
-        val requiredDayCount = if (draft.calendarFormat == "custom7") {
+        val requiredDayCount = if (draft.calendarSystem == "custom7") {
             7
-        } else if (draft.calendarFormat == "custom10") {
+        } else if (draft.calendarSystem == "custom10") {
             10
         } else {
             null
         }
         // Any other calendar format, such as "real", puts no required count on dayNames.
-        require(requiredDayCount == null || draft.dayNames.size == requiredDayCount) {
+        require(requiredDayCount == null || draft.customDayNames.size == requiredDayCount) {
             "Provide one name for every custom calendar day."
         }
         // The cap of ten holds for every calendar format, and blank names are rejected even when
         // no count is required.
-        require(draft.dayNames.size <= 10 && draft.dayNames.all { !it.isBlank() && it.length <= 40 }) {
+        require(draft.customDayNames.size <= 10 && draft.customDayNames.all { !it.isBlank() && it.length <= 40 }) {
             "Provide at most ten named days."
         }
-        require(draft.seasonNames.size <= 24 && draft.seasonNames.all { !it.isBlank() && it.length <= 40 }) {
+        require(draft.customSeasons.size <= 24 && draft.customSeasons.all { !it.isBlank() && it.length <= 40 }) {
             "Provide at most twenty-four named seasons."
         }
         // An empty label map passes; only unknown keys fail.
@@ -114,40 +114,40 @@ class CreatorSuspendAction(
         require(draft.offlineMode in setOf("paused", "slow", "full")) { "Unsupported offline mode." }
         // The grace range starts at 0, while the other offline limits start at 1.
         require(
-            draft.offlineCapHours in 1..48 && draft.offlineGraceHours in 0..10 &&
-                draft.offlineEventLimit in 1..50 && draft.catchUpMaxHours in 1..24
+            draft.maxOfflineHours in 1..48 && draft.maxOfflineEvents in 0..10 &&
+                draft.maxOfflineTransitions in 1..50 && draft.slowRateHours in 1..24
         ) { "Offline limits are outside the supported range." }
         require(
-            draft.catchUpTone in setOf("noir", "casual", "dramatic", "minimal") &&
-                draft.catchUpLength in setOf("short", "medium", "detailed")
+            draft.catchupSummaryStyle in setOf("noir", "casual", "dramatic", "minimal") &&
+                draft.catchupSummaryDetail in setOf("short", "medium", "detailed")
         ) { "Unsupported catch-up summary configuration." }
         // The version is taken from the loaded config in payload, not from the draft.
         val mutation = WorldTimeConfigMutationDto(
             (payload as WorldTimeConfigDto).version,
             draft.enabled,
-            draft.scaleMode,
-            draft.scaleRatio,
+            draft.timeScaleMode,
+            draft.timeMultiplier,
             draft.startDate,
             draft.startTime,
             draft.startSeason,
             draft.timeFormat,
-            draft.calendarFormat,
-            draft.dayNames,
-            draft.seasonNames,
+            draft.calendarSystem,
+            draft.customDayNames,
+            draft.customSeasons,
             draft.fantasyLabels,
-            draft.useQuietHours,
-            draft.skipQuietHours,
-            draft.quietHoursStart,
-            draft.quietHoursEnd,
-            draft.paceMultiplier,
+            draft.dayNightEnabled,
+            draft.worldHasNoSun,
+            draft.sunrise,
+            draft.sunset,
+            draft.dayLengthModifier,
             draft.dayParts,
             draft.offlineMode,
-            draft.offlineCapHours,
-            draft.offlineGraceHours,
-            draft.offlineEventLimit,
-            draft.catchUpTone,
-            draft.catchUpLength,
-            draft.catchUpMaxHours,
+            draft.maxOfflineHours,
+            draft.maxOfflineEvents,
+            draft.maxOfflineTransitions,
+            draft.catchupSummaryStyle,
+            draft.catchupSummaryDetail,
+            draft.slowRateHours,
         )
         // State is changed only after this call returns; if it throws, the draft stays in place
         // for another try.
@@ -448,20 +448,20 @@ class CreatorSuspendAction(
                 val draft = owner as PartyConfigDraft
                 val editor = subject as DayService
                 val branches = editor.state.value.branches
-                val voteTimeout = draft.voteTimeoutSeconds
-                val maxPlayers = draft.maxPlayers
-                val overrides = draft.branchOverrides
+                val voteTimeout = draft.defaultVoteDuration
+                val maxPlayers = draft.maxPartySize
+                val overrides = draft.branchConfigs
                 // A vote timeout of 0 means no timeout.
                 require((voteTimeout == 0 || voteTimeout in 10..300) && maxPlayers in 2..20) {
                     "Party limits are outside the supported range."
                 }
-                require(draft.tiebreaker in setOf("random", "host", "first", "extend")) {
+                require(draft.tiebreakerMode in setOf("random", "host", "first", "extend")) {
                     "Unsupported tiebreaker mode."
                 }
                 require(draft.voteVisibility in setOf("live", "after_vote", "after_close", "hidden")) {
                     "Unsupported vote visibility."
                 }
-                require(draft.pacing in setOf("synchronized", "host_paced", "individual")) {
+                require(draft.pacingMode in setOf("synchronized", "host_paced", "individual")) {
                     "Unsupported pacing mode."
                 }
                 // Branch ids come from editor state at call time, so an override for a branch no
@@ -483,12 +483,12 @@ class CreatorSuspendAction(
                     draft.enabled,
                     draft.allowLateJoin,
                     voteTimeout,
-                    draft.tiebreaker,
+                    draft.tiebreakerMode,
                     draft.voteVisibility,
-                    draft.pacing,
+                    draft.pacingMode,
                     draft.hostCanSkip,
                     maxPlayers,
-                    draft.branchOverrides,
+                    draft.branchConfigs,
                 )
                 // State is updated only after the save returns, clearing both the draft and the
                 // party notice.
