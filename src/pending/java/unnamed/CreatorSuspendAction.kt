@@ -123,7 +123,7 @@ class CreatorSuspendAction(
         ) { "Unsupported catch-up summary configuration." }
         // The version is taken from the loaded config in payload, not from the draft.
         val mutation = WorldTimeConfigMutationDto(
-            (payload as WorldTimeConfigDto).version,
+            (payload as WorldTimeConfigDto).revision,
             draft.enabled,
             draft.timeScaleMode,
             draft.timeMultiplier,
@@ -405,7 +405,7 @@ class CreatorSuspendAction(
                 // The gate leaves the local list only after the delete call returns without
                 // throwing.
                 editor.repository.api.deleteTimeGate(
-                    editor.worldId, gateId, (payload as CreatorTimeGateDto).version
+                    editor.worldId, gateId, (payload as CreatorTimeGateDto).revision
                 )
                 editor.state.value = editor.state.value.copy(
                     timeGates = editor.state.value.timeGates.filter { it.id != gateId },
@@ -420,7 +420,7 @@ class CreatorSuspendAction(
                 // As with time gates, the entry is removed from state only after the delete
                 // returns.
                 editor.repository.api.deleteScheduleEntry(
-                    editor.worldId, entryId, (payload as ScheduleEntryDto).version
+                    editor.worldId, entryId, (payload as ScheduleEntryDto).revision
                 )
                 editor.state.value = editor.state.value.copy(
                     scheduleEntries = editor.state.value.scheduleEntries.filter { it.id != entryId },
@@ -479,7 +479,7 @@ class CreatorSuspendAction(
                     }
                 ) { "A branch override is invalid." }
                 val mutation = PartyConfigMutationDto(
-                    (payload as PartyConfigDto).version,
+                    (payload as PartyConfigDto).revision,
                     draft.enabled,
                     draft.allowLateJoin,
                     voteTimeout,
