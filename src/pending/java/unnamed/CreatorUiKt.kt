@@ -20,6 +20,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import com.stripe.android.stripe3ds2.transactions.MessageExtension
 import androidx.compose.ui.Modifier
 import com.stripe.android.model.LinkMode
@@ -58,7 +65,7 @@ abstract class CreatorUi : ModifierElement {
             if (selection == null) {
                 return null
             }
-            Failures.noWhenBranch()
+            Errors.noWhenBranchMatched()
             return null
         }
 
@@ -73,7 +80,7 @@ abstract class CreatorUi : ModifierElement {
                 }
                 is GooglePaySelection, is NewSelection, is SavedSelection, is ExternalSelection, null -> null
                 else -> {
-                    Failures.noWhenBranch()
+                    Errors.noWhenBranchMatched()
                     null
                 }
             }
@@ -173,7 +180,7 @@ abstract class CreatorUi : ModifierElement {
                 }
             }
             else -> {
-                Failures.noWhenBranch()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -192,7 +199,7 @@ abstract class CreatorUi : ModifierElement {
                 paymentMethodMetadata != null
             }
             else -> {
-                Failures.noWhenBranch()
+                Errors.noWhenBranchMatched()
                 false
             }
         }
@@ -217,7 +224,7 @@ abstract class CreatorUi : ModifierElement {
                 }
             }
             else -> {
-                Failures.noWhenBranch()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -240,7 +247,7 @@ abstract class CreatorUi : ModifierElement {
                 }
             }
             else -> {
-                Failures.noWhenBranch()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -361,7 +368,7 @@ abstract class CreatorUi : ModifierElement {
         val PointerChange.isEditable: Boolean get() = !pressed && previousPressed
 
         @JvmStatic
-        val PointerChange.isSelectable: Boolean get() = !isConsumed() && pressed && !previousPressed
+        val PointerChange.isSelectable: Boolean get() = !isConsumed && pressed && !previousPressed
 
         @JvmStatic
         val PointerChange.isDismissable: Boolean get() = pressed && !previousPressed
@@ -383,15 +390,15 @@ abstract class CreatorUi : ModifierElement {
             val provider = builder.provider
             // The composable navigator must already be registered with the provider, or the cast
             // fails.
-            val navigator = provider.getNavigator(SaveableSupport.kotlinClass(ComposableNavigator::class.java)) as ComposableNavigator
-            val destination: Destination = ComposeDestination(navigator, content)
+            val navigator = provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator
+            val destination: ComposeNavigator.Destination = ComposeNavigator.Destination(navigator, content)
             run setRoute@{
                 if (route == null) {
                     // A null route gives id 0 and no deep link.
                     destination.id = 0
                 } else {
                     if (route.isBlank()) {
-                        Failures.invalidArgument("Cannot have an empty route")
+                        Errors.invalidArgument("Cannot have an empty route")
                         return@setRoute
                     }
                     val uriPattern = "android-app://androidx.navigation/" + route
@@ -445,7 +452,7 @@ abstract class CreatorUi : ModifierElement {
                 // any other category or size is rejected with null.
                 if (category != 5) {
                     if (category != 6) {
-                        Failures.invalidArgument(TextOutlines.join("unknown security category: ", category))
+                        Errors.invalidArgument(TextOutlines.join("unknown security category: ", category))
                         return null
                     }
                     expectedSize = 12392
@@ -458,7 +465,7 @@ abstract class CreatorUi : ModifierElement {
                     key.secret = ByteHelpers.cloneBytes(secret)
                     return key
                 }
-                Failures.invalidArgument("invalid key size for security category")
+                Errors.invalidArgument("invalid key size for security category")
                 return null
             }
             if (oid.isSame(PqcOids.sphincs)) {
@@ -707,7 +714,7 @@ abstract class CreatorUi : ModifierElement {
             // The delta is computed before the consumed check, but a consumed change reports 0
             // unless ignoreConsumed is set.
             val delta = OffsetMath.minus(change.position, previous)
-            if (!ignoreConsumed && change.isConsumed()) {
+            if (!ignoreConsumed && change.isConsumed) {
                 return 0L
             }
             return delta
@@ -826,9 +833,9 @@ abstract class CreatorUi : ModifierElement {
             // so a new options list alone does not force this group to recompose.
             val dirty = (if (composer.changed(selected)) 32 else 16) or changed
             if (composer.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
-                val modifier = UiHelpers.scroll(
+                val modifier = ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.e(Modifier, 1.0f),
-                    UiHelpers.rememberScrollState(composer),
+                    ScrollModifiers.rememberScrollState(composer),
                     false,
                 )
                 val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(6.0f, ArrangementDefaults.centered), Alignments.top, composer, 0)
@@ -894,7 +901,7 @@ abstract class CreatorUi : ModifierElement {
                 val viewModel = model as StudioViewModel
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope == empty) {
-                    rememberedScope = Effects.coroutineScope(composer)
+                    rememberedScope = Effects.rememberScope(composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as Scope
@@ -944,7 +951,7 @@ abstract class CreatorUi : ModifierElement {
                     composer.updateRememberedValue(created)
                     effect = created
                 }
-                Effects.launched(composer, effect as TwoArgFunction, refreshKey)
+                Effects.launchedEffect(composer, effect as TwoArgFunction, refreshKey)
                 val fill: Modifier = androidx.compose.foundation.layout.c
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash
@@ -1203,7 +1210,7 @@ abstract class CreatorUi : ModifierElement {
                 val selectingState = SaveableSupport.rememberSaveable(arrayOf<Any>(), null, selectingFactory as NoArgFunction, composer, 0, 6) as MutableStateBox
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope == empty) {
-                    rememberedScope = Effects.coroutineScope(composer)
+                    rememberedScope = Effects.rememberScope(composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as Scope
@@ -1291,7 +1298,7 @@ abstract class CreatorUi : ModifierElement {
                 val viewModel = model as StudioViewModel
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope == empty) {
-                    rememberedScope = Effects.coroutineScope(composer)
+                    rememberedScope = Effects.rememberScope(composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as Scope
@@ -1339,7 +1346,7 @@ abstract class CreatorUi : ModifierElement {
                     composer.updateRememberedValue(created)
                     effect = created
                 }
-                Effects.launched(composer, effect as TwoArgFunction, refreshKey)
+                Effects.launchedEffect(composer, effect as TwoArgFunction, refreshKey)
                 val fill: Modifier = androidx.compose.foundation.layout.c
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash
@@ -1467,7 +1474,7 @@ abstract class CreatorUi : ModifierElement {
                 val viewModel = model as StudioViewModel
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope == empty) {
-                    rememberedScope = Effects.coroutineScope(composer)
+                    rememberedScope = Effects.rememberScope(composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as Scope
@@ -1523,7 +1530,7 @@ abstract class CreatorUi : ModifierElement {
                     composer.updateRememberedValue(created)
                     effect = created
                 }
-                Effects.launched(composer, effect as TwoArgFunction, refreshKey)
+                Effects.launchedEffect(composer, effect as TwoArgFunction, refreshKey)
                 val savingLabel = ResourceUi.stringResource(R.string.studio_payout_saving, composer)
                 val savedLabel = ResourceUi.stringResource(R.string.studio_payout_saved, composer)
                 val failedLabel = ResourceUi.stringResource(R.string.studio_payout_save_failed, composer)
@@ -2269,9 +2276,9 @@ abstract class CreatorUi : ModifierElement {
                 val lint = rememberedLint as LintSummary
                 val sidebarModifier = androidx.compose.ui.platform.a(
                     androidx.compose.foundation.layout.m(
-                        UiHelpers.scroll(
+                        ScrollModifiers.scroll(
                             androidx.compose.foundation.layout.s(androidx.compose.foundation.layout.c(resolvedModifier, 1.0f), 296.0f),
-                            UiHelpers.rememberScrollState(composer),
+                            ScrollModifiers.rememberScrollState(composer),
                             true,
                         ),
                         12.0f,
