@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.NavDeepLink
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.Modifier.Node as ModifierNode
@@ -405,7 +406,7 @@ abstract class CreatorUi : ModifierElement {
                     // The id is derived from the route's URI pattern, so two destinations with the
                     // same route share an id.
                     destination.id = uriPattern.hashCode()
-                    destination.addDeepLink(DeepLink(uriPattern))
+                    destination.addDeepLink(NavDeepLink(uriPattern))
                 }
                 val deepLinks = destination.deepLinks
                 var previous: Any? = null
@@ -414,7 +415,7 @@ abstract class CreatorUi : ModifierElement {
                 for (candidate in deepLinks) {
                     val oldRoute = destination.route
                     val oldPattern = if (oldRoute != null) "android-app://androidx.navigation/" + oldRoute else ""
-                    if ((candidate as DeepLink).uriPattern == oldPattern) {
+                    if ((candidate as NavDeepLink).uriPattern == oldPattern) {
                         previous = candidate
                         break
                     }
@@ -452,7 +453,7 @@ abstract class CreatorUi : ModifierElement {
                 // any other category or size is rejected with null.
                 if (category != 5) {
                     if (category != 6) {
-                        Errors.invalidArgument(TextOutlines.join("unknown security category: ", category))
+                        Errors.invalidArgument(ComposeEndGroup.concat("unknown security category: ", category))
                         return null
                     }
                     expectedSize = 12392
@@ -1218,7 +1219,7 @@ abstract class CreatorUi : ModifierElement {
                 // The current locale tag is read once and remembered, so a change in locale during
                 // composition is not picked up here.
                 if (currentTag == empty) {
-                    val locales = AppLocales.current()
+                    val locales = AppLocales.getLocales()
                     currentTag = if (!locales.isEmpty()) {
                         locales.get(0)?.toLanguageTag()?.let { LanguageCodes.normalize(it) }
                     } else {
