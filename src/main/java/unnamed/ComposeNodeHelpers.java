@@ -23,8 +23,6 @@ public final class ComposeNodeHelpers {
      */
     public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setModifier, int groupKey,
             List items) {
-        Updater.set(composer, setModifier, modifier);
-        composer.startReplaceGroup(groupKey);
-        return items.iterator();
+        return SharedHelpers.startItems(composer, modifier, setModifier, groupKey, items);
     }
 }

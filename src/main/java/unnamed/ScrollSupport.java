@@ -22,7 +22,7 @@ public final class ScrollSupport {
     }
 
     public static ScrollState rememberScrollState(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+        return rememberScroll(composer);
     }
 
     /** Modifier.horizontalScroll(state), reversed when reverseScrolling is set. */
