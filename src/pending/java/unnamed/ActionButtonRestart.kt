@@ -65,7 +65,7 @@ class OptionPickerRestart(
 }
 
 class EpisodeFiltersRestart(
-    private val model: StoryEditorModel, private val seasons: List<*>, private val seasonFilter: Int?,
+    private val model: StoryEditorStore, private val seasons: List<*>, private val seasonFilter: Int?,
     private val statusFilter: String, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -73,7 +73,7 @@ class EpisodeFiltersRestart(
 }
 
 class EpisodeListPaneRestart(
-    private val model: StoryEditorModel, private val episodes: List<*>, private val visibleEpisodes: List<*>,
+    private val model: StoryEditorStore, private val episodes: List<*>, private val visibleEpisodes: List<*>,
     private val seasonNumbers: List<*>, private val seasonFilter: Int?, private val statusFilter: String?,
     private val seasonText: String?, private val episodeText: String?, private val parsedSeason: Int?,
     private val parsedEpisode: Int?, private val titleText: String?, private val subtitleText: String?,
@@ -94,14 +94,14 @@ class EpisodeListPaneRestart(
 }
 
 class EpisodesScreenRestart(
-    private val storyId: String, private val model: StoryEditorModel, private val changed: Int, private val kind: Int,
+    private val storyId: String, private val model: StoryEditorStore, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         ViewContainer.EpisodesScreen(storyId, model, composer, changed or 1)
 }
 
 class SeasonArcFieldRestart(
-    private val model: StoryEditorModel, private val seasonKey: String, private val fields: JsonFields,
+    private val model: StoryEditorStore, private val seasonKey: String, private val fields: JsonFields,
     private val field: ArcField, private val labelId: Int, private val minLines: Int, private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
@@ -110,7 +110,7 @@ class SeasonArcFieldRestart(
 }
 
 class SeasonArcsScreenRestart(
-    private val model: StoryEditorModel, private val changed: Int, private val kind: Int,
+    private val model: StoryEditorStore, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         ViewContainer.SeasonArcsScreen(model, composer, changed or 1)

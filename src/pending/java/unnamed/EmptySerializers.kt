@@ -1555,7 +1555,7 @@ abstract class ViewContainer {
          * the other filter, so choosing one filter keeps the other.
          */
         @JvmStatic
-        fun EpisodeFilters(model: StoryEditorModel, seasons: List<*>, seasonFilter: Int?, statusFilter: String, composer: UiComposer, changed: Int) {
+        fun EpisodeFilters(model: StoryEditorStore, seasons: List<*>, seasonFilter: Int?, statusFilter: String, composer: UiComposer, changed: Int) {
             val centerVertically: VerticalBias = Alignments.centerVertically
             val anchor = SpacingAnchors.START
             composer.startRestartGroup(-1279881786)
@@ -1679,7 +1679,7 @@ abstract class ViewContainer {
          */
         @JvmStatic
         fun EpisodeListPane(
-            model: StoryEditorModel,
+            model: StoryEditorStore,
             episodes: List<*>,
             visibleEpisodes: List<*>,
             seasonNumbers: List<*>,
@@ -1931,7 +1931,7 @@ abstract class ViewContainer {
          * shows a progress bar, plus a retry button after an error, and returns early.
          */
         @JvmStatic
-        fun EpisodesScreen(storyId: String, model: StoryEditorModel, composer: UiComposer, changed: Int) {
+        fun EpisodesScreen(storyId: String, model: StoryEditorStore, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(926512638)
             var dirty = if ((changed and 6) == 0) {
                 changed or (if (composer.changed(storyId)) 4 else 2)
@@ -1964,7 +1964,7 @@ abstract class ViewContainer {
                 composer.endGroup(false)
                 val importModel = importModelHolder as EpisodeImportModel
                 // Any status other than IDLE counts as busy and disables the form actions.
-                val busy = !RuntimeChecks.areEqual((uiState.getValue() as StoryEditorState).status, StatusValues.IDLE)
+                val busy = !RuntimeChecks.areEqual((uiState.getValue() as PlaybackState).status, IdleStatus)
                 var titleInit = composer.rememberedValue()
                 if (titleInit === empty) {
                     titleInit = InitialTextState(5)
@@ -2052,7 +2052,7 @@ abstract class ViewContainer {
                 val loadBlock = loadEffect as Callback2
                 val shiftedFlags = (dirty shr 3) and 0xe
                 Effects.launchedEffect(composer, loadBlock, model)
-                val episodesForDefaults = (uiState.getValue() as StoryEditorState).episodes
+                val episodesForDefaults = (uiState.getValue() as PlaybackState).episodes
                 val defaultsApplied = defaultsState.getValue() as Boolean
                 val defaultsChanged = composer.changed(uiState) or composer.changed(defaultsState) or composer.changed(seasonState) or composer.changed(episodeState)
                 var defaultsEffect = composer.rememberedValue()
@@ -2089,7 +2089,7 @@ abstract class ViewContainer {
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceableGroup(-2013103892)
-                    val current = (uiState.getValue() as StoryEditorState).episodes
+                    val current = (uiState.getValue() as PlaybackState).episodes
                     val allEpisodes = current ?: emptyList
                     val busyChanged = composer.changedBoolean(busy)
                     var onDismissEdit = composer.rememberedValue()
@@ -2104,7 +2104,7 @@ abstract class ViewContainer {
                         composer.updateRememberedValue(action)
                         onSave = action
                     }
-                    val error = (uiState.getValue() as StoryEditorState).error
+                    val error = (uiState.getValue() as PlaybackState).error
                     Effects.EpisodeEditDialog(editing, allEpisodes, onDismissEdit as Callback0, onSave as Function1<*, *>, busy, error, composer, 0)
                     composer.endGroup(false)
                 }
@@ -2150,7 +2150,7 @@ abstract class ViewContainer {
                     composer.startReplaceableGroup(-2008718012)
                     composer.endGroup(false)
                 }
-                val episodes = (uiState.getValue() as StoryEditorState).episodes
+                val episodes = (uiState.getValue() as PlaybackState).episodes
                 // Null episodes means they have not loaded yet.
                 if (episodes == null) {
                     composer.startReplaceableGroup(-2008636606)
@@ -2174,7 +2174,7 @@ abstract class ViewContainer {
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, loadingMaterialized)
                     ProgressBar.Show(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.e(BaseModifier.INSTANCE, 1.0f))
-                    val error = (uiState.getValue() as StoryEditorState).error
+                    val error = (uiState.getValue() as PlaybackState).error
                     if (error == null) {
                         composer.startReplaceableGroup(623602490)
                         composer.endGroup(false)
@@ -2237,7 +2237,7 @@ abstract class ViewContainer {
                 // Distinct season numbers in ascending order for the chips, so [2, 1, 2] gives [1,
                 // 2].
                 val seasonNumbers = IterableOps.sorted(IterableOps.toList(IterableOps.toSet(seasonList)))
-                val state = uiState.getValue() as StoryEditorState
+                val state = uiState.getValue() as PlaybackState
                 val statusFilter = state.statusFilter
                 val stateEpisodes = state.episodes
                 val allEpisodes = stateEpisodes ?: emptyList
@@ -2267,8 +2267,8 @@ abstract class ViewContainer {
                 val order = EpisodeOrder(5)
                 // Sorting by EpisodeOrder happens after both filters.
                 val visibleEpisodes = IterableOps.sortedWith(byStatus, ComparatorWrapper(5, order))
-                val currentSeasonFilter = (uiState.getValue() as StoryEditorState).seasonFilter
-                val currentStatusFilter = (uiState.getValue() as StoryEditorState).statusFilter
+                val currentSeasonFilter = (uiState.getValue() as PlaybackState).seasonFilter
+                val currentStatusFilter = (uiState.getValue() as PlaybackState).statusFilter
                 val seasonText = seasonState.getValue() as String
                 val episodeText = episodeState.getValue() as String
                 val titleText = titleState.getValue() as String
@@ -2354,7 +2354,7 @@ abstract class ViewContainer {
          */
         @JvmStatic
         fun SeasonArcField(
-            model: StoryEditorModel,
+            model: StoryEditorStore,
             seasonKey: String,
             fields: JsonFields,
             field: ArcField,
@@ -2414,7 +2414,7 @@ abstract class ViewContainer {
          * add, save, discard and reload actions.
          */
         @JvmStatic
-        fun SeasonArcsScreen(model: StoryEditorModel, composer: UiComposer, changed: Int) {
+        fun SeasonArcsScreen(model: StoryEditorStore, composer: UiComposer, changed: Int) {
             val centerVertically: VerticalBias = Alignments.centerVertically
             val start: HorizontalBias = Alignments.start
             val anchor = SpacingAnchors.START
@@ -2433,7 +2433,7 @@ abstract class ViewContainer {
                     composer.updateRememberedValue(scopeHolder)
                 }
                 val scope = scopeHolder as ScopeHandle
-                val idle = RuntimeChecks.areEqual((uiState.getValue() as StoryEditorState).status, StatusValues.IDLE)
+                val idle = RuntimeChecks.areEqual((uiState.getValue() as PlaybackState).status, IdleStatus)
                 val busy = !idle
                 val loadChanged = composer.changed(uiState) or composer.changedInstance(model)
                 var loadEffect = composer.rememberedValue()
@@ -2442,7 +2442,7 @@ abstract class ViewContainer {
                     composer.updateRememberedValue(loadEffect)
                 }
                 Effects.launchedEffect(composer, loadEffect as Callback2, model)
-                val seasonArcs = (uiState.getValue() as StoryEditorState).seasons
+                val seasonArcs = (uiState.getValue() as PlaybackState).seasons
                 val base = BaseModifier.INSTANCE
                 if (seasonArcs == null) {
                     composer.startReplaceableGroup(-113534300)
@@ -2466,7 +2466,7 @@ abstract class ViewContainer {
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, loadingMaterialized)
                     ProgressBar.Show(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.e(base, 1.0f))
-                    val error = (uiState.getValue() as StoryEditorState).error
+                    val error = (uiState.getValue() as PlaybackState).error
                     if (error == null) {
                         composer.startReplaceableGroup(-1393480557)
                         composer.endGroup(false)
@@ -2583,7 +2583,7 @@ abstract class ViewContainer {
                 Buttons.Tonal(onAdd as Callback0, null, canAdd, null, null, null, null, EditorContent.addSeasonLabel, composer, 805306368, 506)
                 val canSave: Boolean
                 if (idle) {
-                    val current = currentState.getValue() as StoryEditorState
+                    val current = currentState.getValue() as PlaybackState
                     val arcs = current.seasons
                     // Save and discard are enabled only when idle and the edited seasons differ
                     // from the last saved ones.
@@ -2619,7 +2619,7 @@ abstract class ViewContainer {
                 NodeUpdater.set(composer, NodeSetters.setModifier, secondaryMaterialized)
                 val canDiscard: Boolean
                 if (idle) {
-                    val current = currentState.getValue() as StoryEditorState
+                    val current = currentState.getValue() as PlaybackState
                     val arcs = current.seasons
                     canDiscard = arcs != null && !RuntimeChecks.areEqual(arcs, current.savedSeasons)
                 } else {
@@ -2630,7 +2630,7 @@ abstract class ViewContainer {
                 if (modelChanged || onDiscard === empty) {
                     // Discard calls discardSeasonChanges on the model directly; the reference is
                     // rebuilt when the model changes.
-                    val reference = BoundMethodReference(0, model, StoryEditorModel::class.java, "discardSeasonChanges", "discardSeasonChanges()V", 0, 0, 11)
+                    val reference = BoundMethodReference(0, model, StoryEditorStore::class.java, "discardSeasonChanges", "discardSeasonChanges()V", 0, 0, 11)
                     composer.updateRememberedValue(reference)
                     onDiscard = reference
                 }
@@ -2644,7 +2644,7 @@ abstract class ViewContainer {
                 // Reload is enabled whenever idle, even without unsaved changes.
                 Buttons.Outlined(onReload as Callback0, null, idle, null, null, null, EditorContent.reloadLabel, composer, 805306368, 506)
                 composer.endGroup(true)
-                val error = (currentState.getValue() as StoryEditorState).error
+                val error = (currentState.getValue() as PlaybackState).error
                 if (error == null) {
                     composer.startReplaceableGroup(1675263229)
                 } else {

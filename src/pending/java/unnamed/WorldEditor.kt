@@ -19,7 +19,7 @@ internal data class EditorState(
     val content: WorldAuthoringContent? = null,
     val status: SaveState = SaveState.SAVED,
     val version: Long = 0,
-    val error: FormState? = null,
+    val error: CharacterError? = null,
     val errorKind: CreatorErrorKind? = null,
     val writable: Boolean = true,
 )
@@ -172,7 +172,7 @@ internal class WorldEditor(
         // Without a loaded base and revision there is nothing to diff against or send, so the save
         // fails rather than sending a full copy.
         if (base == null || revision == null) {
-            state.value = started.copy(status = SaveState.FAILED, error = ExceptionFailure(IllegalStateException("load the server world before saving")))
+            state.value = started.copy(status = SaveState.FAILED, error = UnexpectedError(IllegalStateException("load the server world before saving")))
             return ConfirmationStatus.FAILED
         }
         content.validationBlocker()?.let { kind ->
@@ -189,7 +189,7 @@ internal class WorldEditor(
                     buildJsonObject {
                         put("key", fact.key)
                         put("value", fact.value)
-                        put("notes", fact.notes)
+                        put("source", fact.source)
                     }
                 }))
             }
@@ -207,11 +207,11 @@ internal class WorldEditor(
             }
             if (current.style != base.style) {
                 put("tone_style_guide", buildJsonObject {
-                    put("tone_keywords", JsonArray(current.style.keywords.map { JsonPrimitive(it) }))
-                    put("narration_voice", current.style.narrationVoice)
-                    put("dialogue_style_notes", current.style.dialogueStyleNotes)
-                    put("pacing", current.style.pacing)
-                    put("cinematic_direction_enabled", current.style.cinematicDirectionEnabled)
+                    put("tone", current.style.tone)
+                    put("point_of_view", current.style.pointOfView)
+                    put("era", current.style.era)
+                    put("keywords", JsonArray(current.style.keywords.map { JsonPrimitive(it as String) }))
+                    put("enforced", current.style.enforced)
                 })
             }
             if (current.canonRules != base.canonRules) {
@@ -252,6 +252,7 @@ internal class WorldEditor(
             }
             is EventResultPending -> {}
         }
+        result as EventResultPending<CreatorWorldDto>
         val world = result.value
         require(world.effectiveWorldId() == worldIdentity) { "updated world identity does not match editor" }
         val server = WorldAuthoringContent.fromDto(world).normalize()
@@ -296,6 +297,7 @@ internal class WorldEditor(
                 return ConfirmationStatus.FAILED
             }
         }
+        latest as EventResultPending<CreatorWorldDto>
         // A reload that returns another world would merge unrelated content, so it is rejected.
         require(latest.value.effectiveWorldId() == worldIdentity) { "conflict reload returned another world" }
         val server = WorldAuthoringContent.fromDto(latest.value).normalize()
@@ -303,12 +305,12 @@ internal class WorldEditor(
         // Three-way merge of each section; the tracker records sections changed on both sides.
         val tracker = MergeTracker()
         val merged = WorldAuthoringContent(
-            title = tracker.choose(base.title, local.title, content.title, server.title),
-            description = tracker.choose(base.description, local.description, content.description, server.description),
-            facts = tracker.choose(base.facts, local.facts, content.facts, server.facts),
-            guideItems = tracker.choose(base.guideItems, local.guideItems, content.guideItems, server.guideItems),
-            style = tracker.choose(base.style, local.style, content.style, server.style),
-            canonRules = tracker.choose(base.canonRules, local.canonRules, content.canonRules, server.canonRules),
+            tracker.choose(base.title, local.title, content.title, server.title),
+            tracker.choose(base.description, local.description, content.description, server.description),
+            tracker.choose(base.facts, local.facts, content.facts, server.facts),
+            tracker.choose(base.guideItems, local.guideItems, content.guideItems, server.guideItems),
+            tracker.choose(base.style, local.style, content.style, server.style),
+            tracker.choose(base.canonRules, local.canonRules, content.canonRules, server.canonRules),
         )
         val conflict = tracker.conflicted
         // The base and revision move to the latest server copy even on conflict, so the next save
@@ -392,6 +394,7 @@ internal class WorldEditor(
             val world = when (result) {
                 is EventResultPending -> result.value
                 is FailureResult -> error(result.error.toString())
+                else -> error("unexpected world update result")
             }
             if (world.effectiveWorldId() != worldIdentity) {
                 throw IllegalArgumentException("updated world identity does not match editor")
@@ -403,4 +406,20 @@ internal class WorldEditor(
             world
         }
     }
+}
+
+/** The error a failed world-editor step reports: the API's own error, or the failure itself. */
+internal fun Throwable.toFailure(): CharacterError =
+    if (this is ApiException) toErrorState() else UnexpectedError(this)
+
+/**
+ * The first rule that keeps [WorldAuthoringContent] from being saved, or null when it may be saved:
+ * a title is required, and every fact, reader-guide item and canon rule must be filled in.
+ */
+internal fun WorldAuthoringContent.validationBlocker(): CreatorErrorKind? = when {
+    title.isBlank() -> CreatorErrorKind.TITLE_REQUIRED
+    facts.any { it.key.isBlank() || it.value.isBlank() } -> CreatorErrorKind.FACT_INCOMPLETE
+    guideItems.any { it.title.isNullOrBlank() || it.body.isNullOrBlank() } -> CreatorErrorKind.GUIDE_INCOMPLETE
+    canonRules.any { it.text.isNullOrBlank() } -> CreatorErrorKind.CANON_RULE_EMPTY
+    else -> null
 }

@@ -58,6 +58,11 @@ public final class WorldAuthoringContent {
         this.canonRules = canonRules;
     }
 
+    /** The editable text fields of a world as the server holds them. */
+    public static WorldAuthoringContent fromDto(ink.mystrix.core.model.CreatorWorldDto dto) {
+        return WorldAuthoringContentCompanion.toAuthoringContent(dto);
+    }
+
     // A set bit in mask keeps the current value of that field.
     public static WorldAuthoringContent copy$default(WorldAuthoringContent worldAuthoringContent, String title, String description, List facts, List guideItems, WorldStyleDto style, List canonRules, int mask) {
         String newTitle = (mask & 1) != 0 ? worldAuthoringContent.title : title;
