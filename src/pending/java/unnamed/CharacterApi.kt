@@ -1,6 +1,9 @@
 package unnamed
 
+import ink.mystrix.core.model.CharacterAltPortraitDocumentDto
 import ink.mystrix.core.model.CharacterAssetAttachmentDto
+import ink.mystrix.core.model.CharacterReferenceImageDto
+import ink.mystrix.core.model.CharacterRelationshipDocumentDto
 import ink.mystrix.core.model.CharacterAssetAttachmentRequestDto
 import ink.mystrix.core.model.CharacterAssetDetachmentDto
 import ink.mystrix.core.model.CharacterCreateRequestDto
@@ -67,7 +70,7 @@ class CharacterApi {
                 .post {
                     method = HttpMethod.Post
                     url("/api/v1/creator/assets/$assetId/attach")
-                    setBody(CharacterAssetAttachmentRequestDto(characterId = characterId))
+                    setBody(CharacterAssetAttachmentRequestDto(characterId))
                 }.decodeBody<CharacterAssetAttachmentDto>()
 
         suspend fun getCharacter(
@@ -94,7 +97,7 @@ class CharacterApi {
                     // checks in parseCreatorCharacter.
                     url("/api/v1/creator/stories/$storyId/characters")
                     parameter("limit", 500)
-                }.decodeBody<CharacterDocumentsDto>().characters
+                }.decodeBody<CharacterDocumentsDto>().characters as List<CreatorCharacterDocumentDto>
 
         suspend fun createCharacter(
             creator: CreatorApi,
@@ -109,8 +112,8 @@ class CharacterApi {
                 }.decodeBody<RawCharacterCreatedDto>()
                 .let { raw ->
                     CharacterCreatedDto(
-                        dto = raw.character.parseCreatorCharacter(),
-                        updatedAt = raw.updatedAt,
+                        raw.character.parseCreatorCharacter(),
+                        raw.characterId,
                     )
                 }
 
@@ -163,23 +166,23 @@ class CharacterApi {
                     // kept.
                     preserveEmptyFields["relationships"] =
                         JsonArray(
-                            body.relationships.map { relationship ->
+                            (body.relationships as List<CharacterRelationshipDocumentDto>).map { relationship ->
                                 buildJsonObject {
-                                    put("character_id", relationship.targetCharacterId)
+                                    put("character_id", relationship.characterId)
                                     put("relationship_type", relationship.relationshipType)
                                     put("intensity", relationship.intensity)
                                     put(
                                         "labels",
-                                        JsonArray(relationship.labels.map { JsonPrimitive(it) }),
+                                        JsonArray((relationship.labels as List<String>).map { JsonPrimitive(it) }),
                                     )
                                     put("description", relationship.description)
-                                    put("is_secret", relationship.privateFromUser)
+                                    put("is_secret", relationship.isSecret)
                                 }
                             },
                         )
                     preserveEmptyFields["alt_portraits"] =
                         JsonArray(
-                            body.altPortraits.map { portrait ->
+                            (body.altPortraits as List<CharacterAltPortraitDocumentDto>).map { portrait ->
                                 buildJsonObject {
                                     put("asset_id", portrait.assetId)
                                     put("url", portrait.url)
@@ -189,7 +192,7 @@ class CharacterApi {
                         )
                     preserveEmptyFields["reference_images"] =
                         JsonArray(
-                            body.referenceImages.map { reference ->
+                            (body.referenceImages as List<CharacterReferenceImageDto>).map { reference ->
                                 buildJsonObject {
                                     put("url", reference.url)
                                     put("asset_id", reference.assetId)
@@ -201,8 +204,8 @@ class CharacterApi {
                 }.decodeBody<RawCharacterUpdatedDto>()
                 .let { raw ->
                     CharacterUpdatedDto(
-                        updatedAt = raw.updatedAt,
-                        dto = raw.character.parseCreatorCharacter(),
+                        raw.character.parseCreatorCharacter(),
+                        raw.updatedAt,
                     )
                 }
 
@@ -331,7 +334,7 @@ class CharacterApi {
                     url("/api/v1/creator/assets/$assetId/detach")
                     // Detaching sends the same request body shape as attaching, naming the
                     // character to detach from.
-                    setBody(CharacterAssetAttachmentRequestDto(characterId = characterId))
+                    setBody(CharacterAssetAttachmentRequestDto(characterId))
                 }.decodeBody<CharacterAssetDetachmentDto>()
 
         suspend fun quickFixCharacters(
@@ -350,7 +353,7 @@ class CharacterApi {
             client: ApiClient,
             body: CharacterFieldFixRequestDto? = null,
         ): CharacterFieldFixDto =
-            client.httpClient
+            client.http
                 .post {
                     method = HttpMethod.Post
                     url("/api/v1/creator/ai/character-fix-field")
@@ -361,7 +364,7 @@ class CharacterApi {
             client: ApiClient,
             body: CharacterVoicePreviewRequestDto? = null,
         ): CharacterVoicePreviewDto =
-            client.httpClient
+            client.http
                 .post {
                     method = HttpMethod.Post
                     url("/api/v1/creator/ai/character-voice-preview")

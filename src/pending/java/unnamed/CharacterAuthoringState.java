@@ -92,10 +92,10 @@ public final class CharacterAuthoringState {
     }
 
     /**
-     * Any operation other than DefaultOperation allows an upload.
+     * Any operation other than Idle allows an upload.
      */
     public final boolean canUpload() {
-        return !EqualityChecks.areEqual(this.operation, DefaultOperation.INSTANCE);
+        return !EqualityChecks.areEqual(this.operation, Idle.INSTANCE);
     }
 
     /**

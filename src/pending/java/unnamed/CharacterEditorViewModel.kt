@@ -5,6 +5,7 @@ import ink.mystrix.core.model.CharacterAltPortraitDocumentDto
 import ink.mystrix.core.model.CharacterCreateRequestDto
 import ink.mystrix.core.model.CharacterFieldFixDto
 import ink.mystrix.core.model.CharacterVoicePreviewDto
+import ink.mystrix.core.model.CharacterVoicePreviewRequestDto
 import ink.mystrix.core.model.CharacterReferenceImageDto
 import ink.mystrix.core.model.CharacterUpdatedDto
 import ink.mystrix.core.model.CharacterWriteRequestDto
@@ -13,6 +14,7 @@ import ink.mystrix.core.model.CreatorCharacterDocumentDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.ComposeGroupHelper.textLength as countCharacters
 
 class CharacterEditorViewModel(
     private val ownerId: String,
@@ -22,15 +24,15 @@ class CharacterEditorViewModel(
     private val state = MutableStateFlow(
         CharacterAuthoringState(
             ownerId,
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             CatalogQuery(),
             CatalogView.GRID,
             null,
             null,
             null,
             null,
-            emptyList(),
+            emptyList<Any>(),
             null,
             null,
             null,
@@ -337,7 +339,7 @@ class CharacterEditorViewModel(
         }
     }
 
-    suspend fun generateVoicePreview(request: CharacterVoicePreviewRequest): Boolean {
+    suspend fun generateVoicePreview(request: CharacterVoicePreviewRequestDto): Boolean {
         val current = state.value
         val characterId = current.selectedCharacterId ?: return false
         // A preview uses the saved voice, so unsaved edits block it with a validation issue
@@ -524,7 +526,7 @@ class CharacterEditorViewModel(
         }
     }
 
-    suspend fun generateImage(upload: PendingImage): Boolean {
+    suspend fun generateImage(upload: CharacterUploadDraft): Boolean {
         if (upload.characterId != state.value.selectedCharacterId || !startTask(Uploading(upload.role))) return false
         // Reuse the upload id and uploaded image of an earlier attempt for the same upload
         var uploadId = state.value.pendingUploadAssetId
@@ -578,7 +580,7 @@ class CharacterEditorViewModel(
             return false
         }
         state.value = state.value.copy(pendingUploadedImage = image)
-        if (upload.role == ImageRole.PORTRAIT) {
+        if (upload.role == UploadKind.PORTRAIT) {
             // Record the new asset so it gets deleted if it does not end up as the saved portrait
             cache.addPortraitEntry(ownerId, CharacterPortraitRecoveryEntry(upload.characterId, image.imageId))
             when (val attached = api.attachPortraitAsset(image.imageId, upload.characterId)) {
@@ -617,7 +619,7 @@ class CharacterEditorViewModel(
             pendingUpload = null,
             pendingUploadAssetId = null,
             pendingUploadedImage = null,
-            pendingPortraitDetachAssetId = if (upload.role != ImageRole.PORTRAIT || previousPortrait.isBlank() ||
+            pendingPortraitDetachAssetId = if (upload.role != UploadKind.PORTRAIT || previousPortrait.isBlank() ||
                 previousPortrait == image.imageId
             ) {
                 state.value.pendingPortraitDetachAssetId
@@ -641,15 +643,15 @@ class CharacterEditorViewModel(
 
 /** [CharacterAuthoringState] with the named properties replaced (a Kotlin data class's copy). */
 fun CharacterAuthoringState.copy(
-    characters: List<*> = this.characters,
-    assets: List<*> = this.assets,
+    characters: List<Any?> = this.characters,
+    assets: List<Any?> = this.assets,
     catalogQuery: CatalogQuery = this.catalogQuery,
     catalogView: CatalogView = this.catalogView,
     selectedCharacterId: String? = this.selectedCharacterId,
     draft: CharacterWriteRequestDto? = this.draft,
     persisted: CreatorCharacterDocumentDto? = this.persisted,
     conflict: CreatorCharacterDocumentDto? = this.conflict,
-    validation: List<*> = this.validation,
+    validation: List<Any?> = this.validation,
     voicePreview: CharacterVoicePreviewDto? = this.voicePreview,
     fieldSuggestion: CharacterFieldFixDto? = this.fieldSuggestion,
     suggestionField: String? = this.suggestionField,
@@ -664,4 +666,17 @@ fun CharacterAuthoringState.copy(
     storyId, characters, assets, catalogQuery, catalogView, selectedCharacterId, draft, persisted, conflict, validation,
     voicePreview, fieldSuggestion, suggestionField, pendingUpload, pendingUploadAssetId, pendingUploadedImage,
     pendingPortraitDetachAssetId, catalogValidation, operation, error
+)
+
+/** [CharacterWriteRequestDto] with its images replaced: the portrait, the alternate portraits, the reference images. */
+fun CharacterWriteRequestDto.copy(
+    portraitUrl: String = this.portraitUrl,
+    portraitAssetId: String = this.portraitAssetId,
+    altPortraits: List<*> = this.altPortraits,
+    referenceImages: List<*> = this.referenceImages,
+): CharacterWriteRequestDto = CharacterWriteRequestDto.copy(
+    this, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    portraitUrl, portraitAssetId, ArrayList(altPortraits), ArrayList(referenceImages), null,
+    // every bit but the four image fields' (0x8000 to 0x40000) keeps the draft's value
+    0xFFFFF and 0x78000.inv(),
 )

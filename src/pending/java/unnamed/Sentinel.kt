@@ -87,6 +87,9 @@ import io.ktor.http.contentType
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.charsets.decode
 import java.io.IOException
+import java.io.InputStream as ByteInput
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.DelegatableNode as ModifierNode
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 import java.text.NumberFormat
@@ -1111,11 +1114,11 @@ fun isInsideBounds(node: BoundedNode, position: Long): Boolean {
     if (node.node.isAttached) {
         val coordinator = requireLayoutNode(node).nodes.innerCoordinator
         if (coordinator.tail.isAttached) {
-            val origin = coordinator.localToRoot(0L)
+            val origin = coordinator.localToRoot(Offset(0f, 0f))
             // Offsets pack x as float bits in the high 32 bits and y in the low 32. The size packs
             // width and height as plain ints in the same halves.
-            val left = Float.fromBits((origin shr 32).toInt())
-            val top = Float.fromBits((origin and 0xffffffffL).toInt())
+            val left = origin.x
+            val top = origin.y
             val size = node.size
             val bottom = (size and 0xffffffffL).toInt() + top
             val x = Float.fromBits((position shr 32).toInt())

@@ -80,6 +80,17 @@ public final class ImportDraftDto {
     public final String language;
 
     // Used by the serializer: each bit of seenMask marks a field that was present in the input.
+    /** The draft's imported source text: its plot, characters, locations and details, one after another. */
+    public final String getSourceText() {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{plot, characters, locations, details}) {
+            if (part != null) {
+                text.append(part);
+            }
+        }
+        return text.toString();
+    }
+
     public ImportDraftDto(int seenMask, String draftId, DraftMode mode, int step, String title, String worldId, String storyId, Integer preparedSeasonNum, String preparedSeasonStoryId, StoryConfig ratingTier, StoryProgramProfileDto programProfile, String plot, String plotFileName, String characters, String charactersFileName, String locations, String locationsFileName, String details, String detailsFileName, String language) {
         // All required fields must have been read
         if (87487 != (seenMask & 0x155bf)) {
