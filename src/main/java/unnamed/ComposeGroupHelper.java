@@ -15,6 +15,18 @@ public final class ComposeGroupHelper {
         return text.length();
     }
 
+    /** The request as built, with its method set, ready to send (SharedHelpers.prepare). */
+    public static PreparedRequest prepare(io.ktor.client.request.HttpRequestBuilder builder, io.ktor.http.HttpMethod method,
+            io.ktor.client.request.HttpRequestBuilder target, io.ktor.client.HttpClient client) {
+        return SharedHelpers.prepare(builder, method, target, client);
+    }
+
+    /** Records the type that the request's body is serialized as (SharedHelpers.setBodyType). */
+    public static void setBodyType(kotlin.reflect.KClass<?> type, kotlin.reflect.KType kotlinType,
+            io.ktor.client.request.HttpRequestBuilder builder) {
+        SharedHelpers.setBodyType(type, kotlinType, builder);
+    }
+
     public static int textLength(String text) {
         return text.length();
     }

@@ -76,6 +76,19 @@ val HttpStatusCode.code: Int
 
 suspend fun HttpClientCall.bodyAs(type: TypeInfo): Any? = bodyNullable(type)
 
+/** Sends the prepared request (the name the story API's written-out calls use). */
+suspend fun PreparedRequest.messageList(): ApiResponse = execute()
+
+/** The response's call, whose body is read from. */
+fun ApiResponse.encoder(): HttpClientCall = call()
+
+/** Reads the call's body as [type]. */
+suspend fun HttpClientCall.readBody(type: TypeInfo): Any? = bodyAs(type)
+
+/** The status code's number. */
+val HttpStatusCode.status: Int
+    get() = value
+
 object InlineHelpers {
     /** "prefix" + code + "infix" + message, as the API calls word a decode failure. */
     @JvmStatic

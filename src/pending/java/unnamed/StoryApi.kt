@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.io.InternalIoApi::class)
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
 
@@ -48,6 +49,8 @@ import ink.mystrix.core.network.StorySeasonsWrapper
 import ink.mystrix.creator.R
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import unnamed.PreparedRequest as HttpCall
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
