@@ -42,7 +42,7 @@ class CreatorApiClient(private val client: HttpClient) {
  * Unwraps the `{ success, data, error }` envelope: an error envelope or an unreadable body throws
  * [ApiException] with the HTTP status, and a missing `data` is an empty object.
  */
-internal suspend fun HttpResponse.envelopeData(): JsonElement {
+suspend fun HttpResponse.envelopeData(): JsonElement {
     val code = status.value
     val envelope = try {
         body<ApiEnvelope>()

@@ -57,5 +57,5 @@ class CharacterDocumentStore(private val client: HttpClient) : MutationStore() {
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun <T> encode(serializer: KSerializer<*>, value: T): JsonElement =
+fun <T> encode(serializer: KSerializer<*>, value: T): JsonElement =
     JsonCodec.json.encodeToJsonElement(serializer as KSerializer<T>, value)

@@ -12,5 +12,7 @@ public enum RequestMode {
     SAVING_PARTY,
     BULK_SCHEDULE,
     SAVING_GATE,
-    SAVING_SCHEDULE
+    SAVING_SCHEDULE,
+    /** Debug and offline tabs: a snapshot load or an offline simulation. */
+    DEBUGGING
 }

@@ -481,12 +481,12 @@ class CreatorSuspendAction(
                 val mutation = PartyConfigMutationDto(
                     (payload as PartyConfigDto).revision,
                     draft.enabled,
-                    draft.allowLateJoin,
+                    draft.votingEnabled,
                     voteTimeout,
                     draft.tiebreakerMode,
                     draft.voteVisibility,
                     draft.pacingMode,
-                    draft.hostCanSkip,
+                    draft.allowLateJoin,
                     maxPlayers,
                     draft.branchConfigs,
                 )

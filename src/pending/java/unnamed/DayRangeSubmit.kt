@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun DayRangeSubmit(
     caseId: Int,
@@ -21,13 +23,27 @@ fun DayRangeSubmit(
             val endIndex = endValue.value.toIntOrNull() ?: -1
             service.runGuardedOperation(
                 RequestMode.DEBUGGING,
-                operation = { service.applyDayIndexRange(startIndex, endIndex) }
+                action = { service.applyDayIndexRange(startIndex, endIndex) }
             )
         }
         else -> service.runBulkScheduleAction(
             action = "duplicate_day",
-            startValue = startValue.value,
-            endValue = endValue.value
+            sourceDay = startValue.value,
+            targetDay = endValue.value
         )
     }
+}
+
+/**
+ * The World Time debug, offline and bulk actions as a coroutine block that the screens launch:
+ * [kind] 0 loads the snapshot, 1 runs the offline simulation, any other duplicates the source day.
+ */
+class DayRangeSubmit(
+    @JvmField val service: DayService,
+    @JvmField val startValue: MutableState<String>,
+    @JvmField val endValue: MutableState<String>,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = DayRangeSubmit(kind, service, startValue, endValue).invoke()
 }

@@ -10,6 +10,7 @@ import ink.mystrix.core.data.creator.WorldTimePartyRecoveryDraft
 import ink.mystrix.core.model.ScheduleEntryDto
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
+import kotlinx.coroutines.flow.MutableStateFlow
 
 open class DayService(
     val storyId: String,
@@ -162,7 +163,7 @@ open class DayService(
 
         var isSuccess = false
         try {
-            val result: EventResult = try {
+            val result: EventResult<*> = try {
                 action()
                 EventResultPending(Unit)
             } catch (e: CancellationException) {
@@ -179,7 +180,7 @@ open class DayService(
             }
 
             when (result) {
-                is EventResultPending -> {
+                is EventResultPending<*> -> {
                     isSuccess = true
                 }
                 is FailureResult -> {
@@ -350,5 +351,31 @@ open class DayService(
             )
         )
         persistRecoveryDraft()
+    }
+
+    /** The editor state as a flow; its value is the current state that [stateFlow] holds. */
+    val state: MutableStateFlow<StoryWorldTimePartyState>
+        get() = stateFlow.flow
+
+    /** The creator API that this editor's loads and saves go through. */
+    val repository: WorldTimeApiHolder
+        get() = api
+
+    /** The story whose world time and party this editor edits (the id its calls are made for). */
+    val worldId: String
+        get() = storyId
+
+    /** After a change has been stored: the saved recovery draft follows the new state. */
+    fun notifyChanged() {
+        persistRecoveryDraft()
+    }
+
+    /** Debug tab: loads the world snapshot at the given override time and phase (blank leaves either to the server). */
+    suspend fun applyDayRange(worldTime: String, phase: String): Any? =
+        CreatorSuspendAction(this, worldTime, phase, null, 23).invoke()
+
+    /** Offline tab: simulates an absence of [hoursAway] hours, coming back at [currentHour]. */
+    suspend fun applyDayIndexRange(hoursAway: Int, currentHour: Int) {
+        OfflineSimulationCall(hoursAway, currentHour, this).invoke()
     }
 }

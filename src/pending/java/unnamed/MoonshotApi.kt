@@ -647,3 +647,33 @@ class MoonshotApi(
         }
     }
 }
+
+// The world-time, schedule, time-gate and party calls of the creator API, over the moonshot
+// endpoints of one story (MoonshotApi on the API's HTTP client).
+
+suspend fun CreatorApi.updateWorldTimeConfig(storyId: String, body: WorldTimeConfigMutationDto): WorldTimeConfigDto =
+    MoonshotApi(httpClient).updateWorldTimeConfig(storyId, body)
+
+suspend fun CreatorApi.updatePartyConfig(storyId: String, body: PartyConfigMutationDto): PartyConfigDto =
+    MoonshotApi(httpClient).updatePartyConfig(storyId, body)
+
+suspend fun CreatorApi.deleteTimeGate(storyId: String, gateId: String, expectedRevision: Int) =
+    MoonshotApi(httpClient).deleteTimeGate(storyId, gateId, expectedRevision)
+
+suspend fun CreatorApi.deleteScheduleEntry(storyId: String, entryId: String, expectedRevision: Int) =
+    MoonshotApi(httpClient).deleteScheduleEntry(storyId, entryId, expectedRevision)
+
+suspend fun CreatorApi.getWorldTimeSnapshot(storyId: String, worldTime: String?, phase: String?): WorldTimeSnapshotDto =
+    MoonshotApi(httpClient).getWorldTimeSnapshot(storyId, worldTime, phase)
+
+suspend fun CreatorApi.validateWorldTime(storyId: String): WorldTimeValidationDto =
+    MoonshotApi(httpClient).validateWorldTime(storyId)
+
+suspend fun CreatorApi.simulateOffline(storyId: String, body: OfflineSimulationRequestDto): OfflineSimulationResultDto =
+    MoonshotApi(httpClient).simulateOfflineWorldTime(storyId, body)
+
+suspend fun CreatorApi.bulkUpsertScheduleEntries(storyId: String, body: ScheduleBulkRequestDto): ScheduleBulkResultDto =
+    MoonshotApi(httpClient).bulkUpsertScheduleEntries(storyId, body)
+
+suspend fun CreatorApi.getScheduleEntries(storyId: String): ScheduleEntriesDto =
+    MoonshotApi(httpClient).getScheduleEntries(storyId)

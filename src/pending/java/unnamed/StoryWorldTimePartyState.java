@@ -9,6 +9,7 @@ import ink.mystrix.core.data.creator.WorldTimePartyRecoveryDraft;
 import ink.mystrix.core.model.OfflineSimulationResultDto;
 import ink.mystrix.core.model.PartyConfigDto;
 import ink.mystrix.core.model.ScheduleEntryDto;
+import ink.mystrix.core.model.StoryBranchDto;
 import ink.mystrix.core.model.WorldTimeConfigDto;
 import ink.mystrix.core.model.WorldTimeSnapshotDto;
 import ink.mystrix.core.model.WorldTimeValidationDto;
@@ -43,7 +44,7 @@ public final class StoryWorldTimePartyState {
 
     public final PartyConfigDraft partyDraft;
 
-    public final List branches;
+    public final List<StoryBranchDto> branches;
 
     public final List events;
 

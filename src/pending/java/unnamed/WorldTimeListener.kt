@@ -6,8 +6,10 @@ import ink.mystrix.core.data.creator.ScheduleEntryDraft
 import ink.mystrix.core.data.creator.TimeGateDraft
 import ink.mystrix.core.data.creator.WorldTimeConfigDraft
 import ink.mystrix.core.data.creator.WorldTimePartyRecoveryDraft
+import ink.mystrix.core.model.CreatorTimeGateDto
 import ink.mystrix.core.model.OfflineSimulationResultDto
 import ink.mystrix.core.model.PartyConfigDto
+import ink.mystrix.core.model.ScheduleEntryDto
 import ink.mystrix.core.model.WorldTimeConfigDto
 import ink.mystrix.core.model.WorldTimeSnapshotDto
 import ink.mystrix.core.model.WorldTimeValidationDto
@@ -89,3 +91,38 @@ fun ScheduleBulkIntent(
     idempotencyKey: String,
     expectedEntryRevisions: Map<String, Int>
 ): ScheduleBulkIntent = ScheduleBulkIntent(action, sourceDay, targetDay, idempotencyKey, LinkedHashMap(expectedEntryRevisions))
+
+/** The saved time gates of the story. */
+@Suppress("UNCHECKED_CAST")
+val StoryWorldTimePartyState.timeGates: List<CreatorTimeGateDto>
+    get() = gates as List<CreatorTimeGateDto>
+
+/** The saved schedule entries of the story. */
+@Suppress("UNCHECKED_CAST")
+val StoryWorldTimePartyState.scheduleEntries: List<ScheduleEntryDto>
+    get() = schedules as List<ScheduleEntryDto>
+
+/**
+ * [StoryWorldTimePartyState] with the named parts replaced, under the names the save actions use:
+ * the world-time config and its draft, the time gates and schedule entries with their drafts, the
+ * snapshot, the party config and draft, the party notice (the state's error), the validation and
+ * the offline simulation.
+ */
+fun StoryWorldTimePartyState.copy(
+    worldTimeConfig: WorldTimeConfigDto? = this.config,
+    worldTimeDraft: WorldTimeConfigDraft? = this.configDraft,
+    timeGates: List<CreatorTimeGateDto> = this.timeGates,
+    timeGateDraft: TimeGateDraft? = this.gateDraft,
+    scheduleEntries: List<ScheduleEntryDto> = this.scheduleEntries,
+    scheduleDraft: ScheduleEntryDraft? = this.scheduleDraft,
+    worldTimeSnapshot: WorldTimeSnapshotDto? = this.snapshot,
+    partyConfig: PartyConfigDto? = this.party,
+    partyDraft: PartyConfigDraft? = this.partyDraft,
+    partyNotice: CharacterError? = this.error,
+    worldTimeValidation: WorldTimeValidationDto? = this.validation,
+    offlineSimulation: OfflineSimulationResultDto? = this.simulation,
+): StoryWorldTimePartyState = copy(
+    config = worldTimeConfig, configDraft = worldTimeDraft, gates = timeGates, gateDraft = timeGateDraft,
+    schedules = scheduleEntries, scheduleDraft = scheduleDraft, snapshot = worldTimeSnapshot, party = partyConfig,
+    partyDraft = partyDraft, error = partyNotice, validation = worldTimeValidation, simulation = offlineSimulation
+)

@@ -2,6 +2,8 @@ package ink.mystrix.core.data.creator;
 
 import java.util.Map;
 
+import ink.mystrix.core.model.PartyBranchConfigDto;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -40,7 +42,7 @@ public final class PartyConfigDraft {
     public final String pacingMode;
     public final boolean allowLateJoin;
     public final int maxPartySize;
-    public final Map branchConfigs;
+    public final Map<String, PartyBranchConfigDto> branchConfigs;
     public static final Lazy[] serializers;
     public static final PartyConfigDraftCompanion Companion = new PartyConfigDraftCompanion();
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ink.mystrix.core.model.WorldTimeDayPartDto;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -50,9 +52,9 @@ public final class WorldTimeConfigDraft {
     public final String startSeason;
     public final String timeFormat;
     public final String calendarSystem;
-    public final List customDayNames;
-    public final List customSeasons;
-    public final Map fantasyLabels;
+    public final List<String> customDayNames;
+    public final List<String> customSeasons;
+    public final Map<String, String> fantasyLabels;
 
     public static final WorldTimeConfigDraftCompanion Companion = new WorldTimeConfigDraftCompanion();
 
@@ -63,7 +65,7 @@ public final class WorldTimeConfigDraft {
 
     public final String sunset;
     public final double dayLengthModifier;
-    public final List dayParts;
+    public final List<WorldTimeDayPartDto> dayParts;
     public final String offlineMode;
     public final int maxOfflineHours;
     public final int maxOfflineEvents;

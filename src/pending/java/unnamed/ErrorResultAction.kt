@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * A failure caught while an editor operation ran, to be turned into the result the editor shows:
+ * the API's own error for an [ApiException], a retryable network error otherwise.
+ */
+class ErrorResultAction(
+    @JvmField val error: Throwable,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) {
+    fun toResult(): EventResult<Any?> = FailureResult(error.toErrorState()) as EventResult<Any?>
+}
+
+/** Runs [action]: the failed result that it stands for. */
+fun ContextRunner.Companion.execute(action: ErrorResultAction): EventResult<Any?> = action.toResult()
