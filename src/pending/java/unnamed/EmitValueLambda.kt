@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+
+/** A one-argument callback that the screens remember and pass on as a Function1. */
+interface EmitValueLambda : (Any?) -> Any?
 
 /** Sends press events to the node's sink; nothing happens when no sink is set. */
 internal fun PressableNode.emitCancelTask(press: PressEvent): suspend CoroutineScope.() -> Unit = {

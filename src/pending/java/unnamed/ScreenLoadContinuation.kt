@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun screenLoadContinuation(
-    variant: Int, loader: DayService, stateFlow: MutableStateFlow2,
+    variant: Int, loader: DayService, stateFlow: ScenarioParcelable<*>,
 ) {
     val loadingMode = RequestMode.LOADING
     // Variant 0 loads only when no party is set; any other variant loads only when no config is
@@ -12,7 +12,7 @@ suspend fun screenLoadContinuation(
         if (state.party == null) {
             // Runs in loading mode; an existing value skips the reload entirely.
             loader.runGuardedOperation(loadingMode) {
-                unnamed.RuleActionCoroutine(false)
+                unnamed.RuleActionCoroutine(loader, 4)()
             }
         }
     } else {
@@ -20,11 +20,15 @@ suspend fun screenLoadContinuation(
         val state = stateFlow.value as StoryWorldTimePartyState
         if (state.config == null) {
             loader.runGuardedOperation(loadingMode) {
-                unnamed.RuleActionCoroutine(false)
+                unnamed.RuleActionCoroutine(loader, 4)()
             }
         }
     }
 }
+
+/** The editor state held now (the screens read it as a property). */
+private val ScenarioParcelable<*>.value: Any?
+    get() = getValue()
 
 /**
  * The load effect of the world-time (variant 1) and party (variant 0) tabs, run when the tab opens:

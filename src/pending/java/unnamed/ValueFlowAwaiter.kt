@@ -2,6 +2,10 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow as JobHandle
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.StateFlow as ValueProvider
+import kotlinx.coroutines.flow.distinctUntilChanged as distinctValues
 
 /** 协程化：调用方利用 `getValue()` 获取 */
 class ValueFlowAwaiter<T : Any?>(
@@ -15,9 +19,14 @@ class ValueFlowAwaiter<T : Any?>(
         @Suppress("UNCHECKED_CAST")
         get() = wrapperProvider.get() as T
 
+    /** The one value a state flow replays: the current one. */
+    override val replayCache: List<T>
+        get() = listOf(value)
+
     /**
      * Returns Nothing: after the upstream completes, the loop spins until cancellation.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override suspend fun collect(collector: ValueCollector<T>): Nothing {
         val currentJob = coroutineContext[Job]
         jobHandle.distinctValues().collect(collector)
