@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -50,6 +50,29 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
+import androidx.emoji2.text.EmojiCompat.SpanFactory
+import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiRasterizer
+import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as ModificationSpannable
+import io.ktor.client.engine.okhttp.StreamAdapterIOException as StreamAdapterException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutConfig
+import io.ktor.client.request.HttpRequestData as RequestData
+import kotlin.time.Instant as InstantValue
+import kotlin.time.InstantFormatException as InstantParseException
+import okhttp3.Call as NetworkCall
+import okhttp3.Callback as ResponseCallback
+import okhttp3.Response as NetworkResponse
+
+/** The timeout settings a request carries, if the timeout plugin is installed. */
+private fun RequestData.timeoutConfig(): TimeoutConfig? = getCapabilityOrNull(HttpTimeoutCapability)
+
+/** The connect timeout in milliseconds, if set. */
+private val TimeoutConfig.connectTimeout: Long?
+  get() = connectTimeoutMillis
+
+/** Whether the call was cancelled. */
+private val NetworkCall.canceled: Boolean
+  get() = isCanceled()
 
 class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, InstantParseResult, OccurrenceLimiter, InstanceProvider, KeyedLoader {
   val kind: Int
@@ -376,7 +399,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   override fun handleEmoji(text: CharSequence, start: Int, end: Int, rasterizer: EmojiRasterizer): Boolean {
     // When flag bit 4 is set on the rasterizer, no span is added. Returning true still lets
     // processing go on.
-    if ((rasterizer.flags and 4) > 0)
+    if (rasterizer.isPreferredSystemRender)
       return true
     // The text is wrapped only once, on the first emoji, so later spans land on the same
     // spannable.
@@ -384,7 +407,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
       this.primary = ModificationSpannable(if (text is Spannable) text else SpannableString(text))
     // the span factory has to be present
     this.secondary as SpanFactory
-    val span = EmojiSpan(rasterizer)
+    val span: EmojiSpan = (this.secondary as SpanFactory).createSpan(rasterizer)
     (this.primary as ModificationSpannable).setSpan(span, start, end, 33)
     return true
   }

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Text helpers for error messages. */
+object TextUtil {
+    /** The text cut to [maxLength] characters, with "..." added when it was longer. */
+    @JvmStatic
+    fun truncated(text: String, maxLength: Int): String =
+        if (text.length <= maxLength) text else text.substring(0, maxLength) + "..."
+}
