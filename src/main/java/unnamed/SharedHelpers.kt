@@ -11,6 +11,10 @@ import kotlin.reflect.KType
 
 /** Small steps that the written-out layouts share. */
 object SharedHelpers {
+    /** The key of a coroutine context's job (a response's call job is read under it). */
+    @JvmField
+    val jobKey: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+
     /** A row's measure policy: children `space` dp apart, placed by the anchor, aligned vertically by alignment. */
     @JvmStatic
     fun rowPolicy(space: Float, anchor: Function2<Any?, Any?, Any?>?, alignment: Any?, composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =

@@ -62,6 +62,8 @@ import kotlin.time.InstantFormatException as InstantParseException
 import okhttp3.Call as NetworkCall
 import okhttp3.Callback as ResponseCallback
 import okhttp3.Response as NetworkResponse
+import kotlinx.coroutines.CompletableJob as JobHandle
+import androidx.compose.ui.layout.MeasurePolicy as NodePolicy
 
 /** The timeout settings a request carries, if the timeout plugin is installed. */
 private fun RequestData.timeoutConfig(): TimeoutConfig? = getCapabilityOrNull(HttpTimeoutCapability)
@@ -289,7 +291,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun getCurrentValue(): NodePolicy {
-    return (this.secondary as ValueHolder).getValue() as NodePolicy
+    return (this.secondary as androidx.compose.runtime.State<*>).value as NodePolicy
   }
 
   fun clearCache() {
@@ -557,6 +559,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
     return value
   }
 
+  @OptIn(io.ktor.utils.io.InternalAPI::class)
   suspend fun cleanup(response: ClientResponse) {
     // Completes the response job, cancels the remaining content, and then waits for the job to
     // finish. Errors while cancelling must not stop the join.
@@ -838,7 +841,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   constructor(node: LayoutNode, policy: NodePolicy) {
     this.kind = 17
     this.primary = node
-    this.secondary = ValueHolders.holderOf(policy)
+    this.secondary = androidx.compose.runtime.mutableStateOf(policy)
   }
 
   constructor(builder: RequestBuilder, client: Client) {
