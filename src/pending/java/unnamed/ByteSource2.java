@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.EOFException;
 
-public interface ByteSource2 extends ByteInput {
+import kotlinx.io.Buffer;
+import kotlinx.io.RawSource;
+
+public interface ByteSource2 extends RawSource {
    boolean exhausted();
 
    /**
@@ -15,5 +18,5 @@ public interface ByteSource2 extends ByteInput {
 
    byte readByte() throws EOFException;
 
-   SegmentBuffer buffer();
+   Buffer buffer();
 }

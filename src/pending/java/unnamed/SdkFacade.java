@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.stripe.android.model.StripeIntent;
 
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import kotlin.reflect.KClass;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
@@ -61,19 +64,19 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
      * for the same class token fails with the duplicate-initializer message instead of replacing
      * the first.
      */
-    public static ViewModelFactoryImpl buildViewModelFactory() {
+    public static InitializerViewModelFactory buildViewModelFactory() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         LinkArgsLambda linkArgsLambda = new LinkArgsLambda(1, 5);
-        ClassToken clazz = ReflectionHelper.classOf(FactoryViewModel.class);
+        KClass clazz = ReflectionHelper.kotlinClass(NativeLinkComponent.class);
         if (!linkedHashMap.containsKey(clazz)) {
-            linkedHashMap.put(clazz, new ObjectPair(clazz, linkArgsLambda));
+            linkedHashMap.put(clazz, new ViewModelInitializer(clazz, linkArgsLambda));
             Collection values = linkedHashMap.values();
             values.getClass();
             // The factory gets its own array copy, so later changes to the map do not reach it.
-            ObjectPair[] initializers = (ObjectPair[]) values.toArray(new ObjectPair[0]);
-            return new ViewModelFactoryImpl(6, (ObjectPair[]) Arrays.copyOf(initializers, initializers.length));
+            ViewModelInitializer[] initializers = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]);
+            return new InitializerViewModelFactory((ViewModelInitializer[]) Arrays.copyOf(initializers, initializers.length));
         }
-        CoroutineErrors.failWithSubject(46, clazz.getName(), "A `initializer` with the same `clazz` has already been added: ");
+        CoroutineErrors.failWithSubject(46, clazz.getQualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
         return null;
     }
 

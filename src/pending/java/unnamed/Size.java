@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.size.Dimension;
+
 /**
  * width and height must be non-null, since equals and hashCode call them directly.
  */
@@ -40,7 +42,7 @@ public final class Size {
     static {
         // Both sides use the same unspecified dimension. Assigning here, before the declaration,
         // is allowed because it is a plain assignment.
-        Dimensions unspecified = Dimensions.UNSPECIFIED;
+        Dimension unspecified = Dimension.Undefined.INSTANCE;
         UNSPECIFIED = new Size(unspecified, unspecified);
     }
 
