@@ -13,6 +13,11 @@ public final class Effects {
     private Effects() {
     }
 
+    /** The scope that rememberCoroutineScope remembers: bound to the composition, cancelled when it leaves. */
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
     /** A coroutine scope bound to the composition. */
     public static CoroutineScope rememberScope(Composer composer) {
         return f77.H(composer);

@@ -68,4 +68,9 @@ public final class MathUtils {
         copy.remove(key);
         return copy;
     }
+
+    /** A writable copy of the map, in its order. */
+    public static Map toMutableMap(Map map) {
+        return new LinkedHashMap(map);
+    }
 }

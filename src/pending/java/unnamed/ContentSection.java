@@ -276,7 +276,7 @@ public final class ContentSection implements CoroutineFunction3 {
             case 2: {
                 DataSource dataSource = (DataSource) this.payload;
                 FlowAdapter2 flowAdapter2 = dataSource.flow;
-                StructureDelta delta = (StructureDelta) this.secondary;
+                RelationshipItem delta = (RelationshipItem) this.secondary;
                 EffectsSummary summary = (EffectsSummary) this.tertiary;
                 Object composeScope = obj;
                 Composer composer = (Composer) obj2;

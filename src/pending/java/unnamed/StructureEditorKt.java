@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +39,7 @@ public abstract class StructureEditorKt {
      * Renders one beat as an elevated card; the changed flags computed below let the card be
      * skipped on recomposition when nothing it reads has changed.
      */
-    public static final void renderBeatCard(int i, JsonMap eventAt, int i2, Function1 function1, ValueSupplier valueProvider2, ValueSupplier valueProvider22, ValueSupplier valueProvider23, Composer composer, int i3) {
+    public static final void renderBeatCard(int i, JsonObject eventAt, int i2, Function1 function1, ValueSupplier valueProvider2, ValueSupplier valueProvider22, ValueSupplier valueProvider23, Composer composer, int i3) {
         composer.startRestartGroup(1349820761);
         int dirty = i3 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(eventAt) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
                 | (composer.changedInstance(valueProvider2) ? 16384 : 8192) | (composer.changedInstance(valueProvider22) ? 131072 : 65536) | (composer.changedInstance(valueProvider23) ? 1048576 : 524288);
@@ -63,11 +68,11 @@ public abstract class StructureEditorKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_completion_effects, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Parse the completion effects into an editable summary.
-            JsonMap effects = timelineEventMutationDto.effectsOnComplete;
+            JsonObject effects = timelineEventMutationDto.effectsOnComplete;
             ArrayList flagsAdd = JsonFields.stringList(effects, "flags_add");
             ArrayList flagsRemove = JsonFields.stringList(effects, "flags_remove");
             ArrayList deltaObjects = JsonFields.objectList(effects, "relationship_deltas");
-            // Each entry of "relationship_deltas" is cast to JsonMap, so a non-object element in
+            // Each entry of "relationship_deltas" is cast to JsonObject, so a non-object element in
             // that list would throw a ClassCastException here.
             ArrayList relationships = new ArrayList(CollectionUtils.collectionSizeOrDefault(deltaObjects, 10));
             int size = deltaObjects.size();
@@ -75,20 +80,20 @@ public abstract class StructureEditorKt {
             while (index < size) {
                 Object item = deltaObjects.get(index);
                 index++;
-                JsonMap delta = (JsonMap) item;
+                JsonObject delta = (JsonObject) item;
                 String characterA = JsonFields.stringValue(delta, "character_a");
                 String characterB = JsonFields.stringValue(delta, "character_b");
                 // A missing or non-integer "delta" falls back to 0 instead of failing the whole
                 // section.
-                int amount = JsonFields.intValue((JsonNode) delta.get("delta"), 0);
+                int amount = JsonFields.intValue((JsonElement) delta.get("delta"), 0);
                 String label = JsonFields.stringValue(delta, "label");
-                relationships.add(new RelationshipDelta(amount, characterA, characterB, label));
+                relationships.add(new RelationshipItem(amount, characterA, characterB, label));
             }
-            Map increments = JsonFields.objectValue(effects, "counter_increments").content;
+            Map increments = JsonFields.objectValue(effects, "counter_increments");
             ArrayList counters = new ArrayList(increments.size());
             for (Map.Entry entry : (Set<Map.Entry>) increments.entrySet()) {
                 String key = (String) entry.getKey();
-                int amount = JsonFields.intValue((JsonNode) entry.getValue(), 0);
+                int amount = JsonFields.intValue((JsonElement) entry.getValue(), 0);
                 counters.add(new CounterIncrement(key, amount));
             }
             // The original effects map is kept in the summary so that fields this editor does not
@@ -97,7 +102,7 @@ public abstract class StructureEditorKt {
             String f0 = StringResources_androidKt.stringResource(R.string.structure_flags_added, composer, 0);
             boolean changedInstance2 = composer.changedInstance(dataSource) | composer.changed(summary);
             Object rememberedValue4 = composer.rememberedValue();
-            SlotMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerEmpty.EMPTY;
             // Each editor callback is rebuilt whenever the data source or the parsed summary
             // changes, so it never writes through a stale summary.
             if (changedInstance2 || rememberedValue4 == empty) {
@@ -128,7 +133,7 @@ public abstract class StructureEditorKt {
                     CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
-                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(-1657238761, new ContentSection(dataSource, (RelationshipDelta) obj, summary, i3, 2), composer), composer, 196614, 30);
+                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(-1657238761, new ContentSection(dataSource, (RelationshipItem) obj, summary, i3, 2), composer), composer, 196614, 30);
                 i3 = i4;
             }
             composer.endReplaceGroup();
@@ -187,21 +192,21 @@ public abstract class StructureEditorKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_entry_conditions, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Parse the entry conditions into an editable draft.
-            JsonMap entryConditions = timelineEventMutationDto.entryConditions;
+            JsonObject entryConditions = timelineEventMutationDto.entryConditions;
             ArrayList requiredFlags = JsonFields.stringList(entryConditions, "required_flags");
             ArrayList blockedFlags = JsonFields.stringList(entryConditions, "blocked_flags");
-            Map minRelationships = JsonFields.objectValue(entryConditions, "min_relationships").content;
+            Map minRelationships = JsonFields.objectValue(entryConditions, "min_relationships");
             ArrayList minimumRelationships = new ArrayList(minRelationships.size());
             for (Map.Entry entry : (Set<Map.Entry>) minRelationships.entrySet()) {
                 String key = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
-                minimumRelationships.add(new RelationshipMinimum(key, JsonFields.intValue(value, 0)));
+                JsonElement value = (JsonElement) entry.getValue();
+                minimumRelationships.add(new MinimumValue(key, JsonFields.intValue(value, 0)));
             }
-            Map minCastRelations = JsonFields.objectValue(entryConditions, "min_cast_relations").content;
+            Map minCastRelations = JsonFields.objectValue(entryConditions, "min_cast_relations");
             ArrayList castRelations = new ArrayList(minCastRelations.size());
             for (Map.Entry entry : (Set<Map.Entry>) minCastRelations.entrySet()) {
                 String key = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 // Keys have the form "first:second".
                 List parts = StringUtils.split(key, new char[]{':'}, 2);
                 Object second = "";
@@ -219,7 +224,7 @@ public abstract class StructureEditorKt {
             String f0 = StringResources_androidKt.stringResource(R.string.structure_required_condition_flags, composer, 0);
             boolean changedInstance2 = composer.changedInstance(dataSource) | composer.changed(conditions);
             Object rememberedValue4 = composer.rememberedValue();
-            SlotMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (changedInstance2 || rememberedValue4 == empty) {
                 rememberedValue4 = new FlagUpdateLambda(conditions, dataSource, 0);
                 composer.updateRememberedValue(rememberedValue4);
@@ -242,7 +247,7 @@ public abstract class StructureEditorKt {
                     CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
-                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(70314509, new ContentSection(dataSource, (RelationshipMinimum) obj, conditions, i3, 4), composer), composer, 196614, 30);
+                Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(70314509, new ContentSection(dataSource, (MinimumValue) obj, conditions, i3, 4), composer), composer, 196614, 30);
                 i3 = i4;
             }
             composer.endReplaceGroup();
@@ -309,7 +314,7 @@ public abstract class StructureEditorKt {
             // The two text fields start empty and live only as long as this dialog stays in the
             // composition.
             Object rememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateHelpers.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -323,7 +328,7 @@ public abstract class StructureEditorKt {
             MutableState secondField = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = LoadingFlags.createCompositionScope(composer);
+                rememberedValue3 = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
             CoroutineScope scopeHolder = (CoroutineScope) rememberedValue3;
@@ -356,7 +361,7 @@ public abstract class StructureEditorKt {
             // Only a change in z forces the dismiss callback to be rebuilt.
             boolean changed = (i2 & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.empty) {
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new ToggleLambda(z, valueProvider2, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -462,10 +467,10 @@ public abstract class StructureEditorKt {
             i2 |= composer.changedInstance(valueProvider23) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute((4793491 & i2) != 4793490, i2 & 1)) {
-            MutableState stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
+            State stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.empty) {
-                rememberedValue = LoadingFlags.createCompositionScope(composer);
+            if (rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope scopeHolder = (CoroutineScope) rememberedValue;
@@ -526,11 +531,11 @@ public abstract class StructureEditorKt {
             i2 |= composer.changedInstance(valueProvider22) ? 2048 : 1024;
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            MutableState stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
+            State stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
             Object rememberedScope = composer.rememberedValue();
-            SlotMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = LoadingFlags.createCompositionScope(composer);
+                rememberedScope = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scopeHolder = (CoroutineScope) rememberedScope;
@@ -714,7 +719,7 @@ public abstract class StructureEditorKt {
                 rememberedValue12 = new LaunchedLambda(selectionFlag, null, 1);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            LoadingFlags.launchedEffect(composer, (Function2) rememberedValue12, flag);
+            Effects.launchedEffect(composer, (Function2) rememberedValue12, flag);
             Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.c, 16.0f, 0.0f, 2);
             ComposeTextStyle xs1 = new ComposeTextStyle(10.0f, Alignments.defaultAlignment);
             // The list content is rebuilt whenever any state or callback it captures has changed.
@@ -769,19 +774,19 @@ public abstract class StructureEditorKt {
         int hashCode = str.hashCode();
         if (hashCode == -1381030494) {
             if (str.equals("branch")) {
-                return CharacterScreens.listOfArgs(new JsonMap[]{createBeat("setup", "high", true), createNormalBeat("dialogue"), createBeat("choice_setup", "critical", true)});
+                return CharacterScreens.listOfArgs(new JsonObject[]{createBeat("setup", "high", true), createNormalBeat("dialogue"), createBeat("choice_setup", "critical", true)});
             }
             return EmptyItems.INSTANCE;
         } else if (hashCode == 50119273) {
             if (str.equals("3beat")) {
-                return CharacterScreens.listOfArgs(new JsonMap[]{createBeat("setup", "high", true), createNormalBeat("action"), createNormalBeat("cliffhanger")});
+                return CharacterScreens.listOfArgs(new JsonObject[]{createBeat("setup", "high", true), createNormalBeat("action"), createNormalBeat("cliffhanger")});
             }
             return EmptyItems.INSTANCE;
         } else if (hashCode != 2042811758) {
             return EmptyItems.INSTANCE;
         } else {
             if (str.equals("confrontation")) {
-                return CharacterScreens.listOfArgs(new JsonMap[]{createBeat("setup", "high", true), createNormalBeat("dialogue"), createNormalBeat("emotion"), createBeat("consequence", "high", true)});
+                return CharacterScreens.listOfArgs(new JsonObject[]{createBeat("setup", "high", true), createNormalBeat("dialogue"), createNormalBeat("emotion"), createBeat("consequence", "high", true)});
             }
             return EmptyItems.INSTANCE;
         }
@@ -790,9 +795,9 @@ public abstract class StructureEditorKt {
     /**
      * Returns "" when "notes" is missing, is not a scalar, or has null content.
      */
-    public static final String getNotes(JsonMap json) {
+    public static final String getNotes(JsonObject json) {
         Object notes = json.get("notes");
-        JsonScalar scalar = notes instanceof JsonScalar ? (JsonScalar) notes : null;
+        JsonPrimitive scalar = notes instanceof JsonPrimitive ? (JsonPrimitive) notes : null;
         String text = scalar != null ? JsonFactory.contentOrNull(scalar) : null;
         if (text == null) {
             return "";
@@ -826,19 +831,19 @@ public abstract class StructureEditorKt {
      * Returns an empty list when "conditions" or the named key is missing or of the wrong type;
      * non-scalar and null entries are skipped.
      */
-    public static final List getConditionStrings(JsonMap json, String str) {
+    public static final List getConditionStrings(JsonObject json, String str) {
         json.getClass();
         Object conditionsValue = json.get("conditions");
-        JsonMap conditions = conditionsValue instanceof JsonMap ? (JsonMap) conditionsValue : null;
+        JsonObject conditions = conditionsValue instanceof JsonObject ? (JsonObject) conditionsValue : null;
         List list = null;
         if (conditions != null) {
             Object obj = conditions.get(str);
-            if (!(obj instanceof JsonList)) {
+            if (!(obj instanceof JsonArray)) {
                 obj = null;
             }
-            JsonList jsonList = (JsonList) obj;
+            JsonArray jsonList = (JsonArray) obj;
             if (jsonList != null) {
-                list = jsonList.items;
+                list = jsonList;
             }
         }
         if (list == null) {
@@ -846,7 +851,7 @@ public abstract class StructureEditorKt {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list) {
-            JsonScalar scalar = obj2 instanceof JsonScalar ? (JsonScalar) obj2 : null;
+            JsonPrimitive scalar = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
             String text = scalar != null ? JsonFactory.contentOrNull(scalar) : null;
             if (text != null) {
                 arrayList.add(text);
@@ -855,8 +860,8 @@ public abstract class StructureEditorKt {
         return arrayList;
     }
 
-    public static final String asStringOrEmpty(JsonNode node) {
-        JsonScalar scalar = node instanceof JsonScalar ? (JsonScalar) node : null;
+    public static final String asStringOrEmpty(JsonElement node) {
+        JsonPrimitive scalar = node instanceof JsonPrimitive ? (JsonPrimitive) node : null;
         String text = scalar != null ? JsonFactory.contentOrNull(scalar) : null;
         if (text == null) {
             return "";
@@ -868,18 +873,18 @@ public abstract class StructureEditorKt {
      * Returns an empty list when the field is missing or not a list; entries that are not scalars
      * or have null content are skipped.
      */
-    public static final List getStringListField(JsonMap json, String str) {
+    public static final List getStringListField(JsonObject json, String str) {
         Object obj = json.get(str);
-        if (!(obj instanceof JsonList)) {
+        if (!(obj instanceof JsonArray)) {
             obj = null;
         }
-        JsonList jsonList = (JsonList) obj;
+        JsonArray jsonList = (JsonArray) obj;
         if (jsonList == null) {
             return EmptyItems.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
-        for (Object obj2 : (List) jsonList.items) {
-            JsonScalar scalar = obj2 instanceof JsonScalar ? (JsonScalar) obj2 : null;
+        for (Object obj2 : (List) jsonList) {
+            JsonPrimitive scalar = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
             String text = scalar != null ? JsonFactory.contentOrNull(scalar) : null;
             if (text != null) {
                 arrayList.add(text);
@@ -892,7 +897,7 @@ public abstract class StructureEditorKt {
      * Builds a new beat with empty text and empty fact and flavor lists, using the given type,
      * priority and locked state.
      */
-    public static final JsonMap createBeat(String str, String str2, boolean z) {
+    public static final JsonObject createBeat(String str, String str2, boolean z) {
         ResultBuilder builder = new ResultBuilder();
         // The id is "beat_mobile_" followed by a random 64-bit value written in base 16, so ids
         // created here are random rather than sequential.
@@ -902,8 +907,8 @@ public abstract class StructureEditorKt {
         builder.put(JsonFactory.ofString(str), "type");
         builder.put(JsonFactory.ofString(""), "text");
         List list = EmptyItems.INSTANCE;
-        builder.put(new JsonList(list), "must_include_facts");
-        builder.put(new JsonList(list), "flavor");
+        builder.put(new JsonArray(list), "must_include_facts");
+        builder.put(new JsonArray(list), "flavor");
         builder.put(JsonFactory.ofBoolean(z), "locked");
         builder.put(JsonFactory.ofString(str2), "priority");
         builder.put(JsonNull.INSTANCE, "visibility");
@@ -913,11 +918,11 @@ public abstract class StructureEditorKt {
     /**
      * A normal beat is unlocked and has "normal" priority.
      */
-    public static JsonMap createNormalBeat(String str) {
+    public static JsonObject createNormalBeat(String str) {
         return createBeat(str, "normal", false);
     }
 
-    public static final JsonMap withConditionList(JsonMap json, String str, ArrayList arrayList) {
+    public static final JsonObject withConditionList(JsonObject json, String str, ArrayList arrayList) {
         json.getClass();
         String str2 = str.equals("required_flags") ? "blocked_flags" : "required_flags";
         // Only the named list is replaced; the other of the pair (required_flags or blocked_flags)
@@ -940,7 +945,7 @@ public abstract class StructureEditorKt {
         // "a", ""] becomes ["a", "b"].
         List flags = ListUtils.toList(ListUtils.toLinkedSet(arrayList3));
         List conditionStrings = getConditionStrings(json, str2);
-        // The incoming map is copied, so the caller's JsonMap is left untouched and a new JsonMap
+        // The incoming map is copied, so the caller's JsonObject is left untouched and a new JsonObject
         // is returned.
         Map map = new LinkedHashMap(json);
         // When both lists end up empty the whole "conditions" key is removed instead of being
@@ -961,20 +966,20 @@ public abstract class StructureEditorKt {
                 arrayList5.add(JsonFactory.ofString((String) it4.next()));
             }
             JsonMapPuts.putList(arrayList5, linkedHashMap, str2);
-            map.put("conditions", new JsonMap(linkedHashMap));
+            map.put("conditions", new JsonObject(linkedHashMap));
         }
-        return new JsonMap(map);
+        return new JsonObject(map);
     }
 
-    public static final JsonMap withStringValue(JsonMap json, String str, String str2) {
-        // The map is copied first, so the given JsonMap is left unchanged and the key is added or
+    public static final JsonObject withStringValue(JsonObject json, String str, String str2) {
+        // The map is copied first, so the given JsonObject is left unchanged and the key is added or
         // replaced in a new one.
         Map map = MathUtils.toMutableMap(json);
         map.put(str, JsonFactory.ofString(str2));
-        return new JsonMap(map);
+        return new JsonObject(map);
     }
 
-    public static final JsonMap withStringList(JsonMap json, String str, ArrayList arrayList) {
+    public static final JsonObject withStringList(JsonObject json, String str, ArrayList arrayList) {
         // The whole list under this key is replaced; no trimming or deduplication is done here.
         Map map = MathUtils.toMutableMap(json);
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
@@ -982,8 +987,8 @@ public abstract class StructureEditorKt {
         while (it.hasNext()) {
             arrayList2.add(JsonFactory.ofString((String) it.next()));
         }
-        map.put(str, new JsonList(arrayList2));
-        return new JsonMap(map);
+        map.put(str, new JsonArray(arrayList2));
+        return new JsonObject(map);
     }
 
     /** The event editor's sections and beat rows under the names the editor sheet calls them by. */
@@ -997,14 +1002,14 @@ public abstract class StructureEditorKt {
         renderConditionSections(dataSource, mutation, composer, changed);
     }
 
-    public static final void BeatRow(int index, JsonMap beat, int lastIndex, Function1 onChange, Object onMoveUp, Object onMoveDown,
+    public static final void BeatRow(int index, JsonObject beat, int lastIndex, Function1 onChange, Object onMoveUp, Object onMoveDown,
             Object onRemove, Composer composer, int changed) {
         renderBeatCard(index, beat, lastIndex, onChange, (ValueSupplier) onMoveUp, (ValueSupplier) onMoveDown,
                 (ValueSupplier) onRemove, composer, changed);
     }
 
     /** The cinematic hints of an event as the text its field edits: their notes. */
-    public static final String formatCinematicHints(JsonMap hints) {
+    public static final String formatCinematicHints(JsonObject hints) {
         return hints == null ? "" : getNotes(hints);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
 
 /**
@@ -63,7 +64,7 @@ public final class TimelineEntryConditionsDraft {
         // Field order matters: 31-step combining follows the field order in equals, and untouched
         // adds the hash of its content.
         final int combined = ComposeEndGroup.combine(ComposeEndGroup.combine(ComposeEndGroup.combine(this.requiredFlags.hashCode() * 31, 31, this.blockedFlags), 31, this.relationships), 31, this.castRelationships);
-        return this.untouched.content.hashCode() + combined;
+        return this.untouched.hashCode() + combined;
     }
 
     @Override

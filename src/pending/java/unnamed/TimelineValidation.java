@@ -239,6 +239,11 @@ public abstract class TimelineValidation {
         return new EventValidation(builtErrors, builtWarnings);
     }
 
+    /** The event's check against the story's branches, read by its severity (the structure list's filters). */
+    public static final EventValidation diagnose(TimelineEventDto timelineEventDto, List branches) {
+        return checkEvent(timelineEventDto, branches);
+    }
+
     public static final void validateEventMutation(TimelineEventMutationDto timelineEventMutationDto) {
         List beats = timelineEventMutationDto.beats;
         List tags = timelineEventMutationDto.tags;
