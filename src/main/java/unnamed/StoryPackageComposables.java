@@ -88,4 +88,10 @@ public final class StoryPackageComposables {
                 null, composer, 0, 0, 131066);
         ComposeHelpers.TextActionButton(onRetry, null, false, null, null, null, retryLabel, composer, 805306368, 510);
     }
+
+    /** rememberSaveable as the structure editor calls it (SaveableStates holds the body). */
+    public static Object rememberRestorableState(Object[] keys, androidx.compose.runtime.saveable.Saver saver, Function0 init,
+            Composer composer, int changed, int defaults) {
+        return SaveableStates.rememberSaveable(keys, saver, init, composer, changed, defaults);
+    }
 }

@@ -337,7 +337,7 @@ public abstract class StructureEditorKt {
             boolean changed = (i2 & 112) == 32 | (i2 & 896) == 256;
             Object rememberedValue5 = composer.rememberedValue();
             if (changed || rememberedValue5 == empty) {
-                rememberedValue5 = new ToggleLambda(z, valueProvider2, 3);
+                rememberedValue5 = new GuardedDismiss(z, valueProvider2, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
             ComposeHelpers.alertDialog((ValueSupplier) rememberedValue5, ApiRequest.composableLambda(-2119658963, new StoryRuleContent(z, scopeHolder, dataSource, valueProvider2, firstField, secondField, 2), composer), null, ApiRequest.composableLambda(-1452277073, new DismissLambda(valueProvider2, 7), composer), CoroutineBuilders.inputDialogHeader, ApiRequest.composableLambda(1696279410, new DialogFieldsContent(firstField, secondField, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -362,7 +362,7 @@ public abstract class StructureEditorKt {
             boolean changed = (i2 & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ToggleLambda(z, valueProvider2, 4);
+                rememberedValue = new GuardedDismiss(z, valueProvider2, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeHelpers.alertDialog((ValueSupplier) rememberedValue, ApiRequest.composableLambda(962965542, new DialogButtonContent(valueProvider22, z, 6), composer), null, ApiRequest.composableLambda(1301253092, new DialogButtonContent(valueProvider2, z, 7), composer), CoroutineBuilders.confirmDialogHeader, CoroutineBuilders.confirmDialogBody, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
