@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +65,7 @@ public final class ContentSection implements CoroutineFunction3 {
         // These are read once so every case can use the same empty fallback, remembered-slot
         // sentinel and modifier base.
         Iterable emptyItems = EmptyItems.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         ComposeDropUtils composeDropUtils = ComposeDropUtils.INSTANCE;
 
@@ -275,7 +277,7 @@ public final class ContentSection implements CoroutineFunction3 {
             // caption field and a remove button.
             case 2: {
                 DataSource dataSource = (DataSource) this.payload;
-                FlowAdapter2 flowAdapter2 = dataSource.flow;
+                StateFlow flowAdapter2 = dataSource.flow;
                 RelationshipItem delta = (RelationshipItem) this.secondary;
                 EffectsSummary summary = (EffectsSummary) this.tertiary;
                 Object composeScope = obj;
@@ -311,7 +313,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     List list = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
                     // The current character list is read from the flow at composition time. A null
                     // list becomes empty, leaving only the "none" option.
-                    Iterable items = ((DiffState) flowAdapter2.source.getValue()).characters;
+                    Iterable items = ((DiffState) flowAdapter2.getValue()).characters;
                     if (items == null) {
                         items = emptyItems;
                     }
@@ -338,7 +340,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     // Both lists hold the same entries.
                     String noneLabel2 = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list2 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel2));
-                    Iterable items2 = ((DiffState) flowAdapter2.source.getValue()).characters;
+                    Iterable items2 = ((DiffState) flowAdapter2.getValue()).characters;
                     if (items2 == null) {
                         items2 = emptyItems;
                     }
@@ -490,7 +492,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String noneLabel = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list3 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
-                    Iterable items3 = ((DiffState) source2.flow.source.getValue()).characters;
+                    Iterable items3 = ((DiffState) source2.flow.getValue()).characters;
                     if (items3 == null) {
                         items3 = emptyItems;
                     }
@@ -537,7 +539,7 @@ public final class ContentSection implements CoroutineFunction3 {
             // data source and the secondary object as a minimum delta.
             default: {
                 DataSource source3 = (DataSource) this.payload;
-                FlowAdapter2 flowAdapter22 = source3.flow;
+                StateFlow flowAdapter22 = source3.flow;
                 MinimumDelta delta2 = (MinimumDelta) this.secondary;
                 TimelineEntryConditionsDraft summary4 = (TimelineEntryConditionsDraft) this.tertiary;
                 Object composeScope = obj;
@@ -567,7 +569,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String noneLabel = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list4 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel));
-                    Iterable items4 = ((DiffState) flowAdapter22.source.getValue()).characters;
+                    Iterable items4 = ((DiffState) flowAdapter22.getValue()).characters;
                     if (items4 == null) {
                         items4 = emptyItems;
                     }
@@ -590,7 +592,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     CharacterScreens.optionPicker(arrayList8, str3, (Function1) remembered, composer, 0);
                     String noneLabel2 = StringResources_androidKt.stringResource(R.string.structure_none, composer, 0);
                     List list5 = CharacterScreens.singletonListOf(new ValuePair("", noneLabel2));
-                    Iterable items5 = ((DiffState) flowAdapter22.source.getValue()).characters;
+                    Iterable items5 = ((DiffState) flowAdapter22.getValue()).characters;
                     if (items5 == null) {
                         items5 = emptyItems;
                     }
