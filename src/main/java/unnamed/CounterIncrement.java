@@ -4,10 +4,15 @@ package unnamed;
 public final class CounterIncrement {
     public final String key;
     public final int amount;
+    /** The counter's key and amount as the counter rows name them. */
+    public final String name;
+    public final int count;
 
     public CounterIncrement(String key, int amount) {
         this.key = key;
         this.amount = amount;
+        this.name = key;
+        this.count = amount;
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ContentSection implements CoroutineFunction3 {
             // Row for a named count. Two text fields edit the name and the count, and a button
             // removes the entry at index.
             case 0: {
-                NamedCount entry = (NamedCount) this.payload;
+                CounterIncrement entry = (CounterIncrement) this.payload;
                 Function1 onResolveEntity = (Function1) this.secondary;
                 List availableCreatorCharacters = (List) this.tertiary;
                 Object composeScope = obj;
@@ -253,7 +253,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     composer.startReplaceGroup(-1627727438);
                     Iterator it4 = diff.named.iterator();
                     while (it4.hasNext()) {
-                        NamedCount named = (NamedCount) it4.next();
+                        CounterIncrement named = (CounterIncrement) it4.next();
                         TextLabels.text(named.name + " \u00b7 " + named.count, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
@@ -395,7 +395,7 @@ public final class ContentSection implements CoroutineFunction3 {
             // Row that edits one counter entry of an effects summary. It has a name field, a delta
             // stepper and a remove button.
             case 3: {
-                NamedCount entry2 = (NamedCount) this.payload;
+                CounterIncrement entry2 = (CounterIncrement) this.payload;
                 DataSource source = (DataSource) this.secondary;
                 EffectsSummary summary2 = (EffectsSummary) this.tertiary;
                 Object composeScope = obj;

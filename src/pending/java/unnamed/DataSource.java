@@ -1,7 +1,20 @@
 package unnamed;
 
+import ink.mystrix.core.data.creator.StoryStructureRecoveryDraft;
+import ink.mystrix.core.model.TimelineBranchDto;
+import ink.mystrix.core.model.TimelineBranchMutationDto;
+import ink.mystrix.core.model.TimelineEventDto;
 import ink.mystrix.core.model.TimelineEventMutationDto;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,16 +23,28 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The story-structure editor's store: it holds the DiffState of one story (timeline, cast,
- * selection, the draft of the event being edited) and applies the editor's changes to it.
- * stateFlow (also uiState and state) is the writable state, flow its read-only view.
+ * selection, the drafts of the event and branch being edited) and applies the editor's changes to
+ * it. stateFlow (also uiState and state) is the writable state, flow its read-only view. The drafts
+ * of an unsaved edit are kept on the device (StoryStructureRecoveryStore, when one is given), so a
+ * later session can offer them back (recoveryDraft).
  */
 public final class DataSource {
+    public final String id;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow uiState;
     public final MutableStateFlow state;
     public final StateFlow flow;
+    public final StoryStructureRecoveryStore drafts;
+    /** Told when discardEvent / discardBranch put a draft back to what was loaded. */
+    public DataSourceListener listener;
 
     public DataSource(String storyId) {
+        this(storyId, null);
+    }
+
+    public DataSource(String storyId, StoryStructureRecoveryStore drafts) {
+        this.id = storyId;
+        this.drafts = drafts;
         this.stateFlow = StateFlowKt.MutableStateFlow(DiffState.initial(storyId));
         this.uiState = this.stateFlow;
         this.state = this.stateFlow;
@@ -28,6 +53,10 @@ public final class DataSource {
 
     public final DiffState current() {
         return (DiffState) this.stateFlow.getValue();
+    }
+
+    private void set(DiffState next) {
+        this.stateFlow.setValue(next);
     }
 
     /** Applies transform to the draft of the event being edited; without a draft nothing changes. */
@@ -40,8 +69,221 @@ public final class DataSource {
             }
             TimelineEventMutationDto changed = (TimelineEventMutationDto) transform.invoke(draft);
             if (this.stateFlow.compareAndSet(before, before.withDraft(before.selectedEventId, changed))) {
+                keepDraft();
                 return;
             }
         }
+    }
+
+    /** Applies transform to the draft of the branch being edited; without a draft nothing changes. */
+    public final void updateBranch(Function1 transform) {
+        DiffState before = current();
+        TimelineBranchMutationDto draft = before.branchMutation;
+        if (draft == null) {
+            return;
+        }
+        set(DiffState.copy(before, null, null, null, null, transform.invoke(draft), null, null, null, null, null, null,
+                null, null, null, null, ~(1 << 11)));
+        keepDraft();
+    }
+
+    /** A story's loaded timeline: its events (in order) and branches; drafts of removed items close. */
+    public final void applyTimeline(String timelineId, Integer version, List events, List branches) {
+        DiffState next = current().withTimeline(timelineId, version, events, branches);
+        if (next.selectedEventId != null && findEvent(next, next.selectedEventId) == null) {
+            next = DiffState.copy(next, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, ~((1 << 7) | (1 << 8) | (1 << 9)));
+        }
+        if (next.selectedBranchId != null && findBranch(next, next.selectedBranchId) == null) {
+            next = DiffState.copy(next, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, ~((1 << 10) | (1 << 11) | (1 << 12)));
+        }
+        set(next);
+        if (this.drafts != null && timelineId != null) {
+            set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null,
+                    this.drafts.loadDraft(this.id), null, null, ~(1 << 19)));
+        }
+    }
+
+    /** The characters and locations the events may use. */
+    public final void applyCast(List characters, List locations) {
+        set(current().withCast(characters, locations));
+    }
+
+    public final void setStatus(String status, String errorMessage) {
+        set(current().withStatus(status, errorMessage));
+    }
+
+    /** Opens an event for editing: its draft and its base both start from the loaded event. */
+    public final void selectEvent(String eventId) {
+        DiffState now = current();
+        TimelineEventDto event = findEvent(now, eventId);
+        if (event == null) {
+            return;
+        }
+        TimelineEventMutationDto base = TimelineValidation.toEventMutation(event);
+        set(DiffState.copy(now, eventId, base, base, null, null, null, null, null, null, null, null, null, null, null,
+                null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 21))));
+    }
+
+    /** Opens a branch for editing, as selectEvent does for events. */
+    public final void selectBranch(String branchId) {
+        DiffState now = current();
+        TimelineBranchDto branch = findBranch(now, branchId);
+        if (branch == null) {
+            return;
+        }
+        TimelineBranchMutationDto base = TimelineValidation.toBranchMutation(branch);
+        set(DiffState.copy(now, null, null, null, branchId, base, base, null, null, null, null, null, null, null, null,
+                null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 16) | (1 << 21))));
+    }
+
+    /** Closes the editors; the drafts kept on the device go with them. */
+    public final void closeEditors() {
+        set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12))));
+        if (this.drafts != null) {
+            this.drafts.deleteForStory(this.id);
+        }
+    }
+
+    /** Puts the event draft back to the event as it was loaded. */
+    public final void discardEvent() {
+        DiffState now = current();
+        set(DiffState.copy(now, null, now.baseEvent, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, 2096895));
+        if (this.drafts != null) {
+            this.drafts.deleteForStory(this.id);
+        }
+        DataSourceListener listener = this.listener;
+        if (listener != null) {
+            listener.onReset(this.id);
+        }
+    }
+
+    /** Puts the branch draft back to the branch as it was loaded. */
+    public final void discardBranch() {
+        DiffState now = current();
+        set(DiffState.copy(now, null, null, null, null, now.baseDetails, null, null, null, null, null, null, null, null,
+                null, null, 2095103));
+        if (this.drafts != null) {
+            this.drafts.deleteForStory(this.id);
+        }
+        DataSourceListener listener = this.listener;
+        if (listener != null) {
+            listener.onReset(this.id);
+        }
+    }
+
+    /** Adds the event to the bulk selection, or takes it out. */
+    public final void toggleSelected(String eventId) {
+        DiffState now = current();
+        Set ids = new LinkedHashSet(now.selectedIds);
+        if (!ids.remove(eventId)) {
+            ids.add(eventId);
+        }
+        set(DiffState.copy(now, null, null, null, null, null, null, ids, null, null, null, null, null, null, null, null,
+                ~(1 << 13)));
+    }
+
+    public final void clearSelection() {
+        set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, ~(1 << 13)));
+    }
+
+    /** The proposal the history row's actions apply to. */
+    public final void selectProposal(String proposalId) {
+        set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                proposalId, null, ~(1 << 20)));
+    }
+
+    /** Keeps the events in the order of ids (the ids of every event, as the move actions hand them). */
+    public final Object reorder(List ids, Continuation completion) {
+        DiffState now = current();
+        Map byId = new HashMap();
+        for (Object item : now.events) {
+            TimelineEventDto event = (TimelineEventDto) item;
+            byId.put(event.eventId, event);
+        }
+        List ordered = new ArrayList();
+        for (Object eventId : ids) {
+            Object event = byId.remove(eventId);
+            if (event != null) {
+                ordered.add(event);
+            }
+        }
+        // Events the list does not name keep their place after the named ones.
+        for (Object item : now.events) {
+            if (byId.containsKey(((TimelineEventDto) item).eventId)) {
+                ordered.add(item);
+            }
+        }
+        set(now.withTimeline(now.timelineId, now.storyVersion, ordered, now.branches));
+        return Unit.INSTANCE;
+    }
+
+    /** Opens the draft kept from an earlier session and drops the offer. */
+    public final void restoreRecoveryDraft() {
+        DiffState now = current();
+        StoryStructureRecoveryDraft draft = now.recoveryDraft;
+        if (draft == null) {
+            return;
+        }
+        TimelineEventDto event = draft.eventId == null ? null : findEvent(now, draft.eventId);
+        TimelineBranchDto branch = draft.branchId == null ? null : findBranch(now, draft.branchId);
+        if (event != null && draft.event != null) {
+            set(DiffState.copy(now, event.eventId, draft.event, TimelineValidation.toEventMutation(event), null, null,
+                    null, null, null, null, null, null, null, null, null, null, 3661951));
+        } else if (branch != null && draft.branch != null) {
+            set(DiffState.copy(now, null, null, null, branch.id, draft.branch, TimelineValidation.toBranchMutation(branch),
+                    null, null, null, null, null, null, null, null, null, 3661951));
+        } else {
+            dropRecoveryDraft();
+        }
+    }
+
+    public final void dropRecoveryDraft() {
+        set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, 3670015));
+        if (this.drafts != null) {
+            this.drafts.deleteForStory(this.id);
+        }
+    }
+
+    /** Writes the open draft (event or branch) to the device store, when there is one. */
+    private void keepDraft() {
+        DiffState now = current();
+        if (this.drafts == null || now.timelineId == null) {
+            return;
+        }
+        boolean eventDraft = now.selectedEventId != null && now.draftMutation != null;
+        boolean branchDraft = now.selectedBranchId != null && now.branchMutation != null;
+        if (eventDraft == branchDraft) {
+            return;
+        }
+        this.drafts.save(new StoryStructureRecoveryDraft(this.id, now.timelineId,
+                eventDraft ? now.selectedEventId : null, eventDraft ? now.draftMutation : null,
+                branchDraft ? now.selectedBranchId : null, branchDraft ? now.branchMutation : null,
+                System.currentTimeMillis(), 0));
+    }
+
+    public static TimelineEventDto findEvent(DiffState state, String eventId) {
+        for (Object item : state.events) {
+            TimelineEventDto event = (TimelineEventDto) item;
+            if (eventId.equals(event.eventId)) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    public static TimelineBranchDto findBranch(DiffState state, String branchId) {
+        for (Object item : state.branches) {
+            TimelineBranchDto branch = (TimelineBranchDto) item;
+            if (branchId.equals(branch.id)) {
+                return branch;
+            }
+        }
+        return null;
     }
 }
