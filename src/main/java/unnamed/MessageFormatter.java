@@ -272,4 +272,9 @@ public final class MessageFormatter {
     public static String stringResourceKeyed(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
         return groupedString(composer, key, resId, resComposer, isNode);
     }
+
+    /** A file name made of the prefix, the name and the suffix ("update-" + version + ".apk"). */
+    public static String buildFileName(String name, String prefix, String suffix) {
+        return prefix + name + suffix;
+    }
 }

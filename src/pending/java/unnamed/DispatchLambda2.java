@@ -742,19 +742,19 @@ public final class DispatchLambda2 implements Function1 {
                 StoryFieldKind kind = (StoryFieldKind) this.capturedA;
                 EventResultPending pending = (EventResultPending) this.capturedB;
 
-                FilterState outcome = (FilterState) arg;
+                StoryDetailsState outcome = (StoryDetailsState) arg;
                 JsonElement rawValue = (JsonElement) pending.value;
                 int ordinal = kind.ordinal();
                 // Only ordinals 0, 1, 3 and 7 change the outcome. Any other kind returns it
                 // unchanged.
                 if (ordinal == 0) {
-                    outcome = FilterState.copy$default(outcome, EpisodeFilters.getString(rawValue), null, null, null,
+                    outcome = StoryDetailsState.copy$default(outcome, EpisodeFilters.getString(rawValue), null, null, null,
                             null, null, null, null, null, null, null, null, null, null, 262141);
                 } else if (ordinal == 1) {
-                    outcome = FilterState.copy$default(outcome, null, EpisodeFilters.getString(rawValue), null, null,
+                    outcome = StoryDetailsState.copy$default(outcome, null, EpisodeFilters.getString(rawValue), null, null,
                             null, null, null, null, null, null, null, null, null, null, 262139);
                 } else if (ordinal == 3) {
-                    outcome = FilterState.copy$default(outcome, null, null, null, EpisodeFilters.getString(rawValue),
+                    outcome = StoryDetailsState.copy$default(outcome, null, null, null, EpisodeFilters.getString(rawValue),
                             null, null, null, null, null, null, null, null, null, null, 262111);
                 } else if (ordinal == 7) {
                     List tags = emptyList;
@@ -776,7 +776,7 @@ public final class DispatchLambda2 implements Function1 {
                         tags = ContentTags.normalizeTags(
                                 TextFunctions.split(content != null ? content : "", new char[]{','}, 6));
                     }
-                    outcome = FilterState.copy$default(outcome, null, null, null, null, null, null, tags, null, null,
+                    outcome = StoryDetailsState.copy$default(outcome, null, null, null, null, null, null, tags, null, null,
                             null, null, null, null, null, 261887);
                 }
 

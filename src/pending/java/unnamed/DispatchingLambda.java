@@ -152,6 +152,10 @@ public final class DispatchingLambda implements Function1 {
                 SimpleFactory simpleFactory17 = new SimpleFactory(13);
                 BindingDefinition bindingDefinition32 = new BindingDefinition(qualifier2, ClassReference.of(LocationAuthoringDraftRepository.class), null, simpleFactory17, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition32));
+                // The other local stores of the sign-out clear list (InterruptibleBlocker kind 4).
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ImportIntentStore.class), null, new SimpleFactory(30), BindingScope.Singleton)));
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ProfileRepository.class), null, new SimpleFactory(31), BindingScope.Singleton)));
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(PaymentRepository.class), null, new SimpleFactory(32), BindingScope.Singleton)));
                 SimpleFactory simpleFactory18 = new SimpleFactory(14);
                 BindingDefinition bindingDefinition33 = new BindingDefinition(qualifier2, ClassReference.of(ChatRepository.class), null, simpleFactory18, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition33));

@@ -55,7 +55,7 @@ public final class DraftMutationLambda implements Function1 {
                 PartyConfigDraft partyConfigDraft4 = (PartyConfigDraft) obj;
                 return PartyConfigDraft.copy$default(partyConfigDraft4, false, false, 0, this.value, null, null, false, 0, null, 503);
             case 6:
-                ContentFilterDraft contentFilterDraft = (ContentFilterDraft) obj;
+                StoryDetailsState contentFilterDraft = (StoryDetailsState) obj;
                 Iterable iterable = contentFilterDraft.tags;
                 String removed = this.value;
                 ArrayList arrayList = new ArrayList();
@@ -66,12 +66,12 @@ public final class DraftMutationLambda implements Function1 {
                         arrayList.add(tag);
                     }
                 }
-                return ContentFilterDraft.copy$default(contentFilterDraft, null, null, null, null, null, null, arrayList, null, null, null, null, null, null, null, 261887);
+                return StoryDetailsState.copy$default(contentFilterDraft, null, null, null, null, null, null, arrayList, null, null, null, null, null, null, null, 261887);
             case 7:
-                ContentFilterDraft contentFilterDraft2 = (ContentFilterDraft) obj;
+                StoryDetailsState contentFilterDraft2 = (StoryDetailsState) obj;
                 // The new tag is appended before normalizeTags runs, so any cleanup that function
                 // applies also covers the added tag.
-                return ContentFilterDraft.copy$default(contentFilterDraft2, null, null, null, null, null, null, ContentTags.normalizeTags(ListUtils.addItem(contentFilterDraft2.tags, this.value)), null, null, null, null, null, null, null, 261887);
+                return StoryDetailsState.copy$default(contentFilterDraft2, null, null, null, null, null, null, ContentTags.normalizeTags(ListUtils.addItem(contentFilterDraft2.tags, this.value)), null, null, null, null, null, null, null, 261887);
             case 8:
                 CreatorStoryCreationDraft creatorStoryCreationDraft = (CreatorStoryCreationDraft) obj;
                 return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft, 0, null, null, null, null, null, null, Defaults4.parseStoryConfig(this.value), null, null, null, null, null, false, null, null, 261887);

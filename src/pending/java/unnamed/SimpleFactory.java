@@ -99,6 +99,12 @@ public final class SimpleFactory implements Function2 {
             case 28:
                 return new ResultHolder((EncounterApi) get(scope, EncounterApi.class),
                         (CreatorWorldsApi) get(scope, CreatorWorldsApi.class));
+            case 30:
+                return new ImportIntentStore((DatabaseProvider) get(scope, DatabaseProvider.class));
+            case 31:
+                return new ProfileRepository();
+            case 32:
+                return new PaymentRepository();
             default:
                 return new PushApi(client(scope, "authed"));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -42,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend-lambda class multiplexed by label: each label (0 to 8, default 9) is a separate
  * task, and firstArg, secondArg and state hold that task's inputs with per-label types.
  */
-public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;
@@ -52,7 +53,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
      * Used where the task needs three captured values; state carries the third one instead of the
      * invocation argument.
      */
-    public UpdateDownloadCoroutine(Object state, Object firstArg, Object secondArg, ComposeScope2 continuation, int label) {
+    public UpdateDownloadCoroutine(Object state, Object firstArg, Object secondArg, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.state = state;
@@ -64,7 +65,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
      * Used where state is filled later by create with the invocation argument, for example the
      * prefs editor, coroutine scope or action scope.
      */
-    public UpdateDownloadCoroutine(Object firstArg, Object secondArg, ComposeScope2 continuation, int label) {
+    public UpdateDownloadCoroutine(Object firstArg, Object secondArg, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = firstArg;
@@ -75,36 +76,36 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object arg, Object continuation) {
         switch (this.label) {
             case 0:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (PrefsEditor) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((PrefsEditor) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((UpdateDownloadCoroutine) create((ComposeScope2) continuation, (CoroutineScope) arg)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (this.label) {
@@ -380,7 +381,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     ResultChecks.throwOnFailure(result);
                     AppReleaseDto release = (AppReleaseDto) this.state;
                     String expectedSha256 = release.sha256;
-                    String downloadUrl = release.downloadUrl;
+                    String downloadUrl = release.apkUrl;
                     // Checks run in order and the first failing one is returned as the message:
                     // empty URL, then empty checksum, then a non-https scheme (case-insensitive).
                     String rejection = downloadUrl.length() == 0 ? "No download URL published" : expectedSha256.length() == 0 ? "Update rejected: no integrity checksum published for this release" : !IntParser.startsWith(downloadUrl, "https://", true) ? "Update rejected: download URL is not https" : null;
@@ -397,7 +398,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                             staleFile.delete();
                         }
                     }
-                    File apkFile = new File(updatesDir, MessageFormatter.buildFileName(release.version, "update-", ".apk"));
+                    File apkFile = new File(updatesDir, MessageFormatter.buildFileName(release.latestVersionName, "update-", ".apk"));
                     HttpURLConnection httpURLConnection = null;
                     try {
                         URLConnection openConnection = new URL(downloadUrl).openConnection();
@@ -485,33 +486,16 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     fileInputStream.close();
                     // The digest is compared as hex without case, and on a mismatch the file is
                     // deleted so it cannot be installed.
-                    if (!ArrayJoins.joinHex(messageDigest.digest(), "", new ByteFormatLambdas(2), 30).equalsIgnoreCase(expectedSha256)) {
+                    if (!ArrayUtils.joinToString(messageDigest.digest(), "", new WorldDraftMapper(2), 30).equalsIgnoreCase(expectedSha256)) {
                         apkFile.delete();
                         return "Checksum mismatch — download corrupted or tampered";
                     }
-                    PathConfig pathConfig = FileProvider.c(context, context.getPackageName() + ".updates");
                     try {
                         String canonicalPath = apkFile.getCanonicalPath();
-                        Map.Entry entry = null;
-                        // Picks the configured root that is the longest path prefix of the
-                        // canonical file path.
-                        for (Map.Entry candidate : (Set<Map.Entry>) pathConfig.roots.entrySet()) {
-                            String path = ((File) candidate.getValue()).getPath();
-                            // The appended '/' stops a root such as /a/up from matching
-                            // /a/updates.
-                            if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + '/')) {
-                                if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
-                                    entry = candidate;
-                                }
-                            }
-                        }
-                        if (entry != null) {
-                            String rootPath = ((File) entry.getValue()).getPath();
-                            // Removes the root and its separator, giving a path relative to the
-                            // root for the URI.
-                            String relativePath = !rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length() + 1) : canonicalPath.substring(rootPath.length());
-                            String encodedPath = Uri.encode((String) entry.getKey()) + '/' + Uri.encode(relativePath, "/");
-                            Uri contentUri = new Uri.Builder().scheme("content").authority(pathConfig.authority).encodedPath(encodedPath).build();
+                        // The updates provider's configured root (cache-path "updates") gives the
+                        // content URI; a file outside every root fails with "Failed to find
+                        // configured root that contains" the path.
+                        Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".updates", new File(canonicalPath));
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                             // 268435457 is FLAG_ACTIVITY_NEW_TASK |
@@ -519,9 +503,6 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                             // context and let the installer read the content URI.
                             intent.addFlags(268435457);
                             context.startActivity(intent);
-                        } else {
-                            CoroutineErrors.reportError("Failed to find configured root that contains " + canonicalPath);
-                        }
                         // A null result means the installer was launched, or that the failure was
                         // reported elsewhere.
                         return null;
