@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteOpenHelper
 
 /**
  * The app's SQLite database, mystrix.db (its tables: the schema migration), as the local stores
- * use it (Koin binds one; StoryStructureRecoveryStore, LocationAuthoringDraftRepository and
+ * use it (StoryStructureRecoveryStore, LocationAuthoringDraftRepository and
  * ImportIntentStore take it).
  */
 interface DatabaseProvider {
