@@ -49,4 +49,10 @@ public final class Buttons {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,
                 (Function3) content, composer, changed, defaults | BORDER | PADDING | INTERACTION);
     }
+
+    /** A text button in the short form the written-out Kotlin screens call (colours and elevation at their defaults). */
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object content,
+            Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, null, null, content, composer, changed, defaults | (1 << 4));
+    }
 }

@@ -17,4 +17,13 @@ public final class Dialogs {
         MaterialBlocksKt.AlertDialogBlock(Widgets.onClick(onDismissRequest), confirmButton, modifier, dismissButton,
                 title, text, properties, composer, 0);
     }
+
+    /** The same dialog under the name the written-out Kotlin screens call. */
+    public static void AlertDialog(Object onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties,
+            Composer composer, int changed, int defaults) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * lock. At most one load or save runs at a time. A call that finds the lock taken returns false
  * (or a failure result) without touching the server.
  */
-internal class StoryEditorStore(
+class StoryEditorStore(
     val storyId: String,
     val storyApi: CreatorContext,
     settings: EditorSettings,
@@ -35,6 +35,9 @@ internal class StoryEditorStore(
      * Exposes the same flow to observers; writes still go through stateFlow inside this class.
      */
     val stateView: StateFlowView<PlaybackState> = StateFlowView(stateFlow)
+
+    /** The state as the episode and season-arc screens collect it. */
+    val uiState: kotlinx.coroutines.flow.StateFlow<PlaybackState> get() = stateFlow
 
     suspend fun loadStoryDetails(force: Boolean) {
         if (!beginOperation(LoadStoryOperation)) return
