@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class AtomicMapCache {
-    private volatile Object current = JsonNull.EMPTY;
+    private volatile Object current = EmptyJsonElement.INSTANCE;
 
     static {
         // The updater is created but not kept.
