@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -36,14 +46,14 @@ public final class StructureEditorContent implements u83 {
     public final f83 onSave;
     public final boolean readOnly;
     public final boolean valid;
-    public final oc1 selection;
+    public final CoroutineScope selection;
     public final TimelineEventDto event;
     public final Function1 onLocationSelected;
     public final MutableState uiState;
     public final f83 onCancel;
     public final f83 onDismiss;
 
-    public StructureEditorContent(TimelineEventMutationDto mutationDto, DataSource state, f83 action, boolean readOnly, boolean valid, oc1 coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, MutableState mutableState,
+    public StructureEditorContent(TimelineEventMutationDto mutationDto, DataSource state, f83 action, boolean readOnly, boolean valid, CoroutineScope coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, MutableState mutableState,
             f83 action2, f83 action3) {
         this.mutation = mutationDto;
         this.handler = state;
@@ -60,11 +70,11 @@ public final class StructureEditorContent implements u83 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        fz0 columnScope = (fz0) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        z60 alignment = rl2.n;
-        us arrangement = te4.d;
+        Alignment.Vertical alignment = rl2.n;
+        Arrangement.Horizontal arrangement = te4.d;
         columnScope.getClass();
         // The body runs only when composer.Q allows it. Otherwise composer.T skips it, and none of
         // the state below is read on that pass.
@@ -72,7 +82,7 @@ public final class StructureEditorContent implements u83 {
             uq4 modifierCompanion = uq4.b;
             Modifier contentPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
                     16.0F);
-            ez0 measurePolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
+            ez0 measurePolicy = cz0.a(new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);
@@ -107,10 +117,10 @@ public final class StructureEditorContent implements u83 {
             // it. The stored title itself is left unchanged.
             String heading = vc7.u0(text) ? j04.f0(R.string.structure_new_event_label, composer) : text;
             composer.endReplaceGroup();
-            zu7 headingStyle = ((b28) composer.consume(d28.a)).h;
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             eu7.b(heading, null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
             Modifier actionRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
-            l96 actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            MeasurePolicy actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int actionRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = dr1.O(composer, actionRowModifier);
@@ -126,12 +136,12 @@ public final class StructureEditorContent implements u83 {
                 sy0.y(actionRowKeyHash, composer, actionRowKeyHash, setCompositeKeyHash);
             }
             t24.L(composer, setModifier, actionRowMaterialized);
-            oc1 coroutineScope = this.selection;
+            CoroutineScope coroutineScope = this.selection;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             DataSource structureState = this.handler;
             boolean changed = scopeChanged | composer.changedInstance(structureState);
             Object remembered = composer.rememberedValue();
-            td4 emptyValue = x31.a;
+            Object emptyValue = x31.a;
             // Each remember block rebuilds its lambda only when one of its keys changed, or when
             // the slot is still empty. Otherwise the cached instance is reused, so the child
             // button sees the same callback and can skip recomposition. Every such block calls
@@ -256,12 +266,12 @@ public final class StructureEditorContent implements u83 {
             }
             te4.k(locationOptions, locationId, (Function1) onLocationChange, composer, 0);
             String assignLocationHint = j04.f0(R.string.structure_create_assign_location, composer);
-            zu7 hintStyle = ((b28) composer.consume(d28.a)).l;
-            eu7.b(assignLocationHint, null, ((ry0) composer.consume(ty0.a)).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            eu7.b(assignLocationHint, null, ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurfaceVariant, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             eu7.b(j04.f0(R.string.structure_cast, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
             Modifier castRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
-            l96 castRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            MeasurePolicy castRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int castRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
@@ -375,8 +385,8 @@ public final class StructureEditorContent implements u83 {
             eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 131038);
             Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
-            l96 beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
-            int beatRowKeyHash = mi1.N(composer);
+            MeasurePolicy beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            int beatRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
             v31.b.getClass();
@@ -493,7 +503,7 @@ public final class StructureEditorContent implements u83 {
             // replaces the group instead of reusing slots from the other branch.
             if (!valid) {
                 composer.startReplaceGroup(-1986108498);
-                eu7.b(j04.f0(R.string.structure_invalid_event, composer), null, ((ry0) composer.consume(ty0.a)).a(), 0L, null, 0L, null, 0L,
+                eu7.b(j04.f0(R.string.structure_invalid_event, composer), null, ColorSchemeKt.getValue(ColorSchemeKeyTokens.Error, composer, 0), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -501,8 +511,8 @@ public final class StructureEditorContent implements u83 {
                 composer.endReplaceGroup();
             }
             Modifier bottomRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
-            l96 bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
-            int bottomRowKeyHash = mi1.N(composer);
+            MeasurePolicy bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            int bottomRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);
             v31.b.getClass();

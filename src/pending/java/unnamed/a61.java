@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The remembered composable lambda (ApiRequest.composableLambda) under its short name. */
+public final class a61 {
+    private a61() {
+    }
+
+    public static j11 K(int key, Object block, Composer composer) {
+        return ApiRequest.composableLambda(key, block, composer);
+    }
+}
