@@ -317,7 +317,7 @@ public abstract class PartyConfigComposables {
             ToggleRow(string, enabled, (Function1) onEnabledChange, composer, 0);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
             String pacingHeading = StringResources_androidKt.stringResource(R.string.party_config_pacing, composer, 0);
-            CompositionLocalKey typography = d28.a;
+            androidx.compose.runtime.CompositionLocal typography = d28.a;
             eu7.b(pacingHeading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             String syncModeLabel = StringResources_androidKt.stringResource(R.string.party_config_sync_mode, composer, 0);
             // These literal keys are passed to the setter as shown, so they must match the values

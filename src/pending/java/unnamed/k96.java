@@ -1,18 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** The row measure policy for a horizontal arrangement and a vertical alignment, under its short name. */
+/**
+ * A linear layout's measure policy under its short name: a row's for a vertical alignment (the
+ * children side by side), a column's for a horizontal one (the children one under another).
+ */
 public final class k96 {
     private k96() {
     }
 
-    public static MeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement,
-                (Alignment.Vertical) verticalAlignment, composer, changed);
+    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        if (alignment instanceof Alignment.Horizontal) {
+            return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment,
+                    composer, changed);
+        }
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer,
+                changed);
     }
 }
