@@ -21,4 +21,9 @@ public abstract class SemanticsModifiers {
     public static final Modifier appendSemantics(Modifier modifier, boolean flag, Function1 properties) {
         return modifier.then(new AppendedSemanticsElement(flag, properties));
     }
+
+    /** Compose's semantics modifier: [properties] set on a SemanticsPropertyReceiver, merging the descendants' when asked. */
+    public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -222,6 +222,22 @@ object Lambdas {
 
     @JvmStatic
     fun composable(composer: Composer, key: Int, block: Any): ComposableLambda = ComposableBlocks.createFor(composer, key, block)
+
+    /** The language dialog's title (CreatorUi.LanguageDialog). */
+    @JvmField
+    val staticContent: Function2<Composer, Int, Unit> = TitleText(ink.mystrix.creator.R.string.language_title)
+}
+
+/** A dialog title: the string resource [textRes] as Material 3 text. */
+class TitleText(private val textRes: Int) : Function2<Composer, Int, Unit> {
+    private val content: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textRes))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }
 
 object ComposableLambdas {

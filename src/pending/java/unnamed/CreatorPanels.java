@@ -12,4 +12,11 @@ public final class CreatorPanels {
     public static void ScrollColumn(Modifier modifier, Function3 content, Composer composer, int changed) {
         SentinelKt.ScrollableColumn(modifier, content, composer, changed & 0x7e);
     }
+
+    /** Material 3's RadioButton (CreatorUi.SelectableOptionRow); a null modifier is the empty one, and the default colours apply. */
+    public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean disabled,
+            androidx.compose.material3.RadioButtonColors colors, Composer composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier == null ? Modifier.Companion : modifier, !disabled,
+                colors, null, composer, changed & 0x7e, colors == null ? 16 | 32 : 32);
+    }
 }

@@ -42,6 +42,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope as Scope
 
 abstract class CreatorUi : ModifierElement {
     companion object {

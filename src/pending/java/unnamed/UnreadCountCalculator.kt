@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import ink.mystrix.core.model.CreatorConversationDto
@@ -12,7 +13,7 @@ import ink.mystrix.core.model.CreatorNotificationsDto
  */
 class UnreadCountCalculator(
     val dataSource: CreatorApi,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambdaBase(2, completion),
     ComposableContentFunction {
@@ -22,19 +23,26 @@ class UnreadCountCalculator(
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p2 as SuspendContinuation, p1 as CoroutineScope2) as UnreadCountCalculator).invokeSuspend(UnitValue.INSTANCE)
+    ): Any? = (create(p1 as CoroutineScope2, p2 as Continuation<*>) as UnreadCountCalculator).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
     override fun create(
-        completion: SuspendContinuation,
         value: Any?,
-    ): SuspendContinuation =
+        completion: Continuation<*>,
+    ): Continuation<Unit> = createVariant(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createVariant(
+        completion: Continuation<Any?>,
+        value: Any?,
+    ): UnreadCountCalculator =
         when (variant) {
             0 -> UnreadCountCalculator(dataSource, completion, 0).also { it.scope = value }
             1 -> UnreadCountCalculator(dataSource, completion, 1).also { it.scope = value }
             else -> UnreadCountCalculator(dataSource, completion, 2).also { it.scope = value }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The resumed value, or the failure it carries, as the state machine below reads it.
+        val result: Any? = outcome.fold({ it }, { ResultFailure(it) })
         val apiClient = dataSource
         when (variant) {
             0 -> {

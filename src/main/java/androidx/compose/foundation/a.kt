@@ -22,3 +22,8 @@ fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, o
         role = if (mask and 4 != 0) null else role as? Role,
         onClick = onClick,
     )
+
+/** The same clickable for a click handler that the app's code holds as its own no-argument function type. */
+@JvmName("eAction")
+fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: unnamed.NoArgFunction, mask: Int): Modifier =
+    e(modifier, enabled, onClickLabel, role, { onClick.invoke() }, mask)

@@ -1,0 +1,283 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ink.mystrix.core.model.ContentPostDto
+import ink.mystrix.core.model.LiveStreamDto
+import ink.mystrix.core.model.PayoutSettingsDto
+import ink.mystrix.creator.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The studio screens' pieces (CreatorUi's ContentScreen, LiveStreamsScreen and PayoutSettingsScreen): their
+// load effects, the list content and the payout form, over Compose and Material 3.
+
+/** Runs [block] as the body of a LaunchedEffect that the screens hand on as a plain two-argument function. */
+@Suppress("UNCHECKED_CAST")
+internal fun startEffect(continuation: Any?, block: suspend () -> Unit): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/**
+ * A studio list's load (kind 3: content posts, 4: live streams), keyed on the screen's refresh counter: the
+ * error is cleared, then the list or the load's error is set.
+ */
+class ListLoadEffect(
+    private val errorState: MutableState<Any?>,
+    private val viewModel: StudioViewModel,
+    private val itemsState: MutableState<Any?>,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int,
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startEffect(continuation) {
+        errorState.value = null
+        try {
+            itemsState.value = if (kind == 3) viewModel.loadContentPosts() else viewModel.loadLiveStreams()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.value = e.toErrorState()
+        }
+    }
+}
+
+/** The payout screen's load: the settings, or the load's error; the status message is cleared. */
+class PayoutLoadEffect(
+    errorState: State<Any?>,
+    private val settingsState: MutableState<Any?>,
+    private val viewModel: StudioViewModel,
+    private val messageState: MutableState<Any?>,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int,
+) : TwoArgFunction {
+    // The screen holds its error as a read-only state; it is the mutable state it remembered.
+    private val errorState = errorState as MutableState<Any?>
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startEffect(continuation) {
+        errorState.value = null
+        messageState.value = ""
+        try {
+            settingsState.value = viewModel.loadPayoutSettings()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.value = e.toErrorState()
+        }
+    }
+}
+
+/**
+ * A studio list (kind 0: content posts, 1: live streams): the form that creates a post or schedules a stream
+ * (title, description, and the kind of post or the linked story), then one card a row with its delete
+ * button. Every change moves the refresh counter on, which reloads the list.
+ */
+class StudioListContent(
+    private val items: List<*>,
+    private val titleState: MutableState<Any?>,
+    private val bodyState: MutableState<Any?>,
+    private val thirdState: MutableState<Any?>,
+    private val scope: CoroutineScope,
+    private val viewModel: StudioViewModel,
+    private val refreshState: MutableIntState,
+    private val kind: Int,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(list: LazyListScope) {
+        list.item { StudioCreateForm(kind, titleState, bodyState, thirdState, scope, viewModel, refreshState) }
+        list.items(items) { item ->
+            when (item) {
+                is ContentPostDto -> StudioItemCard(item.title, item.description, item.status) {
+                    scope.launch { runCatching { viewModel.deleteContentPost(item.id) }.onSuccess { refreshState.intValue++ } }
+                }
+                is LiveStreamDto -> StudioItemCard(item.title, item.description, listOf(item.scheduledAt, item.status).filter { it.isNotBlank() }.joinToString(" · ")) {
+                    scope.launch { runCatching { viewModel.deleteLiveStream(item.id) }.onSuccess { refreshState.intValue++ } }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun StudioCreateForm(
+    kind: Int,
+    titleState: MutableState<Any?>,
+    bodyState: MutableState<Any?>,
+    thirdState: MutableState<Any?>,
+    scope: CoroutineScope,
+    viewModel: StudioViewModel,
+    refreshState: MutableIntState,
+) {
+    val title = titleState.value as String
+    val body = bodyState.value as String
+    val third = thirdState.value as String
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(title, { titleState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_title)) })
+        OutlinedTextField(body, { bodyState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_description)) })
+        if (kind == 1) {
+            OutlinedTextField(third, { thirdState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_story_id_optional)) })
+        }
+        Button(
+            onClick = {
+                scope.launch {
+                    runCatching {
+                        if (kind == 1) viewModel.createLiveStream(title.trim(), body.trim(), third)
+                        else viewModel.createContentPost(title.trim(), body.trim(), third)
+                    }.onSuccess {
+                        titleState.value = ""
+                        bodyState.value = ""
+                        if (kind == 1) thirdState.value = ""
+                        refreshState.intValue++
+                    }
+                }
+            },
+            enabled = title.isNotBlank(),
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(if (kind == 1) R.string.studio_schedule else R.string.studio_create))
+        }
+    }
+}
+
+@Composable
+private fun StudioItemCard(title: String, description: String, status: String, onDelete: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(12.dp)) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (description.isNotBlank()) Text(description, style = MaterialTheme.typography.bodyMedium)
+                if (status.isNotBlank()) {
+                    Text(status, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+            TextButton(onClick = onDelete) { Text(stringResource(R.string.studio_delete)) }
+        }
+    }
+}
+
+/**
+ * The payout screen's content (in its scrolling column): the intro, the account status, method and current
+ * destination ([notSetLabel] where none is set), then the payout email form. Saving asks for confirmation
+ * first; the status line shows saving, saved or failed.
+ */
+class PayoutContent(
+    private val settings: PayoutSettingsDto,
+    private val notSetLabel: String,
+    private val scope: CoroutineScope,
+    private val savingLabel: String,
+    private val viewModel: StudioViewModel,
+    private val savedLabel: String,
+    private val failedLabel: String,
+    private val messageState: MutableState<Any?>,
+    private val savingState: MutableState<Any?>,
+    private val confirmState: MutableState<Any?>,
+    private val draftState: MutableState<Any?>,
+    private val settingsState: MutableState<Any?>,
+    private val kind: Int,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    private val content: @Composable ColumnScope.() -> Unit = { PayoutForm(this@PayoutContent) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
+        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(column, composer, changed)
+    }
+
+    internal fun save(email: String) {
+        confirmState.value = false
+        savingState.value = true
+        messageState.value = savingLabel
+        scope.launch {
+            runCatching { viewModel.savePayoutEmail(email) }
+                .onSuccess {
+                    settingsState.value = it
+                    draftState.value = null
+                    messageState.value = savedLabel
+                }
+                .onFailure { messageState.value = failedLabel }
+            savingState.value = false
+        }
+    }
+
+    @Composable
+    internal fun Form() {
+        val status = when (settings.status) {
+            "ready" -> stringResource(R.string.studio_payout_status_ready)
+            "incomplete" -> stringResource(R.string.studio_payout_status_incomplete)
+            else -> settings.status ?: notSetLabel
+        }
+        val email = draftState.value as String? ?: settings.destination ?: ""
+        val saving = savingState.value as Boolean
+        val invalid = email.isNotBlank() && !EMAIL.matches(email.trim())
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.studio_payout_intro_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.studio_payout_intro_body), style = MaterialTheme.typography.bodyMedium)
+            Text(stringResource(R.string.studio_payout_account_status) + ": " + status)
+            Text(stringResource(R.string.studio_method_format, settings.method ?: notSetLabel))
+            Text(stringResource(R.string.studio_payout_current_destination) + ": " + (settings.destination?.ifBlank { null } ?: notSetLabel))
+            OutlinedTextField(
+                email,
+                { draftState.value = it },
+                Modifier.fillMaxWidth(),
+                enabled = !saving,
+                label = { Text(stringResource(R.string.studio_payout_email_label)) },
+                placeholder = { Text(stringResource(R.string.studio_payout_email_hint)) },
+                isError = invalid,
+                supportingText = if (invalid) ({ Text(stringResource(R.string.studio_payout_email_invalid)) }) else null,
+            )
+            Button(
+                onClick = { confirmState.value = true },
+                enabled = !saving && email.isNotBlank() && !invalid,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.studio_payout_save)) }
+            val message = messageState.value as String
+            if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
+            Spacer(Modifier.padding(4.dp))
+            Text(stringResource(R.string.studio_payout_note), style = MaterialTheme.typography.bodySmall)
+        }
+        if (confirmState.value as Boolean) {
+            AlertDialog(
+                onDismissRequest = { confirmState.value = false },
+                confirmButton = { TextButton(onClick = { save(email) }) { Text(stringResource(R.string.studio_payout_save)) } },
+                dismissButton = { TextButton(onClick = { confirmState.value = false }) { Text(stringResource(R.string.studio_back)) } },
+                title = { Text(stringResource(R.string.studio_payout_settings)) },
+                text = { Text(stringResource(R.string.studio_payout_note)) },
+            )
+        }
+    }
+
+    private companion object {
+        val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+    }
+}
+
+@Composable
+private fun PayoutForm(content: PayoutContent) = content.Form()
+
+/** The studio lists' lazy column (LazyLists.Column): the given modifier and spacing, the list's own defaults. */
+@Composable
+fun studioLazyColumn(modifier: Modifier, arrangement: Arrangement.Vertical, content: LazyListScope.() -> Unit) {
+    LazyColumn(modifier, verticalArrangement = arrangement, content = content)
+}
