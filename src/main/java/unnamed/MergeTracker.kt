@@ -5,7 +5,7 @@ package unnamed
  * changed it since [base]; a section changed differently on both sides keeps the local edit and
  * marks [conflicted].
  */
-internal class MergeTracker {
+class MergeTracker {
     var conflicted: Boolean = false
         private set
 
