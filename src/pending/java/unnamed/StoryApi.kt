@@ -51,6 +51,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.PreparedRequest as HttpCall
+import unnamed.ApiError as ScreenError
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -1770,3 +1771,10 @@ abstract class StoryApi {
         }
     }
 }
+
+/**
+ * The story's events and preview messages (`GET /creator/stories/{id}/events`), through the story API
+ * over the repository's client; the story screens' message list reads its `messages`.
+ */
+suspend fun StoryRepository.loadStoryEvents(storyId: String): JsonObject =
+    StoryApi.getStoryEvents(CreatorApi(api.client.http), storyId)
