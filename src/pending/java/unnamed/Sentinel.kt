@@ -87,6 +87,9 @@ import io.ktor.http.contentType
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.charsets.decode
 import java.io.IOException
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory as ComponentConfig
+import com.stripe.android.payments.core.injection.AuthenticationComponent as ComponentGraph
+import com.stripe.android.payments.core.injection.DaggerAuthenticationComponent
 import java.io.InputStream as ByteInput
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.DelegatableNode as ModifierNode
@@ -1275,7 +1278,7 @@ suspend fun updateVisualCanonSelection(
     return readEnvelope(response, VisualCanonAssetDto.Companion.serializer()) as VisualCanonAssetDto
 }
 
-fun createComponent(
+internal fun createComponent(
     context: Context,
     config: ComponentConfig,
     primaryFlag: Boolean,
@@ -1287,70 +1290,21 @@ fun createComponent(
     secondaryFlag: Boolean,
     tertiaryFlag: Boolean,
 ): ComponentGraph {
-    val defaultsFactory = ConstantFactory(25)
-    val flagsFactory = ConstantFactory(11)
-    val root = GraphFactory()
-    // DoubleCheck.provider memoizes, so every consumer of a wrapped provider shares one instance.
-    // Unwrapped factories such as boundFactory and defaultHandler are invoked on each request.
-    val rootProvider = DoubleCheck.provider(RootFactory(2, root))
-    val rootDerivedProvider = DoubleCheck.provider(GraphFactory(rootProvider, 4))
-    val contextInstance = InstanceFactory.create(context)
-    val contextProvider = DoubleCheck.provider(ContextFactory(contextInstance, 3))
-    val combinedProvider = DoubleCheck.provider(PairedFactory(root, contextProvider, 5))
-    val primaryFlagInstance = InstanceFactory.create(primaryFlag)
-    val flagProvider = DoubleCheck.provider(PairedFactory(flagsFactory, primaryFlagInstance, 1))
-    val mainContextInstance = InstanceFactory.create(mainContext)
-    val boundFactory = BoundFactory(flagProvider, mainContextInstance, 1)
-    val configInstance = InstanceFactory.create(config)
-    val workContextInstance = InstanceFactory.create(workContext)
-    val clockInstance = InstanceFactory.create(clock)
-    val secondaryFlagInstance = InstanceFactory.create(secondaryFlag)
-    val serviceProvider = DoubleCheck.provider(
-        ServiceFactory(
-            combinedProvider, rootProvider, boundFactory, configInstance, primaryFlagInstance,
-            workContextInstance, clockInstance, secondaryFlagInstance,
-        ),
-    )
-    val extrasInstance = InstanceFactory.create(extras)
-    val processorProvider = DoubleCheck.provider(
-        ProcessorFactory(
-            combinedProvider, boundFactory, configInstance, primaryFlagInstance, workContextInstance,
-            extrasInstance, clockInstance, secondaryFlagInstance, contextProvider,
-        ),
-    )
-    val forwardingProvider = DoubleCheck.provider(ForwardingFactory(processorProvider, rootDerivedProvider, contextInstance, 7))
-    val sharedProvider = DoubleCheck.provider(sharedProviderFactory)
-    val pluginsInstance = InstanceFactory.create(plugins)
-    val collectorProvider = DoubleCheck.provider(
-        CollectorFactory(sharedProvider, primaryFlagInstance, clockInstance, pluginsInstance),
-    )
-    val rootSecondaryProvider = DoubleCheck.provider(GraphFactory(rootProvider, 6))
-    val defaultHandler = GraphFactory(defaultsFactory, rootSecondaryProvider, 7)
-    val mapBuilder = ProviderMapBuilder(2)
-    // Several keys map to the same provider and so resolve to the same memoized instance.
-    mapBuilder.put(ProcessedEvent::class.java, processorProvider)
-    mapBuilder.put(ProcessedRequest::class.java, processorProvider)
-    mapBuilder.put(ProcessedCommand::class.java, processorProvider)
-    mapBuilder.put(ForwardedEvent::class.java, forwardingProvider)
-    mapBuilder.put(ForwardedRequest::class.java, forwardingProvider)
-    mapBuilder.put(ForwardedCommand::class.java, forwardingProvider)
-    mapBuilder.put(ForwardedQuery::class.java, forwardingProvider)
-    mapBuilder.put(ProcessedQuery::class.java, processorProvider)
-    mapBuilder.put(ProcessedUpdate::class.java, processorProvider)
-    mapBuilder.put(CollectedEvent::class.java, collectorProvider)
-    mapBuilder.put(DefaultEvent::class.java, defaultHandler)
-    val providerMap = ProviderMap(mapBuilder.map)
-    val tertiaryFlagInstance = InstanceFactory.create(tertiaryFlag)
-    val componentProvider = DoubleCheck.provider(
-        ComponentFactory(rootDerivedProvider, serviceProvider, providerMap, tertiaryFlagInstance, contextInstance),
-    )
-    // root is referenced by other providers before its delegate exists. The delegate must be set
-    // exactly once, last, and a second assignment throws.
-    if (root.delegate != null) {
-        throw IllegalStateException()
-    }
-    root.delegate = componentProvider
-    return root.get() as ComponentGraph
+    // The graph is the served Stripe SDK's generated authentication component: its builder takes the
+    // same inputs and memoizes the same providers.
+    @Suppress("UNCHECKED_CAST")
+    return DaggerAuthenticationComponent.builder()
+        .context(context)
+        .analyticsRequestFactory(config)
+        .enableLogging(primaryFlag)
+        .uiContext(mainContext)
+        .workContext(workContext)
+        .threeDs1IntentReturnUrlMap(extras as MutableMap<String, String>)
+        .publishableKeyProvider(clock as () -> String)
+        .productUsage(plugins as Set<String>)
+        .isInstantApp(secondaryFlag)
+        .includePaymentSheetAuthenticators(tertiaryFlag)
+        .build()
 }
 
 @Throws(ApiException::class)

@@ -1,5 +1,4 @@
-@file:OptIn(kotlinx.io.InternalIoApi::class)
-@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+@file:OptIn(kotlinx.io.InternalIoApi::class, io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
 
