@@ -17,8 +17,9 @@ public final class Preconditions2 {
         return Preconditions.fail(message);
     }
 
-    public static <T> T failWith(Object message) {
-        return Preconditions.fail(message);
+    /** Fails with [message]; a statement, so Kotlin callers need no type for it. */
+    public static void failWith(Object message) {
+        Preconditions.fail(message);
     }
 
     public static <T> T warn(Object message) {

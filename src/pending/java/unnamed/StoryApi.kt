@@ -64,6 +64,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import java.io.IOException
+import com.stripe.android.core.exception.StripeException as CodedException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.io.Source
@@ -985,10 +986,11 @@ abstract class StoryApi {
         /** Loads the analytics of one story for the given range. */
         @JvmStatic
         suspend fun fetchStoryAnalytics(
+            api: CreatorApi,
             storyId: String,
             window: String,
         ): StoryAnalyticsDto {
-            val response = client.get("/api/v1/creator/stories/$storyId/analytics") {
+            val response = api.httpClient.get("/api/v1/creator/stories/$storyId/analytics") {
                 parameter("range", window)
             }
             // A body that can't be parsed becomes an ApiException coded "NETWORK" that carries the HTTP
@@ -1777,3 +1779,21 @@ abstract class StoryApi {
  */
 suspend fun StoryRepository.loadStoryEvents(storyId: String): JsonObject =
     StoryApi.getStoryEvents(CreatorApi(api.client.http), storyId)
+
+/** The error's analytics code: the Stripe exception's own value. */
+fun CodedException.errorCode(): String = analyticsValue()
+
+/**
+ * How far [dest] lies past [source]'s edge in [direction] (17 left, 33 up, 66 right, 130 down), never
+ * below 0: the gap along the move's axis that focus search compares.
+ */
+fun getGapInDirection(direction: Int, source: Rect, dest: Rect): Int {
+    val gap = when (direction) {
+        17 -> source.left - dest.right
+        33 -> source.top - dest.bottom
+        66 -> dest.left - source.right
+        130 -> dest.top - source.bottom
+        else -> throw IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
+    }
+    return maxOf(0, gap)
+}
