@@ -3,6 +3,14 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ApiException as HttpStatusException
+import kotlin.ranges.LongRange as LongInterval
+import unnamed.ApiResult.Failure as ApiFailure
+import unnamed.ApiResult.Success as ApiSuccess
+import kotlinx.serialization.json.JsonArray as JsonArrayValue
+import kotlinx.serialization.json.JsonElement as JsonElementValue
+import kotlinx.serialization.json.JsonObject as JsonObjectValue
+import kotlinx.serialization.json.JsonPrimitive as JsonPrimitiveValue
 import android.icu.text.DecimalFormatSymbols
 import android.os.Build
 import android.text.TextDirectionHeuristic
@@ -1957,8 +1965,8 @@ abstract class ContextRunner : ComposeHost {
             }.getOrDefault(none)
             val session = sessionApi.startSession(storyId, episodeIndex, sceneKey, sceneIndex, episodeKey, true) as SessionDto
             val id = session.id
-            // An empty id falls back to alternateId.
-            return SessionStart(if (id.length == 0) session.alternateId else id, warnings)
+            // An empty id falls back to the session id.
+            return SessionStart(if (id.length == 0) session.sessionId else id, warnings)
         }
 
         @JvmStatic
@@ -2099,3 +2107,13 @@ abstract class ContextRunner : ComposeHost {
 
     abstract val toolTabs: Map<*, *>
 }
+
+/** The HTTP status of a refused call. */
+val HttpStatusException.statusCode: Int
+    get() = status
+
+/** The error a screen shows for a refused call. */
+fun HttpStatusException.toError(): CharacterError = toErrorState()
+
+/** A JSON primitive's text. */
+fun JsonPrimitiveValue.content(): String = content
