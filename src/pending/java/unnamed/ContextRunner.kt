@@ -4,6 +4,10 @@ package unnamed
 
 import android.content.Context
 import unnamed.ApiException as HttpStatusException
+import kotlinx.io.Buffer
+import kotlinx.io.InternalIoApi
+import kotlinx.io.readAtMostTo
+import kotlinx.io.Source as ByteSource2
 import kotlin.ranges.LongRange as LongInterval
 import unnamed.ApiResult.Failure as ApiFailure
 import unnamed.ApiResult.Success as ApiSuccess
@@ -2117,3 +2121,10 @@ fun HttpStatusException.toError(): CharacterError = toErrorState()
 
 /** A JSON primitive's text. */
 fun JsonPrimitiveValue.content(): String = content
+
+/** The source's buffer of bytes already read ahead. */
+@OptIn(InternalIoApi::class)
+fun ByteSource2.buffer(): Buffer = buffer
+
+/** Reads into [sink] from [start] up to [end] and returns the count, or -1 at the end of the buffer. */
+fun Buffer.read(sink: ByteArray, start: Int, end: Int): Int = readAtMostTo(sink, start, end)
