@@ -26,25 +26,25 @@ public final class CreatorEncounterMatchSerializer implements KSerializer {
    public static final Set ALLOWED_KEYS = CollectionUtils.setOf(
       new String[]{"match_key", "guest_story_id", "guest_story_title", "confidence_band", "reason_codes", "denied", "generated_at"}
    );
-   public static final SerialClassDescriptor DESCRIPTOR = StoryPackageComposables.createClassDescriptor("CreatorEncounterMatchDto", new SerialDescriptor[0]);
+   public static final ClassDescriptor DESCRIPTOR = StoryPackageComposables.createClassDescriptor("CreatorEncounterMatchDto", new SerialDescriptor[0]);
 
    @Override
    public Object deserialize(Decoder decoder) {
-      JsonObject json = (JsonObject)DecodeHelper.requireObject(decoder, "encounter match").element;
-      DecodeHelper.requireKeys(json, "encounter match", ALLOWED_KEYS);
+      JsonObject json = (JsonObject)JsonFieldReader.requireJsonObject(decoder, "encounter match").second;
+      CreatorStoryHelpers.checkFieldNames(json, "encounter match", ALLOWED_KEYS);
       // Only "high" and "very_high" are accepted; any other band fails the decode rather than
       // falling back to a default.
-      String confidenceBandString = DecodeHelper.requireString(json, "confidence_band", "encounter match");
-      ConfidenceBand confidenceBand;
+      String confidenceBandString = JsonFieldReader.requireString(json, "confidence_band", "encounter match");
+      EncounterMatchConfidenceBand confidenceBand;
       if (ObjectChecks.areEqual(confidenceBandString, "high")) {
-         confidenceBand = ConfidenceBand.HIGH;
+         confidenceBand = EncounterMatchConfidenceBand.HIGH;
       } else {
          if (!ObjectChecks.areEqual(confidenceBandString, "very_high")) {
             CoroutineErrors.fail(TextConcat.concat("encounter match.confidence_band is unsupported: ", confidenceBandString));
             return null;
          }
 
-         confidenceBand = ConfidenceBand.VERY_HIGH;
+         confidenceBand = EncounterMatchConfidenceBand.VERY_HIGH;
       }
 
       Object reasonCodesElement = json.get("reason_codes");
@@ -55,7 +55,7 @@ public final class CreatorEncounterMatchSerializer implements KSerializer {
          CoroutineErrors.fail("encounter match.reason_codes must be an array");
          return null;
       } else {
-         ArrayList<ReasonCode> reasonCodes = new ArrayList<>(CollectionSizing.capacityFor(reasonCodesArray, 10));
+         ArrayList<EncounterMatchReasonCode> reasonCodes = new ArrayList<>(CollectionUtils.listCapacity(reasonCodesArray, 10));
          int index = 0;
 
          for (Object item : reasonCodesArray) {
@@ -76,13 +76,13 @@ public final class CreatorEncounterMatchSerializer implements KSerializer {
                return null;
             }
 
-            ReasonCode reasonCode = null;
+            EncounterMatchReasonCode reasonCode = null;
 
             // Matching is exact and case-sensitive against each code's wire value; the first
             // unknown code fails the whole match.
-            for (Object value : ReasonCode.VALUES) {
-               if (((ReasonCode)value).wireValue.equals(itemValue)) {
-                  reasonCode = (ReasonCode)value;
+            for (Object value : EncounterMatchReasonCode.values()) {
+               if (((EncounterMatchReasonCode)value).wire.equals(itemValue)) {
+                  reasonCode = (EncounterMatchReasonCode)value;
                   break;
                }
             }
@@ -99,13 +99,13 @@ public final class CreatorEncounterMatchSerializer implements KSerializer {
          // The remaining fields are required with their stated types, and a failure names the
          // field under "encounter match".
          return new EncounterMatch(
-            DecodeHelper.requireString(json, "match_key", "encounter match"),
-            DecodeHelper.requireString(json, "guest_story_id", "encounter match"),
-            DecodeHelper.requireString(json, "guest_story_title", "encounter match"),
+            JsonFieldReader.requireString(json, "match_key", "encounter match"),
+            JsonFieldReader.requireString(json, "guest_story_id", "encounter match"),
+            JsonFieldReader.requireString(json, "guest_story_title", "encounter match"),
             confidenceBand,
             reasonCodes,
-            DecodeHelper.requireBoolean(json, "denied", "encounter match"),
-            DecodeHelper.requireString(json, "generated_at", "encounter match")
+            JsonFieldReader.requireBoolean(json, "denied", "encounter match"),
+            JsonFieldReader.requireString(json, "generated_at", "encounter match")
          );
       }
    }
@@ -124,18 +124,18 @@ public final class CreatorEncounterMatchSerializer implements KSerializer {
          builder.put(JsonFactory.string(match.guestStoryTitle), "guest_story_title");
          // The wire values written here are the ones deserialize accepts, so the object
          // round-trips.
-         builder.put(JsonFactory.string(match.confidenceBand.wireValue), "confidence_band");
+         builder.put(JsonFactory.string(match.confidenceBand.wire), "confidence_band");
          ArrayList<JsonElement> reasonCodes = new ArrayList<>();
 
          for (Object reasonCode : match.reasonCodes) {
-            reasonCodes.add(JsonFactory.string(((ReasonCode)reasonCode).wireValue));
+            reasonCodes.add(JsonFactory.string(((EncounterMatchReasonCode)reasonCode).wire));
          }
 
          builder.put(new JsonArray(reasonCodes), "reason_codes");
          builder.put(JsonFactory.bool(match.denied), "denied");
          builder.put(JsonFactory.string(match.generatedAt), "generated_at");
          JsonObject jsonObject = builder.build();
-         jsonOutput.encode(jsonObject);
+         jsonOutput.encodeJsonElement(jsonObject);
       }
    }
 

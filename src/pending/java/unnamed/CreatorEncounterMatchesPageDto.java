@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableSpec(with = CreatorEncounterMatchesPageSerializer.class)
+@SerializableSpec(with = EncounterMatchPageSerializer.class)
 public final class CreatorEncounterMatchesPageDto {
     public static final CreatorEncounterMatchesPageDtoCompanion Companion = new CreatorEncounterMatchesPageDtoCompanion();
 
@@ -38,7 +38,7 @@ public final class CreatorEncounterMatchesPageDto {
         String cursor = this.nextCursor;
         // A cursor must be null or canonical, and a non-null cursor also needs at least one match;
         // an empty last page has a null cursor.
-        if (cursor != null && !EncounterCursor.INSTANCE.isCanonical(cursor)) {
+        if (cursor != null && !MatchProjectionValidator.INSTANCE.isCanonicalVisualMatchKey(cursor)) {
             CoroutineErrors.fail("next_cursor must be null or canonical");
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -11,20 +13,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class EncounterEligibilityDtoSerializer implements KSerializer {
     public static final EncounterEligibilityDtoSerializer INSTANCE;
-    public static final ClassSerialDescriptor DESCRIPTOR;
+    public static final ClassDescriptor DESCRIPTOR;
     public static final Set KNOWN_KEYS;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        zw3 decodeField = (zw3) JsonCodec.decodeField(decoder, "eligibility").element;
+        JsonObject decodeField = (JsonObject) JsonFieldReader.requireJsonObject(decoder, "eligibility").second;
         // Unknown keys in the eligibility object are rejected against KNOWN_KEYS.
-        JsonCodec.checkKeys(decodeField, "eligibility", KNOWN_KEYS);
-        boolean readBoolean = JsonCodec.readBoolean(decodeField, "eligible", "eligibility");
-        boolean readBoolean2 = JsonCodec.readBoolean(decodeField, "can_host", "eligibility");
-        boolean readBoolean3 = JsonCodec.readBoolean(decodeField, "can_guest", "eligibility");
+        CreatorStoryHelpers.checkFieldNames(decodeField, "eligibility", KNOWN_KEYS);
+        boolean readBoolean = JsonFieldReader.requireBoolean(decodeField, "eligible", "eligibility");
+        boolean readBoolean2 = JsonFieldReader.requireBoolean(decodeField, "can_host", "eligibility");
+        boolean readBoolean3 = JsonFieldReader.requireBoolean(decodeField, "can_guest", "eligibility");
         // Reasons are read from the same object as a list; the three flags must be present as
         // booleans.
-        return new EncounterEligibilityDto(readBoolean, readBoolean2, readBoolean3, JsonCodec.readList(decodeField, "eligibility"));
+        return new EncounterEligibilityDto(readBoolean, readBoolean2, readBoolean3, JsonFieldReader.readEligibilityReasons(decodeField, "eligibility"));
     }
 
     @Override
@@ -49,12 +51,12 @@ public final class EncounterEligibilityDtoSerializer implements KSerializer {
             Object reason = reasons.get(i);
             i++;
             // Only each reason's code is written, so reasons round-trip as a list of codes.
-            ex3 fromString = JsonFactory.fromString(((EligibilityReason) reason).code);
+            JsonPrimitive fromString = JsonFactory.fromString(((EligibilityReason) reason).code);
             fromString.getClass();
             list.add(fromString);
         }
-        JsonMaps.putArray(list, hashMap, "reasons");
-        JsonCodec.encodeField(encoder, "eligibility", new zw3(hashMap));
+        ComposeEndGroup.putList(list, hashMap, "reasons");
+        JsonFieldReader.encodeObject(encoder, "eligibility", new JsonObject(hashMap));
     }
 
     static {

@@ -28,11 +28,11 @@ public final class EncounterMatchPageSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ValuePair decodeInput = EncounterMatchJson.decodeInput(decoder, "encounter match page");
+        EventParam decodeInput = JsonFieldReader.requireJsonObject(decoder, "encounter match page");
         JsonDecoder jsonDecoderInput = (JsonDecoder) decodeInput.first;
         JsonObject jsonObject = (JsonObject) decodeInput.second;
         // All three keys must be present, next_cursor included, even when its value is null.
-        EncounterMatchJson.checkKeys(jsonObject, "encounter match page", requiredKeys);
+        JsonFieldReader.requireExactFields(jsonObject, "encounter match page", requiredKeys);
         Object obj = jsonObject.get("matches");
         JsonArray jsonArray = null;
         if (obj instanceof JsonArray) {
@@ -46,11 +46,11 @@ public final class EncounterMatchPageSerializer implements KSerializer {
         // Read before the matches are decoded, but validated only afterwards, so an invalid match
         // is reported before an invalid cursor.
         JsonElement jsonElement = (JsonElement) MathUtils.getOrNull("next_cursor", jsonObject);
-        String requireString = EncounterMatchJson.requireString(jsonObject, "story_id", "encounter match page");
+        String requireString = JsonFieldReader.requireString(jsonObject, "story_id", "encounter match page");
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArray, 10));
         Iterator it = ((List) jsonArray).iterator();
         while (it.hasNext()) {
-            arrayList.add((EncounterMatch) jsonDecoderInput.module().decode(CreatorEncounterMatchSerializer.INSTANCE, (JsonElement) it.next()));
+            arrayList.add((EncounterMatch) jsonDecoderInput.getJson().decodeFromJsonElement(CreatorEncounterMatchSerializer.INSTANCE, (JsonElement) it.next()));
         }
         String str = null;
         // A JSON null gives a null cursor; numbers and booleans are primitives too, so isString is
@@ -90,7 +90,7 @@ public final class EncounterMatchPageSerializer implements KSerializer {
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
         Iterator it = matches.iterator();
         while (it.hasNext()) {
-            arrayList.add(jsonEncoderOutput.module().encode(CreatorEncounterMatchSerializer.INSTANCE, (EncounterMatch) it.next()));
+            arrayList.add(jsonEncoderOutput.getJson().encodeToJsonElement(CreatorEncounterMatchSerializer.INSTANCE, (EncounterMatch) it.next()));
         }
         ComposeEndGroup.putList(arrayList, linkedHashMap, "matches");
         String nextCursor = creatorEncounterMatchesPageDto.nextCursor;

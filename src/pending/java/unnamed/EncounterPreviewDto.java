@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Encounter preview. The constructor checks every invariant and throws if any one is violated.
  */
-@SerializedWith(
+@SerializableSpec(
    with = EncounterPreviewDtoSerializer.class
 )
 public final class EncounterPreviewDto {
@@ -14,10 +14,10 @@ public final class EncounterPreviewDto {
    public final String worldId;
    public final EncounterPolicy worldPolicy;
    public final EncounterPolicy storyPolicy;
-   public final EffectiveEncounterPolicy effective;
+   public final StoryEncounterEffectiveDto effective;
    public final ArrayList profiles;
 
-   public EncounterPreviewDto(String storyId, String worldId, EncounterPolicy worldPolicy, EncounterPolicy storyPolicy, EffectiveEncounterPolicy effective, ArrayList profiles) {
+   public EncounterPreviewDto(String storyId, String worldId, EncounterPolicy worldPolicy, EncounterPolicy storyPolicy, StoryEncounterEffectiveDto effective, ArrayList profiles) {
       this.storyId = storyId;
       this.worldId = worldId;
       this.worldPolicy = worldPolicy;

@@ -8,14 +8,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Hand-written JSON serializer for the encounter preview; it only works with JSON decoders and
  * encoders and rejects keys outside FIELD_NAMES.
  */
 public final class EncounterPreviewDtoSerializer implements KSerializer {
-   public static final PluginDescriptor DESCRIPTOR;
+   public static final ClassDescriptor DESCRIPTOR;
    public static final Set FIELD_NAMES;
    public static final EncounterPreviewDtoSerializer INSTANCE = new EncounterPreviewDtoSerializer();
 
@@ -26,47 +33,47 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      ValuePair decoded = DecoderHelpers.decodeObject(decoder, "encounter preview");
+      EventParam decoded = JsonFieldReader.requireJsonObject(decoder, "encounter preview");
       JsonDecoder input = (JsonDecoder)decoded.first;
-      JsonFields fields = (JsonFields)decoded.second;
-      DecoderHelpers.checkKeys(fields, "encounter preview", FIELD_NAMES);
+      JsonObject fields = (JsonObject)decoded.second;
+      CreatorStoryHelpers.checkFieldNames(fields, "encounter preview", FIELD_NAMES);
       String worldId;
       // An explicit JSON null gives a null world id; any other value must be a string.
-      if ((JsonNode)MathUtils.lookup("world_id", fields) instanceof JsonNullValue) {
+      if ((JsonElement)MathUtils.lookup("world_id", fields) instanceof JsonNull) {
          worldId = null;
       } else {
-         worldId = DecoderHelpers.requireString(fields, "world_id", "encounter preview");
+         worldId = JsonFieldReader.requireString(fields, "world_id", "encounter preview");
       }
 
-      JsonNode worldPolicyNode = (JsonNode)MathUtils.lookup("world_policy", fields);
-      String storyId = DecoderHelpers.requireString(fields, "story_id", "encounter preview");
+      JsonElement worldPolicyNode = (JsonElement)MathUtils.lookup("world_policy", fields);
+      String storyId = JsonFieldReader.requireString(fields, "story_id", "encounter preview");
       EncounterPolicy worldPolicy;
       // World policy is nullable, but story_policy and effective are decoded with non-null
       // serializers, so null there fails in decoding.
-      if (worldPolicyNode instanceof JsonNullValue) {
+      if (worldPolicyNode instanceof JsonNull) {
          worldPolicy = null;
       } else {
-         JsonFormat json = input.getJson();
+         Json json = input.getJson();
          json.getClass();
          worldPolicy = (EncounterPolicy)json.decodeFromJsonElement(
             (KSerializer)LoadingFlags.nullable(EncounterPolicy.Companion.serializer()), worldPolicyNode
          );
       }
 
-      JsonFormat json = input.getJson();
-      JsonNode storyPolicyNode = (JsonNode)MathUtils.lookup("story_policy", fields);
+      Json json = input.getJson();
+      JsonElement storyPolicyNode = (JsonElement)MathUtils.lookup("story_policy", fields);
       json.getClass();
       EncounterPolicy storyPolicy = (EncounterPolicy)json.decodeFromJsonElement((KSerializer)EncounterPolicy.Companion.serializer(), storyPolicyNode);
-      JsonFormat effectiveJson = input.getJson();
-      JsonNode effectiveNode = (JsonNode)MathUtils.lookup("effective", fields);
+      Json effectiveJson = input.getJson();
+      JsonElement effectiveNode = (JsonElement)MathUtils.lookup("effective", fields);
       effectiveJson.getClass();
-      EffectiveState effective = (EffectiveState)effectiveJson.decodeFromJsonElement((KSerializer)EffectiveState.Companion.serializer(), effectiveNode);
+      StoryEncounterEffectiveDto effective = (StoryEncounterEffectiveDto)effectiveJson.decodeFromJsonElement((KSerializer)StoryEncounterEffectiveDto.Companion.serializer(), effectiveNode);
       Object profilesValue = fields.get("profiles");
-      JsonList profilesNode;
+      JsonArray profilesNode;
       // Anything other than a JSON array, including a missing key, is reported as an error and
       // yields null.
-      if (profilesValue instanceof JsonList) {
-         profilesNode = (JsonList)profilesValue;
+      if (profilesValue instanceof JsonArray) {
+         profilesNode = (JsonArray)profilesValue;
       } else {
          profilesNode = null;
       }
@@ -74,8 +81,8 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
       if (profilesNode != null) {
          ArrayList profiles = new ArrayList<>(CollectionUtils.listCapacity(profilesNode, 10));
 
-         for (JsonNode profileNode : (List<JsonNode>)profilesNode.content) {
-            JsonFormat profileJson = input.getJson();
+         for (JsonElement profileNode : (List<JsonElement>)profilesNode) {
+            Json profileJson = input.getJson();
             profileJson.getClass();
             profiles.add((ItemRecord)profileJson.decodeFromJsonElement((KSerializer)ItemRecord.Companion.serializer(), profileNode));
          }
@@ -96,18 +103,18 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       EncounterPreviewDto preview = (EncounterPreviewDto)value;
       preview.getClass();
-      JsonOutput jsonEncoder;
-      if (encoder instanceof JsonOutput) {
-         jsonEncoder = (JsonOutput)encoder;
+      JsonEncoder jsonEncoder;
+      if (encoder instanceof JsonEncoder) {
+         jsonEncoder = (JsonEncoder)encoder;
       } else {
          jsonEncoder = null;
       }
 
       if (jsonEncoder != null) {
-         JsonFieldsBuilder builder = new JsonFieldsBuilder();
+         ResultBuilder builder = new ResultBuilder();
          builder.put(JsonFactory.of(preview.storyId), "story_id");
          String worldId = preview.worldId;
-         JsonScalar worldIdNode;
+         JsonPrimitive worldIdNode;
          // Absent world id is written as explicit JSON null rather than omitted, so deserialize
          // reads it back as null.
          if (worldId == null || (worldIdNode = JsonFactory.of(worldId)) == null) {
@@ -116,9 +123,9 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
 
          builder.put(worldIdNode, "world_id");
          EncounterPolicy worldPolicy = preview.worldPolicy;
-         JsonNode worldPolicyNode;
+         JsonElement worldPolicyNode;
          if (worldPolicy != null) {
-            JsonFormat json = jsonEncoder.getJson();
+            Json json = jsonEncoder.getJson();
             json.getClass();
             worldPolicyNode = json.encodeToJsonElement((KSerializer)EncounterPolicy.Companion.serializer(), worldPolicy);
          } else {
@@ -126,14 +133,14 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
          }
 
          builder.put(worldPolicyNode, "world_policy");
-         JsonFormat json = jsonEncoder.getJson();
+         Json json = jsonEncoder.getJson();
          EncounterPolicy storyPolicy = preview.storyPolicy;
          json.getClass();
          builder.put(json.encodeToJsonElement((KSerializer)EncounterPolicy.Companion.serializer(), storyPolicy), "story_policy");
-         JsonFormat effectiveJson = jsonEncoder.getJson();
-         EffectiveState effective = preview.effective;
+         Json effectiveJson = jsonEncoder.getJson();
+         StoryEncounterEffectiveDto effective = preview.effective;
          effectiveJson.getClass();
-         builder.put(effectiveJson.encodeToJsonElement((KSerializer)EffectiveState.Companion.serializer(), effective), "effective");
+         builder.put(effectiveJson.encodeToJsonElement((KSerializer)StoryEncounterEffectiveDto.Companion.serializer(), effective), "effective");
          ArrayList profiles = preview.profiles;
          ArrayList profileNodes = new ArrayList<>(CollectionUtils.listCapacity(profiles, 10));
          int size = profiles.size();
@@ -142,14 +149,14 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
             Object item = profiles.get(index);
             index++;
             ItemRecord profile = (ItemRecord)item;
-            JsonFormat profileJson = jsonEncoder.getJson();
+            Json profileJson = jsonEncoder.getJson();
             profileJson.getClass();
             profileNodes.add(profileJson.encodeToJsonElement((KSerializer)ItemRecord.Companion.serializer(), profile));
          }
 
          // Profiles are always written as an array, empty if the list is empty.
-         builder.put(new JsonList(profileNodes), "profiles");
-         jsonEncoder.writeJson(builder.build());
+         builder.put(new JsonArray(profileNodes), "profiles");
+         jsonEncoder.encodeJsonElement(builder.build());
          return;
       }
 

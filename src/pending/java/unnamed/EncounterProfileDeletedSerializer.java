@@ -19,12 +19,12 @@ public final class EncounterProfileDeletedSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonObject json = (JsonObject) JsonHelpers.decode(decoder, "profile deletion").element;
+        JsonObject json = (JsonObject) JsonFieldReader.requireJsonObject(decoder, "profile deletion").second;
         // All three keys must be present before any field is read, so a partial object fails on
         // its key check rather than midway.
-        JsonHelpers.requireKeys(json, "profile deletion", REQUIRED_KEYS);
-        boolean deleted = JsonHelpers.getBoolean(json, "deleted", "profile deletion");
-        return new EncounterProfileDeleted(JsonHelpers.getString(json, "story_id", "profile deletion"), JsonHelpers.getString(json, "character_lineage_id", "profile deletion"), deleted);
+        JsonFieldReader.requireExactFields(json, "profile deletion", REQUIRED_KEYS);
+        boolean deleted = JsonFieldReader.requireBoolean(json, "deleted", "profile deletion");
+        return new EncounterProfileDeleted(JsonFieldReader.requireString(json, "story_id", "profile deletion"), JsonFieldReader.requireString(json, "character_lineage_id", "profile deletion"), deleted);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class EncounterProfileDeletedSerializer implements KSerializer {
         linkedHashMap.put("deleted", JsonFactory.ofBoolean(profile.deleted));
         ComposeEndGroup.putJsonValue(profile.storyId, linkedHashMap, "story_id");
         ComposeEndGroup.putJsonValue(profile.lineageId, linkedHashMap, "character_lineage_id");
-        JsonHelpers.encode(encoder, "profile deletion", new JsonObject(linkedHashMap));
+        JsonFieldReader.encodeObject(encoder, "profile deletion", new JsonObject(linkedHashMap));
     }
 }

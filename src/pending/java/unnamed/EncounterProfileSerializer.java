@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -19,39 +22,39 @@ public final class EncounterProfileSerializer implements KSerializer {
      * fields. Any other key is rejected by checkKeys.
      */
     public static final LinkedHashSet knownKeys = ListUtils3.plus(EncounterProfileInputSerializer.inputKeys, (Iterable) ListUtils3.listOf(new String[]{"story_id", "character_lineage_id", "revision", "created_at", "updated_at", "eligibility"}));
-    public static final ClassDescriptor descriptor = StoryPackageComposables.listSerialDescriptor2("EncounterProfileDto", new SerialDescriptor[0]);
+    public static final ClassDescriptor descriptor = StoryPackageComposables.createClassDescriptor("EncounterProfileDto", new SerialDescriptor[0]);
 
     @Override
     public Object deserialize(Decoder decoder) {
-        EligibilityDto eligibilityDto;
-        ValuePair pair = JsonFields.decodeObject(decoder, "encounter profile");
+        EncounterEligibilityDto eligibilityDto;
+        EventParam pair = JsonFieldReader.requireJsonObject(decoder, "encounter profile");
         JsonDecoder decoderInput = (JsonDecoder) pair.first;
-        zw3 jsonObject = (zw3) pair.second;
+        JsonObject jsonObject = (JsonObject) pair.second;
         // Unknown keys fail here, before any field is read.
-        JsonFields.checkKeys(jsonObject, "encounter profile", knownKeys);
+        CreatorStoryHelpers.checkFieldNames(jsonObject, "encounter profile", knownKeys);
         EncounterProfileInputSerializer inputSerializer = EncounterProfileInputSerializer.INSTANCE;
         Set<String> set = EncounterProfileInputSerializer.inputKeys;
         Map linkedHashMap = new LinkedHashMap();
         // Copies only the input keys into a new object, so the input serializer never sees the
         // record-level fields.
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.d.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonObject).entrySet()) {
             String key = (String) entry.getKey();
             if (set.contains(key)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        EncounterProfileInputDto input = EncounterProfileInputSerializer.fromJson(new zw3(linkedHashMap));
-        String storyId = JsonFields.requireString(jsonObject, "story_id", "encounter profile");
-        String characterLineageId = JsonFields.requireString(jsonObject, "character_lineage_id", "encounter profile");
-        int revision = JsonFields.requireInt(jsonObject, "revision", "encounter profile");
-        String createdAt = JsonFields.requireString(jsonObject, "created_at", "encounter profile");
-        String updatedAt = JsonFields.requireString(jsonObject, "updated_at", "encounter profile");
-        JsonFormat json = decoderInput.json();
+        EncounterProfileInputDto input = EncounterProfileInputSerializer.fromJson(new JsonObject(linkedHashMap));
+        String storyId = JsonFieldReader.requireString(jsonObject, "story_id", "encounter profile");
+        String characterLineageId = JsonFieldReader.requireString(jsonObject, "character_lineage_id", "encounter profile");
+        int revision = JsonFieldReader.requireInt(jsonObject, "revision", "encounter profile");
+        String createdAt = JsonFieldReader.requireString(jsonObject, "created_at", "encounter profile");
+        String updatedAt = JsonFieldReader.requireString(jsonObject, "updated_at", "encounter profile");
+        Json json = decoderInput.getJson();
         // Eligibility is decoded through the active Json instance, so its configuration applies to
         // the nested value.
-        dw3 value = (dw3) MathUtils.getElement("eligibility", jsonObject);
+        JsonElement value = (JsonElement) MathUtils.getElement("eligibility", jsonObject);
         json.getClass();
-        eligibilityDto = (EligibilityDto) json.decodeElement((KSerializer) EligibilityDto.Companion.serializer(), value);
+        eligibilityDto = (EncounterEligibilityDto) json.decodeFromJsonElement((KSerializer) EncounterEligibilityDto.Companion.serializer(), value);
         return new ItemRecord(input, storyId, characterLineageId, revision, createdAt, updatedAt, eligibilityDto);
     }
 
@@ -65,8 +68,8 @@ public final class EncounterProfileSerializer implements KSerializer {
         ItemRecord value = (ItemRecord) o;
         value.getClass();
         JsonEncoder encoderOutput;
-        if (encoder instanceof JsonEncoderOutput) {
-            encoderOutput = (JsonEncoderOutput) encoder;
+        if (encoder instanceof JsonEncoder) {
+            encoderOutput = (JsonEncoder) encoder;
         } else {
             encoderOutput = null;
         }
@@ -75,20 +78,20 @@ public final class EncounterProfileSerializer implements KSerializer {
             EncounterProfileInputSerializer inputSerializer = EncounterProfileInputSerializer.INSTANCE;
             // The input fields are flattened into the same object as the record fields. If a key
             // appears in both, the later put for that key decides its value.
-            for (Map.Entry entry : (Set<Map.Entry>) EncounterProfileInputSerializer.toJson(value.input).d.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) EncounterProfileInputSerializer.toJson(value.input)).entrySet()) {
                 String key = (String) entry.getKey();
-                builder.put((dw3) entry.getValue(), key);
+                builder.put((JsonElement) entry.getValue(), key);
             }
             builder.put(JsonFactory.ofString(value.storyId), "story_id");
-            builder.put(JsonFactory.ofString(value.characterLineageId), "character_lineage_id");
+            builder.put(JsonFactory.ofString(value.lineageId), "character_lineage_id");
             builder.put(JsonFactory.ofNumber(value.revision), "revision");
             builder.put(JsonFactory.ofString(value.createdAt), "created_at");
             builder.put(JsonFactory.ofString(value.updatedAt), "updated_at");
-            JsonFormat json = encoderOutput.json();
-            EligibilityDto eligibility = value.eligibility;
+            Json json = encoderOutput.getJson();
+            EncounterEligibilityDto eligibility = value.eligibility;
             json.getClass();
-            builder.put(json.encodeElement((KSerializer) EligibilityDto.Companion.serializer(), eligibility), "eligibility");
-            encoderOutput.writeElement(builder.build());
+            builder.put(json.encodeToJsonElement((KSerializer) EncounterEligibilityDto.Companion.serializer(), eligibility), "eligibility");
+            encoderOutput.encodeJsonElement(builder.build());
             return;
         }
         // Non-JSON encoders are not supported and always end here.

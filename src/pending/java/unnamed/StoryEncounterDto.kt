@@ -19,7 +19,7 @@ class StoryEncounterDto(
     @JvmField val storyId: String,
     @JvmField val encounterPolicy: EncounterPolicy,
     @JvmField val updatedAt: String,
-    @JvmField val effective: EffectiveState
+    @JvmField val effective: StoryEncounterEffectiveDto
 )
 
 /** A story's encounter profiles, one per character lineage. */

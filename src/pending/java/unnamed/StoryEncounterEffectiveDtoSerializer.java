@@ -32,11 +32,11 @@ public final class StoryEncounterEffectiveDtoSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonObject it = (JsonObject) JsonCodecSupport.decodeJson(decoder, "effective").element;
+        JsonObject it = (JsonObject) JsonFieldReader.requireJsonObject(decoder, "effective").second;
         // Checks the keys before any field is read, so a missing field fails up front rather than
         // partway through.
-        JsonCodecSupport.checkKeys(it, "effective", requiredKeys);
-        return new StoryEncounterEffectiveDto(JsonCodecSupport.readBoolean(it, "enabled", "effective"), JsonCodecSupport.readBoolean(it, "can_host", "effective"), JsonCodecSupport.readBoolean(it, "can_guest", "effective"), JsonCodecSupport.readInt(it, "eligible_character_count", "effective"), JsonCodecSupport.readReasons(it, "effective"));
+        JsonFieldReader.requireExactFields(it, "effective", requiredKeys);
+        return new StoryEncounterEffectiveDto(JsonFieldReader.requireBoolean(it, "enabled", "effective"), JsonFieldReader.requireBoolean(it, "can_host", "effective"), JsonFieldReader.requireBoolean(it, "can_guest", "effective"), JsonFieldReader.requireInt(it, "eligible_character_count", "effective"), JsonFieldReader.readReasons(it, "effective"));
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class StoryEncounterEffectiveDtoSerializer implements KSerializer {
             arrayList.add(b);
         }
         JsonElement value6 = (JsonElement) ComposeEndGroup.putList(arrayList, map, "reasons");
-        JsonCodecSupport.encodeJson(encoder, "effective", new JsonObject(map));
+        JsonFieldReader.encodeObject(encoder, "effective", new JsonObject(map));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -22,20 +23,20 @@ public final class StoryEncounterPolicyStateSerializer implements KSerializer {
     * here and in both directions below.
     */
    public static final Set knownKeys = SetHelpers.setOf(new String[]{"story_id", "encounter_policy", "updated_at", "effective"});
-   public static final BuiltSerialDescriptor descriptor = StoryPackageComposables.createClassDescriptor("StoryEncounterPolicyStateDto", new SerialDescriptor[0]);
+   public static final ClassDescriptor descriptor = StoryPackageComposables.createClassDescriptor("StoryEncounterPolicyStateDto", new SerialDescriptor[0]);
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      EventParam decoded = SerializationHelpers.decodeEvent(decoder, "story encounter settings");
+      EventParam decoded = JsonFieldReader.requireJsonObject(decoder, "story encounter settings");
       JsonDecoder input = (JsonDecoder)decoded.first;
       JsonObject jsonObject = (JsonObject)decoded.second;
-      SerializationHelpers.checkKeys(jsonObject, "story encounter settings", knownKeys);
+      CreatorStoryHelpers.checkFieldNames(jsonObject, "story encounter settings", knownKeys);
       // The string fields are required; the nested policy and effective objects are decoded with
       // their own serializers.
-      String storyId = SerializationHelpers.requireString(jsonObject, "story_id", "story encounter settings");
-      EncounterPolicy encounterPolicy = (EncounterPolicy)input.stream().decodeSerializableValue(EncounterPolicy.Companion.serializer(), MapBuilder.getElement("encounter_policy", jsonObject));
-      String updatedAt = SerializationHelpers.requireString(jsonObject, "updated_at", "story encounter settings");
-      EffectiveState effective = (EffectiveState)input.stream().decodeSerializableValue(EffectiveState.Companion.serializer(), MapBuilder.getElement("effective", jsonObject));
+      String storyId = JsonFieldReader.requireString(jsonObject, "story_id", "story encounter settings");
+      EncounterPolicy encounterPolicy = (EncounterPolicy)input.getJson().decodeFromJsonElement(EncounterPolicy.Companion.serializer(), (JsonElement) MathUtils.getElement("encounter_policy", jsonObject));
+      String updatedAt = JsonFieldReader.requireString(jsonObject, "updated_at", "story encounter settings");
+      StoryEncounterEffectiveDto effective = (StoryEncounterEffectiveDto)input.getJson().decodeFromJsonElement(StoryEncounterEffectiveDto.Companion.serializer(), (JsonElement) MathUtils.getElement("effective", jsonObject));
       return new StoryEncounterDto(storyId, encounterPolicy, updatedAt, effective);
    }
 
@@ -53,10 +54,10 @@ public final class StoryEncounterPolicyStateSerializer implements KSerializer {
       if (output != null) {
          // LinkedHashMap keeps the keys in insertion order, so the output order matches knownKeys.
          LinkedHashMap map = new LinkedHashMap();
-         JsonMapHelpers.putJsonString(result.storyId, map, "story_id");
-         map.put("encounter_policy", output.stream().encodeSerializableValue(EncounterPolicy.Companion.serializer(), result.encounterPolicy));
-         JsonMapHelpers.putJsonString(result.updatedAt, map, "updated_at");
-         map.put("effective", output.stream().encodeSerializableValue(EffectiveState.Companion.serializer(), result.effective));
+         ComposeEndGroup.putJsonString(result.storyId, map, "story_id");
+         map.put("encounter_policy", output.getJson().encodeToJsonElement(EncounterPolicy.Companion.serializer(), result.encounterPolicy));
+         ComposeEndGroup.putJsonString(result.updatedAt, map, "updated_at");
+         map.put("effective", output.getJson().encodeToJsonElement(StoryEncounterEffectiveDto.Companion.serializer(), result.effective));
          output.encodeJsonElement(new JsonObject(map));
       } else {
          Preconditions2.fail("story encounter settings requires JSON");
