@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
@@ -55,7 +56,7 @@ public final class EncounterMatchPageSerializer implements KSerializer {
         String str = null;
         // A JSON null gives a null cursor; numbers and booleans are primitives too, so isString is
         // needed to reject them.
-        if (!(jsonElement instanceof JsonNullValue)) {
+        if (!(jsonElement instanceof JsonNull)) {
             if (!(jsonElement instanceof JsonPrimitive)) {
                 CoroutineErrors.fail("encounter match page.next_cursor must be a string or null");
                 return null;
@@ -104,6 +105,6 @@ public final class EncounterMatchPageSerializer implements KSerializer {
             primitiveOf = JsonNullValue.INSTANCE;
         }
         linkedHashMap.put("next_cursor", primitiveOf);
-        jsonEncoderOutput.emit(new JsonObject(linkedHashMap));
+        jsonEncoderOutput.encodeJsonElement(new JsonObject(linkedHashMap));
     }
 }

@@ -30,7 +30,7 @@ public final class FormatterLambda implements Function1 {
                 float fFloatValue = ((Float) obj).floatValue();
                 if (z) {
                     // The float is rounded before it is forwarded, and only when the flag is set.
-                    function1.invoke(Integer.valueOf(MathUtils.roundToInt(fFloatValue)));
+                    function1.invoke(Integer.valueOf(BaseRequest.roundToInt(fFloatValue)));
                 }
                 return unit;
             case 1:
@@ -45,7 +45,7 @@ public final class FormatterLambda implements Function1 {
                 Function1 function13 = (Function1) target;
                 float fFloatValue2 = ((Float) obj).floatValue();
                 if (z) {
-                    int iRoundToInt = MathUtils.roundToInt(fFloatValue2);
+                    int iRoundToInt = BaseRequest.roundToInt(fFloatValue2);
                     // Rounded 0 maps to "slow", 1 to "balanced" and anything else, negatives
                     // included, to "fast"; for example 1.4 gives "balanced".
                     String str = iRoundToInt != 0 ? iRoundToInt != 1 ? "fast" : "balanced" : "slow";
