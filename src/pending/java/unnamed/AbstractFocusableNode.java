@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -344,7 +345,7 @@ public abstract class AbstractFocusableNode extends InputNode implements MediaCa
         return true;
     }
     
-    public abstract Object handlePointerInput(ActionListener scope, ComposeScope2 continuation);
+    public abstract Object handlePointerInput(ActionListener scope, Continuation continuation);
     
     public abstract boolean isPressKey(KeyEvent event);
     

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class AiClientContinuation extends ContinuationImpl3 {
     public CharacterRepository source;
     public Object result;
     public int label;
 
-    public AiClientContinuation(ComposeScope2 composeScope2) {
+    public AiClientContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public final class BackwardCursor implements ComposeScope2, Cursor2 {
+public final class BackwardCursor implements Continuation, Cursor2 {
     public final Chain source;
     public int index;
 
@@ -13,7 +15,7 @@ public final class BackwardCursor implements ComposeScope2, Cursor2 {
 
     @Override
     public final Cursor2 nextChild() {
-        ComposeScope2 leaf = EmptyFrame.INSTANCE;
+        Continuation leaf = EmptyFrame.INSTANCE;
         int leafIdx = this.index;
         Chain c = this.source;
         if (leafIdx == Integer.MIN_VALUE) {
@@ -27,7 +29,7 @@ public final class BackwardCursor implements ComposeScope2, Cursor2 {
             leaf = null;
         } else {
             try {
-                ComposeScope2 scope = c.frames[leafIdx];
+                Continuation scope = c.frames[leafIdx];
                 // An empty slot does not move the index, so the same slot is read again on the
                 // next call.
                 if (scope != null) {
@@ -42,21 +44,21 @@ public final class BackwardCursor implements ComposeScope2, Cursor2 {
     }
 
     @Override
-    public final RunContext getComposer() {
+    public final CoroutineContext getContext() {
         Chain c = this.source;
-        ComposeScope2[] arr = c.frames;
+        Continuation[] arr = c.frames;
         int i = c.top;
-        ComposeScope2 scope = arr[i];
+        Continuation scope = arr[i];
 
         // Finds the nearest frame from the top down, skipping this cursor and empty slots.
         if (scope != this && scope != null) {
-            return scope.getComposer();
+            return scope.getContext();
         }
 
         for (i = i - 1; i >= 0; i--) {
             scope = arr[i];
             if (scope != this && scope != null) {
-                return scope.getComposer();
+                return scope.getContext();
             }
         }
 
@@ -65,7 +67,7 @@ public final class BackwardCursor implements ComposeScope2, Cursor2 {
     }
 
     @Override
-    public final void emit(Object value) {
+    public final void resumeWith(Object value) {
         // A failure result is passed to the chain as a failure. Any other value completes the
         // chain.
         if (value instanceof ResultFailure) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CharacterFetchContinuation extends ContinuationImpl3 {
     public CharacterRepository request;
@@ -13,7 +14,7 @@ public final class CharacterFetchContinuation extends ContinuationImpl3 {
         return StoryApi.load(null, null, null, null, this);
     }
 
-    public CharacterFetchContinuation(ComposeScope2 continuation) {
+    public CharacterFetchContinuation(Continuation continuation) {
         super(continuation);
     }
 }

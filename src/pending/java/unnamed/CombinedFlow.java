@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,7 +17,7 @@ public final class CombinedFlow implements ValueResolver {
     }
 
     @Override
-    public final Object resolve(Dispatcher dispatcher, ComposeScope2 continuation) {
+    public final Object resolve(Dispatcher dispatcher, Continuation continuation) {
         ValueResolver[] flows = {this.$flow1, this.$flow2};
         Object combined = CoroutineFunctions.combine(continuation, dispatcher, LazyInitializer.arrayFactory, new TransformFunction(this.$transform, null, 4), flows);
         return combined == CoroutineSingletons.COROUTINE_SUSPENDED ? combined : UnitValue.INSTANCE;

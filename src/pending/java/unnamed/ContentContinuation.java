@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContentContinuation extends ContinuationImpl3 {
     public CharacterRepository collector;
     public Object result;
     public int label;
 
-    public ContentContinuation(ComposeScope2 composeScope2) {
+    public ContentContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

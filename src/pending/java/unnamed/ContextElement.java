@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
 public interface ContextElement extends CoroutineElement {
 
-    Object execute(Function1 block, ComposeScope2 continuation);
+    Object execute(Function1 block, Continuation continuation);
 
     @Override
     default ServiceAware getKey() {

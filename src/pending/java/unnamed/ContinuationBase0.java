@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationBase0 extends ContinuationImpl3 {
 
@@ -7,7 +8,7 @@ public final class ContinuationBase0 extends ContinuationImpl3 {
     public ContextHandle intercepted;
     public Object result;
 
-    public ContinuationBase0(ComposeScope2 completion) {
+    public ContinuationBase0(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +12,7 @@ public final class ContinuationImpl2 extends ContinuationImpl3 {
     public int labelBits;
     public Object result;
 
-    public ContinuationImpl2(ComposeScope2 completion) {
+    public ContinuationImpl2(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended AiClient.request call.
@@ -16,7 +17,7 @@ public final class ContinuationImplA2 extends ContinuationImpl3 {
         return AiClient.request(null, null, this);
     }
 
-    public ContinuationImplA2(ComposeScope2 composeScope2) {
+    public ContinuationImplA2(Continuation composeScope2) {
         super(composeScope2);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.node.Owner;
 
@@ -19,7 +20,7 @@ public final class ContinuationImplB2 extends ContinuationImpl3 {
         return CollectionArrays.fetch(null, null, this);
     }
 
-    public ContinuationImplB2(ComposeScope2 composeScope2) {
+    public ContinuationImplB2(Continuation composeScope2) {
         super(composeScope2);
     }
 }

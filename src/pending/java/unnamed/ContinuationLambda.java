@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +34,14 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
     public Object state;
     public final Object rawSessionId;
 
-    public ContinuationLambda(Object state, Object rawSessionId, ComposeScope2 composeScope2, int label) {
+    public ContinuationLambda(Object state, Object rawSessionId, Continuation composeScope2, int label) {
         super(2, composeScope2);
         this.label = label;
         this.state = state;
         this.rawSessionId = rawSessionId;
     }
 
-    public ContinuationLambda(Object rawSessionId, ComposeScope2 composeScope2, int label) {
+    public ContinuationLambda(Object rawSessionId, Continuation composeScope2, int label) {
         super(2, composeScope2);
         this.label = label;
         this.rawSessionId = rawSessionId;
@@ -51,76 +52,76 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.label) {
             case 0:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 2:
-                return ((ContinuationLambda) create((ComposeScope2) completion, (VersionedEntry) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((Continuation) completion, (VersionedEntry) receiver)).invokeSuspend(unit);
             case 3:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CloseSignal) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CloseSignal) receiver)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 8:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 10:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((ContinuationLambda) create((ComposeScope2) completion, (FormViewAction) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (FormViewAction) receiver)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((ContinuationLambda) create((ComposeScope2) completion, (ConfirmationState) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (ConfirmationState) receiver)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((ContinuationLambda) create((ComposeScope2) completion, (SessionState) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (SessionState) receiver)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             default:
                 // Labels 22 and above land here, and create always builds the copy with label 22,
                 // so any larger label runs the remote URL fetch.
-                return ((ContinuationLambda) create((ComposeScope2) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((ContinuationLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         Object rawSessionId = this.rawSessionId;
         switch (this.label) {
             case 0:

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState2 extends ContinuationImpl3 {
     public CharacterRepository transformState;
     public Object result;
     public int label;
 
-    public ContinuationState2(ComposeScope2 continuation) {
+    public ContinuationState2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWithResult extends ContinuationImpl3 {
     public CharacterRepository source;
     public Object value;
     public int state;
 
-    public ContinuationWithResult(ComposeScope2 continuation) {
+    public ContinuationWithResult(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps state of a suspended call so it can resume where it stopped.
@@ -17,7 +18,7 @@ public final class ContinuationWrapper extends ContinuationImpl3 {
         return CoroutineBuilders.runSuspending(null, this);
     }
     
-    public ContinuationWrapper(ComposeScope2 completion) {
+    public ContinuationWrapper(Continuation completion) {
         super(completion);
     }
 }

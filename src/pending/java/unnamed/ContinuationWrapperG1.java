@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapperG1 extends ContinuationImpl3 {
 
@@ -6,7 +7,7 @@ public final class ContinuationWrapperG1 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public ContinuationWrapperG1(ComposeScope2 completion) {
+    public ContinuationWrapperG1(Continuation completion) {
         super(completion);
     }
 

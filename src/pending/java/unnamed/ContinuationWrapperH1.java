@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapperH1 extends ContinuationImpl3 {
 
@@ -6,7 +7,7 @@ public final class ContinuationWrapperH1 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public ContinuationWrapperH1(ComposeScope2 completion) {
+    public ContinuationWrapperH1(Continuation completion) {
         super(completion);
     }
 

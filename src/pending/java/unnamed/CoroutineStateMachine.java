@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for summarizing session memory; the high label bit marks a resume.
@@ -16,7 +17,7 @@ public final class CoroutineStateMachine extends ContinuationImpl3 {
         return CharacterScreens.summarizeSessionMemory(null, null, this);
     }
     
-    public CoroutineStateMachine(ComposeScope2 completion) {
+    public CoroutineStateMachine(Continuation completion) {
         super(completion);
     }
 }

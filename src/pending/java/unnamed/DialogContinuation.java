@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DialogContinuation extends ContinuationImpl3 {
     public CharacterRepository pendingResult;
     public Object input;
     public int stateFlags;
 
-    public DialogContinuation(ComposeScope2 composeScope2) {
+    public DialogContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared instance that ignores its arguments and returns the unit value.
@@ -7,7 +8,7 @@ public final class DiscardingHandler implements Dispatcher {
     public static final DiscardingHandler INSTANCE = new DiscardingHandler();
 
     @Override // unnamed.Dispatcher
-    public final Object invoke(Object obj, ComposeScope2 composeScope) {
+    public final Object invoke(Object obj, Continuation composeScope) {
         return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
      * Fields are assigned before the super call so they already hold values while the base
      * constructor runs.
      */
-    public DocumentWriteTask(Context context, Uri uri, EventResultPending eventResultPending, ComposeScope2 composeScope2, int kind) {
+    public DocumentWriteTask(Context context, Uri uri, EventResultPending eventResultPending, Continuation composeScope2, int kind) {
         this.kind = kind;
         this.context = context;
         this.uri = uri;
@@ -34,7 +35,7 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ComposeScope2 completion = (ComposeScope2) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((DocumentWriteTask) create(completion, scope)).invokeSuspend(unit);
@@ -46,8 +47,8 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 completion, Object obj) {
-        ComposeScope2 task;
+    public final Continuation create(Continuation completion, Object obj) {
+        Continuation task;
         switch (this.kind) {
             case 0:
                 task = new DocumentWriteTask(this.context, this.uri, this.eventResult, completion, 0);

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two fixed continuations: COMPLETED throws on any use, EMPTY gives an empty context and ignores
- * emitted values.
+ * the values it is resumed with.
  */
-public final class EmptyContinuation implements ComposeScope2 {
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
     public static final EmptyContinuation EMPTY = new EmptyContinuation(1);
 
@@ -18,18 +21,18 @@ public final class EmptyContinuation implements ComposeScope2 {
 
     private void onResumeFailure(Object exception) {}
 
-    @Override // unnamed.ComposeScope2
-    public ScopeContext getComposer() {
+    @Override // kotlin.coroutines.Continuation
+    public CoroutineContext getContext() {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return Dispatchers2.EMPTY;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 
-    @Override // unnamed.ComposeScope2
-    public void emit(Object obj) {
+    @Override // kotlin.coroutines.Continuation
+    public void resumeWith(Object obj) {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

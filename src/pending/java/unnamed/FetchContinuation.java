@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ContinuationImpl3 {
     public FetchCall call;
     public int label;
     public Object result;
 
-    public FetchContinuation(ComposeScope2 scope) {
+    public FetchContinuation(Continuation scope) {
         super(scope);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class FilterStateUpdater implements Dispatcher {
     }
 
     @Override
-    public final Object invoke(Object obj, ComposeScope2 composeScope2) {
+    public final Object invoke(Object obj, Continuation composeScope2) {
         // Every case returns this same unit instance, so callers get no result beyond completion.
         UnitValue unitValue = UnitValue.INSTANCE;
         FilterStateHolder filterStateHolder = this.holder;

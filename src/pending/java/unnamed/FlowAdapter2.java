@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +31,7 @@ public final class FlowAdapter2 implements ValueFlow, ValueResolver, ValueReader
     }
 
     @Override
-    public final Object resolve(Dispatcher flowCollector, ComposeScope2 continuation) {
+    public final Object resolve(Dispatcher flowCollector, Continuation continuation) {
         this.delegate.collect(flowCollector, continuation);
         // Collection never returns normally, so the result is always the suspended marker.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl3 {
     public Object result;
@@ -6,7 +7,7 @@ public final class FlowCollectContinuation3 extends ContinuationImpl3 {
     public final StateMachineCollector flow;
     public int statusBits;
 
-    public FlowCollectContinuation3(StateMachineCollector stateMachineCollector, ComposeScope2 composeScope2) {
+    public FlowCollectContinuation3(StateMachineCollector stateMachineCollector, Continuation composeScope2) {
         super(composeScope2);
         this.flow = stateMachineCollector;
     }

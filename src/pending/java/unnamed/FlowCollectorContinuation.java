@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended getCharacter call.
@@ -8,7 +9,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation(ComposeScope2 composeScope2) {
+    public FlowCollectorContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

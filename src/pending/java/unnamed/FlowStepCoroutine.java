@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +34,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
     public final Object value2;
     public final Object value3;
 
-    public FlowStepCoroutine(Object scope, Object value1, Object value2, Object value3, ComposeScope2 continuation, int index) {
+    public FlowStepCoroutine(Object scope, Object value1, Object value2, Object value3, Continuation continuation, int index) {
         this.index = index;
         this.scope = scope;
         this.value1 = value1;
@@ -46,7 +47,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
     public final Object invoke(Object arg1, Object arg2) {
         int index = this.index;
         Unit value = Unit.INSTANCE;
-        ComposeScope2 continuation2 = (ComposeScope2) arg2;
+        Continuation continuation2 = (Continuation) arg2;
         CoroutineScope scope = (CoroutineScope) arg1;
         switch (index) {
             case 0:
@@ -78,7 +79,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         int index = this.index;
         Object object1 = this.value3;
         Object object2 = this.value2;
@@ -315,7 +316,7 @@ public final class FlowStepCoroutine extends SuspendLambdaBase implements Functi
         }
     }
 
-    public FlowStepCoroutine(Object value1, Object value2, Object value3, ComposeScope2 continuation, int index) {
+    public FlowStepCoroutine(Object value1, Object value2, Object value3, Continuation continuation, int index) {
         this.index = index;
         this.value1 = value1;
         this.value2 = value2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
             }
             case 1: {
                 CvcState cvcState = (CvcState) p1;
-                ComposeScope2 completion = (ComposeScope2) p2;
+                Continuation completion = (Continuation) p2;
                 CvcViewModel viewModel = (CvcViewModel) receiver;
                 // Only acts while the sheet state is a PaymentSheetState; any other state leaves
                 // it untouched.
@@ -56,7 +57,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
             }
             default: {
                 long timestamp = ((TimestampValue) p1).value;
-                ComposeScope2 completion = (ComposeScope2) p2;
+                Continuation completion = (Continuation) p2;
                 ItemListViewModel viewModel = (ItemListViewModel) receiver;
                 // Loading runs in the view model's own scope, so it outlives this call; the
                 // timestamp marks where the page starts.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Functio
      * Ordinal 0 launches two background coroutines; the field names do not match what they hold in
      * this mode.
      */
-    public ImportFileLoader(ImportSource importSource, ImportOptions importOptions, SwitchTask switchTask, ImportTarget importTarget, ComposeScope2 composeScope2) {
+    public ImportFileLoader(ImportSource importSource, ImportOptions importOptions, SwitchTask switchTask, ImportTarget importTarget, Continuation composeScope2) {
         super(2, composeScope2);
         this.ordinal = 0;
         this.contextHolder = importSource;
@@ -37,7 +38,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Functio
      * Ordinal 1 reads the selected file into the draft; the three MutableValues are the loading
      * flag, the error slot and the draft.
      */
-    public ImportFileLoader(Context context, Uri uri, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ComposeScope2 composeScope2) {
+    public ImportFileLoader(Context context, Uri uri, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, Continuation composeScope2) {
         super(2, composeScope2);
         this.ordinal = 1;
         this.receiver = context;
@@ -52,7 +53,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Functio
         int i = this.ordinal;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-        ComposeScope2 completion = (ComposeScope2) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Ordinal 1 discards the result and returns Unit, while ordinal 0 returns the
@@ -65,7 +66,7 @@ public final class ImportFileLoader extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         int i = this.ordinal;
         Object obj4 = this.uriHolder;
         Object obj3 = this.contextHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.view.KeyEvent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -66,7 +67,7 @@ public final class KeyInputNode extends AbstractFocusableNode implements Modifie
     }
 
     @Override
-    public final Object handlePointerInput(ActionListener actionListener, ComposeScope2 composeScope) {
+    public final Object handlePointerInput(ActionListener actionListener, Continuation composeScope) {
         TickUpdateContinuation pressHandler = new TickUpdateContinuation(this, null, 1);
         PointerEventCallback tapCallback = new PointerEventCallback(26, this);
         DispatcherGroup dispatchers = SessionManager.defaultDispatchers;

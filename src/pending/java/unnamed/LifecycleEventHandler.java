@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.Lifecycle;
 import android.view.View;
@@ -53,7 +54,7 @@ implements LifecycleEventListener {
                             latch.open = true;
                             int size = awaiters.size();
                             for (int i = 0; i < size; i++) {
-                                ((ComposeScope2) awaiters.get(i)).resumeWith(UnitValue.INSTANCE);
+                                ((Continuation) awaiters.get(i)).resumeWith(UnitValue.INSTANCE);
                             }
                             // The drained list is cleared so it can be reused as the spare list.
                             awaiters.clear();

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ListStoryCharactersContinuation extends ContinuationImpl3 {
     public CharacterRepository source;
     public Object result;
     public int label;
 
-    public ListStoryCharactersContinuation(ComposeScope2 composeScope2) {
+    public ListStoryCharactersContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SyncOrchestrator.processRequest; the fields keep its locals alive across
@@ -16,7 +17,7 @@ extends ContinuationImpl3 {
     public RequestState state;
     public ItemHeader session;
 
-    public LoadContinuation3(SyncOrchestrator syncOrchestrator, ComposeScope2 composeScope2) {
+    public LoadContinuation3(SyncOrchestrator syncOrchestrator, Continuation composeScope2) {
         super(composeScope2);
         this.owner = syncOrchestrator;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for ActionWrapper.resume; result and label carry the resume point between
@@ -10,7 +11,7 @@ extends ContinuationImpl3 {
     public int label;
     public final ActionWrapper owner;
 
-    public OwnerContinuation(ActionWrapper actionWrapper, ComposeScope2 composeScope2) {
+    public OwnerContinuation(ActionWrapper actionWrapper, Continuation composeScope2) {
         super(composeScope2);
         this.owner = actionWrapper;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for owner.process, which picks up its progress from label, nextParser and result.
@@ -9,7 +10,7 @@ public final class OwnerSuspendContinuation extends ContinuationImpl3 {
     public final CharsetFlowMapper owner;
     public Object result;
 
-    public OwnerSuspendContinuation(CharsetFlowMapper charsetFlowMapper, ComposeScope2 composeScope2) {
+    public OwnerSuspendContinuation(CharsetFlowMapper charsetFlowMapper, Continuation composeScope2) {
         super(composeScope2);
         this.owner = charsetFlowMapper;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a paging fetch; the label's high bit marks a resumed call.
@@ -8,7 +9,7 @@ public final class PagingContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     
-    public PagingContinuation(ComposeScope2 completion) {
+    public PagingContinuation(Continuation completion) {
         super(completion);
     }
     

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 merges an incoming appearance into the stored one. Any other kind forwards a Boolean to
@@ -14,7 +15,7 @@ public final class PartialUpdateCollector implements Dispatcher {
     }
 
     @Override // unnamed.Dispatcher
-    public final Object invoke(Object obj, ComposeScope2 composeScope2) {
+    public final Object invoke(Object obj, Continuation composeScope2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         AppearanceStore appearanceStore = this.stateHolder;
         switch (this.kind) {

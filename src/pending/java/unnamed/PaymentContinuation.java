@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PaymentContinuation extends ContinuationImpl3 {
     public PollingSource source;
@@ -7,7 +8,7 @@ public final class PaymentContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public PaymentContinuation(ComposeScope2 composeScope2) {
+    public PaymentContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

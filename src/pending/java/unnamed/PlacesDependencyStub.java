@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PlacesDependencyStub implements PlacesAutocompleteClient {
     public final AnalyticsLogger analytics;
@@ -8,7 +9,7 @@ public final class PlacesDependencyStub implements PlacesAutocompleteClient {
     }
 
     @Override
-    public final Object findAutocompletePredictions(String str, String str2, int i, ComposeScope2 composeScope2) {
+    public final Object findAutocompletePredictions(String str, String str2, int i, Continuation composeScope2) {
         IllegalStateException illegalStateException = new IllegalStateException("Missing Google Places dependency, please add it to your apps build.gradle");
         // The failure is logged to analytics before it is returned, so each call reports exactly
         // one event.
@@ -19,7 +20,7 @@ public final class PlacesDependencyStub implements PlacesAutocompleteClient {
     }
 
     @Override
-    public final Object fetchPlace(String str, ComposeScope2 composeScope2) {
+    public final Object fetchPlace(String str, Continuation composeScope2) {
         IllegalStateException illegalStateException = new IllegalStateException("Missing Google Places dependency, please add it to your apps build.gradle");
         ArrayHash.logEvent$default(this.analytics, AnalyticsEvent.FETCH_PLACE_WITHOUT_DEPENDENCY, null, null, 6);
         return new ResultFailure(illegalStateException);

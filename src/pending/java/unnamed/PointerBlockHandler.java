@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,7 +20,7 @@ public final class PointerBlockHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope scope, ComposeScope2 continuation) {
+   public final Object invoke(PointerScope scope, Continuation continuation) {
       switch(this.mode) {
          case 0: {
             UnitValue unit = UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
@@ -17,7 +18,7 @@ public final class PreferredPaymentLoader extends SuspendLambdaBase implements F
 
     public final boolean $linkEnabled;
 
-    public PreferredPaymentLoader(LazyStore lazystore, boolean flag, boolean flag1, ComposeScope2 c) {
+    public PreferredPaymentLoader(LazyStore lazystore, boolean flag, boolean flag1, Continuation c) {
         $store = lazystore;
         $googlePayEnabled = flag;
         $linkEnabled = flag1;
@@ -27,11 +28,11 @@ public final class PreferredPaymentLoader extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((PreferredPaymentLoader) create((ComposeScope2) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PreferredPaymentLoader) create((Continuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 c, Object value) {
+    public final Continuation create(Continuation c, Object value) {
         return new PreferredPaymentLoader($store, $googlePayEnabled, $linkEnabled, c);
     }
 

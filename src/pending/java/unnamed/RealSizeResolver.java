@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every instance is equal to every other and shares one hash, because each method reads only
@@ -11,7 +12,7 @@ public final class RealSizeResolver implements Callback2 {
     }
 
     @Override
-    public final Object resolve(ComposeScope2 coroutineScope) {
+    public final Object resolve(Continuation coroutineScope) {
         return ko6.c;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RecoveryContinuation extends ContinuationImpl3 {
     public CharacterRepository pendingResult;
     public Object input;
     public int stateFlags;
 
-    public RecoveryContinuation(ComposeScope2 composeScope2) {
+    public RecoveryContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ReflectiveDelegate extends FunctionReferenceBase implements SuspendBlock {
 
@@ -7,7 +8,7 @@ public final class ReflectiveDelegate extends FunctionReferenceBase implements S
         String first = (String) obj;
         String second = (String) obj2;
         String third = (String) obj3;
-        ComposeScope2 continuation = (ComposeScope2) obj4;
+        Continuation continuation = (Continuation) obj4;
 
         return LinkSignupViewModel.buildConfirmationParams((LinkSignupViewModel) this.receiver, first, second, third);
     }

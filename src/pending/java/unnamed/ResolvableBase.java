@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class ResolvableBase extends JobSupportBase implements cb2 {
     @Override
-    public final Object resolve(ComposeScope2 continuation) {
+    public final Object resolve(Continuation continuation) {
         return resolveInternal(continuation);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RestartContinuation extends ContinuationImpl3 {
     public CharacterRepository collector;
     public Object result;
     public int label;
 
-    public RestartContinuation(ComposeScope2 composeScope2) {
+    public RestartContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RestartableContinuation extends ContinuationImpl3 {
     public CharacterRepository stateMachine;
     public Object lastResult;
     public int resumeState;
 
-    public RestartableContinuation(ComposeScope2 composeScope2) {
+    public RestartableContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call through CoroutineBuilders.start; upstream, sink and
@@ -19,7 +20,7 @@ public final class ResultContinuation extends ContinuationImpl3 {
         return CoroutineBuilders.start(null, null, this);
     }
 
-    public ResultContinuation(ComposeScope2 composeScope2) {
+    public ResultContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 }

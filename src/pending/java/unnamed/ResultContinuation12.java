@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation12 extends ContinuationImpl3 {
     public CharacterRepository owner;
     public Object result;
     public int label;
 
-    public ResultContinuation12(ComposeScope2 scope) {
+    public ResultContinuation12(Continuation scope) {
         super(scope);
     }
 

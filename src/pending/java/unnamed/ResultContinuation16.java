@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation16 extends ContinuationImpl3 {
     public SuspendedValue L$0;
     public Object result;
     public int label;
 
-    public ResultContinuation16(ComposeScope2 composeScope2) {
+    public ResultContinuation16(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation5 extends ContinuationImpl3 {
     public CharacterRepository callResult;
@@ -14,7 +15,7 @@ public final class ResultContinuation5 extends ContinuationImpl3 {
         return AiClient.useRepository(null, null, this);
     }
 
-    public ResultContinuation5(ComposeScope2 completion) {
+    public ResultContinuation5(Continuation completion) {
         super(completion);
     }
 }

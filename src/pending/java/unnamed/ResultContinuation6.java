@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation6 extends ContinuationImpl3 {
     public PendingValue L$0;
@@ -14,7 +15,7 @@ public final class ResultContinuation6 extends ContinuationImpl3 {
         return ResultTasks.execute(null, null, null, null, null, null, null, this);
     }
 
-    public ResultContinuation6(ComposeScope2 ttsHelper) {
+    public ResultContinuation6(Continuation ttsHelper) {
         super(ttsHelper);
     }
 }

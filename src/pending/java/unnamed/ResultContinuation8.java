@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation8 extends ContinuationImpl3 {
     public CharacterRepository transformState;
     public Object result;
     public int label;
 
-    public ResultContinuation8(ComposeScope2 continuation) {
+    public ResultContinuation8(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultSuspendContinuation extends ContinuationImpl3 {
     // ╔══════════════════════════╗
@@ -13,7 +14,7 @@ public final class ResultSuspendContinuation extends ContinuationImpl3 {
     // ║      Constructors       ║
     // ╚══════════════════════════╝
 
-    public ResultSuspendContinuation(ComposeScope2 completion) {
+    public ResultSuspendContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ public final class ResumableContinuation extends ContinuationImpl3 {
     public Object result;
     public int resultFlags;
 
-    public ResumableContinuation(ComposeScope2 scope) {
+    public ResumableContinuation(Continuation scope) {
         super(scope);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved locals and resume label for a suspended call made by owner.
  */
 public final class ResumableContinuation2 extends ContinuationImpl3 {
 
-    public ResumableContinuation2(final StateMachineCollector stateMachineCollector, final ComposeScope2 completion) {
+    public ResumableContinuation2(final StateMachineCollector stateMachineCollector, final Continuation completion) {
         super(completion);
 
         this.owner = stateMachineCollector;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for CharacterRepository.requestSuspend; the nulls stand for arguments
@@ -9,7 +10,7 @@ public final class ResumableContinuation4 extends ContinuationImpl3 {
    public int labelBits;
    public SuspendState state;
 
-   public ResumableContinuation4(ComposeScope2 completion) {
+   public ResumableContinuation4(Continuation completion) {
       super(completion);
    }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation9 extends ContinuationImpl3 {
     public CharacterRepository collector;
     public Object result;
     public int label;
 
-    public ResumableContinuation9(final ComposeScope2 continuation) {
+    public ResumableContinuation9(final Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCoroutine extends ContinuationImpl3 {
 
@@ -16,7 +17,7 @@ public final class ResumableCoroutine extends ContinuationImpl3 {
         return Coroutines.resumeSuspend(null, null, this);
     }
 
-    public ResumableCoroutine(ComposeScope2 $completion) {
+    public ResumableCoroutine(Continuation $completion) {
         super($completion);
     }
 }

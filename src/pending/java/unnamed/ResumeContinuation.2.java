@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends ContinuationImpl3
 {
@@ -6,7 +7,7 @@ public final class ResumeContinuation extends ContinuationImpl3
   public Object flowState;
   public CharacterRepository resumeFlags;
 
-  public ResumeContinuation(final ComposeScope2 continuation) {
+  public ResumeContinuation(final Continuation continuation) {
     super(continuation);
   }
 

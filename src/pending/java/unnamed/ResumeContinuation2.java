@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SuspendHelper.suspendCall; the result of the call is ignored and Unit is
@@ -8,7 +9,7 @@ public final class ResumeContinuation2 extends ContinuationImpl3 {
    public Object result;
    public int labelBits;
 
-   public ResumeContinuation2(ComposeScope2 completion) {
+   public ResumeContinuation2(Continuation completion) {
       super(completion);
    }
 

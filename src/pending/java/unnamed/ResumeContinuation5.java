@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a state-machine call so it can be resumed with the produced result.
@@ -8,7 +9,7 @@ public final class ResumeContinuation5 extends ContinuationImpl3 {
     public int label;
     public final StateMachine stateMachine;
 
-    public ResumeContinuation5(StateMachine stateMachine, ComposeScope2 continuation) {
+    public ResumeContinuation5(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

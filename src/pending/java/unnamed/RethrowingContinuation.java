@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ public final class RethrowingContinuation extends SuspendLambdaBase implements F
     public final int kind;
     public final Throwable exception;
 
-    public RethrowingContinuation(Throwable th, ComposeScope2 composeScope2, int i) {
+    public RethrowingContinuation(Throwable th, Continuation composeScope2, int i) {
         super(1, composeScope2);
         this.kind = i;
         this.exception = th;
@@ -22,28 +23,28 @@ public final class RethrowingContinuation extends SuspendLambdaBase implements F
         // lines are never reached.
         switch (this.kind) {
             case 0:
-                ((RethrowingContinuation) create((ComposeScope2) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
                 throw null;
             case 1:
-                ((RethrowingContinuation) create((ComposeScope2) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
                 throw null;
             case 2:
-                ((RethrowingContinuation) create((ComposeScope2) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
                 throw null;
             case 3:
-                ((RethrowingContinuation) create((ComposeScope2) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
                 throw null;
             case 4:
-                ((RethrowingContinuation) create((ComposeScope2) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
                 throw null;
             default:
-                ((RethrowingContinuation) create((ComposeScope2) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
                 throw null;
         }
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 composeScope2) {
+    public final Continuation create(Continuation composeScope2) {
         // Copies keep the same exception. Any kind above 4, or below 0, becomes 5.
         switch (this.kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for the retry operation's suspension points.
@@ -8,7 +9,7 @@ public final class RetryContinuation2 extends ContinuationImpl3 {
     public int labelBits;
     public Throwable error;
 
-    public RetryContinuation2(ComposeScope2 completion) {
+    public RetryContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class RetryableErrorHandler extends ScopedCoroutine {
 	public final int variant;
 
-	public RetryableErrorHandler(ComposeScope2 scope, CoroutineContext context, int variant) {
+	public RetryableErrorHandler(Continuation scope, CoroutineContext context, int variant) {
 		super(context, scope);
 		this.variant = variant;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations say whether a request applies and which routes it yields.
@@ -6,5 +7,5 @@ package unnamed;
 public abstract class RouteSelector {
     public abstract boolean matches(RouteRequest routeRequest);
 
-    public abstract ComposeScope2[] routes(RouteRequest routeRequest);
+    public abstract Continuation[] routes(RouteRequest routeRequest);
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ScopedContinuation extends ContinuationImpl3 {
 
-   public ScopedContinuation(StateMachineCollector owner, ComposeScope2 completion) {
+   public ScopedContinuation(StateMachineCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -16,7 +17,7 @@ public final class StateCollectingAction extends SuspendLambdaBase implements Fu
     public final Function1 callback;
     public final MutableState state;
 
-    public StateCollectingAction(Function1 function1, MutableState mutableValue, ComposeScope2 composeScope2, int i) {
+    public StateCollectingAction(Function1 function1, MutableState mutableValue, Continuation composeScope2, int i) {
         super(2, composeScope2);
         this.variant = i;
         this.callback = function1;
@@ -28,7 +29,7 @@ public final class StateCollectingAction extends SuspendLambdaBase implements Fu
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.variant;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-        ComposeScope2 composeScope2 = (ComposeScope2) obj2;
+        Continuation composeScope2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call builds a fresh copy bound to the given scope and runs it at once,
@@ -46,7 +47,7 @@ public final class StateCollectingAction extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 composeScope2, Object obj) {
+    public final Continuation create(Continuation composeScope2, Object obj) {
         int i = this.variant;
         MutableState mutableValue = this.state;
         Function1 function1 = this.callback;

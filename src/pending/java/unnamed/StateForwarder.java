@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class StateForwarder implements Dispatcher {
      * non-null result when a handler exists, and any other variant wraps a Boolean in a FlagEvent.
      */
     @Override
-    public final Object emit(Object obj, ComposeScope2 composeScope2) {
+    public final Object emit(Object obj, Continuation composeScope2) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableStateFlow stateHolder = this.owner;

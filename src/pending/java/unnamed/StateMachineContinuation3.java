@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation3 extends ContinuationImpl3 {
     public ConnectionSession session;
@@ -15,7 +16,7 @@ public final class StateMachineContinuation3 extends ContinuationImpl3 {
         return CharacterRepository.connect(null, null, null, null, this);
     }
 
-    public StateMachineContinuation3(ComposeScope2 continuation) {
+    public StateMachineContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

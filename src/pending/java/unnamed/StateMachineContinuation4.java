@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for process in CharsetFlowMapper; savedValue and label hold the state between
@@ -9,7 +10,7 @@ public final class StateMachineContinuation4 extends ContinuationImpl3 {
     public final CharsetFlowMapper owner;
     public int label;
 
-    public StateMachineContinuation4(CharsetFlowMapper charsetFlowMapper, ComposeScope2 composeScope2) {
+    public StateMachineContinuation4(CharsetFlowMapper charsetFlowMapper, Continuation composeScope2) {
         super(composeScope2);
         this.owner = charsetFlowMapper;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,7 +16,7 @@ public final class StateSetter implements Dispatcher {
    }
 
    @Override
-   public final Object emit(Object value, ComposeScope2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       UnitValue unit = UnitValue.INSTANCE;
       MutableState state = this.state;
       switch (this.kind) {

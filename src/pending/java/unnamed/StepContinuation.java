@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StepContinuation extends ContinuationImpl3 {
     public CharacterRepository session;
     public Object input;
     public int label;
 
-    public StepContinuation(ComposeScope2 scope) {
+    public StepContinuation(Continuation scope) {
         super(scope);
     }
 

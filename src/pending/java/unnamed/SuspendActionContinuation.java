@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
         boolean dismissed,
         ValueProvider2 onStart,
         Function1 onComplete,
-        ComposeScope2 continuation) {
+        Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.dismissed = dismissed;
@@ -32,14 +33,14 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // A fresh copy is made per invocation so each run starts from its own state, then is
         // executed immediately with the unit value.
-        SuspendActionContinuation created = (SuspendActionContinuation) create((ComposeScope2) continuation, scope);
+        SuspendActionContinuation created = (SuspendActionContinuation) create((Continuation) continuation, scope);
         UnitValue unit = UnitValue.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SuspendActionContinuation(
             this.enabled,
             this.dismissed,

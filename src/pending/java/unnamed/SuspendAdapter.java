@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,9 +15,9 @@ public abstract class SuspendAdapter implements CoroutineScope {
 
     public abstract Object getSnapshot();
 
-    public abstract Object createOwner(ComposeScope2 scope);
+    public abstract Object createOwner(Continuation scope);
 
-    public abstract Object update(ComposeScope2 scope, Object value);
+    public abstract Object update(Continuation scope, Object value);
 
     public SuspendAdapter(Object source) {
         source.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class SuspendCallContinuation extends ContinuationImpl3 {
     public int label;
     public final SuspendCaller owner;
 
-    public SuspendCallContinuation(SuspendCaller suspendCaller, ComposeScope2 composeScope2) {
+    public SuspendCallContinuation(SuspendCaller suspendCaller, Continuation composeScope2) {
         super(composeScope2);
         this.owner = suspendCaller;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation10 extends ContinuationImpl3 {
    public final FlowWrapper delegate;
@@ -6,7 +7,7 @@ public final class SuspendContinuation10 extends ContinuationImpl3 {
    public Object value;
    public int mask;
 
-   public SuspendContinuation10(FlowWrapper owner, ComposeScope2 $completion) {
+   public SuspendContinuation10(FlowWrapper owner, Continuation $completion) {
       super($completion);
       this.delegate = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation18 extends ContinuationImpl3 {
 
@@ -8,7 +9,7 @@ public final class SuspendContinuation18 extends ContinuationImpl3 {
 
     public Object resultValue;
 
-    public SuspendContinuation18(ComposeScope2 completion) {
+    public SuspendContinuation18(Continuation completion) {
         super(completion);
     };
 

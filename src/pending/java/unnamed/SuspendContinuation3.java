@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public SuspendContinuation3(ComposeScope2 composeScope2) {
+    public SuspendContinuation3(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for one suspension of CharacterRepository.fetch.
@@ -8,7 +9,7 @@ public final class SuspendContinuation5 extends ContinuationImpl3 {
     public int label;
     public CharacterSource source;
 
-    public SuspendContinuation5(ComposeScope2 composeScope2) {
+    public SuspendContinuation5(Continuation composeScope2) {
         super(composeScope2);
     }
 

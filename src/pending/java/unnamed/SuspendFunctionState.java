@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFunctionState extends ContinuationImpl3 {
    public CharacterRepository owner;
    public Object result;
    public int stateBits;
 
-   public SuspendFunctionState(ComposeScope2 scope) {
+   public SuspendFunctionState(Continuation scope) {
       super(scope);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the resumption state for FlowAdapter.collect when it suspends.
@@ -9,7 +10,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl3 {
     public Object result;
     public final FlowAdapter this$0;
 
-    public SuspendInvokeContinuation(FlowAdapter flowAdapter, ComposeScope2 completion) {
+    public SuspendInvokeContinuation(FlowAdapter flowAdapter, Continuation completion) {
         super(completion);
         this.this$0 = flowAdapter;
     }

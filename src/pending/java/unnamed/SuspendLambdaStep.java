@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class SuspendLambdaStep extends SuspendLambdaBase implements Function1 {
     public final int kind;
 
-    public SuspendLambdaStep(int i, ComposeScope2 composeScope2, int i2) {
+    public SuspendLambdaStep(int i, Continuation composeScope2, int i2) {
         super(i, composeScope2);
         this.kind = i2;
     }
@@ -18,7 +19,7 @@ public final class SuspendLambdaStep extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposeScope2 composeScope2 = (ComposeScope2) obj;
+        Continuation composeScope2 = (Continuation) obj;
         switch (i) {
             case 0:
                 ((SuspendLambdaStep) create(composeScope2)).invokeSuspend(unitValue);
@@ -30,7 +31,7 @@ public final class SuspendLambdaStep extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final ComposeScope2 create(ComposeScope2 composeScope2) {
+    public final Continuation create(Continuation composeScope2) {
         switch (this.kind) {
             case 0:
                 // Kind is preserved in the copy so the fresh instance behaves like this one.

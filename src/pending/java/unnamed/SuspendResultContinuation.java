@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation extends ContinuationImpl3 {
     public DataSource2 source;
@@ -14,7 +15,7 @@ public final class SuspendResultContinuation extends ContinuationImpl3 {
         return DispatchersHolder.awaitSession(null, null, this);
     }
 
-    public SuspendResultContinuation(ComposeScope2 completion) {
+    public SuspendResultContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation3 extends ContinuationImpl3 {
     public Object result;
@@ -12,7 +13,7 @@ public final class SuspendResultContinuation3 extends ContinuationImpl3 {
         return ComposeKeys.awaitResult(null, null, null, this);
     }
 
-    public SuspendResultContinuation3(ComposeScope2 composeScope2) {
+    public SuspendResultContinuation3(Continuation composeScope2) {
         super(composeScope2);
     }
 }

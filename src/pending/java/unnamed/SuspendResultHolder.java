@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class SuspendResultHolder extends ContinuationImpl3 {
         return ContextRunner.execute(null, null, null, null, null, null, null, this);
     }
 
-    public SuspendResultHolder(final ComposeScope2 composeScope2) {
+    public SuspendResultHolder(final Continuation composeScope2) {
         super(composeScope2);
     }
 }

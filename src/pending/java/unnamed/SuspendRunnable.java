@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending action taking its continuation and returning a value or the suspended marker.
  */
 public interface SuspendRunnable {
-    Object run(ComposeScope2 continuation);
+    Object run(Continuation continuation);
 }

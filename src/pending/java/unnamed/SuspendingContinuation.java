@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspend call to execute.
@@ -10,7 +11,7 @@ public final class SuspendingContinuation extends ContinuationImpl3 {
   public Object stage;
   public final SuspendingOperation owner;
 
-  public SuspendingContinuation(SuspendingOperation owner, ComposeScope2 completion) {
+  public SuspendingContinuation(SuspendingOperation owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,7 +8,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl3 {
    public int label;
    public Object result;
 
-   public SuspendingContinuation3(ComposeScope2 completion) {
+   public SuspendingContinuation3(Continuation completion) {
       super(completion);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation7 extends ContinuationImpl3 {
     public RequestBody flow;
@@ -6,7 +7,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl3 {
     public Object result$1;
     public int label;
 
-    public SuspendingContinuation7(ComposeScope2 composeScope2) {
+    public SuspendingContinuation7(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
     public int label;
     public CharacterRepository delegate;
     public Object result;
 
-    public SuspendingInvokeContinuation(ComposeScope2 composeScope2) {
+    public SuspendingInvokeContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Produces a value for the given dispatcher and view holder.
  */
 public interface ValueResolver {
-    Object resolve(Dispatcher dispatcher, ComposeScope2 viewHolder);
+    Object resolve(Dispatcher dispatcher, Continuation viewHolder);
 }

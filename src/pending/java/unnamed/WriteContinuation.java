@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for AiClient.writeChunk; the fields keep the writer, source range and closeable
@@ -15,7 +16,7 @@ extends ContinuationImpl3 {
     public int label;
     public Object result;
 
-    public WriteContinuation(ComposeScope2 composeScope2) {
+    public WriteContinuation(Continuation composeScope2) {
         super(composeScope2);
     }
 
