@@ -98,4 +98,14 @@ public final class Coroutines {
     private static ComposableLambda label(int key, Object block) {
         return ComposableLambdaKt.composableLambdaInstance(key, false, block);
     }
+    /** The event editor's other buttons: top row, save, beat presets, add beat, cancel. */
+    public static final ComposableLambda primaryActionLabel = label(-1203512, new StructureMenuAction(0));
+    public static final ComposableLambda eventActionLabel = label(-1203513, new StructureMenuAction(6));
+    public static final ComposableLambda eventCallbackLabel = label(-1203514, new StructureMenuAction(17));
+    public static final j11 onSaveLabel = new j11(-1203515, new StructureMenuAction(16), false);
+    public static final ComposableLambda firstBeatActionLabel = label(-1203516, new BeatPresetLabel("3beat"));
+    public static final ComposableLambda secondBeatActionLabel = label(-1203517, new BeatPresetLabel("confrontation"));
+    public static final ComposableLambda thirdBeatActionLabel = label(-1203518, new BeatPresetLabel("branch"));
+    public static final ComposableLambda addBeatLabel = label(-1203519, new StructureMenuAction(11));
+    public static final j11 onCancelLabel = new j11(-1203520, new StructureMenuAction(15), false);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,9 +15,9 @@ public final class CoroutineLauncher implements NoArgFunction {
     public final CoroutineScope scope;
     public final int index;
     public final DataSource source;
-    public final MutableState callback;
+    public final State callback;
 
-    public CoroutineLauncher(CoroutineScope scope, int index, DataSource source, MutableState callback, int mode) {
+    public CoroutineLauncher(CoroutineScope scope, int index, DataSource source, State callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.index = index;

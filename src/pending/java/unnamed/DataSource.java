@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DataSource {
     public final String id;
     public final MutableStateFlow stateFlow;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<DiffState> uiState;
     public final MutableStateFlow state;
     public final StateFlow flow;
     public final StoryStructureRecoveryStore drafts;
@@ -285,5 +286,58 @@ public final class DataSource {
             }
         }
         return null;
+    }
+    /** The draft transforms of the event editor's rows (DtoMutationFunction), as update applies them. */
+    public final void mutate(Function1 transform) {
+        update(transform);
+    }
+
+    /**
+     * Opens the editor on a new event: its draft and base start empty (title only), and no loaded
+     * event is selected.
+     */
+    public final void addEvent() {
+        TimelineEventMutationDto empty = new TimelineEventMutationDto(1, "", null, null, null, null, null, false,
+                false, null, null, null, null, null, null, null, null, null);
+        set(DiffState.copy(current(), null, empty, empty, null, null, null, null, null, null, null, null, null, null,
+                null, null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 21))));
+    }
+
+    /**
+     * Commits the event draft: it becomes the base that discarding goes back to. The story's
+     * timeline has no save call on the backend, so the committed draft is kept on the device
+     * (StoryStructureRecoveryStore) until it can be sent.
+     */
+    public final void commitEvent() {
+        DiffState now = current();
+        if (now.draftMutation == null) {
+            return;
+        }
+        set(DiffState.copy(now, null, null, now.draftMutation, null, null, null, null, null, null, null, null, null,
+                null, null, null, ~(1 << 9)));
+        keepDraft();
+    }
+
+    /**
+     * Runs one branch operation (such as DuplicatingBranch): the store is busy while it runs, and a
+     * failure ends as the error message.
+     */
+    public final Object runOperation(BranchEvent operation, Function0 block) {
+        setStatus(StatusConstants.saving, null);
+        try {
+            Object result = block.invoke();
+            setStatus(StatusConstants.idle, null);
+            return result;
+        } catch (RuntimeException failure) {
+            setStatus(StatusConstants.idle, failure.getMessage() != null ? failure.getMessage() : operation.toString());
+            return null;
+        }
+    }
+
+    /** Opens a new branch draft with the content of branch, as the start of its copy. */
+    public final void duplicateBranch(TimelineBranchDto branch) {
+        TimelineBranchMutationDto copy = TimelineValidation.toBranchMutation(branch);
+        set(DiffState.copy(current(), null, null, null, null, copy, copy, null, null, null, null, null, null, null,
+                null, null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 21))));
     }
 }

@@ -5,6 +5,7 @@ import ink.mystrix.core.model.AIProposalHistoryDto;
 import ink.mystrix.core.model.BranchChoicePreviewDto;
 import ink.mystrix.core.model.FreeformMappingResultDto;
 import ink.mystrix.core.model.StoryTimelineValidationDto;
+import ink.mystrix.core.model.TimelineBranchDto;
 import ink.mystrix.core.model.TimelineBranchMutationDto;
 import ink.mystrix.core.model.TimelineEventMutationDto;
 
@@ -31,7 +32,7 @@ public final class DiffState {
     public final Integer storyVersion;
     public final String status;
     public final List events;
-    public final List branches;
+    public final List<TimelineBranchDto> branches;
     public final List characters;
     public final List locations;
     /** bit 7 */

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +35,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds everything the editor body needs, captured once, so g can be called on every recomposition
@@ -43,18 +45,18 @@ import kotlin.Unit;
 public final class StructureEditorContent implements u83 {
     public final TimelineEventMutationDto mutation;
     public final DataSource handler;
-    public final f83 onSave;
+    public final Function0 onSave;
     public final boolean readOnly;
     public final boolean valid;
     public final CoroutineScope selection;
     public final TimelineEventDto event;
     public final Function1 onLocationSelected;
-    public final MutableState uiState;
-    public final f83 onCancel;
-    public final f83 onDismiss;
+    public final State uiState;
+    public final Function0 onCancel;
+    public final Function0 onDismiss;
 
-    public StructureEditorContent(TimelineEventMutationDto mutationDto, DataSource state, f83 action, boolean readOnly, boolean valid, CoroutineScope coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, MutableState mutableState,
-            f83 action2, f83 action3) {
+    public StructureEditorContent(TimelineEventMutationDto mutationDto, DataSource state, Function0 action, boolean readOnly, boolean valid, CoroutineScope coroutineScope, TimelineEventDto timelineEventDto, Function1 function1, State mutableState,
+            Function0 action2, Function0 action3) {
         this.mutation = mutationDto;
         this.handler = state;
         this.onSave = action;
@@ -152,7 +154,7 @@ public final class StructureEditorContent implements u83 {
             }
             f83 action = (f83) remembered;
             boolean readOnly = this.readOnly;
-            MutableState uiState = this.uiState;
+            State uiState = this.uiState;
             boolean enabled;
             // The top actions are enabled only when the editor is not read-only and the UI state
             // is not dirty. This keeps them from firing on top of unsaved edits.
@@ -190,7 +192,7 @@ public final class StructureEditorContent implements u83 {
             boolean titleChanged = composer.changedInstance(structureState);
             Object onTitleChange = composer.rememberedValue();
             if (titleChanged || onTitleChange == emptyValue) {
-                onTitleChange = new StateUpdateLambda(structureState, 19);
+                onTitleChange = new EventFieldUpdate(structureState, 19);
                 composer.updateRememberedValue(onTitleChange);
             }
             h65.b(title, (Function1) onTitleChange, fillMaxWidth3, false, null, Coroutines.titleLabel, null, null, null, false, null, null, null, false,
@@ -200,7 +202,7 @@ public final class StructureEditorContent implements u83 {
             boolean summaryChanged = composer.changedInstance(structureState);
             Object onSummaryChange = composer.rememberedValue();
             if (summaryChanged || onSummaryChange == emptyValue) {
-                onSummaryChange = new StateUpdateLambda(structureState, 20);
+                onSummaryChange = new EventFieldUpdate(structureState, 20);
                 composer.updateRememberedValue(onSummaryChange);
             }
             h65.b(summary, (Function1) onSummaryChange, fillMaxWidth4, false, null, Coroutines.summaryLabel, null, null, null, false, null, null, null, false,
@@ -210,7 +212,7 @@ public final class StructureEditorContent implements u83 {
             boolean fullContentChanged = composer.changedInstance(structureState);
             Object onFullContentChange = composer.rememberedValue();
             if (fullContentChanged || onFullContentChange == emptyValue) {
-                onFullContentChange = new StateUpdateLambda(structureState, 21);
+                onFullContentChange = new EventFieldUpdate(structureState, 21);
                 composer.updateRememberedValue(onFullContentChange);
             }
             h65.b(fullContent, (Function1) onFullContentChange, fillMaxWidth5, false, null, Coroutines.fullContentLabel, null, null, null, false, null, null, null, false,
@@ -225,7 +227,7 @@ public final class StructureEditorContent implements u83 {
             boolean eventTimeChanged = composer.changedInstance(structureState);
             Object onEventTimeChange = composer.rememberedValue();
             if (eventTimeChanged || onEventTimeChange == emptyValue) {
-                onEventTimeChange = new StateUpdateLambda(structureState, 22);
+                onEventTimeChange = new EventFieldUpdate(structureState, 22);
                 composer.updateRememberedValue(onEventTimeChange);
             }
             h65.b(eventTime, (Function1) onEventTimeChange, fillMaxWidth6, false, null, Coroutines.eventTimeLabel, null, null, null, false, null, null, null, false,
@@ -261,7 +263,7 @@ public final class StructureEditorContent implements u83 {
             boolean locationChanged = composer.changedInstance(structureState);
             Object onLocationChange = composer.rememberedValue();
             if (locationChanged || onLocationChange == emptyValue) {
-                onLocationChange = new StateUpdateLambda(structureState, 23);
+                onLocationChange = new EventFieldUpdate(structureState, 23);
                 composer.updateRememberedValue(onLocationChange);
             }
             te4.k(locationOptions, locationId, (Function1) onLocationChange, composer, 0);
@@ -327,7 +329,7 @@ public final class StructureEditorContent implements u83 {
             boolean tagsChanged = composer.changedInstance(structureState);
             Object onTagsChange = composer.rememberedValue();
             if (tagsChanged || onTagsChange == emptyValue) {
-                onTagsChange = new StateUpdateLambda(structureState, 11);
+                onTagsChange = new EventFieldUpdate(structureState, 11);
                 composer.updateRememberedValue(onTagsChange);
             }
             h65.b(tagsText, (Function1) onTagsChange, fillMaxWidth7, false, null, Coroutines.tagsLabel, null, null, null, false, null, null, null, false,
@@ -337,7 +339,7 @@ public final class StructureEditorContent implements u83 {
             boolean milestoneChanged = composer.changedInstance(structureState);
             Object onMilestoneChange = composer.rememberedValue();
             if (milestoneChanged || onMilestoneChange == emptyValue) {
-                onMilestoneChange = new StateUpdateLambda(structureState, 12);
+                onMilestoneChange = new EventFieldUpdate(structureState, 12);
                 composer.updateRememberedValue(onMilestoneChange);
             }
             te4.n(milestone, isMilestone, (Function1) onMilestoneChange, composer, 0);
@@ -346,7 +348,7 @@ public final class StructureEditorContent implements u83 {
             boolean endingChanged = composer.changedInstance(structureState);
             Object onEndingChange = composer.rememberedValue();
             if (endingChanged || onEndingChange == emptyValue) {
-                onEndingChange = new StateUpdateLambda(structureState, 13);
+                onEndingChange = new EventFieldUpdate(structureState, 13);
                 composer.updateRememberedValue(onEndingChange);
             }
             te4.n(ending, isEnding, (Function1) onEndingChange, composer, 0);
@@ -354,34 +356,34 @@ public final class StructureEditorContent implements u83 {
             boolean tensionChanged = composer.changedInstance(structureState);
             Object onTensionChange = composer.rememberedValue();
             if (tensionChanged || onTensionChange == emptyValue) {
-                onTensionChange = new StateUpdateLambda(structureState, 14);
+                onTensionChange = new EventFieldUpdate(structureState, 14);
                 composer.updateRememberedValue(onTensionChange);
             }
-            ResultKt.IntensitySlider(R.string.structure_tension, tension, (Function1) onTensionChange, composer, 0);
+            StructureEditorKt.IntensitySlider(R.string.structure_tension, tension, (Function1) onTensionChange, composer, 0);
             int violence = intensity.violence;
             boolean violenceChanged = composer.changedInstance(structureState);
             Object onViolenceChange = composer.rememberedValue();
             if (violenceChanged || onViolenceChange == emptyValue) {
-                onViolenceChange = new StateUpdateLambda(structureState, 15);
+                onViolenceChange = new EventFieldUpdate(structureState, 15);
                 composer.updateRememberedValue(onViolenceChange);
             }
-            ResultKt.IntensitySlider(R.string.structure_violence, violence, (Function1) onViolenceChange, composer, 0);
+            StructureEditorKt.IntensitySlider(R.string.structure_violence, violence, (Function1) onViolenceChange, composer, 0);
             int romance = intensity.romance;
             boolean romanceChanged = composer.changedInstance(structureState);
             Object onRomanceChange = composer.rememberedValue();
             if (romanceChanged || onRomanceChange == emptyValue) {
-                onRomanceChange = new StateUpdateLambda(structureState, 16);
+                onRomanceChange = new EventFieldUpdate(structureState, 16);
                 composer.updateRememberedValue(onRomanceChange);
             }
-            ResultKt.IntensitySlider(R.string.structure_romance, romance, (Function1) onRomanceChange, composer, 0);
+            StructureEditorKt.IntensitySlider(R.string.structure_romance, romance, (Function1) onRomanceChange, composer, 0);
             int comedy = intensity.comedy;
             boolean comedyChanged = composer.changedInstance(structureState);
             Object onComedyChange = composer.rememberedValue();
             if (comedyChanged || onComedyChange == emptyValue) {
-                onComedyChange = new StateUpdateLambda(structureState, 17);
+                onComedyChange = new EventFieldUpdate(structureState, 17);
                 composer.updateRememberedValue(onComedyChange);
             }
-            ResultKt.IntensitySlider(R.string.structure_comedy, comedy, (Function1) onComedyChange, composer, 0);
+            StructureEditorKt.IntensitySlider(R.string.structure_comedy, comedy, (Function1) onComedyChange, composer, 0);
             eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 131038);
             Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
@@ -441,7 +443,7 @@ public final class StructureEditorContent implements u83 {
                     te4.p1();
                     throw null;
                 }
-                zw3 beat = (zw3) item;
+                JsonObject beat = (JsonObject) item;
                 int lastIndex = te4.h0(beats);
                 // Each of the four per-beat callbacks is keyed on the state and the index. A row
                 // that moves to another position is rebuilt with the new index rather than keeping
@@ -489,15 +491,15 @@ public final class StructureEditorContent implements u83 {
             boolean cinematicChanged = composer.changedInstance(structureState);
             Object onCinematicChange = composer.rememberedValue();
             if (cinematicChanged || onCinematicChange == emptyValue) {
-                onCinematicChange = new StateUpdateLambda(structureState, 18);
+                onCinematicChange = new EventFieldUpdate(structureState, 18);
                 composer.updateRememberedValue(onCinematicChange);
             }
             h65.b(cinematicNotes, (Function1) onCinematicChange, cinematicModifier, false, null, Coroutines.cinematicHintsLabel, null, null, null, false, null, null, null, false,
                     0, 2, null, null, composer, 1573248, 805306368, 7864248);
             StructureEditorKt.MutationDetailsSection(structureState, mutationDto, composer, 0);
             StructureEditorKt.MutationExtrasSection(structureState, mutationDto, composer, 0);
-            ResultKt.MutationOptionsSection(structureState, mutationDto, composer, 0);
-            ResultKt.MutationSettingsSection(structureState, mutationDto, composer, 0);
+            StructureEditorKt.MutationOptionsSection(structureState, mutationDto, composer, 0);
+            StructureEditorKt.MutationSettingsSection(structureState, mutationDto, composer, 0);
             boolean valid = this.valid;
             // The two branches use different group keys. Switching between valid and invalid
             // replaces the group instead of reusing slots from the other branch.

@@ -1012,4 +1012,75 @@ public abstract class StructureEditorKt {
     public static final String formatCinematicHints(JsonObject hints) {
         return hints == null ? "" : getNotes(hints);
     }
+    /**
+     * One intensity of the event (0..10) as a labelled slider in whole steps; onChange gets the
+     * new level as an Int.
+     */
+    public static final void IntensitySlider(int labelRes, int value, Function1 onChange, Composer composer, int changed) {
+        String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+        eu7.b(label + ": " + value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        boolean onChangeChanged = composer.changedInstance(onChange);
+        Object onLevel = composer.rememberedValue();
+        if (onChangeChanged || onLevel == ComposerEmpty.EMPTY) {
+            onLevel = new SliderLevel(onChange);
+            composer.updateRememberedValue(onLevel);
+        }
+        androidx.compose.material3.SliderKt.Slider((float) value, (Function1) onLevel,
+                androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), true,
+                kotlin.ranges.RangesKt.rangeTo(0.0F, 10.0F), 9, null, null, null, composer, 0, 448);
+    }
+
+    /** The slider's position, rounded to the whole level the event stores. */
+    static final class SliderLevel implements Function1 {
+        final Function1 onChange;
+
+        SliderLevel(Function1 onChange) {
+            this.onChange = onChange;
+        }
+
+        @Override
+        public Object invoke(Object position) {
+            return this.onChange.invoke(Math.round((Float) position));
+        }
+    }
+
+    /** The event's dead end: the reason the story ends here (empty when it is no dead end). */
+    public static final void MutationOptionsSection(DataSource dataSource, TimelineEventMutationDto mutation, Composer composer,
+            int changed) {
+        String reason = asStringOrEmpty(mutation.deadEnd.get("reason"));
+        boolean storeChanged = composer.changedInstance(dataSource);
+        Object onReasonChange = composer.rememberedValue();
+        if (storeChanged || onReasonChange == ComposerEmpty.EMPTY) {
+            onReasonChange = new EventFieldUpdate(dataSource, 26);
+            composer.updateRememberedValue(onReasonChange);
+        }
+        h65.b(reason, (Function1) onReasonChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
+                null, ApiRequest.composableLambda(-1203530, new EditorTextAction(15), composer), null, null, null, false,
+                null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+    }
+
+    /** The event's time gate: the world times it opens from and closes at. */
+    public static final void MutationSettingsSection(DataSource dataSource, TimelineEventMutationDto mutation, Composer composer,
+            int changed) {
+        String from = asStringOrEmpty(mutation.timeGate.get("min_world_time"));
+        String to = asStringOrEmpty(mutation.timeGate.get("max_world_time"));
+        boolean storeChanged = composer.changedInstance(dataSource);
+        Object onFromChange = composer.rememberedValue();
+        if (storeChanged || onFromChange == ComposerEmpty.EMPTY) {
+            onFromChange = new EventFieldUpdate(dataSource, 24);
+            composer.updateRememberedValue(onFromChange);
+        }
+        h65.b(from, (Function1) onFromChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
+                null, ApiRequest.composableLambda(-1203531, new EditorTextAction(13), composer), null, null, null, false,
+                null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+        boolean storeChanged2 = composer.changedInstance(dataSource);
+        Object onToChange = composer.rememberedValue();
+        if (storeChanged2 || onToChange == ComposerEmpty.EMPTY) {
+            onToChange = new EventFieldUpdate(dataSource, 25);
+            composer.updateRememberedValue(onToChange);
+        }
+        h65.b(to, (Function1) onToChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
+                null, ApiRequest.composableLambda(-1203532, new EditorTextAction(14), composer), null, null, null, false,
+                null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+    }
 }
