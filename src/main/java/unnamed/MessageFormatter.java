@@ -237,6 +237,11 @@ public final class MessageFormatter {
         StringFormatter.appendTo(p0, p1, p2, p3, p4);
     }
 
+    /** The failure of a schema upgrade whose steps (MigrationStep) could not all be run, naming the first. */
+    public static RuntimeException migrationError(Iterator steps) {
+        return new IllegalStateException("Schema upgrade step not run: " + steps.next());
+    }
+
     /** The failure raised when tracked tables still have a dependent table, the first that dependents gives. */
     public static RuntimeException exceptionFor(Iterator dependents) {
         return new IllegalStateException("Tables depend on the tracked tables: " + dependents.next());

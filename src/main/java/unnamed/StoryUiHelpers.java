@@ -20,6 +20,11 @@ public final class StoryUiHelpers {
         return com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(id, args, java.util.Collections.emptyList());
     }
 
+    /** kotlinx's Json(from) { ... }: a Json made from from's settings and those that configure sets on its builder. */
+    public static Json createJsonPrinter(Json from, Function1 configure) {
+        return JsonKt.Json(from, configure);
+    }
+
     /** kotlinx's Json { ... }: a Json made from the defaults, with the settings that configure sets on its builder. */
     public static Json lazy(Function1 configure) {
         return JsonKt.Json(Json.Default, builder -> {

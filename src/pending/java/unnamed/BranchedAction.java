@@ -56,7 +56,7 @@ public final class BranchedAction implements ValueProvider2 {
                 // only when the holder or its database is null, and then it must be non-null.
                 MigrationHelper helper = (MigrationHelper) target;
                 SqliteDatabaseWrapper wrapper = (SqliteDatabaseWrapper) argument;
-                DatabaseHolder holder = helper.databaseHolder;
+                DatabaseParams holder = helper.databaseHolder;
                 if (holder != null) {
                     SqliteDatabaseWrapper resolved = ((DatabaseSupplier) holder.lazySupplier.getValue()).getDatabase();
                     if (resolved != null) {
@@ -73,8 +73,8 @@ public final class BranchedAction implements ValueProvider2 {
                 String sql = (String) argument;
                 SqliteDatabaseWrapper database = (SqliteDatabaseWrapper) helper.lazyDatabase.getValue();
                 database.getClass();
-                SQLiteStatement statement = database.sqliteDatabase.compileStatement(sql);
-                StatementAdapter adapter = new StatementAdapter(Objects.requireNonNull(statement));
+                SQLiteStatement statement = database.database.compileStatement(sql);
+                StatementHolder adapter = new StatementHolder(Objects.requireNonNull(statement));
                 return new SqliteStatementBinder(adapter);
             }
             case 2:

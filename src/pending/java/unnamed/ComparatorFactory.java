@@ -339,6 +339,9 @@ public final class ComparatorFactory implements Comparator {
       case 28:
          // Newest updatedAt first.
          return ComposeHelpers.compareNullable(((CreatorLocationDocumentDto) second).updatedAt, ((CreatorLocationDocumentDto) first).updatedAt);
+      case 29:
+         // Schema upgrade steps in the order of their versions.
+         return Long.compare(((MigrationStep) first).afterVersion, ((MigrationStep) second).afterVersion);
       default:
          throw ComposeGroupHelper.unexpected(first);
       }

@@ -14,7 +14,7 @@ public final class CreatorDatabaseMigration extends DatabaseMigration {
     }
 
     @Override
-    public final void onConfigure(DatabaseConnection connection) {
+    public final void onConfigure(SqliteDatabaseWrapper connection) {
         // Turned on for every connection, so the foreign key rules hold on each open.
         connection.database.setForeignKeyConstraintsEnabled(true);
     }
@@ -24,7 +24,7 @@ public final class CreatorDatabaseMigration extends DatabaseMigration {
      * same tables and indexes.
      */
     @Override
-    public final void onCreate(DatabaseConnection connection) {
+    public final void onCreate(SqliteDatabaseWrapper connection) {
         MigrationHelper migrationHelper = new MigrationHelper(connection);
         migrationHelper.execute(null, "CREATE TABLE creator_character_portrait_recovery (\n    story_id TEXT NOT NULL PRIMARY KEY,\n    recovery_json TEXT NOT NULL\n)", null);
         // The CHECK (slot = 1) rule lets the table hold one row at most.
@@ -46,26 +46,26 @@ public final class CreatorDatabaseMigration extends DatabaseMigration {
     }
 
     @Override
-    public final void onOpen(DatabaseConnection connection) {
+    public final void onOpen(SqliteDatabaseWrapper connection) {
         SqlQuery journalModeQuery;
         SqlQuery busyTimeoutQuery;
         CursorFactoryAdapter adapter1;
         CursorFactoryAdapter adapter2;
         journalModeQuery = new SqlQuery("PRAGMA journal_mode = WAL");
         adapter1 = new CursorFactoryAdapter(1, journalModeQuery);
-        Cursor cursor = connection.database.rawQueryWithFactory(adapter1::newCursor, journalModeQuery.toSql(), DatabaseConnection.EMPTY_ARGS, null);
+        Cursor cursor = connection.database.rawQueryWithFactory(adapter1::newCursor, journalModeQuery.toSql(), SqliteDatabaseWrapper.EMPTY_STRINGS, null);
         cursor.getClass();
         cursor.close();
         // Makes a locked database wait up to 5000 ms before failing.
         busyTimeoutQuery = new SqlQuery("PRAGMA busy_timeout = 5000");
         adapter2 = new CursorFactoryAdapter(1, busyTimeoutQuery);
-        cursor = connection.database.rawQueryWithFactory(adapter2::newCursor, busyTimeoutQuery.toSql(), DatabaseConnection.EMPTY_ARGS, null);
+        cursor = connection.database.rawQueryWithFactory(adapter2::newCursor, busyTimeoutQuery.toSql(), SqliteDatabaseWrapper.EMPTY_STRINGS, null);
         cursor.getClass();
         cursor.close();
     }
 
     @Override
-    public final void onUpgrade(DatabaseConnection connection, int from, int to) {
+    public final void onUpgrade(SqliteDatabaseWrapper connection, int from, int to) {
         MigrationHelper helper = new MigrationHelper(connection);
         MigrationStep[] steps = Arrays.copyOf(this.migrations, this.migrations.length);
         ArrayList list = new ArrayList<>();

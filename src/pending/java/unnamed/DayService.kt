@@ -131,13 +131,13 @@ open class DayService(
             val draftJson = recoveryListener.json.encodeToString(serializer<WorldTimePartyRecoveryDraft>(), draft)
             // INSERT OR REPLACE keyed by story id keeps at most one stored draft per story; each
             // call overwrites the previous one.
-            queries.driver.execute(
+            (queries.storage as SqlExecutor).execute(
                 1747049159,
                 "INSERT OR REPLACE INTO creator_world_time_party_draft(story_id, draft_json)\nVALUES (?, ?)",
                 SqlBindArgs(6, recoveryStore.storyId, draftJson)
             )
             // Tells query observers the draft table changed so they re-read it.
-            queries.notifyQueries(WorldDraftMapper(11))
+            queries.trackTables(WorldDraftMapper(11))
         }
     }
 

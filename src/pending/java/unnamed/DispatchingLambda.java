@@ -156,6 +156,8 @@ public final class DispatchingLambda implements Function1 {
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ImportIntentStore.class), null, new SimpleFactory(30), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ProfileRepository.class), null, new SimpleFactory(31), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(PaymentRepository.class), null, new SimpleFactory(32), BindingScope.Singleton)));
+                // The database that the local stores keep their drafts in.
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(DatabaseProvider.class), null, new SimpleFactory(33), BindingScope.Singleton)));
                 SimpleFactory simpleFactory18 = new SimpleFactory(14);
                 BindingDefinition bindingDefinition33 = new BindingDefinition(qualifier2, ClassReference.of(ChatRepository.class), null, simpleFactory18, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition33));

@@ -30,8 +30,8 @@ public final class DraftMutationLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ContentBuilder contentBuilder = (ContentBuilder) obj;
-                contentBuilder.appendText(this.value, 0);
+                TextTarget contentBuilder = (TextTarget) obj;
+                contentBuilder.update(this.value, 0);
                 return UnitValue.INSTANCE;
             case 1:
                 TextTarget textTarget = (TextTarget) obj;

@@ -18,24 +18,24 @@ public final class LocationAuthoringDraftRepository implements DraftStore {
 
     @Override
     public final void deleteAll() {
-        MultiValueStore multiValueStore = ((AppDatabase) this.database).locationDraftQueries;
-        ((SqlExecutor) multiValueStore.driver).execute(-873313980, "DELETE FROM creator_location_authoring_draft", null);
+        MultiValueStore multiValueStore = ((DatabaseImpl) this.database).locationDraftQueries;
+        ((SqlExecutor) multiValueStore.storage).execute(-873313980, "DELETE FROM creator_location_authoring_draft", null);
         // Notifies listeners of the draft table so queries refresh.
         multiValueStore.trackTables(new DispatchLambda(25));
     }
 
     public final void deleteByStoryId(String storyId) {
-        MultiValueStore multiValueStore = ((AppDatabase) this.database).locationDraftQueries;
-        ((SqlExecutor) multiValueStore.driver).execute(1452209798, "DELETE FROM creator_location_authoring_draft WHERE story_id = ?", new DraftMutationLambda(storyId, 0));
+        MultiValueStore multiValueStore = ((DatabaseImpl) this.database).locationDraftQueries;
+        ((SqlExecutor) multiValueStore.storage).execute(1452209798, "DELETE FROM creator_location_authoring_draft WHERE story_id = ?", new DraftMutationLambda(storyId, 0));
         multiValueStore.trackTables(new DispatchLambda(24));
     }
 
     public final void save(LocationAuthoringRecoveryDraft draft) {
-        MultiValueStore multiValueStore = ((AppDatabase) this.database).locationDraftQueries;
+        MultiValueStore multiValueStore = ((DatabaseImpl) this.database).locationDraftQueries;
         String storyId = draft.storyId;
         JsonCodec parser = this.json;
         String draftJson = parser.encodeToString((KSerializer) LocationAuthoringRecoveryDraft.Companion.serializer(), draft);
-        ((SqlExecutor) multiValueStore.driver).execute(187525892, "INSERT OR REPLACE INTO creator_location_authoring_draft(story_id, draft_json)\nVALUES (?, ?)", new SqlBindArgs(1, storyId, draftJson));
+        ((SqlExecutor) multiValueStore.storage).execute(187525892, "INSERT OR REPLACE INTO creator_location_authoring_draft(story_id, draft_json)\nVALUES (?, ?)", new SqlBindArgs(1, storyId, draftJson));
         multiValueStore.trackTables(new DispatchLambda(23));
     }
 }

@@ -222,10 +222,9 @@ public abstract class MultiValueStore implements ValuesBuilder {
                 }
             }
             Iterator it = set.iterator();
-            // Finding any dependent table at all causes an exception built from the iterator, so
-            // the normal return happens only when none are found.
-            if (it.hasNext()) {
-                throw MessageFormatter.exceptionFor(it);
+            // Every listener of any of the tables hears that its query's results changed.
+            while (it.hasNext()) {
+                ((Runnable) it.next()).run();
             }
             return;
         } else {

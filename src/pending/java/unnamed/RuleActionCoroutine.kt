@@ -41,7 +41,7 @@ class RuleActionCoroutine(val payload: Any, val mode: Int) : suspend () -> Any? 
     // Without a draft store there is no checkpoint, so the draft is dropped and never counts as
     // stale.
     val checkpoint = if (store != null) {
-      val stored = (store.database as AppDatabaseImpl).recoveryDraftQueries.selectById(editor.id).executeAsOneOrNull()
+      val stored = (store.database as DatabaseImpl).recoveryDraftQueries.selectById(editor.id).executeAsOneOrNull()
       if (stored != null) store.codec.decode(stored, serializer<WorldTimePartyRecoveryDraft>()) else null
     } else {
       null

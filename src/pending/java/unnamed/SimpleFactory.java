@@ -105,6 +105,10 @@ public final class SimpleFactory implements Function2 {
                 return new ProfileRepository();
             case 32:
                 return new PaymentRepository();
+            case 33:
+                // The app's database, mystrix.db, opened (and created or upgraded) on first use.
+                return new DatabaseImpl(new MigrationHelper(new DatabaseParams((Context) get(scope, Context.class),
+                        new CreatorDatabaseMigration())));
             default:
                 return new PushApi(client(scope, "authed"));
         }

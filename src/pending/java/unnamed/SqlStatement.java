@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A compiled SQL statement that values are bound to before it runs.
  */
-public interface SqlStatement {
+public interface SqlStatement extends TextTarget {
     Object query(ResultMapper mapper);
 
     void bindString(String value, int index);
@@ -13,4 +13,10 @@ public interface SqlStatement {
     long executeUpdate();
 
     void close();
+
+    /** Binds value to the parameter at index (0 is the first "?"), as the binders call it. */
+    @Override
+    default void update(String value, int index) {
+        bindString(value, index);
+    }
 }

@@ -3,18 +3,19 @@ package unnamed;
 import ink.mystrix.core.data.creator.StoryStructureRecoveryDraft;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps one JSON draft per story in creator_story_structure_draft.
  */
 public final class StoryStructureRecoveryStore implements DraftStore {
    public final DatabaseProvider database;
-   public final JsonFormat json;
+   public final Json json;
 
    public StoryStructureRecoveryStore(DatabaseProvider database) {
       StreamListener listener = new StreamListener(18);
-      JsonFormat defaults = JsonFormat.DEFAULT;
-      JsonPrinter printer = StoryUiHelpers.createJsonPrinter(defaults, listener);
+      Json defaults = Json.Default;
+      Json printer = StoryUiHelpers.createJsonPrinter(defaults, listener);
       this.database = database;
       this.json = printer;
    }
@@ -43,9 +44,9 @@ public final class StoryStructureRecoveryStore implements DraftStore {
       // A null result means no draft is stored, and loadDraft then returns null.
       String draftJson = (String)(new QueryCall(store, storyId, new StreamListener(23))).execute();
       if (draftJson != null) {
-         JsonFormat format = this.json;
+         Json format = this.json;
          format.getClass();
-         return (StoryStructureRecoveryDraft)format.decode(draftJson, (KSerializer)StoryStructureRecoveryDraft.Companion.serializer());
+         return (StoryStructureRecoveryDraft)format.decodeFromString((KSerializer)StoryStructureRecoveryDraft.Companion.serializer(), draftJson);
       } else {
          return null;
       }
@@ -58,14 +59,14 @@ public final class StoryStructureRecoveryStore implements DraftStore {
          // Exactly one of the event draft and the branch draft must be present.
          if (((draft.eventId != null && draft.event != null ? 1 : 0) ^ (draft.branchId != null && draft.branch != null ? 1 : 0)) != 0) {
             MultiValueStore store = ((DatabaseImpl)this.database).store;
-            JsonFormat format = this.json;
+            Json format = this.json;
             format.getClass();
-            String draftJson = format.encode((KSerializer)StoryStructureRecoveryDraft.Companion.serializer(), draft);
+            String draftJson = format.encodeToString((KSerializer)StoryStructureRecoveryDraft.Companion.serializer(), draft);
             store.getClass();
             MigrationHelper helper = (MigrationHelper)store.storage;
             // INSERT OR REPLACE keeps at most one row per story, so a later save overwrites the
             // earlier draft.
-            helper.execute(731445432, "INSERT OR REPLACE INTO creator_story_structure_draft(story_id, draft_json)\nVALUES (?, ?)", new BindArgs(4, storyId, draftJson));
+            helper.execute(731445432, "INSERT OR REPLACE INTO creator_story_structure_draft(story_id, draft_json)\nVALUES (?, ?)", new SqlBindArgs(4, storyId, draftJson));
             store.trackTables(new StreamListener(24));
             return;
          }

@@ -14,10 +14,10 @@ import ink.mystrix.core.model.WorldTimeValidationDto
 import kotlinx.serialization.json.Json
 
 /** The stored World Time and Party recovery draft of a story (table creator_world_time_party_draft, one row a story). */
-class WorldTimeListener(@JvmField val database: AppDatabase, @JvmField val json: Json) {
+class WorldTimeListener(@JvmField val database: DatabaseImpl, @JvmField val json: Json) {
     fun deleteDraft(storyId: String) {
         val queries = database.worldTimePartyDraftQueries
-        (queries.driver as SqlExecutor).execute(
+        (queries.storage as SqlExecutor).execute(
             "DELETE FROM creator_world_time_party_draft WHERE story_id = ?".hashCode(),
             "DELETE FROM creator_world_time_party_draft WHERE story_id = ?",
             DraftMutationLambda(storyId, 0)
