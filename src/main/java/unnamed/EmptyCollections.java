@@ -10,4 +10,7 @@ public final class EmptyCollections {
 
     private EmptyCollections() {
     }
+
+    /** The same list, under the name the structure list's callers read it by. */
+    public static final List INSTANCE = LIST;
 }

@@ -1,12 +1,20 @@
 package unnamed
 
 import ink.mystrix.core.model.TimelineBranchDto
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class BranchSelectCoroutine(
-    private val store: StructureState,
+    private val store: DataSource,
     private val branch: TimelineBranchDto,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form: BranchCoroutineAction hands the store, the branch, no continuation and the case. */
+    constructor(store: DataSource, branch: TimelineBranchDto, continuation: Continuation<*>?, caseIndex: Int) :
+        this(store, branch, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val id = branch.id
         when (caseIndex) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -163,7 +164,7 @@ public final class CharacterFieldsContent implements Function3 {
                 {
                     CharacterEditorViewModel characterEditorViewModel = (CharacterEditorViewModel) first;
                     CharacterWriteRequestDto draft = (CharacterWriteRequestDto) second;
-                    StateSlot state = (State) third;
+                    State state = (State) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -401,9 +402,9 @@ public final class CharacterFieldsContent implements Function3 {
                 }
             case 5:
                 {
-                    StateSlot state = (State) first;
-                    LaunchScope launchScope = (LaunchScope) second;
-                    StructureEditor editor = (StructureEditor) third;
+                    State state = (State) first;
+                    CoroutineScope launchScope = (CoroutineScope) second;
+                    DataSource editor = (DataSource) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -412,7 +413,7 @@ public final class CharacterFieldsContent implements Function3 {
                         // The count is read from state during composition, so selecting or
                         // clearing ids recomposes the label.
                         Texts.text(StringResources.stringResourceFormatted(R.string.structure_selected_count,
-                                new Object[]{((StructureState) state.getValue()).selectedIds.size()}, composer), null, 0L,
+                                new Object[]{((DiffState) state.getValue()).selectedIds.size()}, composer), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         Modifier modifier = ScrollSupport.horizontalScroll(SizeKt.fillMaxWidth(modifierHolder, 1.0F),
                                 ScrollSupport.rememberScrollState(composer), false);
@@ -450,7 +451,7 @@ public final class CharacterFieldsContent implements Function3 {
                         ComposeHelpers.ElevatedSurface(headerAction, null, enabled, null, null, null,
                                 StructureContent.headerContent, composer, 805306368, 506);
                         composer.startReplaceGroup(1626716763);
-                        Iterable<CreatorLocationDocumentDto> locations = ((StructureState) state.getValue()).locations;
+                        Iterable<CreatorLocationDocumentDto> locations = ((DiffState) state.getValue()).locations;
                         // A null location list is treated as empty, so only the header and footer
                         // surfaces appear.
                         Iterable<CreatorLocationDocumentDto> items = locations == null ? EmptyCollections.INSTANCE
@@ -487,9 +488,9 @@ public final class CharacterFieldsContent implements Function3 {
                 }
             case 6:
                 {
-                    LaunchScope launchScope = (LaunchScope) first;
+                    CoroutineScope launchScope = (CoroutineScope) first;
                     StoryEditorStore store = (StoryEditorStore) second;
-                    StateSlot state = (State) third;
+                    State state = (State) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -546,7 +547,7 @@ public final class CharacterFieldsContent implements Function3 {
                 {
                     InfluenceConfigDto config = (InfluenceConfigDto) first;
                     InfluenceApiHolder ruleEditor = (InfluenceApiHolder) second;
-                    StateSlot state = (State) third;
+                    State state = (State) third;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

@@ -340,4 +340,36 @@ public final class DataSource {
         set(DiffState.copy(current(), null, null, null, null, copy, copy, null, null, null, null, null, null, null,
                 null, null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 21))));
     }
+    /**
+     * Gives the events picked for a bulk change the location (null: none). The change is the
+     * store's: the timeline has no save call on the backend.
+     */
+    public final void assignLocation(String locationId) {
+        DiffState now = current();
+        List events = new ArrayList();
+        for (Object item : now.events) {
+            TimelineEventDto e = (TimelineEventDto) item;
+            if (now.selectedIds.contains(e.eventId)) {
+                e = new TimelineEventDto(4194303, e.eventId, e.title, e.summary, e.fullContent, e.order, e.sequence,
+                        e.eventTime, e.characterIds, locationId, e.isMilestone, e.isEnding, e.encounterBeatContractVersion,
+                        e.tags, e.beats, e.deadEnd, e.intensity, e.effectsOnComplete, e.entryConditions, e.timeGate,
+                        e.cinematicHints, e.expandedTimelineId, e.updatedAt);
+            }
+            events.add(e);
+        }
+        set(now.withTimeline(now.timelineId, now.storyVersion, events, now.branches));
+    }
+
+    /** Takes the events picked for a bulk change out of the timeline and clears the pick. */
+    public final void removeSelected() {
+        DiffState now = current();
+        List events = new ArrayList();
+        for (Object item : now.events) {
+            if (!now.selectedIds.contains(((TimelineEventDto) item).eventId)) {
+                events.add(item);
+            }
+        }
+        set(now.withTimeline(now.timelineId, now.storyVersion, events, now.branches));
+        clearSelection();
+    }
 }

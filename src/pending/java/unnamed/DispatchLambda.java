@@ -383,7 +383,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 {
                     DataSource source = (DataSource) receiver;
                     MutableStateFlow state = source.state;
-                    state.setValue(DataSourceState.copy((DataSourceState) state.getValue(), null, ((DataSourceState) state.getValue()).baseEvent, null, null, null, null, null, null,
+                    state.setValue(DiffState.copy((DiffState) state.getValue(), null, ((DiffState) state.getValue()).baseEvent, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, 2096895));
                     DataSourceListener listener = source.listener;
                     if (listener != null) {
