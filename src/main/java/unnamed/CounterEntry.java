@@ -6,12 +6,19 @@ public final class CounterEntry {
     public final String characterId;
     public final String metric;
     public final boolean clamp;
+    /** The delta as the choice summary reads it: the character (key), the metric (before), the amount (after). */
+    public final String key;
+    public final String before;
+    public final int after;
 
     public CounterEntry(int delta, String characterId, String metric, boolean clamp) {
         this.delta = delta;
         this.characterId = characterId;
         this.metric = metric;
         this.clamp = clamp;
+        this.key = characterId;
+        this.before = metric;
+        this.after = delta;
     }
 
     @Override

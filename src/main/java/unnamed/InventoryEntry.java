@@ -5,11 +5,18 @@ public final class InventoryEntry {
     public final int quantity;
     public final String name;
     public final boolean adding;
+    /** The same change as the choice summary reads it: gained, amount, item. */
+    public final boolean gained;
+    public final int amount;
+    public final String itemId;
 
     public InventoryEntry(int quantity, String name, boolean adding) {
         this.quantity = quantity;
         this.name = name;
         this.adding = adding;
+        this.gained = adding;
+        this.amount = quantity;
+        this.itemId = name;
     }
 
     /**

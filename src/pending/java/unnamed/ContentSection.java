@@ -218,7 +218,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     }
                     composer.endReplaceGroup();
                     StructureBranchFactory companion = StructureBranch.Companion;
-                    EffectsJson effects = dto.json;
+                    kotlinx.serialization.json.JsonObject effects = dto.statePatch;
                     companion.getClass();
                     // The effects are parsed again on each execution of this body. Every list
                     // below is drawn in its own keyed group so changes in one list's length do not

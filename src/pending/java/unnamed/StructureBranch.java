@@ -18,6 +18,12 @@ public final class StructureBranch {
     public final List counterIncrements;
     public final List inventoryChanges;
     public final JsonObject baseEffects;
+    /** The lists under the names the choice summary reads them by. */
+    public final List added;
+    public final List removed;
+    public final List counters;
+    public final List named;
+    public final List inventory;
 
     public StructureBranch(List flagsAdd, List flagsRemove, List relationshipDeltas, List counterIncrements, List inventoryChanges, JsonObject baseEffects) {
         this.flagsAdd = flagsAdd;
@@ -26,6 +32,11 @@ public final class StructureBranch {
         this.counterIncrements = counterIncrements;
         this.inventoryChanges = inventoryChanges;
         this.baseEffects = baseEffects;
+        this.added = flagsAdd;
+        this.removed = flagsRemove;
+        this.counters = relationshipDeltas;
+        this.named = counterIncrements;
+        this.inventory = inventoryChanges;
     }
 
     /** A copy with the given lists; a set mask bit keeps that field (bit 0 flagsAdd ... bit 5 baseEffects). */
