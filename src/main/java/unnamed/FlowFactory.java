@@ -11,4 +11,8 @@ public final class FlowFactory {
     public static <T> MutableStateFlow<T> createFlow(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    public static <T> MutableStateFlow<T> create(T value) {
+        return createFlow(value);
+    }
 }

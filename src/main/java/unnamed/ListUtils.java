@@ -245,4 +245,9 @@ public final class ListUtils {
     public static String O1(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return joinToString(elements, separator, prefix, postfix, transform, defaults);
     }
+
+    /** The collection's size when it has one, else the given default (for sizing a list built from it). */
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionHelpers.sizeOrDefault(elements, defaultSize);
+    }
 }

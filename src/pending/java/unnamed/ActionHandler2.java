@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
@@ -187,9 +189,9 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                 if (!tracked.touched) {
                     tracked.touched = true;
                 }
-                MutableFlow flow = tracked.flow;
+                MutableStateFlow flow = tracked.flow;
                 flow.getClass();
-                flow.updateState(null, value);
+                flow.setValue(value);
                 return UnitValue.INSTANCE;
             }
 
@@ -229,7 +231,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                 newValue.getClass();
                 CvcFlow cvcFlow = (CvcFlow) receiver;
                 cvcFlow.getClass();
-                MutableFlow viewState = cvcFlow.state;
+                MutableStateFlow viewState = cvcFlow.state;
                 Object expected;
                 CvcRecollectionViewState current;
                 CvcState updatedState;
@@ -383,16 +385,16 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                 CardEditController controller = (CardEditController) receiver;
                 CoroutineScope scope = controller.scope;
                 Function1 onResult = controller.onResult;
-                MutableFlow selection = controller.selection;
-                MutableFlow editing = controller.editing;
+                MutableStateFlow selection = controller.selection;
+                MutableStateFlow editing = controller.editing;
                 if (event instanceof EditStarted) {
                     Boolean value = Boolean.TRUE;
                     editing.getClass();
-                    editing.updateState(null, value);
+                    editing.setValue(value);
                 } else if (event instanceof EditCancelled) {
                     Boolean value = Boolean.FALSE;
                     editing.getClass();
-                    editing.updateState(null, value);
+                    editing.setValue(value);
                     CoroutineBuilders.launch$default(scope, null, null, new BlockContinuation(controller, null, 14), 3);
                 } else if (event instanceof SaveRequested) {
                     com.stripe.android.model.PaymentMethod item = (com.stripe.android.model.PaymentMethod) controller.currentItem.getValue();
@@ -424,7 +426,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                 } else if (event instanceof EditDismissed) {
                     Boolean value = Boolean.FALSE;
                     editing.getClass();
-                    editing.updateState(null, value);
+                    editing.setValue(value);
                 }
 
                 return UnitValue.INSTANCE;
@@ -437,11 +439,11 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
 
                 host.getClass();
 
-                MutableFlow flow = host.state;
+                MutableStateFlow flow = host.state;
 
                 flow.getClass();
 
-                flow.updateState(null, navigationState);
+                flow.setValue(navigationState);
                 return UnitValue.INSTANCE;
             }
             default:

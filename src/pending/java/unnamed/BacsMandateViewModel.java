@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import ink.mystrix.creator.R;
 
 public final class BacsMandateViewModel extends ClosableResourceHolder {
-    public final hm6 events;
+    public final MutableSharedFlow events;
     public final ForwardingCollector eventFlow;
     public final StateFlowView uiState;
 
     public BacsMandateViewModel(BacsMandateArgs args) {
         // Events go through a shared flow that has no replay and a buffer of 7, so a late
         // collector misses earlier events.
-        hm6 sharedFlow = te4.B(0, 7, null);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
 
         this.events = sharedFlow;
 

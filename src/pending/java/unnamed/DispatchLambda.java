@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity;
 
@@ -27,7 +28,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
         // Each case casts the receiver to the type that its constructor was given.
         int resumeCase = this.resumeCase;
         FocusStateKind inactive = FocusStateKind.Inactive;
-        TaggedHolder holder = null;
+        ContentCaptureSessionCompat holder = null;
         UnitValue unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (resumeCase) {
@@ -43,7 +44,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                     if (sdk >= 29) {
                         ContentCaptureSession session = ContentCaptureApi29.getSession(view);
                         if (session != null) {
-                            holder = new TaggedHolder(26, session, view);
+                            holder = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                         }
                     }
                     return holder;

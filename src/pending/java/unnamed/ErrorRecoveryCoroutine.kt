@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall as BodyDecoder
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.util.pipeline.PipelineContext
+import kotlin.coroutines.Continuation
+
 /**
  * Pipeline step. Variants 0 and 1 hand a failure of [SuspendAdapter.proceed] to [body],
  * which may return a throwable to rethrow; any other variant passes the source and
@@ -7,10 +13,26 @@ package unnamed
  */
 class ErrorRecoveryCoroutine(
     private val variant: Int,
-    private val subject: SuspendAdapter,
+    private val subject: PipelineContext<Any, Any>?,
     private val body: suspend (Any?, Any?) -> Any?,
-) {
+) : suspend (PipelineContext<Any, Any>, Any) -> Unit {
+    /**
+     * The interceptor form that the client's hooks install on a pipeline phase (the handler, the
+     * completion, unused, and the variant); each interception runs on its own pipeline context.
+     */
+    constructor(body: suspend (Any?, Any?) -> Any?, completion: Continuation<*>?, variant: Int) : this(variant, null, body)
+
+    override suspend fun invoke(context: PipelineContext<Any, Any>, value: Any) = ErrorRecoveryCoroutine(variant, context, body).runCatchingAll()
+
+    /** The pipeline's context object (the request builder or the call) that the steps read. */
+    private val PipelineContext<Any, Any>.source: Any
+        get() = context
+
+    /** The request of a call whose response failed. */
+    private fun BodyDecoder.request(): HttpRequest = request
+
     suspend fun runCatchingAll() {
+        val subject = checkNotNull(subject)
         when (variant) {
             0 -> {
                 // Success returns at once; only a thrown failure reaches the recovery code below.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,9 +9,9 @@ import kotlin.coroutines.CoroutineContext;
  * Exposes a mutable flow as a read-only flow that still reports its current value.
  */
 public final class FlowAdapter2 implements ValueFlow, ValueResolver, ValueReader {
-    public final MutableFlow delegate;
+    public final MutableStateFlow delegate;
 
-    public FlowAdapter2(MutableFlow mutableFlow) {
+    public FlowAdapter2(MutableStateFlow mutableFlow) {
         this.delegate = mutableFlow;
     }
 

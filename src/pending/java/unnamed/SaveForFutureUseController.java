@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ink.mystrix.creator.R;
 
@@ -7,14 +8,14 @@ import ink.mystrix.creator.R;
  */
 public final class SaveForFutureUseController implements InputController {
 
-    public final MutableFlow checkedState;
-    public final MutableFlow checkedStateRef;
-    public final MutableFlow label = FlowFactory.create(R.string.stripe_save_payment_details_to_merchant_name);
+    public final MutableStateFlow checkedState;
+    public final MutableStateFlow checkedStateRef;
+    public final MutableStateFlow label = FlowFactory.create(R.string.stripe_save_payment_details_to_merchant_name);
     public final FlowAdapter2 errorMessage;
     public final ValueFlowAwaiter isComplete;
 
     public SaveForFutureUseController(boolean z) {
-        MutableFlow checked = FlowFactory.create(z);
+        MutableStateFlow checked = FlowFactory.create(z);
         this.checkedState = checked;
         this.checkedStateRef = checked;
         // Checked state is mapped into a completion flow, then combined with a constant true.
@@ -38,8 +39,8 @@ public final class SaveForFutureUseController implements InputController {
         // Text that is not a boolean leaves the box checked, since the fallback is true.
         Boolean parsed = StringParsing.toBooleanOrNull(str);
         boolean booleanValue = parsed != null ? parsed.booleanValue() : true;
-        MutableFlow mutableFlow = this.checkedState;
+        MutableStateFlow mutableFlow = this.checkedState;
         mutableFlow.getClass();
-        mutableFlow.set(null, Boolean.valueOf(booleanValue));
+        mutableFlow.setValue(Boolean.valueOf(booleanValue));
     }
 }
