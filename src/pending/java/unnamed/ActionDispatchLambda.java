@@ -196,7 +196,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 if (th != null) {
                     Context context = paymentAuthWebViewActivity.getApplicationContext();
                     Context context2 = context.getApplicationContext();
-                    EventLogger logger = SdkFacade.ZERO_MAP_HOLDER;
+                    com.stripe.android.core.Logger logger = com.stripe.android.core.Logger.Companion.noop();
                     CoroutineDispatcher eventProcessorFactory = DispatcherHolder.DEFAULT;
                     WorkDispatcher workDispatcher = WorkDispatcher.INSTANCE;
                     ComposeUiUtils.checkProvidesNotNull(workDispatcher);

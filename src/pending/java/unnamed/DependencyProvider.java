@@ -6,6 +6,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.android.libraries.places.api.Places;
+import com.stripe.android.ui.core.elements.autocomplete.PlacesClientProxy;
+import com.stripe.android.uicore.elements.DefaultIsPlacesAvailable;
+import kotlin.Unit;
 
 /**
  * One factory class serves several bindings; caseIndex picks which object get builds, with indexes
@@ -55,7 +59,7 @@ public final class DependencyProvider implements ObjectFactory {
                      EventProcessor processor = new EventProcessor(logger, dispatcher);
                      AnalyticsStore store = new AnalyticsStore(applicationContext, new ContextTask(applicationContext, 3), StoreDefaults.DEFAULT);
                      AnalyticsLogger analyticsLogger = new AnalyticsLogger(processor, store);
-                     result = PlacesSupport.create(context, apiKey, new PlacesConfig(11), new PlacesClientFactory(context), new PlacesInitializer(context, apiKey), analyticsLogger);
+                     result = PlacesClientProxy.Companion.create(context, apiKey, new DefaultIsPlacesAvailable(), Places::createClient, () -> { Places.initializeWithNewPlacesApiEnabled(context, apiKey); return Unit.INSTANCE; }, analyticsLogger);
                   }
                }
                return result;

@@ -203,7 +203,7 @@ class ImageScaler(val kind: Int) :
                     0, 7, null, null, e.message, e
                 )
                 is IOException -> {
-                    ConnectionErrorException.Companion.ioError(e, null)
+                    com.stripe.android.core.exception.APIConnectionException.create(e, null)
                 }
                 is IllegalArgumentException -> {
                     InvalidRequestError(

@@ -23,6 +23,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistry;
 
+import com.stripe.android.paymentsheet.verticalmode.VerticalModeInitialScreenFactory;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+
 import ink.mystrix.core.model.CreatorLocationDocumentDto;
 import ink.mystrix.core.model.LocationMapConnectionDto;
 import ink.mystrix.core.model.LocationMapDocumentDto;
@@ -37,6 +40,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -1527,82 +1531,11 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     /**
-     * A single payment method with an empty z23 list gives one form screen (zm5) only. Otherwise
-     * the list screen (ym5) comes first, followed by a form for the current selection's code when
-     * y53.d accepts it.
+     * The served Stripe SDK's vertical-mode factory picks the first screen: the form alone for a
+     * single payment method without saved ones, else the list.
      */
-    public static List buildFormItems(h50 h50Var, PaymentRequest paymentRequest, ck6 ck6Var) {
-        r44 r44Var = r44.o;
-        va4 va4Var = h50Var.f;
-        u16 u16Var = h50Var.l;
-        paymentRequest.getClass();
-        ck6Var.getClass();
-        z23 z23Var = (z23) ck6Var.f;
-        List listM = paymentRequest.M();
-        if (listM.size() == 1 && ((List) z23Var.e.b()).isEmpty()) {
-            return CharacterScreens.u0(new zm5(t42.y((String) ListUtils.G1(listM), h50Var, paymentRequest, ck6Var), true));
-        }
-        MutableFieldSet mutableFieldSet = CharacterScreens.createBuffer();
-        aw0 aw0Var = tp3.Q(h50Var);
-        ya4 ya4Var = new ya4(aw0Var,
-                new xa4(4, h50Var.f, va4.class, "payWithLinkInline",
-                "payWithLinkInline(Lcom/stripe/android/link/ui/inline/UserInput;Lcom/stripe/android/paymentsheet/model/PaymentSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0, 0, 0), u16Var, new g50(h50Var, 7), FlowUtils.n0(h50Var.i(), r44Var), h50Var.h);
-        mv0 mv0Var = h50Var.g;
-        q26 q26Var = va4Var.b;
-        w1 onStateUpdated = new w1(1, ya4Var, ya4.class, "onStateUpdated",
-                "onStateUpdated(Lcom/stripe/android/link/ui/inline/InlineSignupViewState;)V", 0, 0, 28);
-        y53 y53Var = new y53(mv0Var, paymentRequest, new f50(h50Var, 2), new g50(h50Var, 6), q26Var, onStateUpdated);
-        u16 u16Var2 = h50Var.m;
-        w1 formElementsForCode = new w1(1, y53Var, y53.class, "formElementsForCode",
-                "formElementsForCode(Ljava/lang/String;)Ljava/util/List;", 0, 0, 16);
-        w1 requiresFormScreen = new w1(1, y53Var, y53.class, "requiresFormScreen", "requiresFormScreen(Ljava/lang/String;)Z", 0, 0, 17);
-        w1 transitionToWithDelay = new w1(1, h50Var.k, ax4.class, "transitionToWithDelay",
-                "transitionToWithDelay(Lcom/stripe/android/paymentsheet/navigation/PaymentSheetScreen;)V", 0, 0, 18);
-        bf onFormFieldValuesChanged = new bf(2, y53Var, y53.class, "onFormFieldValuesChanged",
-                "onFormFieldValuesChanged(Lcom/stripe/android/paymentsheet/forms/FormFieldValues;Ljava/lang/String;)V",
-                0, 0, 2);
-        u16 u16Var3 = (u16) ck6Var.g;
-        ac6 ac6Var = h50Var.w;
-        g50 g50Var = ac6Var.i;
-        z23 z23Var2 = ac6Var.p;
-        rt6 rt6Var = h50Var.k();
-        boolean z = !h50Var.h;
-        w1 updateSelection = new w1(1, h50Var, h50.class, "updateSelection",
-                "updateSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0, 19);
-        z23 z23Var3 = FlowUtils.n0(h50Var.k.e, hv1.s);
-        j52 j52Var = h50Var.c;
-        w1 onSelectPaymentMethod = new w1(1, j52Var, j52.class, "onSelectPaymentMethod", "onSelectPaymentMethod(Ljava/lang/String;)V", 0,
-                0, 20);
-        w1 onPaymentMethodFormShown = new w1(1, j52Var, j52.class, "onPaymentMethodFormShown", "onPaymentMethodFormShown(Ljava/lang/String;)V", 0,
-                0, 21);
-        boolean zC = paymentRequest.d.C();
-        c82 c82Var = new c82(paymentRequest, u16Var2, u16Var, formElementsForCode, requiresFormScreen, transitionToWithDelay, onFormFieldValuesChanged,
-                new y72(h50Var, paymentRequest, ck6Var, 1), new y72(h50Var, paymentRequest, ck6Var, 0),
-                new b9(8, h50Var, paymentRequest, ck6Var), z23Var, u16Var3, g50Var, z23Var2, new g50(h50Var, 3), new g50(h50Var, 4),
-                rt6Var, z, new g50(h50Var, 5), updateSelection, z23Var3, onSelectPaymentMethod, onPaymentMethodFormShown, zC);
-        mutableFieldSet.add(new ym5(c82Var));
-        Object value = u16Var.d.getValue();
-        ej5 ej5Var = value instanceof ej5 ? (ej5) value : null;
-        if (ej5Var != null) {
-            // A second y53 is built with the same inputs just to test whether this code needs a
-            // form screen.
-            String code = ej5Var.x().d;
-            aw0 aw0Var2 = tp3.Q(h50Var);
-            ya4 ya4Var2 = new ya4(aw0Var2,
-                    new xa4(4, h50Var.f, va4.class, "payWithLinkInline",
-                    "payWithLinkInline(Lcom/stripe/android/link/ui/inline/UserInput;Lcom/stripe/android/paymentsheet/model/PaymentSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                    0, 0, 0), u16Var, new g50(h50Var, 7), FlowUtils.n0(h50Var.i(), r44Var), h50Var.h);
-            mv0 mv0Var2 = h50Var.g;
-            q26 q26Var2 = va4Var.b;
-            w1 onStateUpdated2 = new w1(1, ya4Var2, ya4.class, "onStateUpdated",
-                    "onStateUpdated(Lcom/stripe/android/link/ui/inline/InlineSignupViewState;)V", 0, 0, 28);
-            y53 y53Var2 = new y53(mv0Var2, paymentRequest, new f50(h50Var, 2), new g50(h50Var, 6), q26Var2, onStateUpdated2);
-            if (y53Var2.d(code)) {
-                mutableFieldSet.add(new zm5(t42.y(code, h50Var, paymentRequest, ck6Var), false));
-            }
-        }
-        return CharacterScreens.R(mutableFieldSet);
+    public static List buildFormItems(BaseSheetViewModel h50Var, PaymentRequest paymentRequest, Object ck6Var) {
+        return Collections.singletonList(VerticalModeInitialScreenFactory.INSTANCE.create(h50Var));
     }
 
     /**

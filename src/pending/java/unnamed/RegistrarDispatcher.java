@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.IOException;
@@ -46,15 +47,15 @@ public final class RegistrarDispatcher implements ResultFactory {
     }
 
     @Override // unnamed.ResultFactory
-    public final Object create(CreationRequest creationRequest) {
+    public final Object create(ComponentContainer creationRequest) {
         switch (this.kind) {
             // Only kinds 6 and 7 reach the other two factories.
             case 6:
-                return TransportRegistrar.c(creationRequest);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(creationRequest);
             case 7:
-                return TransportRegistrar.b(creationRequest);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(creationRequest);
             default:
-                return TransportRegistrar.a(creationRequest);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(creationRequest);
         }
     }
 
