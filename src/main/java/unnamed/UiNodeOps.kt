@@ -207,12 +207,25 @@ object Arrangements {
 
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    @JvmField
+    val TOP: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 /** The default placement of spaced children, as ContextRunner passes it (SpacedBy ignores it). */
 object ArrangementAlignments {
     @JvmField
     val DEFAULT: Any? = AlignmentFns.standard
+
+    /** The same default, as ComposeNodeUpdater names it. */
+    @JvmField
+    val SPACING_ALIGNMENT: Any? = DEFAULT
 }
 
 /** Composable lambdas remembered in the slot table under the caller's key. */

@@ -32,7 +32,13 @@ import androidx.activity.result.contract.ActivityResultContracts$CreateDocument;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 
 import ink.mystrix.core.model.StoryPreviewDebugTab;
 import ink.mystrix.core.model.StoryPreviewDisplayOptionsDto;
@@ -49,7 +55,19 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncodingException;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * classId is fixed at 14 and selects the name-based toString and hashCode below.
@@ -58,7 +76,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Stays null until the first getFilledSearchIcon call fills it.
      */
-    public static VectorIcon searchIconCache;
+    public static ImageVector searchIconCache;
     public final int classId;
 
     public ComposeNodeUpdater() {
@@ -258,37 +276,17 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * Built on the first call and kept in searchIconCache, so later calls return the same
      * instance. The path uses a 24 by 24 viewport.
      */
-    public static final VectorIcon getFilledSearchIcon() {
-        VectorIcon cached = searchIconCache;
+    public static final ImageVector getFilledSearchIcon() {
+        ImageVector cached = searchIconCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = PathFillDefaults.defaultFillType;
-        SolidBrush fill = new SolidBrush(PackedColor.BLACK);
-        IconPathBuilder path = new IconPathBuilder(1);
-        path.moveTo(15.5F, 14.0F);
-        path.horizontalLineToRelative(-0.79F);
-        path.lineToRelative(-0.28F, -0.27F);
-        path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-        path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-        path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
-        path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
-        path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-        path.lineToRelative(0.27F, 0.28F);
-        path.verticalLineToRelative(0.79F);
-        path.lineToRelative(5.0F, 4.99F);
-        path.lineTo(20.49F, 19.0F);
-        path.lineToRelative(-4.99F, -5.0F);
-        path.close();
-        path.moveTo(9.5F, 14.0F);
-        path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-        path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
-        path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
-        path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
-        path.close();
-        VectorIconBuilder.addPath(iconBuilder, path.nodes, fill);
-        return searchIconCache = iconBuilder.build();
+        return searchIconCache = SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
+    /** The search field's leading icon: the filled search icon. */
+    public static final ImageVector promptIcon() {
+        return getFilledSearchIcon();
     }
 
     public static final void resetSheetState(SheetHandle handle) {
@@ -549,28 +547,28 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Chooses the JSON write mode from the descriptor's kind.
      */
-    public static final WriteMode selectCollectionKind(JsonFormat json, SerialDescriptor descriptor) {
+    public static final WriteMode selectCollectionKind(Json json, SerialDescriptor descriptor) {
         json.getClass();
         descriptor.getClass();
-        ComposeNodeUpdater kind = descriptor.c();
+        SerialKind kind = descriptor.getKind();
         // A polymorphic kind takes precedence over every other check.
-        if (kind instanceof PolymorphicKindBase) {
+        if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
         }
-        boolean isList = Equality.areEqual(kind, StructureKinds.LIST);
+        boolean isList = Equality.areEqual(kind, StructureKind.LIST.INSTANCE);
         WriteMode listMode = WriteMode.LIST;
         if (isList) {
             return listMode;
         }
-        if (Equality.areEqual(kind, StructureKinds.MAP)) {
+        if (Equality.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // Map keys are classified on the descriptor from j(0), after resolveCarrierDescriptor.
-            SerialDescriptor keyDescriptor = resolveCarrierDescriptor(descriptor.j(0), json.serializersModule);
-            ComposeNodeUpdater keyKind = keyDescriptor.c();
+            SerialDescriptor keyDescriptor = resolveCarrierDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
             // Primitive or enum keys write as a map. Other keys use list mode when
             // allowStructuredMapKeys is on, and throw otherwise.
-            if (!(keyKind instanceof PrimitiveKindBase) && !Equality.areEqual(keyKind, SpecialKinds.ENUM)) {
-                if (!json.configuration.allowStructuredMapKeys) {
-                    throw JsonSupport.invalidKeyKind(keyDescriptor);
+            if (!(keyKind instanceof PrimitiveKind) && !Equality.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                if (!json.getConfiguration().getAllowStructuredMapKeys()) {
+                    throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
                 }
                 return listMode;
             }
@@ -583,12 +581,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Always throws. The message names the serial name and the node's simple class name.
      */
-    public static final void throwPolymorphicSerializationError(JsonNode node, String serialName) {
+    public static final void throwPolymorphicSerializationError(JsonElement node, String serialName) {
         node.getClass();
-        throw new JsonEncodingError(InlineHelpers.concat3("Class with serial name ", serialName,
-                " cannot be serialized polymorphically because it is represented as ").append(KotlinClasses.of(node.getClass()).getSimpleName())
+        throw new JsonEncodingException(InlineHelpers.concat3("Class with serial name ", serialName,
+                " cannot be serialized polymorphically because it is represented as ").append(Reflection.getOrCreateKotlinClass(node.getClass()).getSimpleName())
                 .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
-                .toString());
+                .toString(), null, null);
     }
 
     public static final void LoadingContainer(int changed, int defaults, Composer composer, Modifier modifier) {
@@ -737,96 +735,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
     }
 
     /**
-     * Shows content in a PopupHost whose composition gets this composition as its parent context.
+     * Shows content in the served Popup, whose composition gets this composition as its parent context.
      */
-    public static final void PaymentSheetHost(NoArgFunction onDismissRequest, PopupSettings properties, PopupPositioner positionProvider, ComposableBlock content, Composer composer, int changed) {
-        composer.startRestartGroup(1254951810);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(properties) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // When bit 0x200 of changed is set, positionProvider is compared by instance rather
-            // than by equality.
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(positionProvider) : composer.changedInstance(positionProvider)) ? 256 : 128;
-        }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
-        // Skips when all four parameter groups read unchanged. 0x493 masks bit 0 and each group's
-        // low bit, and 1170 is 0x492.
-        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            DensityValue density = (DensityValue) composer.consume(UiLocals.LOCAL_DENSITY);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-            CompositionContextRef parentComposition = ComposeHelpers.rememberCompositionContext(composer);
-            MutableState currentContent = StateHelpers.rememberUpdatedState(content, composer);
-            // Created once from RANDOM_UUID and remembered, so a host keeps one id.
-            UUID popupId = (UUID) ScreenHelpers.rememberSaveable(new Object[0], null, SharedLambdas.RANDOM_UUID, composer, 3072, 6);
-            Object holderValue = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
-            if (holderValue == empty) {
-                CoroutineScope scope = ComposeCompat.createCoroutineScope(composer);
-                ScopeHolder holder = new ScopeHolder(scope);
-                composer.updateRememberedValue(holder);
-                holderValue = holder;
-            }
-            CoroutineScope popupScope = ((ScopeHolder) holderValue).scope;
-            boolean darkTheme = ThemeHelpers.isDarkTheme(composer);
-            // The host is rebuilt only when the view or density changes. Other parameter changes
-            // reach the existing host through the update effect below.
-            boolean hostInvalid = composer.changed(view) | composer.changed(density);
-            Object hostValue = composer.rememberedValue();
-            LayoutDirection direction;
-            if (!hostInvalid && hostValue != empty) {
-                direction = layoutDirection;
-            } else {
-                direction = layoutDirection;
-                PopupHost created = new PopupHost(onDismissRequest, properties, view, direction, density, popupId, positionProvider, popupScope, darkTheme);
-                hostValue = created;
-                StateContentLambda contentLambda = new StateContentLambda(currentContent, 3);
-                ComposableBlock block = new ComposableBlock(-1560960657, contentLambda, true);
-                PopupComposeView popupView = created.popupView;
-                // The parent context and the content are set before createComposition is called.
-                popupView.setParentCompositionContext(parentComposition);
-                // Content is read through the currentContent state, so newer content reaches the
-                // popup without a new host.
-                popupView.content.setValue(block);
-                popupView.shouldCreateComposition = true;
-                popupView.createComposition();
-                composer.updateRememberedValue(hostValue);
-            }
-            PopupHost popup = (PopupHost) hostValue;
-            boolean popupChanged = composer.changedInstance(popup);
-            Object disposeValue = composer.rememberedValue();
-            // The dispose callback is re-created whenever the host instance changes, so disposal
-            // targets the current host.
-            if (popupChanged || disposeValue == empty) {
-                disposeValue = new PopupDisposeLambda(popup, 1);
-                composer.updateRememberedValue(disposeValue);
-            }
-            ComposeCompat.disposableEffect(popup, (Function1) disposeValue, composer);
-            // The update reruns when the host, onDismissRequest (group 0 reads 4), properties
-            // (group 1 reads 32) or the layout direction changes. positionProvider is not part of
-            // this key.
-            boolean updateInvalid = composer.changedInstance(popup) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.changed(direction);
-            Object updateValue = composer.rememberedValue();
-            if (updateInvalid || updateValue == empty) {
-                PopupUpdateLambda update = new PopupUpdateLambda(popup, onDismissRequest, properties, direction, 3);
-                composer.updateRememberedValue(update);
-                updateValue = update;
-            }
-            ComposeCompat.sideEffect((NoArgFunction) updateValue, composer);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PopupRestartLambda(onDismissRequest, properties, positionProvider, content, changed, 7));
-        }
+    public static final void PaymentSheetHost(NoArgFunction onDismissRequest, PopupProperties properties, PopupPositionProvider positionProvider, ComposableBlock content, Composer composer, int changed) {
+        // The served Popup compares every argument itself; only the force bit is handed on.
+        AndroidPopup_androidKt.Popup(positionProvider, onDismissRequest, properties, (Function2) content, composer, changed & 1, 0);
     }
 
     public static final void PreviewModeSelector(PreviewMode mode, Function1 onModeSelected, Composer composer, int changed) {
@@ -1260,7 +1173,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String dash = ResourceHelpers.stringResource(R.string.subscribers_dash, composer);
             String exporting = ResourceHelpers.stringResource(R.string.subscribers_exporting, composer);
             String exported = ResourceHelpers.stringResource(R.string.subscribers_exported, composer);
@@ -1727,7 +1640,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.startReplaceGroup(79117075);
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Leading");
                 LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
-                Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
+                Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1757,7 +1670,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.startReplaceGroup(79404817);
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Trailing");
                 LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
-                Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.b);
+                Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1944,7 +1857,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
     public static final void PaymentMethodHeader(boolean enabled, PaymentMethodHeaderData header, Composer composer, int changed) {
         header.getClass();
         composer.startRestartGroup(-1058685397);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-1087910524);
         Object loaderValue = composer.rememberedValue();
         if (loaderValue == ComposerEmpty.EMPTY) {
@@ -2085,27 +1998,27 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * A contextual descriptor is returned as is, after ContextualDescriptors.lookup. While f()
      * holds, resolution recurses on j(0), so the depth follows the nesting.
      */
-    public static final SerialDescriptor resolveCarrierDescriptor(SerialDescriptor descriptor, SerializersModuleBase module) {
+    public static final SerialDescriptor resolveCarrierDescriptor(SerialDescriptor descriptor, SerializersModule module) {
         descriptor.getClass();
         module.getClass();
-        if (Equality.areEqual(descriptor.c(), SpecialKinds.CONTEXTUAL)) {
-            ContextualDescriptors.lookup(descriptor);
+        if (Equality.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getContextualDescriptor(module, descriptor);
             return descriptor;
         }
-        return descriptor.f() ? resolveCarrierDescriptor(descriptor.j(0), module) : descriptor;
+        return descriptor.isInline() ? resolveCarrierDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
     }
 
-    public static final String classDiscriminator(JsonFormat json, SerialDescriptor descriptor) {
+    public static final String classDiscriminator(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         // The first DiscriminatorAnnotation on the descriptor wins over the configured class
         // discriminator.
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof DiscriminatorAnnotation) {
-                return ((DiscriminatorAnnotation) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
@@ -2149,7 +2062,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         switch (classId) {
             case 14:
                 {
-                    String simpleName = KotlinClasses.of(getClass()).getSimpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                     simpleName.getClass();
                     return simpleName;
                 }
