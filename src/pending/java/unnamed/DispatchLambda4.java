@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.statement.HttpResponsePipeline;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -66,7 +67,7 @@ public final class DispatchLambda4 implements Function1 {
                     // The same interceptor class is built with the selector 2 for sending and 3
                     // for receiving, so the two steps differ only by that selector.
                     client.requestPipeline.intercept(ClientPhases.SEND, new PhaseInterceptor(3, null, 2));
-                    InterceptorPipeline responsePipeline = client.responsePipeline;
+                    HttpResponsePipeline responsePipeline = client.responsePipeline;
                     PhaseKey phase = ClientPhases.RECEIVE;
                     // On the receive phase this block is registered before the second interceptor,
                     // and registration order is the order they run in.

@@ -149,20 +149,20 @@ class EncounterApi(private val http: HttpClient) {
             // means the server repeated or rewound the page.
             requireExpected(
                 "encounter match page did not advance past its exclusive cursor",
-                after == null || (dto.matches as List<CreatorEncounterMatch>).isEmpty() ||
-                    (dto.matches as List<CreatorEncounterMatch>).none { it.matchKey <= after })
+                after == null || (dto.matches as List<EncounterMatch>).isEmpty() ||
+                    (dto.matches as List<EncounterMatch>).none { it.matchKey <= after })
             // The next cursor may only be the last returned key. An empty page with a non-null
             // cursor fails this check, because lastOrNull yields null.
             requireExpected("encounter match next cursor does not match the last result",
-                dto.nextCursor == null || dto.nextCursor == (dto.matches as List<CreatorEncounterMatch>).lastOrNull()?.matchKey)
+                dto.nextCursor == null || dto.nextCursor == (dto.matches as List<EncounterMatch>).lastOrNull()?.matchKey)
             // The page is checked against each filter that was sent. A reason code filter only
             // needs to appear among the match's skip reason codes, not be its only one.
             requireExpected("encounter match page violates its requested filters",
-                (dto.matches as List<CreatorEncounterMatch>).all {
+                (dto.matches as List<EncounterMatch>).all {
                     (filter.denied == null || it.denied == filter.denied) &&
                         (filter.confidenceBand == null || it.confidenceBand == filter.confidenceBand) &&
                         (filter.reasonCode == null ||
-                            filter.reasonCode in it.marshallingSkipReasonCodes)
+                            filter.reasonCode in it.reasonCodes)
                 })
         }
         return page

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializedWith(with = EncounterCompilerStatusSerializer.class)
+@SerializableSpec(with = EncounterCompilerStatusSerializer.class)
 public final class EncounterCompilerStatusDto {
     public static final EncounterCompilerStatusCompanion Companion = new EncounterCompilerStatusCompanion();
 

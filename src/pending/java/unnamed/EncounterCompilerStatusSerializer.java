@@ -16,12 +16,14 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.enums.EnumEntries;
 
 /**
  * Works only with JSON encoders and decoders; any other format fails.
  */
 public final class EncounterCompilerStatusSerializer implements KSerializer {
-    public static final ClassSerialDescriptor DESCRIPTOR;
+    public static final ClassDescriptor DESCRIPTOR;
     public static final EncounterCompilerStatusSerializer INSTANCE;
 
     @Override
@@ -73,13 +75,13 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
         StoryRemote.requireKeys(jsonObject, s, SetUtils.setOf(new String[]{"compiler_version", "prompt_version", "schema_version", "counts", "jobs"}));
         final JsonObject requireObject = StoryRemote.requireObject(jsonObject, "counts");
         final String concat = s.concat(".counts");
-        // Counts carry one int per ReasonCode, keyed by its wire name; every entry's name is
+        // Counts carry one int per CompilerJobReason, keyed by its wire name; every entry's name is
         // required.
-        final AbstractReadOnlyList entries = ReasonCode.entries;
+        final EnumEntries entries = CompilerJobReason.entries;
         final Iterator<Object> iterator = ((Iterable<Object>)entries).iterator();
         final ArrayList<Object> list = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault((Iterable)entries, 10));
         while (iterator.hasNext()) {
-            list.add(((ReasonCode)iterator.next()).wireName);
+            list.add(((CompilerJobReason)iterator.next()).wireName);
         }
         StoryRemote.requireKeys(requireObject, concat, ListUtils.toSet((Iterable)list));
         final Object jobs = jsonObject.get("jobs");
@@ -92,11 +94,11 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
         final int requireInt2 = StoryRemote.requireInt(jsonObject, "prompt_version");
         final int requireInt3 = StoryRemote.requireInt(jsonObject, "schema_version");
         final Iterable iterable = entries;
-        // Sized for one slot per ReasonCode, never below 16.
+        // Sized for one slot per CompilerJobReason, never below 16.
         final int capacity = MathUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         final LinkedHashMap<Object, Integer> linkedHashMap = new LinkedHashMap<Object, Integer>(capacity < 16 ? 16 : capacity);
         for (final Object next : iterable) {
-            linkedHashMap.put(next, StoryRemote.requireInt(requireObject, ((ReasonCode)next).wireName));
+            linkedHashMap.put(next, StoryRemote.requireInt(requireObject, ((CompilerJobReason)next).wireName));
         }
         final JsonArray jsonArray2 = jsonArray;
         final ArrayList<EncounterCompilerJobStatus> list2 = new ArrayList<EncounterCompilerJobStatus>(CollectionUtils.collectionSizeOrDefault(jsonArray2, 10));
@@ -120,17 +122,17 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
             final String requireString = StoryRemote.requireString(itemObject, "reason_code");
             // Reason codes match by exact wire name; an unknown code fails instead of being
             // dropped.
-            final AbstractReadOnlyList abstractReadOnlyList = entries;
+            final EnumEntries abstractReadOnlyList = entries;
             Object next3 = null;
             final Iterator<Object> iterator3 = abstractReadOnlyList.iterator();
             while (iterator3.hasNext()) {
                 final Object next4 = iterator3.next();
-                if (((ReasonCode)next4).wireName.equals(requireString)) {
+                if (((CompilerJobReason)next4).wireName.equals(requireString)) {
                     next3 = next4;
                     break;
                 }
             }
-            final ReasonCode reason = (ReasonCode)next3;
+            final CompilerJobReason reason = (CompilerJobReason)next3;
             if (reason == null) {
                 CoroutineErrors.fail(concat2.concat(".reason_code is unsupported"));
                 return null;
@@ -145,7 +147,7 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
                     CoroutineErrors.fail(concat2.concat(".max_attempts must be an integer or null"));
                     return null;
                 }
-                if ((jsonPrimitive.isNull() ? null : jsonPrimitive) == null) {
+                if ((jsonPrimitive instanceof JsonNull ? null : jsonPrimitive) == null) {
                     CoroutineErrors.fail(concat2.concat(".max_attempts must be an integer or null"));
                     return null;
                 }
@@ -165,7 +167,7 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
             // retries_exhausted must be a non-null boolean; only then is the job added.
             parsed: {
                 if (jsonElement2 != null) {
-                    final JsonPrimitive jsonPrimitive2 = jsonElement2.isNull() ? null : jsonElement2;
+                    final JsonPrimitive jsonPrimitive2 = jsonElement2 instanceof JsonNull ? null : jsonElement2;
                     if (jsonPrimitive2 != null) {
                         final Boolean asBoolean = JsonFactory.asBoolean(jsonPrimitive2);
                         if (asBoolean != null) {
@@ -194,7 +196,7 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
         linkedHashMap.put("schema_version", JsonFactory.toJsonPrimitive(compilerStatus.schemaVersion));
         final LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (final Map.Entry next : (Set<Map.Entry>)compilerStatus.counts.entrySet()) {
-            final ReasonCode reasonCode = (ReasonCode)next.getKey();
+            final CompilerJobReason reasonCode = (CompilerJobReason)next.getKey();
             final int rawCount = ((Number)next.getValue()).intValue();
             final String wireName = reasonCode.wireName;
             final JsonPrimitive jsonPrimitive = JsonFactory.toJsonPrimitive(rawCount);
