@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ExecutorsKt;
 
 import kotlin.jvm.functions.Function3;
 import android.content.pm.ApplicationInfo;
@@ -52,7 +53,7 @@ public final class ApiLevelStrategy implements VectorComparator, ItemMatcher, Sc
         // ExecutorQualifier.
         resolved.getClass();
         Executor executor = (Executor) resolved;
-        return new ExecutorDispatcher(executor);
+        return ExecutorsKt.from(executor);
     }
 
     /**

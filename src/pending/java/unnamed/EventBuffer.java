@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ExecutorsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
@@ -366,7 +367,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
         // without one.
         Object executor = request.resolve(new ClassKey(ExecutorQualifier.class, Executor.class));
         executor.getClass();
-        return new ExecutorDispatcher((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     @Override

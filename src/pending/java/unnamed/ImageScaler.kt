@@ -9,6 +9,7 @@ import java.net.URL
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,7 +19,7 @@ class ImageScaler(val kind: Int) :
     ResultFactory,
     ScaleStep,
     Resizable,
-    Binder2,
+    PackedContentScale,
     JsonResponseParser,
     LayoutListener {
     override fun scaleUp(size: Int): Int {
@@ -73,7 +74,7 @@ class ImageScaler(val kind: Int) :
     }
     override fun create(container: CreationRequest): Any {
         val executor: Executor = container.get(b06(MarkerAnnotation2::class.java, Executor::class.java)) as Executor
-        return ExecutorDispatcher(executor)
+        return executor.asCoroutineDispatcher()
     }
 
     override fun parse(json: JSONObject): ParsedResult {
@@ -108,7 +109,7 @@ class ImageScaler(val kind: Int) :
      * When the first bounds already fit inside the second on both axes, the scale is 1, so content
      * is never enlarged. Otherwise one ratio is used on both axes to keep the aspect.
      */
-    override fun compareBounds(
+    override fun computeScaleFactor(
         bounds1: Long,
         bounds2: Long,
     ): Long {

@@ -51,7 +51,7 @@ import org.json.JSONObject
   * modeId selects per-instance behaviour: 4 in createOutline, 18 in parse, 1 in installHook and 21
   * in toString. Other ids take the default branches.
   */
- class ModeHolder(@JvmField val modeId: Int) : ScaleStep, ServiceAware, Shape, StateSource, ColorSource, Binder2, Resettable, Decodable, PayParser, Tracker, LayoutListener {
+ class ModeHolder(@JvmField val modeId: Int) : ScaleStep, ServiceAware, Shape, StateSource, ColorSource, PackedContentScale, Resettable, Decodable, PayParser, Tracker, LayoutListener {
      companion object {
           @JvmField val modeOne = ModeHolder(1)
           @JvmField val modeTwo = ModeHolder(2)

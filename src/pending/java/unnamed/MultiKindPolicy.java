@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ExecutorsKt;
 import okio.ByteString;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -392,7 +393,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         // Resolves the Executor that is bound under the ExecutorQualifier key.
         Object i = request.resolve(new QualifiedKey(ExecutorQualifier.class, Executor.class));
         i.getClass();
-        return new ExecutorDispatcher((Executor) i);
+        return ExecutorsKt.from((Executor) i);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ExecutorsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -189,7 +190,7 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
         Object instance = creationRequest.getInstance(new ClassKey(ExecutorQualifier.class, Executor.class));
         instance.getClass();
         Executor executor = (Executor) instance;
-        return new ExecutorDispatcher(executor);
+        return ExecutorsKt.from(executor);
     }
 
     @Override
