@@ -233,7 +233,7 @@ class ImageScaler(val kind: Int) :
                     val inputStream = connection.getInputStream()
                     // The cancel handler is registered only once the stream exists, so a cancel
                     // during connect is not routed through it.
-                    continuation.invokeOnCancellation(MultiActionLambda(options, inputStream))
+                    continuation.invokeOnCancellation { runCatching { inputStream.close() } }
                     inputStream.use {
                         BitmapFactory.decodeStream(it, null, options)
                     }
