@@ -30,7 +30,9 @@ import android.view.Window;
 
 import androidx.activity.result.contract.ActivityResultContracts$CreateDocument;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.InteractiveComponentSizeKt;
 import androidx.compose.material.MinimumInteractiveModifier;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
@@ -784,7 +786,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).switchLabel, composer, 6, 0, 65534);
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).labelLarge, composer, 6, 0, 65534);
             // dirty >> 3 & 0x7e moves the groups of checked (bits 4-6) and onCheckedChange (bits
             // 7-9) into the switch's first two groups.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
@@ -920,11 +922,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String countText = String.valueOf(count);
-            LocalKey typographyKey = AppTypographyLocals.LOCAL_TYPOGRAPHY;
-            TextComposables.text(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).countStyle, composer, 0, 0, 65534);
+            CompositionLocal typographyKey = TypographyLocal.KEY;
+            TextComposables.text(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).titleLarge, composer, 0, 0, 65534);
             // label is both this function's first parameter and the text's first argument, so its
             // group passes through as dirty & 0xe.
-            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).captionStyle, composer, dirty & 0xe, 0, 65534);
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).captionStyle, composer, dirty & 0xe, 0, 65534);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1041,7 +1043,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             setComposerValue(composer, setModifier, materializedRow);
-            TextComposables.text("Preview \u00b7 ".concat(title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle,
+            TextComposables.text("Preview \u00b7 ".concat(title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).titleStyle,
                     composer, 0, 0, 65534);
             // onClose's bits 7-9, shifted down by 6, land in the icon button's first group.
             ThemeHelpers.iconButton(onClose, null, false, null, null, null, UiFunctions.CLOSE_BUTTON_CONTENT, composer, dirty >> 6 & 0xe | 0x30000000, 510);
@@ -1280,7 +1282,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.startReplaceGroup(111033356);
                 TextComposables.text(status, androidx.compose.foundation.layout.a.o(root, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((AppTypography) composer.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, composer, 48, 0, 65532);
+                        false, 0, 0, ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).captionStyle, composer, 48, 0, 65532);
                 composer.endReplaceGroup();
             }
             Object[] noKeys = new Object[0];
@@ -1639,7 +1641,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             if (leading != null) {
                 composer.startReplaceGroup(79117075);
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Leading");
-                LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
+                CompositionLocal minimumSizeKey = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
@@ -1669,7 +1671,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             if (trailing != null) {
                 composer.startReplaceGroup(79404817);
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Trailing");
-                LocalKey minimumSizeKey = InteractiveLocals.LOCAL_MINIMUM_SIZE;
+                CompositionLocal minimumSizeKey = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
                 MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
