@@ -8,4 +8,9 @@ public final class Failures {
     public static void fail(String message) {
         CoroutineErrors.illegalArgument(message);
     }
+
+    /** Fails a parse with an IOException whose message is the prefix and the cause's detail. */
+    public static void failure(String message, String detail) throws java.io.IOException {
+        throw new java.io.IOException(message + detail);
+    }
 }

@@ -43,6 +43,17 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope as Scope
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo as KeyInfo
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter as KeyParams
+import org.bouncycastle.pqc.crypto.mceliece.McElieceCCA2PrivateKeyParameters as McElieceKey
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters as NewHopeKey
+import org.bouncycastle.pqc.crypto.xmss.BDS as BdsState
+import org.bouncycastle.pqc.crypto.xmss.BDSStateMap as BdsStateMap
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters as XmssMtParams
+import org.bouncycastle.pqc.crypto.xmss.XMSSParameters as XmssParams
+import org.bouncycastle.pqc.math.linearalgebra.GF2mField as BinaryField
+import org.bouncycastle.pqc.math.linearalgebra.Permutation
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM as FieldPolynomial
 
 abstract class CreatorUi : ModifierElement {
     companion object {
