@@ -26,4 +26,16 @@ public final class HeadersBuilder {
         this.headers.appendAll(name, Collections.emptyList());
         return this.headers.getAll(name);
     }
+
+    /** The names with their value lists. */
+    public java.util.Set entries() {
+        return this.headers.entries();
+    }
+
+    /** Appends each of the values under the name. */
+    public void appendAll(String name, List values) {
+        for (Object value : values) {
+            this.headers.append(name, String.valueOf(value));
+        }
+    }
 }

@@ -119,4 +119,9 @@ public final class UiHelpers {
             int changed, int defaults) {
         UiCardsKt.SpacedColumn((defaults & 1) != 0 ? null : modifier, spacing, content, composer, 0);
     }
+
+    /** The bounds of the layout in its root's coordinates. */
+    public static androidx.compose.ui.geometry.Rect boundsInRoot(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
+    }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -43,6 +43,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope as Scope
+import androidx.navigation.NamedNavArgument as NamedArgument
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.node.SemanticsModifierNode as SemanticsNodeModifier
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo as KeyInfo
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter as KeyParams
 import org.bouncycastle.pqc.crypto.mceliece.McElieceCCA2PrivateKeyParameters as McElieceKey
@@ -438,7 +442,7 @@ abstract class CreatorUi : ModifierElement {
             for (argument in routeArguments as List<NamedArgument>) {
                 val spec = argument.argument
                 // Every argument is stored under the same key, so only the last one is kept.
-                destination.arguments.put("country", spec)
+                destination.addArgument("country", spec)
             }
             builder.destinations.add(destination)
         }
@@ -624,7 +628,7 @@ abstract class CreatorUi : ModifierElement {
                 search@ while (current != null) {
                     if (current.kindSet and 8 != 0) {
                         var candidate: ModifierNode? = current
-                        var stack: MutableVector? = null
+                        var stack: MutableVector<ModifierNode>? = null
                         while (candidate != null) {
                             if (candidate is SemanticsNodeModifier) {
                                 // The first semantics modifier in chain order that merges
@@ -695,7 +699,7 @@ abstract class CreatorUi : ModifierElement {
         fun isOutOfBounds(change: PointerChange, size: Long, extendedTouchPadding: Long): Boolean {
             // Extended touch padding applies only when change.type is 1. For any other type the
             // factor is 0 and the plain bounds are used.
-            val touchFactor = if (change.type == 1) 1 else 0
+            val touchFactor = if (change.type == PointerType.Touch) 1 else 0
             val position = change.position
             // position, size, and padding are packed as two 32-bit halves. The pointer position
             // and padding hold floats encoded as bits, while size holds ints.
@@ -1633,7 +1637,7 @@ abstract class CreatorUi : ModifierElement {
                 search@ while (current != null) {
                     if (current.kindSet and 8 != 0) {
                         var candidate: ModifierNode? = current
-                        var stack: MutableVector? = null
+                        var stack: MutableVector<ModifierNode>? = null
                         while (candidate != null) {
                             if (candidate is SemanticsNodeModifier) {
                                 found = candidate
