@@ -821,25 +821,10 @@ abstract class CreatorUi : ModifierElement {
             if (timeMillis <= 0L) {
                 return null
             }
-            var coroutine: TimeoutCoroutine? = null
-            try {
-                return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val timeoutCoroutine = TimeoutCoroutine(timeMillis, continuation)
-                    coroutine = timeoutCoroutine
-                    val handle = NodeUtils.delayOf(timeoutCoroutine.uCont.context())
-                        .invokeOnTimeout(timeoutCoroutine.time, timeoutCoroutine, timeoutCoroutine.coroutineContext)
-                    // The timeout handle is disposed when the coroutine completes, so a block that
-                    // finishes early does not leave a pending timer.
-                    JobSupport.invokeOnCompletion(timeoutCoroutine, true, DisposeOnCompletion(0, handle))
-                    UiHelpers.startUndispatched(timeoutCoroutine, false, timeoutCoroutine, block)
-                }
-            } catch (e: TimeoutCancellation) {
-                // Only the cancellation raised by this call's own timeout is turned into null. A
-                // timeout from an outer withTimeout is rethrown so that it reaches its own owner.
-                if (e.coroutine !== coroutine) {
-                    throw e
-                }
-                return null
+            // kotlinx's withTimeoutOrNull turns only the cancellation raised by this call's own
+            // timeout into null; a timeout from an outer withTimeout reaches its own owner.
+            return kotlinx.coroutines.withTimeoutOrNull(timeMillis) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
             }
         }
 
