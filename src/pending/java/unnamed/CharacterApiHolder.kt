@@ -7,6 +7,7 @@ import ink.mystrix.core.model.CharacterUpdatedDto
 import ink.mystrix.core.model.CharacterVoicePreviewDto
 import ink.mystrix.core.model.CharacterVoicePreviewRequestDto
 import ink.mystrix.core.model.CharacterWriteRequestDto
+import ink.mystrix.core.model.CreatorAssetDto
 import ink.mystrix.core.model.CreatorCharacterDocumentDto
 import kotlinx.coroutines.CancellationException
 
@@ -68,6 +69,22 @@ class CharacterApiHolder(@JvmField val api: CreatorApi) {
             CharacterApi.previewCharacterVoice(ApiClient(api.httpClient), CharacterVoicePreviewRequestDto(storyId, characterId, request.mode))
         }
 
+    /** `GET /creator/stories/{storyId}/assets` → the story's uploaded assets. */
+    suspend fun listAssets(storyId: String): EventResult<List<CreatorAssetDto>> =
+        call { api.listStoryAssets(storyId) }
+
+    /** Announces the upload (`POST /creator/assets/uploads`) → the new asset's id. */
+    suspend fun createImageUpload(upload: CharacterUploadDraft, storyId: String): EventResult<String> =
+        call { api.initUpload(upload.bytes.size, storyId, upload.filename, upload.role.wireName, upload.contentType).assetId }
+
+    /** Sends the bytes, completes the upload and hands back the ready image (its id and URL). */
+    suspend fun uploadImage(assetId: String, upload: CharacterUploadDraft): EventResult<PendingImage> =
+        call {
+            api.uploadBytes(assetId, upload.bytes, upload.contentType)
+            val asset = api.completeUpload(assetId)
+            PendingImage(asset.assetId, asset.cdnUrl ?: "")
+        }
+
     private suspend fun <T> call(block: suspend () -> T): EventResult<T> =
         try {
             EventResultPending(block())
@@ -84,3 +101,9 @@ class CharacterApiHolder(@JvmField val api: CreatorApi) {
 
 /** The role an upload takes on the character: its kind. */
 val CharacterUploadDraft.role: UploadKind get() = kind
+
+/** The role's name on the wire: portrait, alt_portrait, reference. */
+val UploadKind.wireName: String get() = name.lowercase()
+
+/** The asset's kind, as the character editor filters it: its asset type (image, audio …). */
+val CreatorAssetDto.kind: String get() = assetType

@@ -571,6 +571,7 @@ class CharacterEditorViewModel(
                 return false
             }
             is EventResultPending -> uploadResult.value
+            else -> error("unexpected result")
         }
         val draft = state.value.draft
         // The draft is read after the upload completes, so closing the draft during the upload

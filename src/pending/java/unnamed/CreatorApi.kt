@@ -21,6 +21,27 @@ import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.builtins.ListSerializer
+import io.ktor.client.request.put
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import ink.mystrix.core.model.AssistantReplyDto
+import ink.mystrix.core.model.CompensationDto
+import ink.mystrix.core.model.CreatorAnalyticsSummaryDto
+import ink.mystrix.core.model.CreatorAssetDto
+import ink.mystrix.core.model.CreatorConversationsDto
+import ink.mystrix.core.model.CreatorDailyAnalyticsDto
+import ink.mystrix.core.model.CreatorProfileDto
+import ink.mystrix.core.model.CreatorSignalsSummaryDto
+import ink.mystrix.core.model.CreatorStoriesDto
+import ink.mystrix.core.model.ImportDraftsDto
+import ink.mystrix.core.model.LiveStreamsDto
+import ink.mystrix.core.model.StatementsDto
+import ink.mystrix.core.model.SubscriberStatsDto
+import ink.mystrix.core.model.UploadInitResultDto
 
 /**
  * The creator studio's `/api/v1` client: home, notifications, search, worlds, episodes and assets.
@@ -80,6 +101,121 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         httpClient.post("/api/v1/creator/assets/$assetId/restart") { setBody(JsonObject(emptyMap())) }
             .unwrap(serializer<CreatorAssetRetryDto>())
 
+    // ---- the creator home's loads (CreatorHomeScreen → loadCreatorHome)
+
+    /** `GET /creator/analytics/summary?range=`: sessions, players and their change over the range. */
+    suspend fun fetchAnalyticsSummary(range: String): CreatorAnalyticsSummaryDto =
+        httpClient.get("/api/v1/creator/analytics/summary") { parameter("range", range) }
+            .unwrap(serializer<CreatorAnalyticsSummaryDto>())
+
+    /** `GET /creator/analytics/daily?range=`: sessions and players per day. */
+    suspend fun fetchDailyAnalytics(range: String): CreatorDailyAnalyticsDto =
+        httpClient.get("/api/v1/creator/analytics/daily") { parameter("range", range) }
+            .unwrap(serializer<CreatorDailyAnalyticsDto>())
+
+    /** `GET /creator/stories`: the creator's stories. */
+    suspend fun listStories(): CreatorStoriesDto =
+        httpClient.get("/api/v1/creator/stories").unwrap(serializer<CreatorStoriesDto>())
+
+    /** `GET /creator/import-drafts`: the imports not finished yet. */
+    suspend fun listImportDrafts(): ImportDraftsDto =
+        httpClient.get("/api/v1/creator/import-drafts").unwrap(serializer<ImportDraftsDto>())
+
+    /** `GET /creator/statements`: the earnings statements. */
+    suspend fun fetchStatements(): StatementsDto =
+        httpClient.get("/api/v1/creator/statements").unwrap(serializer<StatementsDto>())
+
+    /** `GET /creator/conversations`: the readers' conversations with their unread counts. */
+    suspend fun listConversations(): CreatorConversationsDto =
+        httpClient.get("/api/v1/creator/conversations").unwrap(serializer<CreatorConversationsDto>())
+
+    /** `GET /creator/live-streams`: live and scheduled streams. */
+    suspend fun listLiveStreams(): LiveStreamsDto =
+        httpClient.get("/api/v1/creator/live-streams").unwrap(serializer<LiveStreamsDto>())
+
+    /** `GET /creator/signals/summary`: what players did today. */
+    suspend fun fetchSignalsSummary(): CreatorSignalsSummaryDto =
+        httpClient.get("/api/v1/creator/signals/summary").unwrap(serializer<CreatorSignalsSummaryDto>())
+
+    /** `GET /creator/compensation`: earnings paid and estimated, next dates. */
+    suspend fun fetchCompensation(): CompensationDto =
+        httpClient.get("/api/v1/creator/compensation").unwrap(serializer<CompensationDto>())
+
+    /** `GET /creator/subscribers/stats`: total, active and churned subscribers. */
+    suspend fun fetchSubscriberStats(): SubscriberStatsDto =
+        httpClient.get("/api/v1/creator/subscribers/stats").unwrap(serializer<SubscriberStatsDto>())
+
+    /** `GET /creator/profile`: the creator's own profile. */
+    suspend fun fetchCreatorProfile(): CreatorProfileDto =
+        httpClient.get("/api/v1/creator/profile").unwrap(serializer<CreatorProfileDto>())
+
+    // ---- workspace and assistant
+
+    /** `GET /creator/stories/{storyId}/lint`: `{ lint: { warnings: [{ code, message }] } }`. */
+    suspend fun fetchStoryLint(storyId: String): JsonObject =
+        httpClient.get("/api/v1/creator/stories/$storyId/lint").unwrap(JsonObject.serializer())
+
+    /** `POST /creator/assistant/replies` with the message and the earlier turns (role, content). */
+    suspend fun requestAssistantReply(message: String, history: List<Pair<String, String>>): AssistantReplyDto =
+        httpClient.post("/api/v1/creator/assistant/replies") {
+            setBody(buildJsonObject {
+                put("message", JsonPrimitive(message))
+                put("history", JsonArray(history.map { (role, content) ->
+                    buildJsonObject {
+                        put("role", JsonPrimitive(role))
+                        put("content", JsonPrimitive(content))
+                    }
+                }))
+            })
+        }.unwrap(serializer<AssistantReplyDto>())
+
+    // ---- assets: the story's list and the two-step upload
+
+    /** `GET /creator/stories/{storyId}/assets`: the story's uploaded assets. */
+    suspend fun listStoryAssets(storyId: String): List<CreatorAssetDto> {
+        val data = httpClient.get("/api/v1/creator/stories/$storyId/assets").unwrap(JsonObject.serializer())
+        val assets = data["assets"] ?: return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return JsonCodec.json.decodeFromJsonElement(ListSerializer(CreatorAssetDto.Companion.serializer() as KSerializer<CreatorAssetDto>), assets)
+    }
+
+    /** `POST /creator/assets/uploads`: announces a file of the story → its asset id and upload URL. */
+    suspend fun initUpload(sizeBytes: Int, storyId: String, fileName: String, role: String, contentType: String): UploadInitResultDto =
+        httpClient.post("/api/v1/creator/assets/uploads") {
+            setBody(buildJsonObject {
+                put("story_id", JsonPrimitive(storyId))
+                put("filename", JsonPrimitive(fileName))
+                put("content_type", JsonPrimitive(contentType))
+                put("size_bytes", JsonPrimitive(sizeBytes))
+                put("asset_type", JsonPrimitive(contentType.substringBefore('/')))
+                put("role", JsonPrimitive(role))
+            })
+        }.unwrap(serializer<UploadInitResultDto>())
+
+    /** `PUT /creator/assets/uploads/{assetId}/content`: the file's bytes, as announced. */
+    suspend fun uploadBytes(assetId: String, bytes: ByteArray, contentType: String) {
+        httpClient.put("/api/v1/creator/assets/uploads/$assetId/content") {
+            contentType(ContentType.parse(contentType))
+            setBody(bytes)
+        }.unwrap(JsonObject.serializer())
+    }
+
+    /** `POST /creator/assets/uploads/{assetId}/complete` → the asset, ready. */
+    suspend fun completeUpload(assetId: String): CreatorAssetDto =
+        httpClient.post("/api/v1/creator/assets/uploads/$assetId/complete") { setBody(JsonObject(emptyMap())) }
+            .unwrap(JsonObject.serializer()).asset()
+
+    /** `GET /creator/assets/{assetId}`. */
+    suspend fun fetchAsset(assetId: String): CreatorAssetDto =
+        httpClient.get("/api/v1/creator/assets/$assetId").unwrap(JsonObject.serializer()).asset()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun JsonObject.asset(): CreatorAssetDto =
+        JsonCodec.json.decodeFromJsonElement(
+            CreatorAssetDto.Companion.serializer() as KSerializer<CreatorAssetDto>,
+            this["asset"] ?: JsonObject(emptyMap()),
+        )
+
     private suspend fun <T> HttpResponse.unwrap(serializer: KSerializer<T>): T {
         val code = status.value
         val envelope = try {
@@ -102,3 +238,6 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         }
     }
 }
+
+/** The story's lint for the workspace (`GET /creator/stories/{storyId}/lint`). */
+suspend fun CreatorSupport.fetchStoryLint(api: CreatorApi, storyId: String): JsonObject = api.fetchStoryLint(storyId)

@@ -64,6 +64,10 @@ final class CreatorRoutes {
     private final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     private final Map<String, Map<String, Object>> assetJobs = new HashMap<>();
     private final Map<String, String> guideResets = new HashMap<>();
+    private final Map<String, Map<String, Object>> assets = new LinkedHashMap<>();
+    private final Map<String, byte[]> assetBytes = new HashMap<>();
+    private final Map<String, Map<String, Object>> studioRecords = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> assistantHistory = new HashMap<>();
 
     CreatorRoutes(BackendStub stub) {
         this.stub = stub;
@@ -75,6 +79,9 @@ final class CreatorRoutes {
         registerMedia();
         registerPreviewAndEncounters();
         registerStudio();
+        registerAssets();
+        registerHome();
+        registerWorkspaceSessions();
     }
 
     // ---------------------------------------------------------------- helpers
@@ -2166,6 +2173,442 @@ final class CreatorRoutes {
             }
         }
         throw notFound("Match");
+    }
+
+    // ---------------------------------------------------------------- creator assets and uploads
+
+    private static final Set<String> UPLOAD_TYPES = Set.of("image/png", "image/jpeg", "image/webp");
+    private static final int MAX_UPLOAD_BYTES = 15 * 1024 * 1024;
+
+    private static Object assetView(Map<String, Object> asset) {
+        return map("_id", asset.get("_id"), "asset_type", asset.get("asset_type"), "role", asset.get("role"),
+                "filename", asset.get("filename"), "content_type", asset.get("content_type"), "size_bytes", asset.get("size_bytes"),
+                "story_id", asset.get("story_id"), "cdn_url", asset.get("cdn_url"), "processing_status", asset.get("processing_status"),
+                "created_at", asset.get("created_at"), "updated_at", asset.get("updated_at"));
+    }
+
+    /**
+     * The two-step upload: POST /creator/assets/uploads announces the file and hands out an upload
+     * URL on this server, PUT to that URL stores the bytes (their count and type must match the
+     * announcement), POST .../complete makes the asset ready with its content URL. A story's asset
+     * list holds its completed uploads.
+     */
+    private void registerAssets() {
+        stub.route("GET", "/creator/stories/{storyId}/assets", request -> {
+            String storyId = (String) story(request).get("_id");
+            String type = request.query.getOrDefault("asset_type", "");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> asset : ofStory(assets, storyId)) {
+                if (!"pending_upload".equals(asset.get("processing_status")) && (type.isEmpty() || type.equals(asset.get("asset_type")))) {
+                    list.add(assetView(asset));
+                }
+            }
+            return map("story_id", storyId, "assets", list, "count", list.size());
+        });
+        stub.route("POST", "/creator/assets/uploads", request -> {
+            Map<String, Object> body = request.json();
+            Map<String, Object> story = owned(stories, required(body, "story_id"), request, "Story");
+            String filename = required(body, "filename");
+            String contentType = required(body, "content_type");
+            if (!UPLOAD_TYPES.contains(contentType)) {
+                throw new ApiError(400, "UNSUPPORTED_MEDIA_TYPE", "content_type " + contentType + " is not accepted", map("field", "content_type"));
+            }
+            Integer size = integer(body.get("size_bytes"));
+            if (size == null || size <= 0 || size > MAX_UPLOAD_BYTES) {
+                throw new ApiError(400, "VALIDATION_ERROR", "size_bytes must be 1 to " + MAX_UPLOAD_BYTES, map("field", "size_bytes"));
+            }
+            String id = stub.newId("ast");
+            String key = "uploads/" + request.userId + "/" + id + "/" + filename;
+            String time = stub.now();
+            Map<String, Object> asset = map("_id", id, "user_id", request.userId, "story_id", story.get("_id"),
+                    "asset_type", text(body, "asset_type").isBlank() ? "image" : text(body, "asset_type"), "role", text(body, "role"),
+                    "filename", filename, "content_type", contentType, "size_bytes", size, "storage_key", key,
+                    "processing_status", "pending_upload", "cdn_url", null, "created_at", time, "updated_at", time);
+            assets.put(id, asset);
+            return Reply.status(201, map("asset_id", id, "storage_key", key,
+                    "upload_url", stub.baseUrl() + "/api/v1/creator/assets/uploads/" + id + "/content"));
+        });
+        stub.route("PUT", "/creator/assets/uploads/{assetId}/content", request -> {
+            Map<String, Object> asset = owned(assets, request.var("assetId"), request, "Upload");
+            if (!"pending_upload".equals(asset.get("processing_status"))) {
+                throw new ApiError(409, "UPLOAD_COMPLETED", "The upload is already completed");
+            }
+            String type = request.header("Content-Type");
+            if (type != null && !type.startsWith((String) asset.get("content_type"))) {
+                throw new ApiError(400, "CONTENT_TYPE_MISMATCH", "The upload was announced as " + asset.get("content_type"));
+            }
+            if (request.raw.length != integer(asset.get("size_bytes"))) {
+                throw new ApiError(400, "SIZE_MISMATCH", "Received " + request.raw.length + " bytes, announced " + asset.get("size_bytes"));
+            }
+            assetBytes.put((String) asset.get("_id"), request.raw.clone());
+            return map("asset_id", asset.get("_id"), "received_bytes", request.raw.length);
+        });
+        stub.route("POST", "/creator/assets/uploads/{assetId}/complete", request -> {
+            Map<String, Object> asset = owned(assets, request.var("assetId"), request, "Upload");
+            String id = (String) asset.get("_id");
+            if (!assetBytes.containsKey(id)) {
+                throw new ApiError(409, "UPLOAD_INCOMPLETE", "No bytes were uploaded for this asset");
+            }
+            asset.put("processing_status", "ready");
+            asset.put("cdn_url", stub.baseUrl() + "/api/v1/creator/assets/" + id + "/content");
+            asset.put("updated_at", stub.now());
+            return map("asset", assetView(asset));
+        });
+        stub.route("GET", "/creator/assets/{assetId}", request ->
+                map("asset", assetView(owned(assets, request.var("assetId"), request, "Asset"))));
+        // The content URL is public, as a CDN's would be.
+        stub.openRoute("GET", "/creator/assets/{assetId}/content", request -> {
+            Map<String, Object> asset = assets.get(request.var("assetId"));
+            byte[] bytes = asset == null ? null : assetBytes.get(request.var("assetId"));
+            if (bytes == null || !"ready".equals(asset.get("processing_status"))) {
+                throw notFound("Asset");
+            }
+            return Reply.raw((String) asset.get("content_type"), bytes.clone());
+        });
+    }
+
+    // ---------------------------------------------------------------- the creator home's loads
+
+    static final Set<String> STUDIO_KINDS = Set.of("statement", "live_stream", "conversation", "import_draft", "subscriber");
+
+    /**
+     * Adds one of a creator's records that the home lists and sums: an earnings statement
+     * (title, status, amount_usd, period), a live stream (title, status, scheduled_at, story_id),
+     * a reader conversation (subject, participants, last_message, unread_count), an import draft
+     * (title, mode, step, source_text) or a subscriber (name, status active or churned).
+     */
+    String addStudioRecord(String userId, String kind, Map<String, Object> fields) {
+        if (!STUDIO_KINDS.contains(kind)) {
+            throw new IllegalArgumentException("Unknown kind " + kind);
+        }
+        String id = stub.newId(kind.substring(0, 3));
+        Map<String, Object> record = new LinkedHashMap<>(JsonValuesMap.of(JsonValues.copy(fields)));
+        record.put("_id", id);
+        record.put("user_id", userId);
+        record.put("kind", kind);
+        record.putIfAbsent("created_at", stub.now());
+        studioRecords.put(id, record);
+        return id;
+    }
+
+    private List<Map<String, Object>> studio(Req request, String kind) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> record : studioRecords.values()) {
+            if (kind.equals(record.get("kind")) && request.userId.equals(record.get("user_id"))) {
+                Map<String, Object> view = JsonValuesMap.of(JsonValues.copy(record));
+                view.remove("user_id");
+                view.remove("kind");
+                list.add(view);
+            }
+        }
+        return list;
+    }
+
+    private static double amount(Map<String, Object> statement) {
+        return statement.get("amount_usd") instanceof Number n ? n.doubleValue() : 0.0;
+    }
+
+    /** The preview sessions of the user's stories started in [from, to). */
+    private List<Map<String, Object>> sessionsBetween(Req request, Instant from, Instant to) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> session : previewSessions.values()) {
+            Map<String, Object> story = stories.get(session.get("story_id"));
+            Instant started = Instant.parse((String) session.get("created_at"));
+            if (story != null && request.userId.equals(story.get("user_id")) && !started.isBefore(from) && started.isBefore(to)) {
+                list.add(session);
+            }
+        }
+        return list;
+    }
+
+    private static int rangeDays(String range) {
+        Integer days = integer(range.replace("d", ""));
+        if (days == null || days <= 0) {
+            throw new ApiError(400, "VALIDATION_ERROR", "range must be like 7d, 30d or 90d", map("field", "range"));
+        }
+        return days;
+    }
+
+    /** A session's length: from its start to its last message. */
+    private static long sessionSeconds(Map<String, Object> session) {
+        long seconds = 0;
+        if (session.get("messages") instanceof List<?> messages && !messages.isEmpty()
+                && messages.get(messages.size() - 1) instanceof Map<?, ?> last && last.get("created_at") instanceof String at) {
+            seconds = ChronoUnit.SECONDS.between(Instant.parse((String) session.get("created_at")), Instant.parse(at));
+        }
+        return Math.max(seconds, 0);
+    }
+
+    private static String duration(long seconds) {
+        return seconds >= 60 ? (seconds / 60) + "m " + (seconds % 60) + "s" : seconds + "s";
+    }
+
+    private static Integer change(int now, int before) {
+        return before == 0 ? null : (int) Math.round((now - before) * 100.0 / before);
+    }
+
+    private static Set<Object> players(List<Map<String, Object>> sessions) {
+        Set<Object> players = new HashSet<>();
+        for (Map<String, Object> session : sessions) {
+            players.add(session.get("user_id"));
+        }
+        return players;
+    }
+
+    private static long averageSeconds(List<Map<String, Object>> sessions) {
+        long total = 0;
+        for (Map<String, Object> session : sessions) {
+            total += sessionSeconds(session);
+        }
+        return sessions.isEmpty() ? 0 : total / sessions.size();
+    }
+
+    private void registerHome() {
+        stub.route("GET", "/creator/analytics/summary", request -> {
+            String range = request.query.getOrDefault("range", "30d");
+            int days = rangeDays(range);
+            Instant now = Instant.now().plusSeconds(1);
+            Instant from = now.minus(days, ChronoUnit.DAYS);
+            List<Map<String, Object>> current = sessionsBetween(request, from, now);
+            List<Map<String, Object>> before = sessionsBetween(request, from.minus(days, ChronoUnit.DAYS), from);
+            Map<Object, Integer> perPlayer = new HashMap<>();
+            for (Map<String, Object> session : current) {
+                perPlayer.merge(session.get("user_id"), 1, Integer::sum);
+            }
+            long returning = perPlayer.values().stream().filter(count -> count > 1).count();
+            long average = averageSeconds(current);
+            Map<String, Object> summary = map("range", range, "total_sessions", current.size(), "unique_players", perPlayer.size(),
+                    "avg_session_length", duration(average), "avg_session_seconds", average,
+                    "return_rate", perPlayer.isEmpty() ? 0 : (int) (returning * 100 / perPlayer.size()));
+            Integer sessionsChange = change(current.size(), before.size());
+            Integer playersChange = change(perPlayer.size(), players(before).size());
+            if (sessionsChange != null) {
+                summary.put("sessions_change", sessionsChange);
+            }
+            if (playersChange != null) {
+                summary.put("players_change", playersChange);
+            }
+            return summary;
+        });
+        stub.route("GET", "/creator/analytics/daily", request -> {
+            String range = request.query.getOrDefault("range", "30d");
+            int days = rangeDays(range);
+            Instant now = Instant.now().plusSeconds(1);
+            Map<String, List<Map<String, Object>>> byDay = new java.util.TreeMap<>();
+            for (Map<String, Object> session : sessionsBetween(request, now.minus(days, ChronoUnit.DAYS), now)) {
+                byDay.computeIfAbsent(((String) session.get("created_at")).substring(0, 10), d -> new ArrayList<>()).add(session);
+            }
+            List<Object> series = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> day : byDay.entrySet()) {
+                series.add(map("date", day.getKey(), "sessions", day.getValue().size(), "unique_players", players(day.getValue()).size()));
+            }
+            return map("range", range, "series", series);
+        });
+        stub.route("GET", "/creator/stories", request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> story : stories.values()) {
+                if (!request.userId.equals(story.get("user_id"))) {
+                    continue;
+                }
+                Map<String, Object> readiness = readiness(story);
+                Map<String, Object> item = map("_id", story.get("_id"), "story_id", story.get("_id"), "title", text(story, "title"),
+                        "status", text(story, "status"), "latest_revision", integer(story.get("version")),
+                        "current_version", integer(story.get("version")), "completeness", readiness.get("score"),
+                        "progress", readiness.get("score"), "publish_ready", readiness.get("ready"), "can_publish", readiness.get("ready"),
+                        "creator_metadata_tags", story.get("creator_metadata_tags") instanceof List<?> tags ? JsonValues.copy(tags) : List.of(),
+                        "updated_at", story.get("updated_at"));
+                for (String key : List.of("world_id", "rating_tier", "published_revision")) {
+                    if (story.get(key) != null) {
+                        item.put(key, story.get(key));
+                    }
+                }
+                list.add(item);
+            }
+            return map("stories", list);
+        });
+        stub.route("GET", "/creator/import-drafts", request -> {
+            List<Object> drafts = new ArrayList<>();
+            for (Map<String, Object> record : studio(request, "import_draft")) {
+                Map<String, Object> draft = map("draft_id", record.get("_id"), "mode", "story", "step", 0, "title", "",
+                        "world_id", "", "story_id", "", "prepared_season_story_id", "", "rating_tier", "everyone",
+                        "plot", "", "characters", "", "locations", "", "details", "");
+                draft.putAll(record);
+                drafts.add(draft);
+            }
+            return map("drafts", drafts);
+        });
+        stub.route("GET", "/creator/statements", request -> map("statements", studio(request, "statement")));
+        stub.route("POST", "/creator/statements/{statementId}/read", request -> {
+            Map<String, Object> statement = owned(studioRecords, request.var("statementId"), request, "Statement");
+            if (!"statement".equals(statement.get("kind"))) {
+                throw notFound("Statement");
+            }
+            statement.put("read", true);
+            return map("statement_id", statement.get("_id"), "read", true);
+        });
+        stub.route("GET", "/creator/conversations", request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> record : studio(request, "conversation")) {
+                Map<String, Object> item = map("participants", List.of(), "subject", "", "last_message", "",
+                        "last_message_at", record.get("created_at"), "unread_count", 0);
+                item.putAll(record);
+                list.add(item);
+            }
+            return map("conversations", list);
+        });
+        stub.route("GET", "/creator/live-streams", request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> record : studio(request, "live_stream")) {
+                Map<String, Object> item = map("stream_id", record.get("_id"), "title", "", "description", "", "story_id", "",
+                        "scheduled_at", "", "status", "scheduled");
+                item.putAll(record);
+                list.add(item);
+            }
+            return map("streams", list);
+        });
+        stub.route("GET", "/creator/signals/summary", request -> {
+            Instant now = Instant.now().plusSeconds(1);
+            List<Map<String, Object>> today = sessionsBetween(request, now.truncatedTo(ChronoUnit.DAYS), now);
+            List<Map<String, Object>> earlier = sessionsBetween(request, Instant.EPOCH, now.truncatedTo(ChronoUnit.DAYS));
+            Set<Object> returning = players(today);
+            returning.retainAll(players(earlier));
+            long average = averageSeconds(today);
+            return map("sessions_today", today.size(), "avg_session_length", duration(average), "avg_session_seconds", average,
+                    "returning_players", returning.size(), "confusion_count", 0, "degraded", false);
+        });
+        stub.route("GET", "/creator/compensation", request -> {
+            double paid = 0;
+            double estimated = 0;
+            for (Map<String, Object> statement : studio(request, "statement")) {
+                if ("paid".equalsIgnoreCase(text(statement, "status"))) {
+                    paid += amount(statement);
+                } else {
+                    estimated += amount(statement);
+                }
+            }
+            java.time.LocalDate month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1);
+            return map("lifetime_paid_usd", paid, "estimated_earnings_usd", estimated,
+                    "next_statement_date", month.toString(), "next_payment_date", month.withDayOfMonth(15).toString());
+        });
+        stub.route("GET", "/creator/subscribers/stats", request -> {
+            List<Map<String, Object>> subscribers = studio(request, "subscriber");
+            long churned = subscribers.stream().filter(s -> "churned".equalsIgnoreCase(text(s, "status"))).count();
+            return map("total", subscribers.size(), "active", subscribers.size() - churned, "churned", churned);
+        });
+        stub.route("GET", "/creator/profile", request -> {
+            Map<String, Object> user = stub.user(request.userId);
+            long storyCount = stories.values().stream().filter(s -> request.userId.equals(s.get("user_id"))).count();
+            long followers = studio(request, "subscriber").stream().filter(s -> !"churned".equalsIgnoreCase(text(s, "status"))).count();
+            return map("creator_id", request.userId, "display_name", text(user, "display_name"), "bio", text(user, "bio"),
+                    "tagline", text(user, "tagline"), "story_count", storyCount, "follower_count", followers, "is_favorited", false);
+        });
+    }
+
+    // ---------------------------------------------------------------- workspace: lint, sessions, assistant
+
+    /** The story's lint: reader-facing warnings (READER_*, point-of-view conflicts) over its stored records. */
+    private Map<String, Object> lint(Map<String, Object> story) {
+        String id = (String) story.get("_id");
+        List<Object> warnings = new ArrayList<>();
+        if (blank(story.get("title"))) {
+            warnings.add(map("code", "STORY_TITLE_MISSING", "message", "The story has no title", "severity", "error"));
+        }
+        if (blank(story.get("description"))) {
+            warnings.add(map("code", "READER_NO_DESCRIPTION", "message", "Readers see no description of the story", "severity", "warning"));
+        }
+        List<Map<String, Object>> cast = ofStory(characters, id);
+        if (cast.isEmpty()) {
+            warnings.add(map("code", "READER_NO_CHARACTERS", "message", "The story has no characters to meet", "severity", "warning"));
+        }
+        if (ofStory(episodes, id).isEmpty()) {
+            warnings.add(map("code", "READER_NO_EPISODES", "message", "The story has no episodes to play", "severity", "warning"));
+        }
+        List<String> participants = new ArrayList<>();
+        for (Map<String, Object> character : cast) {
+            if (Set.of("participant", "player", "protagonist").contains(text(character, "role").toLowerCase())) {
+                participants.add(text(character, "name"));
+            }
+        }
+        if (participants.size() > 1) {
+            warnings.add(map("code", "PARTICIPANT_POV_CONFLICT", "message",
+                    "More than one character takes the reader's point of view: " + String.join(", ", participants), "severity", "warning"));
+        }
+        return map("story_id", id, "lint", map("warnings", warnings, "count", warnings.size(), "checked_at", stub.now()));
+    }
+
+    private void registerWorkspaceSessions() {
+        stub.route("GET", "/creator/stories/{storyId}/lint", request -> lint(story(request)));
+        // A workspace play-test session at an episode and scene; without force_new the active one
+        // at the same place is handed back.
+        stub.route("POST", "/creator/stories/{storyId}/sessions", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            Integer episode = integer(body.get("episode_index"));
+            Integer scene = integer(body.get("scene_index"));
+            if ((body.get("episode_index") != null && (episode == null || episode < 0)) || (body.get("scene_index") != null && (scene == null || scene < 0))) {
+                throw new ApiError(400, "VALIDATION_ERROR", "episode_index and scene_index must not be negative", map("field", "episode_index"));
+            }
+            if (!Boolean.TRUE.equals(body.get("force_new"))) {
+                for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
+                    if ("active".equals(session.get("status")) && "workspace".equals(session.get("mode")) && request.userId.equals(session.get("user_id"))
+                            && java.util.Objects.equals(episode, session.get("episode_index")) && java.util.Objects.equals(scene, session.get("scene_index"))
+                            && text(body, "episode_key").equals(text(session, "episode_key")) && text(body, "scene_key").equals(text(session, "scene_key"))) {
+                        return sessionDto(session, story, true);
+                    }
+                }
+            }
+            String id = stub.newId("pvs");
+            Map<String, Object> session = map("session_id", id, "_id", id, "story_id", story.get("_id"), "user_id", request.userId,
+                    "status", "active", "mode", "workspace", "episode_index", episode, "scene_index", scene,
+                    "episode_key", text(body, "episode_key"), "scene_key", text(body, "scene_key"), "debug_mode", false,
+                    "position", 0, "location_id", null, "turns", 0, "messages", new ArrayList<>(), "created_at", stub.now());
+            previewSessions.put(id, session);
+            return Reply.status(201, sessionDto(session, story, false));
+        });
+        // The studio assistant answers from the creator's own records (stories, worlds, characters),
+        // citing the ones that match the question's words, and keeps the conversation per user.
+        stub.route("POST", "/creator/assistant/replies", request -> {
+            Map<String, Object> body = request.json();
+            String message = required(body, "message");
+            Set<String> words = new HashSet<>();
+            for (String word : message.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+                if (word.length() > 2) {
+                    words.add(word);
+                }
+            }
+            List<Object> citations = new ArrayList<>();
+            StringBuilder answer = new StringBuilder();
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Map<String, Object> story : stories.values()) {
+                if (request.userId.equals(story.get("user_id"))) {
+                    records.add(map("type", "story", "id", story.get("_id"), "title", text(story, "title"), "text", text(story, "description")));
+                    for (Map<String, Object> character : ofStory(characters, (String) story.get("_id"))) {
+                        records.add(map("type", "character", "id", character.get("_id"), "title", text(character, "name"), "text", text(character, "bio")));
+                    }
+                }
+            }
+            for (Map<String, Object> world : worlds.values()) {
+                if (request.userId.equals(world.get("user_id"))) {
+                    records.add(map("type", "world", "id", world.get("_id"), "title", text(world, "name"), "text", text(world, "description")));
+                }
+            }
+            for (Map<String, Object> record : records) {
+                String haystack = (text(record, "title") + " " + text(record, "text")).toLowerCase();
+                if (words.stream().anyMatch(haystack::contains)) {
+                    citations.add(record.get("type") + ": " + record.get("title"));
+                    answer.append(answer.length() == 0 ? "" : " ").append(record.get("type")).append(" \"").append(record.get("title"))
+                            .append("\"").append(text(record, "text").isBlank() ? "." : ": " + text(record, "text"));
+                }
+            }
+            List<Map<String, Object>> history = assistantHistory.computeIfAbsent(request.userId, k -> new ArrayList<>());
+            history.add(map("role", "user", "content", message));
+            String reply = citations.isEmpty() ? "" : "From your studio: " + answer;
+            if (!reply.isEmpty()) {
+                history.add(map("role", "assistant", "content", reply));
+            }
+            return map("reply", reply, "citations", citations, "kb_chunks_used", citations.size(),
+                    "confidence", citations.isEmpty() ? "none" : citations.size() > 2 ? "high" : "medium");
+        });
     }
 
     // ---------------------------------------------------------------- discovery taxonomy
