@@ -9,6 +9,7 @@ import kotlinx.io.InternalIoApi
 import kotlinx.io.readAtMostTo
 import kotlinx.io.Source as ByteSource2
 import kotlin.ranges.LongRange as LongInterval
+import unnamed.ReflectionHelper as ReflectionFactory
 import unnamed.ApiResult.Failure as ApiFailure
 import unnamed.ApiResult.Success as ApiSuccess
 import kotlinx.serialization.json.JsonArray as JsonArrayValue
