@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.model.AIProposalApplyAllRequestDto
 import ink.mystrix.core.model.AIProposalHistoryDto
+import ink.mystrix.core.model.AIProposalRunDetailDto
 import ink.mystrix.core.model.CreatorConflictResolutionDto
 import ink.mystrix.core.model.CreatorConflictResolutionRequestDto
 import ink.mystrix.core.model.CreatorStoryTranslationsDto
@@ -90,11 +91,11 @@ class StoryEditorStore(
         editionId: String,
         resolutions: LinkedHashMap<String, String>,
     ): Boolean {
-        val edition = stateFlow.value.translations?.editions?.firstOrNull { it.id == editionId } ?: return false
+        val edition = stateFlow.value.translations?.editionList?.firstOrNull { it.targetStoryId == editionId } ?: return false
         // The empty-conflicts check runs before beginOperation, so returning early here never
         // leaves the lock held.
-        if (edition.conflicts.isEmpty() || !beginOperation(TranslationOperation)) return false
-        val expectedConflictIds = edition.conflicts.map { it.fieldKey }.toSet()
+        if (edition.conflictList.isEmpty() || !beginOperation(TranslationOperation)) return false
+        val expectedConflictIds = edition.conflictList.map { it.path }.toSet()
         // Keys must match the edition's conflict field keys exactly: a missing or an extra key
         // rejects the whole request. Only "keep_target" and "retranslate" are accepted as values.
         if (resolutions.keys != expectedConflictIds ||
@@ -105,12 +106,12 @@ class StoryEditorStore(
             return false
         }
         val request = CreatorConflictResolutionRequestDto(
-            resolutions = edition.conflicts.map {
+            ArrayList(edition.conflictList.map {
                 CreatorConflictResolutionDto(
-                    fieldKey = it.fieldKey,
-                    resolution = resolutions.getValue(it.fieldKey),
+                    it.path,
+                    resolutions.getValue(it.path),
                 )
-            },
+            }),
         )
         return when (val result = storyApi.resolveTranslationConflicts(storyId, editionId, request)) {
             is EventResultPending -> {
@@ -137,7 +138,7 @@ class StoryEditorStore(
         return when (val result = storyApi.loadAiHistory(storyId)) {
             is EventResultPending<AIProposalHistoryDto> -> {
                 stateFlow.value = stateFlow.value.copy(
-                    aiHistory = result.value.proposals,
+                    aiHistory = result.value.runs,
                     operation = IdleOperation,
                     error = null,
                 )
@@ -191,7 +192,7 @@ class StoryEditorStore(
         }
     }
 
-    suspend fun loadAnalytics(period: AnalyticsPeriodDto) {
+    suspend fun loadAnalytics(period: ProposalPayload) {
         if (!beginOperation(LoadAnalyticsOperation)) return
         when (val result = storyApi.loadAnalytics(storyId, period)) {
             is EventResultPending<StoryAnalyticsDto> -> {
@@ -210,7 +211,7 @@ class StoryEditorStore(
     suspend fun loadSchedule(force: Boolean): Boolean {
         if (!beginOperation(LoadScheduleOperation)) return false
         return when (val result = storyApi.loadSchedule(storyId)) {
-            is EventResultPending<StorySchedule> -> {
+            is EventResultPending<StorySeasonsDto> -> {
                 val state = stateFlow.value
                 // A local schedule is kept only when one exists and differs from the last saved
                 // copy. savedSchedule is still refreshed, so that difference is measured against
@@ -479,11 +480,11 @@ class StoryEditorStore(
                             seasonNumber = request.seasonNumber,
                             episodeNumber = request.episodeNumber,
                             title = request.title,
-                            synopsis = request.synopsis,
-                            coverImageUrl = request.coverImageUrl,
-                            script = request.script,
+                            summary = request.summary,
+                            logline = request.logline,
+                            theme = request.theme,
                             status = request.status,
-                            tags = request.tags,
+                            keyEvents = request.keyEvents,
                         )
                     } else {
                         it
@@ -568,7 +569,7 @@ class StoryEditorStore(
         }
         if (!beginOperation(AiRunOperation(normalized))) return false
         return when (val result = storyApi.startAiRun(storyId, normalized)) {
-            is EventResultPending<AiRun> -> {
+            is EventResultPending<AIProposalRunDetailDto> -> {
                 stateFlow.value = stateFlow.value.copy(
                     aiRun = result.value,
                     operation = IdleOperation,
@@ -627,7 +628,7 @@ class StoryEditorStore(
         // Returns a failure result instead of false so the caller gets the same result type as for
         // a server error.
         if (!beginOperation(OpenSessionOperation)) {
-            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active")))
+            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active"))) as EventResult<Unit>
         }
         // The current analytics period is read at call time and sent with the request.
         val result = storyApi.openAuthoringSession(storyId, stateFlow.value.analyticsPeriod)
@@ -637,7 +638,7 @@ class StoryEditorStore(
 
     suspend fun closeAuthoringSession(): EventResult<Unit> {
         if (!beginOperation(CloseSessionOperation)) {
-            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active")))
+            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active"))) as EventResult<Unit>
         }
         val result = storyApi.closeAuthoringSession(storyId)
         applyResult(result)

@@ -64,6 +64,8 @@ final class CreatorRoutes {
     private final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     private final Map<String, Map<String, Object>> assetJobs = new HashMap<>();
     private final Map<String, String> guideResets = new HashMap<>();
+    private final Map<String, Map<String, Object>> aiRuns = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> authoringSessions = new HashMap<>();
 
     CreatorRoutes(BackendStub stub) {
         this.stub = stub;
@@ -75,6 +77,7 @@ final class CreatorRoutes {
         registerMedia();
         registerPreviewAndEncounters();
         registerStudio();
+        registerStoryEditor();
     }
 
     // ---------------------------------------------------------------- helpers
@@ -372,6 +375,32 @@ final class CreatorRoutes {
         return story;
     }
 
+    private static final List<String> DETAIL_FIELDS = List.of("title", "tagline", "excerpt_override", "description",
+            "language", "rating_tier", "creator_metadata_tags", "discovery_facets", "cover_asset_id",
+            "card_image_asset_id", "slider_image_asset_id");
+
+    /** Takes the details fields the body holds (the story editor's form); false when it holds none. */
+    private static boolean saveDetails(Map<String, Object> story, Map<String, Object> body) {
+        boolean any = false;
+        for (String key : DETAIL_FIELDS) {
+            if (body.containsKey(key)) {
+                any = true;
+            }
+        }
+        if (!any) {
+            return false;
+        }
+        if (body.containsKey("title") && text(body, "title").trim().length() < 3) {
+            throw new ApiError(400, "VALIDATION_ERROR", "title must be at least 3 characters", map("field", "title"));
+        }
+        for (String key : DETAIL_FIELDS) {
+            if (body.containsKey(key)) {
+                story.put(key, JsonValues.copy(body.get(key)));
+            }
+        }
+        return true;
+    }
+
     private void touch(Map<String, Object> story) {
         story.put("updated_at", stub.now());
         story.put("version", integer(story.get("version")) + 1);
@@ -427,7 +456,7 @@ final class CreatorRoutes {
                         stored.put(String.valueOf(arc.getKey()), JsonValues.copy(arc.getValue()));
                     }
                 }
-            } else if (!body.containsKey("status")) {
+            } else if (!body.containsKey("status") && !saveDetails(story, body)) {
                 throw new ApiError(400, "VALIDATION_ERROR", "Nothing to update");
             }
             touch(story);
@@ -636,7 +665,8 @@ final class CreatorRoutes {
             Object last = JsonValuesMap.of(edition.get("synced")).get(field);
             if (target != null && !String.valueOf(target.get(field)).equals(String.valueOf(last))
                     && !String.valueOf(source.get(field)).equals(String.valueOf(last))) {
-                conflicts.add(map("field", field, "source_value", source.get(field), "target_value", target.get(field)));
+                conflicts.add(map("path", field, "source_text", source.get(field), "target_text", target.get(field),
+                        "previous_machine_text", last));
             } else if (target != null) {
                 target.put(field, source.get(field));
             }
@@ -732,9 +762,10 @@ final class CreatorRoutes {
             List<Object> left = new ArrayList<>((List<?>) edition.get("conflicts"));
             for (Object resolution : resolutions) {
                 Map<String, Object> choice = JsonValuesMap.of(resolution);
-                String field = text(choice, "field");
-                String keep = text(choice, "resolution").isEmpty() ? text(choice, "choice") : text(choice, "resolution");
-                if (!left.removeIf(c -> field.equals(((Map<?, ?>) c).get("field")))) {
+                // The app's CreatorConflictResolutionDto: the conflict's path and the decision (keep_target, retranslate)
+                String field = text(choice, "path");
+                String keep = text(choice, "decision");
+                if (!left.removeIf(c -> field.equals(((Map<?, ?>) c).get("path")))) {
                     throw new ApiError(400, "VALIDATION_ERROR", "No conflict on " + field, map("field", "resolutions"));
                 }
                 if (!keep.contains("target") && target != null) {
@@ -1395,7 +1426,7 @@ final class CreatorRoutes {
             int transitions = Math.min(elapsed / 6, integer(config.get("max_offline_transitions")));
             String startTime = text(config, "start_time").isEmpty() ? "00:00" : text(config, "start_time");
             int minutes = (Integer.parseInt(startTime.substring(0, 2)) * 60 + Integer.parseInt(startTime.substring(3)) + elapsed * 60);
-            String endStamp = "day " + (minutes / 1440 + 1) + " " + String.format("%02d:%02d", minutes % 1440 / 60, minutes % 60);
+            Map<String, Object> endStamp = stamp(config, minutes / 1440 + 1, minutes % 1440, null);
             return map("elapsed_hours", elapsed, "capped", hours > max, "transitions", transitions,
                     "end_stamp", endStamp, "summary", elapsed + " world hours passed while away; "
                             + transitions + " phase changes were caught up (" + config.get("catchup_summary_style") + ").");
@@ -1583,7 +1614,8 @@ final class CreatorRoutes {
                     && clock.compareTo(text(entry, "start_time")) >= 0 && clock.compareTo(text(entry, "end_time")) < 0;
             if (byPhase || byTime) {
                 active.add(shaped(Shapes.SCHEDULE_ENTRY, entry));
-                npcLocations.put(text(entry, "character_id"), entry.get("location_id"));
+                npcLocations.put(text(entry, "character_id"), map("location_id", entry.get("location_id"),
+                        "activity", entry.get("activity_label")));
             }
         }
         List<Object> gates = new ArrayList<>();
@@ -1602,9 +1634,41 @@ final class CreatorRoutes {
         }
         return map("story_id", storyId, "enabled", config.get("enabled"),
                 "world_time", map("hour", Integer.parseInt(clock.substring(0, 2)), "minute", Integer.parseInt(clock.substring(3)), "day", 1),
-                "phase", phase, "stamp", clock, "entries", active, "npc_locations", npcLocations,
+                "phase", phase, "stamp", stamp(config, 1, Integer.parseInt(clock.substring(0, 2)) * 60 + Integer.parseInt(clock.substring(3)), phase),
+                "entries", active, "npc_locations", npcLocations,
                 "active_gates", gates, "open_locations", open, "closed_locations", closed,
                 "party", shaped(Shapes.PARTY_CONFIG, partyConfigs.getOrDefault(storyId, Map.of())));
+    }
+
+    /**
+     * The clock stamp as the app reads it (date, time, day_part, season): day [day] of the world
+     * (counted from start_date when one is set), [minuteOfDay] as HH:MM, the given phase or else the
+     * part of the day by the configured sunrise and sunset, and the configured start season.
+     */
+    private static Map<String, Object> stamp(Map<String, Object> config, int day, int minuteOfDay, String phase) {
+        String startDate = text(config, "start_date");
+        String date;
+        try {
+            date = startDate.isEmpty() ? "day " + day : java.time.LocalDate.parse(startDate).plusDays(day - 1L).toString();
+        } catch (java.time.format.DateTimeParseException e) {
+            date = "day " + day;
+        }
+        String time = String.format("%02d:%02d", minuteOfDay / 60, minuteOfDay % 60);
+        String dayPart = phase;
+        if (dayPart == null) {
+            String sunrise = isClock(text(config, "sunrise")) ? text(config, "sunrise") : "06:00";
+            String sunset = isClock(text(config, "sunset")) ? text(config, "sunset") : "18:00";
+            if (time.compareTo(sunrise) < 0 || time.compareTo(sunset) >= 0) {
+                dayPart = "night";
+            } else if (time.compareTo("12:00") < 0) {
+                dayPart = "morning";
+            } else if (time.compareTo("17:00") < 0) {
+                dayPart = "afternoon";
+            } else {
+                dayPart = "evening";
+            }
+        }
+        return map("date", date, "time", time, "day_part", dayPart, "season", text(config, "start_season"));
     }
 
     private Object validate(Map<String, Object> story) {
@@ -2187,5 +2251,224 @@ final class CreatorRoutes {
             facets.add(map("id", facet[0], "key", facet[0], "label", facet[1], "categories", categories));
         }
         return map("schema_version", "1", "surface", surface, "facets", facets);
+    }
+
+    // ---------------------------------------------------------------- story editor: fields, images, episodes, AI runs, sessions
+
+    private static final Map<String, String> TEXT_FIELDS = Map.of("title", "title", "tagline", "tagline",
+            "description", "description", "creator_metadata_tags", "creator_metadata_tags", "tags", "creator_metadata_tags");
+
+    private static final Object EPISODE = JsonValues.parse("""
+        {"id":"","season_num":1,"episode_num":1,"title":"","logline":"","summary":"","theme":"",
+         "status":"draft","key_events":[],"event_count":0,"branch_count":0,"updated_at":""}""");
+
+    private static final Object AI_RUN = JsonValues.parse("""
+        {"run_id":"","tool":"","action":null,"status":"","applied_sections":[],"created_record_ids":null,
+         "summary":null,"proposal":null,"meta":null,"created_at":"","updated_at":""}""");
+
+    private void registerStoryEditor() {
+        String base = "/creator/stories/{storyId}";
+        stub.route("PATCH", base + "/fields/{field}", request -> {
+            Map<String, Object> story = story(request);
+            String field = TEXT_FIELDS.get(request.var("field"));
+            if (field == null) {
+                throw new ApiError(400, "VALIDATION_ERROR", "Field cannot be updated alone", map("field", "field"));
+            }
+            Object value = request.json().get("value");
+            if (!(value instanceof String) && !(value instanceof List<?>)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "value is required", map("field", "value"));
+            }
+            Object stored = value;
+            if (field.equals("creator_metadata_tags")) {
+                Set<String> tags = new java.util.LinkedHashSet<>();
+                for (Object tag : value instanceof List<?> list ? list : List.of(((String) value).split(","))) {
+                    String trimmed = String.valueOf(tag).trim();
+                    if (!trimmed.isEmpty()) {
+                        tags.add(trimmed);
+                    }
+                }
+                stored = new ArrayList<Object>(tags);
+            } else if (value instanceof String text) {
+                stored = text.trim();
+            } else {
+                throw new ApiError(400, "VALIDATION_ERROR", "value must be text", map("field", "value"));
+            }
+            story.put(field, stored);
+            touch(story);
+            return map("field", field, "value", JsonValues.copy(stored), "updated_at", story.get("updated_at"));
+        });
+        stub.route("POST", base + "/assets/{kind}", request -> {
+            Map<String, Object> story = story(request);
+            String kind = request.var("kind");
+            String prefix = switch (kind) {
+                case "cover" -> "cover";
+                case "banner" -> "slider_image";
+                case "thumbnail" -> "card_image";
+                default -> throw new ApiError(400, "VALIDATION_ERROR", "Unknown image kind " + kind, map("field", "kind"));
+            };
+            if (!(request.json().get("file") instanceof Map<?, ?> file) || integer(file.get("size")) == null
+                    || integer(file.get("size")) < 1) {
+                throw new ApiError(400, "VALIDATION_ERROR", "file is required", map("field", "file"));
+            }
+            if (!String.valueOf(file.get("content_type")).startsWith("image/")) {
+                throw new ApiError(415, "UNSUPPORTED_MEDIA_TYPE", "Only images can be uploaded", map("field", "file"));
+            }
+            String assetId = stub.newId("ast");
+            story.put(prefix + "_asset_id", assetId);
+            story.put(prefix + "_url", "https://cdn.taleforge.example/assets/" + assetId + "/" + file.get("filename"));
+            touch(story);
+            return Reply.status(201, map("story", storyView(story)));
+        });
+        stub.route("POST", base + "/episodes", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            required(body, "title");
+            Map<String, Object> episode = episodeSlot(story, body, null);
+            episode.put("id", stub.newId("epi"));
+            episode.put("story_id", story.get("_id"));
+            episode.put("title", text(body, "title").trim());
+            episode.put("logline", text(body, "logline"));
+            episode.put("summary", text(body, "summary"));
+            episode.put("status", "draft");
+            episode.put("updated_at", stub.now());
+            episodes.put((String) episode.get("id"), episode);
+            return Reply.status(201, map("episode", shaped(EPISODE, episode)));
+        });
+        stub.route("POST", base + "/episodes/import", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            required(body, "title");
+            Map<String, Object> episode = episodeSlot(story, body, null);
+            episode.put("id", stub.newId("epi"));
+            episode.put("story_id", story.get("_id"));
+            for (String key : List.of("title", "logline", "summary", "theme")) {
+                episode.put(key, text(body, key));
+            }
+            episode.put("key_events", body.get("key_events") instanceof List<?> events ? JsonValues.copy(events) : List.of());
+            episode.put("event_count", body.get("events") instanceof List<?> events ? events.size() : 0);
+            episode.put("branch_count", body.get("branch_points") instanceof List<?> branches ? branches.size() : 0);
+            episode.put("status", "generated");
+            episode.put("updated_at", stub.now());
+            episodes.put((String) episode.get("id"), episode);
+            return Reply.status(201, map("episodes", shapedAll(EPISODE, ofStory(episodes, (String) story.get("_id")))));
+        });
+        stub.route("PUT", base + "/episodes/{episodeId}", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> episode = storyRecord(episodes, request, "episodeId", "Episode");
+            Map<String, Object> body = request.json();
+            required(body, "title");
+            String status = text(body, "status");
+            if (!List.of("draft", "generated", "published").contains(status)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "status must be draft, generated or published", map("field", "status"));
+            }
+            episode.putAll(episodeSlot(story, body, (String) episode.get("id")));
+            for (String key : List.of("title", "logline", "summary", "theme", "status")) {
+                episode.put(key, text(body, key));
+            }
+            episode.put("key_events", body.get("key_events") instanceof List<?> events ? JsonValues.copy(events) : List.of());
+            episode.put("updated_at", stub.now());
+            return map("episode", shaped(EPISODE, episode));
+        });
+        stub.route("DELETE", base + "/episodes/{episodeId}", request -> {
+            Map<String, Object> episode = storyRecord(episodes, request, "episodeId", "Episode");
+            episodes.remove(episode.get("id"));
+            return map("deleted", true, "id", episode.get("id"));
+        });
+        stub.route("PATCH", base + "/episodes/{episodeId}/flags", request -> {
+            Map<String, Object> episode = storyRecord(episodes, request, "episodeId", "Episode");
+            Map<String, Object> body = request.json();
+            for (String key : List.of("important", "premium")) {
+                if (!(body.get(key) instanceof Boolean)) {
+                    throw new ApiError(400, "VALIDATION_ERROR", key + " must be true or false", map("field", key));
+                }
+                episode.put(key, body.get(key));
+            }
+            episode.put("updated_at", stub.now());
+            return map("id", episode.get("id"), "important", episode.get("important"), "premium", episode.get("premium"));
+        });
+        stub.route("GET", base + "/ai/proposals/history", request ->
+                map("runs", shapedAll(AI_RUN, ofStory(aiRuns, (String) story(request).get("_id")))));
+        stub.route("POST", base + "/ai/proposals/apply-all", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> run = aiRun(story, required(request.json(), "run_id"));
+            if ("applied".equals(run.get("status"))) {
+                throw new ApiError(409, "ALREADY_APPLIED", "The run's proposals are already applied");
+            }
+            run.put("status", "applied");
+            run.put("applied_sections", List.of("all"));
+            run.put("updated_at", stub.now());
+            touch(story);
+            return map("created", map("events", List.of(), "characters", List.of(), "locations", List.of(), "branches", List.of()),
+                    "applied_sections", List.of("all"), "run_id", run.get("run_id"));
+        });
+        stub.route("POST", base + "/ai/runs/{runId}/start", request -> {
+            Map<String, Object> story = story(request);
+            String runId = request.var("runId");
+            Map<String, Object> run = aiRuns.get(runId);
+            if (run != null && !story.get("_id").equals(run.get("story_id"))) {
+                throw notFound("AI run");
+            }
+            if (run == null) {
+                run = map("run_id", runId, "story_id", story.get("_id"), "tool", "story_editor", "action", "start",
+                        "status", "running", "applied_sections", new ArrayList<>(), "created_at", stub.now(), "updated_at", stub.now());
+                aiRuns.put(runId, run);
+            }
+            return shaped(AI_RUN, run);
+        });
+        stub.route("GET", base + "/ai/runs/{runId}", request -> shaped(AI_RUN, aiRun(story(request), request.var("runId"))));
+        stub.route("POST", base + "/ai/runs/{runId}/submit", request -> {
+            Map<String, Object> run = aiRun(story(request), request.var("runId"));
+            run.put("status", "submitted");
+            run.put("updated_at", stub.now());
+            return shaped(AI_RUN, run);
+        });
+        stub.route("POST", base + "/authoring-session", request -> {
+            Map<String, Object> story = story(request);
+            String range = text(request.json(), "range");
+            if (!List.of("7d", "30d", "90d", "all").contains(range)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "range must be 7d, 30d, 90d or all", map("field", "range"));
+            }
+            String key = request.userId + "/" + story.get("_id");
+            if (authoringSessions.containsKey(key)) {
+                throw new ApiError(409, "SESSION_ACTIVE", "An authoring session is already open");
+            }
+            authoringSessions.put(key, map("range", range, "opened_at", stub.now()));
+            return map("open", true, "range", range);
+        });
+        stub.route("DELETE", base + "/authoring-session", request -> {
+            Map<String, Object> story = story(request);
+            if (authoringSessions.remove(request.userId + "/" + story.get("_id")) == null) {
+                throw notFound("Authoring session");
+            }
+            return map("open", false);
+        });
+    }
+
+    /** The story's AI run, 404 when it is unknown or another story's. */
+    private Map<String, Object> aiRun(Map<String, Object> story, String runId) {
+        Map<String, Object> run = aiRuns.get(runId);
+        if (run == null || !story.get("_id").equals(run.get("story_id"))) {
+            throw notFound("AI run");
+        }
+        return run;
+    }
+
+    /**
+     * The episode's season and number from the body (1 to 99 each, 1 when missing), 409 when another
+     * episode of the story holds that slot.
+     */
+    private Map<String, Object> episodeSlot(Map<String, Object> story, Map<String, Object> body, String episodeId) {
+        Integer season = body.containsKey("season_num") ? integer(body.get("season_num")) : Integer.valueOf(1);
+        Integer number = body.containsKey("episode_num") ? integer(body.get("episode_num")) : Integer.valueOf(1);
+        if (season == null || number == null || season < 1 || season > 99 || number < 1 || number > 99) {
+            throw new ApiError(400, "VALIDATION_ERROR", "season_num and episode_num must be 1 to 99", map("field", "season_num"));
+        }
+        for (Map<String, Object> other : ofStory(episodes, (String) story.get("_id"))) {
+            if (!other.get("id").equals(episodeId) && season.equals(integer(other.get("season_num")))
+                    && number.equals(integer(other.get("episode_num")))) {
+                throw conflict("EPISODE_SLOT_TAKEN", "Another episode holds that slot", other.get("id"));
+            }
+        }
+        return new LinkedHashMap<>(map("season_num", season, "episode_num", number));
     }
 }

@@ -96,7 +96,7 @@ final class Shapes {
     static final Object PARTY_CONFIG = JsonValues.parse("""
         {"enabled":false,"voting_enabled":false,"default_vote_duration":60,
          "tiebreaker_mode":"random","vote_visibility":"hidden","pacing_mode":"wait_for_all",
-         "allow_late_join":true,"max_party_size":4,"branch_configs":[],"revision":0}""");
+         "allow_late_join":true,"max_party_size":4,"branch_configs":{},"revision":0}""");
 
     static final Object WORLD_TIME_CONFIG = JsonValues.parse("""
         {"enabled":false,"time_scale_mode":"realtime","time_multiplier":1,"start_date":"",
