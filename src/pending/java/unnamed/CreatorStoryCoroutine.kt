@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as MutableIntValue
 import android.content.Context
 import ink.mystrix.core.model.CreatorStoryDto
 import ink.mystrix.core.model.ImportDraftDto
