@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -41,8 +42,8 @@ public abstract class ContinuationImpl3 extends Continuation {
    public void releaseIntercepted() {
       ComposeScope2 intercepted = this.parent;
       if (intercepted != null && intercepted != this) {
-         // Throws if the context has no entry under ModeHolder.key.
-         Element element = this.getContext().get(ModeHolder.key);
+         // Throws if the context has no entry under ContinuationInterceptor.Key.
+         Element element = this.getContext().get(ContinuationInterceptor.Key);
          element.getClass();
          ContextDispatcher dispatcher = (ContextDispatcher)element;
          CancellableQueue queue = (CancellableQueue)intercepted;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -145,7 +146,7 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
                // The weight is applied before the background, so the coloured box covers the whole
                // weighted half.
                Modifier weightedModifier = new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.c.c);
-               ModeHolder backgroundShape = StoryApi.DEFAULT_LAYOUT_SPEC;
+               Shape backgroundShape = StoryApi.DEFAULT_LAYOUT_SPEC;
                Modifier boxModifier = androidx.compose.foundation.a.b(weightedModifier, this.borderColor, backgroundShape);
                composer.startReplaceGroup(733328855);
                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false, composer, 0);

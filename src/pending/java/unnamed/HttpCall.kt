@@ -12,6 +12,8 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode as GlobalPositio
 import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditingBuffer
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.TextRange
 import androidx.emoji2.text.EmojiSpan
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import androidx.collection.MutableObjectIntMap as ObjectIntMap
@@ -55,6 +57,7 @@ import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiRasterizer
 import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as ModificationSpannable
 import io.ktor.client.engine.okhttp.StreamAdapterIOException as StreamAdapterException
 import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.skipSavingBody
 import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutConfig
 import io.ktor.client.request.HttpRequestData as RequestData
 import kotlin.time.Instant as InstantValue
@@ -65,21 +68,21 @@ import okhttp3.Response as NetworkResponse
 import kotlinx.coroutines.CompletableJob as JobHandle
 import androidx.compose.ui.layout.MeasurePolicy as NodePolicy
 
-/** The timeout settings a request carries, if the timeout plugin is installed. */
-private fun RequestData.timeoutConfig(): TimeoutConfig? = getCapabilityOrNull(HttpTimeoutCapability)
-
-/** The connect timeout in milliseconds, if set. */
-private val TimeoutConfig.connectTimeout: Long?
-  get() = connectTimeoutMillis
-
-/** Whether the call was cancelled. */
-private val NetworkCall.canceled: Boolean
-  get() = isCanceled()
-
 class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, InstantParseResult, OccurrenceLimiter, InstanceProvider, KeyedLoader {
   val kind: Int
   var primary: Any? = null
   var secondary: Any? = null
+
+  /** The timeout settings a request carries, if the timeout plugin is installed. */
+  private fun RequestData.timeoutConfig(): TimeoutConfig? = getCapabilityOrNull(HttpTimeoutCapability)
+
+  /** The connect timeout in milliseconds, if set. */
+  private val TimeoutConfig.connectTimeout: Long?
+    get() = connectTimeoutMillis
+
+  /** Whether the call was cancelled. */
+  private val NetworkCall.canceled: Boolean
+    get() = isCanceled()
 
   constructor(kind: Int) {
     this.kind = kind
@@ -211,7 +214,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
       builder.takeFrom(source)
       // Marks the request so the body is not saved, which leaves the response streaming. The
       // caller must release it, as execute does.
-      builder.attributes.put(ResponseAttributes.skipSaveBody, Unit)
+      builder.skipSavingBody()
       val client = this.secondary as Client
       val call = client.execute(builder)
       return call.response
@@ -532,32 +535,36 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
       }
     } catch (e: Exception) {
       val builder = StringBuilder()
-      val length = (this.secondary as EditingBuffer).text.length()
-      val composition = (this.secondary as EditingBuffer).composition().toString()
+      val length = (this.secondary as EditingBuffer).length
+      val composition = (this.secondary as EditingBuffer).composition.toString()
       val buffer = this.secondary as EditingBuffer
       builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
-          + ", selection=" + SelectionRange.format(Ranges.pack(buffer.selectionStart, buffer.selectionEnd)) + "):")
+          + ", selection=" + TextRange(buffer.selectionStart, buffer.selectionEnd) + "):")
       builder.append('\n')
       // At most 60 commands are listed in the error message.
-      CollectionText.joinTo(commands, builder, "\n", CommandDescriber(4, failedCommand, this), 60)
+      commands.joinTo(builder, "\n", limit = 60) { describeCommand(it, failedCommand) }
       throw RuntimeException(builder.toString(), e)
     }
     val buffer = this.secondary as EditingBuffer
-    val annotated = AnnotatedText(buffer.text.toString())
+    val annotated = buffer.toAnnotatedString()
     val current = this.secondary as EditingBuffer
-    val packed = Ranges.pack(current.selectionStart, current.selectionEnd)
-    val newRange = SelectionRange(packed)
-    var kept: SelectionRange? = null
+    val packed = TextRange(current.selectionStart, current.selectionEnd)
+    val newRange = packed
+    var kept: TextRange? = null
     // a reversed selection keeps its direction
-    if (!SelectionRange.isReversed((this.primary as EditorValue).selection))
+    if (!(this.primary as EditorValue).selection.reversed)
       kept = newRange
-    val selection = if (kept != null) kept.packedValue else Ranges.pack(SelectionRange.max(packed), SelectionRange.min(packed))
-    val composition = (this.secondary as EditingBuffer).composition()
+    val selection = kept ?: TextRange(packed.max, packed.min)
+    val composition = (this.secondary as EditingBuffer).composition
     val value = EditorValue(annotated, selection, composition)
     // The new value becomes the base that the next batch compares against.
     this.primary = value
     return value
   }
+
+  /** One line of the batch error report: the command, marked with " > " when it is the one that failed. */
+  private fun describeCommand(command: Any?, failedCommand: EditCommand?): CharSequence =
+    (if (command === failedCommand) " > " else "   ") + command
 
   @OptIn(io.ktor.utils.io.InternalAPI::class)
   suspend fun cleanup(response: ClientResponse) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.colorspace.WhitePoint as ColorPoint
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -227,7 +228,7 @@ abstract class StoryApi {
         val DEFAULT_PADDING = Insets(14)
 
         @JvmField
-        val DEFAULT_LAYOUT_SPEC = ModeHolder(21)
+        val DEFAULT_LAYOUT_SPEC: Shape = RectangleShape
 
         @JvmField
         val FOCUSABLE_STATES = intArrayOf(R.attr.colorPrimary)
