@@ -48,4 +48,14 @@ public final class TimeUtils {
         }
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
+
+    /**
+     * The scale that fits a source size inside a destination size, keeping its aspect: the smaller
+     * of the two axis ratios (sizes packed as width and height floats, width in the upper half).
+     */
+    public static float fitScale(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
 }

@@ -512,14 +512,14 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
       all.add(node)
       return
     }
-    if (!(lookahead.nodes as NodeTreeSet).contains(node))
+    if (!lookahead.contains(node))
       all.add(node)
   }
 
   fun addField(name: String, value: Any?) {
     // Entries are stored as "name=value". toString joins them with ", " inside the owner's class
     // name.
-    val entry = TextJoiner.concat(name, "=", value.toString())
+    val entry = name + "=" + value.toString()
     (this.primary as ArrayList<String>).add(entry)
   }
 

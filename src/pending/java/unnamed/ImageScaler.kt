@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.ui.BiasAlignment as a70
 import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import android.view.View as View2
+import com.stripe.android.core.exception.StripeException as BlikSession
+import kotlin.coroutines.CoroutineContext
 import java.io.IOException
 import java.net.URL
 import java.util.concurrent.Executor
@@ -14,7 +18,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ImageScaler(val kind: Int) :
-    ServiceAware,
+    ServiceAware<CoroutineContext.Element>,
     ResultFactory,
     ScaleStep,
     Resizable,
@@ -197,29 +201,9 @@ class ImageScaler(val kind: Int) :
         }
 
         fun toApiException(e: Throwable): BlikSession {
-            return when (e) {
-                is BlikSession -> e
-                is JSONException -> ErrorWithCode(
-                    0, 7, null, null, e.message, e
-                )
-                is IOException -> {
-                    ConnectionErrorException.Companion.ioError(e, null)
-                }
-                is IllegalArgumentException -> {
-                    InvalidRequestError(
-                        0, 7, null, null, e.message, e
-                    )
-                }
-                else -> {
-                    val javaClass = e.javaClass
-                    // Only platform or JDK class names are passed on. Other exception types are
-                    // reported with a null name.
-                    y93(
-                        (if (javaClass.name.startsWith("android.") || javaClass.name.startsWith("java.")) javaClass.name else null),
-                        e
-                    )
-                }
-            }
+            // A Stripe error passes as it is; JSON, I/O and argument failures and any other
+            // throwable are wrapped in Stripe's own exception types.
+            return BlikSession.create(e)
         }
 
         suspend fun loadBitmap(options: BitmapFactory.Options, url: String): Bitmap? {
