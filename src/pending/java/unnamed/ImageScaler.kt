@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.ui.BiasAlignment as a70
 import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import android.view.View as View2
+import com.stripe.android.core.exception.StripeException as BlikSession
+import kotlin.coroutines.CoroutineContext
 import java.io.IOException
 import java.net.URL
 import java.util.concurrent.Executor
@@ -15,7 +19,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ImageScaler(val kind: Int) :
-    ServiceAware,
+    ServiceAware<CoroutineContext.Element>,
     ResultFactory,
     ScaleStep,
     Resizable,
