@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.animation.core.InfiniteTransition as LoopingTransition
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.material3.ColorScheme
 import androidx.core.os.BundleCompat as BundleApi34
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
@@ -2752,7 +2753,7 @@ abstract class ViewContainer {
             transition: LoopingTransition,
             initial: Number,
             target: Number,
-            converter: ValueConverter,
+            converter: TwoWayConverter<*, *>,
             spec: RepeatSpec,
             label: String,
             composer: UiComposer,

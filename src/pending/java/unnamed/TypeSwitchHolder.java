@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
@@ -83,7 +86,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             final AnimatedTransition transition = TransitionAnimations.updateTransition(phase, "TextFieldInputState", composer, dirty & 0xe | 0x30, 0);
             final DialogState targetState = transition.targetState;
-            final ValueConverter floatConverter = ColorPairs.pairOne;
+            final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             final InputPhase currentPhase = (InputPhase) transition.getCurrentState();
             // The same group key wraps the start and target lookups so both read the phase mapping
             // in matching composer groups.
@@ -199,10 +202,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             // is remembered yet, so animation state keeps one converter per color space.
             if (colorSpaceChanged || remembered == empty) {
                 final PointerEventCallback fromVector = new PointerEventCallback(25, colorSpace);
-                remembered = new ValueConverter(toVector, fromVector);
+                remembered = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
                 composer.updateRememberedValue(remembered);
             }
-            final ValueConverter colorConverter = (ValueConverter) remembered;
+            final TwoWayConverter colorConverter = (TwoWayConverter) remembered;
             final InputPhase currentPhase3 = (InputPhase) transition.getCurrentState();
             composer.startReplaceGroup(-1490209928);
             long startColor;
@@ -242,10 +245,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             Object remembered2 = composer.rememberedValue();
             if (colorSpaceChanged2 || remembered2 == empty) {
                 final PointerEventCallback fromVector = new PointerEventCallback(25, colorSpace2);
-                remembered2 = new ValueConverter(toVector, fromVector);
+                remembered2 = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
                 composer.updateRememberedValue(remembered2);
             }
-            final ValueConverter colorConverter2 = (ValueConverter) remembered2;
+            final TwoWayConverter colorConverter2 = (TwoWayConverter) remembered2;
             final Object currentState = transition.getCurrentState();
             final int stateFlags = (colorFlags << 3 & 0xe000 | 0xc00) >> 9 & 0x70;
             final Object startStateColor = colorForState.invoke(currentState, composer, stateFlags);
