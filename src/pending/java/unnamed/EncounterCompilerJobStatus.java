@@ -39,11 +39,11 @@ public final class EncounterCompilerJobStatus {
             return false;
         }
         EncounterCompilerJobStatus encounterCompilerJobStatus = (EncounterCompilerJobStatus) other;
-        return this.reason == encounterCompilerJobStatus.reason && this.attempts == encounterCompilerJobStatus.attempts && KotlinChecks.areEqual(this.maxAttempts, encounterCompilerJobStatus.maxAttempts) && this.retriesExhausted == encounterCompilerJobStatus.retriesExhausted;
+        return this.reason == encounterCompilerJobStatus.reason && this.attempts == encounterCompilerJobStatus.attempts && Intrinsics.areEqual(this.maxAttempts, encounterCompilerJobStatus.maxAttempts) && this.retriesExhausted == encounterCompilerJobStatus.retriesExhausted;
     }
 
     public final int hashCode() {
-        int hash = StringFormatter.hashStep(this.attempts, this.reason.hashCode() * 31, 31);
+        int hash = StringFormatter.hashInt(this.attempts, this.reason.hashCode() * 31, 31);
         Integer num = this.maxAttempts;
         // Standard 31-step combine; a null maxAttempts adds 0.
         return Boolean.hashCode(this.retriesExhausted) + ((hash + (num == null ? 0 : num.hashCode())) * 31);

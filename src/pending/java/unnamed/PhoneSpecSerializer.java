@@ -66,7 +66,7 @@ public final class PhoneSpecSerializer implements PluginSerializer {
         ClassSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // The default value is written only when defaults are encoded
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !KotlinChecks.areEqual(apiPath, FieldIdentifier.DEFAULT_PHONE)) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(apiPath, FieldIdentifier.DEFAULT_PHONE)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, apiPath);
         }
         structureEncoder.endStructure(serialDescriptor);
