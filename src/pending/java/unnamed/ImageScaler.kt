@@ -204,7 +204,7 @@ class ImageScaler(val kind: Int) :
                     0, 7, null, null, e.message, e
                 )
                 is IOException -> {
-                    ConnectionErrorException.Companion.ioError(e, null)
+                    com.stripe.android.core.exception.APIConnectionException.create(e, null)
                 }
                 is IllegalArgumentException -> {
                     InvalidRequestError(
@@ -234,7 +234,7 @@ class ImageScaler(val kind: Int) :
                     val inputStream = connection.getInputStream()
                     // The cancel handler is registered only once the stream exists, so a cancel
                     // during connect is not routed through it.
-                    continuation.invokeOnCancellation(MultiActionLambda(options, inputStream))
+                    continuation.invokeOnCancellation { runCatching { inputStream.close() } }
                     inputStream.use {
                         BitmapFactory.decodeStream(it, null, options)
                     }
