@@ -17,3 +17,8 @@ class ScenarioParcelable<T>(initial: T) {
 
 /** The read-only view of [source] that the screens collect. */
 fun <T> ReadonlyStateView(source: ScenarioParcelable<T>): StateFlow<T> = source.flow.asStateFlow()
+
+/** The state held now, as a Kotlin property (`stateFlow.value`); setting it replaces the state. */
+var <T> ScenarioParcelable<T>.value: T
+    get() = getValue()
+    set(value) = setValue(value)

@@ -374,6 +374,24 @@ open class DayService(
     suspend fun applyDayRange(worldTime: String, phase: String): Any? =
         CreatorSuspendAction(this, worldTime, phase, null, 23).invoke()
 
+    /**
+     * Gates tab: saves the open gate draft over the gate it was opened from (or as a new gate),
+     * then closes the draft; the saved gate replaces its old copy in the list.
+     */
+    suspend fun saveTimeGate(): Boolean {
+        val draft = stateFlow.getValue().gateDraft ?: return false
+        return runGuardedOperation(RequestMode.SAVING_GATE) {
+            val persisted = draft.persisted
+            val saved = if (persisted != null) {
+                api.service.updateTimeGate(storyId, persisted.id, ScheduleValidator.toTimeGateMutationDto(draft, persisted.revision))
+            } else {
+                api.service.createTimeGate(storyId, ScheduleValidator.toTimeGateMutationDto(draft, null))
+            }
+            state.value = state.value.copy(timeGates = state.value.timeGates.filter { it.id != saved.id } + saved, timeGateDraft = null)
+            persistRecoveryDraft()
+        }
+    }
+
     /** Offline tab: simulates an absence of [hoursAway] hours, coming back at [currentHour]. */
     suspend fun applyDayIndexRange(hoursAway: Int, currentHour: Int) {
         OfflineSimulationCall(hoursAway, currentHour, this).invoke()

@@ -48,3 +48,7 @@ class ScheduleEntrySaveContinuation(
         }
     }
 }
+
+/** The revision the server gave the entry, under the name the save passes as the expected one. */
+val ScheduleEntryDto.version: Int
+    get() = revision

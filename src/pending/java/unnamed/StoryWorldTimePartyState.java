@@ -30,7 +30,7 @@ public final class StoryWorldTimePartyState {
 
     public final WorldTimeConfigDraft configDraft;
 
-    public final List schedules;
+    public final List<ScheduleEntryDto> schedules;
 
     public final ScheduleEntryDraft scheduleDraft;
 

@@ -517,7 +517,7 @@ public abstract class WorldTimeScreenKt {
             boolean saveChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
             Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
-                onSave = new ActionDispatchLambda(coroutineScope, editor, 8);
+                onSave = new WorldTimeActionLambda(coroutineScope, editor, 8);
                 composer.updateRememberedValue(onSave);
             }
             ComposeHelpers.StyledSurface((ValueProvider2) onSave, null, saveEnabled, null, null, null, null, null,
@@ -931,7 +931,7 @@ public abstract class WorldTimeScreenKt {
             boolean validateChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
             Object onValidate = composer.rememberedValue();
             if (validateChanged || onValidate == empty) {
-                onValidate = new ActionDispatchLambda(coroutineScope, editor, 5);
+                onValidate = new WorldTimeActionLambda(coroutineScope, editor, 5);
                 composer.updateRememberedValue(onValidate);
             }
             ComposeHelpers.SurfaceWithBorder((ValueProvider2) onValidate, null, false, null, null, null, null,
@@ -1240,7 +1240,7 @@ public abstract class WorldTimeScreenKt {
                 boolean saveChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new ActionDispatchLambda(coroutineScope, editor, 6);
+                    saveValue = new WorldTimeActionLambda(coroutineScope, editor, 6);
                     composer.updateRememberedValue(saveValue);
                 }
                 ValueProvider2 onSave = (ValueProvider2) saveValue;
@@ -1511,7 +1511,7 @@ public abstract class WorldTimeScreenKt {
             boolean saveChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
             Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
-                onSave = new ActionDispatchLambda(coroutineScope, editor, 7);
+                onSave = new WorldTimeActionLambda(coroutineScope, editor, 7);
                 composer.updateRememberedValue(onSave);
             }
             ComposeHelpers.StyledSurface((ValueProvider2) onSave, null, saveEnabled, null, null, null, null, null,
@@ -1711,7 +1711,7 @@ public abstract class WorldTimeScreenKt {
                 boolean saveChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new ActionDispatchLambda(coroutineScope, editor, 4);
+                    saveValue = new WorldTimeActionLambda(coroutineScope, editor, 4);
                     composer.updateRememberedValue(saveValue);
                 }
                 ValueProvider2 onSave = (ValueProvider2) saveValue;
@@ -1868,7 +1868,7 @@ public abstract class WorldTimeScreenKt {
                 boolean applyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
                 Object onApply = composer.rememberedValue();
                 if (applyChanged || onApply == empty) {
-                    onApply = new ActionDispatchLambda(coroutineScope, editor, 2);
+                    onApply = new WorldTimeActionLambda(coroutineScope, editor, 2);
                     composer.updateRememberedValue(onApply);
                 }
                 ComposeHelpers.StyledSurface((ValueProvider2) onApply, null, false, null, null, null, null, null,
@@ -2056,7 +2056,7 @@ public abstract class WorldTimeScreenKt {
                     boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(editor);
                     Object onRetry = composer.rememberedValue();
                     if (retryChanged || onRetry == empty) {
-                        onRetry = new ActionDispatchLambda(coroutineScope, editor, 3);
+                        onRetry = new WorldTimeActionLambda(coroutineScope, editor, 3);
                         composer.updateRememberedValue(onRetry);
                     }
                     StoryPackageComposables.ErrorMessage(loadError, (ValueProvider2) onRetry, null, composer, 0, 4);
