@@ -28,6 +28,14 @@ class ImportIntentStore(private val database: DatabaseProvider) : LocalDataStore
         )
     }
 
+    /** The stored intent, under the names the import acknowledgement (pending) and the plot generation (current) read it by. */
+    fun pending(): CreatorImportIntent? = currentIntent()
+
+    fun current(): CreatorImportIntent? = currentIntent()
+
+    /** Stores the intent in place of the one before ([saveIntent]). */
+    fun update(intent: CreatorImportIntent) = saveIntent(intent)
+
     override suspend fun clear() {
         database.execute("DELETE FROM creator_import_intent")
     }

@@ -3,15 +3,16 @@ package unnamed;
 import ink.mystrix.core.data.creator.LocationAuthoringRecoveryDraft;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class LocationAuthoringDraftRepository implements DraftStore {
     public final DatabaseProvider database;
-    public final JsonCodec json;
+    public final Json json;
 
     public LocationAuthoringDraftRepository(DatabaseProvider database) {
         // The JSON format is configured by this builder block; saved drafts rely on it to decode.
-        DispatchLambda builderBlock = new DispatchLambda(19);
-        JsonPrinter jsonPrinter = StoryUiHelpers.createJsonPrinter(JsonCodec.DEFAULT, builderBlock);
+        StreamListener builderBlock = new StreamListener(19);
+        Json jsonPrinter = StoryUiHelpers.createJsonPrinter(Json.Default, builderBlock);
         this.database = database;
         this.json = jsonPrinter;
     }
@@ -21,21 +22,21 @@ public final class LocationAuthoringDraftRepository implements DraftStore {
         MultiValueStore multiValueStore = ((DatabaseImpl) this.database).locationDraftQueries;
         ((SqlExecutor) multiValueStore.storage).execute(-873313980, "DELETE FROM creator_location_authoring_draft", null);
         // Notifies listeners of the draft table so queries refresh.
-        multiValueStore.trackTables(new DispatchLambda(25));
+        multiValueStore.trackTables(new StreamListener(26));
     }
 
     public final void deleteByStoryId(String storyId) {
         MultiValueStore multiValueStore = ((DatabaseImpl) this.database).locationDraftQueries;
         ((SqlExecutor) multiValueStore.storage).execute(1452209798, "DELETE FROM creator_location_authoring_draft WHERE story_id = ?", new DraftMutationLambda(storyId, 0));
-        multiValueStore.trackTables(new DispatchLambda(24));
+        multiValueStore.trackTables(new StreamListener(27));
     }
 
     public final void save(LocationAuthoringRecoveryDraft draft) {
         MultiValueStore multiValueStore = ((DatabaseImpl) this.database).locationDraftQueries;
         String storyId = draft.storyId;
-        JsonCodec parser = this.json;
+        Json parser = this.json;
         String draftJson = parser.encodeToString((KSerializer) LocationAuthoringRecoveryDraft.Companion.serializer(), draft);
         ((SqlExecutor) multiValueStore.storage).execute(187525892, "INSERT OR REPLACE INTO creator_location_authoring_draft(story_id, draft_json)\nVALUES (?, ?)", new SqlBindArgs(1, storyId, draftJson));
-        multiValueStore.trackTables(new DispatchLambda(23));
+        multiValueStore.trackTables(new StreamListener(28));
     }
 }
