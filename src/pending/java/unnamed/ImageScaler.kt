@@ -202,29 +202,9 @@ class ImageScaler(val kind: Int) :
         }
 
         fun toApiException(e: Throwable): BlikSession {
-            return when (e) {
-                is BlikSession -> e
-                is JSONException -> ErrorWithCode(
-                    0, 7, null, null, e.message, e
-                )
-                is IOException -> {
-                    com.stripe.android.core.exception.APIConnectionException.create(e, null)
-                }
-                is IllegalArgumentException -> {
-                    InvalidRequestError(
-                        0, 7, null, null, e.message, e
-                    )
-                }
-                else -> {
-                    val javaClass = e.javaClass
-                    // Only platform or JDK class names are passed on. Other exception types are
-                    // reported with a null name.
-                    y93(
-                        (if (javaClass.name.startsWith("android.") || javaClass.name.startsWith("java.")) javaClass.name else null),
-                        e
-                    )
-                }
-            }
+            // A Stripe error passes as it is; JSON, I/O and argument failures and any other
+            // throwable are wrapped in Stripe's own exception types.
+            return BlikSession.create(e)
         }
 
         suspend fun loadBitmap(options: BitmapFactory.Options, url: String): Bitmap? {
