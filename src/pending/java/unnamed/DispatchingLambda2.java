@@ -85,7 +85,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 return FixedValues.dirtyBlueprints;
             case 6:
                 ItemPresenter itemPresenter = (ItemPresenter) this.primary;
-                ClickEvent clickEvent = (ClickEvent) this.secondary;
+                StateOwner clickEvent = (StateOwner) this.secondary;
                 itemPresenter.present((ItemHeader) clickEvent.label.items.getValue());
                 clickEvent.dismiss();
                 return FixedValues.dirtyBlueprints;

@@ -217,7 +217,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
             }
 
             case 10: {
-                ClickEvent event = (ClickEvent) arg;
+                StateOwner event = (StateOwner) arg;
                 ClickTarget target = (ClickTarget) this.captured;
                 // The target's own handler runs before the optional listener, so the listener sees
                 // the event after the target has reacted.

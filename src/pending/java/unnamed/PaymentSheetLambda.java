@@ -76,7 +76,7 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
                 return DurationFormatter.format(TimeUtils.tween(700, 0, null, 6), 2);
             }
             case 1: {
-                ClickEvent clickEvent = (ClickEvent)object;
+                StateOwner clickEvent = (StateOwner)object;
                 return Boolean.TRUE;
             }
             case 2: {
