@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -6,7 +8,7 @@ internal class ChainedFlowCollector(
     source: Any,
     private val transforms: List<suspend (SuspendAdapter, Any) -> Unit>,
     initialState: Any,
-    private val context: CoroutineContext
+    override val coroutineContext: CoroutineContext
 ) : SuspendAdapter(source) {
     private var position = 0
     private var value: Any = initialState
@@ -19,7 +21,18 @@ internal class ChainedFlowCollector(
         return createOwner()
     }
 
-    override fun getContext(): CoroutineContext = context
+    /** Ktor's pipeline runs the chain over an initial subject (SuspendAdapter hands it to collect). */
+    override suspend fun execute(initial: Any): Any = collect(initial)
+
+    override fun finish() {
+        position = -1
+    }
+
+    override var subject: Any
+        get() = value
+        set(subject) {
+            value = subject
+        }
 
     override fun getSnapshot(): Any = value
 

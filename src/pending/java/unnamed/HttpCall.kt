@@ -45,6 +45,7 @@ import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.net.SocketTimeoutException
 import java.security.KeyFactory
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException as InitializationException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap

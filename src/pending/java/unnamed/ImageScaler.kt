@@ -7,6 +7,7 @@ import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
 import android.view.View as View2
 import com.stripe.android.core.exception.StripeException as BlikSession
+import com.stripe.android.model.WeChat as PayRequestParams
 import kotlin.coroutines.CoroutineContext
 import java.io.IOException
 import java.net.URL
@@ -217,7 +218,7 @@ class ImageScaler(val kind: Int) :
                     val inputStream = connection.getInputStream()
                     // The cancel handler is registered only once the stream exists, so a cancel
                     // during connect is not routed through it.
-                    continuation.invokeOnCancellation(MultiActionLambda(options, inputStream))
+                    continuation.invokeOnCancellation { MultiActionLambda(options, inputStream).invoke(it) }
                     inputStream.use {
                         BitmapFactory.decodeStream(it, null, options)
                     }
