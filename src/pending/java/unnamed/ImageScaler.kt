@@ -7,6 +7,7 @@ import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
 import android.view.View as View2
 import com.stripe.android.core.exception.StripeException as BlikSession
+import com.stripe.android.model.WeChat as PayRequestParams
 import kotlin.coroutines.CoroutineContext
 import java.io.IOException
 import java.net.URL
