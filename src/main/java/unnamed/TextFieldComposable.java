@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composables of the start screen, in the argument order that their Java callers use. */
 public final class TextFieldComposable {
@@ -27,5 +30,17 @@ public final class TextFieldComposable {
     public static void errorView(CharacterError error, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier,
             Composer composer, int changed, int defaults) {
         UiPartsKt.DismissibleError(error, onDismiss, modifier, composer, 0);
+    }
+
+    /**
+     * A message in place of a list (MessageViews.MessageView): the message, an optional detail line,
+     * the icon and an optional action; bits 1, 2 and 5 of defaults leave detail, modifier and action
+     * at their defaults (none).
+     */
+    public static void messageView(String message, String detail, Modifier modifier, ImageVector icon,
+            boolean fillSpace, Function2<? super Composer, ? super Integer, Unit> action, Composer composer,
+            int changed, int defaults) {
+        MessageViews.MessageView(message, (defaults & 2) != 0 ? null : detail, (defaults & 4) != 0 ? null : modifier,
+                icon, fillSpace, (defaults & 32) != 0 ? null : action, composer, 0);
     }
 }

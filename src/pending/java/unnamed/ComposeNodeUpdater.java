@@ -613,7 +613,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void StoryPreviewDebugTabContent(StoryPreviewDebugTab tab, StoryPreviewViewModel viewModel, Composer composer, int changed) {
+    public static final void StoryPreviewDebugTabContent(StoryPreviewDebugTab tab, PresetRepository viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2043446154);
         int dirty = (composer.changed(tab) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         // Skips when the tab and viewModel groups both read unchanged and bit 0 is clear (0x13
@@ -628,7 +628,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
-                    ComposableLambdas.remember(-1356002108, new DebugTabContentLambda(displayOptions, viewModel, tab, coroutineScope), composer), composer, 196614, 30);
+                    ComposableLambdas.remember(-1356002108, new DebugScreenLambda(displayOptions, viewModel, tab, coroutineScope), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -638,7 +638,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewStatsSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void PreviewStatsSection(PresetRepository viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(1865581162);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -655,7 +655,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewOptionsSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void PreviewOptionsSection(PresetRepository viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-195052317);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -744,7 +744,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         AndroidPopup_androidKt.Popup(positionProvider, onDismissRequest, properties, (Function2) content, composer, changed & 1, 0);
     }
 
-    public static final void PreviewModeSelector(PreviewMode mode, Function1 onModeSelected, Composer composer, int changed) {
+    public static final void PreviewModeSelector(StoryPreviewMode mode, Function1 onModeSelected, Composer composer, int changed) {
         composer.startRestartGroup(1909551725);
         // The mode is compared by its ordinal, not by equality.
         int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onModeSelected) ? 32 : 16);
@@ -963,20 +963,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedDependencies = composer.rememberedValue();
             SharedSingletons empty = ComposerEmpty.EMPTY;
-            Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(StoryPreviewDependencies.class, owner, null, composer) : cachedDependencies;
+            Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(FeedbackRepository.class, owner, null, composer) : cachedDependencies;
             // These two ends stay paired with the two group keys handed to currentOwner.
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            StoryPreviewDependencies dependencies = (StoryPreviewDependencies) dependenciesValue;
+            FeedbackRepository dependencies = (FeedbackRepository) dependenciesValue;
             int storyChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object viewModelValue = composer.rememberedValue();
             // A new view model is built only on first use or when storyId's group reads 4. Changes
             // to title or onClose keep the existing one.
             if (storyChanged != 0 || viewModelValue == empty) {
-                viewModelValue = new StoryPreviewViewModel(storyId, dependencies);
+                viewModelValue = new PresetRepository(storyId, dependencies);
                 composer.updateRememberedValue(viewModelValue);
             }
-            StoryPreviewViewModel viewModel = (StoryPreviewViewModel) viewModelValue;
+            PresetRepository viewModel = (PresetRepository) viewModelValue;
             State uiState = StateHelpers.collectAsState(viewModel.stateSource, composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -1060,13 +1060,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
                         ComposableLambdas.remember(2125120695, new BannerContentLambda(banner, 2), composer), composer, 196614, 30);
                 composer.endReplaceGroup();
             }
-            PreviewMode mode = ((PreviewUiState) uiState.getValue()).request.mode;
+            StoryPreviewMode mode = ((PreviewUiState) uiState.getValue()).request.mode;
             boolean selectModeChanged = composer.changedInstance(viewModel);
             Object selectMode = composer.rememberedValue();
             // Method references are remembered per view model, so the selector and the fields
             // receive the same function objects across recompositions.
             if (selectModeChanged || selectMode == empty) {
-                selectMode = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "selectMode",
+                selectMode = new MemberCallableRef(1, viewModel, PresetRepository.class, "selectMode",
                         "selectMode(Link/mystrix/core/model/StoryPreviewMode;)V", 0, 0, 13);
                 composer.updateRememberedValue(selectMode);
             }
@@ -1077,21 +1077,21 @@ public abstract class ComposeNodeUpdater implements KindContract {
             boolean setVersionChanged = composer.changedInstance(viewModel);
             Object setVersion = composer.rememberedValue();
             if (setVersionChanged || setVersion == empty) {
-                setVersion = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setVersion", "setVersion(I)V", 0, 0, 14);
+                setVersion = new MemberCallableRef(1, viewModel, PresetRepository.class, "setVersion", "setVersion(I)V", 0, 0, 14);
                 composer.updateRememberedValue(setVersion);
             }
             Function1 onVersionChange = (Function1) (CallableRef) setVersion;
             boolean setStartEventChanged = composer.changedInstance(viewModel);
             Object setStartEvent = composer.rememberedValue();
             if (setStartEventChanged || setStartEvent == empty) {
-                setStartEvent = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setStartEvent", "setStartEvent(Ljava/lang/Integer;)V", 0, 0, 15);
+                setStartEvent = new MemberCallableRef(1, viewModel, PresetRepository.class, "setStartEvent", "setStartEvent(Ljava/lang/Integer;)V", 0, 0, 15);
                 composer.updateRememberedValue(setStartEvent);
             }
             Function1 onStartEventChange = (Function1) (CallableRef) setStartEvent;
             boolean setBranchIdChanged = composer.changedInstance(viewModel);
             Object setBranchId = composer.rememberedValue();
             if (setBranchIdChanged || setBranchId == empty) {
-                setBranchId = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setBranchId", "setBranchId(Ljava/lang/String;)V", 0, 0, 16);
+                setBranchId = new MemberCallableRef(1, viewModel, PresetRepository.class, "setBranchId", "setBranchId(Ljava/lang/String;)V", 0, 0, 16);
                 composer.updateRememberedValue(setBranchId);
             }
             StoryPreviewVersionFields(version, startEvent, branchId, onVersionChange, onStartEventChange, (Function1) (CallableRef) setBranchId, composer, 0);
@@ -1785,7 +1785,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewEditorSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void PreviewEditorSection(PresetRepository viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-1815301976);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

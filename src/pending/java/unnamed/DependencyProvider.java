@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.stripe.android.PaymentConfiguration;
+import com.stripe.android.core.Logger;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
+import com.stripe.android.payments.core.analytics.ErrorReporter;
+import com.stripe.android.payments.core.analytics.RealErrorReporter;
+import java.util.Collections;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -52,13 +60,13 @@ public final class DependencyProvider implements ObjectFactory {
                      Context applicationContext = context.getApplicationContext();
                      applicationContext.getClass();
                      // Analytics events for the places client are built with the disabled logger.
-                     EventLogger logger = EventLoggers.DISABLED;
+                     Logger logger = Logger.Companion.getInstance(false);
                      CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                      CoroutineDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                      DispatcherChecks.ensureReady(dispatcher);
-                     EventProcessor processor = new EventProcessor(logger, dispatcher);
-                     AnalyticsStore store = new AnalyticsStore(applicationContext, new ContextTask(applicationContext, 3), StoreDefaults.DEFAULT);
-                     AnalyticsLogger analyticsLogger = new AnalyticsLogger(processor, store);
+                     DefaultAnalyticsRequestExecutor processor = new DefaultAnalyticsRequestExecutor(logger, dispatcher);
+                     PaymentAnalyticsRequestFactory store = new PaymentAnalyticsRequestFactory(applicationContext, () -> PaymentConfiguration.getInstance(applicationContext).getPublishableKey(), Collections.emptySet());
+                     ErrorReporter analyticsLogger = new RealErrorReporter(processor, store);
                      result = PlacesClientProxy.Companion.create(context, apiKey, new DefaultIsPlacesAvailable(), Places::createClient, () -> { Places.initializeWithNewPlacesApiEnabled(context, apiKey); return Unit.INSTANCE; }, analyticsLogger);
                   }
                }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
 import kotlinx.coroutines.ExecutorsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -362,10 +364,10 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
     }
 
     @Override
-    public Object create(CreationRequest request) {
+    public Object create(ComponentContainer request) {
         // A missing executor throws `NullPointerException` here rather than producing a dispatcher
         // without one.
-        Object executor = request.resolve(new ClassKey(ExecutorQualifier.class, Executor.class));
+        Object executor = request.get(Qualified.qualified(ExecutorQualifier.class, Executor.class));
         executor.getClass();
         return ExecutorsKt.from((Executor) executor);
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.stripe.android.core.Logger;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class EventProcessor {
     public final CoroutineChannel pipeline;
-    public final EventLogger logger;
+    public final Logger logger;
     public final CoroutineContext scope;
 
     public EventProcessor() {
-        this(Loggers.logger, DefaultDispatcher.instance);
+        this(Logger.Companion.noop(), DefaultDispatcher.instance);
     }
 
     /**
      * The number 14 passed to the channel is kept as given.
      */
-    public EventProcessor(EventLogger eventLogger, CoroutineContext coroutineContext) {
+    public EventProcessor(Logger eventLogger, CoroutineContext coroutineContext) {
         eventLogger.getClass();
         coroutineContext.getClass();
         this.pipeline = new CoroutineChannel(coroutineContext, eventLogger, 14);
@@ -27,7 +29,7 @@ public final class EventProcessor {
      * asynchronously in a new scope built from the stored context.
      */
     public final void handleEvent(EventRecord eventRecord) {
-        this.logger.log("Event: " + eventRecord.attributes.get("event"));
+        this.logger.info("Event: " + eventRecord.attributes.get("event"));
         CoroutineBuilders.launch(CoroutineBuilders.createScope(this.scope), null, null, new LaunchAction(this, eventRecord, null, 28), 3);
     }
 }

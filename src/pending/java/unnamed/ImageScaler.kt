@@ -1,4 +1,6 @@
 package unnamed
+import com.google.firebase.components.Qualified
+import com.google.firebase.components.ComponentContainer
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -72,8 +74,8 @@ class ImageScaler(val kind: Int) :
         }
         return result
     }
-    override fun create(container: CreationRequest): Any {
-        val executor: Executor = container.get(b06(MarkerAnnotation2::class.java, Executor::class.java)) as Executor
+    override fun create(container: ComponentContainer): Any {
+        val executor: Executor = container.get(Qualified.qualified(MarkerAnnotation2::class.java, Executor::class.java)) as Executor
         return executor.asCoroutineDispatcher()
     }
 

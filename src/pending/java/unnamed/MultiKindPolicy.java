@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
 import kotlinx.coroutines.ExecutorsKt;
 import okio.ByteString;
 
@@ -389,9 +391,9 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
     }
 
     @Override
-    public Object create(CreationRequest request) {
+    public Object create(ComponentContainer request) {
         // Resolves the Executor that is bound under the ExecutorQualifier key.
-        Object i = request.resolve(new QualifiedKey(ExecutorQualifier.class, Executor.class));
+        Object i = request.get(Qualified.qualified(ExecutorQualifier.class, Executor.class));
         i.getClass();
         return ExecutorsKt.from((Executor) i);
     }
