@@ -19,6 +19,7 @@ import android.view.ViewParent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistry;
@@ -151,7 +152,7 @@ public abstract class JobFactory implements JsonResponseParser {
         KSerializer kSerializerEnsureNullableSerializer;
         eventBuffer.getClass();
         serializerPair.getClass();
-        pu0 kClass = serializerPair.a;
+        KClass kClass = serializerPair.a;
         jy3 jy3Var = serializerPair.b;
         if (jy3Var != null) {
             if (jy3Var.a().isEmpty()) {
@@ -390,7 +391,7 @@ public abstract class JobFactory implements JsonResponseParser {
             return new fe3(serializerOfCollection(map.keySet(), eventBuffer), serializerOfCollection(map.values(), eventBuffer), 1);
         }
         b56.a(value.getClass());
-        pu0 typeOf = b56.a(value.getClass());
+        KClass typeOf = b56.a(value.getClass());
         KSerializer serializer = LocationAuthoringComposables.getSerializer(typeOf);
         if (serializer != null) {
             return serializer;
@@ -508,13 +509,13 @@ public abstract class JobFactory implements JsonResponseParser {
      * INITIALIZED is rejected as a target state. A lifecycle already DESTROYED returns UnitValue.a
      * without running the block, and COROUTINE_SUSPENDED is passed through to the caller.
      */
-    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, m74 m74Var, Function2 composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
+    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, Lifecycle.State m74Var, Function2 composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
         y74 y74VarH = resultWrapper.h();
-        if (m74Var == m74.INITIALIZED) {
+        if (m74Var == Lifecycle.State.INITIALIZED) {
             CoroutineErrors.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
-        if (y74VarH.d != m74.DESTROYED) {
+        if (y74VarH.d != Lifecycle.State.DESTROYED) {
             Object objU = CoroutineBuilders.u(new WhenStateSuspendLambda(y74VarH, m74Var, composableContentFunction, null, 1), suspendLambdaBase);
             if (objU == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objU;
@@ -1661,7 +1662,7 @@ public abstract class JobFactory implements JsonResponseParser {
     public static final void throwUnsupportedDecode(dt5 dt5Var, i41 decoder, String str) {
         dt5Var.getClass();
         EventBuffer eventBufferD = decoder.d();
-        pu0 kClass = dt5Var.a;
+        KClass kClass = dt5Var.a;
         eventBufferD.getClass();
         kClass.getClass();
         Sentinel.N(kClass, str);
@@ -1676,12 +1677,12 @@ public abstract class JobFactory implements JsonResponseParser {
         dt5Var.getClass();
         obj.getClass();
         EventBuffer eventBufferD = encoder.d();
-        pu0 kClass = dt5Var.a;
+        KClass kClass = dt5Var.a;
         eventBufferD.getClass();
         kClass.getClass();
-        kClass.e(obj);
-        pu0 kClassA = b56.a(obj.getClass());
-        String strD = kClassA.d();
+        kClass.isInstance(obj);
+        KClass kClassA = b56.a(obj.getClass());
+        String strD = kClassA.getSimpleName();
         if (strD == null) {
             strD = String.valueOf(kClassA);
         }
