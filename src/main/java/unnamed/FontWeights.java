@@ -8,4 +8,7 @@ public final class FontWeights {
     }
 
     public static final FontWeight EMPHASIS = FontWeight.Companion.getSemiBold();
+
+    /** The regular weight of body text (the payment mandate's). */
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
 }

@@ -6,6 +6,12 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.stripe.android.lpmfoundations.luxe.TransformSpecToElements;
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+import com.stripe.android.ui.core.elements.SharedDataSpec;
+import com.stripe.android.uicore.elements.FormElement;
+import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** The panes and theme values that the written-out screens of CreatorUiKt and ContextRunner share. */
@@ -32,5 +38,10 @@ public final class SharedUi {
 
     public static SharedShapes shapes(Composer composer) {
         return new SharedShapes();
+    }
+
+    /** A built-in payment form without a mandate element: the elements of its shared data spec's fields (CreatorUi.getMandateItems). */
+    public static List<FormElement> defaultFormElements(PaymentMethodMetadata configuration, SharedDataSpec spec, TransformSpecToElements builder) {
+        return builder.transform(spec.getFields(), Collections.emptyList());
     }
 }

@@ -194,7 +194,7 @@ object ResourceUi {
     fun stringResource(id: Int, composer: Composer): String = UiPrimitives.stringOf(id, composer)
 
     @JvmStatic
-    fun formattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+    fun formattedString(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
         UiPrimitives.formattedStringOf(id, formatArgs, composer)
 }
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -58,6 +58,46 @@ import org.bouncycastle.pqc.crypto.xmss.XMSSParameters as XmssParams
 import org.bouncycastle.pqc.math.linearalgebra.GF2mField as BinaryField
 import org.bouncycastle.pqc.math.linearalgebra.Permutation
 import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM as FieldPolynomial
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import unnamed.HttpClient.Config
+import com.stripe.android.paymentsheet.model.PaymentSelection.ExternalPaymentMethod as ExternalSelection
+import com.stripe.android.paymentsheet.model.PaymentSelection.GooglePay as GooglePaySelection
+import com.stripe.android.paymentsheet.model.PaymentSelection.Link as LinkSelection
+import com.stripe.android.paymentsheet.model.PaymentSelection.New as NewSelection
+import com.stripe.android.paymentsheet.model.PaymentSelection.New.USBankAccount as BankAccountSelection
+import com.stripe.android.paymentsheet.model.PaymentSelection.Saved as SavedSelection
+import com.stripe.android.lpmfoundations.FormHeaderInformation as FormHeader
+import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod as FormBuilder
+import com.stripe.android.lpmfoundations.luxe.TransformSpecToElements as FormElementsBuilder
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodDefinition as StripeIntentHolder
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata as FormConfiguration
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodRegistry
+import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory as FormDefinition
+import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory.Arguments as FormArguments
+import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory.RequiresSharedDataSpec as BuiltInFormDefinition
+import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory.Simple as CustomFormDefinition
+import com.stripe.android.ui.core.elements.BacsDebitBankAccountSpec as BankAccountSpec
+import com.stripe.android.ui.core.elements.BacsDebitConfirmSpec as ConfirmSpec
+import com.stripe.android.ui.core.elements.CashAppPayMandateTextSpec
+import com.stripe.android.ui.core.elements.FormItemSpec
+import com.stripe.android.ui.core.elements.KlarnaMandateTextSpec
+import com.stripe.android.ui.core.elements.MandateTextElement as MandateTextModel
+import com.stripe.android.ui.core.elements.MandateTextSpec
+import com.stripe.android.ui.core.elements.PlaceholderSpec as PlaceholderElement
+import com.stripe.android.ui.core.elements.PlaceholderSpec.PlaceholderField
+import com.stripe.android.ui.core.elements.SharedDataSpec as PaymentMethodMetadata
+import com.stripe.android.uicore.elements.FormElement
+import com.stripe.android.uicore.elements.IdentifierSpec as FieldIdentifier
+import com.stripe.android.uicore.elements.IdentifierSpec as FieldIdentifierFactory
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontStyle
 
 abstract class CreatorUi : ModifierElement {
     companion object {
@@ -65,7 +105,7 @@ abstract class CreatorUi : ModifierElement {
         var config: Config? = null
 
         @JvmStatic
-        fun paymentMethodTypeName(selection: PaymentSelection?): String? {
+        fun paymentMethodTypeName(selection: com.stripe.android.paymentsheet.model.PaymentSelection?): String? {
             // These type names map the selection to its payment method code. An unknown subclass
             // reaches noWhenBranch instead of returning a guessed name.
             if (selection is GooglePaySelection) return "google_pay"
@@ -87,7 +127,7 @@ abstract class CreatorUi : ModifierElement {
         }
 
         @JvmStatic
-        fun PaymentSelection?.getPaymentFlowName(): String? {
+        fun com.stripe.android.paymentsheet.model.PaymentSelection?.getPaymentFlowName(): String? {
             return when (this) {
                 is LinkSelection -> "wallet"
                 is BankAccountSelection -> instantDebits?.let {
@@ -2488,4 +2528,132 @@ abstract class CreatorUi : ModifierElement {
             return emptyList<Any>()
         }
     }
+}
+
+// The payment sheet's pieces that CreatorUi's companion names, over Stripe 20.47.3's classes: the
+// selection's create params, the shared-data form definitions (a SharedDataSpec's type code and
+// fields) and the form elements of the forms that add a mandate.
+
+private fun NewSelection.createParams() = paymentMethodCreateParams
+
+/** 20.47.3's instant-debits data carries only the payment method id: no link mode, so the flow is instant debits. */
+private val BankAccountSelection.InstantDebitsInfo.linkMode: LinkMode?
+    get() = null
+
+private fun StripeIntentHolder.paymentMethodType() = type
+
+private val PaymentMethodMetadata.code: String
+    get() = type
+
+private val PaymentMethodMetadata.elements: List<FormItemSpec>
+    get() = fields
+
+/** Whether the form must show a mandate: Stripe's definitions ask for one when the intent sets up future use. */
+private fun FormConfiguration.requiresMandate() = hasIntentToSetup()
+
+/** The form's elements from its specs, with the placeholder fields named in [placeholders] shown. */
+private fun FormElementsBuilder.build(specs: List<*>, placeholders: List<*>): List<FormElement> =
+    transform(specs.filterIsInstance<FormItemSpec>(), placeholders.filterIsInstance<FieldIdentifier>())
+
+private fun CustomFormDefinition.formElements(configuration: FormConfiguration, arguments: FormArguments) =
+    createFormElements(configuration, arguments)
+
+private fun CustomFormDefinition.headerFor(willDismissWithResult: Boolean): FormHeader = createFormHeaderInformation()
+
+private fun CustomFormDefinition.builder(): FormBuilder = createSupportedPaymentMethod()
+
+private fun BuiltInFormDefinition.builderFor(spec: PaymentMethodMetadata): FormBuilder = createSupportedPaymentMethod(spec)
+
+private fun FormBuilder.build(): FormHeader = asFormHeaderInformation()
+
+/**
+ * The built-in form's kind, which getMandateItems switches on: the payment method of the registry's
+ * definition that owns this form (Amazon Pay 4, Bacs 6, Bancontact 7, Cash App 9, iDEAL 14,
+ * Klarna 15, PayPal 20, Revolut 21, Sofort 24); any other form is kind 0.
+ */
+private val BuiltInFormDefinition.kind: Int
+    get() = when (PaymentMethodRegistry.all.firstOrNull { it.uiDefinitionFactory() == this }?.type?.code) {
+        "amazon_pay" -> 4
+        "bacs_debit" -> 6
+        "bancontact" -> 7
+        "cashapp" -> 9
+        "ideal" -> 14
+        "klarna" -> 15
+        "paypal" -> 20
+        "revolut_pay" -> 21
+        "sofort" -> 24
+        else -> 0
+    }
+
+private val FieldIdentifier.Companion.name get() = Name
+private val FieldIdentifier.Companion.email get() = Email
+private val FieldIdentifier.Companion.phone get() = Phone
+private val FieldIdentifier.Companion.billingAddress get() = BillingAddress
+private fun FieldIdentifier.Companion.create(apiPath: String) = Generic(apiPath)
+
+private fun MandateTextElement(stringResId: Int) = MandateTextSpec(stringResId = stringResId)
+private fun CashAppMandateElement(stringResId: Int, apiPath: FieldIdentifier) = CashAppPayMandateTextSpec(apiPath, stringResId)
+private fun KlarnaMandateElement(stringResId: Int, apiPath: FieldIdentifier) = KlarnaMandateTextSpec(apiPath, stringResId)
+
+/** 20.47.3's mandate element has no padding of its own: its text stands 8 dp below the form. */
+private val MandateTextModel.topPadding: Float
+    get() = 8.0f
+
+/**
+ * [style] with the arguments whose bit in [defaults] is clear: color (bit 0), font size (1),
+ * weight (2), family (3), letter spacing (4), alignment (5), line height (6), font style (7) and
+ * decoration (8); colors and units come packed, as the written-out calls pass them.
+ */
+private fun TextStyle.Companion.copyDefaults(
+    style: TextStyle,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: Long,
+    fontStyle: FontStyle?,
+    textDecoration: TextDecoration?,
+    defaults: Int,
+): TextStyle = style.copy(
+    color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) style.fontSize else TextUnit(fontSize),
+    fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+    fontFamily = if (defaults and 8 != 0) style.fontFamily else fontFamily,
+    letterSpacing = if (defaults and 16 != 0) style.letterSpacing else TextUnit(letterSpacing),
+    textAlign = if (defaults and 32 != 0) style.textAlign else TextAlign(textAlign),
+    lineHeight = if (defaults and 64 != 0) style.lineHeight else TextUnit(lineHeight),
+    fontStyle = if (defaults and 128 != 0) style.fontStyle else fontStyle,
+    textDecoration = if (defaults and 256 != 0) style.textDecoration else textDecoration,
+)
+
+/** The payment forms' body text: the body font at the small size and the normal weight (Stripe's body2). */
+private val StripeTypography.body: TextStyle
+    get() = TextStyle(
+        fontFamily = body2FontFamily,
+        fontSize = TextUnit(smallFontSize) * fontSizeMultiplier,
+        fontWeight = FontWeight(fontWeightNormal),
+    )
+
+private object SemanticsDefaults {
+    /** No semantics properties of its own (a merging semantics node). */
+    val none: (SemanticsPropertyReceiver) -> Unit = {}
+}
+
+/**
+ * The payment forms' text: Material 3 text through Texts.text, which takes the same arguments
+ * but [fontStyle] (applied to the style here); the defaults' bits after it move down by one.
+ */
+private object StripeTexts {
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+        maxLines, minLines,
+        if (defaults and 16 == 0 && fontStyle != null) (style ?: TextStyle.Default).copy(fontStyle = fontStyle) else style,
+        composer, 0, 0, (defaults and 0xf) or ((defaults shr 5) shl 4),
+    )
 }

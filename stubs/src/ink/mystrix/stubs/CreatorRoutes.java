@@ -2355,6 +2355,16 @@ final class CreatorRoutes {
         return id;
     }
 
+    /** Removes one of the user's studio records of a kind; 404 when there is none of theirs. */
+    Map<String, Object> removeStudioRecord(Req request, String kind, String id, String what) {
+        Map<String, Object> record = owned(studioRecords, id, request, what);
+        if (!kind.equals(record.get("kind"))) {
+            throw notFound(what);
+        }
+        studioRecords.remove(id);
+        return record;
+    }
+
     private List<Map<String, Object>> studio(Req request, String kind) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> record : studioRecords.values()) {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend (see BackendStub): the creator studio's records. Content
- * posts, scheduled live streams and the payout settings, kept in memory per signed-in user.
+ * posts, scheduling and removing live streams, and the payout settings, kept in memory per signed-in user.
  */
 package ink.mystrix.stubs;
 
@@ -24,7 +24,6 @@ final class StudioRoutes {
     private final BackendStub stub;
 
     private final Map<String, Map<String, Object>> contentPosts = new LinkedHashMap<>();
-    private final Map<String, Map<String, Object>> liveStreams = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> payoutSettings = new HashMap<>();
 
     StudioRoutes(BackendStub stub) {
@@ -85,23 +84,26 @@ final class StudioRoutes {
 
     // ---------------------------------------------------------------- live streams
 
+    /**
+     * The streams are CreatorRoutes' studio records of kind live_stream, which its
+     * GET /creator/live-streams lists (with those that BackendStub.addStudioRecord seeds).
+     */
     private void registerLiveStreams() {
-        stub.route("GET", "/creator/live-streams", request -> map("streams", ofUser(liveStreams, request)));
         stub.route("POST", "/creator/live-streams", request -> {
             Map<String, Object> body = request.json();
             String title = required(body, "title");
             String storyId = text(body, "story_id").trim();
-            String id = stub.newId("lst");
-            Map<String, Object> stream = map("_id", id, "stream_id", id, "user_id", request.userId, "title", title,
-                    "description", text(body, "description"), "story_id", storyId.isEmpty() ? null : storyId,
+            Map<String, Object> stream = map("title", title, "description", text(body, "description"),
+                    "story_id", storyId.isEmpty() ? null : storyId,
                     "scheduled_at", text(body, "scheduled_at").isEmpty() ? stub.now() : text(body, "scheduled_at"),
                     "status", "scheduled");
-            liveStreams.put(id, stream);
-            return Reply.status(201, map("stream", view(stream)));
+            String id = stub.creator.addStudioRecord(request.userId, "live_stream", stream);
+            stream.put("_id", id);
+            stream.put("stream_id", id);
+            return Reply.status(201, map("stream", stream));
         });
         stub.route("DELETE", "/creator/live-streams/{streamId}", request -> {
-            Map<String, Object> stream = owned(liveStreams, request.var("streamId"), request, "Live stream");
-            liveStreams.remove((String) stream.get("_id"));
+            Map<String, Object> stream = stub.creator.removeStudioRecord(request, "live_stream", request.var("streamId"), "Live stream");
             return map("deleted", true, "stream_id", stream.get("_id"));
         });
     }
