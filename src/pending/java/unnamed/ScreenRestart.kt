@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.stripe.android.model.LinkMode
+import com.stripe.android.ui.core.elements.MandateTextElement as MandateTextModel
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
 import ink.mystrix.core.model.PayoutSettingsDto
