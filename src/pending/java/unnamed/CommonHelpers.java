@@ -9,6 +9,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class CommonHelpers {
+    /** kotlinx's CancellationException with a message and a cause. */
+    public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
     public static int hashFloat(float value, int hash, int multiplier) {
         // Adds before multiplying, the usual 31-based chaining: hashFloat(v, h, 31) gives (hash(v)
         // + h) * 31.

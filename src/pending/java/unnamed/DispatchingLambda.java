@@ -156,6 +156,11 @@ public final class DispatchingLambda implements Function1 {
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ImportIntentStore.class), null, new SimpleFactory(30), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ProfileRepository.class), null, new SimpleFactory(31), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(PaymentRepository.class), null, new SimpleFactory(32), BindingScope.Singleton)));
+                // The story workspace's session client and stores (ContextRunner's program workspace).
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(SessionApi.class), null, new SimpleFactory(34), BindingScope.Singleton)));
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(WorkspaceRepository.class), null, new SimpleFactory(35), BindingScope.Singleton)));
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(AssetStore.class), null, new SimpleFactory(36), BindingScope.Singleton)));
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ToolStore.class), null, new SimpleFactory(37), BindingScope.Singleton)));
                 // The database that the local stores keep their drafts in.
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(DatabaseProvider.class), null, new SimpleFactory(33), BindingScope.Singleton)));
                 SimpleFactory simpleFactory18 = new SimpleFactory(14);

@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.getOrNull
 import ink.mystrix.core.model.BackupRestoreDto
 import ink.mystrix.core.model.CreatorAIProviderDto
 import ink.mystrix.core.model.EpisodeDto
@@ -76,13 +77,13 @@ val characterRepositoryFifth: ComposableBlock = ComposableBlock(1801644026, Char
 
 val characterRepositorySixth: ComposableBlock = ComposableBlock(1794263705, CharacterRepositoryLambda(5), false)
 
-val actionContentFirst: ComposableBlock = ComposableBlock(-519948455, ActionLambda(2), false)
+val actionContentFirst: ComposableBlock = ComposableBlock(-519948455, ActionContentLambda(2), false)
 
-val actionContentSecond: ComposableBlock = ComposableBlock(-331319211, ActionLambda(3), false)
+val actionContentSecond: ComposableBlock = ComposableBlock(-331319211, ActionContentLambda(3), false)
 
-val actionContentThird: ComposableBlock = ComposableBlock(196435582, ActionLambda(4), false)
+val actionContentThird: ComposableBlock = ComposableBlock(196435582, ActionContentLambda(4), false)
 
-val actionContentFourth: ComposableBlock = ComposableBlock(1957652253, ActionLambda(5), false)
+val actionContentFourth: ComposableBlock = ComposableBlock(1957652253, ActionContentLambda(5), false)
 
 val valueContentFirst: ComposableBlock = ComposableBlock(-873397183, ValueLambda(7), false)
 

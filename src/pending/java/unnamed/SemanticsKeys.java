@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class SemanticsKeys {
     public static final CompositeMarker[] properties;
+    /** A node's role (button, tab, carousel ...). */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey role = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole();
 
     static {
         SyntheticJavaProperty testTagsAsResourceId = new SyntheticJavaProperty(SemanticsKeys.class, "testTagsAsResourceId", "getTestTagsAsResourceId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1);
