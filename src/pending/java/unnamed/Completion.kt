@@ -1,0 +1,4 @@
+package unnamed
+
+/** What StoryApi.onCompletion is handed when a call ends; the first commit names no member of it. */
+class Completion
