@@ -9,12 +9,16 @@ import io.ktor.client.request.post
 import io.ktor.client.statement.HttpResponse
 import ink.mystrix.core.model.StatementDto
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /** The creator's in-app notifications and earnings statements, through the `/api/v1` envelope. */
 class CreatorApiClient(private val client: HttpClient) {
+
+    /** The client that the creator calls written as functions over this one (LocationApi.kt) send with. */
+    val httpClient: HttpClient get() = client
 
     /** `GET /api/v1/creator/notifications` → the envelope's `data`. */
     suspend fun fetchNotifications(): JsonObject =
@@ -56,6 +60,21 @@ suspend fun HttpResponse.envelopeData(): JsonElement {
         throw ApiException(code, err.details, err.retry, err.code, err.message)
     }
     return envelope.data ?: JsonObject(emptyMap())
+}
+
+/**
+ * The envelope's `data` decoded with [serializer]; a `data` of another shape throws [ApiException]
+ * (RESPONSE_DECODE) with the HTTP status.
+ */
+suspend fun <T> HttpResponse.envelope(serializer: KSerializer<T>): T {
+    val data = envelopeData()
+    return try {
+        JsonCodec.decodeFromJsonElement(serializer, data)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        throw ApiException(status.value, null, null, "RESPONSE_DECODE", "Unexpected response shape (HTTP ${status.value}): ${e.message}")
+    }
 }
 
 /** The error that a screen shows for a failed load: the API's own error, or a retryable network error. */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import ink.mystrix.core.model.AIToolResultDto
+import ink.mystrix.core.model.AIProposalRunDetailDto as AIToolResultDto
 import ink.mystrix.core.model.CreatorWorldContentRatingDto
 import ink.mystrix.core.model.CreatorWorldCreateDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto

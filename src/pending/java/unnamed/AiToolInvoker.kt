@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import ink.mystrix.core.model.AIContinuityRequestDto
-import ink.mystrix.core.model.AIToolResultDto
+import ink.mystrix.core.model.AIProposalRunDetailDto as AIToolResultDto
 
 /**
  * Runs one AI request and publishes its state: loading is true for the whole call, error is

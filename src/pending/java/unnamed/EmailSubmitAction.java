@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import ink.mystrix.core.model.AIToolResultDto;
+import ink.mystrix.core.model.AIProposalRunDetailDto;
 
 import java.util.List;
 import java.util.Set;
@@ -39,7 +39,7 @@ public final class EmailSubmitAction implements ValueProvider2 {
         this.result = result;
     }
 
-    public EmailSubmitAction(CoroutineScope scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, AIToolResultDto result, MutableState loadingState, Set payload, MutableState onSuccess, String detail) {
+    public EmailSubmitAction(CoroutineScope scope, MutableState emailState, MutableState errorState, CreatorApi callback, String email, AIProposalRunDetailDto result, MutableState loadingState, Set payload, MutableState onSuccess, String detail) {
         this.label = 2;
         this.scope = scope;
         this.emailState = emailState;
@@ -95,8 +95,8 @@ public final class EmailSubmitAction implements ValueProvider2 {
                 CoroutineBuilders.launch(this.scope, null, null, new CreatorStoryCoroutine(this.emailState, (ApiClient) this.callback, this.email, this.errorState, this.loadingState, this.onSuccess, (MutableState) this.result, this.detail, (MutableState) this.payload, null), 3);
                 return UnitValue.INSTANCE;
             case 2:
-                // Label 2 expects result to be an AIToolResultDto and payload a Set.
-                CoroutineBuilders.launch(this.scope, null, null, new AiActionCoroutine(this.emailState, this.errorState, (CreatorApi) this.callback, this.email, (AIToolResultDto) this.result, this.loadingState, (Set) this.payload, this.onSuccess, this.detail, null), 3);
+                // Label 2 expects result to be an AIProposalRunDetailDto and payload a Set.
+                CoroutineBuilders.launch(this.scope, null, null, new AiActionCoroutine(this.emailState, this.errorState, (CreatorApi) this.callback, this.email, (AIProposalRunDetailDto) this.result, this.loadingState, (Set) this.payload, this.onSuccess, this.detail, null), 3);
                 return UnitValue.INSTANCE;
             // Label 3 is the only case that checks the address before launching any work.
             default:

@@ -2492,7 +2492,7 @@ abstract class ViewContainer {
                     return
                 }
                 val currentState: ReadableValue = uiState
-                val seasons = seasonArcs.seasons as Map<*, *>
+                val seasons = seasonArcs.seasonArcs as Map<*, *>
                 composer.startReplaceableGroup(-113091279)
                 composer.endGroup(false)
                 val columnModifier: Modifier = androidx.compose.foundation.layout.a.m(

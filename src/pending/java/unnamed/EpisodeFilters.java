@@ -33,9 +33,8 @@ public abstract class EpisodeFilters {
       }
 
       MutableStateFlow state = store.stateFlow;
-      // The bitmask marks which copy() arguments take their defaults; only season and status are
-      // replaced here.
-      state.setValue(PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, season, status, null, null, null, null, null, null, null, 266862591));
+      // Only season and status are replaced here.
+      state.setValue(((PlaybackState)state.getValue()).with("seasonFilter", season, "statusFilter", status));
    }
 
    public static final void clearLoading(StoryEditorStore store) {
@@ -43,7 +42,7 @@ public abstract class EpisodeFilters {
       ScreenStatus current = ((PlaybackState)state.getValue()).status;
       // Returns to idle only from loading or refreshing; any other status is left as it is.
       if (supportedFilters.contains(current)) {
-         state.setValue(PlaybackState.copy((PlaybackState)state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, null, 134217727));
+         state.setValue(((PlaybackState)state.getValue()).with("status", IdleStatus.INSTANCE));
       }
 
    }
@@ -53,7 +52,7 @@ public abstract class EpisodeFilters {
       PlaybackState current = (PlaybackState)state.getValue();
       GenericErrorState errorState = new GenericErrorState(error);
       // Sets idle and the error in a single update, whatever the current status is.
-      state.setValue(PlaybackState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleStatus.INSTANCE, errorState, 134217727));
+      state.setValue(current.with("status", IdleStatus.INSTANCE, "error", errorState));
    }
 
    /**

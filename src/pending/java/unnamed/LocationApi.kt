@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.serialization.serializer
+import unnamed.CreatorApi as CreatorAiClient
 import ink.mystrix.core.model.LocationAtmospherePreviewDto
 import ink.mystrix.core.model.LocationCreatedDto
 import ink.mystrix.core.model.LocationDeletedDto
-import ink.mystrix.core.model.LocationDocumentDto
+import ink.mystrix.core.model.CreatorLocationDocumentDto as LocationDocumentDto
 import ink.mystrix.core.model.LocationMapDocumentDto
 import ink.mystrix.core.model.LocationMapPositionPatchRequestDto
 import ink.mystrix.core.model.LocationMapPositionSavedDto

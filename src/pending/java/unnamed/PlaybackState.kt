@@ -54,6 +54,25 @@ data class PlaybackState(
     /** [savedSchedule] as the season-arc editor reads it. */
     @JvmField val savedSeasons: StorySeasonsDto? = savedSchedule
 
+    /**
+     * For Java callers (EpisodeFilters), which have no named arguments: a copy with the fields
+     * named in [namesAndValues] (name, value, name, value, ...) set, the rest kept.
+     */
+    fun with(vararg namesAndValues: Any?): PlaybackState {
+        var state = this
+        for (i in namesAndValues.indices step 2) {
+            val value = namesAndValues[i + 1]
+            state = when (val name = namesAndValues[i]) {
+                "seasonFilter" -> state.copy(seasonFilter = value as Int?)
+                "statusFilter" -> state.copy(statusFilter = value as String)
+                "status" -> state.copy(status = value as ScreenStatus)
+                "error" -> state.copy(error = value as CharacterError?)
+                else -> throw IllegalArgumentException("PlaybackState has no field $name to set")
+            }
+        }
+        return state
+    }
+
     /** True when the details form differs from the last saved copy. */
     fun hasUnsavedChanges(): Boolean = details != null && details != savedDetails
 }

@@ -10,6 +10,7 @@ import ink.mystrix.core.model.EpisodeCreateRequestDto
 import ink.mystrix.core.model.EpisodeDto
 import ink.mystrix.core.model.EpisodeImportRequestDto
 import ink.mystrix.core.model.EpisodeUpdateRequestDto
+import ink.mystrix.core.model.SeasonArcDto
 import ink.mystrix.core.model.StoryAnalyticsDto
 import ink.mystrix.core.model.StoryFeedbackDto
 import ink.mystrix.core.network.StoryDetailsDto
@@ -59,6 +60,7 @@ class StoryEditorStore(
                         else -> emptyMap()
                     },
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
             }
@@ -74,6 +76,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     translations = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -102,7 +105,7 @@ class StoryEditorStore(
             resolutions.values.any { it !in setOf("keep_target", "retranslate") }
         ) {
             // Release the operation lock; the error stays as it is
-            stateFlow.value = stateFlow.value.copy(operation = IdleOperation)
+            stateFlow.value = stateFlow.value.copy(operation = IdleOperation, status = IdleStatus)
             return false
         }
         val request = CreatorConflictResolutionRequestDto(
@@ -120,6 +123,7 @@ class StoryEditorStore(
                 // though the resolution succeeded.
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -140,6 +144,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     aiHistory = result.value.runs,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -160,6 +165,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     feedback = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
             }
@@ -179,6 +185,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     feedback = feedback,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -200,6 +207,7 @@ class StoryEditorStore(
                     analyticsPeriod = period,
                     analytics = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
             }
@@ -222,6 +230,7 @@ class StoryEditorStore(
                     schedule = if (keepLocalSchedule) state.schedule else result.value,
                     savedSchedule = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -242,6 +251,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     episodes = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -264,6 +274,32 @@ class StoryEditorStore(
         stateFlow.value = state.copy(
             details = state.savedDetails,
             validationErrors = emptyMap(),
+            error = null,
+        )
+    }
+
+    /** Drops the season-arc edits: the arcs go back to the copy the server last had. */
+    fun discardSeasonChanges() {
+        val state = stateFlow.value
+        stateFlow.value = state.copy(
+            schedule = state.savedSchedule,
+            error = null,
+        )
+    }
+
+    /**
+     * Adds season [season] (its key "season_N") to the edited arcs, with an empty arc; a season
+     * that is already there is kept as it is. Saved with [saveSchedule].
+     */
+    fun addSeason(season: Int) {
+        val state = stateFlow.value
+        val schedule = state.schedule ?: return
+        val key = "season_$season"
+        if (schedule.seasonArcs.containsKey(key)) return
+        val arcs = LinkedHashMap<Any?, Any?>(schedule.seasonArcs)
+        arcs[key] = SeasonArcDto("", "", "", "", emptyList())
+        stateFlow.value = state.copy(
+            schedule = schedule.copy(seasonArcs = arcs),
             error = null,
         )
     }
@@ -294,6 +330,7 @@ class StoryEditorStore(
                     savedDetails = details,
                     validationErrors = emptyMap(),
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -319,6 +356,7 @@ class StoryEditorStore(
                     schedule = saved,
                     savedSchedule = saved,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -362,6 +400,7 @@ class StoryEditorStore(
                     savedDetails = uploaded,
                     validationErrors = details.validate(),
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -386,6 +425,7 @@ class StoryEditorStore(
                 updateDetails { FieldUpdate(it, field, result.value) }
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -423,6 +463,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     episodes = episodes,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -443,6 +484,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     episodes = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -493,6 +535,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     episodes = next,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -514,6 +557,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     episodes = state.episodes?.filterNot { it.id == episodeId },
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -538,6 +582,7 @@ class StoryEditorStore(
             is EventResultPending -> {
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -563,6 +608,7 @@ class StoryEditorStore(
             )
             stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
+                status = IdleStatus,
                 error = error,
             )
             return false
@@ -573,6 +619,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     aiRun = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -592,6 +639,7 @@ class StoryEditorStore(
             is EventResultPending -> {
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -611,6 +659,7 @@ class StoryEditorStore(
             is EventResultPending -> {
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -650,6 +699,7 @@ class StoryEditorStore(
         if (normalizedRunId.isEmpty()) {
             stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
+                status = IdleStatus,
                 error = ApiError(
                     "AI_RUN_ID_REQUIRED",
                     "AI run id must be nonblank",
@@ -666,6 +716,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     aiApplyResult = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -687,7 +738,7 @@ class StoryEditorStore(
         while (true) {
             val current = stateFlow.value
             if (current.operation != IdleOperation) return false
-            if (stateFlow.compareAndSet(current, current.copy(operation = lock, error = null))) return true
+            if (stateFlow.compareAndSet(current, current.copy(operation = lock, status = LoadingStatus, error = null))) return true
         }
     }
 
@@ -699,6 +750,7 @@ class StoryEditorStore(
         when (result) {
             is EventResultPending -> stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
+                status = IdleStatus,
                 error = null,
             )
 
@@ -713,6 +765,7 @@ class StoryEditorStore(
     fun setError(error: CharacterError) {
         stateFlow.value = stateFlow.value.copy(
             operation = IdleOperation,
+            status = IdleStatus,
             error = error,
         )
     }

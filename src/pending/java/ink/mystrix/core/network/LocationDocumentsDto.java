@@ -35,7 +35,7 @@ public final class LocationDocumentsDto {
     /**
      * Holds the decoded "locations" array; the constructor rejects input without that key.
      */
-    public final List locations;
+    public final List<ink.mystrix.core.model.CreatorLocationDocumentDto> locations;
 
     @Override
     public final boolean equals(final Object other) {
